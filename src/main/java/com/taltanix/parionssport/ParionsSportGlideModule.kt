@@ -1,0 +1,29 @@
+package com.taltanix.parionssport
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
+import unnamed.ApiClient
+import unnamed.GlideModuleBase
+
+/**
+ * KoinComponent lets inject resolve from the Koin instance started in the Application.
+ */
+class ParionsSportGlideModule : GlideModuleBase(), KoinComponent {
+
+    /**
+     * SYNCHRONIZED makes concurrent first reads resolve the client only once.
+     */
+    private val okHttpClient: ApiClient by inject(
+        named("default"),
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
+    )
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.j(OkHttpUrlLoader.Factory(okHttpClient))
+    }
+}

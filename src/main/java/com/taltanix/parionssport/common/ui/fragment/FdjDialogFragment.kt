@@ -1,0 +1,149 @@
+package com.taltanix.parionssport.common.ui.fragment
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
+import unnamed.BundleUtils
+import unnamed.DialogFragmentFdjBinding
+import unnamed.HtmlUtils
+import unnamed.ViewBindingUtils
+
+/**
+ * Dialog with an optional title, an HTML body, a positive button and an optional cancel button.
+ * Texts come from the arguments set by newInstance.
+ */
+class FdjDialogFragment : AppDialogFragment() {
+
+    /**
+     * Callbacks are plain fields, not arguments. They hold only what was assigned on this
+     * instance.
+     */
+    var onPositiveClick: (() -> Unit)? = null
+    var onCancelClick: (() -> Unit)? = null
+    /**
+     * Set in onCreateView. Reading it earlier throws.
+     */
+    lateinit var binding: DialogFragmentFdjBinding
+    private var adjustBodyPadding: Boolean = false
+    private var onDismissListener: (() -> Unit)? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(
+            R.layout.dialog_fragment_fdj,
+            container, false
+        )
+
+        // Each child view is looked up in turn; the id of the first missing one is reported
+        var missingId = R.id.body
+        val body: TextView? = ViewBindingUtils.findChildViewById(view, R.id.body)
+        if (body != null) {
+            missingId = R.id.body_sv
+            val bodySv: ScrollView? = ViewBindingUtils.findChildViewById(view, R.id.body_sv)
+            if (bodySv != null) {
+                missingId = R.id.button_cancel
+                val buttonCancel: Button? = ViewBindingUtils.findChildViewById(view, R.id.button_cancel)
+                if (buttonCancel != null) {
+                    missingId = R.id.button_positive
+                    val buttonPositive: Button? = ViewBindingUtils.findChildViewById(view, R.id.button_positive)
+                    if (buttonPositive != null) {
+                        missingId = R.id.title
+                        val title: TextView? = ViewBindingUtils.findChildViewById(view, R.id.title)
+                        if (title != null) {
+                            binding = DialogFragmentFdjBinding(
+                                view as ConstraintLayout, body, bodySv, buttonCancel, buttonPositive, title
+                            )
+
+                            return binding.root
+                        }
+                    }
+                }
+            }
+        }
+        // The resource name makes the failure point to the exact view id.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    /**
+     * The listener runs after the base dismissal handling.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.invoke()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no title argument, for example newInstance's null default, the title view is
+        // removed from the layout.
+        arguments?.getString("ARG_TITLE", null)?.also { binding.title.text = it } ?: run {
+            binding.title.visibility = View.GONE
+        }
+
+        arguments?.getString("ARG_BODY")?.also {
+            // Only the bottom padding is zeroed. Left, top and right are kept.
+            if (adjustBodyPadding) {
+                val padding = binding.body.paddingLeft
+                val paddingTop = binding.body.paddingTop
+                val paddingRight = binding.body.paddingRight
+                binding.body.setPadding(padding, paddingTop, paddingRight, 0)
+            }
+            // The body is parsed as HTML with flags 0.
+            binding.body.text = HtmlUtils.fromHtml(it, 0)
+        }
+
+        arguments?.getString("ARG_BUTTON")?.also { binding.buttonPositive.text = it }
+
+        // Without a cancel label the button is hidden, and it gets a click listener only when
+        // shown.
+        arguments?.getString("ARG_CANCEL_BUTTON", null)?.also {
+            binding.buttonCancel.apply {
+                text = it
+                setOnClickListener { onCancelClick?.invoke() }
+            }
+        } ?: run {
+            binding.buttonCancel.visibility = View.GONE
+        }
+
+        // The listener only runs the callback. It does not dismiss the dialog itself.
+        binding.buttonPositive.setOnClickListener { onPositiveClick?.invoke() }
+    }
+
+    companion object {
+        /**
+         * Texts are stored in arguments. Callbacks, cancelability and the padding flag are set on
+         * the instance only.
+         */
+        fun newInstance(
+            title: String? = null,
+            body: String,
+            button: String,
+            cancelButton: String? = null,
+            onPositiveClick: (() -> Unit)? = null,
+            onCancelClick: (() -> Unit)? = null,
+            cancelable: Boolean = true,
+            onDismissListener: (() -> Unit)? = null,
+            adjustBodyPadding: Boolean = false
+        ) = FdjDialogFragment().apply {
+            arguments = BundleUtils.bundleOf(
+                "ARG_TITLE" to title,
+                "ARG_BODY" to body,
+                "ARG_BUTTON" to button,
+                "ARG_CANCEL_BUTTON" to cancelButton
+            )
+            this.onPositiveClick = onPositiveClick
+            this.onCancelClick = onCancelClick
+            // isCancelable decides whether back press or an outside touch can dismiss the dialog.
+            this.isCancelable = cancelable
+            this.onDismissListener = onDismissListener
+            this.adjustBodyPadding = adjustBodyPadding
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.taltanix.parionssport.common.ui.fragment;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.ValueCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ErrorLogger;
+import unnamed.FragmentExtensionsKt;
+import unnamed.Intrinsics;
+import unnamed.KPropertyArray;
+import unnamed.LambdaBase;
+import unnamed.ResultLauncher;
+
+/**
+ * Handles the permission dialog result. The bundle carries whether the permission may still be
+ * asked for at runtime.
+ */
+public final class PermissionDialogResultHandler extends LambdaBase implements Function2 {
+    public final BaseWebViewFragment this$0;
+
+    public PermissionDialogResultHandler(BaseWebViewFragment baseWebViewFragment) {
+        super(2);
+        this.this$0 = baseWebViewFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        FdjDialogFragment.DialogResults.DialogResult dialogResult = (FdjDialogFragment.DialogResults.DialogResult) obj;
+        Bundle bundle = (Bundle) obj2;
+        Intrinsics.h(dialogResult, "dialogResult");
+        KPropertyArray<Object>[] kPropertyArrayArr = BaseWebViewFragment.delegatedProperties;
+        BaseWebViewFragment baseWebViewFragment = this.this$0;
+        // Without a bundle no branch runs, and the pending request is left unanswered; the case is
+        // only logged.
+        if (bundle != null) {
+            boolean mayRequestPermissionAtRuntime = bundle.getBoolean("PERMISSION_DIALOG_PAYLOAD_KEY");
+            switch (dialogResult) {
+                case POSITIVE:
+                    // When the permission can no longer be asked for, the file chooser is
+                    // cancelled with null and the app settings open instead. The stored pending
+                    // permission is not answered here.
+                    if (!mayRequestPermissionAtRuntime) {
+                        ValueCallback<Uri[]> valueCallback = baseWebViewFragment.fileChooserCallback;
+                        if (valueCallback != null) {
+                            valueCallback.onReceiveValue(null);
+                        }
+                        baseWebViewFragment.fileChooserCallback = null;
+                        FragmentExtensionsKt.openAppSettings(baseWebViewFragment);
+                        break;
+                    } else {
+                        // With no pending permission, or one without a permission name, nothing is
+                        // launched.
+                        BaseWebViewFragment.PendingPermission pendingPermission = baseWebViewFragment.pendingPermission;
+                        if (pendingPermission != null) {
+                            String permission = pendingPermission.getPermission();
+                            if (permission != null) {
+                                ResultLauncher<String> launcher = baseWebViewFragment.requestPermissionLauncher;
+                                if (launcher != null) {
+                                    launcher.launch(permission);
+                                } else {
+                                    Intrinsics.p("requestPermissionLauncher");
+                                    throw null;
+                                }
+                            } else {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    break;
+                // Dismissing the dialog counts as a refusal and runs the pending deny action, if
+                // there is one.
+                case NEGATIVE:
+                case DISMISSED:
+                    BaseWebViewFragment.PendingPermission pendingPermission2 = baseWebViewFragment.pendingPermission;
+                    if (pendingPermission2 != null) {
+                        Function0<Unit> denyAction = pendingPermission2.getDenyAction();
+                        if (denyAction != null) {
+                            denyAction.invoke();
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            ErrorLogger.log(null, new IllegalArgumentException("Missing value for mayRequestPermissionAtRuntime in WebView Permission Request Dialog "));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.taltanix.parionssport.common.ui.fragment;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.ResultLauncher;
+
+/**
+ * Stores the URI on the fragment before launching, so the fragment already holds it when any
+ * result arrives.
+ */
+public final class TakePictureAction extends LambdaBase implements Function0 {
+    public final BaseWebViewFragment $fragment;
+    public final Uri $tempFileUri;
+
+    public TakePictureAction(BaseWebViewFragment baseWebViewFragment, Uri uri) {
+        super(0);
+        this.$fragment = baseWebViewFragment;
+        this.$tempFileUri = uri;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        BaseWebViewFragment baseWebViewFragment = this.$fragment;
+        Uri uri = this.$tempFileUri;
+        baseWebViewFragment.tempFileUri = uri;
+        ResultLauncher<Uri> launcher = baseWebViewFragment.takePictureLauncher;
+        // The launcher must be set up before this runs; otherwise this throws.
+        if (launcher == null) {
+            Intrinsics.p("takePictureLauncher");
+            throw null;
+        }
+        Intrinsics.g(uri, "$tempFileUri");
+        launcher.launch(uri);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,195 @@
+package com.taltanix.parionssport.data.model.advert
+
+import java.lang.reflect.Constructor
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+class AdvertDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AdvertData>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "id", "title", "startDate", "endDate", "asset", "offer"
+    )
+
+    private val idAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+    private val startDateAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "startDate")
+    private val assetAdapter: JsonAdapter<AssetAdvertData?> =
+        moshi.adapter(
+            AssetAdvertData::class.java,
+            emptySet(), "asset"
+        )
+    private val offerAdapter: JsonAdapter<OfferData> =
+        moshi.adapter(OfferData::class.java, emptySet(), "offer")
+
+    /**
+     * Looked up on first use of the defaults path and then cached; racing first calls each find
+     * the same constructor.
+     */
+    @Volatile
+    private var constructor: Constructor<AdvertData>? =
+        null
+
+    override fun fromJson(reader: JsonReader): AdvertData {
+        reader.b()
+        // All bits start set. Parameter i owns bit 2^i, so startDate, endDate and asset own 4, 8
+        // and 16; each is cleared when its key appears, even with a null value.
+        var mask = -1
+        var advertId: String? = null
+        var title: String? = null
+        var startDate: String? = null
+        var endDate: String? = null
+        var asset: AssetAdvertData? = null
+        var offer: OfferData? = null
+        while (reader.h()) {
+            // Indexes follow the order of names in options; -1 is a name outside that list.
+            when (reader.D(options)) {
+                -1 -> {
+                    reader.G()
+                    reader.d0()
+                }
+                0 -> {
+                    // A present id whose value reads as null is rejected here; an absent id is
+                    // caught after the loop.
+                    advertId = idAdapter.fromJson(reader)
+                        ?: throw Util.l(
+                            "id",
+                            "id",
+                            reader
+                        )
+                }
+                1 -> {
+                    // title reuses the String adapter built for id, as endDate reuses the one for
+                    // startDate.
+                    title = idAdapter.fromJson(reader)
+                        ?: throw Util.l(
+                            "title",
+                            "title",
+                            reader
+                        )
+                }
+                2 -> {
+                    startDate = startDateAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+                3 -> {
+                    endDate = startDateAdapter.fromJson(reader)
+                    mask = mask and 8.inv()
+                }
+                4 -> {
+                    asset = assetAdapter.fromJson(reader)
+                    mask = mask and 16.inv()
+                }
+                5 -> {
+                    offer = offerAdapter.fromJson(reader)
+                        ?: throw Util.l(
+                            "offer",
+                            "offer",
+                            reader
+                        )
+                }
+            }
+        }
+        reader.d()
+        // -1 with 4, 8 and 16 cleared is -29: every defaulted key was present, so the plain
+        // constructor is enough.
+        if (mask == -29) {
+            // Missing required keys are checked in the order id, title, offer; only the first is
+            // reported.
+            if (advertId == null) {
+                throw Util.f("id", "id", reader)
+            } else if (title == null) {
+                throw Util.f("title", "title", reader)
+            } else {
+                if (offer == null) {
+                    throw Util.f("offer", "offer", reader)
+                }
+                return AdvertData(
+                    advertId,
+                    title,
+                    startDate,
+                    endDate,
+                    asset,
+                    offer
+                )
+            }
+        } else {
+            // The Kotlin defaults constructor takes the six fields, then the Int mask, then one
+            // extra trailing parameter passed as null.
+            val localConstructor = constructor
+                ?: AdvertData::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    AssetAdvertData::class.java,
+                    OfferData::class.java,
+                    Int::class.javaPrimitiveType,
+                    Util.c
+                )
+                    .also {
+                        constructor = it
+                    }
+
+            if (advertId == null) {
+                throw Util.f("id", "id", reader)
+            } else if (title == null) {
+                throw Util.f("title", "title", reader)
+            } else {
+                if (offer == null) {
+                    throw Util.f("offer", "offer", reader)
+                }
+                // For each set bit the passed value is ignored and the declared default, null, is
+                // used.
+                val `instance` = localConstructor.newInstance(
+                    advertId,
+                    title,
+                    startDate,
+                    endDate,
+                    asset,
+                    offer,
+                    mask,
+                    null
+                )
+
+                return `instance`
+            }
+        }
+    }
+
+    /**
+     * Every field is written in declaration order, null optional ones included.
+     */
+    override fun toJson(writer: JsonWriter, value: AdvertData?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.b()
+            writer.i("id")
+            idAdapter.toJson(writer, value.id)
+            writer.i("title")
+            idAdapter.toJson(writer, value.title)
+            writer.i("startDate")
+            startDateAdapter.toJson(writer, value.startDate)
+            writer.i("endDate")
+            startDateAdapter.toJson(writer, value.endDate)
+            writer.i("asset")
+            assetAdapter.toJson(writer, value.asset)
+            writer.i("offer")
+            offerAdapter.toJson(writer, value.offer)
+            writer.f()
+        }
+    }
+
+    override fun toString(): String {
+        // 32 is the exact length of "GeneratedJsonAdapter(AdvertData)": 20 + 1 + 10 + 1.
+        val result = StringBuilder(32)
+        result.append("GeneratedJsonAdapter").append('(').append("AdvertData")
+            .append(')')
+        return result.toString()
+    }
+}

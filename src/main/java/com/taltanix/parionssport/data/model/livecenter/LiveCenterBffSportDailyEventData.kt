@@ -1,0 +1,17 @@
+package com.taltanix.parionssport.data.model.livecenter
+
+import unnamed.fm4
+
+/**
+ * id and slug are required; all other fields may be null.
+ */
+@fm4(generateAdapter = true)
+data class LiveCenterBffSportDailyEventData(
+    val code: String?,
+    val competitions: List<LiveCenterBffCompetitionDailyEventData>?,
+    val id: Int,
+    val label: String?,
+    val labelShort: String?,
+    val order: Int?,
+    val slug: String,
+)

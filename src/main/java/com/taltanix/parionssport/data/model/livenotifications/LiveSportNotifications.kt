@@ -1,0 +1,35 @@
+package com.taltanix.parionssport.data.model.livenotifications
+
+import com.taltanix.parionssport.R
+import unnamed.JsonClass
+import unnamed.SportIndexes
+import unnamed.SportOption
+import unnamed.TextResource
+
+@JsonClass(generateAdapter = true)
+data class LiveSportNotifications(
+    val sportId: Int,
+    val sportName: String,
+    val notifications: List<LiveNotification>
+) {
+    /**
+     * Builds a SportOption whose tag carries the number enabled by default and the total. For
+     * example, 2 of 5 enabled gives count 2 and others 5.
+     */
+    fun toUi(onClick: () -> Unit): SportOption {
+        val enabledCount = notifications.count { it.isEnabledByDefault }
+        val total = notifications.size
+        // isEmpty is true whenever none is enabled by default, including an empty list.
+        return SportOption(
+            sportId = SportIndexes.of(sportIdentifier = sportId),
+            label = sportName,
+            tag = TextResource.FormatRes(
+                resId = R.string.notification_category_live_sport_notifications_count,
+                count = enabledCount,
+                others = total
+            ),
+            isEmpty = enabledCount == 0,
+            onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.taltanix.parionssport.data.model.promos
+
+import unnamed.JsonClass
+import unnamed.ResponseBase
+
+/**
+ * promotions must be present, while pagination may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PromosListDataResponse(
+    val promotions: List<PromoData>,
+    val pagination: PromoPagination?,
+) : ResponseBase()

@@ -1,0 +1,12 @@
+package com.taltanix.parionssport.data.model.promos.pages
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable without defaults, yet absent keys still yield null.
+ */
+@JsonClass(generateAdapter = true)
+data class PagePromoLinkApp(
+    val type: String?,
+    val url: String?,
+)

@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Second accessor on the same id property as IdProperty, with identical get and set behaviour.
+ */
+object IdAliasProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).id
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).id = value as String
+    }
+}

@@ -1,0 +1,17 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for id; IdAliasProperty reads and writes the same property.
+ */
+object IdProperty : PropertyAccessor(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).id
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).id = value as String
+    }
+}

@@ -1,0 +1,19 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for outcomeLabel; unlike OutcomeIdProperty, it goes straight through the Kotlin
+ * property.
+ */
+object OutcomeLabelProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomeLabel", "getOutcomeLabel()Ljava/lang/String;", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).outcomeLabel
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).outcomeLabel = value as String
+    }
+}

@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for outcomeOdds as a primitive double; set throws on null or a non-Double value.
+ */
+object OutcomeOddsProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomeOdds", "getOutcomeOdds()D", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).outcomeOdds
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).outcomeOdds = value as Double
+    }
+}

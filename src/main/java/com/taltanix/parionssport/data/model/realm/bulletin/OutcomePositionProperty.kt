@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for outcomePosition; set casts to a non-null Int, so null or another type throws.
+ */
+object OutcomePositionProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomePosition", "getOutcomePosition()I", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).outcomePosition
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).outcomePosition = value as Int
+    }
+}

@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * The boxed Integer descriptor lets set accept null as well as an Int.
+ */
+object StakeWithDiscountProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "stakeWithDiscount", "getStakeWithDiscount()Ljava/lang/Integer;", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).stakeWithDiscount
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).stakeWithDiscount = value as Int?
+    }
+}

@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for status as a raw Int; null or a non-Int value throws on set.
+ */
+object StatusProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "status", "getStatus()I", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).status
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).status = value as Int
+    }
+}

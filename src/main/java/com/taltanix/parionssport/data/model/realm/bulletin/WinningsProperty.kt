@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.data.model.realm.bulletin
+
+import unnamed.PropertyAccessor
+
+/**
+ * Accessor for winnings; D marks a primitive double, so setting null throws.
+ */
+object WinningsProperty :
+    PropertyAccessor(OddsBulletinBetRealm::class.java, "winnings", "getWinnings()D", 0) {
+
+    override fun get(obj: Any?): Any? {
+        return (obj as OddsBulletinBetRealm).winnings
+    }
+
+    override fun set(obj: Any?, value: Any?) {
+        (obj as OddsBulletinBetRealm).winnings = value as Double
+    }
+}

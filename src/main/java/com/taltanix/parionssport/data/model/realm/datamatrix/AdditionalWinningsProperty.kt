@@ -1,0 +1,11 @@
+package com.taltanix.parionssport.data.model.realm.datamatrix
+
+import unnamed.PropertyAccessor
+
+public object AdditionalWinningsProperty : PropertyAccessor(CombinedBoostRealm::class.java, "additionalWinnings", "getAdditionalWinnings()D", 0) {
+  override fun get(receiver: Any?): Double? = (receiver as CombinedBoostRealm).additionalWinnings
+
+  override fun set(receiver: Any?, value: Any?) {
+    (receiver as CombinedBoostRealm).additionalWinnings = (value as Number).toDouble()
+  }
+}

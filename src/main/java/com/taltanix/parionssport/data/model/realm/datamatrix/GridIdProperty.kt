@@ -1,0 +1,14 @@
+package com.taltanix.parionssport.data.model.realm.datamatrix
+
+import unnamed.PropertyAccessor
+
+/**
+ * Reflective gridId accessor. set casts to String, so a null or non-String value throws.
+ */
+public object GridIdProperty : PropertyAccessor(CombinedBoostRealm::class.java, "gridId", "getGridId()Ljava/lang/String;", 0) {
+  override fun get(receiver: Any?): String? = (receiver as CombinedBoostRealm).gridId
+
+  override fun set(receiver: Any?, value: Any?) {
+    (receiver as CombinedBoostRealm).gridId = value as String
+  }
+}

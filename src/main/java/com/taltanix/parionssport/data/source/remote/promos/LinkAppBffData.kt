@@ -1,0 +1,12 @@
+package com.taltanix.parionssport.data.source.remote.promos
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable and have no default, so an absent key becomes null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LinkAppBffData(
+    val type: String?,
+    val url: String?,
+)

@@ -1,0 +1,13 @@
+package com.taltanix.parionssport.data.source.remote.promos
+
+import unnamed.BaseResponse
+import unnamed.JsonClass
+
+/**
+ * promotions is required and non-null, while pagination may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PromotionsListBffDataResponse(
+    val promotions: List<PromotionsBffData>,
+    val pagination: PromoPaginationBffData?
+): BaseResponse(0)

@@ -1,0 +1,12 @@
+package com.taltanix.parionssport.domain.model.forum
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required in JSON, and an explicit null is rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductCategory(
+    val label: String,
+    val level: Int,
+)

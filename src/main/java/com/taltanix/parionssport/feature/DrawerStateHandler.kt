@@ -1,0 +1,30 @@
+package com.taltanix.parionssport.feature
+
+import com.batch.android.Batch
+import unnamed.DrawerUiState
+import unnamed.BottomSheetState
+
+class DrawerStateHandler(private val activity: MainActivity) : (DrawerUiState) -> Unit {
+    override fun invoke(state: DrawerUiState) {
+        when (state) {
+            is DrawerUiState.Content -> {
+                activity.binding.bottomSheet.setDrawerUi(state)
+                activity.binding.bottomSheet.state = BottomSheetState.Expanded
+            }
+            DrawerUiState.Dismissed -> {
+                // Dismissing the drawer lifts Batch's do-not-disturb and shows any in-app message
+                // queued while it was on.
+                Batch.Messaging.setDoNotDisturbEnabled(false)
+                val pendingMessage = Batch.Messaging.popPendingMessage()
+                pendingMessage?.let { message ->
+                    Batch.Messaging.show(activity, message)
+                }
+                activity.binding.bottomSheet.state = BottomSheetState.Hidden
+            }
+            // Closed hides the sheet but leaves Batch messaging untouched.
+            DrawerUiState.Closed -> {
+                activity.binding.bottomSheet.state = BottomSheetState.Hidden
+            }
+        }
+    }
+}

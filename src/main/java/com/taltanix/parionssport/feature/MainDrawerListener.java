@@ -1,0 +1,39 @@
+package com.taltanix.parionssport.feature;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import unnamed.Intrinsics;
+
+/**
+ * a enables and b disables the activity's drawer back callback. The other two events are ignored.
+ */
+public final class MainDrawerListener implements DrawerLayout.e {
+    public final MainActivity activity;
+
+    public MainDrawerListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.e
+    public final void a(View view) {
+        Intrinsics.h(view, "drawerView");
+        this.activity.drawerBackCallback.setEnabled(true);
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.e
+    public final void b(View view) {
+        Intrinsics.h(view, "drawerView");
+        this.activity.drawerBackCallback.setEnabled(false);
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.e
+    public final void c(int i) {
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.e
+    public final void d(View view) {
+        Intrinsics.h(view, "drawerView");
+    }
+}

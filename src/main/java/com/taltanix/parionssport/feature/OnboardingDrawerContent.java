@@ -1,0 +1,37 @@
+package com.taltanix.parionssport.feature;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composer;
+import unnamed.LambdaBase;
+import unnamed.OnboardingDrawerScreen;
+import unnamed.OnboardingDrawerUiModel;
+
+/**
+ * Renders the onboarding drawer screen from the view's current drawer UI and state.
+ */
+public final class OnboardingDrawerContent extends LambdaBase implements Function2 {
+    public final OnboardingDrawerComposeView this$0;
+
+    public OnboardingDrawerContent(OnboardingDrawerComposeView onboardingDrawerComposeView) {
+        super(2);
+        this.this$0 = onboardingDrawerComposeView;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerR = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composerR.r()) {
+            composerR.x();
+        } else {
+            OnboardingDrawerComposeView onboardingDrawerComposeView = this.this$0;
+            OnboardingDrawerUiModel.DrawerUi drawerUi = onboardingDrawerComposeView.getDrawerUi();
+            // With no drawer UI set nothing is rendered, so the composition stays empty.
+            if (drawerUi != null) {
+                OnboardingDrawerScreen.render(drawerUi, onboardingDrawerComposeView.getState(), composerR, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package com.taltanix.parionssport.feature;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.BindOptions;
+import unnamed.Composer;
+import unnamed.ComposerRef;
+import unnamed.CompositeKeyHashSetter;
+import unnamed.CompositionLocals;
+import unnamed.DateUtils;
+import unnamed.Intrinsics;
+import unnamed.KeyHashUpdater;
+import unnamed.LambdaBase;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutNodeOps;
+import unnamed.Layouts;
+import unnamed.MeasurePolicy2;
+import unnamed.NodeApplier;
+import unnamed.PdvToastKt;
+import unnamed.RegistryHolder;
+import unnamed.SharedHelpers3;
+import unnamed.SkippableComposer;
+import unnamed.UiModifier;
+
+/**
+ * Builds one layout node aligned to the top start and shows the toast host for the view's toast
+ * flow inside it.
+ */
+public final class ToastContent extends LambdaBase implements Function2 {
+    public final ToastComposeView this$0;
+
+    public ToastContent(ToastComposeView toastComposeView) {
+        super(2);
+        this.this$0 = toastComposeView;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerR = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composerR.r()) {
+            composerR.x();
+        } else {
+            composerR.e(733328855);
+            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(((ComposerRef.Companion) null).topStart, false, composerR);
+            composerR.e(-1323940314);
+            int compositeKeyHash = composerR.C();
+            CompositionLocals localMap = composerR.z();
+            e$a constructor = LayoutNodeOps.Companion.constructor;
+            BindOptions layoutModifiers = Layouts.materializerOf(modifier);
+            // The applier is checked before any node is created; a composer with another applier
+            // throws here.
+            if (!(composerR.s() instanceof NodeApplier)) {
+                SharedHelpers3.throwInvalidApplier();
+                throw null;
+            }
+            composerR.q();
+            if (composerR.l()) {
+                composerR.u(constructor);
+            } else {
+                composerR.A();
+            }
+            DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, LayoutNodeOps.Companion.setMeasurePolicy);
+            DateUtils.set(composerR, localMap, LayoutNodeOps.Companion.setLocalMap);
+            CompositeKeyHashSetter setter = LayoutNodeOps.Companion.setCompositeKeyHash;
+            // The key hash is written when l() is true or when the stored value differs from it,
+            // so an unchanged hash is not set again.
+            if (composerR.l() || !Intrinsics.c(composerR.f(), Integer.valueOf(compositeKeyHash))) {
+                KeyHashUpdater.apply(compositeKeyHash, composerR, compositeKeyHash, setter);
+            }
+            RegistryHolder.invokeMaterializer(0, layoutModifiers, new SkippableComposer<>(composerR), composerR, 2058660585);
+            PdvToastKt.showToastHost(this.this$0.getToastFlow(), composerR, 70);
+            // These closing calls pair with the opening calls above; change them only together.
+            composerR.E();
+            composerR.F();
+            composerR.E();
+            composerR.E();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.taltanix.parionssport.feature.boostedodds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BoostedOddsSelection;
+import unnamed.BoostedOddsSelectionCoroutine;
+import unnamed.BoostedOddsViewModel;
+import unnamed.bea;
+import unnamed.jg4;
+import unnamed.sr4;
+import unnamed.vs3;
+import unnamed.xoc;
+
+/**
+ * Bridges a selection callback to the view model. The bound receiver must be a BoostedOddsFragment
+ * and the argument a BoostedOddsSelection, or the casts throw ClassCastException.
+ */
+public final class BoostedOddsSelectionHandler extends vs3 implements Function1 {
+    public BoostedOddsSelectionHandler(int arity, Object o, Class owner, String name, String description, int flags) {
+        super(arity, o, owner, name, description, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        BoostedOddsSelection p0 = (BoostedOddsSelection) p;
+        jg4.h(p0, "p0");
+        BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.b_4;
+        sr4<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
+        BoostedOddsViewModel viewModel = boostedOddsFragment.getViewModel();
+        // Throws NullPointerException if the fragment has no view model, before any coroutine
+        // starts.
+        viewModel.getClass();
+        // Runs the selection handling in the view model's coroutine scope
+        xoc.j(bea.j(viewModel), null, null, new BoostedOddsSelectionCoroutine(viewModel, p0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

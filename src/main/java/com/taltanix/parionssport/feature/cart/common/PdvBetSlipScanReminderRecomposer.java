@@ -1,0 +1,31 @@
+package com.taltanix.parionssport.feature.cart.common;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.hq1;
+import unnamed.tx4;
+import unnamed.y01;
+
+/**
+ * Re-enters the view's Content with the stored flags.
+ */
+public final class PdvBetSlipScanReminderRecomposer extends tx4 implements Function2 {
+    public final PdvBetSlipScanDateTimeLimitReminderComposeView view;
+    public final int flags;
+
+    public PdvBetSlipScanReminderRecomposer(PdvBetSlipScanDateTimeLimitReminderComposeView view, int i) {
+        super(2);
+        this.view = view;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hq1 composer = (hq1) o;
+        ((Number) o1).intValue();
+        // Sets the lowest bit of the stored flags: 0 becomes 1 and 6 becomes 7.
+        this.view.Content(y01.N(this.flags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

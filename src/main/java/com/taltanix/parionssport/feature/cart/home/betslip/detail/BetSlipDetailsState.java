@@ -1,0 +1,74 @@
+package com.taltanix.parionssport.feature.cart.home.betslip.detail;
+
+import java.util.List;
+
+import unnamed.HashCodes;
+import unnamed.i75;
+import unnamed.jg4;
+
+/**
+ * Bet slip details screen state: either Details, with the arrow visibility flags and the page
+ * indicator items, or the Empty singleton.
+ */
+public abstract class BetSlipDetailsState
+{
+    public static final class Details extends BetSlipDetailsState
+    {
+        public final boolean isPreviousButtonInvisible;
+        public final boolean isNextButtonInvisible;
+        public final List<BetSlipItem> pageIndicatorsUi;
+
+        public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final i75 pageIndicatorsUi) {
+            jg4.h(pageIndicatorsUi, "pageIndicatorsUi");
+            this.isPreviousButtonInvisible = isPreviousButtonInvisible;
+            this.isNextButtonInvisible = isNextButtonInvisible;
+            this.pageIndicatorsUi = pageIndicatorsUi;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash folds in the fields in the same order equals checks them: the previous
+            // flag, then the next flag, then the indicator list.
+            final int result = HashCodes.addBoolean(Boolean.hashCode(this.isPreviousButtonInvisible) * 31, this.isNextButtonInvisible, 31);
+            return this.pageIndicatorsUi.hashCode() + result;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Details)) {
+                return false;
+            }
+            final Details other = (Details) o;
+            if (this.isPreviousButtonInvisible != other.isPreviousButtonInvisible) {
+                return false;
+            }
+            if (this.isNextButtonInvisible != other.isNextButtonInvisible) {
+                return false;
+            }
+            // The indicator lists are compared through jg4.c, not by reference, so two Details
+            // built from separate lists can still be equal.
+            if (!jg4.c(this.pageIndicatorsUi, other.pageIndicatorsUi)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final String toString() {
+            return "Details(isPreviousButtonInvisible=" + this.isPreviousButtonInvisible + ", isNextButtonInvisible=" + this.isNextButtonInvisible + ", pageIndicatorsUi=" + this.pageIndicatorsUi
+                    + ")";
+        }
+    }
+
+    public static final class Empty extends BetSlipDetailsState
+    {
+        /**
+         * Empty has no fields and does not override equals, so it compares by identity and only
+         * INSTANCE should be used.
+         */
+        public static final Empty INSTANCE = new Empty();
+    }
+}

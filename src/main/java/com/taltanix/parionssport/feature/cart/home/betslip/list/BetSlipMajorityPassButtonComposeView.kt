@@ -1,0 +1,33 @@
+package com.taltanix.parionssport.feature.cart.home.betslip.list
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import unnamed.ProvideAppColors
+
+class BetSlipMajorityPassButtonComposeView(
+    context: Context,
+    attrs: AttributeSet?,
+) : AbstractComposeView(context, attrs) {
+
+    /**
+     * Held in Compose state so assigning onClick recomposes Content with the new handler. Until
+     * one is set, DefaultOnClick does nothing.
+     */
+    private val onClickState =
+        mutableStateOf<() -> Unit>(DefaultOnClick)
+
+    var onClick: () -> Unit
+        get() = onClickState.value
+        set(value) {
+            onClickState.value = value
+        }
+
+    @Composable override fun Content() {
+        ProvideAppColors { PassButtonContent(view = this@BetSlipMajorityPassButtonComposeView) }
+    }
+
+    private object DefaultOnClick : () -> Unit { override fun invoke() {} }
+}

@@ -1,0 +1,33 @@
+package com.taltanix.parionssport.feature.cart.home.betslip.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.hq1;
+import unnamed.tx4;
+import unnamed.y01;
+
+/**
+ * Restart callback that recomposes the button view by calling a again with the flags captured when
+ * it was created.
+ */
+public final class PassButtonRecompose extends tx4 implements Function2
+{
+    public final BetSlipMajorityPassButtonComposeView this$0;
+    public final int $$changed;
+
+    public PassButtonRecompose(final BetSlipMajorityPassButtonComposeView this$0, final int $$changed) {
+        super(2);
+        this.this$0 = this$0;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final hq1 composer = (hq1) o;
+        // The captured flags are passed back with bit 0x1 set, so every restart uses the same
+        // value.
+        this.this$0.a(y01.N(this.$$changed | 0x1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AnalyticsEvent3;
+import unnamed.BuildersKt;
+import unnamed.Event;
+import unnamed.EventClickCoroutine;
+import unnamed.FavoriteSelection;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.MainDispatcher;
+import unnamed.OfferPageUseCase;
+
+/**
+ * Zero-argument click callback bound to one favorite event. Each call launches a new coroutine on
+ * MainDispatcher.INSTANCE, not in a view-model scope, so the work is not tied to this view model's
+ * lifetime.
+ */
+public final class EventClickAction extends LambdaBase implements Function0{
+
+    public final FavoriteEventsViewModel viewModel;
+    public final Event event;
+
+    public EventClickAction(FavoriteEventsViewModel viewModel, Event event) {
+        super(0);
+        this.viewModel = viewModel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke(){
+        FavoriteSelection favoritesStore = this.viewModel.favoritesStore;
+        favoritesStore.getClass();
+        Event event = this.event;
+        // The Kotlin null check throws and names the parameter if event is null.
+        Intrinsics.checkNotNullParameter(event, "event");
+        OfferPageUseCase offerPageUseCase = favoritesStore.offerPageUseCase;
+        offerPageUseCase.getClass();
+        AnalyticsEvent3.Screen originScreen = favoritesStore.originScreen;
+        Intrinsics.checkNotNullParameter(originScreen, "originScreen");
+        // The mask 3 marks the two null arguments as defaulted, so launch uses its own context and
+        // start defaults.
+        BuildersKt.launch(MainDispatcher.INSTANCE, null, null, new EventClickCoroutine(offerPageUseCase, event, originScreen, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AnalyticsEvent3;
+import unnamed.Event;
+import unnamed.FavoriteSelection;
+import unnamed.OfferPageUseCase;
+import unnamed.OpenEventCoroutine;
+import unnamed.jg4;
+import unnamed.tx4;
+import unnamed.wf5;
+import unnamed.xoc;
+
+public final class EventSelectedLambda extends tx4 implements Function0 {
+    public final Event event;
+    public final FavoriteEventsViewModel viewModel;
+
+    public EventSelectedLambda(FavoriteEventsViewModel favoriteEventsViewModel, Event event2) {
+        super(0);
+        this.viewModel = favoriteEventsViewModel;
+        this.event = event2;
+    }
+
+    @Override
+    public final Object invoke() {
+        FavoriteSelection favoriteSelection = this.viewModel.favoritesStore;
+        favoriteSelection.getClass();
+        Event event2 = this.event;
+        jg4.h(event2, "event");
+        OfferPageUseCase offerPageUseCase = favoriteSelection.tabs;
+        offerPageUseCase.getClass();
+        // The origin screen passed on is the tabType held by favoriteSelection.
+        AnalyticsEvent3.TrackingScreen trackingScreen = favoriteSelection.tabType;
+        jg4.h(trackingScreen, "originScreen");
+        // Launched on wf5.a, unlike the other handlers here, which launch on bea.j of the view
+        // model.
+        xoc.j(wf5.a, null, null, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null), 3);
+        return Unit.INSTANCE;
+    }
+}

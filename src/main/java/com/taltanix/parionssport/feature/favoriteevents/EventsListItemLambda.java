@@ -1,0 +1,41 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ArjelData;
+import unnamed.ArjelDataViewKt;
+import unnamed.b56;
+import unnamed.hq1;
+import unnamed.jg4;
+import unnamed.tx4;
+import unnamed.ty2;
+import unnamed.tz4;
+
+public final class EventsListItemLambda extends tx4 implements Function3 {
+    public final ArjelData arjelData;
+
+    public EventsListItemLambda(ArjelData arjelData) {
+        super(3);
+        this.arjelData = arjelData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        tz4 lazyItemScope = (tz4) obj;
+        hq1 composer = (hq1) obj2;
+        int intValue = ((Number) obj3).intValue();
+        jg4.h(lazyItemScope, "$this$item");
+        // The body is skipped when the flags masked with 81 equal 16 and r() is true. 16 and 18
+        // qualify; 17 does not, since 17 & 81 = 17.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            // Only the second spacing comes from spacing_xsmall; the other three are zero.
+            b56 modifier = androidx.compose.foundation.layout.d.i(b56.a.a, 0.0f,
+                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer), 0.0f, 0.0f, 13);
+            ArjelDataViewKt.ArjelDataView(this.arjelData, modifier, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.LayoutNodeHelpers;
+import unnamed.RegistryHolder;
+import unnamed.b56;
+import unnamed.dz5;
+import unnamed.eq1;
+import unnamed.eq1$a$a;
+import unnamed.fp1;
+import unnamed.g28;
+import unnamed.hq1;
+import unnamed.ht4;
+import unnamed.i56;
+import unnamed.jg4;
+import unnamed.ju;
+import unnamed.kb7;
+import unnamed.ky8;
+import unnamed.py4;
+import unnamed.qk1;
+import unnamed.sn0;
+import unnamed.ta;
+import unnamed.ta9;
+import unnamed.tx4;
+import unnamed.yg3;
+import unnamed.yi1;
+
+/**
+ * Draws the favourite events screen: a container with a background colour around whatever the
+ * current UI state renders.
+ */
+public final class FavoriteEventsContentLambda extends tx4 implements Function2 {
+    public final FavoriteEventsFragment fragment;
+
+    public FavoriteEventsContentLambda(FavoriteEventsFragment favoriteEventsFragment) {
+        super(2);
+        this.fragment = favoriteEventsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hq1 composer = (hq1) obj;
+        // Same skip rule as the cart content: the flags masked with 11 equal 2 and r() is true.
+        // For example, 6 & 11 = 2 qualifies.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            FavoriteEventsFragment favoriteEventsFragment = this.fragment;
+            // The state is taken from the view model's uiStateFlow on each pass. Its current value
+            // is cast to FavoriteEventsState when rendering.
+            ta9 uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
+            b56 modifier = i56.c(androidx.compose.foundation.c.b(b56.a.a,
+                    qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a));
+            composer.e(733328855);
+            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, composer);
+            composer.e(-1323940314);
+            int compositeKeyHash = composer.C();
+            kb7 owner = composer.z();
+            eq1.P.getClass();
+            e$a nodeFactory = eq1.a.b_4;
+            fp1 materializer = py4.b(modifier);
+            // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
+            if (!(composer.s() instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.u(nodeFactory);
+            } else {
+                composer.A();
+            }
+            ht4.u(composer, measurePolicy, eq1.a.e_3);
+            ht4.u(composer, owner, eq1.a.d_3);
+            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            // The key hash is written when l() is true or when f() differs; an unchanged hash is
+            // otherwise left alone.
+            if (composer.l() || !jg4.c(composer.f(), compositeKeyHash)) {
+                LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
+            FavoriteEventsFragment.renderUiState(favoriteEventsFragment, (FavoriteEventsState) uiState.getValue(), composer, 64);
+            composer.E();
+            composer.F();
+            composer.E();
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.hq1;
+import unnamed.tx4;
+import unnamed.y01;
+
+public final class FavoriteEventsScreenLambda extends tx4 implements Function2 {
+    public final FavoriteEventsFragment fragment;
+    public final int $changed;
+
+    public FavoriteEventsScreenLambda(FavoriteEventsFragment favoriteEventsFragment, int i) {
+        super(2);
+        this.fragment = favoriteEventsFragment;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hq1 composer = (hq1) obj;
+        ((Number) obj2).intValue();
+        this.fragment.renderEmptyState(y01.N(this.$changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import com.taltanix.parionssport.ui.views.PlaceholderState;
+
+import unnamed.EventListUi;
+import unnamed.jg4;
+
+/**
+ * Content for the favourites list: Details wraps an event list, and Empty wraps a placeholder
+ * empty state.
+ */
+public abstract class FavoriteEventsSection {
+
+    public static final class Details extends FavoriteEventsSection {
+        public final EventListUi eventListUi;
+
+        public Details(EventListUi eventListUi) {
+            this.eventListUi = eventListUi;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Details)) {
+                return false;
+            }
+            // Equality and hash follow the wrapped value alone, so two sections with equal content
+            // are interchangeable.
+            if (!jg4.c(this.eventListUi, ((Details) obj).eventListUi)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.eventListUi.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Details(eventListUi=" + this.eventListUi + ")";
+        }
+    }
+
+    public static final class Empty extends FavoriteEventsSection {
+        public final PlaceholderState.EmptyState emptyStateUi;
+
+        public Empty(PlaceholderState.EmptyState emptyState) {
+            this.emptyStateUi = emptyState;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Empty)) {
+                return false;
+            }
+            if (!jg4.c(this.emptyStateUi, ((Empty) obj).emptyStateUi)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.emptyStateUi.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Empty(emptyStateUi=" + this.emptyStateUi + ")";
+        }
+    }
+}

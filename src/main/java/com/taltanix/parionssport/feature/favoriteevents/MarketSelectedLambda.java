@@ -1,0 +1,34 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Market;
+import unnamed.ServiceTypeB;
+import unnamed.jg4;
+import unnamed.pu9;
+import unnamed.tx4;
+
+public final class MarketSelectedLambda extends tx4 implements Function0 {
+    public final Market market;
+    public final FavoriteEventsViewModel viewModel;
+
+    public MarketSelectedLambda(FavoriteEventsViewModel favoriteEventsViewModel, Market market2) {
+        super(0);
+        this.viewModel = favoriteEventsViewModel;
+        this.market = market2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceTypeB serviceTypeB = this.viewModel.navigator;
+        serviceTypeB.getClass();
+        Market market2 = this.market;
+        jg4.h(market2, "market");
+        // marketId is a boxed Integer and is handed to pu9.g, along with the navigator's
+        // selectedMarketIds, unchanged.
+        Integer num = market2.marketId;
+        pu9.g(serviceTypeB.selectedMarketIds, num);
+        return Unit.INSTANCE;
+    }
+}

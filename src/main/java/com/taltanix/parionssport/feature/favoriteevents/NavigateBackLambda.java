@@ -1,0 +1,23 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.htb;
+import unnamed.tx4;
+
+public final class NavigateBackLambda extends tx4 implements Function0 {
+    public final FavoriteEventsFragment fragment;
+
+    public NavigateBackLambda(FavoriteEventsFragment favoriteEventsFragment) {
+        super(0);
+        this.fragment = favoriteEventsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves through htb.m from the fragment on every call, not once at construction.
+        htb.m(this.fragment).r();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Event;
+import unnamed.Market;
+import unnamed.SelectOutcomeCoroutine;
+import unnamed.SelectableBet;
+import unnamed.bea;
+import unnamed.bj1;
+import unnamed.jg4;
+import unnamed.tx4;
+import unnamed.xoc;
+
+public final class OutcomeHandlerLambda extends tx4 implements Function1 {
+    public final Event event;
+    public final Market market;
+    public final FavoriteEventsViewModel viewModel;
+
+    public OutcomeHandlerLambda(FavoriteEventsViewModel favoriteEventsViewModel, Event event2, Market market2) {
+        super(1);
+        this.viewModel = favoriteEventsViewModel;
+        this.event = event2;
+        this.market = market2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a SelectableBet. Any other type fails the cast here, before
+        // anything is launched.
+        jg4.h((SelectableBet) obj, "outcome");
+        FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
+        favoriteEventsViewModel.getClass();
+        bj1 scope = bea.j(favoriteEventsViewModel);
+        Market market2 = this.market;
+        Event event2 = this.event;
+        // The selection runs in a coroutine on the view model's bea.j scope, using the captured
+        // event and market.
+        xoc.j(scope, null, null, new SelectOutcomeCoroutine(favoriteEventsViewModel, event2, market2, (SelectableBet) obj, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.taltanix.parionssport.feature.favoriteevents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Event;
+import unnamed.bea;
+import unnamed.tx4;
+import unnamed.xoc;
+
+public final class ReloadLambda extends tx4 implements Function0 {
+    public final Event event;
+    public final FavoriteEventsViewModel viewModel;
+
+    public ReloadLambda(FavoriteEventsViewModel favoriteEventsViewModel, Event event2) {
+        super(0);
+        this.viewModel = favoriteEventsViewModel;
+        this.event = event2;
+    }
+
+    @Override
+    public final Object invoke() {
+        FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
+        favoriteEventsViewModel.getClass();
+        // Despite its name, this launches MoreMarketsClickedCoroutine for the captured event on
+        // the view model's bea.j scope.
+        xoc.j(bea.j(favoriteEventsViewModel), null, null, new MoreMarketsClickedCoroutine(this.event, favoriteEventsViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

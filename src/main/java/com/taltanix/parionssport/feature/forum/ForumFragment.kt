@@ -1,0 +1,71 @@
+package com.taltanix.parionssport.feature.forum
+
+import android.os.Bundle
+import android.view.View
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.forum.common.BaseForumWebViewFragment
+import unnamed.EventObserver
+import unnamed.g82
+import unnamed.htb
+import unnamed.navigateIfNotCurrent
+import unnamed.x7b
+
+/**
+ * Forum screen; always shows the bottom bar and overrides the base error texts.
+ */
+class ForumFragment : BaseForumWebViewFragment() {
+
+    private val showsBottomBar: Boolean = true
+
+    // Resolves the view model from this fragment's store, creation extras and scope
+    private val viewModel: ForumViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        x7b.q(
+            ForumViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            g82.i(this),
+            null
+        )
+    }
+
+    override fun isBottomBarVisible(): Boolean {
+        return showsBottomBar
+    }
+
+    /**
+     * The passed resource ids are ignored, so the forum error texts are always shown.
+     */
+    override fun showErrorState(
+        titleResId: Int,
+        messageResId: Int,
+        actionResId: Int
+    ) {
+        super.showErrorState(
+            R.string.match_page_error_title,
+            R.string.match_page_forum_error_message,
+            R.string.match_page_error_button_text
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.state.e(viewLifecycleOwner, EventObserver(::handleEvent))
+
+        // Each emitted value is loaded as a URL, so a new value reloads the web view.
+        viewModel.title.e(viewLifecycleOwner) { url ->
+            loadUrl(url)
+        }
+    }
+
+    /**
+     * Only LoggedOut acts here; other events are ignored.
+     */
+    private fun handleEvent(event: ForumEvent) {
+        if (event == ForumEvent.LoggedOut) {
+            htb.m(this).navigateIfNotCurrent(R.id.homeFragment)
+        }
+    }
+
+}

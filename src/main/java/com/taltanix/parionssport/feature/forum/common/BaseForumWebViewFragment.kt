@@ -1,0 +1,34 @@
+package com.taltanix.parionssport.feature.forum.common
+
+import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
+import unnamed.ForumUserIdentifierCallback
+import unnamed.ForumWebViewModel
+import unnamed.g82
+import unnamed.x7b
+
+abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
+
+    // Resolves the view model from this fragment's store, creation extras and scope
+    private val viewModel: ForumWebViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        x7b.q(
+            ForumWebViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            g82.i(this),
+            null
+        )
+    }
+
+    /**
+     * Reads the stored forum state after the base restore has run.
+     */
+    override fun restoreSavedState() {
+        super.restoreSavedState()
+        // The binding needs a view; without one there is no web view to query.
+        if (view == null) return
+        // The callback receives the script result for this fragment.
+        binding.webView.evaluateJavascript("window.localStorage.getItem('tokybep-state')",
+            ForumUserIdentifierCallback(this))
+    }
+}

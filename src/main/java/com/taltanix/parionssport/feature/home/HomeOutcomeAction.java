@@ -1,0 +1,48 @@
+package com.taltanix.parionssport.feature.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BuildersKt;
+import unnamed.CoroutineScope;
+import unnamed.Event;
+import unnamed.HomeOutcomeCoroutine;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Market;
+import unnamed.SelectableBet;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * One-argument callback that receives the tapped outcome. The event and market are fixed when the
+ * callback is created.
+ */
+public final class HomeOutcomeAction  extends LambdaBase implements Function1 {
+
+    public final HomeViewModel viewModel;
+    public final Event event;
+    public final Market selectedOffer;
+
+    public HomeOutcomeAction(HomeViewModel viewModel, Event event, Market selectedOffer) {
+        super(1);
+        this.viewModel = viewModel;
+        this.event = event;
+        this.selectedOffer = selectedOffer;
+    }
+
+    @Override
+    public final Object invoke(Object outcomeArg){
+        SelectableBet outcome = (SelectableBet) outcomeArg;
+        // A null outcome fails here, and an argument of another type has already failed in the
+        // cast above.
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
+        HomeViewModel dis = this.viewModel;
+        dis.getClass();
+        CoroutineScope ds = ViewModelScopeProvider.getViewModelScope(dis);
+        Market offer = this.selectedOffer;
+        Event event = this.event;
+        // Each tap launches its own coroutine, so nothing here serializes concurrent taps.
+        BuildersKt.launch(ds, null, null, new HomeOutcomeCoroutine(dis,event,offer,outcome,null),3);
+        return Unit.INSTANCE;
+    }
+}

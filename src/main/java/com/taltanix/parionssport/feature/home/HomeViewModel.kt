@@ -1,0 +1,163 @@
+package com.taltanix.parionssport.feature.home
+
+import android.webkit.URLUtil
+import unnamed.BannerState
+import unnamed.BannerUi
+import unnamed.BannerUseCase
+import unnamed.BaseViewModel
+import unnamed.Bet
+import unnamed.BetsRepository
+import unnamed.CollectionUtils
+import unnamed.CombinedFlow
+import unnamed.DeepLinkRepository
+import unnamed.Direction
+import unnamed.Event
+import unnamed.FavoriteEventsRepository
+import unnamed.FavoritesStore
+import unnamed.FeatureFlags
+import unnamed.FetchEventsBlock
+import unnamed.FlowFactory
+import unnamed.HomeConfigProvider
+import unnamed.HomeEventsFlow
+import unnamed.HomeEventsLoader
+import unnamed.HomeNavigation
+import unnamed.HomeOfferUi
+import unnamed.HomeTemplates
+import unnamed.HomeTracker
+import unnamed.LiveDataBuilders
+import unnamed.LiveDataConversions
+import unnamed.LocalFavoriteEvent
+import unnamed.MappedFlow
+import unnamed.MutableEventData
+import unnamed.OfferSettings
+import unnamed.OneShotEvent
+import unnamed.PromotionsProvider
+import unnamed.QuickAccessClick
+import unnamed.QuickAccessHeader
+import unnamed.QuickAccessItem
+import unnamed.QuickAccessRepository
+import unnamed.QuickAccessState
+import unnamed.SessionManager
+import unnamed.ViewModelScopes
+
+class HomeViewModel(
+    url: String?,
+    homeEventsLoader: HomeEventsLoader,
+    betsRepository: BetsRepository,
+    favoriteEventsRepository: FavoriteEventsRepository,
+    bannerUseCase: BannerUseCase,
+    deepLinkRepository: DeepLinkRepository,
+    val featureFlags: FeatureFlags,
+    val quickAccessRepository: QuickAccessRepository,
+    val favoritesStore: FavoritesStore,
+    val offerSettings: OfferSettings,
+    val homeTracker: HomeTracker,
+    val homeConfigProvider: HomeConfigProvider,
+    val promotionsProvider: PromotionsProvider,
+    sessionManager: SessionManager,
+) : BaseViewModel() {
+
+    /**
+     * Read into each HomeOfferUi when it is built, so setting it has no effect until one of the
+     * combined sources emits again.
+     */
+    var pendingId: Int? = null
+
+    /**
+     * Rebuilt whenever any of the five combined sources emits. The view model's own scope bounds
+     * the shared events stream.
+     */
+    val homeOfferUi = run {
+        val bets = betsRepository.observeBets()
+        val scope = ViewModelScopes.scopeOf(this)
+        val supportedTemplateIds = HomeTemplates.supportedTemplateIds
+        val eventsDataSource = homeEventsLoader.repository.dataSource
+        val eventsFlow = FlowFactory.create(
+            FetchEventsBlock(eventsDataSource, null, eventsDataSource, supportedTemplateIds)
+        )
+        val sharedEvents = homeEventsLoader.sharing.share(MappedFlow(eventsFlow, 2), scope)
+        val offerEvents = HomeEventsFlow(sharedEvents, homeEventsLoader)
+        val favoriteEvents = favoriteEventsRepository.observeFavoriteEvents()
+        val banner = bannerUseCase.store.bannerFlow
+        LiveDataConversions.fromFlow(
+            CombinedFlow(
+                arrayOf(bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner)
+            ) { betList: List<Bet>,
+                events: List<Event>,
+                favoriteEventList: List<LocalFavoriteEvent>,
+                favoriteIds: Set<Int>,
+                bannerState: BannerState ->
+                HomeOfferUi(
+                    CollectionUtils.mapNotNull(
+                        events,
+                        OfferEventHandler(betList, favoriteIds, favoriteEventList, this@HomeViewModel, events)
+                    ),
+                    BannerUi(bannerState.content(), OpenOfferUrlAction(bannerUseCase, this@HomeViewModel)),
+                    this@HomeViewModel.pendingId,
+                    ClearPendingIdAction(this@HomeViewModel),
+                    NavigateToCalendarAction(this@HomeViewModel),
+                )
+            }
+        )
+    }
+
+    /**
+     * Emits a single list built once. The header, when present, is always the first item.
+     */
+    val quickAccessUi = LiveDataBuilders.build {
+        val items = buildList<QuickAccessItem> {
+            val shortcuts = quickAccessRepository.provider.itemsFor("home")
+            // The header is only shown when there is at least one shortcut
+            if (shortcuts.isNotEmpty()) {
+                add(QuickAccessHeader)
+            }
+            // With no shortcuts this emits an empty list, header included in nothing.
+            addAll(shortcuts)
+        }
+        emit(
+            items.map { item ->
+                item.toUi(
+                    QuickAccessClick(this@HomeViewModel, item),
+                    QuickAccessState.QUICK_ACCESS_STATE_DEFAULT
+                )
+            }
+        )
+    }
+
+    val navigationEvents = MutableEventData<OneShotEvent<HomeNavigation>>()
+
+    /**
+     * The same object as navigationEvents, so posts from the actions reach observers of this
+     * property.
+     */
+    val navigation = navigationEvents
+
+    val deepLinkEvents = MutableEventData<OneShotEvent<DeepLinkResult>>()
+
+    val sessionState = sessionManager.sessionState
+
+    /**
+     * Nothing is posted when no url is given, and observers then get no deep link result at all.
+     */
+    init {
+        if (url != null) {
+            val deepLinkEnabled = featureFlags.isDeepLinkEnabled()
+            // The link is only kept when the feature is enabled
+            if (deepLinkEnabled) {
+                deepLinkRepository.storage.preferences.save(url)
+            }
+            // Success needs both the flag and a valid URL. With the flag on, an invalid URL is
+            // still saved but reported as a failure. With the flag off, even a valid one fails.
+            val status = if (deepLinkEnabled && URLUtil.isValidUrl(url)) {
+                DeepLinkResult.Status.SUCCESS
+            } else {
+                DeepLinkResult.Status.FAILURE
+            }
+            deepLinkEvents.post(OneShotEvent(DeepLinkResult(status)))
+        }
+    }
+
+    fun navigate(direction: Direction) {
+        navigationEvents.post(OneShotEvent(HomeNavigation.Navigate(direction)))
+    }
+}

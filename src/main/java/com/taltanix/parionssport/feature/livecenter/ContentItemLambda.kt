@@ -1,0 +1,24 @@
+package com.taltanix.parionssport.feature.livecenter
+
+import androidx.compose.runtime.Composable
+import unnamed.ContentItemLabel
+import unnamed.EventRowState
+import unnamed.Modifier2
+import unnamed.SourceMarker
+import unnamed.Spacer
+
+/**
+ * Market count label for an Incoming row; clicking it invokes data.onClick.
+ */
+class ContentItemLambda(val data: EventRowState.Incoming) {
+    @Composable
+    operator fun invoke(scope: SourceMarker, modifier: Modifier2) {
+        // The weighted spacer comes first so the label follows the remaining space.
+        Spacer(scope.weight(Modifier2, true))
+        ContentItemLabel(
+            label = modifier,
+            number = data.marketCount,
+            onClick = data.onClick,
+        )
+    }
+}

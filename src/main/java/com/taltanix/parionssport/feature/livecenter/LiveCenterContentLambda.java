@@ -1,0 +1,60 @@
+package com.taltanix.parionssport.feature.livecenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CompetitionList;
+import unnamed.Composer;
+import unnamed.KPropertyArray;
+import unnamed.LambdaBase;
+import unnamed.LiveCenterData;
+import unnamed.NotificationsFlow;
+import unnamed.Observable2;
+import unnamed.StateCollectors;
+
+/**
+ * Compose content for the live center. It collects four view-model flows as state and draws only
+ * once cross-market data exists.
+ */
+public final class LiveCenterContentLambda extends LambdaBase implements Function2 {
+
+    public final LiveCenterFragment fragment;
+
+    public LiveCenterContentLambda(LiveCenterFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // Skip when nothing changed and the composer allows skipping
+        if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            KPropertyArray<Object>[] delegatedProperties = LiveCenterFragment.DELEGATED_PROPERTIES;
+            // All four collectAsState calls run before the null check, so their subscriptions stay
+            // in place even while nothing is drawn.
+            Observable2 competitionListState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionList, composer);
+            Observable2 competitionScrollState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionScroll, composer);
+            Observable2 crossMarketSelectorListState = StateCollectors.collectAsState(this.fragment.getViewModel().crossMarketSelectorList, composer);
+            Observable2 pagerIndexState = StateCollectors.collectAsState(this.fragment.getViewModel().pagerIndex, composer);
+            // The notifications flow is passed as is rather than collected here.
+            NotificationsFlow betNotificationState = this.fragment.getViewModel().betNotifications;
+
+            LiveCenterData crossMarketSelectorList = (LiveCenterData)crossMarketSelectorListState.getValue();
+            // Only crossMarketSelectorList gates drawing. The two lists and pagerIndex may still
+            // be null and are passed through unchanged.
+            if(crossMarketSelectorList != null) {
+                CompetitionList selectedList = (CompetitionList)competitionListState.getValue();
+                CompetitionList scrollList = (CompetitionList)competitionScrollState.getValue();
+                Integer pagerIndex = (Integer)pagerIndexState.getValue();
+
+                LiveCenterFragment frag = this.fragment;
+                LiveCenterFragment dis = frag;
+                LiveCenterFragment.LiveCenterContent(dis,selectedList,scrollList,crossMarketSelectorList,pagerIndex,betNotificationState,composer,294912);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.taltanix.parionssport.feature.livecenter;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+import unnamed.ProgressState;
+
+/**
+ * Supplies the current progress value as a float each time it is called.
+ */
+public final class LiveCenterProgressProvider extends LambdaBase implements Function0 {
+
+    public final ProgressState progressState;
+
+    public LiveCenterProgressProvider(ProgressState progressState) {
+        super(0);
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(){
+        // A non-number value fails the cast, and a null value throws on floatValue.
+        Number p = (Number) this.progressState.getValue();
+        return p.floatValue();
+    }
+}

@@ -1,0 +1,74 @@
+package com.taltanix.parionssport.feature.loto.common.pager
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.viewpager2.widget.ViewPager2
+import com.taltanix.parionssport.domain.model.offer.loto.LotoBet
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGridBet
+import com.taltanix.parionssport.feature.loto.common.LotoGridFragment
+import com.taltanix.parionssport.ui.views.loto.LotoPageIndicator
+import unnamed.BetGridState
+import unnamed.GridViewModel
+import unnamed.LotoPagerAdapter
+
+abstract class LotoPagerFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>(
+    @LayoutRes layoutRes: Int
+) : LotoGridFragment(layoutRes) {
+
+    abstract val pageIndicator: LotoPageIndicator
+
+    protected abstract val pager: ViewPager2
+    protected abstract val gridViewModel: GridViewModel<T, U>
+
+
+    abstract fun setAdapter(position: Int)
+
+    abstract fun renderPage(data: T)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A tap on the indicator changes pages through the pager, so the view model learns of it
+        // via onPageSelected.
+        pageIndicator.setOnItemClickListener { position -> pager.currentItem = position }
+        gridViewModel.pagerData.observe(viewLifecycleOwner, ::showPagerData)
+        gridViewModel.pageSelect.observe(viewLifecycleOwner, ::setAdapter)
+
+    }
+
+    private fun showPagerData(data: T) {
+        pageIndicator.setIndicatorStatuses(data.statuses())
+
+        // Moves the pager only when the view model's index differs. A real page change fires
+        // onPageSelected, which reports back through selectGridBet.
+        if (pager.currentItem != data.currentGridBetIndex) {
+            pager.currentItem = data.currentGridBetIndex
+        }
+
+        renderPage(data)
+    }
+
+    private var pagerAdapter: LotoPagerAdapter? = null
+
+    fun setPagerAdapter(pagerAdapter: LotoPagerAdapter) {
+        this.pagerAdapter = pagerAdapter
+        pager.apply {
+            adapter = pagerAdapter
+            // Keeps two pages on each side of the current one attached, so nearby grids keep their
+            // state while swiping.
+            offscreenPageLimit = 2
+
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = gridViewModel.selectGridBet(position)
+            })
+        }
+    }
+
+    final override fun onDestroyView() {
+        // Drops the adapter reference when the view goes, so the fragment does not hold it until
+        // the next onViewCreated.
+        pagerAdapter = null
+        super.onDestroyView()
+    }
+}

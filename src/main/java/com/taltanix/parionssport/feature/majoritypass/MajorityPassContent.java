@@ -1,0 +1,102 @@
+package com.taltanix.parionssport.feature.majoritypass;
+
+import androidx.compose.foundation.c;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AlignmentStrategy;
+import unnamed.Applier;
+import unnamed.BindOptions;
+import unnamed.ColorResourceHelper;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNode$a$a;
+import unnamed.Composer;
+import unnamed.ComposerRef;
+import unnamed.CompositeKeyHashHelper;
+import unnamed.DateUtils;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutMaterializer;
+import unnamed.MaterializerHelper;
+import unnamed.MeasurePolicy2;
+import unnamed.ModifierHelpers;
+import unnamed.RectangleShapeKt;
+import unnamed.ServiceFactory;
+import unnamed.SharedHelpers3;
+import unnamed.SkippableUpdater;
+
+/**
+ * Composable content of the majority pass screen: a box with the surface_primary colour and
+ * RectangleShapeKt.a shape, holding four stacked layers.
+ */
+public final class MajorityPassContent extends LambdaBase implements Function2 {
+    public final MajorityPassFragment fragment;
+
+    /**
+     * The second argument is an int bit field. The content is emitted only when the masked check
+     * below or composer.r() fails.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // 11 is binary 1011, so only bits 1, 2 and 8 are kept. For example, 2 and 6 give 2 and
+        // pass, while 3 and 10 give 3 and 10 and do not.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            ComposerRef modifier = ModifierHelpers.transform(c.b(e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
+            composer.e(733328855);
+            MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
+            composer.e(-1323940314);
+            int compositeKeyHash = composer.C();
+            ServiceFactory localMap = composer.z();
+            ComposeUiNode.P.getClass();
+            e$a constructorLambda = ComposeUiNode.a.b_4;
+            BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
+            boolean hasApplier = composer.s() instanceof Applier;
+            // If invalidApplier returns, the following throw null still ends the call, so no node
+            // is created without an Applier.
+            if (!hasApplier) {
+                SharedHelpers3.invalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.u(constructorLambda);
+            } else {
+                composer.A();
+            }
+            DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
+            DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
+            ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
+            // The key hash is written when composer.l() is true or when the stored value differs
+            // from compositeKeyHash. Otherwise the write is skipped.
+            if (composer.l() || !Intrinsics.c(composer.f(), Integer.valueOf(compositeKeyHash))) {
+                CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
+            MajorityPassFragment majorityPassFragment = this.fragment;
+            // Layers drawn on top of each other inside the full-size box
+            MajorityPassFragment.BottomLayer(majorityPassFragment, composer, 8);
+            // Each layer is drawn over the previous one, so moving a call changes which layer sits
+            // on top.
+            MajorityPassFragment.LowerMiddleLayer(majorityPassFragment, composer, 8);
+            MajorityPassFragment.UpperMiddleLayer(majorityPassFragment, composer, 8);
+            MajorityPassFragment.TopLayer(majorityPassFragment, composer, 8);
+            composer.E();
+            composer.F();
+            composer.E();
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MajorityPassContent(MajorityPassFragment majorityPassFragment) {
+        super(2);
+        this.fragment = majorityPassFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.taltanix.parionssport.feature.majoritypass.camerapermission;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.FragmentExtensionsKt;
+import unnamed.LambdaBase;
+
+/**
+ * Action that opens the app settings for the held fragment. It keeps no state beyond that
+ * fragment.
+ */
+public final class OpenAppSettingsAction extends LambdaBase implements Function0 {
+    public final MajorityPassCameraPermissionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        FragmentExtensionsKt.openAppSettings(this.fragment);
+        return Unit.INSTANCE;
+    }
+
+    public OpenAppSettingsAction(MajorityPassCameraPermissionFragment majorityPassCameraPermissionFragment) {
+        super(0);
+        this.fragment = majorityPassCameraPermissionFragment;
+    }
+}

@@ -1,0 +1,39 @@
+package com.taltanix.parionssport.feature.majoritypass.setup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composer;
+import unnamed.FlowStateHelpers;
+import unnamed.KPropertyArray;
+import unnamed.LambdaBase;
+import unnamed.MajorityPassInitializedComponents;
+import unnamed.MajorityPassSetupViewModel;
+import unnamed.SetupUiState;
+
+/**
+ * Composable content of the setup screen. It draws MajorityPassInitializedComponents from the view
+ * model's current SetupUiState.
+ */
+public final class MajorityPassSetupContent extends LambdaBase implements Function2 {
+    public final MajorityPassSetupFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            KPropertyArray<Object>[] delegatedProperties = MajorityPassSetupFragment.$$delegatedProperties;
+            // uiState is collected as Compose state, so each new SetupUiState emitted by the view
+            // model redraws the content.
+            MajorityPassInitializedComponents.Content((SetupUiState) FlowStateHelpers.collectAsState(((MajorityPassSetupViewModel) this.fragment.viewModel$delegate.getValue()).uiState, composer).getValue(), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MajorityPassSetupContent(MajorityPassSetupFragment majorityPassSetupFragment) {
+        super(2);
+        this.fragment = majorityPassSetupFragment;
+    }
+}

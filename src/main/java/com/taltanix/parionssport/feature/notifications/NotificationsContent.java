@@ -1,0 +1,86 @@
+package com.taltanix.parionssport.feature.notifications;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AlignmentStrategy;
+import unnamed.Applier;
+import unnamed.BindOptions;
+import unnamed.ColorResourceHelper;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNode$a$a;
+import unnamed.Composer;
+import unnamed.ComposerRef;
+import unnamed.CompositeKeyHashHelper;
+import unnamed.DateUtils;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutMaterializer;
+import unnamed.MaterializerHelper;
+import unnamed.MeasurePolicy2;
+import unnamed.ModifierHelpers;
+import unnamed.RectangleShapeKt;
+import unnamed.ServiceFactory;
+import unnamed.SharedHelpers3;
+import unnamed.SkippableUpdater;
+
+/**
+ * Composable content of the notifications screen: a box with the surface_primary colour holding
+ * only NotificationsScreen.
+ */
+public final class NotificationsContent extends LambdaBase implements Function2 {
+    public final NotificationsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // 11 is binary 1011. For example, a value of 2 passes the check, while 3 or 10 do not.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            ComposerRef modifier = ModifierHelpers.transform(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
+            composer.e(733328855);
+            MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
+            composer.e(-1323940314);
+            int compositeKeyHash = composer.C();
+            ServiceFactory localMap = composer.z();
+            ComposeUiNode.P.getClass();
+            androidx.compose.ui.node.e$a constructorLambda = ComposeUiNode.a.b_4;
+            BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
+            boolean hasApplier = composer.s() instanceof Applier;
+            // After invalidApplier, throw null always ends the call, so a node is never created
+            // without an Applier.
+            if (!hasApplier) {
+                SharedHelpers3.invalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.u(constructorLambda);
+            } else {
+                composer.A();
+            }
+            DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
+            DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
+            ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
+            // The key hash is written only when composer.l() is true or the stored value differs
+            // from compositeKeyHash.
+            if (composer.l() || !Intrinsics.c(composer.f(), Integer.valueOf(compositeKeyHash))) {
+                CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
+            NotificationsFragment.NotificationsScreen(this.fragment, composer, 8);
+            composer.E();
+            composer.F();
+            composer.E();
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NotificationsContent(NotificationsFragment notificationsFragment) {
+        super(2);
+        this.fragment = notificationsFragment;
+    }
+}

@@ -1,0 +1,289 @@
+package com.taltanix.parionssport.feature.notifications;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
+import unnamed.BaseViewModel;
+import unnamed.BetSlipNotificationChoiceFlow;
+import unnamed.BetSlipNotificationCombiner;
+import unnamed.BetSlipNotificationUseCase;
+import unnamed.ChannelFlow;
+import unnamed.CombinedFlow;
+import unnamed.ConsentManager;
+import unnamed.Continuation;
+import unnamed.CoroutineSingletons;
+import unnamed.CouponExpirationNotifier;
+import unnamed.CouponNotificationCombiner;
+import unnamed.DebugMetadata;
+import unnamed.EventDispatcher;
+import unnamed.Flow;
+import unnamed.FlowCollectorDelegate;
+import unnamed.ForumChoiceFlow;
+import unnamed.ForumNotificationCombiner;
+import unnamed.ForumNotificationUseCase;
+import unnamed.ForumToggleAction;
+import unnamed.InitialValues;
+import unnamed.IntToStringBuilder;
+import unnamed.Intrinsics;
+import unnamed.ItemList;
+import unnamed.ListHelpers;
+import unnamed.LiveNotificationConfiguration;
+import unnamed.LiveNotificationsAction;
+import unnamed.LiveNotificationsUseCase;
+import unnamed.NotificationChannelManager;
+import unnamed.NotificationSection;
+import unnamed.NotificationSwitchItem;
+import unnamed.NotificationToggleAction;
+import unnamed.ObjectInteropAccessor;
+import unnamed.PushOptInFlow;
+import unnamed.RequestOptions;
+import unnamed.Resource2;
+import unnamed.ResultKt;
+import unnamed.SharingStarted;
+import unnamed.SportNotificationsStateFlow;
+import unnamed.SuspendLambda;
+import unnamed.TextResource;
+import unnamed.ToggleNotificationsAction;
+import unnamed.TrackingEvent;
+import unnamed.ValueLiveData;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * Builds the notification settings screen from the system channel state, stored choices, consent
+ * and live bets. Screen events go out through events.
+ */
+public final class NotificationsViewModel extends BaseViewModel {
+    public final BetSlipNotificationUseCase betSlipNotificationUseCase;
+    public final ForumNotificationUseCase forumNotificationUseCase;
+    public final LiveNotificationsUseCase liveNotificationsUseCase;
+    public final CouponExpirationNotifier couponExpirationNotifier;
+    public final EventDispatcher eventDispatcher;
+    /**
+     * One shared trigger that every system-state observer below takes. Each emission re-reads all
+     * of them at once.
+     */
+    public final ChannelFlow refreshTrigger;
+    public final SportNotificationsStateFlow notificationsUi;
+    /**
+     * Each event is wrapped in its own Resource2 before it is posted.
+     */
+    public final ValueLiveData<Resource2<NotificationsViewModel.NotificationsEvent>> events;
+
+    // Combines the channel states into the notification settings sections.
+    @DebugMetadata(c = "com.taltanix.parionssport.feature.notifications.NotificationsViewModel$notificationsUi$1", f = "NotificationsViewModel.kt", l = {}, m = "invokeSuspend")
+    public final class NotificationsUiBuilder extends SuspendLambda implements Function5 {
+        // Inputs of one combination, copied here by invoke before invokeSuspend reads them.
+        public boolean betSlipEnabled;
+        public boolean couponEnabled;
+        public boolean forumEnabled;
+        public LiveNotificationConfiguration liveConfiguration;
+
+        public NotificationsUiBuilder(Continuation<? super NotificationsUiBuilder> continuation) {
+            super(5, (Continuation) continuation);
+        }
+
+        // The four values arrive in the order of combineFour in the constructor: bet slip, coupon,
+        // forum, then live configuration. Swapping the flows there would swap these fields.
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+            boolean booleanValue3 = ((Boolean) obj3).booleanValue();
+            LiveNotificationConfiguration liveNotificationConfiguration = (LiveNotificationConfiguration) obj4;
+            Continuation continuation = (Continuation) obj5;
+            // A fresh builder is made for each combination, so values from an earlier emission
+            // never mix with the current one.
+            NotificationsUiBuilder notificationsUiBuilder = new NotificationsUiBuilder(continuation);
+            notificationsUiBuilder.betSlipEnabled = booleanValue;
+            notificationsUiBuilder.couponEnabled = booleanValue2;
+            notificationsUiBuilder.forumEnabled = booleanValue3;
+            notificationsUiBuilder.liveConfiguration = liveNotificationConfiguration;
+            return notificationsUiBuilder.invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.b(obj);
+            boolean betSlip = this.betSlipEnabled;
+            boolean coupon = this.couponEnabled;
+            boolean forum = this.forumEnabled;
+            LiveNotificationConfiguration live = this.liveConfiguration;
+            NotificationsViewModel viewModel = NotificationsViewModel.this;
+            viewModel.getClass();
+            // Section order is fixed: first the expiration group with QR codes then coupon, then
+            // the forum group, then the live section.
+            NotificationSwitchItem[] expirationItems = new NotificationSwitchItem[2];
+            TextResource.StringRes expirationTitle = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_title);
+            TextResource.StringRes qrCodesHeader = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_qrcodes_header);
+            TextResource.StringRes qrCodesBody = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_qrcodes_body);
+            // Each toggle captures the value current at build time, so a toggle always acts on the
+            // state shown next to it.
+            ToggleNotificationsAction betSlipToggle = new ToggleNotificationsAction(viewModel, betSlip);
+            expirationItems[0] = new NotificationSwitchItem(qrCodesHeader, qrCodesBody, betSlip, betSlipToggle);
+            TextResource.StringRes couponHeader = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_coupon_header);
+            TextResource.StringRes couponBody = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_coupon_body);
+            NotificationToggleAction couponToggle = new NotificationToggleAction(viewModel, coupon);
+            expirationItems[1] = new NotificationSwitchItem(couponHeader, couponBody, coupon, couponToggle);
+            ItemList expirationList = ListHelpers.immutableListOf(expirationItems);
+            NotificationSection.Group expirationGroup = new NotificationSection.Group(expirationTitle, expirationList);
+            NotificationSwitchItem[] forumItems = new NotificationSwitchItem[1];
+            TextResource.StringRes forumTitle = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum);
+            TextResource.StringRes forumHeadline = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum_notification_configuration_headline);
+            TextResource.StringRes forumBody = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum_notification_configuration_body);
+            ForumToggleAction forumToggle = new ForumToggleAction(viewModel, forum);
+            forumItems[0] = new NotificationSwitchItem(forumHeadline, forumBody, forum, forumToggle);
+            ItemList forumList = ListHelpers.immutableListOf(forumItems);
+            // The live section is built by the configuration itself. It gets the callbacks for
+            // live toggles and for opening a sport.
+            return ListHelpers.immutableListOf(new NotificationSection[]{expirationGroup, new NotificationSection.Group(forumTitle, forumList),
+                    live.buildUi(new LiveNotificationsAction(viewModel), new NavigateToSportAction(viewModel))});
+        }
+    }
+
+    /**
+     * One-shot screen events, each delivered through events wrapped in a Resource2.
+     */
+    public abstract static class NotificationsEvent {
+
+        public static final class NavigateToSport extends NotificationsEvent {
+            public final int sportId;
+
+            public NavigateToSport(int i) {
+                this.sportId = i;
+            }
+
+            /**
+             * Two events are equal when their sport ids match.
+             */
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof NavigateToSport)) {
+                    return false;
+                }
+                return this.sportId == ((NavigateToSport) obj).sportId;
+            }
+
+            public final int hashCode() {
+                return Integer.hashCode(this.sportId);
+            }
+
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("NavigateToSport(sportId=");
+                return IntToStringBuilder.appendAndBuild(this.sportId, ")", sb);
+            }
+        }
+
+        public static final class ShowCookiesDialog extends NotificationsEvent {
+            public static final ShowCookiesDialog INSTANCE = new ShowCookiesDialog();
+
+            /**
+             * Single instance with equality by type, so any ShowCookiesDialog equals INSTANCE and
+             * shares its fixed hash code.
+             */
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof ShowCookiesDialog);
+            }
+
+            public final int hashCode() {
+                return 275425723;
+            }
+
+            public final String toString() {
+                return "ShowCookiesDialog";
+            }
+        }
+
+        public static final class ShowSystemChannelNotificationDialog extends NotificationsEvent {
+            public final NotificationChannelManager.NotificationChannelEntry channel;
+
+            public ShowSystemChannelNotificationDialog(NotificationChannelManager.NotificationChannelEntry notificationChannelEntry) {
+                super();
+                // The channel is required, and hashCode below relies on it.
+                Intrinsics.h(notificationChannelEntry, "channel");
+                this.channel = notificationChannelEntry;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ShowSystemChannelNotificationDialog)) {
+                    return false;
+                }
+                // Channels are compared by reference, so two events are equal only when they hold
+                // the same entry object.
+                return this.channel == ((ShowSystemChannelNotificationDialog) obj).channel;
+            }
+
+            public final int hashCode() {
+                return this.channel.hashCode();
+            }
+
+            public final String toString() {
+                return "ShowSystemChannelNotificationDialog(channel=" + this.channel + ")";
+            }
+        }
+
+        public static final class ShowSystemNotificationDialog extends NotificationsEvent {
+            public static final ShowSystemNotificationDialog INSTANCE = new ShowSystemNotificationDialog();
+
+            /**
+             * Equality is by type, so every instance equals INSTANCE and shares its fixed hash
+             * code.
+             */
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof ShowSystemNotificationDialog);
+            }
+
+            public final int hashCode() {
+                return 480773918;
+            }
+
+            public final String toString() {
+                return "ShowSystemNotificationDialog";
+            }
+        }
+    }
+
+    public NotificationsViewModel(BetSlipNotificationUseCase betSlipNotificationUseCase, ForumNotificationUseCase forumNotificationUseCase, LiveNotificationsUseCase liveNotificationsUseCase, CouponExpirationNotifier couponExpirationNotifier, EventDispatcher eventDispatcher) {
+        this.betSlipNotificationUseCase = betSlipNotificationUseCase;
+        this.forumNotificationUseCase = forumNotificationUseCase;
+        this.liveNotificationsUseCase = liveNotificationsUseCase;
+        this.couponExpirationNotifier = couponExpirationNotifier;
+        this.eventDispatcher = eventDispatcher;
+        // Every system-state observer below takes this one flow, so a single emission refreshes
+        // all of them together.
+        ChannelFlow refresh = ObjectInteropAccessor.create(0, 0, null, 7);
+        this.refreshTrigger = refresh;
+        NotificationChannelManager notificationChannelManager = betSlipNotificationUseCase.channelManager;
+        // Bet slip state comes from three inputs: notifications enabled globally, the BETSLIP
+        // channel enabled, and the stored bet slip choice.
+        CombinedFlow betSlipNotifications = RequestOptions.combineThree(notificationChannelManager.observeNotificationsEnabled(refresh), notificationChannelManager.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.BETSLIP, refresh), new BetSlipNotificationChoiceFlow(betSlipNotificationUseCase.preferencesRepository.dao.observeBetSlipChoice()), new BetSlipNotificationCombiner(4, null));
+        NotificationChannelManager notificationChannelManager2 = couponExpirationNotifier.channelManager;
+        // Coupon state is built the same way from the COUPON channel and the stored coupon choice.
+        CombinedFlow couponNotifications = RequestOptions.combineThree(notificationChannelManager2.observeNotificationsEnabled(refresh), notificationChannelManager2.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.COUPON, refresh), new FlowCollectorDelegate(0, couponExpirationNotifier.notificationSettings.preferencesRepository.dao.observeCouponChoice()), new CouponNotificationCombiner(4, null));
+        // Forum state checks only global notifications, with no channel of its own. It is combined
+        // with the stored forum choice and the push opt-in from the consent manager.
+        Flow forumChannelEnabled = forumNotificationUseCase.channelManager.observeNotificationsEnabled(refresh);
+        ForumChoiceFlow forumChoiceFlow = forumNotificationUseCase.preferencesRepository.dao.observeForumChoice();
+        ConsentManager consentManager = forumNotificationUseCase.consentManager;
+        consentManager.getClass();
+        // Shared in viewModelScope and starting from InitialValues.DEFAULT, so the screen has a
+        // value before the flows first emit.
+        this.notificationsUi = RequestOptions.stateIn(RequestOptions.combineFour(betSlipNotifications, couponNotifications, RequestOptions.combineThree(forumChannelEnabled, forumChoiceFlow, new PushOptInFlow(refresh, consentManager), new ForumNotificationCombiner(forumNotificationUseCase, null)), liveNotificationsUseCase.observeLiveBets(refresh), new NotificationsUiBuilder(null)), ViewModelScopeProvider.viewModelScope(this), SharingStarted.a.a, InitialValues.DEFAULT);
+        this.events = new ValueLiveData<>();
+        // The screen tracking event is sent once per view model, at creation, not on every resume.
+        eventDispatcher.dispatchScreen(TrackingEvent.ForumNotificationSettings.INSTANCE);
+    }
+
+    /**
+     * Uses postValue, so it can be called from background coroutines. Each event gets a new
+     * Resource2 wrapper.
+     */
+    public static final void sendEvent(NotificationsViewModel notificationsViewModel, NotificationsEvent notificationsEvent) {
+        notificationsViewModel.events.postValue(new Resource2<>(notificationsEvent));
+    }
+}

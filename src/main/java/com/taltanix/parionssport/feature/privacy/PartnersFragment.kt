@@ -1,0 +1,37 @@
+package com.taltanix.parionssport.feature.privacy
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.StringStateViewModel
+import unnamed.openUri
+
+class PartnersFragment : BaseWebViewFragment() {
+
+    private val enabled: Boolean = true
+    override fun isEnabled(): Boolean = enabled
+
+    private val viewModel: StringStateViewModel by viewModel()
+
+    override fun showLoadError(titleRes: Int, descriptionRes: Int, iconRes: Int) {
+        // The caller's description is always replaced by the partners error text; title and icon
+        // pass through unchanged.
+        super.showLoadError(titleRes, R.string.tracking_configuration_partners_error_desc, iconRes)
+    }
+
+    // Links are handed to the system; the web view never loads them itself.
+    override fun openExternalUri(uri: Uri): Boolean {
+        openUri(requireActivity(), uri)
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each emitted url reloads the page; observing with the view lifecycle stops updates once
+        // the view is destroyed.
+        viewModel.url.observe(viewLifecycleOwner, ::loadUrl)
+    }
+}

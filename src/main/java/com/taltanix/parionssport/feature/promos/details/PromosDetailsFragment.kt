@@ -1,0 +1,28 @@
+package com.taltanix.parionssport.feature.promos.details
+
+import com.taltanix.parionssport.feature.promos.news.PromotionsFragment
+import unnamed.PromosDetailsViewModel
+import unnamed.getKoinScope
+import unnamed.parametersOf
+import unnamed.resolveViewModel
+
+class PromosDetailsFragment : PromotionsFragment() {
+
+    /**
+     * previewId may be absent from the arguments, in which case null is passed as the view model
+     * parameter.
+     */
+    override val viewModel: PromosDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        resolveViewModel(
+            PromosDetailsViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            getKoinScope(this)
+        ) {
+            parametersOf(
+                arguments?.getString("previewId")
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.taltanix.parionssport.feature.promos.news
+
+import unnamed.NewsViewModel
+import unnamed.getKoinScope
+import unnamed.parametersOf
+import unnamed.resolveViewModel
+
+class NewsFragment : PromotionsFragment() {
+
+    /**
+     * A missing previewId argument is passed to the view model as null.
+     */
+    override val viewModel: NewsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        resolveViewModel(
+            NewsViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            getKoinScope(this)
+        ) {
+            parametersOf(
+                arguments?.getString("previewId")
+            )
+        }
+    }
+}

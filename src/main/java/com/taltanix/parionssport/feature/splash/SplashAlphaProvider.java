@@ -1,0 +1,23 @@
+package com.taltanix.parionssport.feature.splash;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+import unnamed.ProgressState;
+
+public final class SplashAlphaProvider extends LambdaBase implements Function0<Float> {
+    public final ProgressState progressFlow;
+
+    public SplashAlphaProvider(ProgressState progressFlow) {
+        super(0);
+        this.progressFlow = progressFlow;
+    }
+
+    @Override
+    public final Float invoke() {
+        int stability = SplashScreenActivity.stability;
+        ProgressState progressFlow = this.progressFlow;
+        return ((Number) progressFlow.getValue()).floatValue();
+    }
+
+}

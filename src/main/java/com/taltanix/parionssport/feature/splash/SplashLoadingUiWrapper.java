@@ -1,0 +1,37 @@
+package com.taltanix.parionssport.feature.splash;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.LambdaBase;
+import unnamed.RecomposeScope;
+
+public final class SplashLoadingUiWrapper extends LambdaBase implements Function2 {
+
+    public SplashLoadingUiWrapper(SplashScreenActivity activity, SplashUiState.SplashLoadingState loadingState, int changedFlags) {
+        super(2);
+        this.activity = activity;
+        this.loadingState = loadingState;
+        this.changedFlags = changedFlags;
+    }
+
+    public final SplashScreenActivity activity;
+    public final SplashUiState.SplashLoadingState loadingState;
+    public final int changedFlags;
+    public RecomposeScope recomposeScope;
+
+    public void invoke(Composer composer, int i) {
+        int $changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int stability = SplashScreenActivity.stability;
+        SplashUiState.SplashLoadingState ui = this.loadingState;
+        activity.LoadingUi(ui, composer, $changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package com.taltanix.parionssport.feature.splash;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.m;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composer;
+import unnamed.GlobalState;
+import unnamed.GlobalStateEffect;
+import unnamed.LambdaBase;
+import unnamed.LifecycleProvider;
+import unnamed.LiveStateFlow;
+import unnamed.LogManager;
+import unnamed.MutableStateHolder;
+import unnamed.SnapshotState;
+
+public final class SplashRootContent extends LambdaBase implements Function2 {
+
+    public final SplashScreenActivity activity;
+
+    public SplashRootContent(SplashScreenActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    public void invoke(Composer $composer, int changed) {
+        if ((changed & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int stability = SplashScreenActivity.stability;
+            SplashScreenActivity activity = this.activity;
+            LiveStateFlow liveData = activity.getViewModel().uiState;
+            $composer.startReplaceableGroup(-2027206144);
+            Object initialValue = liveData.getValue();
+            $composer.startReplaceableGroup(411178300);
+            LifecycleProvider lifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            $composer.startReplaceableGroup(-492369756);
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.Empty) {
+                // Use the current value only once the live data holds one
+                remembered = SnapshotState.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, LogManager.statePolicy);
+                $composer.updateRememberedValue(remembered);
+            }
+            $composer.endReplaceableGroup();
+            MutableStateHolder state = (MutableStateHolder) remembered;
+            GlobalState.effect(liveData, lifecycleOwner, new GlobalStateEffect(liveData, lifecycleOwner, state), $composer);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+
+            SplashUiState resource = (SplashUiState) state.getValue();
+            if (resource != null) {
+                SplashScreenActivity.Content(activity, resource, $composer, 64);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

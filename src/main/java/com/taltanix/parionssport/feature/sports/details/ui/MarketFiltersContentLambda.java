@@ -1,0 +1,31 @@
+package com.taltanix.parionssport.feature.sports.details.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composer;
+import unnamed.Lambda;
+import unnamed.y01;
+
+public final class MarketFiltersContentLambda extends Lambda implements Function2 {
+    public final int $$changed;
+    public final MarketFiltersComposeView this$0;
+
+    public MarketFiltersContentLambda(MarketFiltersComposeView view, int changed) {
+        super(2);
+        this.this$0 = view;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Recomposes the view content with the caller's change flags.
+        int updatedChanged = y01.N(this.$$changed | 1);
+        // The captured $$changed is used, not the incoming argument. OR with 1 sets the lowest
+        // bit, so 6 becomes 7 and 7 stays 7, before y01.N.
+        this.this$0.a(updatedChanged, composer);
+        return Unit.INSTANCE;
+    }
+}

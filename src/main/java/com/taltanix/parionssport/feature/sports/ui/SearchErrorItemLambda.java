@@ -1,0 +1,43 @@
+package com.taltanix.parionssport.feature.sports.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Composer;
+import unnamed.ComposerRef;
+import unnamed.IllustratedMessageKt;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LazyItemScope;
+import unnamed.LocalizedStrings;
+import unnamed.SearchResultsState;
+
+public final class SearchErrorItemLambda extends Lambda implements Function3 {
+    public final SearchResultsState.Error $illustration;
+    public final ComposerRef $strings$delegate;
+
+    public SearchErrorItemLambda(SearchResultsState.Error errorState, ComposerRef strings) {
+        super(3);
+        this.$illustration = errorState;
+        this.$strings$delegate = strings;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.h(scope, "$this$item");
+        // The skip test here uses mask 81 and value 16, unlike the 11 and 2 in the two-argument
+        // lambdas.
+        if ((changed & 81) == 16 && composer.r()) {
+            composer.x();
+        } else {
+            // Only the illustration of the captured Error state is used. The text is always the
+            // localized sports_search_error_results string, so every error shows the same message.
+            IllustratedMessageKt.IllustratedMessage(this.$illustration.illustration, LocalizedStrings.getString(this.$strings$delegate, "sports_search_error_results"), composer, 0, 0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

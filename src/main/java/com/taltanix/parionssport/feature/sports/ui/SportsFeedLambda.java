@@ -1,0 +1,39 @@
+package com.taltanix.parionssport.feature.sports.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.BooleanCondition;
+import unnamed.Composer;
+import unnamed.KProperty;
+import unnamed.Lambda;
+import unnamed.yg3;
+
+public final class SportsFeedLambda extends Lambda implements Function2 {
+    public final SportsFragment this$0;
+
+    public SportsFeedLambda(SportsFragment fragment) {
+        super(2);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 11) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            KProperty<Object>[] delegatedProperties = SportsFragment.propertyDelegates;
+            SportsFragment fragment = this.this$0;
+            // uiState is read through yg3.b on every run and must hold a BooleanCondition, or the
+            // cast throws ClassCastException.
+            BooleanCondition state = (BooleanCondition) yg3.b(fragment.getSearchViewModel().uiState, composer).getValue();
+            // The fragment is passed explicitly, and the flags are fixed at 64 rather than taken
+            // from the incoming change value.
+            SportsFragment.addSearchContent(fragment, state, composer, 64);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

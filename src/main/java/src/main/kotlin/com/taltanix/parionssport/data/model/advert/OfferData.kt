@@ -1,0 +1,24 @@
+package com.taltanix.parionssport.data.model.advert
+
+import unnamed.fm4
+
+/**
+ * Only type is required; every other field defaults to null, which the adapter relies on when a
+ * key is absent.
+ */
+@fm4(generateAdapter = true)
+data class OfferData(
+    val type: String,
+    val content: String? = null,
+    val target: String? = null,
+    val url: String? = null,
+
+    val marketId: Int? = null,
+    val outcomePos: Int? = null,
+    val price: Double? = null,
+
+    // Données de Boosted Odds concernant l'offre
+    val boostedOddsOfferId: Int? = null,
+    val beforePrice: Double? = null,
+    val newPrice: Double? = null
+)

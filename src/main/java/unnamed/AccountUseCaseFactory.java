@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Creates an AccountUseCase. Resolving BetCatalogUseCase and FavoritesManager can run their
+ * factories and nine further lookups when those factories provide them.
+ */
+public final class AccountUseCaseFactory extends Lambda implements Function2 {
+    public AccountUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        Object betCatalogUseCaseObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
+        Object favoritesManagerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(FavoritesManager.class), null, null);
+        Object offerAnalyticsObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OfferAnalytics.class), null, null);
+        Object networkClientObj = scope.get(reflectionFactory.getOrCreateKotlinClass(NetworkClient.class), null, null);
+        // AppConfig is also resolved inside both nested factories, and NetworkClient inside
+        // FavoritesManagerFactory, so each may be looked up more than once per call.
+        AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        NetworkClient networkClient = (NetworkClient) networkClientObj;
+        OfferAnalytics offerAnalytics = (OfferAnalytics) offerAnalyticsObj;
+        FavoritesManager favoritesManager = (FavoritesManager) favoritesManagerObj;
+        BetCatalogUseCase betCatalogUseCase = (BetCatalogUseCase) betCatalogUseCaseObj;
+        return new AccountUseCase(betCatalogUseCase, favoritesManager, offerAnalytics, networkClient, appConfig);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond ActionContract.
+ */
+public interface ActionHolder extends ActionContract {
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView;
+import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert;
+
+import java.util.List;
+
+/**
+ * View holder for an advert item.
+ */
+public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
+    public static final int STABILITY = 0;
+    public final AdvertOutcomeBinding binding;
+
+    public AdvertOutcomeViewHolder(final AdvertOutcomeBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+
+    /**
+     * Supplies data to this view holder to be displayed.
+     *
+     * @param item       advert data
+     * @param isLastItem whether this view holder is showing the last advert item
+     * @param payloads   payloads data
+     */
+    public final void bind(AdvertItem item, boolean isLastItem, List<Object> payloads) {
+        // The placeholder drawable shows while the image loads and also when loading fails.
+        final Context context = ContextUtils.getContext(this);
+        final GlideRequestManager glideRequestManager = com.bumptech.glide.a.b(context).c(context);
+        ((ImageRequest) ((ImageRequest) glideRequestManager.as(Drawable.class)
+                .load(item.getImage().url)
+                .placeholder(R.drawable.placeholder_advert))
+                .error(R.drawable.placeholder_advert))
+                .into(binding.image);
+
+        binding.image.setContentDescription(item.getImage().contentDescription);
+        binding.title.setText(item.getTitle());
+        // Animate only when the latest payload is "selection_changed" for a selectable item. A
+        // full bind without that payload sets the checked state without animation.
+        boolean selectionChangedPayload = (item instanceof SelectableItem)
+                && NullSafety.areEqual(
+                payloads != null ? CollectionUtils.lastItem(payloads) : null,
+                "selection_changed");
+        if (item instanceof ButtonItem) {
+            binding.rootView.setBackground(
+                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.gradient_primary));
+
+            binding.advertButton.setText(
+                    ((ButtonItem) item).buttonText);
+            binding.advertButton.setOnClickListener(
+                    new AdvertButtonClickListener(0, (ButtonItem) item));
+        } else if (item instanceof OutcomeItem) {
+            binding.rootView.setBackground(
+                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.gradient_primary));
+
+            double oddsValue = ((OutcomeItem) item).odds.value;
+            String odds;
+            // Only odds of 10 or more can drop their decimals. For example, 12.9995 has a distance
+            // of 0.0005 to the nearest whole number, so it is shown as whole. 10.5 has a distance
+            // of 0.5, so it keeps its decimals.
+            if (oddsValue >= 10.0) {
+                // Odds within 0.001 of a whole number are shown without decimals
+                double fraction = oddsValue % 1.0;
+                double complement = 1.0 - fraction;
+                // The smaller of the fraction and its complement is the distance to the nearest
+                // whole number. This rounds both up and down, for example 11.0004 and 10.9996.
+                if ((fraction > complement ? complement : fraction) < 0.001) {
+                    odds = StringHelpers.formatWholeOdds(oddsValue);
+                } else {
+                    odds = StringHelpers.formatDecimalOdds(oddsValue);
+                }
+            } else {
+                odds = StringHelpers.formatDecimalOdds(oddsValue);
+            }
+            binding.outcomeView.setContent("", odds, "");
+            binding.outcomeView.setOnClickListener(
+                    new OutcomeClickListener(0, (OutcomeItem) item));
+            if (selectionChangedPayload) {
+                OutcomeView.animateChecked(
+                        binding.outcomeView,
+                        ((OutcomeItem) item).selected);
+            } else {
+                binding.outcomeView.setChecked(
+                        ((OutcomeItem) item).selected);
+            }
+        } else if (item instanceof BoostedOddsItem) {
+            binding.rootView.setBackground(
+                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.img_background_advert_boosted_odds));
+            binding.boostedOdds.oddsText.setText(
+                    SharedHelpers3.formatAmount(
+                            Double.valueOf(((BoostedOddsItem) item).oddsValue),
+                            false
+                    ));
+
+            OutcomeViewAdvert outcomeView = binding.boostedOdds.outcomeView;
+            // The label width is reset to the fixed dimension on each bind. The view is reused, so
+            // this must not depend on earlier state.
+            outcomeView.getLabelTextView().getLayoutParams().width =
+                    outcomeView.getResources().getDimensionPixelSize(R.dimen.spacing_4xsmall);
+
+            outcomeView.setContent(
+                    "",
+                    SharedHelpers3.formatAmount(((BoostedOddsItem) item).oddsTotal, false),
+                    ""
+            );
+            outcomeView.setOnClickListener(
+                    new CartValidateButtonClickListener(0, (BoostedOddsItem) item));
+
+            if (selectionChangedPayload) {
+                OutcomeView.animateChecked(
+                        outcomeView,
+                        ((BoostedOddsItem) item).selected
+                );
+            } else {
+                outcomeView.setChecked(
+                        ((BoostedOddsItem) item).selected
+                );
+            }
+        }
+
+        // Visibility is reset on every bind because holders are recycled. The button shows only
+        // for items that are not selectable. Each other section shows only for its own item type.
+        binding.advertButton.setVisibility(!(item instanceof SelectableItem) ? View.VISIBLE : View.GONE);
+        binding.advertOutcomeViewLayout.setVisibility(item instanceof OutcomeItem ? View.VISIBLE : View.GONE);
+        binding.boostedOdds.rootView.setVisibility(item instanceof BoostedOddsItem ? View.VISIBLE : View.GONE);
+
+        View advertRoot = binding.advertRoot;
+        // The last item gets no bottom padding. All others get the small spacing, so gaps appear
+        // only between items.
+        int marginBottom = isLastItem ? 0 : ContextUtils.getResources(this).getDimensionPixelSize(R.dimen.spacing_small);
+        advertRoot.setPaddingRelative(
+                advertRoot.getPaddingStart(), advertRoot.getPaddingTop(),
+                advertRoot.getPaddingEnd(), marginBottom
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Platform and app version are fixed here, not read at runtime.
+ */
+suspend fun SessionRepositoryImpl.getAdverts(
+    advertPath: String,
+    advertLocale: String
+) = sessionStore.fetchAdverts(
+    advertPath = advertPath,
+    platform = "android",
+    appVersion = "7.21.0",
+    localeId = advertLocale
+)

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+
+import com.taltanix.parionssport.R;
+
+import kotlin.Unit;
+
+public final class AlertComposables {
+    /**
+     * Draws an alert as a rounded, bordered row: the state icon, a weighted column with an
+     * optional title and the description, and an optional close button.
+     */
+    public static final void AlertContent(ComposerRef modifier, PdvAlertData data, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1614892242);
+        // The modifier parameter always takes its default value here
+        int i2 = i | 6;
+        ComposerRef modifier2;
+        // The body is skipped only when data is unchanged and the composer allows skipping. The
+        // passed modifier is then kept for the restart.
+        if ((((i & 0x70) == 0 ? i2 | (composerImpl.changed(data) ? 32 : 16) : i2) & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+            ComposerRef alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            AlertState alertState = data.state;
+            long backgroundColor = ColorResources.colorResource(alertState.backgroundColorRes(), composerImpl);
+            // Used as the corner size for both the background and border shapes, so the border
+            // traces the filled area.
+            float padding = 6;
+            // Background, then a border 1.5 wide in the state's border color, then inner spacing.
+            // The spacing comes last, so it sits inside the border.
+            ComposerRef fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
+                    (float) 1.5, ColorResources.colorResource(alertState.borderColorRes(), composerImpl), CornerShapes.rounded(padding)), DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl));
+            // Every group and node opened from here must be closed in reverse order by the end
+            // calls below. Any imbalance corrupts the composition.
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, ((AlignmentStrategy.Alignments) null).TOP, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int alertRowCompositeKeyHash = composerImpl.compoundKeyHash;
+            ServiceFactory alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
+            UiNodeOps.INSTANCE.getClass();
+            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
+            NodeApplier applier = composerImpl.applier;
+            // Nodes can only be emitted through a NodeApplier; any other applier aborts.
+            if (!(applier instanceof NodeApplier)) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first insertion a new layout node is created; on later passes the existing one is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            DateUtils.set(composerImpl, alertRowPolicy, setMeasurePolicy);
+            UiNodeOps.Companion.LocalsSetter setLocals = UiNodeOps.Companion.SET_LOCALS;
+            DateUtils.set(composerImpl, alertRowCurrent, setLocals);
+            UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {
+                RegistrarDispatcher.encodeField(alertRowCompositeKeyHash, composerImpl, alertRowCompositeKeyHash, setCompositeKeyHash);
+            }
+            NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
+            IconComposables.icon(PainterResources.painterResource(alertState.iconRes(), composerImpl), null, TestTags.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
+            Arrangements.SpacedAligned verticalArrangement = Arrangements.spacedBy(DimenResources.dimensionResource(R.dimen.spacing_4xsmall, composerImpl));
+            // The weight must be positive; the constant 1.0 always passes.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Weight 1.0 with fill makes the column take the row width left over by the icon and
+            // close button.
+            ComposerRef columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                    DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, ((AlignmentStrategy.Alignments) null).START, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnCompositeKeyHash = composerImpl.compoundKeyHash;
+            ServiceFactory columnCurrent = composerImpl.getCurrentCompositionLocalMap();
+            BindOptions columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
+            if (!(applier instanceof NodeApplier)) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            DateUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
+            DateUtils.set(composerImpl, columnCurrent, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
+                RegistrarDispatcher.encodeField(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, setCompositeKeyHash);
+            }
+            NumberFormatting.applyContent(0, columnPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
+            composerImpl.startReplaceableGroup(1011701292);
+            TextResource title = data.title;
+            // The title is optional. The group opened above is ended whether or not a title is
+            // shown, so the group structure stays the same.
+            if (title != null) {
+                TypographyStyle largeMuted = TypographyStyle.Large.Sized.Muted.STYLE;
+                String text = TextResources.resolve(title, composerImpl);
+                long textColor = ColorResources.colorResource(R.color.content_primary, composerImpl);
+                largeMuted.StyledText(text, TestTags.testTag(androidx.compose.foundation.layout.e.b(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
+                        null, 0, composerImpl, 12582912, 120);
+                Unit unit = Unit.INSTANCE;
+            }
+            composerImpl.end(false);
+            TypographyStyle largeAccent = TypographyStyle.Large.Sized.Accent.STYLE;
+            // The description is always shown, unlike the title.
+            String text2 = TextResources.resolve(data.description, composerImpl);
+            long textColor2 = ColorResources.colorResource(R.color.content_primary, composerImpl);
+            IconSize iconSize = IconSize.M;
+            largeAccent.StyledText(text2, androidx.compose.foundation.layout.e.m(TestTags.testTag(androidx.compose.foundation.layout.e.b(companion, iconSize.getValue(), 1),
+                    "alert_description"), null, 3), textColor2, 0, null, null, 0, composerImpl, 12582912, 120);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.startReplaceableGroup(-38925600);
+            // Without onClose, no close button is drawn and modifier2 falls back to the plain
+            // companion modifier.
+            if (data.onClose == null) {
+                modifier2 = companion;
+            } else {
+                ResourcePainter painterResource = PainterResources.painterResource(R.drawable.ic_close_2, composerImpl);
+                long closeTint = ColorResources.colorResource(R.color.content_secondary, composerImpl);
+                // On API 29 and later the tint uses BlendFilterFactory. Older versions use a
+                // PorterDuffColorFilter built from the ARGB value of closeTint.
+                TintColorFilter vectorColorFilter = new TintColorFilter(closeTint, 5,
+                        Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(closeTint, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(closeTint), BlendModes.toPorterDuffMode(5)));
+                String text3 = TextResources.resolve(new TextResource.StringRes(R.string.close), composerImpl);
+                float value = iconSize.getValue();
+                modifier2 = companion;
+                ComposerRef closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
+                composerImpl.startReplaceableGroup(1011741636);
+                // The interaction source is created once and remembered, so ripple state survives
+                // recomposition.
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.EMPTY) {
+                    remembered = new InteractionTrackerImpl();
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                InteractionTracker interactionSource = (InteractionTracker) remembered;
+                composerImpl.end(false);
+                IconComposables.icon(painterResource, text3,
+                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, Ripples.rememberRipple(0.0F, 0L, composerImpl, 6, 6), false, null, null,
+                        data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
+                Unit unit = Unit.INSTANCE;
+            }
+            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        // The scope is null when nothing needs restarting. Otherwise it recomposes with the same
+        // data, flags and resolved modifier.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlertContentRestarter(modifier2, data, i);
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * A search item with six required fields, serialized under their field names.
+ */
+@jp8
+public final class AlgoliaMainMarketData extends SearchItemData {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed like the descriptor elements. Only index 1 (`outcomes`) needs a list serializer
+     * built from AlgoliaOutcome's serializer. The null slots are covered in `childSerializers`.
+     */
+    public static final KSerializer[] serializers = {null, new lv(AlgoliaOutcome.AlgoliaOutcomeSerializer.INSTANCE), null, null, null, null};
+    public final int marketTemplateOverride;
+    public final List<AlgoliaOutcome> outcomes;
+    public final int index;
+    public final int id;
+    public final String label;
+    public final AlgoliaMarketTypeData type;
+
+    public static final class Companion {
+        public final KSerializer<AlgoliaMainMarketData> serializer() {
+            return AlgoliaMainMarketDataSerializer.instance;
+        }
+    }
+
+    @kj2
+    public static final class AlgoliaMainMarketDataSerializer implements zt3 {
+        public static final AlgoliaMainMarketDataSerializer instance = new AlgoliaMainMarketDataSerializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            AlgoliaMainMarketDataSerializer algoliaMainMarketDataSerializer = AlgoliaMainMarketDataSerializer.instance;
+            // The order of these six elements fixes indices 0–5, which `serialize`, `deserialize`
+            // and `childSerializers` all rely on. Reorder them together or not at all. `false`
+            // marks each element as not optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaMainMarketData", algoliaMainMarketDataSerializer, 6);
+            pluginGeneratedSerialDescriptor.m("marketTemplateOverride", false);
+            pluginGeneratedSerialDescriptor.m("outcomes", false);
+            pluginGeneratedSerialDescriptor.m("index", false);
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("label", false);
+            pluginGeneratedSerialDescriptor.m("type", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            // Must follow descriptor order: int, outcome list, int, int, string, market type.
+            KSerializer kSerializer = AlgoliaMainMarketData.serializers[1];
+            sd4 intSerializer = sd4.a;
+            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, re9.a, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE};
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return jc2.c;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object value) {
+            AlgoliaMainMarketData algoliaMainMarketData = (AlgoliaMainMarketData) value;
+            jg4.h(encoder, "encoder");
+            jg4.h(algoliaMainMarketData, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            yq1 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+            // Each field is written with its descriptor index. Writing under a wrong index would
+            // decode into a different field.
+            beginStructure.m(0, algoliaMainMarketData.marketTemplateOverride, pluginGeneratedSerialDescriptor);
+            beginStructure.t(pluginGeneratedSerialDescriptor, 1, AlgoliaMainMarketData.serializers[1], algoliaMainMarketData.outcomes);
+            beginStructure.m(2, algoliaMainMarketData.index, pluginGeneratedSerialDescriptor);
+            beginStructure.m(3, algoliaMainMarketData.id, pluginGeneratedSerialDescriptor);
+            beginStructure.s(pluginGeneratedSerialDescriptor, 4, algoliaMainMarketData.label);
+            beginStructure.t(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMainMarketData.type);
+            beginStructure.b(pluginGeneratedSerialDescriptor);
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            jg4.h(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            xq1 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+            KSerializer[] kSerializerArr = AlgoliaMainMarketData.serializers;
+            List list = null;
+            String str = null;
+            AlgoliaMarketTypeData algoliaMarketTypeData = null;
+            // `i5` records which fields were seen, one bit per index: index 0 is 1, index 2 is 4,
+            // index 5 is 32. All six seen gives 63.
+            int i2 = 0;
+            int i3 = 0;
+            int i4 = 0;
+            boolean z = true;
+            int i5 = 0;
+            while (z) {
+                // -1 ends the structure. An unknown index throws UnknownFieldException. A repeated
+                // index overwrites the earlier value, and for the list and type the previous value
+                // is passed in.
+                int decodeElementIndex = beginStructure.D(pluginGeneratedSerialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        z = false;
+                        continue;
+                    case 0:
+                        i2 = beginStructure.r(pluginGeneratedSerialDescriptor, 0);
+                        i5 |= 1;
+                        continue;
+                    case 1:
+                        list = (List) beginStructure.n(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list);
+                        i5 |= 2;
+                        continue;
+                    case 2:
+                        i3 = beginStructure.r(pluginGeneratedSerialDescriptor, 2);
+                        i5 |= 4;
+                        continue;
+                    case 3:
+                        i4 = beginStructure.r(pluginGeneratedSerialDescriptor, 3);
+                        i5 |= 8;
+                        continue;
+                    case 4:
+                        str = beginStructure.A(pluginGeneratedSerialDescriptor, 4);
+                        i5 |= 16;
+                        continue;
+                    case 5:
+                        algoliaMarketTypeData = (AlgoliaMarketTypeData) beginStructure.n(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMarketTypeData);
+                        i5 |= 32;
+                        continue;
+                    default:
+                        throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.b(pluginGeneratedSerialDescriptor);
+            // Fields that were never seen stay at 0 or null. The constructor's mask check rejects
+            // them.
+            return new AlgoliaMainMarketData(i5, i2, list, i3, i4, str, algoliaMarketTypeData);
+        }
+    }
+
+    @kj2
+    public AlgoliaMainMarketData(int i, int i2, List list, int i3, int i4, String str, AlgoliaMarketTypeData algoliaMarketTypeData) {
+        super(0);
+        // All six fields are required
+        if (63 != (i & 63)) {
+            // Construction does not proceed past here. If `lc3.r` returns, `throw null` still
+            // aborts with a NullPointerException.
+            lc3.r(i, 63, AlgoliaMainMarketDataSerializer.descriptor);
+            throw null;
+        }
+        this.marketTemplateOverride = i2;
+        this.outcomes = list;
+        this.index = i3;
+        this.id = i4;
+        this.label = str;
+        this.type = algoliaMarketTypeData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AlgoliaMainMarketData)) {
+            return false;
+        }
+        AlgoliaMainMarketData algoliaMainMarketData = (AlgoliaMainMarketData) other;
+        // Compares all six fields. Reference fields go through `jg4.c`.
+        return this.marketTemplateOverride == algoliaMainMarketData.marketTemplateOverride && jg4.c(this.outcomes, algoliaMainMarketData.outcomes) && this.index == algoliaMainMarketData.index && this.id == algoliaMainMarketData.id && jg4.c(this.label, algoliaMainMarketData.label) && jg4.c(this.type, algoliaMainMarketData.type);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same six fields that `equals` uses, with multiplier 31, so equal objects
+        // hash alike.
+        return this.type.hashCode() + HashCombiner.combine(MiscHelpers.combineHash(this.id, MiscHelpers.combineHash(this.index, RegistrarDispatcher.combineHash(Integer.hashCode(this.marketTemplateOverride) * 31, 31, this.outcomes), 31), 31), 31, this.label);
+    }
+
+    @Override
+    public final String toString() {
+        return "AlgoliaMainMarketData(marketTemplateOverride=" + this.marketTemplateOverride + ", outcomes=" + this.outcomes + ", index=" + this.index + ", id=" + this.id + ", label=" + this.label + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueFunction extends tx4 implements Function0 {
+   /**
+    * Shared zero-argument instance whose invoke always returns Boolean.TRUE.
+    */
+   public static final AlwaysTrueFunction instance = new AlwaysTrueFunction(0);
+
+   public AlwaysTrueFunction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Boolean.TRUE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AnalyticsTrackerFactory extends LambdaBase implements Function2 {
+    public AnalyticsTrackerFactory() {
+        // Arity 2 matches the receiver and parameters that invoke takes.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Dependencies are resolved by class only, with no qualifier, and passed in
+        // AnalyticsTracker's constructor order.
+        return new AnalyticsTracker((AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null), (SettingsSource) factory.get(Reflection.factory.kClass(SettingsSource.class), null, null));
+    }
+}

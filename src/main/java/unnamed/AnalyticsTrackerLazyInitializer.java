@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AnalyticsTrackerLazyInitializer extends LambdaBase implements Function0 {
+    public final KoinComponent koinComponent;
+
+    public AnalyticsTrackerLazyInitializer(KoinComponent koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.koinComponent;
+        // Scope owners resolve AnalyticsTracker from their own scope. Other components resolve it
+        // from the Koin root scope.
+        return (koinComponent instanceof KoinScopeOwner ? ((KoinScopeOwner) koinComponent).scope() : koinComponent.getKoin().scopeRegistry.rootScope).get(Reflection.factory.kotlinClass(AnalyticsTracker.class), null, null);
+    }
+}

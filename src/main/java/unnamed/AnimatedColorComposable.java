@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Produces a modifier from contentFactory, passing it a function that reads the animated color.
+ */
+public final class AnimatedColorComposable extends tx4 implements Function3 {
+    public final Function0<zp6> colorProvider;
+    public final Function1<Function0<zp6>, b56> contentFactory;
+
+    public AnimatedColorComposable(fk5 colorProvider, Function1 contentFactory) {
+        super(3);
+        this.colorProvider = colorProvider;
+        this.contentFactory = contentFactory;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        b56 modifier = (b56) o;
+        hq1 composer = (hq1) o1;
+        ((Number) o2).intValue();
+        // Every e(...) group opened below must be closed by a matching E(), or the composer's
+        // group structure breaks.
+        composer.e(759876635);
+        composer.e(-1589795249);
+        composer.e(-492369756);
+        Object value = composer.f();
+        hq1$a$a empty = hq1.a.a;
+        // The empty sentinel means first composition. The color state is created once from the
+        // provider and then reused.
+        if (value == empty) {
+            value = xc4.f(this.colorProvider);
+            composer.B(value);
+        }
+        composer.E();
+        ta9 currentColor = (ta9) value;
+        composer.e(-492369756);
+        Object animatorValue = composer.f();
+        // The animator is created once, seeded with the color current at that time.
+        if (animatorValue == empty) {
+            long color = ((zp6) currentColor.getValue()).a;
+            zp6 initialColor = new zp6(color);
+            a0a converter = cn8.b_4;
+            long threshold = cn8.c;
+            zp6 visibilityThreshold = new zp6(threshold);
+            animatorValue = new zk<>(initialColor, converter, visibilityThreshold, 8);
+            composer.B(animatorValue);
+        }
+        composer.E();
+        zk animator = (zk) animatorValue;
+        // The key is Unit, so it never changes across recompositions.
+        yv2.c(composer, Unit.INSTANCE, new en8(currentColor, animator, null));
+        en state = animator.c;
+        composer.E();
+        composer.e(1714568984);
+        boolean changed = composer.G(state);
+        Object stateReader = composer.f();
+        // The reader is rebuilt only when the state object changes or on first composition.
+        if (changed || stateReader == empty) {
+            stateReader = new rj(5, state);
+            composer.B(stateReader);
+        }
+        Function0 function = (Function0) stateReader;
+        composer.E();
+        b56 result = this.contentFactory.invoke(function);
+        composer.E();
+        return result;
+    }
+}

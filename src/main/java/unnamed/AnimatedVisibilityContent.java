@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Body of an AnimatedVisibility block. It lays the items out in a column tagged
+ * "card_collapsible_content_items" on the surface_primary colour.
+ */
+public final class AnimatedVisibilityContent extends tx4 implements Function3 {
+
+    public final ItemState<Object> items;
+
+    public final Function4<Object, b56, hq1, Integer, Unit> itemContent;
+
+    public final Function3<Object, hq1, Integer, Unit> itemWrapper;
+
+    public AnimatedVisibilityContent(ItemState itemState, fp1 content, Function3 function3) {
+        super(3);
+        this.items = itemState;
+        this.itemContent = content;
+        this.itemWrapper = function3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        um animatedVisibilityScope = (um) obj;
+        hq1 composer = (hq1) obj2;
+        ((Number) obj3).intValue();
+        jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
+        b56 columnModifier = i56.d(androidx.compose.foundation.c.b(b56.a.a, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
+        composer.e(-483455358);
+        dz5 measurePolicy = ql1.a(zu.b, ta.a.m, composer);
+        composer.e(-1323940314);
+        int compositeKeyHash = composer.C();
+        kb7 localMap = composer.z();
+        eq1.P.getClass();
+        e$a nodeFactory = eq1.a.b_4;
+        fp1 modifierContent = py4.b(columnModifier);
+        // This layout can only be composed when the composer's applier is a ju. Any other applier
+        // ends here.
+        if (!(composer.s() instanceof ju)) {
+            yi1.m();
+            throw null;
+        }
+        composer.q();
+        // A new node is created while inserting. Otherwise the existing node is reused.
+        if (composer.l()) {
+            composer.u(nodeFactory);
+        } else {
+            composer.A();
+        }
+        ht4.u(composer, measurePolicy, eq1.a.e_3);
+        ht4.u(composer, localMap, eq1.a.d_3);
+        eq1$a$a setCompositeKeyHash = eq1.a.f;
+        // The composite key hash is written only on insert or when it differs from the stored one.
+        if (composer.l() || !jg4.c(composer.f(), compositeKeyHash)) {
+            g62.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        ky8 skippableComposer = new ky8(composer);
+        int index = 0;
+        e.e(0, modifierContent, skippableComposer, composer, 2058660585);
+        composer.e(466556634);
+        Iterator it = this.items.getPainter().iterator();
+        while (true) {
+            int current = index;
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            int nextIndex = current + 1;
+            // index starts at 0 and only grows, so it can only be negative after int overflow.
+            if (current < 0) {
+                ak1.E();
+                throw null;
+            }
+            // getPainter() is read again for every item, so it has to return the same list each
+            // time.
+            CollapsibleCardKt.renderOptionalItem(current, ak1.y(this.items.getPainter()), next, (fp1) this.itemContent, this.itemWrapper, composer, 0);
+            index = nextIndex;
+        }
+        // These closing calls mirror the groups and the node opened above, in reverse order.
+        // Removing or reordering one unbalances the composer.
+        composer.E();
+        composer.E();
+        composer.F();
+        composer.E();
+        composer.E();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.model.checkversion.CheckVersionData;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Every member takes no arguments and returns a primitive, a String or a collection. Only
+ * getCheckVersionData has a descriptive name.
+ */
+public interface AppConfig {
+    int A();
+
+    String A0();
+
+    String B();
+
+    String B0();
+
+    String C();
+
+    long C0();
+
+    String D();
+
+    double D0();
+
+    long E();
+
+    boolean E0();
+
+    String F();
+
+    boolean F0();
+
+    List<CheckVersionData> getCheckVersionData();
+
+    String G0();
+
+    String H();
+
+    String H0();
+
+    boolean I();
+
+    boolean I0();
+
+    String J();
+
+    String J0();
+
+    String K();
+
+    String K0();
+
+    String L();
+
+    int L0();
+
+    String M();
+
+    String M0();
+
+    String N();
+
+    String N0();
+
+    long O();
+
+    boolean O0();
+
+    String P();
+
+    boolean P0();
+
+    int Q();
+
+    String Q0();
+
+    long R();
+
+    String R0();
+
+    long S();
+
+    long S0();
+
+    double T();
+
+    int T0();
+
+    boolean U();
+
+    String U0();
+
+    boolean V();
+
+    String V0();
+
+    String W();
+
+    String W0();
+
+    long X();
+
+    String X0();
+
+    /**
+     * Returns a raw ArrayList. Element types are not declared, so callers must cast.
+     */
+    ArrayList Y();
+
+    String Y0();
+
+    String Z();
+
+    List<String> Z0();
+
+    boolean a();
+
+    String a0();
+
+    String a1();
+
+    boolean b();
+
+    boolean b0();
+
+    boolean b1();
+
+    boolean c();
+
+    int c0();
+
+    boolean c1();
+
+    boolean d();
+
+    int d0();
+
+    String d1();
+
+    boolean e();
+
+    double e0();
+
+    String f();
+
+    String f0();
+
+    List<Integer> g();
+
+    String g0();
+
+    String h();
+
+    String h0();
+
+    boolean i();
+
+    boolean i0();
+
+    double j();
+
+    String j0();
+
+    int k();
+
+    String k0();
+
+    long l();
+
+    int l0();
+
+    String m();
+
+    String m0();
+
+    boolean n();
+
+    boolean n0();
+
+    boolean o();
+
+    String o0();
+
+    String p();
+
+    String p0();
+
+    String q();
+
+    String q0();
+
+    long r();
+
+    List<String> r0();
+
+    String s();
+
+    String s0();
+
+    boolean t();
+
+    String t0();
+
+    int u();
+
+    int u0();
+
+    boolean v();
+
+    boolean v0();
+
+    long w();
+
+    String w0();
+
+    double x();
+
+    long x0();
+
+    /**
+     * Returns a raw LinkedHashMap. Key and value types are not declared, so callers must cast.
+     */
+    LinkedHashMap y();
+
+    int y0();
+
+    boolean z();
+
+    String z0();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AppSettingsFactory extends tx4 implements Function2 {
+
+	public AppSettingsFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// Only AppConfig is resolved. A fresh AppSettings is returned on every call.
+		return new AppSettings((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null));
+	}
+}

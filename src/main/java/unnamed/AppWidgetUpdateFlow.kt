@@ -1,0 +1,40 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm
+import kotlinx.coroutines.flow.FlowCollector
+
+class AppWidgetUpdateFlow(
+    private val dataSource: RealmHandler,
+    private val repository: AppWidgetRepository,
+    private val drawNumbers: List<Int>,
+) {
+
+    /**
+     * Suspends for as long as the query flow stays active.
+     */
+    suspend operator fun invoke() {
+        // TRUEPREDICATE matches every stored object, so any change to this type triggers a widget
+        // update.
+        dataSource.findFlow { query(OddsDatamatrixRealm::class, "TRUEPREDICATE") }
+            .collect(
+                AppWidgetUpdateCollector(
+                    repository = repository,
+                    drawNumbers = drawNumbers
+                )
+            )
+    }
+
+    private class AppWidgetUpdateCollector(
+        private val repository: AppWidgetRepository,
+        private val drawNumbers: List<Int>
+    ) : FlowCollector<LotoBulletinsPage> {
+
+        /**
+         * The page content is ignored; every emission refreshes the widget with the same
+         * drawNumbers.
+         */
+        override suspend fun emit(value: LotoBulletinsPage) {
+            repository.widgetUpdater.update(drawNumbers)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ArchiveRepositoryFactory extends tx4 implements Function2 {
+
+	public ArchiveRepositoryFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The four lookups run in argument order. A resolved value of the wrong type throws
+		// ClassCastException before the repository is constructed.
+		return new ArchiveRepository((AccountProvider) scope.a(f48.a.b(AccountProvider.class), null, null), (NotificationChannelManager) scope.a(f48.a.b(NotificationChannelManager.class), null, null), (UserPreferences) scope.a(f48.a.b(UserPreferences.class), null, null), (ConsentManager) scope.a(f48.a.b(ConsentManager.class), null, null));
+	}
+}

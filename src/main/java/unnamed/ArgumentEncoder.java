@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function that casts its argument to String and returns LabelFormatter.format of it.
+ */
+public final class ArgumentEncoder extends tx4 implements Function1 {
+    public static final ArgumentEncoder INSTANCE = new ArgumentEncoder(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        jg4.h(str, "it");
+        return LabelFormatter.format(str);
+    }
+
+    public ArgumentEncoder(int i) {
+        super(i);
+    }
+}

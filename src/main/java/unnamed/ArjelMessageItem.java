@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltanix.parionssport.R;
+
+public final class ArjelMessageItem extends BaseListItem {
+
+    public final ArjelMessageState messageState;
+
+    public ArjelMessageItem(ArjelMessageState messageState) {
+        // Every instance passes the same -1 to the base, so identity rests on isSameItem.
+        super(-1L);
+        KotlinChecks.checkParameterNotNull(messageState, "messageState");
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final void bindViewBinding(RootProvider rootProvider) {
+        TextViewRoot textViewRoot = (TextViewRoot) rootProvider;
+        KotlinChecks.checkParameterNotNull(textViewRoot, "viewBinding");
+        TextView textView = textViewRoot.textView;
+        // The text is resolved from the resource id at bind time, using the view's context.
+        textView.setText(textView.getContext().getString(this.messageState.getMessageRes()));
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.row_arjel_message;
+    }
+
+    @Override
+    public final boolean isSameItem(BaseListItem baseListItem) {
+        KotlinChecks.checkParameterNotNull(baseListItem, "other");
+        Object obj = null;
+        if (baseListItem instanceof ArjelMessageItem) {
+            obj = baseListItem;
+        }
+        ArjelMessageItem arjelMessageItem = (ArjelMessageItem) obj;
+        if (arjelMessageItem == null) {
+            return false;
+        }
+        // States are compared by reference, not with equals.
+        if (this.messageState == arjelMessageItem.messageState) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final RootProvider createViewHolder(View view) {
+        KotlinChecks.checkParameterNotNull(view, "view");
+        // The row layout's root must be the TextView itself, or this cast fails.
+        TextView textView = (TextView) view;
+        return new TextViewRoot(textView);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Function3 factory for a modifier that appends a tint drawing in the current LOCAL_COLOR to the
+ * receiver.
+ */
+public final class BackgroundModifierFactory extends tx4 implements Function3 {
+    public static final BackgroundModifierFactory instance = new BackgroundModifierFactory(3);
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
+        ComposerRef composerRef = (ComposerRef) receiver;
+        hq1 composer = (hq1) composerObj;
+        ((Number) flags).intValue();
+        composer.e(-2126899193);
+        long j = ((ColorHolder) composer.v(ColorLocals.LOCAL_COLOR)).value;
+        ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+        composer.e(-1739374137);
+        boolean changed = composer.i(j);
+        Object nextSlot = composer.f();
+        // A new TintDrawLambda is built and stored only when the colour check reports a change or
+        // the slot holds hq1.a.a; otherwise the stored lambda is reused.
+        if (changed || nextSlot == hq1.a.a) {
+            nextSlot = new TintDrawLambda(j);
+            composer.B(nextSlot);
+        }
+        composer.E();
+        ComposerRef then = composerRef.then(androidx.compose.ui.draw.a.b(companion, (Function1) nextSlot));
+        composer.E();
+        return then;
+    }
+
+    public BackgroundModifierFactory(int arity) {
+        super(arity);
+    }
+}

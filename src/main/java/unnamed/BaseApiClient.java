@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class BaseApiClient implements uv4 {
+    public static final void logRequestError(BaseApiClient baseApiClient, ResultEnvelope<?> resultEnvelope, String url) {
+        baseApiClient.getClass();
+        ErrorResponse errorResponse = resultEnvelope.source;
+        int i = errorResponse.code;
+        DatamatrixImage datamatrixImage = resultEnvelope.metadata;
+        // Metadata may be null. The body line then reads "Raw Error Body is <null>."
+        String asString = datamatrixImage != null ? datamatrixImage.asString() : null;
+        String urlLine = "Failed to perform request with URL: <" + url + ">.";
+        String codeLine = "Error Code is <" + i + ">.";
+        String messageLine = "Error Message is <" + errorResponse.message + ">.";
+        String bodyLine = "Raw Error Body is <" + asString + ">.";
+        String sb = urlLine + "\n" + codeLine + "\n" + messageLine + "\n" + bodyLine;
+        jg4.g(sb, "toString(...)");
+        // The four lines are joined by newlines and logged as one exception. Nothing is thrown to
+        // the caller.
+        ErrorLogger.log(null, new Exception(sb));
+    }
+
+    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ez1 continuation) {
+        // Passes the scope's dispatcher, the block and the URL to xoc.p together with the caller's
+        // continuation.
+        return xoc.p(baseApiClient.getScope().getDispatcher(), new NetworkResponseLambda(block, baseApiClient, str, null, null), continuation);
+    }
+
+    @Override
+    public final KScope getKoin() {
+        return uv4.a.a();
+    }
+
+    public abstract DispatcherProvider2 getScope();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BatteryNotLowTag {
+    public static final String TAG;
+
+    static {
+        String strF = WorkLogger.tagWithPrefix("BatteryNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(strF, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        TAG = strF;
+    }
+}

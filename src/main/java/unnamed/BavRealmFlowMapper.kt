@@ -1,0 +1,22 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.bav.BavRealm
+import kotlinx.coroutines.flow.FlowCollector
+
+class BavRealmFlowMapper<T>(
+    private val collector: FlowCollector<Any?>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T): Unit {
+        val list = ArrayList<BavLocalData>()
+        @Suppress("UNCHECKED_CAST")
+        val iterator = ((value as Closeable2).list as Iterable<BavRealm>).iterator()
+        while (iterator.hasNext()) {
+            val bavRealm = iterator.next()
+            // The stored id is prefixed, the QR code UUID follows the first "-"
+            val split = bavRealm.id.split("-", limit = 2)
+            val entity = BavLocalData(qrCodeUUID = split[1], typeName = bavRealm.typeName, validationDate = bavRealm.validationDate, expirationDate = bavRealm.expirationDate, qrCodeImageData = bavRealm.qrCodeImageData?.let { decodeBase64(it) }, betSlipId = bavRealm.betSlipId)
+            list.add(entity)
+        }
+        collector.emit(list)
+    }
+}

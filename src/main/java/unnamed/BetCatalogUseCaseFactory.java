@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Produces a BetCatalogUseCase from four scope lookups, each by type with no qualifier or
+ * parameters.
+ */
+public final class BetCatalogUseCaseFactory extends Lambda implements Function2 {
+    public BetCatalogUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        // Lookup order here is independent of the constructor argument order, so keep each cast
+        // paired with its own lookup when reordering.
+        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object cartRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartRepository.class), null, null);
+        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        // A binding of the wrong type fails here with ClassCastException, not at lookup.
+        AppConfig appConfig = (AppConfig) appConfigObj;
+        CartRepository cartRepository = (CartRepository) cartRepositoryObj;
+        CartStateStore cartStateStore = (CartStateStore) cartStateStoreObj;
+        return new BetCatalogUseCase(cartStateStore, cartRepository, appConfig, dispatcherProvider);
+    }
+}

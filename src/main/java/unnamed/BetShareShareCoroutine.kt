@@ -1,0 +1,49 @@
+package unnamed
+
+import android.view.View
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
+import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment
+import java.io.File
+import kotlinx.coroutines.withContext
+
+private suspend fun BetShareFragment.shareBetShare() {
+    try {
+        // The screenshot is written under a fixed file name in the external cache, so each share
+        // overwrites the previous image.
+        val imageFile = withContext(configuration.value.io()) {
+            val cacheDir = context?.externalCacheDir
+            val shareFile = File(cacheDir, "Mon_pari_Sample_App_Point_de_Vente.jpg")
+            val bitmap = binding.betshareScrollView.drawToBitmap()
+            bitmap.saveBitmapAsJpeg(shareFile)
+            shareFile
+        }
+
+        shareImage(
+            imageFile = imageFile,
+            shareChooserSubjectResId = R.string.betshare_share_subject,
+            shareChooserTitleResId = R.string.betshare_share_title,
+            shareInformationResId = R.string.betshare_share_text
+        )
+    } catch (e: Exception) {
+        // Any failure while rendering, saving or sharing is logged and reported in a dialog
+        // instead of being thrown to the caller.
+        ErrorLogger.logError(null, e)
+        val dialog = FdjDialogFragment.DialogResults.newInstance(
+            title = getString(R.string.betshare_popin_error_title),
+            content = getString(R.string.betshare_popin_error_body),
+            positive = getString(R.string.betshare_popin_error_button)
+        )
+        dialog.show(childFragmentManager, "generateImageBetShareCanceled")
+    } finally {
+        // The binding may already be gone if the view was destroyed meanwhile
+        try {
+            // This sits in finally, so the buttons are restored whether the share succeeded or
+            // failed.
+            binding.betshareShareButton.visibility = View.VISIBLE
+            binding.betshareBackImageButton.visibility = View.VISIBLE
+        } catch (e: IllegalStateException) {
+            ErrorLogger.logError("FragmentViewBindingDelegate: error when making betShare buttons visible.", e)
+        }
+    }
+}

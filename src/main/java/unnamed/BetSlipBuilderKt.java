@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BetSlipBuilderKt {
+    /**
+     * Lays out the template's outcomes as rows of buttons. A market whose id is missing from the
+     * expanded set shows at most three rows. A toggle appears only when there are more than three
+     * rows.
+     */
+    public static final MarketItemModel buildSlip(TextResource textResource, int marketId, BetTemplate<?> betTemplate, Collection<Integer> collection, List<Bet> list, Function1<? super SelectableBet, Unit> function1, Function0<Unit> function0) {
+        CompetitionGrid rows;
+        RuntimeChecks.checkNotNullParameter(betTemplate, "template");
+        RuntimeChecks.checkNotNullParameter(collection, "expandedMarkets");
+        RuntimeChecks.checkNotNullParameter(list, "oddsCartBets");
+        boolean contains = collection.contains(Integer.valueOf(marketId));
+        if (betTemplate instanceof BetTemplate.NRowsOneColumn) {
+            // One row per outcome, each holding a single two-line button, in outcome order.
+            Iterable<SelectableBet> iterable = (Iterable) ((BetTemplate.NRowsOneColumn) betTemplate).getOutcomes();
+            Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            for (SelectableBet selectableBet : iterable) {
+                arrayList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{selectableBet.buildItemA(list, function1)}));
+            }
+            rows = ListBuilders.copyOf((List) arrayList);
+        } else if (betTemplate instanceof BetTemplate.OneRowTwoColumns) {
+            ButtonModels.LargeButtonModel[] largeButtonModelArr = new ButtonModels.LargeButtonModel[2];
+            List<SelectableBet> outcomes = ((BetTemplate.OneRowTwoColumns) betTemplate).getOutcomes();
+            // Indexes outcomes directly. Fewer than two outcomes throws IndexOutOfBoundsException;
+            // Factory.create only builds this template with exactly two.
+            largeButtonModelArr[0] = ((SelectableBet) outcomes.get(0)).buildItemB(list, function1);
+            largeButtonModelArr[1] = ((SelectableBet) outcomes.get(1)).buildItemB(list, function1);
+            rows = ListBuilders.of(new CompetitionList[]{ListBuilders.of(largeButtonModelArr)});
+        } else if (betTemplate instanceof BetTemplate.OneRowThreeColumns) {
+            ButtonModels.SmallButtonModel[] smallButtonModelArr = new ButtonModels.SmallButtonModel[3];
+            List<SelectableBet> outcomes2 = ((BetTemplate.OneRowThreeColumns) betTemplate).getOutcomes();
+            smallButtonModelArr[0] = ((SelectableBet) outcomes2.get(0)).buildItemC(list, function1);
+            smallButtonModelArr[1] = ((SelectableBet) outcomes2.get(1)).buildItemC(list, function1);
+            smallButtonModelArr[2] = ((SelectableBet) outcomes2.get(2)).buildItemC(list, function1);
+            rows = ListBuilders.of(new CompetitionList[]{ListBuilders.of(smallButtonModelArr)});
+        } else if (betTemplate instanceof BetTemplate.ThreeRowsThreeColumns) {
+            ButtonModels.SmallButtonModel[] smallButtonModelArr2 = new ButtonModels.SmallButtonModel[3];
+            List outcomes3 = ((BetTemplate.ThreeRowsThreeColumns) betTemplate).getOutcomes();
+            // The nine outcomes go row by row: 0–2 in the first row, 3–5 in the second, 6–8 in the
+            // third.
+            smallButtonModelArr2[0] = ((SelectableBet) outcomes3.get(0)).buildItemC(list, function1);
+            smallButtonModelArr2[1] = ((SelectableBet) outcomes3.get(1)).buildItemC(list, function1);
+            smallButtonModelArr2[2] = ((SelectableBet) outcomes3.get(2)).buildItemC(list, function1);
+            CompetitionList firstRow = ListBuilders.of(smallButtonModelArr2);
+            ButtonModels.SmallButtonModel[] smallButtonModelArr3 = new ButtonModels.SmallButtonModel[3];
+            smallButtonModelArr3[0] = ((SelectableBet) outcomes3.get(3)).buildItemC(list, function1);
+            smallButtonModelArr3[1] = ((SelectableBet) outcomes3.get(4)).buildItemC(list, function1);
+            smallButtonModelArr3[2] = ((SelectableBet) outcomes3.get(5)).buildItemC(list, function1);
+            CompetitionList secondRow = ListBuilders.of(smallButtonModelArr3);
+            ButtonModels.SmallButtonModel[] smallButtonModelArr4 = new ButtonModels.SmallButtonModel[3];
+            smallButtonModelArr4[0] = ((SelectableBet) outcomes3.get(6)).buildItemC(list, function1);
+            smallButtonModelArr4[1] = ((SelectableBet) outcomes3.get(7)).buildItemC(list, function1);
+            smallButtonModelArr4[2] = ((SelectableBet) outcomes3.get(8)).buildItemC(list, function1);
+            rows = ListBuilders.of(new CompetitionList[]{firstRow, secondRow, ListBuilders.of(smallButtonModelArr4)});
+        } else if (betTemplate instanceof BetTemplate.ExactScore) {
+            // Outcomes are grouped by getMinBet(): 1, 0 and 2 fill three-column rows, -1 gives single rows below.
+            Iterable<SelectableBet> iterable2 = (Iterable) ((BetTemplate.ExactScore) betTemplate).getOutcomes();
+            List<SelectableBet> arrayList2 = new ArrayList<>();
+            for (SelectableBet selectableBet2 : iterable2) {
+                Integer minBet = selectableBet2.getMinBet();
+                if (minBet != null && minBet.intValue() == 1) {
+                    arrayList2.add(selectableBet2);
+                }
+            }
+            List<SelectableBet> arrayList3 = new ArrayList<>();
+            for (SelectableBet selectableBet3 : iterable2) {
+                Integer minBet = selectableBet3.getMinBet();
+                if (minBet != null && minBet.intValue() == 0) {
+                    arrayList3.add(selectableBet3);
+                }
+            }
+            List<SelectableBet> arrayList4 = new ArrayList<>();
+            for (SelectableBet selectableBet4 : iterable2) {
+                Integer minBet = selectableBet4.getMinBet();
+                if (minBet != null && minBet.intValue() == 2) {
+                    arrayList4.add(selectableBet4);
+                }
+            }
+            List<SelectableBet> arrayList5 = new ArrayList<>();
+            for (SelectableBet selectableBet5 : iterable2) {
+                Integer minBet = selectableBet5.getMinBet();
+                if (minBet != null && minBet.intValue() == -1) {
+                    arrayList5.add(selectableBet5);
+                }
+            }
+            SafeList safeList = new SafeList();
+            // One row per minBet == 1 outcome. Columns two and three take the same index from the
+            // minBet 0 and minBet 2 groups, and are null when that group is shorter. Example: 3, 2
+            // and 4 outcomes give 3 rows. The third row's middle cell is null and the fourth
+            // minBet 2 outcome never appears.
+            IndexRange indices = CollectionUtils.indices(arrayList2);
+            Collection arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
+            IndexIterator indexIterator = indices.iterator();
+            while (indexIterator.hasNext) {
+                int nextInt = indexIterator.nextIndex();
+                SelectableBet homeSelection = arrayList2.get(nextInt);
+                ButtonModels.SmallButtonModel[] smallButtonModelArr5 = new ButtonModels.SmallButtonModel[3];
+                smallButtonModelArr5[0] = homeSelection.buildItemC(list, function1);
+                SelectableBet selectableBet6 = (SelectableBet) JoinUtils.getOrNull(nextInt, arrayList3);
+                ButtonModels.SmallButtonModel smallButtonModel6;
+                if (selectableBet6 != null) {
+                    smallButtonModel6 = selectableBet6.buildItemC(list, function1);
+                } else {
+                    smallButtonModel6 = null;
+                }
+                smallButtonModelArr5[1] = smallButtonModel6;
+                SelectableBet selectableBet7 = (SelectableBet) JoinUtils.getOrNull(nextInt, arrayList4);
+                ButtonModels.SmallButtonModel smallButtonModel7;
+                if (selectableBet7 != null) {
+                    smallButtonModel7 = selectableBet7.buildItemC(list, function1);
+                } else {
+                    smallButtonModel7 = null;
+                }
+                smallButtonModelArr5[2] = smallButtonModel7;
+                arrayList6.add(ListBuilders.of(smallButtonModelArr5));
+            }
+            safeList.addAll(arrayList6);
+            // Outcomes with a null minBet or a value other than 1, 0, 2 or -1 appear nowhere.
+            Collection competitionList = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList5, 10));
+            Iterator it2 = arrayList5.iterator();
+            while (it2.hasNext()) {
+                competitionList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
+            }
+            safeList.addAll(competitionList);
+            rows = ListBuilders.copyOf(SafeLists.build(safeList));
+        } else {
+            // Any BetTemplate subclass not listed above fails here.
+            throw new NoWhenBranchMatchedException();
+        }
+        // The toggle is decided from the full row count before truncation, and it receives the
+        // negated expanded flag. Example: 5 rows while collapsed gives a toggle with true and 3
+        // shown rows.
+        MarketGridModel.ToggleButton toggleButton = rows.size() > 3 ? new MarketGridModel.ToggleButton(!contains, function0) : null;
+        // Collapsed markets only show their first three rows.
+        if (!contains) {
+            rows = ListBuilders.copyOf(JoinUtils.take(rows, 3));
+        }
+        return new MarketItemModel(marketId, textResource, new MarketGridModel(rows, toggleButton));
+    }
+}

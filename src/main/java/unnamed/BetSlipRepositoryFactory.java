@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps the SupportRepository bound in the scope in a BetSlipRepository. Each call constructs a
+ * new instance.
+ */
+public final class BetSlipRepositoryFactory extends Lambda implements Function2 {
+    public BetSlipRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        SupportRepository supportRepository = (SupportRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(SupportRepository.class), null, null);
+        return new BetSlipRepository(supportRepository);
+    }
+}

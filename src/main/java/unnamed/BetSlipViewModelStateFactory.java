@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BetSlipViewModelStateFactory extends LambdaBase implements Function2 {
+    public BetSlipViewModelStateFactory() {
+        // Arity 2 matches invoke's two arguments.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only a Clock is resolved, and every call returns a new state object.
+        return new BetSlipViewModelState((Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null));
+    }
+}

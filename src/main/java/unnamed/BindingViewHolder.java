@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BindingViewHolder extends RecyclerView.c0 {
+   public final ItemBinding binding;
+
+   public BindingViewHolder(ItemBinding binding) {
+      // The binding's root becomes the item view, and the binding is kept for later view access.
+      super(binding.root);
+      this.binding = binding;
+   }
+}

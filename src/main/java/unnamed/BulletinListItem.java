@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond those of ListItem.
+ */
+public interface BulletinListItem extends ListItem {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@gc2(c = "io.ktor.utils.io.ByteChannelSequentialBase", f = "ByteChannelSequential.kt", l = 150, m = "writeByte$suspendImpl")
+public final class ByteWriteContinuation extends ez1 {
+    public rw0 channel;
+    public Object result;
+    public int label;
+    public final rw0 owner;
+    public ByteWriteContinuation(rw0 byteChannelSequential, cz1<? super ByteWriteContinuation> continuation) {
+        super((cz1) continuation);
+        this.owner = byteChannelSequential;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the re-entered writeByte call to resume at label instead of
+        // starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return rw0.B(this.owner, (byte) 0, this);
+    }
+}

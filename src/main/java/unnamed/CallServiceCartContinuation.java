@@ -1,0 +1,22 @@
+package unnamed;
+
+@gc2(c = "com.taltanix.parionssport.domain.usecase.cart.betshare.BetShareUseCase", f = "BetShareUseCase.kt", l = 64, m = "callServiceCart")
+public final class CallServiceCartContinuation extends ez1 {
+    public int label;
+    public Object result;
+    public final BetShareUseCase useCase;
+
+    public CallServiceCartContinuation(BetShareUseCase betShareUseCase, cz1<? super CallServiceCartContinuation> continuation) {
+        super((cz1) continuation);
+        this.useCase = betShareUseCase;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters callServiceCart with this continuation and
+        // null as the first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.callServiceCart(null, this);
+    }
+}

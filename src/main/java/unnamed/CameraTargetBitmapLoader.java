@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.taltanix.parionssport.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CameraTargetBitmapLoader extends Lambda implements Function0 {
+    public final Context context;
+
+    public CameraTargetBitmapLoader(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        // Width and height both use scan_target_size, so the bitmap is square.
+        Bitmap bitmap = zr2.a(saa.a(context.getResources(), R.drawable.img_camera_preview_target, context.getTheme()), context.getResources().getDimensionPixelSize(R.dimen.scan_target_size), context.getResources().getDimensionPixelSize(R.dimen.scan_target_size), 4);
+        // A null bitmap is reported but still returned, so callers must handle null.
+        if (bitmap == null) {
+            ErrorLogger.report(null, new IllegalStateException("Cannot draw Camera target because target's drawable was null at init"));
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import androidx.camera.view.PreviewView$a;
+
+import com.batch.android.BatchTagCollectionsFetchListener;
+import com.batch.android.y_2;
+import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one of several unrelated callbacks. The kind value picks the branch and decides what types
+ * target and argument must have. A mismatch fails with ClassCastException when run() executes, not
+ * when the task is built.
+ */
+public final class CameraTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CameraTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((q51.a) target).b.onCameraUnavailable((String) argument);
+                return;
+            case 1:
+                ((PreviewView$a) target).this$0.k.a((hi9) argument);
+                return;
+            case 2: {
+                sr4<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
+                ScanPreviewFragment this$0 = (ScanPreviewFragment) target;
+                jg4.h(this$0, "this$0");
+                Future cameraProviderFuture = (z75) argument;
+                jg4.h(cameraProviderFuture, "$cameraProviderFuture");
+                // When the fragment is not visible, nothing is built; only retryBinding is set, so
+                // a later attempt can bind.
+                if (this$0.isVisible()) {
+                    // Devices without any camera get the unsupported dialog, and no use case is
+                    // created.
+                    if (this$0.requireActivity().getPackageManager()
+                            .hasSystemFeature("android.hardware.camera.any")) {
+                        try {
+                            wj7.a previewBuilder = new wj7.a();
+                            androidx.camera.core.impl.s previewConfig = new androidx.camera.core.impl.s(
+                                    androidx.camera.core.impl.r.O(previewBuilder.a));
+                            androidx.camera.core.impl.o.y(previewConfig);
+                            wj7 preview = new wj7(previewConfig);
+                            preview.o_3 = wj7.u_3;
+                            preview.E(this$0.getBinding().previewView.getSurfaceProvider());
+                            // The preview and analysis use cases are stored before the provider
+                            // future is read, so they stay set even if get() fails below.
+                            this$0.previewUseCase = preview;
+                            androidx.camera.core.impl.q analysisOptions = new r64.c().a;
+                            analysisOptions.S(androidx.camera.core.impl.l.F, 0);
+                            androidx.camera.core.impl.l analysisConfig = new androidx.camera.core.impl.l(
+                                    androidx.camera.core.impl.r.O(analysisOptions));
+                            androidx.camera.core.impl.o.y(analysisConfig);
+                            r64 controller = new r64(analysisConfig);
+                            // Every run creates a new single-thread executor for the analyzer.
+                            controller.E(Executors.newSingleThreadExecutor(), new l40(new sq4(2, this$0)));
+                            this$0.cameraSelector = controller;
+                            // get() blocks until the provider future completes. Its
+                            // ExecutionException or InterruptedException is caught below and shows
+                            // the dialog.
+                            this$0.cameraProvider = (yl7) cameraProviderFuture.get();
+                            // getAndSet(false) consumes the flag, so bindCameraUseCases runs at
+                            // most once for each time the flag is set. When the flag is false, the
+                            // use cases are only stored.
+                            if (this$0.cameraUnavailable.getAndSet(false)) {
+                                this$0.bindCameraUseCases();
+                            }
+                        } catch (Exception e) {
+                            ErrorLogger.log("Camera binding failed", e);
+                            this$0.showUnsupportedCameraDialog();
+                        }
+                    } else {
+                        this$0.showUnsupportedCameraDialog();
+                    }
+                } else {
+                    this$0.retryBinding.set(true);
+                }
+                return;
+            }
+            case 3: {
+                ((hm9) target).d();
+                // Always throws here
+                Objects.requireNonNull(null);
+                Objects.requireNonNull((androidx.camera.core.d) argument);
+                return;
+            }
+            // Every kind other than 0 to 3 lands here.
+            default:
+                y_2.e((BatchTagCollectionsFetchListener) target, (Map) argument);
+                return;
+        }
+    }
+}

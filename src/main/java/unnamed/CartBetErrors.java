@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CartBetErrors {
+    /**
+     * Adds the bet to the set under key, creating an insertion-ordered set for a new key. A bet
+     * already in the set is not added twice.
+     */
+    public static void addToGroup(LinkedHashMap<Integer, Set<Bet>> map, int key, Bet bet) {
+        Set bets = map.get(key);
+        if (bets != null) {
+            bets.add(bet);
+        } else {
+            map.put(key, MutableSets.linkedSetOf(new Bet[]{bet}));
+        }
+    }
+
+    /**
+     * Builds a list of bet ids by tests close to flagBetErrors. The second test here counts ids
+     * collected so far instead of groups.
+     */
+    public static MutableArrayList collectEligibleBets(LinkedHashMap<Integer, List<CartBetEntry>> map,
+                                                       Function1 firstSelector,
+                                                       Function1 secondSelector)  {
+        MutableArrayList eligibleBets = new MutableArrayList();
+        Iterator groupsIt = map.values().iterator();
+        while (groupsIt.hasNext()) {
+            List sameTypeGroup = (List) groupsIt.next();
+            Iterator groupIt = sameTypeGroup.iterator();
+            while (groupIt.hasNext()) {
+                CartBetEntry entry = (CartBetEntry) groupIt.next();
+                ExclusionModel model = entry.exclusionModel;
+                int sameTypeCount = sameTypeGroup.size();
+                // An entry is added when same-type is not authorized and its group holds more than
+                // one entry. It is also added when the second selector is true and more than one
+                // id is already collected.
+                if ((Boolean) firstSelector.invoke(model) || sameTypeCount <= 1) {
+                    int eligibleCount = eligibleBets.backing.size;
+                    if (!(Boolean) secondSelector.invoke(entry.exclusionModel) || eligibleCount <= 1) {
+                        continue;
+                    }
+                }
+                eligibleBets.add(entry.betId);
+            }
+        }
+        return CollectionBuilders.build(eligibleBets);
+    }
+
+    /**
+     * Only COMBINED and MULTIPLE carts are checked. For any other mode, or when no bet is flagged,
+     * this returns false and leaves cart.error unchanged.
+     */
+    public static boolean applyCombinedBetErrors(OldOddsCart cart) {
+        if (CollectionUtils.setOf(new CartType[]{CartType.COMBINED, CartType.MULTIPLE}).contains(cart.oddsMode)) {
+            LinkedHashMap bySport = new LinkedHashMap();
+            LinkedHashMap byFamily = new LinkedHashMap();
+            LinkedHashMap byEvent = new LinkedHashMap();
+            LinkedHashMap bySegment = new LinkedHashMap();
+            Iterator betsIt = (cart.bets).iterator();
+            while (betsIt.hasNext()) {
+                Bet bet = (Bet) betsIt.next();
+                // Each bet lands in four groupings: sport, competition, event and market type id.
+                addToGroup(bySport, bet.sport.id, bet);
+                addToGroup(byFamily, bet.competition.id, bet);
+                addToGroup(byEvent, bet.event.id, bet);
+                addToGroup(bySegment, bet.market.typeId, bet);
+            }
+            // flagBetErrors never clears a flag. Errors from earlier passes, and from earlier
+            // calls, therefore accumulate across these four passes.
+            flagBetErrors(bySport, BetErrorFirstSelector.b, BetErrorSecondSelector.b);
+            flagBetErrors(byFamily, BetErrorThirdSelector.b, BetErrorFourthSelector.b);
+            flagBetErrors(byEvent, BetErrorFifthSelector.b, BetErrorSixthSelector.b);
+            flagBetErrors(bySegment, BetErrorSeventhSelector.b, BetErrorEighthSelector.b);
+            Iterable cartBets = cart.bets;
+            boolean anyError;
+            // An empty cart has no error. Otherwise the scan stops at the first flagged bet.
+            if (cartBets instanceof Collection && ((Collection) cartBets).isEmpty())  {
+                anyError = false;
+            } else {
+                Iterator betsErrorIt = cartBets.iterator();
+                do {
+                    if (!betsErrorIt.hasNext()) {
+                        return false;
+                    }
+                } while (!((Bet) betsErrorIt.next()).hasError);
+                anyError = true;
+            }
+            if (anyError) {
+                cart.error = CartError.EXCLUSION_ERROR;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Flags a bet when it is already flagged, or when its group holds several bets and same-type
+     * is not authorized. It is also flagged when others are excluded and the map has more than one
+     * group.
+     */
+    public static void flagBetErrors(LinkedHashMap<Integer, Set<Bet>> map,
+                                     Function1 firstSelector,
+                                     Function1 secondSelector) {
+        Iterator groupsIterator = map.values().iterator();
+        while (groupsIterator.hasNext()) {
+            Set sameTypeGroup = (Set) groupsIterator.next();
+            Iterator groupIt = sameTypeGroup.iterator();
+            while (groupIt.hasNext()) {
+                Bet bet = (Bet) groupIt.next();
+                boolean hasError;
+                if (!bet.hasError) {
+                    int sameTypeCount = sameTypeGroup.size();
+                    ExclusionModel model = bet.exclusionModel;
+                    Boolean isOneSameTypeAuthorized = (Boolean) firstSelector.invoke(model);
+                    if (isOneSameTypeAuthorized || sameTypeCount <= 1) {
+                        // Example: sport A holds two bets and B holds one. An A bet with
+                        // sameSportAuthorized false is flagged. A B bet with otherSportsExcluded
+                        // true is flagged, since there are two groups.
+                        int groupCount = map.size();
+                        Boolean isOthersExcluded = (Boolean) secondSelector.invoke(model);
+                        hasError = isOthersExcluded && groupCount > 1;
+                    } else {
+                        hasError = true;
+                    }
+                } else {
+                    hasError = true;
+                }
+
+                bet.hasError = hasError;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CartBetErrorsFactory extends tx4 implements Function2 {
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		jg4.h(moduleScope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		return new CartBetErrors();
+	}
+
+	/**
+	 * The arity comes from the caller, unlike the factories that fix it at 2.
+	 */
+	public CartBetErrorsFactory(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class CartBoostedOddsUseCase(
+    private val dispatchers: DispatcherProvider,
+    private val cartStateStore: CartStateStore,
+    private val cartRepository: CartRepositoryHolder,
+    private val cartUpdater: CartUpdater,
+    private val clock: AppConfig,
+    consentRepository: ConsentRepository
+) {
+    /**
+     * Any consent state other than BoostedOdds becomes null, so later mapping sees null when
+     * boosted odds are unavailable.
+     */
+    private val boostedOddsState = fr1.l(
+        consentRepository.consentStates
+            .map { state ->
+                state as? BoostedOddsState.BoostedOdds
+            }
+    )
+
+    lateinit var cartFlow: Flow<List<CartBoostedOdds>>
+
+    init {
+        // The combined flow is built here but not stored.
+        combine(
+            cartRepository.repository.items(),
+            boostedOddsState,
+        ) { cartItems, boostedOdds ->
+            mapBoostedOddsCart(cartItems, boostedOdds)
+        }
+    }
+
+    private fun mapBoostedOddsCart(
+        cartItems: List<CartBoostedOdds>,
+        boostedOdds: BoostedOddsState.BoostedOdds?
+    ): CartSummary {
+        val list = cartItems.map { item ->
+            when {
+                // Only when boosted odds are present, an item with id 0 has its stake reset to 0
+                // while keeping its lastUpdate. Every other item passes through unchanged.
+                boostedOdds != null && item.boostedOddsData.id == 0 ->
+                    CartBoostedOdds(item.boostedOddsData, 0, item.lastUpdate)
+                else -> item
+            }
+        }.map { item -> CartStakeItem(item.boostedOddsData.toCartOddsItem(), item.stake, 0.0) }
+            .toMutableList()
+        val summary = CartSummary(list, 0.0)
+        // Each mapped summary is pushed to the updater before it is returned.
+        cartUpdater.update(summary)
+        return summary
+    }
+
+    suspend fun addBoostedOddsToCart(boostedOddsIds: List<Int>) {
+        // Ids are added one at a time, each on the io dispatcher. An empty list does nothing, and
+        // a throwing add stops the remaining ids.
+        boostedOddsIds.forEach { id ->
+            withContext(dispatchers.io()) {
+                addBoostedOddsItem(id)
+            }
+        }
+    }
+
+    suspend fun createCartFromBetSlip(betSlip: BetSlip2) {
+        // Clearing first leaves the cart holding only the bet slip items. Each item gets its own
+        // getLastUpdate() value.
+        cartRepository.repository.clearCart()
+        betSlip.items.forEach { betSlipItem ->
+            val item = CartBoostedOdds(
+                betSlipItem.boostedOddsData,
+                betSlipItem.stake,
+                clock.getLastUpdate()
+            )
+            cartRepository.repository.add(item)
+        }
+    }
+
+    suspend fun getBoostedOddsIds(): List<CartOddsItem> =
+        cartRepository.repository.boostedOdds().map { item -> item.boostedOddsData.toCartOddsItem() }
+
+    suspend fun toggleBoostedOddsFromCart(boostedOddsId: Int): Boolean {
+        val item = withContext(dispatchers.io()) {
+            findBoostedOdds(boostedOddsId)
+        }
+        // An id with no matching item returns false and toggles nothing.
+        return if (item != null) {
+            cartRepository.repository.toggle(item)
+        } else {
+            false
+        }
+    }
+
+    suspend fun updateBoostedOddsStake(stakeItem: CartStakeItem) {
+        val item = cartRepository.repository.find(stakeItem.oddsItem.id)
+        // An unknown id is ignored. Otherwise the stake is set on the found item and written back.
+        if (item != null) {
+            item.stake = stakeItem.stake
+            cartRepository.repository.update(item)
+        }
+    }
+}

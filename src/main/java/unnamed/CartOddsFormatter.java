@@ -1,0 +1,381 @@
+package unnamed;
+
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGrid;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mixes static helpers with interface methods. getComponent depends on kind.
+ */
+public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2 {
+    public static final Object lock = new Object();
+    public static volatile FirebaseAnalytics analytics;
+    public static String[] tags;
+    public static final DelegatingSupplier NULL_STATE = new DelegatingSupplier(1, "NULL");
+    public static final DelegatingSupplier UNINITIALIZED_STATE = new DelegatingSupplier(1, "UNINITIALIZED");
+    public static final DelegatingSupplier DONE_STATE = new DelegatingSupplier(1, "DONE");
+    /**
+     * Kind 5 is neither 18 nor 19, so this instance's getComponent takes the default branch.
+     */
+    public static final CartOddsFormatter INSTANCE = new CartOddsFormatter(5);
+    public static final cz1[] EMPTY_CONTINUATIONS = new cz1[0];
+
+    public final int kind;
+
+    public CartOddsFormatter(final int kind) {
+
+        this.kind = kind;
+    }
+
+    /**
+     * If min > max, the result is min or max, never value. NaN passes through unchanged because
+     * every comparison is false.
+     */
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /**
+     * If min > max, the result is min or max, never value.
+     */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static final void cancelCoroutine(WorkerCallbacks callbacks) {
+        jg4.h(callbacks, "<this>");
+        callbacks.a(null);
+    }
+
+    /**
+     * A w40 function builds the continuation itself. Otherwise the wrapper type depends on whether
+     * the context is exactly hx2.a, compared by identity.
+     */
+    public static cz1 createCoroutineUnintercepted(final cz1 continuation, final Object obj, final Function2 function2) {
+        jg4.h(function2, "<this>");
+        jg4.h(continuation, "completion");
+        if (function2 instanceof w40) {
+            return ((w40) function2).b(continuation, obj);
+        }
+        f12 context = continuation.getContext();
+        return context == hx2.a ? new kg4(continuation, obj, function2) : new lg4(continuation, context, function2, obj);
+    }
+
+    /**
+     * C-style escaping: quote, apostrophe and backslash get a backslash, bytes 7 to 13 get letter
+     * escapes, and other bytes outside 32..126 become octal.
+     */
+    public static String escapeBytes(px0 bytes) {
+        byte value;
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            value = bytes.b(i);
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
+                            case 7:
+                                sb.append("\\a");
+                                break;
+                            case 8:
+                                sb.append("\\b");
+                                break;
+                            case 9:
+                                sb.append("\\t");
+                                break;
+                            case 10:
+                                sb.append("\\n");
+                                break;
+                            case 11:
+                                sb.append("\\v");
+                                break;
+                            case 12:
+                                sb.append("\\f");
+                                break;
+                            case 13:
+                                sb.append("\\r");
+                                break;
+                            default:
+                                // Non-printable bytes are written as three octal digits
+                                if (value < 32 || value > 126) {
+                                    sb.append('\\');
+                                    // The masks keep sign-extended negative bytes in range. Byte
+                                    // -1 gives \377 and byte 0 gives \000.
+                                    sb.append((char) (((value >>> 6) & 3) + 48));
+                                    sb.append((char) (((value >>> 3) & 7) + 48));
+                                    sb.append((char) ((value & 7) + 48));
+                                } else {
+                                    sb.append((char) value);
+                                }
+                                break;
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Keeps, in order, items whose a() contains LIVE when z is true, otherwise MAIN. Returns a new
+     * list and leaves the input unchanged.
+     */
+    public static final ArrayList filterByMode(ArrayList arrayList, boolean z) {
+        jg4.h(arrayList, "<this>");
+        final OfferMode modality = z ? OfferMode.LIVE : OfferMode.MAIN;
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            if (((MarketData) obj).a().contains(modality)) {
+                arrayList2.add(obj);
+            }
+        }
+        return arrayList2;
+    }
+
+    /**
+     * Double-checked locking. The volatile read skips the lock once the field is set, and the
+     * second check stops two threads from both creating the instance.
+     */
+    public static final FirebaseAnalytics getAnalytics() {
+        if (analytics == null) {
+            synchronized (lock) {
+                if (analytics == null) {
+                    fd3 app = fd3.d();
+                    app.b();
+                    analytics = FirebaseAnalytics.getInstance(app.a);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = analytics;
+        jg4.e(firebaseAnalytics);
+        return firebaseAnalytics;
+    }
+
+    /**
+     * Returns null when the result has no grid infos. Otherwise returns a header followed by one
+     * rank row per entry, in list order.
+     */
+    public static final ArrayList buildBetItems(FootResultRow result) {
+        String euros;
+        List<LotoGridResultInfo> list = result.l;
+        if (!(!list.isEmpty())) {
+            result = null;
+        }
+        if (result == null) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(RanksHeaderUi.INSTANCE);
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.F(list, 10));
+        int i = 0;
+        for (Object obj : list) {
+            int i2 = i + 1;
+            if (i < 0) {
+                CollectionUtils.E();
+                throw null;
+            }
+            LotoGridResultInfo lotoGridResultInfo = (LotoGridResultInfo) obj;
+            int iIntValue = lotoGridResultInfo.c;
+            // The same value is used for every row.
+            int eventsCount = LotoGrid.DefaultImpls.getEventsCount(result);
+            BigDecimal bigDecimalValueOf = BigDecimal.valueOf(lotoGridResultInfo.b);
+            jg4.g(bigDecimalValueOf, "valueOf(...)");
+            // Amounts are in hundredths, so b = 1250 becomes 12.50, formatted for Locale.FRANCE.
+            // Dividing by 100 always terminates, so divide cannot throw here.
+            BigDecimal bigDecimalDivide = bigDecimalValueOf.divide(new BigDecimal(100));
+            jg4.e(bigDecimalDivide);
+            NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.FRANCE);
+            // BigDecimal.equals also compares scale, so only a zero of scale 0 shows "--".
+            if (bigDecimalDivide.equals(BigDecimal.ZERO)) {
+                euros = "--";
+            } else {
+                euros = currencyInstance.format(bigDecimalDivide);
+                jg4.g(euros, "format(...)");
+            }
+            arrayList2.add(new RankRowUi(i, iIntValue, eventsCount, lotoGridResultInfo.a, euros));
+            i = i2;
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    public static String formatAmount(final Double d, final boolean z) {
+        // Values of 10 or more that are within 0.001 of a whole number take the other format
+        if (d >= 10.0 && !z) {
+            // Example: 12.9995 has fraction 0.9995 and complement 0.0005, so it counts as whole.
+            // 12.5 does not. When z is true, z is always used. A null d throws on unboxing.
+            double fraction = d % 1.0;
+            double complement = 1.0 - fraction;
+            if ((fraction > complement ? complement : fraction) < 0.001) {
+                return ArrayUrlUtils.w(d);
+            }
+        }
+        return ArrayUrlUtils.z(d);
+    }
+
+    /**
+     * Caches the result in c_3 so the interceptor is asked only once per ez1. With no interceptor,
+     * the continuation itself is cached. Anything other than an ez1 is returned unchanged.
+     */
+    public static cz1 intercepted(cz1 continuation) {
+        jg4.h(continuation, "<this>");
+        ez1 impl;
+        if (continuation instanceof ez1) {
+            impl = (ez1) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            continuation = impl.c_3;
+            if (continuation == null) {
+                fz1 interceptor = impl.getContext().n0(fz1.a.a);
+                if (interceptor != null) {
+                    continuation = interceptor.p(impl);
+                } else {
+                    continuation = impl;
+                }
+                impl.c_3 = continuation;
+            }
+        }
+        return continuation;
+    }
+
+    public static final void throwInvalidApplier() {
+        throw new IllegalStateException("Invalid applier".toString());
+    }
+
+    public static final boolean hasNoParent(ParentedNode node) {
+        jg4.h(node, "<this>");
+        return node.c() == null;
+    }
+
+    /**
+     * Flag 2 in i drops the corruption handler. Flag 4 replaces the migrations with
+     * SwitchFunction.e.
+     */
+    public static vi7 createDataStore(String str, CorruptionHandlerAdapter corruptionHandlerAdapter, u92 u92Var, int i) {
+        Function1 produceMigrations = u92Var;
+        if ((i & 2) != 0) {
+            corruptionHandlerAdapter = null;
+        }
+        if ((i & 4) != 0) {
+            produceMigrations = SwitchFunction.e;
+        }
+        ve2 dispatcher = jo2.c;
+        // Every call creates a fresh job and scope on jo2.c.
+        qg9 job = dx1.f();
+        yy1 scope = w12.a(f12.a.a_2.d(dispatcher, job));
+        jg4.h(str, "name");
+        jg4.h(produceMigrations, "produceMigrations");
+        return new vi7(str, corruptionHandlerAdapter, produceMigrations, scope);
+    }
+
+    /**
+     * Calls the function directly on the calling thread. The wrapper type depends on whether the
+     * context is exactly hx2.a.
+     */
+    public static Object callInCoroutine(cz1 continuation, Object obj, Function2 function2) {
+        jg4.h(function2, "<this>");
+        f12 context = continuation.getContext();
+        w40 wrapper = context == hx2.a ? new mg4(continuation) : new ng4(continuation, context);
+        MapAccess.e(2, function2);
+        return function2.invoke(obj, wrapper);
+    }
+
+    /**
+     * Overwrites the caller's args array with the string forms. A toString that throws is logged
+     * and shown as <class@hash threw ExceptionClass>.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        // Make all args strings
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            String str;
+            if (arg == null) {
+                str = "null";
+            } else {
+                try {
+                    str = arg.toString();
+                } catch (Exception e) {
+                    String className = arg.getClass().getName();
+                    String hexHash = Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                                  "Exception during lenientFormat for " + className + "@" + hexHash, e);
+                    str = "<" + className + "@" + hexHash + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[i] = str;
+        }
+
+        // Replace placeholders, filling in from args
+        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+        int templateStart = 0;
+        int i = 0;
+        // Example: ("a %s b", 1, 2) gives "a 1 b [2]", and ("%s %s", 1) gives "1 %s".
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            sb.append(template, templateStart, placeholderStart);
+            sb.append(args[i++]);
+            templateStart = placeholderStart + 2; // length of "%s"
+        }
+        sb.append(template, templateStart, template.length());
+
+        // Append any extra args
+        if (i < args.length) {
+            sb.append(" [");
+            sb.append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ");
+                sb.append(args[i++]);
+            }
+            sb.append(']');
+        }
+
+        return sb.toString();
+    }
+
+    @Override
+    public Object c(ia8 ia8Var) {
+        // A new s36 is returned on every call.
+        return new s36();
+    }
+
+    @Override
+    public Object evaluate(JsonReader2 jsonReader2, float f) throws ConfigException {
+        return jo4.b(jsonReader2, f);
+    }
+
+    @Override
+    public Object getComponent() {
+
+        // Kinds 18 and 19 use their own providers. Every other kind falls to the default.
+        switch (this.kind) {
+            case 18:
+                return ((k9c) s8c.b.get()).H();
+            case 19:
+                return ((rdc) RdcProvider.INSTANCE.get()).d0();
+            default:
+                return ((mec) oec.INSTANCE.get()).d0();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CartOddsModeUseCaseFactory extends tx4 implements Function2 {
+
+	public CartOddsModeUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// CartBetErrors and OddsCartRepository are resolved in that order. A wrong-typed result
+		// throws ClassCastException.
+		return new CartOddsModeUseCase((CartBetErrors) scope.a(f48.a.b(CartBetErrors.class), null, null), (OddsCartRepository) scope.a(f48.a.b(OddsCartRepository.class), null, null));
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CartRepositoryWrapperFactory extends tx4 implements Function2 {
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      si8 $this$factory = (si8)receiver;
+      p17 it = (p17)parameters;
+      jg4.h($this$factory, "$this$factory");
+      jg4.h(it, "it");
+      CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.a(f48.a.b(CartRepositoryHolder.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$factory.a(f48.a.b(CartUpdater.class), null, null);
+      // The holder is looked up before the updater, and the constructor takes them in that same
+      // order.
+      CartRepositoryWrapper wrapper = new CartRepositoryWrapper(repositoryHolder, cartUpdater);
+      return wrapper;
+   }
+
+   /**
+    * Arity is supplied by the caller rather than fixed here.
+    */
+   public CartRepositoryWrapperFactory(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CartRuleProcessorFactory extends LambdaBase implements Function2 {
+    /**
+     * Unlike the sibling factories, this one takes its arity from the caller. Invoke always takes
+     * two arguments, so any value other than 2 does not match it.
+     */
+    public CartRuleProcessorFactory(int arity) {
+        super(arity);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Six dependencies are resolved by class only and passed in constructor order.
+        return new CartRuleProcessor((ValueHolder2) factory.get(Reflection.factory.kClass(ValueHolder2.class), null, null), (CartConfig) factory.get(Reflection.factory.kClass(CartConfig.class), null, null), (CartBetErrors) factory.get(Reflection.factory.kClass(CartBetErrors.class), null, null), (LimitsProvider) factory.get(Reflection.factory.kClass(LimitsProvider.class), null, null), (OddsCalculator) factory.get(Reflection.factory.kClass(OddsCalculator.class), null, null), (CartFlags) factory.get(Reflection.factory.kClass(CartFlags.class), null, null));
+    }
+}

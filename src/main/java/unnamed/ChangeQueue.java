@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChangeQueue extends RuleMatcher<au8<?>> {
+    public CancellableContinuation2 currentBatch;
+    public long pendingId = -1;
+
+    @Override // unnamed.RuleMatcher
+    public final boolean matches(SlotOwner owner) {
+        au8 flow = (au8) owner;
+        long index = this.pendingId;
+        if (index >= 0) {
+            return false;
+        }
+        long candidate = flow.i;
+        if (candidate < flow.j) {
+            flow.j = candidate;
+        }
+        this.pendingId = candidate;
+        return true;
+    }
+
+    @Override // unnamed.RuleMatcher
+    public final Continuation[] getRules(SlotOwner owner) {
+        au8 flow = (au8) owner;
+        long index = this.pendingId;
+        this.pendingId = -1L;
+        this.currentBatch = null;
+        return flow.x(index);
+    }
+}

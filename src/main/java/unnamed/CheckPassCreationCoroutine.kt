@@ -1,0 +1,26 @@
+package unnamed
+
+import com.taltanix.parionssport.R
+
+internal suspend fun MajorityPassViewModel.checkPassCreationAndStoreIt() {
+    try {
+        // A created pass updates the status and records a page view; otherwise the failure screen
+        // is opened.
+        if (passSettings.isPassCreated()) {
+            passStatusState.value = computePassStatus()
+            analytics.tracker.track(
+                event = AnalyticsEvent.PAGE_DISPLAY,
+                DataToTrack(TrackingParameter.PAGE_CHAPTER_1, "mon_pass_majorite"),
+                DataToTrack(TrackingParameter.PAGE, "creation_pass_majorite"),
+            )
+        } else {
+            postEvent(
+                ActionNavDirections(R.id.navigate_to_majority_pass_creation_failure_fragment)
+            )
+        }
+    } finally {
+        // Runs on success, failure and cancellation alike, so both are always reset.
+        passDataSource.passAvailabilityState.value = false
+        pendingJob = null
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CheckVersionUseCaseFactory extends tx4 implements Function2 {
+
+	public CheckVersionUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// AppConfig, UpdateComponents and VersionApi are looked up in that order. A lookup that
+		// throws skips the later ones.
+		return new CheckVersionUseCase((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (UpdateComponents) scope.a(f48.a.b(UpdateComponents.class), null, null), (VersionApi) scope.a(f48.a.b(VersionApi.class), null, null));
+	}
+}

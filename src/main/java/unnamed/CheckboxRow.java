@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+public final class CheckboxRow {
+
+
+    /**
+     * Corner size 4, shared by the clip and the border so their outlines match.
+     */
+    public static final RoundShape shape = RoundShapes.create(4);
+
+
+    // A box clipped and bordered with the shape above, with an optional background and a click
+    // handler; its content cross-fades the checkbox icon on status changes.
+    public static final void CheckboxWithText(
+            PdvCheckBoxData data,
+            Modifier2 modifier,
+            UiComposer composer,
+            int i) {
+        Checks.checkParameterNotNull(data, "data");
+        UiComposerImpl composerImpl = composer.startRestartGroup(-2107137297);
+        // When the caller has not stated whether data changed (bits 14 clear), the composer
+        // compares it: 4 means changed, 2 means unchanged. The modifier uses bits 112 the same way
+        // with 32 and 16.
+        int i2 = (i & 14) == 0 ? (composerImpl.changed(data) ? 4 : 2) | i : i;
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Masked with 91, the value is 18 only when data (2) and modifier (16) are both unchanged;
+        // only then, and when the composer is skipping, is the body skipped.
+        if ((i2 & 91) != 18 || !composerImpl.isSkipping()) {
+            RoundShape shape = CheckboxRow.shape;
+            Modifier2 modifierBuild = ClipModifiers.clip(modifier, shape);
+            Number number = data.state.getValue();
+            composerImpl.startReplaceableGroup(-2068514991);
+            Modifier2 companion = Modifier2.Companion.INSTANCE;
+            Modifier2 modifierB;
+            // A null state means no background; the modifier then stays the plain companion.
+            if (number == null) {
+                modifierB = null;
+            } else {
+                modifierB = androidx.compose.foundation.c.b(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
+            }
+            composerImpl.end(false);
+            if (modifierB != null) {
+                companion = modifierB;
+            }
+            Modifier2 modifierEdit3 = modifierBuild.then(companion);
+            // One-unit border in the icon tint, drawn on the same shape as the clip.
+            Modifier2 modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
+            Modifier2 modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
+            composerImpl.startReplaceableGroup(733328855);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(((Alignments.Companion) null).defaultAlignment, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compositeKeyHash;
+            LocalsMap locals = composerImpl.currentLocals();
+            UiNodeFactory.COMPANION.getClass();
+            e$a constructor = UiNodeFactory.Companion.constructor;
+            ComposableBlock content = Materializer.materialize(modifierClickable);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.Companion.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, UiNodeFactory.Companion.setLocals);
+            UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
+            // The key hash is written on insertion, or when the remembered value differs from the
+            // current one.
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
+            // The icon cross-fades in 100 ms whenever data.status changes.
+            TweenAnimation animation = AnimationSpecs.tween(100, 6, null);
+            ComposableBlock iconContent = ComposableBlocks.create(composerImpl, -642370156, new CheckboxIconContent(data));
+            Crossfades.crossfade(data.status, null, animation, "Checkbox CrossFade Animation", iconContent, composerImpl, 28032);
+            ComposeGroups.end(
+                composerImpl,
+                false,
+                true,
+                false,
+                false
+            );
+            } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block calls the function again with the same data, modifier and flags.
+            scope.updateBlock = new CheckboxRowRestart(data, modifier, i, 0);
+        }
+    }
+
+
+}

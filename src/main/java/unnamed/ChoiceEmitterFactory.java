@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ChoiceEmitterFactory extends LambdaBase implements Function2 {
+    public ChoiceEmitterFactory() {
+        // Arity 2 matches invoke's two arguments.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each call wraps the resolved EventDispatcher in a new ChoiceEmitter.
+        return new ChoiceEmitter((EventDispatcher) factory.get(Reflection.factory.kClass(EventDispatcher.class), null, null));
+    }
+}

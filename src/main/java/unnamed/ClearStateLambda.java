@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStateLambda extends tx4 implements Function0 {
+    public final BulletinsViewModel viewModel;
+
+    public ClearStateLambda(BulletinsViewModel messageConfig) {
+        super(0);
+        this.viewModel = messageConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Replaces the bulletins state with ClearedState.INSTANCE, then returns Unit.
+        BulletinsViewModel viewModel = this.viewModel;
+        viewModel.setState(ClearedState.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.taltanix.parionssport.feature.cart.home.CartHomeFragment;
+import com.taltanix.parionssport.feature.cart.home.CartHomeFragment$clickJob;
+
+public final class ClickHandler7 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler7(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The type of target must match kind. Kind 0 toggles the holder's switch; any other kind
+     * launches the click job in the fragment's lifecycle scope.
+     */
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    BetItemHolder holder = (BetItemHolder) target;
+                    RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                    holder.betItem.switchView.toggle();
+                    return;
+                }
+            default:
+                {
+                    CartHomeFragment.Companion companionRef = CartHomeFragment.companion;
+                    CartHomeFragment fragment = (CartHomeFragment) target;
+                    RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                    CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(fragment), null, null, new CartHomeFragment$clickJob(fragment, null), 3);
+                    return;
+                }
+        }
+    }
+}

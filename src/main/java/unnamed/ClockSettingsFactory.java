@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ClockSettingsFactory extends tx4 implements Function2 {
+
+	public ClockSettingsFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// Clock is the only dependency, and a new ClockSettings is built per call.
+		return new ClockSettings((Clock) scope.a(f48.a.b(Clock.class), null, null));
+	}
+}

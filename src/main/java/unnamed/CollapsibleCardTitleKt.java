@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+
+import com.taltanix.parionssport.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Card header row that shows an optional leading icon, a label that takes the remaining width,
+ * then a chevron, custom content or nothing; the whole row is clickable.
+ */
+public final class CollapsibleCardTitleKt {
+    /**
+     * text, trailingIcon and style must be non-null; a null icon leaves out the leading icon.
+     */
+    public static final void CollapsibleCardTitle(String text, TrailingIcon trailingIcon, Modifier modifier, CollapsibleCardTitleStyle style, IconSource icon, Function0 onClick, Composer composer, int changed) {
+        int textFlags;
+        ComposerImpl composerImpl;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
+        Intrinsics.checkNotNullParameter(style, "style");
+        ComposerImpl currentComposer = composer.o(-644421594);
+        // Compose change flags: three bits per parameter, only computed when the caller left them unset
+        if ((changed & 14) == 0) {
+            textFlags = (currentComposer.G(text) ? 4 : 2) | changed;
+        } else {
+            textFlags = changed;
+        }
+        // Each parameter owns a 3-bit group of the flags; within it the low bit means "same" and
+        // the next bit means "changed" (text 2/4, trailingIcon 16/32 and so on).
+        int trailingIconFlags = (changed & 112) == 0 ? textFlags | (currentComposer.G(trailingIcon) ? 32 : 16) : textFlags;
+        int modifierFlags = (changed & 896) == 0 ? trailingIconFlags | (currentComposer.G(modifier) ? 256 : 128) : trailingIconFlags;
+        int styleFlags = (changed & 7168) == 0 ? modifierFlags | (currentComposer.G(style) ? 2048 : 1024) : modifierFlags;
+        int iconFlags = (changed & 57344) == 0 ? styleFlags | (currentComposer.G(icon) ? 16384 : 8192) : styleFlags;
+        // onClick is compared through k rather than G, unlike the other parameters.
+        int dirty = (changed & 458752) == 0 ? iconFlags | (currentComposer.k(onClick) ? 131072 : 65536) : iconFlags;
+        // Skips the body only if the whole-call bit 0 is clear, every group reads exactly "same"
+        // (74898 = 2+16+128+1024+8192+65536) and r() allows it.
+        if ((374491 & dirty) != 74898 || !currentComposer.r()) {
+            currentComposer.e(-483455358);
+            MeasurePolicy columnMeasurePolicy = ql1.a(zu.b, ((ta.a) null).m, currentComposer);
+            currentComposer.e(-1323940314);
+            int compoundKeyHash = currentComposer.P;
+            kb7 servicesCurrentCompositionLocalMap = currentComposer.P();
+            eq1.P.getClass();
+            e$a LayoutNode = eq1.a.b_4;
+            fp1 columnMaterializer = py4.b(modifier);
+            ju applier = currentComposer.a_4;
+            if (!(applier instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            currentComposer.q();
+            if (currentComposer.O) {
+                currentComposer.u(LayoutNode);
+            } else {
+                currentComposer.A();
+            }
+            ht4.u(currentComposer, columnMeasurePolicy, eq1.a.e_3);
+            ht4.u(currentComposer, servicesCurrentCompositionLocalMap, eq1.a.d_3);
+            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            // The key hash is written only when O is set or the stored value differs, so an
+            // unchanged hash is not rewritten on every pass.
+            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.f(), Integer.valueOf(compoundKeyHash))) {
+                gm.e(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
+            }
+            hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
+            ah0.b verticalAlignment = ((ta.a) null).k;
+            zu.h horizontalArrangement = zu.g(ty2.e(style.getSpacingRes(), currentComposer));
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
+            currentComposer.e(939569571);
+            // Created once and stored, so every recomposition reuses the same interaction source
+            // for press and ripple state.
+            Object rememberedInteractionSource = currentComposer.f();
+            Object empty = Composer.a.a;
+            if (rememberedInteractionSource == empty) {
+                rememberedInteractionSource = new r86();
+                currentComposer.B(rememberedInteractionSource);
+            }
+            q86 interactionSource = (q86) rememberedInteractionSource;
+            currentComposer.T(false);
+            vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.v(pl1.a_4)).b(), currentComposer, 0, 3);
+            currentComposer.e(939574770);
+            // 131072 is onClick's "changed" bit; the click wrapper is rebuilt only then or on
+            // first run, so clickAction stays the same object otherwise.
+            int onClickChanged = (dirty & 458752) == 131072 ? 1 : 0;
+            Object rememberedOnClick = currentComposer.f();
+            if (onClickChanged != 0 || rememberedOnClick == empty) {
+                rememberedOnClick = new IndexedFunctionLambda(1, onClick);
+                currentComposer.B(rememberedOnClick);
+            }
+            Function0 clickAction = (Function0) rememberedOnClick;
+            currentComposer.T(false);
+            // The row fills the width, is clickable over its whole area and gets spacing_small
+            // padding.
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.e.b(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), ty2.e(R.dimen.spacing_small, currentComposer), 10);
+            currentComposer.e(693286680);
+            MeasurePolicy rowMeasurePolicy = oe8.a(horizontalArrangement, verticalAlignment, currentComposer);
+            currentComposer.e(-1323940314);
+            int rowCompoundKeyHash = currentComposer.P;
+            kb7 servicesCurrentCompositionLocalMap2 = currentComposer.P();
+            fp1 rowMaterializer = py4.b(rowModifier);
+            if (!(applier instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            currentComposer.q();
+            if (currentComposer.O) {
+                currentComposer.u(LayoutNode);
+            } else {
+                currentComposer.A();
+            }
+            ht4.u(currentComposer, rowMeasurePolicy, eq1.a.e_3);
+            ht4.u(currentComposer, servicesCurrentCompositionLocalMap2, eq1.a.d_3);
+            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.f(), Integer.valueOf(rowCompoundKeyHash))) {
+                gm.e(rowCompoundKeyHash, currentComposer, rowCompoundKeyHash, setCompositeKeyHash);
+            }
+            hm.e(0, rowMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
+            currentComposer.e(-1442652152);
+            if (icon != null) {
+                xaa painterResource = icon.render(currentComposer);
+                Number tintColor = icon.getTintColor();
+                currentComposer.e(-1442648501);
+                ei0 colorFilter;
+                // With no tint colour the icon is drawn without a colour filter.
+                if (tintColor == null) {
+                    colorFilter = null;
+                } else {
+                    long color = qk1.a(tintColor.intValue(), currentComposer);
+                    // API 29 and above build the filter through ji0.a_4; older versions fall back
+                    // to a PorterDuffColorFilter with the same colour and mode.
+                    colorFilter = new ei0(color, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(color, 5) : new PorterDuffColorFilter(ns.s(color), ne.b(5)));
+                }
+                currentComposer.T(false);
+                p74.a(painterResource, icon.getContentDescription(), i56.d(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
+                Unit unit = Unit.INSTANCE;
+            }
+            currentComposer.T(false);
+            AppTextStyle textStyle = style.getTextStyle();
+            long contentSecondary = qk1.a(R.color.content_secondary, currentComposer);
+            // The constant weight 1.0 always passes this check; the label gets weight 1 with fill
+            // and takes the width the icons leave.
+            if (!(1.0f > 0.0d)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // dirty & 14 passes on only text's change bits.
+            textStyle.StyledText(text, i56.d(new LayoutWeightElement(zw7.v(1.0f, Float.MAX_VALUE), true), "card_collapsible_title_label"), contentSecondary, 0, null, null, 0, currentComposer, dirty & 14, 120);
+            // Each branch opens a group with its own key; the empty branch still opens one, so the
+            // T(false) below always has a group to close.
+            if (trailingIcon instanceof TrailingIcon.Custom) {
+                currentComposer.e(-1442624948);
+                TrailingIconContentKt.TrailingIconContent(((TrailingIcon.Custom) trailingIcon).content, style.getTrailingIconSize(), null, currentComposer, 0);
+            } else if (trailingIcon instanceof TrailingIcon.Chevron) {
+                currentComposer.e(-1442618853);
+                // Style's bits sit at 10–12 (7168); shifting right by 9 moves them to bits 1–3,
+                // the group TrailingChevron reads for its first parameter.
+                TrailingChevron(style, currentComposer, (dirty >> 9) & 14);
+            } else {
+                currentComposer.e(-1771466841);
+            }
+            currentComposer.T(false);
+            // Closes the row's groups; the call after it closes the column's.
+            x21.b(currentComposer, false, true, false, false);
+            composerImpl = currentComposer;
+            x21.b(composerImpl, false, true, false, false);
+        } else {
+            composerImpl = currentComposer;
+            composerImpl.x();
+        }
+        o18 scope = composerImpl.X();
+        if (scope != null) {
+            // On restart the call is repeated with the same arguments and the caller's original
+            // flags.
+            scope.d = new CollapsibleCardTitleRestartLambda(text, trailingIcon, modifier, style, icon, onClick, changed);
+        }
+    }
+
+    public static final void TrailingChevron(CollapsibleCardTitleStyle style, Composer composer, int changed) {
+        ComposerImpl currentComposer = composer.o(2052521373);
+        // Mask 11 covers bit 0 and style's "same" and upper bits; the body is skipped only when
+        // that reads exactly 2 and r() allows it.
+        if ((((changed & 14) == 0 ? (currentComposer.G(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.r()) {
+            r07 chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
+            long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
+            ei0 colorFilter = new ei0(contentPrimary, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(contentPrimary, 5) : new PorterDuffColorFilter(ns.s(contentPrimary), ne.b(5)));
+            p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion.$$INSTANCE, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
+        } else {
+            currentComposer.x();
+        }
+        o18 scope = currentComposer.X();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition
+            final class TrailingChevronLambda extends Lambda implements Function2 {
+                public TrailingChevronLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer2 = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    // Sets bit 0 of the original flags, a bit the skip check above tests.
+                    int updatedChanged = y01.N(changed | 1);
+                    CollapsibleCardTitleKt.TrailingChevron(style, composer2, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new TrailingChevronLambda();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

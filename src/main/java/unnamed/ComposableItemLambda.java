@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableItemLambda extends tx4 implements Function3 {
+    public final Function3<tz4, hq1, Integer, Unit> content;
+
+    public ComposableItemLambda(Function3<? super tz4, ? super hq1, ? super Integer, Unit> content) {
+        super(3);
+        this.content = (Function3<tz4, hq1, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        tz4 scope = (tz4) scopeArg;
+        hq1 composer = (hq1) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        jg4.h(scope, "$this$item");
+        // When the caller gave no scope bits (mask 0xe), the scope is compared here: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 0xe) == 0) {
+            changed |= composer.G(scope) ? 4 : 2;
+        }
+        // Skips the content when nothing changed and the composer allows skipping.
+        if ((changed & 0x5b) == 18 && composer.r()) {
+            composer.x();
+        } else {
+            // Only the scope bits are passed on to the content.
+            Integer scopeChanged = changed & 0xe;
+            content.invoke(scope, composer, scopeChanged);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes EnabledContent.show with the captured modifier, content and enabled flag.
+ */
+public final class ComposableLambda extends Lambda implements Function2 {
+    public final ComposerRef $modifier;
+    public final Function0<Boolean> $content;
+    public final boolean $isEnabled;
+    public final int $$changed;
+
+    public ComposableLambda(ComposerRef composerRef, BooleanProvider booleanProvider, boolean z, int i) {
+        this.$modifier = composerRef;
+        this.$content = booleanProvider;
+        this.$isEnabled = z;
+        this.$$changed = i;
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The lowest bit of the captured change flags is forced on before updateChangedFlags.
+        EnabledContent.show(this.$modifier, (BooleanProvider) this.$content, this.$isEnabled, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The second argument must be a Number and is unboxed to an int.
+        this.invoke((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

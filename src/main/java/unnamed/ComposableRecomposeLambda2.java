@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRecomposeLambda2 extends LambdaBase implements Function2 {
+    public final String text;
+    public final Function1<String, Unit> onValueChange;
+    public final StatusColors colors;
+    public final ComposerRef modifier;
+    public final BadgeStyle style;
+    public final int changed;
+
+    public ComposableRecomposeLambda2(String str, ValueChangeCallback function1, StatusColors statusColors, ComposerRef composerRef, BadgeStyle badgeStyle, int i) {
+        super(2);
+        this.text = str;
+        this.onValueChange = function1;
+        this.colors = statusColors;
+        this.modifier = composerRef;
+        this.style = badgeStyle;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        ((Number) num).intValue();
+        StatusSectionKt.StatusSection(this.text, (ValueChangeCallback) this.onValueChange, this.colors, this.modifier, this.style, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

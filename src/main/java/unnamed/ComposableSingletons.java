@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ComposableSingletons {
+   /**
+    * Built once and reused, so every use of lambda1 shares the same ContentLambda instance.
+    */
+   public static final BindOptions lambda1 = new BindOptions(-1131826196, false, ContentLambda.INSTANCE);
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateLambda extends LambdaBase implements Function2 {
+    public final int changedFlags;
+    public final SportCardModel.Collapsible model;
+    public final ComposerRef modifier;
+
+
+    public ComposableUpdateLambda(SportCardModel.Collapsible model, ComposerRef modifier, int i) {
+        super(2);
+        this.model = model;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    /**
+     * The int argument is unboxed but ignored. The stored flags, with bit 0 forced on, are what
+     * the card call receives.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
+        SportScreenKt.CollapsibleCardItem(this.model, this.modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposeColorProvider implements ColorProvider {
+
+    /**
+     *  Singleton
+     */
+    public static final ComposeColorProvider INSTANCE = new ComposeColorProvider();
+
+    @Override
+    public final long resolveBackground(ComposerScope composer) {
+        // Each start must be matched by an endGroup with the same key before returning.
+        composer.startGroup(2042140174);
+
+        final long bg = ColorPalette.surface;
+        // The result is unused; the background is always the surface colour.
+        ColorMath.luminance(bg);
+
+        composer.endGroup();
+
+        return bg;
+    }
+
+    @Override
+    public final ContentColor resolveContentColor(ComposerScope composer) {
+        composer.startGroup(-1629816343);
+
+        // A luminance above 0.5 selects lightContent; exactly 0.5 or lower selects darkContent.
+        final var isLight = ColorMath.luminance(ColorPalette.surface) > 0.5;
+        var contentColor = isLight
+                ? ThemeColors.lightContent
+                : ThemeColors.darkContent;
+
+        composer.endGroup();
+
+        return contentColor;
+    }
+}

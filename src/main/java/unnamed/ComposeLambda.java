@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves two render calls, and switchId picks which one runs.
+ */
+public final class ComposeLambda extends LambdaBase implements Function2 {
+    public final Object content;
+    public final int switchId;
+    public final int changedFlags;
+
+    public ComposeLambda(Serializable serializable, int changed, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.content = serializable;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Case 0 needs content to be a ComposableContent; any other id needs a ContentPadding,
+        // else ClassCastException.
+        switch (this.switchId) {
+            case 0:
+                hq1 composer = (hq1) obj;
+                ((Number) obj2).intValue();
+                // The lowest bit of changedFlags is forced on before the value goes to N.
+                ComposableLambdaFunctions.renderContent((ComposableContent) (Function0) this.content, composer, ComposeUtils.N(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                hq1 composer2 = (hq1) obj;
+                ((Number) obj2).intValue();
+                ComposableScreenFunctions.renderPadding((ContentPadding) this.content, composer2, ComposeUtils.N(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

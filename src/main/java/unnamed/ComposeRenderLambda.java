@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRenderLambda extends tx4 implements Function2 {
+    public final PdvToastData actions;
+    public final int changed;
+    public final Function0<Unit> onDismiss;
+    public final ComposerRef state;
+
+    public ComposeRenderLambda(ComposerRef composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
+        super(2);
+        this.state = composerRef;
+        this.actions = pdvToastData;
+        this.onDismiss = function0;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        hq1 composer = (hq1) composerArg;
+        ((Number) changedArg).intValue();
+        int changedFlags = y01.N(this.changed | 1);
+        PdvToastKt.showToast(this.state, this.actions, this.onDismiss, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

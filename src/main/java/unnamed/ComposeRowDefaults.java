@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComposeRowDefaults {
+
+    /**
+     * Shared policy for the default Start arrangement with Top alignment, so that common case
+     * allocates nothing.
+     */
+    public static final RowColumnMeasurePolicy defaultRowModifier;
+
+    static {
+        Axis axis = Axis.Horizontal;
+        Arrangement.HorizontalArrangement horizontalArrangement = Arrangement.START;
+        int stable = CrossAxisAlignment.STABLE;
+        CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(((AlignmentStrategy.Alignments) null).TOP);
+        CrossAxisSize crossAxisSize = CrossAxisSize.Wrap;
+        defaultRowModifier = new RowColumnMeasurePolicy(axis, horizontalArrangement, null, 0.0f, crossAxisSize, vertical);
+    }
+
+    public static MeasurePolicy2 rememberRowModifier(Arrangement.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        MeasurePolicy2 measurePolicy;
+        // Group keys must stay stable across recompositions. Changing them discards remembered
+        // state.
+        composer.startReplaceableGroup(-837807694);
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.START) && verticalAlignment.equals(((AlignmentStrategy.Alignments) null).TOP)) {
+            measurePolicy = defaultRowModifier;
+        } else {
+            composer.startReplaceableGroup(511388516);
+            // The non-short-circuit OR makes sure both inputs are recorded with the composer on
+            // every pass.
+            boolean changed = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
+            Object remembered = composer.rememberedValue();
+            // A new policy is built only when an input changed or nothing was remembered yet.
+            if (changed || remembered == Composer.Companion.Empty) {
+                Axis axis = Axis.Horizontal;
+                float spacing = horizontalArrangement.getSpacing();
+                int stable = CrossAxisAlignment.STABLE;
+                CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(verticalAlignment);
+                CrossAxisSize crossAxisSize = CrossAxisSize.Wrap;
+                remembered = new RowColumnMeasurePolicy(axis, horizontalArrangement, null, spacing, crossAxisSize, vertical);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            measurePolicy = (MeasurePolicy2) remembered;
+        }
+        // Closes the outer group on both paths, keeping start and end calls balanced.
+        composer.endReplaceableGroup();
+        return measurePolicy;
+    }
+}

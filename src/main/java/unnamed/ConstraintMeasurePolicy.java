@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConstraintMeasurePolicy implements MeasurePolicy2 {
+   public static final ConstraintMeasurePolicy INSTANCE;
+
+   @Override
+   public final MeasureResult measure(MeasureScope $this$measure, List<? extends Measurable> measurables, long constraints) {
+      int minWidth = Insets2.minWidth(constraints);
+      int minHeight = Insets2.minHeight(constraints);
+      EmptyResultLambda placementBlock = EmptyResultLambda.INSTANCE;
+      return $this$measure.layout(minWidth, minHeight, EmptyMap.INSTANCE, placementBlock);
+   }
+
+   static {
+      INSTANCE = new ConstraintMeasurePolicy();
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of one AnnotatedText call so the call can be replayed with the same
+ * values; the arity 2 passed to super matches Function2.
+ */
+public final class ContentLambda extends LambdaBase implements Function2 {
+    public final TextComposables owner;
+    public final pn modifier;
+    public final Modifier2 colors;
+    public final long offset;
+    public final int flags;
+    public final ur9 shape;
+    public final zr9 style;
+    public final int index;
+    public final int changed;
+
+    public ContentLambda(TextComposables owner, pn modifier, Modifier2 shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
+        super(2);
+        this.owner = owner;
+        this.modifier = modifier;
+        this.colors = shadow;
+        this.offset = shadowColor;
+        this.flags = updateChangedFlags;
+        this.shape = autoSize;
+        this.style = paragraphStyle;
+        this.index = maxLines;
+        this.changed = maxLinesConstraints;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        hq1 composer = (hq1) composerArg;
+        ((Number) changedArg).intValue();
+        // The changed argument is read and ignored; the captured mask with its lowest bit set is
+        // passed instead.
+        owner.AnnotatedText(modifier, colors, offset, flags, shape, style, index, composer, TextHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

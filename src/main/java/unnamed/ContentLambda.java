@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda that calls VerticalSpacer again with the captured $$changed flags.
+ */
+public final class ContentLambda extends tx4 implements Function2 {
+    public final int $$changed;
+
+    public ContentLambda(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object i) {
+        hq1 composer = (hq1) obj;
+        ((Number) i).intValue();
+        // The lowest bit of $$changed is forced on before y01.N adjusts the flags.
+        StatusBadgeKt.VerticalSpacer(y01.N(this.$$changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls ContentComposables.content again with the captured state and modifier.
+ */
+public final class ContentLambda2 extends BaseLambda implements Function2 {
+   public final ContentState state;
+   public final ContentModifier modifier;
+   public final int changed;
+
+   public ContentLambda2(ContentState state, ContentModifier modifier, int changed) {
+      super(2);
+      this.state = state;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      RuntimeComposer composer = (RuntimeComposer)composerArg;
+      ((Number)changedArg).intValue();
+      // The low bit is set on the captured flags before they are updated for the call.
+      int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+      ContentComposables.content(this.state, this.modifier, composer, updatedChanged);
+      return Unit.INSTANCE;
+   }
+}

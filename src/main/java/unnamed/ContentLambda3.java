@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 extends LambdaBase implements Function2 {
+    public final Modifier2 modifier;
+    public final int index;
+    public final Function0<Unit> onClick;
+    public final int changed;
+
+    public ContentLambda3(Modifier2 modifier, int index, Function0 onClick, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.index = index;
+        this.onClick = onClick;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        UiComposer composer = (UiComposer) $composer;
+        ((Number) $changed).intValue();
+        // Calls Content again with the values captured at the original call. The flags are the
+        // stored ones with bit 1 set; the incoming $changed plays no part.
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ContentFunction.Content(this.modifier, this.index, this.onClick, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

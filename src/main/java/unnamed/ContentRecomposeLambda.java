@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRecomposeLambda extends tx4 implements Function2 {
+    public final int changed;
+
+    public ContentRecomposeLambda(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        hq1 composer = (hq1) composerArg;
+        ((Number) flagsArg).intValue();
+        // The lowest bit of the captured flags is always set before rendering; for example, 4
+        // becomes 5.
+        ComposableContent.render(ComposeUtils.normalizeFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer2 extends LambdaBase implements Function2 {
+    public final BevelShapeState content;
+    public final ContentAnchor shape;
+    public final boolean enabled;
+    public final Function0<Unit> onAction;
+    public final int changed;
+
+    public ContentRenderer2(BevelShapeState bevelShapeState, ContentAnchor contentAnchor, boolean z, Function0<Unit> onAction, int i) {
+        super(2);
+        this.content = bevelShapeState;
+        this.shape = contentAnchor;
+        this.enabled = z;
+        this.onAction = onAction;
+        this.changed = i;
+    }
+
+    /**
+     * The second argument is unboxed but not used. The captured arguments are passed on again,
+     * with bit 0 of the captured flags set.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerRef composer = (ComposerRef) obj;
+        ((Number) obj2).intValue();
+        MajorityPassInitializedComponents.ContinueButton(this.content, this.shape, this.enabled, this.onAction, composer, TextHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentSlotLambda extends tx4 implements Function2 {
+    public final Function3<am1, hq1, Integer, Unit> $content;
+
+    public ContentSlotLambda(fp1 content) {
+        super(2);
+        this.$content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object i) {
+        hq1 composer = (hq1) obj;
+        // If the low two bits of the flag argument equal 2 and composer.r() returns true, only
+        // composer.x() runs and the content is not emitted.
+        if ((((Number) i).intValue() & 3) == 2 && composer.r()) {
+            composer.x();
+        } else {
+            composer.e(-483455358);
+            b56.a companion = b56.a.a;
+            dz5 policy = ql1.a(zu.b, ((ta.a) null).m, composer);
+            composer.e(-1323940314);
+            int key = composer.C();
+            kb7 localMap = composer.z();
+            eq1.P.getClass();
+            e$a factory = eq1.a.b;
+            fp1 materializer = py4.b(companion);
+            // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
+            // throws.
+            if (!(composer.s() instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            composer.q();
+            // Calls u(factory) when composer.l() is true, and A() otherwise.
+            if (composer.l()) {
+                composer.u(factory);
+            } else {
+                composer.A();
+            }
+            ht4.u(composer, policy, eq1.a.e);
+            ht4.u(composer, localMap, eq1.a.d);
+            eq1$a$a updater = eq1.a.f;
+            // The updater runs when l() is true or when the stored value differs from key.
+            if (composer.l() || !jg4.c(composer.f(), key)) {
+                g62.f(key, composer, key, updater);
+            }
+            e.e(0, materializer, new ky8<>(composer), composer, 2058660585);
+            bm1 scope = bm1.a;
+            // The 6 is passed as the content's own flag argument.
+            Integer flags = 6;
+            this.$content.invoke(scope, composer, flags);
+            // These four calls close what was opened above with e(...) and the node calls. Keep
+            // them paired if calls are added or removed above.
+            composer.E();
+            composer.F();
+            composer.E();
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+}

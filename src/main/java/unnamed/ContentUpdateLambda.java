@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls LegalNoticeText again with all captured arguments.
+ */
+public final class ContentUpdateLambda extends LambdaBase implements Function2 {
+    public final int changed;
+    public final int changedOverflow;
+    public final int flags;
+    public final SpanAppearance modifier;
+    public final TextComposables renderer;
+    public final ComposerRef state;
+    public final TextAppearance style;
+    public final long timeout;
+
+    public ContentUpdateLambda(TextComposables textComposables, ComposerRef composerRef, long j, int i, SpanAppearance spanAppearance, TextAppearance textAppearance, int i2, int i3) {
+        super(2);
+        this.renderer = textComposables;
+        this.state = composerRef;
+        this.timeout = j;
+        this.flags = i;
+        this.modifier = spanAppearance;
+        this.style = textAppearance;
+        this.changed = i2;
+        this.changedOverflow = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int markChanged = ComposeUtils.markChanged(this.changedOverflow | 1);
+        this.renderer.LegalNoticeText(this.state, this.timeout, this.flags, this.modifier, this.style, this.changed, composer, markChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContextSingletonFactory extends LambdaBase implements Function2 {
+    /**
+     * Shared stateless instance. The 2 is the arity given to LambdaBase.
+     */
+    public static final ContextSingletonFactory INSTANCE = new ContextSingletonFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FactoryScope single = (FactoryScope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.h(single, "$this$single");
+        Intrinsics.h(it, "it");
+        // Resolves Context from the scope with no qualifier and no parameters. The holder it
+        // returns wraps that Context, and the parameters holder is not read.
+        return new ContextHolder((Context) single.get(Reflection.factory.b(Context.class), null, null));
+    }
+
+    public ContextSingletonFactory(int i) {
+        super(i);
+    }
+}

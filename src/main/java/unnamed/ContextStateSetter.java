@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContextStateSetter extends LambdaBase implements Function1 {
+    public final Context context;
+    public final MutableStateHolder<DensityValue> state;
+
+    public ContextStateSetter(Context context, MutableStateHolder<DensityValue> mutableStateHolder) {
+        super(1);
+        this.context = context;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewSizeEvent viewSizeEvent = (ViewSizeEvent) obj;
+        Checks.requireNonNullParam(viewSizeEvent, "it");
+        // The mask keeps the low 32 bits of the packed size. That pixel value is converted to dp
+        // with this context's density and then stored in the state.
+        this.state.setValue(new DensityValue(DensityUtils.densityOf(this.context).toDp((int) (viewSizeEvent.packedSize() & 4294967295L))));
+        return Unit.INSTANCE;
+    }
+}

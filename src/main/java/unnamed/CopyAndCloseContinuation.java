@@ -1,0 +1,31 @@
+package unnamed;
+
+@gc2(
+   c = "io.ktor.utils.io.ByteReadChannelKt",
+   f = "ByteReadChannel.kt",
+   l = {261},
+   m = "copyAndClose"
+)
+public final class CopyAndCloseContinuation extends ez1 {
+   public Object result;
+   public int label;
+   public vx0 channel;
+
+   // Always throws, so only the completion constructor can be used.
+   public CopyAndCloseContinuation() {
+      super(null);
+      throw null;
+   }
+
+   public CopyAndCloseContinuation(cz1 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the label as resumed before re-entering with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return x7b.f(null, null, 0L, this);
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Implementation of {@link DarkModeStore}.
+ */
+public final class DarkModePreference implements DarkModeStore {
+
+	/**
+	 * Index 0 is the darkMode descriptor, created in the static block.
+	 */
+	public static final sr4<Object>[] DELEGATED_PROPERTIES;
+	public final PreferenceDelegate darkModeDelegate;
+
+    static {
+        g96 descriptor = new g96(DarkModePreference.class, "darkMode", "getDarkMode()Ljava/lang/String;", 0);
+        DELEGATED_PROPERTIES = new sr4[]{f48.a.e(descriptor)};
+    }
+
+    public DarkModePreference(ApiService preferencesController) {
+		// The setter and the getter share this one key.
+		this.darkModeDelegate = new PreferenceDelegate(preferencesController, "DARK_MODE_KEY");
+	}
+
+	@Override
+	public final void setDarkMode(String value) {
+		PreferenceDelegate delegate = this.darkModeDelegate;
+		// The property descriptor is passed through to the delegate with the value.
+		sr4<Object> property = DELEGATED_PROPERTIES[0];
+		delegate.setValue(property, value);
+	}
+
+	// Reads the stored value according to the property's type; null when the key is absent.
+	@Override
+	public final String getDarkMode() {
+		PreferenceDelegate delegate = this.darkModeDelegate;
+		PreferenceStore store = (PreferenceStore) delegate.store;
+		SharedPreferences preferences = store.getPreferences();
+		String key = (String) delegate.key;
+		boolean contains = preferences.contains(key);
+		String value = null;
+		if (contains) {
+			g48 factory = f48.a;
+			// The type is always String here, so only the String branch below can run.
+			kq4 type = factory.b(String.class);
+			if (type.equals(factory.b(boolean.class))) {
+				value = (String) (Object) Boolean.valueOf(store.getPreferences().getBoolean(key, true));
+			} else if (type.equals(factory.b(int.class))) {
+				value = (String) (Object) Integer.valueOf(store.getPreferences().getInt(key, -1));
+			} else if (type.equals(factory.b(long.class))) {
+				value = (String) (Object) Long.valueOf(store.getPreferences().getLong(key, -1L));
+			} else if (type.equals(factory.b(String.class))) {
+				// The "" default is not returned for an absent key, since contains was checked
+				// first. A non-string stored value makes getString throw ClassCastException.
+				value = store.getPreferences().getString(key, "");
+			} else if (type.equals(factory.b(float.class))) {
+				value = (String) (Object) Float.valueOf(store.getPreferences().getFloat(key, 0.0F));
+			}
+		}
+		return value;
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public abstract class DataStoreSettings {
+
+    public static final class DataStoreFilter {
+        public final String agentName;
+        public final Set<String> filterKeys;
+
+        public DataStoreFilter() {
+            this((String) null, (Set) null, 3);
+        }
+
+        /**
+         * Bit 1 of the mask drops str and bit 2 drops keySet. Mask 3 gives both fields null, and
+         * mask 0 keeps both.
+         */
+        public DataStoreFilter(String str, Set keySet, int i) {
+            String str2 = (i & 1) != 0 ? null : str;
+            Set set = (i & 2) != 0 ? null : keySet;
+            this.agentName = str2;
+            this.filterKeys = set;
+        }
+    }
+
+    public static final KPropertyArray<Object>[] propertyDelegates;
+    public final DataStoreHolder<cj7> dataStore;
+
+    static {
+        zp7 reference = new zp7(DataStoreSettings.class, "dataStoreSettings",
+                "getDataStoreSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        // Only one delegate exists, and the constructor reads it at index 0.
+        propertyDelegates = new KPropertyArray[]{f48.a.h(reference)};
+    }
+
+    public DataStoreSettings(Context context, String str, List list) {
+        // The list is handed to the migrations provider for this store, whose name is str.
+        this.dataStore = (DataStoreHolder) SharedHelpers3.dataStoreDelegate(str, null, new MigrationsProvider(list), 10)
+                .a(propertyDelegates[0], context);
+    }
+
+    /**
+     * Always writes true for the given key. COROUTINE_SUSPENDED is passed back unchanged when the
+     * write suspends; any other outcome becomes Unit.
+     */
+    public final Object setDataStoreFlag(String str, Continuation<? super Unit> continuation) {
+        SetFlagAction action = new SetFlagAction(str, true, null);
+        Object c = ej7.a(this.dataStore, action, continuation);
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for SQLite access. All work goes through withDatabase, which holds the subclass lock,
+ * refuses the main thread and opens the database lazily.
+ */
+public abstract class DatabaseQueryHelper {
+    public final SQLiteOpenHelper openHelper;
+    public final boolean mainThreadAllowed;
+    public final DatabaseDispatcher dispatcher;
+    public final DispatcherProvider2 logger;
+    /**
+     * Null until the first withDatabase call. It is kept across calls and replaced if found
+     * closed.
+     */
+    public SQLiteDatabase database;
+
+    /**
+     * Value type. Equality covers name, table and column together.
+     */
+    public static final class SqliteIndex {
+        public final String column;
+        public final String name;
+        public final String table;
+
+        public SqliteIndex(String name, String table, String column) {
+            this.name = name;
+            this.table = table;
+            this.column = column;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SqliteIndex)) {
+                return false;
+            }
+            SqliteIndex sqliteIndex = (SqliteIndex) obj;
+            if (!Intrinsics.areEqual(this.name, sqliteIndex.name)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.table, sqliteIndex.table)) {
+                return false;
+            }
+            if (Intrinsics.areEqual(this.column, sqliteIndex.column)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Mixes all three fields, so it agrees with equals.
+            return this.column.hashCode() + HashCombiner.combine(this.name.hashCode() * 31, 31, this.table);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("SqliteIndex(name=");
+            sb.append(this.name);
+            sb.append(", table=");
+            sb.append(this.table);
+            sb.append(", column=");
+            return RealmHelpers.concatTwo(sb, this.column, ")");
+        }
+    }
+
+    public DatabaseQueryHelper(SQLiteOpenHelper openHelper, DatabaseDispatcher dispatcher, DispatcherProvider2 logger) {
+        this.openHelper = openHelper;
+        // This constructor always sets false, so checkNotOnMainThread always enforces the rule.
+        this.mainThreadAllowed = false;
+        this.dispatcher = dispatcher;
+        this.logger = logger;
+    }
+
+    /**
+     * Throws IllegalStateException when the caller runs on the main looper's thread.
+     */
+    public final void checkNotOnMainThread() {
+        boolean onMainThread;
+        if (this.mainThreadAllowed) {
+            return;
+        }
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            onMainThread = true;
+        } else {
+            onMainThread = false;
+        }
+        if (!(!onMainThread)) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.".toString());
+        }
+    }
+
+    public abstract String databaseName();
+
+    public abstract List<SqliteIndex> indexes();
+
+    /**
+     * Must return the same lock on every call. withDatabase calls lock2 separately to lock and to
+     * unlock, and unlocking a different ReentrantLock throws IllegalMonitorStateException.
+     */
+    public abstract ReentrantLock lock2();
+
+    /**
+     * Runs raw SQL with no bind arguments. The cursor is closed after onCursor returns, so
+     * onCursor must not keep it. Failures are logged by withDatabase, not rethrown.
+     */
+    public final void query(String queryString, Function1<? super Cursor, Unit> onCursor) {
+        Intrinsics.checkNotNullParameter(queryString, "queryString");
+        withDatabase(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                SQLiteDatabase current = DatabaseQueryHelper.this.database;
+                Intrinsics.checkNotNull(current);
+                Cursor cursor = current.rawQuery(queryString, null);
+                Intrinsics.checkNotNull(cursor);
+                onCursor.invoke(cursor);
+                cursor.close();
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public abstract String tableName();
+
+    /**
+     * Any Exception from the thread check, the open or the action is logged and swallowed, and the
+     * caller gets no signal. The lock is released in finally in every case. Because the lock is
+     * reentrant, an action may call withDatabase again on the same thread.
+     */
+    public final void withDatabase(Function0<Unit> action) {
+        try {
+            try {
+                // The lock is taken before the thread check, so a main-thread call still locks,
+                // fails, logs and unlocks.
+                lock2().lock();
+                checkNotOnMainThread();
+                SQLiteDatabase current = this.database;
+                boolean isOpen;
+                if (current != null) {
+                    isOpen = current.isOpen();
+                } else {
+                    isOpen = false;
+                }
+                // Open a writable database when none is held or the held one was closed
+                if (!isOpen) {
+                    this.database = this.openHelper.getWritableDatabase();
+                }
+                action.invoke();
+            } catch (Exception e) {
+                ErrorLogger.log(null, e);
+            }
+        } finally {
+            lock2().unlock();
+        }
+    }
+
+    /**
+     * Mutable builder. Select and table are required before build, and joins, where and order
+     * clauses are emitted in the order they were added.
+     */
+    public static final class QueryBuilder {
+        public String groupBy;
+        public String selectClause;
+        public String table;
+        /**
+         * Null means no LIMIT clause.
+         */
+        public Integer limit = null;
+        public final ArrayList joins = new ArrayList();
+        public final ArrayList whereClauses = new ArrayList();
+        public final ArrayList orderClauses = new ArrayList();
+
+        public static abstract class Join {
+
+            public static final class InnerJoin extends Join {
+                public final String joinedClause;
+                public final String joinedTable;
+
+                public InnerJoin(String joinedTable, String joinedClause) {
+                    Intrinsics.checkNotNullParameter(joinedClause, "joinedClause");
+                    this.joinedTable = joinedTable;
+                    this.joinedClause = joinedClause;
+                }
+
+                @Override
+                public final boolean equals(Object obj) {
+                    if (this == obj) {
+                        return true;
+                    }
+                    if (!(obj instanceof InnerJoin)) {
+                        return false;
+                    }
+                    InnerJoin innerJoin = (InnerJoin) obj;
+                    if (!Intrinsics.areEqual(this.joinedTable, innerJoin.joinedTable)) {
+                        return false;
+                    }
+                    if (Intrinsics.areEqual(this.joinedClause, innerJoin.joinedClause)) {
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return this.joinedClause.hashCode() + (this.joinedTable.hashCode() * 31);
+                }
+
+                @Override
+                public final String toSql() {
+                    return "JOIN " + this.joinedTable + " ON " + this.joinedClause;
+                }
+
+                @Override
+                public final String toString() {
+                    StringBuilder sb = new StringBuilder("InnerJoin(joinedTable=");
+                    sb.append(this.joinedTable);
+                    sb.append(", joinedClause=");
+                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                }
+            }
+
+            public static final class LeftJoin extends Join {
+                public final String joinedClause;
+                public final String joinedTable;
+
+                public LeftJoin(String joinedTable, String joinedClause) {
+                    Intrinsics.checkNotNullParameter(joinedClause, "joinedClause");
+                    this.joinedTable = joinedTable;
+                    this.joinedClause = joinedClause;
+                }
+
+                @Override
+                public final boolean equals(Object obj) {
+                    if (this == obj) {
+                        return true;
+                    }
+                    if (!(obj instanceof LeftJoin)) {
+                        return false;
+                    }
+                    LeftJoin leftJoin = (LeftJoin) obj;
+                    if (!Intrinsics.areEqual(this.joinedTable, leftJoin.joinedTable)) {
+                        return false;
+                    }
+                    if (Intrinsics.areEqual(this.joinedClause, leftJoin.joinedClause)) {
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return this.joinedClause.hashCode() + (this.joinedTable.hashCode() * 31);
+                }
+
+                @Override
+                public final String toSql() {
+                    return "LEFT JOIN " + this.joinedTable + " ON " + this.joinedClause;
+                }
+
+                @Override
+                public final String toString() {
+                    StringBuilder sb = new StringBuilder("LeftJoin(joinedTable=");
+                    sb.append(this.joinedTable);
+                    sb.append(", joinedClause=");
+                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                }
+            }
+
+            public abstract String toSql();
+        }
+
+        // Assembles the clauses in SQL order, separated by spaces
+        public final String build() {
+            // For example: "SELECT a FROM t JOIN u ON x WHERE p AND q GROUP BY g LIMIT 5".
+            ArrayList parts = new ArrayList();
+            String selectClause = this.selectClause;
+            if (selectClause != null) {
+                parts.add("SELECT ".concat(selectClause));
+                String table = this.table;
+                if (table != null) {
+                    parts.add("FROM ".concat(table));
+                    ArrayList joins = this.joins;
+                    if (!joins.isEmpty()) {
+                        ArrayList joinSql = new ArrayList(CollectionUtils2.collectionSizeOrDefault(joins, 10));
+                        Iterator it = joins.iterator();
+                        while (it.hasNext()) {
+                            joinSql.add(((Join) it.next()).toSql());
+                        }
+                        MutableCollectionUtils.addAll(parts, joinSql);
+                    }
+                    ArrayList whereClauses = this.whereClauses;
+                    if (!whereClauses.isEmpty()) {
+                        // Clauses are joined with AND verbatim, so a clause containing OR needs
+                        // its own parentheses.
+                        parts.add(JoinUtils.joinToString(whereClauses, " AND ", "WHERE ", null, null, 60));
+                    }
+                    String groupBy = this.groupBy;
+                    if (groupBy != null) {
+                        parts.add("GROUP BY ".concat(groupBy));
+                    }
+                    ArrayList orderClauses = this.orderClauses;
+                    if (!orderClauses.isEmpty()) {
+                        parts.add(JoinUtils.joinToString(orderClauses, null, "ORDER BY ", null, null, 61));
+                    }
+                    Integer limit = this.limit;
+                    if (limit != null) {
+                        parts.add("LIMIT " + limit);
+                    }
+                    return JoinUtils.joinToString(parts, " ", null, null, null, 62);
+                }
+                // Reached when table is unset. A missing selectClause is reported first.
+                Intrinsics.throwUninitializedPropertyAccessException("table");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("selectClause");
+            throw null;
+        }
+
+        public final void innerJoin(String joinedTable, String clause) {
+            Intrinsics.checkNotNullParameter(clause, "clause");
+            this.joins.add(new Join.InnerJoin(joinedTable, clause));
+        }
+
+        public final void leftJoin(String joinedTable, String clause) {
+            Intrinsics.checkNotNullParameter(clause, "clause");
+            this.joins.add(new Join.LeftJoin(joinedTable, clause));
+        }
+
+        public final void orderBy(String orderClause) {
+            Intrinsics.checkNotNullParameter(orderClause, "orderClause");
+            this.orderClauses.add(orderClause);
+        }
+
+        /**
+         * The column is fixed as offer_1n2.event_id, so the query must include a table under that
+         * name. Null adds nothing. Ids are written with their text form and a comma separator,
+         * without quoting.
+         */
+        public final void whereEventIdNotIn(Iterable eventIds) {
+            if (eventIds != null) {
+                this.whereClauses.add("offer_1n2.event_id NOT IN (" + JoinUtils.joinToString(eventIds, ",", null, null, null, 62) + ")");
+            }
+        }
+
+        /**
+         * clauseProvider is invoked only when condition is true, so it may rely on that condition.
+         */
+        public final void whereIf(boolean condition, Function0 clauseProvider) {
+            if (condition) {
+                this.whereClauses.add(clauseProvider.invoke());
+            }
+        }
+
+        /**
+         * Null adds nothing, but an empty non-null iterable still writes "column IN ()". Values
+         * are written unquoted.
+         */
+        public final void whereIn(String column, Iterable values) {
+            if (values != null) {
+                this.whereClauses.add(column + " IN (" + JoinUtils.joinToString(values, ",", null, null, null, 62) + ")");
+            }
+        }
+
+        /**
+         * Skips both null and empty collections, so no "IN ()" clause is produced.
+         */
+        public final <T extends Collection<? extends E>, E> void whereInNonEmpty(String column, T values) {
+            if (values != null && !values.isEmpty()) {
+                whereIn(column, (Iterable) values);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DeeplinkHandlerFactory extends tx4 implements Function2 {
+
+	public DeeplinkHandlerFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// Each call builds a new handler around the DeeplinkSource resolved from this scope.
+		return new DeeplinkHandler((DeeplinkSource) scope.a(f48.a.b(DeeplinkSource.class), null, null));
+	}
+}

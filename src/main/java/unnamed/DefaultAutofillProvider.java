@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default for the autofill local. Reading it without a provider yields null.
+ */
+public final class DefaultAutofillProvider extends LambdaBase implements Function0 {
+	public static final DefaultAutofillProvider instance = new DefaultAutofillProvider(0);
+
+	@Override
+	public final Object invoke() {
+		return null;
+	}
+
+	public DefaultAutofillProvider(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ContainerBase.
+ */
+public class DefaultContainer extends ContainerBase {
+}

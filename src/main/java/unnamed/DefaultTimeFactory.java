@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultTimeFactory extends tx4 implements Function0 {
+   public static final DefaultTimeFactory INSTANCE = new DefaultTimeFactory(0);
+
+   public DefaultTimeFactory(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every call creates a new hk1 wrapping hk1.b.
+      long value = hk1.b;
+      return new hk1(value);
+   }
+}

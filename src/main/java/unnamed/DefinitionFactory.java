@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DefinitionFactory extends LambdaBase implements Function2 {
+    public final int variant;
+
+    public DefinitionFactory(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                FactoryScope factory = (FactoryScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "");
+                return new DefaultLaunchPreferences((ContextProvider) factory.get(Reflection.factory.getOrCreateKotlinClass(ContextProvider.class), null, null));
+            case 1:
+                FactoryScope single = (FactoryScope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "");
+                return new SqlLock();
+            case 2:
+                FactoryScope factory2 = (FactoryScope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it3, "");
+                return new EntityMapper();
+            case 3:
+                FactoryScope single2 = (FactoryScope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "");
+                return new UpdatePrompt((ConfigSource) single2.get(Reflection.factory.getOrCreateKotlinClass(ConfigSource.class), null, null));
+            case 4:
+                FactoryScope single3 = (FactoryScope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "");
+                return new SessionRepository((SessionSource) single3.get(Reflection.factory.getOrCreateKotlinClass(SessionSource.class), null, null));
+            case 5:
+                FactoryScope factory3 = (FactoryScope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                Intrinsics.checkNotNullParameter(it6, "");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                return new OfferViewModel((OfferTrackingUseCase) factory3.get(reflectionFactory.getOrCreateKotlinClass(OfferTrackingUseCase.class), null, null), (AnalyticsTracker) factory3.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+            case 6:
+                FactoryScope viewModel = (FactoryScope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it7, "");
+                ReflectionFactory reflectionFactory2 = Reflection.factory;
+                return new ElicenseProvider((ScanRepository) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(ScanRepository.class), null, null), (BavConfig) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(BavConfig.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+            default:
+                FactoryScope viewModel2 = (FactoryScope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "");
+                ReflectionFactory reflectionFactory3 = Reflection.factory;
+                Object id = viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(Integer.class), null, null);
+                PreferencesProvider preferencesProvider = (PreferencesProvider) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                return new PdvProfileViewModel(((Number) id).intValue(), preferencesProvider, analyticsTracker, dispatcherProvider);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for several definitions. The type selects what invoke builds, and the meaning of both
+ * arguments depends on that branch.
+ */
+public final class DefinitionLambda extends LambdaBase implements Function2 {
+
+    /**
+     * Arity 2 and type 0, the navigation branch.
+     */
+    public static final DefinitionLambda SINGLE_INSTANCE = new DefinitionLambda(2, 0);
+    public final int type;
+
+    /**
+     * Arity is fixed at 2 because invoke always takes two arguments.
+     */
+    public DefinitionLambda(int type) {
+        super(2);
+        this.type = type;
+    }
+
+    public DefinitionLambda(int arity, int type) {
+        super(arity);
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            // The first argument must be the nav controller. The Context is null-checked but
+            // unused, and the branch returns Unit rather than an object.
+            case 0:
+                androidx.navigation.c navController = (androidx.navigation.c) obj;
+                Context context = (Context) obj2;
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
+                NavigationUtils.navigateWithDirections(navController, new NavigateToBulletinArgs(null, 2, null), null);
+                return Unit.INSTANCE;
+            case 1:
+                FactoryScope factoryScope = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+                // The parameters are null-checked but never read. Every dependency comes from the
+                // scope, with no qualifier and no parameters.
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new SportFilterDataSource((RealmDatabase) factoryScope.resolve(Reflection.factory.getOrCreateKotlinClass(RealmDatabase.class), null, null));
+            case 2:
+                FactoryScope factoryScope2 = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope2, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new ApiRepository((ApiService) factoryScope2.resolve(Reflection.factory.getOrCreateKotlinClass(ApiService.class), null, null));
+            case 3:
+                FactoryScope factoryScope3 = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope3, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                // Takes no dependencies. The default branch resolves this same type.
+                return new NetworkClient();
+            case 4:
+                FactoryScope factoryScope4 = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope4, "$this$factory");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new ServiceTypeM((SettingsStore) factoryScope4.resolve(Reflection.factory.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (AnalyticsTracker) factoryScope4.resolve(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+            case 5:
+                FactoryScope factoryScope5 = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                return new SportsViewModel((SportsRepository) factoryScope5.resolve(Reflection.factory.getOrCreateKotlinClass(SportsRepository.class), null, null));
+            // Any type outside 0 to 5 lands here, so an unexpected value still builds a
+            // CalendarViewModel.
+            default:
+                FactoryScope factoryScope6 = (FactoryScope) obj;
+                Intrinsics.checkNotNullParameter(factoryScope6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                // Each argument is resolved by its own class, so every cast and its position must
+                // match the constructor's parameter order. A branch given the wrong argument type
+                // fails with ClassCastException.
+                return new CalendarViewModel((AppConfig) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (NetworkClient) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(NetworkClient.class), null, null),
+                        (ServiceTypeE) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeE.class), null, null),
+                        (AccountUseCase) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(AccountUseCase.class), null, null),
+                        (OddsCartRepository) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(OddsCartRepository.class), null, null),
+                        (StatsUseCase) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(StatsUseCase.class), null, null),
+                        (FavoritesManager) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(FavoritesManager.class), null, null),
+                        (ServiceTypeP) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
+                        (SessionRepository) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (ServiceTypeQ) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeQ.class), null, null));
+        }
+    }
+}

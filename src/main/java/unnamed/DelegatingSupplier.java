@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DelegatingSupplier implements cs7 {
+   public final int kind;
+   public final Object source;
+
+   public DelegatingSupplier(int kind, Object source) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public Object get() {
+      // get ignores kind and always treats source as ScreenDependencies; the client passes through
+      // yib.g before it is returned.
+      ScreenDependencies outerHost = (ScreenDependencies)this.source;
+      rd3 backHandler = outerHost.remoteClient;
+      yib.g(backHandler);
+      return backHandler;
+   }
+
+   @Override
+   public String toString() {
+      // Only kind 1 prints source, which must then be a String, as <source>.
+      switch (this.kind){
+         case 1:
+            return ListCapacityUtil.appendToString(new StringBuilder("<"), (String)this.source, '>');
+         default:
+            return super.toString();
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.source.local.realm.sportsandcompetitions.SportFilterRealm;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteSportWriter extends LambdaBase implements Function1 {
+      public final int sportId;
+      public final SportFilterDataSource owner;
+
+      public DeleteSportWriter(int id, SportFilterDataSource owner) {
+            super(1);
+            this.sportId = id;
+            this.owner = owner;
+      }
+
+      @Override
+      public final Object invoke(Object p1) {
+            var realm = (ComponentHost)p1;
+            Intrinsics.checkNotNullParameter(realm, "$this$write");
+            // Matches on sportId, bound as the single $0 argument.
+            var findAll = realm.where(Reflection.factory.getOrCreateKotlinClass(SportFilterRealm.class), "sportId == $0", Arrays.copyOf(new Object[]{this.sportId}, 1)).findAll();
+
+            // When rows match, each is handed to setListener; otherwise a new filter with an empty
+            // set is written.
+            if (findAll.size() > 0) {
+                  for (var filter : findAll) {
+                        realm.setListener((SportFilterRealm) filter);
+                  }
+            } else {
+                  // Forces a NullPointerException if owner is null.
+                  owner.getClass();
+                  RealmWriter.write(realm, AppUtils.toSportFilterRealm(new SportFilter(sportId,  EmptySet.INSTANCE)));
+            }
+
+            return Unit.INSTANCE;
+      }
+}

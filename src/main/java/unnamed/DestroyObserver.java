@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DestroyObserver implements LifecycleObserver {
+    public final ValueHolder<BoundValue> holder;
+
+    public DestroyObserver(ValueHolder<BoundValue> valueHolder) {
+        this.holder = valueHolder;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleProvider source) {
+        // Nulls the holder's RoomDatabase field on destroy, so the bound value is not kept after
+        // the lifecycle ends.
+        this.holder.RoomDatabase = null;
+    }
+}

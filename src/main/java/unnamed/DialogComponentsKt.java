@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables that draw the dialog parts: the container, the title, and placeholder content as an
+ * image, a QR code or a Lottie animation. Each one starts a restart group, skips when its inputs
+ * are unchanged, and then registers a restart lambda.
+ */
+public final class DialogComponentsKt {
+    // Default dialog button setup; the built values are only checked, not kept.
+    static {
+        ButtonSize size = ButtonSize.SMALL;
+        ButtonVariant primaryVariant = ButtonVariant.PRIMARY;
+        new TextResource.PlainText("Accepter");
+        NullChecks.checkParameter(size, "size");
+        NullChecks.checkParameter(primaryVariant, "hierarchy");
+        ButtonVariant secondaryVariant = ButtonVariant.SECONDARY;
+        new TextResource.PlainText("Annuler");
+        NullChecks.checkParameter(secondaryVariant, "hierarchy");
+        NullChecks.checkParameter(ButtonLayout.STACKING_HORIZONTAL, "layout");
+    }
+
+    public static final void showAnimation(final PlaceholderContent.LottieContent lottieContent, Composer composer, final int changed) {
+        int dirty;
+        ActiveComposer activeComposer = composer.startRestartGroup(383186902);
+        // Compose packs three bits per parameter after a force bit, and 14 masks the first
+        // parameter. Zero means the caller gave no information, so the parameter is compared here:
+        // 4 if it changed, 2 if not.
+        if ((changed & 14) == 0) {
+            dirty = (activeComposer.changed(lottieContent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when bit 0 (force) is clear and the parameter is marked unchanged. Dirty 2
+        // gives 2 & 11 = 2 and skips; dirty 4 or 3 gives 0 or 3 and recomposes.
+        if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            LottieCompositionResult compositionResult = LottieCompositionHelper.rememberLottieComposition(new LottieCompositionSpec.Raw(lottieContent.lottieRes), null, activeComposer, 0, 62);
+            // Integer.MAX_VALUE iterations makes the animation repeat without end.
+            final AnimatedState progressState = ComposeHelpers.animateLottieCompositionAsState((LottieComposition) compositionResult.getValue(), false, false, false, null, 0.0f, Integer.MAX_VALUE, activeComposer, 958);
+            LottieComposition composition = (LottieComposition) compositionResult.getValue();
+            activeComposer.startReplaceableGroup(-873892991);
+            boolean progressChanged = activeComposer.changed(progressState);
+            Object remembered = activeComposer.rememberedValue();
+            // Keeps one ProgressProvider across recompositions and builds a new one only when
+            // progressState changes or on first composition. That way LottieAnimation is not
+            // handed a fresh lambda each time.
+            if (progressChanged || remembered == Composer.Companion.Empty) {
+                // Supplies the current animation progress.
+                final class ProgressProvider extends LambdaBase implements Function0 {
+                    public ProgressProvider() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // The state is read inside the lambda, so the read happens when the caller
+                        // asks for progress, not during this composition.
+                        return ((Number) progressState.getValue()).floatValue();
+                    }
+                }
+                remembered = new ProgressProvider();
+                activeComposer.updateRememberedValue(remembered);
+            }
+            Function0 progress = (Function0) remembered;
+            // Closes the replaceable group opened for the remembered provider.
+            activeComposer.end(false);
+            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
+        }
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        // endRestartGroup returns null when nothing in this group can trigger a restart, and then
+        // no restart lambda is needed.
+        if (updateScope == null) {
+            return;
+        }
+        // Re-invokes this composable on recomposition.
+        final class ShowAnimationRestart extends LambdaBase implements Function2 {
+            public ShowAnimationRestart() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer restartComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // changed | 1 sets the force bit, so the re-invoked call fails the (dirty & 11) ==
+                // 2 skip test and recomposes.
+                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                DialogComponentsKt.showAnimation(lottieContent, restartComposer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+        updateScope.block = new ShowAnimationRestart();
+    }
+
+    public static final void showContainer(final DialogState dialogState, final DialogText dialogText, ComposerRef modifier, Composer composer, final int changed, final int defaults) {
+        ActiveComposer activeComposer = composer.startRestartGroup(1094586767);
+        int dirty;
+        // Parameter 0 uses bits 1-3 (0xe), parameter 1 bits 4-6 (0x70) and parameter 2 bits 7-9
+        // (0x380). Each is compared here only when the caller left it unknown.
+        if ((changed & 0xe) == 0) {
+            dirty = (activeComposer.changed(dialogState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= activeComposer.changed(dialogText) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the caller omitted the third parameter, modifier.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            // 0x180 marks the defaulted modifier as static, so it never causes recomposition.
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= activeComposer.changed(modifier) ? 256 : 128;
+        }
+        // 0x2db masks the force bit plus the two high bits of each parameter slot. 146 = 2 + 16 +
+        // 128 means all three are unchanged, the only state that may skip.
+        if ((dirty & 0x2db) == 146 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = ComposerRef.Companion.Empty;
+            }
+            boolean cancelable = dialogState.cancelable;
+            // Default-argument masks of the dialog properties, as inlined.
+            boolean dismissOnBackPress = (4 & 1) != 0 ? true : cancelable;
+            // 4 & 1 and 4 & 2 are both 0, so this line and the one above both resolve to
+            // dialogState.cancelable. Back press and outside taps follow that single flag.
+            boolean dismissOnClickOutside = (4 & 2) == 0 ? cancelable : true;
+            SecureMode secureMode = SecureMode.Inherit;
+            DialogProperties dialogProperties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, secureMode, true, true);
+            final ComposerRef containerModifier = modifier;
+            final class ContainerContent extends LambdaBase implements Function2 {
+                public ContainerContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    // Same skip rule for the card content lambda, applied to its own changed
+                    // flags.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        CardStyle cardStyle = new CardStyle(com.taltanix.parionssport.R.dimen.spacing_medium, 1);
+                        PdvCard.show(TestTag.testTag(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.l(containerModifier,
+                                Float.NaN, 380), 1.0F), "dialog_container"), cardStyle, null,
+                                ComposableLambdas.composableLambda(innerComposer, -412021644, new DialogLambda(dialogText)), innerComposer, 3072, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            BindOptions content = ComposableLambdas.composableLambda(activeComposer, 1581075928, new ContainerContent());
+            DialogHostKt.DialogHost(dialogState.onDismissRequest, dialogProperties, content, activeComposer, 384);
+        }
+        // The resolved modifier is captured so the restart passes the same value; defaults is
+        // passed again unchanged.
+        final ComposerRef finalModifier = modifier;
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        // Re-invokes this composable on recomposition.
+        final class ShowContainerRestart extends LambdaBase implements Function2 {
+            public ShowContainerRestart() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer restartComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                DialogComponentsKt.showContainer(dialogState, dialogText, finalModifier, restartComposer, updatedChanged, defaults);
+                return Unit.INSTANCE;
+            }
+        }
+        updateScope.block = new ShowContainerRestart();
+    }
+
+    public static final void showContent(final PlaceholderContent placeholderContent, Composer composer, final int changed) {
+        int dirty;
+        ActiveComposer activeComposer = composer.startRestartGroup(1415820870);
+        if ((changed & 14) == 0) {
+            dirty = (activeComposer.changed(placeholderContent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            // Each content type gets its own replaceable group, so switching type replaces the
+            // slots instead of reusing those of another kind.
+            if (placeholderContent instanceof PlaceholderContent.ImageContent) {
+                activeComposer.startReplaceableGroup(-1350181078);
+                showImage((PlaceholderContent.ImageContent) placeholderContent, activeComposer, 0);
+            } else if (placeholderContent instanceof PlaceholderContent.QrCodeContent) {
+                activeComposer.startReplaceableGroup(-1350178612);
+                showQrCode((PlaceholderContent.QrCodeContent) placeholderContent, activeComposer, 8);
+            } else if (placeholderContent instanceof PlaceholderContent.LottieContent) {
+                activeComposer.startReplaceableGroup(-1350175778);
+                showAnimation((PlaceholderContent.LottieContent) placeholderContent, activeComposer, 0);
+            } else {
+                // Unknown content draws nothing but still opens a group, so the end below always
+                // has one to close.
+                activeComposer.startReplaceableGroup(1094305405);
+            }
+            activeComposer.end(false);
+        }
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new ContentRestart(placeholderContent, changed);
+    }
+
+    public static final void showImage(final PlaceholderContent.ImageContent imageContent, Composer composer, final int changed) {
+        int dirty;
+        ActiveComposer activeComposer = composer.startRestartGroup(-1517103638);
+        if ((changed & 14) == 0) {
+            dirty = (activeComposer.changed(imageContent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            ImageResource image = imageContent.image;
+            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+        }
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        // Re-invokes this composable on recomposition.
+        final class ShowImageRestart extends LambdaBase implements Function2 {
+            public ShowImageRestart() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer restartComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                DialogComponentsKt.showImage(imageContent, restartComposer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+        updateScope.block = new ShowImageRestart();
+    }
+
+    /**
+     * Has no changed check, so it never skips and decodes the QR bytes on every composition.
+     */
+    public static final void showQrCode(final PlaceholderContent.QrCodeContent qrCodeContent, Composer composer, final int changed) {
+        ActiveComposer activeComposer = composer.startRestartGroup(278781274);
+        ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
+        ComposerRef boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
+                ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
+                DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
+        activeComposer.startReplaceableGroup(733328855);
+        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).topStart, false, activeComposer);
+        activeComposer.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = activeComposer.compoundKeyHash;
+        ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
+        ComposeNode.Companion.getClass();
+        e$a constructor = ComposeNode.Companion.constructor;
+        BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
+        // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
+        if (!(activeComposer.applier instanceof ComposeApplier)) {
+            CartOddsFormatter.invalidApplier();
+            throw null;
+        }
+        activeComposer.startReusableNode();
+        // Creates the node on first composition and reuses the existing one afterwards.
+        if (activeComposer.inserting) {
+            activeComposer.createNode(constructor);
+        } else {
+            activeComposer.useNode();
+        }
+        ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
+        ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
+        ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+        // The key hash is written only on insertion or when it differs from the remembered one.
+        if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+            RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
+        }
+        NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
+        byte[] qrCodeBytes = qrCodeContent.qrCode;
+        NullChecks.checkParameter(qrCodeBytes, "<this>");
+        // decodeByteArray returns null when the bytes are not a decodable image, and the next line
+        // checks that result.
+        Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
+        NullChecks.checkExpressionValue(qrCode, "decodeByteArray(...)");
+        BitmapImage bitmapImage = new BitmapImage(qrCode);
+        ComposerRef imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
+        activeComposer.startReplaceableGroup(-1396260732);
+        Alignment2 center = ((AlignmentStrategy.Alignments) null).center;
+        ContentScale contentScale = ContentScale.Companion.Fit;
+        activeComposer.startReplaceableGroup(1157296644);
+        boolean imageChanged = activeComposer.changed(bitmapImage);
+        Object remembered = activeComposer.rememberedValue();
+        // The painter is rebuilt only when changed() reports a different bitmapImage, or when
+        // nothing is remembered yet.
+        if (imageChanged || remembered == Composer.Companion.Empty) {
+            long offset = ColorConstants.zero;
+            // The painter's intrinsic size is the full bitmap, drawn from a zero offset.
+            long bitmapSize = SizeUtils.packSize(qrCode.getWidth(), qrCode.getHeight());
+            BitmapPainter bitmapPainter = new BitmapPainter(bitmapImage, offset, bitmapSize);
+            bitmapPainter.filterQuality = 1;
+            activeComposer.updateRememberedValue(bitmapPainter);
+            remembered = bitmapPainter;
+        }
+        activeComposer.end(false);
+        ImageKt.Image((BitmapPainter) remembered, null, imageModifier, center, contentScale, 1.0f, null, activeComposer, 56, 0);
+        // Closes the node and groups opened for the box, before the outer restart group ends.
+        ComposableUtils.endNodeGroups(activeComposer, false, false, true, false);
+        activeComposer.end(false);
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        // Re-invokes this composable on recomposition.
+        final class ShowQrCodeRestart extends LambdaBase implements Function2 {
+            public ShowQrCodeRestart() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer restartComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                DialogComponentsKt.showQrCode(qrCodeContent, restartComposer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+        updateScope.block = new ShowQrCodeRestart();
+    }
+
+    public static final void showTitle(final DialogText dialogText, Composer composer, final int changed) {
+        int dirty;
+        ActiveComposer activeComposer = composer.startRestartGroup(-1000431224);
+        if ((changed & 14) == 0) {
+            dirty = (activeComposer.changed(dialogText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            Alignment2.Horizontal start = ((AlignmentStrategy.Alignments) null).start;
+            activeComposer.startReplaceableGroup(-483455358);
+            ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
+            MeasurePolicy1 measurePolicy = ColumnScopeHelper.columnMeasurePolicy(Arrangement.top, start, activeComposer);
+            activeComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = activeComposer.compoundKeyHash;
+            ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
+            ComposeNode.Companion.getClass();
+            e$a constructor = ComposeNode.Companion.constructor;
+            BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
+            if (!(activeComposer.applier instanceof ComposeApplier)) {
+                CartOddsFormatter.invalidApplier();
+                throw null;
+            }
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting) {
+                activeComposer.createNode(constructor);
+            } else {
+                activeComposer.useNode();
+            }
+            ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
+            ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
+            ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+            if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+                RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
+            }
+            NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
+            TypographyStyle titleStyle = ((TypographyStyle.Heading.Small) null).style;
+            long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
+            ComposerRef titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
+            titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
+            BaseSequenceUtils.spacer(activeComposer,
+                    androidx.compose.foundation.layout.e.e(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
+            // The body decides what follows the title: Text draws a description, and any other
+            // non-placeholder body draws nothing.
+            DialogBody body = dialogText.body;
+            if (body instanceof DialogBody.Placeholder) {
+                activeComposer.startReplaceableGroup(-1259062017);
+                ((DialogBody.Placeholder) body).getClass();
+                throw null;
+            } else if (body instanceof DialogBody.Text) {
+                activeComposer.startReplaceableGroup(-376130495);
+                TypographyStyle descriptionStyle = TypographyStyle.Body.Regular.INSTANCE.style;
+                String description = ((DialogBody.Text) body).text;
+                long descriptionColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
+                descriptionStyle.render(description, TestTag.testTag(emptyModifier, "dialog_description"), descriptionColor, 3, null, null, 0, activeComposer, 12582912, 112);
+            } else {
+                // Other bodies open an empty group so the end(false) below stays balanced.
+                activeComposer.startReplaceableGroup(-375864949);
+            }
+            activeComposer.end(false);
+            ComposableUtils.endNodeGroups(activeComposer, false, true, false, false);
+        }
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new ComposableRestart(changed, 1, dialogText);
+    }
+}

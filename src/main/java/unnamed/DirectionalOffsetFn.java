@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DirectionalOffsetFn extends tx4 implements Function2 {
+    public static final DirectionalOffsetFn INSTANCE = new DirectionalOffsetFn(2);
+
+    @Override
+    public final Object invoke(Object sizeArg, Object directionArg) {
+        // The result is 0 for Ltr and the full size otherwise; for example, size 100 gives 0 or
+        // 100.
+        int size = ((Number) sizeArg).intValue();
+        // bias -1 on left-to-right, mirrored to +1 otherwise
+        return vy5.b((1 + ((fy4) directionArg != fy4.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
+    }
+
+    public DirectionalOffsetFn(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.model.realm.bulletin.LotoBulletinRealm;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class with eight behaviours, chosen by caseIndex. Each constant is built with arity 1 and
+ * one index from 0 to 7.
+ */
+public final class DispatchLambda3 extends LambdaBase implements Function1 {
+    public static final DispatchLambda3 NoopAction = new DispatchLambda3(1, 0);
+    public static final DispatchLambda3 SelectValue = new DispatchLambda3(1, 1);
+    public static final DispatchLambda3 EmptyString = new DispatchLambda3(1, 2);
+    public static final DispatchLambda3 ToStringFunction = new DispatchLambda3(1, 3);
+    public static final DispatchLambda3 Describe = new DispatchLambda3(1, 4);
+    public static final DispatchLambda3 LotoBulletinQuery = new DispatchLambda3(1, 5);
+    public static final DispatchLambda3 InvalidateNode = new DispatchLambda3(1, 6);
+    public static final DispatchLambda3 RenderType = new DispatchLambda3(1, 7);
+
+    public final int caseIndex;
+
+    public DispatchLambda3(int arity, int caseIndex) {
+        super(arity);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.caseIndex) {
+            case 0:
+                // The event is ignored; the result is always Unit.
+                ScreenEvent it = (ScreenEvent) arg;
+                return Unit.INSTANCE;
+            case 1:
+                SelectableItem it2 = (SelectableItem) arg;
+                Checks.checkParameterNotNull(it2, "it");
+                return it2.value;
+            case 2:
+                VariableDescriptor it3 = (VariableDescriptor) arg;
+                // Always the empty string, whatever the descriptor.
+                return "";
+            case 3:
+                ValueType it4 = (ValueType) arg;
+                Checks.checkParameterNotNull(it4, "it");
+                return it4.toString();
+            case 4:
+                Describable it5 = (DescribableItem) arg;
+                Checks.checkParameterNotNull(it5, "it");
+                return it5.describe();
+            case 5:
+                // Matches every LotoBulletinRealm object (TRUEPREDICATE, no arguments), sorted by
+                // updateDate in ascending order.
+                RealmQueries realmQueries = (RealmQueryScope) arg;
+                Checks.checkParameterNotNull(realmQueries, "$this$findFlow");
+                Object[] lotoBulletinImplQueryArgs = new Object[0];
+                return realmQueries.query(ClassRefs.factory.classOf(LotoBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(lotoBulletinImplQueryArgs, lotoBulletinImplQueryArgs.length))
+                        .sort("updateDate", SortDirection.ASCENDING);
+            case 6:
+                androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
+                if (node.G()) {
+                    androidx.compose.ui.node.e.T(node, false, 3);
+                }
+                return Unit.INSTANCE;
+            // Reached for index 7 and for any index outside 0 to 6.
+            default:
+                TypedElement element = (VariableDescriptor) arg;
+                RendererOptions options = TypeRenderer.DEFAULT;
+                ValueType type = element.getType();
+                // Throws when getType returns null; otherwise the type is rendered.
+                Checks.checkValueNotNull(type, "getType(...)");
+                return TypeRenderer.render(type);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DividerKt {
+   public static final void Divider(final Modifier2 modifier, final long color, final float thickness, float startIndent, ComposerHandle composer, final int $changed) {
+      ComposerSession session = composer.startGroup(-1249392198);
+      // Bit flags recording which arguments changed since the last composition.
+      int $dirty;
+      // Each argument has its own bit slot: 14 for modifier, 112 for color and 896 for thickness.
+      // A slot left at zero by the caller is filled by comparing the value with the previous
+      // composition.
+      if (($changed & 14) == 0) {
+         $dirty = (session.changedInstance(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 112) == 0) {
+         $dirty |= session.changedLong(color) ? 32 : 16;
+      }
+
+      // 3072 marks startIndent as settled. The whole divider is skipped only when every tracked
+      // argument is unchanged and the composer is skipping.
+      if ((((($changed & 896) == 0 ? $dirty | (session.changedFloat(thickness) ? 256 : 128) : $dirty) | 3072) & 5851) == 1170 && session.isSkipping()) {
+         session.skipToGroupEnd();
+      } else {
+         session.startDefaults();
+         if (($changed & 1) != 0 && !session.isDefaultsInvalid()) {
+            session.skipToGroupEnd();
+         } else {
+            startIndent = 0;
+         }
+
+         session.endDefaults();
+         Modifier2 baseModifier = Modifier2.Companion.INSTANCE;
+         // Start padding is added only for a non-zero indent; otherwise the base modifier is used
+         // unchanged.
+         Modifier2 indentModifier = startIndent != 0.0F ? androidx.compose.foundation.layout.d.i(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
+         session.startReplaceableGroup(1228914189);
+         // A zero thickness falls back to a single device pixel.
+         float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalProviders.localDensity)).getDensity() : thickness;
+         session.endGroup(false);
+         // The divider fills the full width, is resolvedThickness tall and is painted as a color
+         // rectangle.
+         EmptyLayout.place(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
+      }
+
+      RestartScope restartScope = session.endRestartGroup();
+      if (restartScope != null) {
+         // The restart block captures the same arguments so that a later recomposition calls
+         // Divider again with them.
+         restartScope.updateBlock = new DividerRestart(modifier, color, thickness, startIndent, $changed);
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DoubleStrokeDrawer extends LambdaBase implements Function1 {
+
+    public final long color;
+
+    public final float strokeWidth;
+
+    public DoubleStrokeDrawer(long color) {
+        super(1);
+        this.strokeWidth = StrokeDefaults.width;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawingScope $this$drawBehind = (DrawingScope) obj;
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
+        DrawingScope.drawLineDefault($this$drawBehind, color, SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
+        long jPackFloatPair = SharedHelpers.packFloatPair(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);
+        long jPackFloatPair2 = SharedHelpers.packFloatPair(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), Sizes.getHeight($this$drawBehind.getSize()));
+        float fW0 = $this$drawBehind.toPx(this.strokeWidth) * 2;
+        DrawingScope.drawLineDefault($this$drawBehind, color, jPackFloatPair, jPackFloatPair2, fW0, 0, 496);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawBehindArc extends tx4 implements Function1 {
+    public final float $arcSize;
+    public final float strokeWidth = m77.a;
+    public final long $color;
+
+    public DrawBehindArc(float arcSize, long color) {
+        super(1);
+        this.$arcSize = arcSize;
+        this.$color = color;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        rr2 scope = (rr2) obj;
+        jg4.h(scope, "$this$drawBehind");
+        // Example: arcPx 16, strokePx 2 gives the left oval (2, -15, 34, 15). The negative top
+        // puts the oval's centre on y = 0, so only its lower half is inside.
+        float arcPx = scope.w0(this.$arcSize);
+        float strokePx = scope.w0(this.strokeWidth);
+        float halfStroke = strokePx / 2;
+        oi path = ht4.c();
+        float top = (-arcPx) + halfStroke;
+        float right = (2 * arcPx) + strokePx;
+        float bottom = arcPx - halfStroke;
+        // One RectF is created lazily and reused for both arcs.
+        if (path.b == null) {
+            path.b = new RectF();
+        }
+        RectF rectF = path.b;
+        jg4.e(rectF);
+        rectF.set(strokePx, top, right, bottom);
+        RectF rectF2 = path.b;
+        jg4.e(rectF2);
+        Path androidPath = path.a;
+        // Sweeps from 180° to 90°, from the left point down to the bottom point. forceMoveTo
+        // starts a new contour there.
+        androidPath.arcTo(rectF2, 180.0f, -90.0f, true);
+        path.o(zx8.d(scope.b()) - arcPx, bottom);
+        // The right oval is placed back from the right edge of the drawing size.
+        float mirroredLeft = (zx8.d(scope.b()) - (2 * arcPx)) - strokePx;
+        float mirroredRight = zx8.d(scope.b()) - halfStroke;
+        if (path.b == null) {
+            path.b = new RectF();
+        }
+        RectF rectF3 = path.b;
+        jg4.e(rectF3);
+        rectF3.set(mirroredLeft, top, mirroredRight, bottom);
+        RectF rectF4 = path.b;
+        jg4.e(rectF4);
+        // Sweeps from 0° to 90° as a separate contour.
+        androidPath.arcTo(rectF4, 0.0f, 90.0f, true);
+        rr2.M(scope, path, this.$color, new if9(strokePx, 0.0f, 0, 0, 30), 52);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.util.TypedValue;
+
+/**
+ * A drawable source identified by one resource id; each subtype loads it its own way, and equality
+ * needs both the same subtype and the same id.
+ */
+public abstract class DrawableResource {
+    public abstract Drawable loadDrawable(Context context);
+
+    /**
+     * Returns a BitmapDrawable's own bitmap directly, renders any other drawable through
+     * DrawableUtils, and returns null when loading gave nothing.
+     */
+    public final Bitmap toBitmap(Context context) {
+        RuntimeChecks.checkParameter(context, "context");
+        Drawable drawable = loadDrawable(context);
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = null;
+        if (drawable != null) {
+            bitmap = DrawableUtils.toBitmap(drawable, 0, 0, 7);
+        }
+        return bitmap;
+    }
+
+    /**
+     * Used only to name the resource in log messages; Resources.getResourceName throws
+     * Resources.NotFoundException for an unknown id, including when called from the error paths
+     * below.
+     */
+    public static String getResourceName2(int id, Context context) {
+        RuntimeChecks.checkParameter(context, "context");
+        String resourceName = context.getResources().getResourceName(id);
+        RuntimeChecks.checkExpression(resourceName, "getResourceName(...)");
+        return resourceName;
+    }
+
+    /**
+     * Vector drawable resource, inflated with the context's theme.
+     */
+    public static final class VectorResource extends DrawableResource {
+        public final int resourceId;
+
+        public VectorResource(int id) {
+            this.resourceId = id;
+        }
+
+        @Override
+        public final Drawable loadDrawable(Context context) {
+            VectorDrawables vectors;
+            int id = this.resourceId;
+            RuntimeChecks.checkParameter(context, "context");
+            // Any exception during inflation is logged and turns into a null drawable.
+            try {
+                vectors = VectorDrawables.create(
+                        context.getResources(),
+                        id,
+                        context.getTheme()
+                );
+            } catch (Exception e) {
+                ErrorLogger.log(
+                        "Failed to get Vector for resource <" + getResourceName2(id, context) + ">.",
+                        e
+                );
+                vectors = null;
+            }
+            return vectors;
+        }
+
+        /**
+         * Only resourceId takes part, so a VectorResource never equals another subtype carrying
+         * the same id.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VectorResource)) {
+                return false;
+            }
+            VectorResource vectorResource = (VectorResource) other;
+            return this.resourceId == vectorResource.resourceId;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.resourceId);
+        }
+
+        @Override
+        public final String toString() {
+            // Produces text such as Vector(resourceId=42).
+            StringBuilder sb = new StringBuilder();
+            sb.append("Vector(resourceId=");
+            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+        }
+    }
+
+    /**
+     * Nine-patch image resource decoded from a bitmap.
+     */
+    public static final class NinePatchResource extends DrawableResource {
+        public final int resourceId;
+
+        public NinePatchResource(int id) {
+            this.resourceId = id;
+        }
+
+        @Override
+        public final Drawable loadDrawable(Context context) {
+            NinePatchDrawable ninePatchDrawable;
+            int id = this.resourceId;
+            RuntimeChecks.checkParameter(context, "context");
+            try {
+                // BitmapFactory.decodeResource returns null when the resource cannot be decoded;
+                // that case is logged and gives a null drawable.
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(
+                        context.getResources(),
+                        id
+                );
+                if (bitmapDecodeResource != null) {
+                    Resources resources = context.getResources();
+                    byte[] ninePatchChunk = bitmapDecodeResource.getNinePatchChunk();
+                    // No padding rect is passed, and the resource name becomes the drawable's
+                    // source name.
+                    ninePatchDrawable = new NinePatchDrawable(
+                            resources,
+                            bitmapDecodeResource,
+                            ninePatchChunk,
+                            null,
+                            getResourceName2(id, context)
+                    );
+                } else {
+                    ErrorLogger.log(
+                            null,
+                            new IllegalArgumentException(
+                                    "Failed to get 9-Patch Image for resource <" +
+                                    getResourceName2(id, context) +
+                                    ">."
+                            )
+                    );
+                    ninePatchDrawable = null;
+                }
+            }
+            catch (Exception e) {
+                // Any exception while decoding or building the drawable is logged and gives null.
+                ErrorLogger.log(
+                        "Failed to load 9-Patch Image for resource <" + getResourceName2(id, context) + ">.",
+                        e
+                );
+                ninePatchDrawable = null;
+            }
+            return ninePatchDrawable;
+        }
+
+        /**
+         * Equal only to another NinePatchResource with the same id.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NinePatchResource)) {
+                return false;
+            }
+            NinePatchResource ninePatchResource = (NinePatchResource) other;
+            return this.resourceId == ninePatchResource.resourceId;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.resourceId);
+        }
+
+        @Override
+        public final String toString() {
+            // Produces text such as NinePatchImage(resourceId=42).
+            StringBuilder sb = new StringBuilder();
+            sb.append("NinePatchImage(resourceId=");
+            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+        }
+    }
+
+    public static final class ResourceDrawable extends DrawableResource {
+        public final int resourceId;
+
+        public ResourceDrawable(int id) {
+            this.resourceId = id;
+        }
+
+        @Override
+        public final Drawable loadDrawable(Context context) {
+            // Three sources are tried in order, stopping at the first non-null drawable:
+            // ResourceDrawables, then ResourcesHelper.Impl with the context theme, then
+            // CartKeyUtils.
+            Drawable drawable = null;
+            int id = this.resourceId;
+            RuntimeChecks.checkParameter(context, "context");
+            try {
+                Drawable loaded = ResourceDrawables.INSTANCE.getDrawable(context, id);
+                if (loaded == null) {
+                    Resources resources = context.getResources();
+                    Resources.Theme theme = context.getTheme();
+                    ThreadLocal<TypedValue> typedValue = ResourcesHelper.TEMP_TYPED_VALUE;
+                    loaded = ResourcesHelper.Impl.getDrawable(resources, id, theme);
+                    if (loaded == null) {
+                        loaded = CartKeyUtils.getDrawable(context, id);
+                        if (loaded == null) {
+                            ErrorLogger.log(
+                                    null,
+                                    new IllegalArgumentException(
+                                            "Failed to get Drawable for resource <" +
+                                            getResourceName2(id, context) +
+                                            ">."
+                                    )
+                            );
+                            // All three sources returned null, so this logs and returns null.
+                            return drawable;
+                        }
+                    }
+                }
+                drawable = loaded;
+            } catch (Exception e) {
+                // An exception from any of the sources is logged and the result stays null.
+                ErrorLogger.log(
+                        "Failed to get Drawable for resource <" + getResourceName2(id, context) + ">.",
+                        e
+                );
+            }
+            return drawable;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            // Equal only to another ResourceDrawable with the same id, matching hashCode.
+            if (this != other) {
+                return other instanceof ResourceDrawable && this.resourceId == ((ResourceDrawable) other).resourceId;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.resourceId);
+        }
+
+        @Override
+        public final String toString() {
+            // Produces text such as Drawable(resourceId=42).
+            StringBuilder sb = new StringBuilder();
+            sb.append("Drawable(resourceId=");
+            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+        }
+    }
+}

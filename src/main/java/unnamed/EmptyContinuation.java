@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyContinuation implements Continuation<Object> {
+   public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+   @Override
+   public CoroutineContext getContext() {
+      return Dispatchers.EMPTY;
+   }
+
+   @Override
+   public void resumeWith(Object result) {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only supplies the LifecycleCallbackContract type.
+ */
+public final class EmptyMarker implements LifecycleCallbackContract {
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.promos.pages.PagePromoData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+
+internal class EventDetailsUseCase(
+    val clock: AppConfig,
+    val eventRepository: ServiceTypeE,
+    val marketRepository: SelectionRepository,
+    val marketGroupFetcher: MarketGroupFetcher,
+    val scopeProvider: ScopeProvider,
+    val offerMapper: FavoriteMarketTypeRepository,
+    val betSlipRepository: AccountUseCase,
+    val eventStore: ServiceTypeK,
+    val userSession: OddsCartRepository,
+    val promoState: PromoUseCase,
+    val featureFlags: FeatureFlags,
+    val eventTracker: EventTracker,
+) {
+    // Selected filter key; while it is set, the matching markets are loaded on each update
+    val stateFlow = MutableStateFlow<String?>(null)
+
+    fun trackEvent(event: EventModel, type: EventDetailsType) {
+        eventTracker.updates.publish(EventWithDetails(event, type))
+    }
+
+    suspend fun getDisplayedEvent(): EventModel? = eventTracker.events.first().event
+
+    suspend fun getEventDetailsFlow(): Flow<EventDetailsResult> {
+        // A non-Event or expired event yields a single Unavailable value, so collectors get no
+        // live updates.
+        val eventFromRepository = (getDisplayedEvent() as? Event) ?: return flowOf(EventDetailsResult.Unavailable)
+        if (isEventExpired(eventFromRepository)) return flowOf(EventDetailsResult.Unavailable)
+        val marketsSource = marketRepository.offerRepository.dataSource
+        val eventId = eventFromRepository.id
+        // combine emits only once both sources have emitted. Markets are fetched once per
+        // collection, so a null result means this flow never emits.
+        val combinedGroupFlow = combine(
+            scopeProvider.state,
+            flow { emit(marketsSource.getEventMarkets(eventId)) }.filterNotNull(),
+        ) { marketTypes, markets -> offerMapper.groupMarkets(eventId, marketTypes, markets) }
+        // marketGroups, storedItems and the promo are read once, when the flow is built, and are
+        // not refreshed on later emissions.
+        val marketGroups = marketGroupFetcher.getMarketGroups(eventFromRepository)
+        val storedItems = eventStore.getItems()
+        val favoriteMarketTypesFlow = userSession.selectionsFlow()
+        val storeItemsFlow = eventStore.cache.store.observe()
+        // First promo, in display order, that targets this event
+        var promoForEvent: EventPromo? = null
+        if (promoState.remoteConfig.isEventPromoEnabled()) {
+            promoForEvent = promoState.pagePromos.value
+                .map { page: PagePromoData -> page.toEventPromo() }
+                .sortedWith(PromoComparator(2))
+                .firstOrNull { promoPageData -> promoPageData.eventIds?.contains(eventId) == true }
+        }
+        // stateFlow starts at null, so it never holds back the first combined value.
+        return combine(combinedGroupFlow, favoriteMarketTypesFlow, storeItemsFlow,
+            stateFlow) { groupedMarkets, favoriteMarketTypes, storeItems, selectedFilter ->
+
+            val filteredMarkets =
+                if (selectedFilter != null) {
+                    val filterSource = marketGroupFetcher.offerRepository.dataSource
+                    // While a filter is set, this lookup runs again on the io dispatcher for every
+                    // upstream change.
+                    withContext(filterSource.dispatchers.io()) { filterSource.getMarketsForFilter(selectedFilter) }
+                } else null
+
+            // Selectable outcomes of all grouped markets, kept only when there are at least two
+            val hasFavoriteSelectionId =
+                if (featureFlags.remoteConfig.isSuggestedSelectionsEnabled() && filteredMarkets == null) {
+                    groupedMarkets
+                        .flatMap { it.markets }
+                        .flatMap { market -> market.outcomes.get().filter { it.isSelectable }.map { MarketSelection(market, it) } }
+                        .takeIf { it.size >= 2 }
+                } else null
+
+            EventDetailsResult.Success(
+                  eventFromRepository,
+                  favoriteMarketTypes,
+                  groupedMarkets,
+                  storedItems,
+                  marketGroups,
+                  hasFavoriteSelectionId,
+                  selectedFilter,
+                  storeItems,
+                  filteredMarkets,
+                  promoForEvent)
+        }
+    }
+
+    /**
+     * Expired only when the last update is strictly after expiryDate; an equal time still counts
+     * as live.
+     */
+    fun isEventExpired(event: Event) = clock.getLastUpdate() > event.expiryDate
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Registers the EventRecord encoder once, when this class is first initialised.
+ */
+public final class EventRecordEncoderConfig implements ConfigRegistrar {
+    public static final EventRecordEncoderConfig INSTANCE = new EventRecordEncoderConfig();
+
+    static {
+        RegistryHolder.add(RegistrarDispatcher.singleMap(EventRecord.class, new IndexedEncoder(1, EncodingPolicy.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        NoEqualityKey noEqualityKey = (NoEqualityKey) obj;
+        ConfigWriter configWriter = (ConfigWriter) obj2;
+        throw null;
+    }
+}

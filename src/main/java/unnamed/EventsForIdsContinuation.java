@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getEventsResultForIds$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
+public final class EventsForIdsContinuation extends wi9 implements Function2 {
+    public final ResultsDatabase repository;
+    public final List<Integer> ids;
+    public final int requestedCount;
+
+    // ids must really be an ArrayList, because b casts it back when it copies this continuation.
+    public EventsForIdsContinuation(int requestedCount, cz1 continuation, ResultsDatabase repository, ArrayList ids) {
+        super(2, continuation);
+        this.repository = repository;
+        this.ids = ids;
+        this.requestedCount = requestedCount;
+    }
+
+    @Override
+    public final cz1 b(cz1 continuation, Object value) {
+        // The value argument is ignored. The copy carries the same count, database and ids.
+        return new EventsForIdsContinuation(this.requestedCount, continuation, this.repository, (ArrayList) this.ids);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EventsForIdsContinuation) b((cz1) continuation, scope)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y12 suspended = y12.COROUTINE_SUSPENDED;
+        qa8.b(result);
+
+        List<Integer> list = this.ids;
+        int i = this.requestedCount;
+        // The query runs directly with no suspension point, so the result is returned on the first
+        // resume. requestedCount is passed through unchanged.
+        return ResultsDatabase.queryMarketResults(repository, list, i);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * The sport is read once per call, so later sport changes need a new call.
+ */
+suspend fun LiveCenterUseCase.getEventsForPage(date: LocalDate) = repository.getDailyEvents(tracker.currentSport().id, date)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Walks the cursor from its current position and appends each row that maps to an EventDetail.
+ */
+public final class EventsWithLimitSuspendCallback extends tx4 implements Function1 {
+    public final OfferRepository $offerRepository;
+    public final List<EventDetail> $events;
+
+    public EventsWithLimitSuspendCallback(OfferRepository offerRepository, i75 events) {
+        super(1);
+        this.$offerRepository = offerRepository;
+        this.$events = events;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Cursor it = (Cursor) obj;
+        jg4.h(it, "cursor");
+        while (it.moveToNext()) {
+            EventDetail mapEventDetail = OfferRepository.readEvent(this.$offerRepository, it);
+            // Rows that readEvent maps to null are skipped, so the list can hold fewer items than
+            // the cursor has rows.
+            if (mapEventDetail != null) {
+                this.$events.add(mapEventDetail);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Offers a general recoverability check and one judged per throwable.
+ */
+public interface ExceptionFilter extends Job {
+    boolean isRecoverable();
+
+    boolean isRecoverableError(Throwable exception);
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.taltanix.parionssport.R;
+
+/**
+ * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
+ * because updateExpandState fails when it finds the group null.
+ */
+public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
+    public e73 expandableGroup;
+    public final int titleRes;
+    public final int iconRes;
+
+    public ExpandableNavigationItemAdapter(int titleRes, int iconRes) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final void c(e73 onToggleListener) {
+        jg4.h(onToggleListener, "onToggleListener");
+        this.expandableGroup = onToggleListener;
+    }
+
+    @Override
+    public final void d(lca binding) {
+        NavigationItemBinding navigationItemBinding = (NavigationItemBinding) binding;
+        jg4.h(navigationItemBinding, "viewBinding");
+        View view = navigationItemBinding.rootView;
+        Context context = view.getContext();
+        String string = context.getString(this.titleRes);
+        jg4.g(string, "getString(...)");
+        navigationItemBinding.titleTextView.setText(string);
+        Drawable drawable = oy1.a.b(context, this.iconRes);
+        navigationItemBinding.iconImageView.setImageDrawable(drawable);
+        View collapseImageView = navigationItemBinding.categoryCollapseImageView;
+        jg4.g(collapseImageView, "categoryCollapseImageView");
+        // The collapse arrow is always shown for this item (0 is View.VISIBLE).
+        collapseImageView.setVisibility(0);
+        // Binding shows the current state without animation.
+        updateExpandState(navigationItemBinding, false);
+        view.setOnClickListener(new c73(this, navigationItemBinding));
+    }
+
+    @Override
+    public final int g() {
+        return R.layout.navigation_item;
+    }
+
+    @Override
+    public final lca i(View view) {
+        jg4.h(view, "view");
+        return NavigationItemBinding.bind(view);
+    }
+
+    public final void updateExpandState(NavigationItemBinding navigationItemBinding, boolean animate) {
+        View view = navigationItemBinding.rootView;
+        e73 group = this.expandableGroup;
+        Animatable animatable = null;
+        if (group == null) {
+            jg4.p("expandableGroup");
+            throw null;
+        }
+        // The row's selected state and the icon both follow the same group.b flag.
+        view.setSelected(group.b);
+        e73 currentGroup = this.expandableGroup;
+        if (currentGroup == null) {
+            jg4.p("expandableGroup");
+            throw null;
+        }
+        // When group.b is true the expand-to-collapse drawable is set, otherwise
+        // collapse-to-expand. The icon is replaced even when not animating.
+        int icon = currentGroup.b ? R.drawable.avd_expand_to_collapse : R.drawable.avd_collapse_to_expand;
+        ImageView imageView = navigationItemBinding.categoryCollapseImageView;
+        imageView.setImageResource(icon);
+        // Starts only when the drawable is Animatable. Otherwise the new icon just appears.
+        if (animate) {
+            Drawable drawable = imageView.getDrawable();
+            if (drawable instanceof Animatable) {
+                animatable = (Animatable) drawable;
+            }
+            if (animatable != null) {
+                animatable.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FactoryLambda extends LambdaBase implements Function2 {
+    /**
+     * Shared instance. The 2 matches the two arguments invoke takes.
+     */
+    public static final FactoryLambda FACTORY = new FactoryLambda(2);
+
+    public FactoryLambda(int i2) {
+        super(i2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ModuleScope moduleScope = (ModuleScope) p0;
+        ParametersHolder parameterList = (ParametersHolder) p1;
+        Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // Builds a new CarouselRouter on every call. The parameter list is null-checked but
+        // otherwise unused.
+        return new CarouselRouter(ScopeResolvers.resolve(moduleScope));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a RemoteConfig from the draft, favourite-events, event and bulletins dependencies. It
+ * makes a new instance per invoke.
+ */
+public final class FactorySeven extends Lambda implements Function2
+{
+    public FactorySeven() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope $this$factory = (Scope) receiver;
+        final ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Read once and reused for the four class lookups.
+        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final LotoDraftUseCase lotoDraftUseCase = (LotoDraftUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoDraftUseCase.class), null, null);
+        final FavoriteEventsSource favoriteEventsSource = (FavoriteEventsSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null);
+        final EventUseCase eventUseCase = (EventUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventUseCase.class), null, null);
+        final BulletinsUseCase bulletinsUseCase = (BulletinsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BulletinsUseCase.class), null, null);
+        // Arguments are positional, so their order must match RemoteConfig's constructor
+        // parameters.
+        final RemoteConfig remoteConfig = new RemoteConfig(lotoDraftUseCase, favoriteEventsSource, eventUseCase, bulletinsUseCase);
+        return remoteConfig;
+    }
+}

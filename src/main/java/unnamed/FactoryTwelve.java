@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Creates a ContentWrapper around the scope's AppConfig, one per call.
+ */
+public final class FactoryTwelve extends Lambda implements Function2
+{
+    public FactoryTwelve() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope $this$factory = (Scope) receiver;
+        final ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The cast ties the resolved binding to the AppConfig type.
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final ContentWrapper contentWrapper = new ContentWrapper(appConfig);
+        return contentWrapper;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Produces a BetSlipCartRepository that combines a CartRepository with a CartRepositoryHolder.
+ */
+public final class FactoryTwentyOne extends Lambda implements Function2
+{
+    public FactoryTwentyOne() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope $this$factory = (Scope) receiver;
+        final ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        final ReflectionFactory reflectionFactory = Reflection.factory;
+        // Both are resolved by class with a null qualifier, so each takes the default binding of
+        // its type.
+        final CartRepository cartRepository = (CartRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartRepository.class), null, null);
+        final CartRepositoryHolder cartRepositoryHolder = (CartRepositoryHolder) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
+        // Makes a new wrapper on each invoke.
+        final BetSlipCartRepository betSlipCartRepository = new BetSlipCartRepository(cartRepository, cartRepositoryHolder);
+        return betSlipCartRepository;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Application;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Assembles CouponUseCase from the Android Application and six BAV and coupon dependencies.
+ */
+public final class FactoryTwentyThree extends Lambda implements Function2
+{
+    public FactoryTwentyThree() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope $this$factory = (Scope) receiver;
+        final ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        final ReflectionFactory reflectionFactory = Reflection.factory;
+        // Looked up by class, so the scope must resolve a binding for the Application type itself.
+        final Application application = (Application) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Application.class), null, null);
+        final BavScanSource bavScanSource = (BavScanSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavScanSource.class), null, null);
+        final BavStatusChecker bavStatusChecker = (BavStatusChecker) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavStatusChecker.class), null, null);
+        final QrCodeProvider qrCodeProvider = (QrCodeProvider) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(QrCodeProvider.class), null, null);
+        // All seven lookups run in order, and the first failure stops the rest.
+        final CouponIdStore couponIdStore = (CouponIdStore) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CouponIdStore.class), null, null);
+        final BavCodeParser bavCodeParser = (BavCodeParser) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavCodeParser.class), null, null);
+        final ScanMapper scanMapper = (ScanMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ScanMapper.class), null, null);
+        // Arguments are positional and follow the constructor's order.
+        final CouponUseCase couponUseCase = new CouponUseCase(application, bavScanSource, bavStatusChecker, qrCodeProvider, couponIdStore, bavCodeParser, scanMapper);
+        return couponUseCase;
+    }
+}

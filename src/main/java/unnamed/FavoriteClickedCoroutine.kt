@@ -1,0 +1,10 @@
+package unnamed
+
+import com.taltanix.parionssport.R
+
+private suspend fun CalendarViewModel.onFavoriteClicked(event: EventModel) {
+    // After the favourite is handled, the lambda opens the favourite events screen.
+    navigator.onFavoriteClicked(event, "calendrier") {
+        navigateTo(f4(R.id.navigateToFavoriteEvents))
+    }
+}

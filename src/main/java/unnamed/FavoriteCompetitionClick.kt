@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun SportsViewModel.onFavoriteCompetitionClicked(competition: CompetitionEntry) {
+    val isFavorite = favoriteCompetitionsUseCase.repository.dataSource
+            .isFavoriteCompetitionId(competition.getId())
+    // An already-favourite competition tracks SportCompetitionSelected, any other
+    // SportCompetitionPair, both with sport and competition name.
+    val eventToTrack = if (isFavorite) {
+        TrackingEvent.SportCompetitionSelected(competition.getSport().name, competition.getName())
+    } else {
+        TrackingEvent.SportCompetitionPair(competition.getSport().name, competition.getName())
+    }
+    analytics.dispatcher.track(eventToTrack)
+}

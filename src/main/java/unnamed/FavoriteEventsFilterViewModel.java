@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the radio list for the favorite-events market filter and applies the chosen market.
+ */
+public final class FavoriteEventsFilterViewModel extends BaseViewModel {
+    public final LiveStateFlow marketsRadioState;
+    public final FavoritesManager tracker;
+    public final t86<Resource<Function2<androidx.navigation.c, Context, Unit>>> selectedMarketHolder;
+
+    @gc2(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
+    public final class MarketsRadioFlowFunction extends SuspendLambda2 implements Function3 {
+        public List markets;
+        public MarketFilter selectedMarket;
+
+        public MarketsRadioFlowFunction(Continuation<? super MarketsRadioFlowFunction> continuation) {
+            super(3, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            List markets = (List) obj;
+            MarketFilter selectedMarket = (MarketFilter) obj2;
+            Continuation completion = (Continuation) obj3;
+            FavoriteEventsFilterViewModel.MarketsRadioFlowFunction function = new FavoriteEventsFilterViewModel.MarketsRadioFlowFunction(completion);
+            function.markets = markets;
+            function.selectedMarket = selectedMarket;
+            return function.q(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object q(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.b(obj);
+            List markets = this.markets;
+            MarketFilter selectedMarket = this.selectedMarket;
+            MutableMarkerList items = new MutableMarkerList();
+            FavoriteEventsFilterViewModel outer = FavoriteEventsFilterViewModel.this;
+            // The "all bets" entry is checked only when no market is selected. A null selection
+            // checks it and no market entry.
+            items.add(new FavoriteEventsViewEntities.Radio(null, new Integer(com.taltanix.parionssport.R.string.favorite_all_bets), selectedMarket == null, new SelectAllBetsAction(outer), 1));
+            Iterable iterable = (Iterable) markets;
+            ArrayList list = new ArrayList(CollectionUtils.F(iterable, 10));
+            for (MarketFilter marketFilter : (Iterable<MarketFilter>) iterable) {
+                // A market entry is checked when it equals the selected market, so duplicate equal
+                // markets would all be checked.
+                list.add(new FavoriteEventsViewEntities.Radio(marketFilter.label, null, marketFilter.equals(selectedMarket), new SelectMarketAction(outer, marketFilter), 2));
+            }
+            items.addAll(list);
+            return EmptyObjectArray.m(items);
+        }
+    }
+
+    public FavoriteEventsFilterViewModel(FavoritesManager favoritesManager) {
+        this.tracker = favoritesManager;
+        // Created without a continuation. A new instance is made for each invocation.
+        MarketsRadioFlowFunction marketsRadioFlowFunction = new MarketsRadioFlowFunction(null);
+        this.marketsRadioState = CartLayoutProvider.a(new ii3(new FavoriteEventsSource(favoritesManager.filters.availableMarkets.c(), favoritesManager), favoritesManager.selectedMarketFlow, marketsRadioFlowFunction), null, 3);
+        this.selectedMarketHolder = new t86<>();
+    }
+
+    public static final void selectMarket(FavoriteEventsFilterViewModel favoriteEventsFilterViewModel, MarketFilter marketFilter) {
+        String label;
+        if (marketFilter != null) {
+            favoriteEventsFilterViewModel.getClass();
+            String marketLabel = marketFilter.label;
+            // A null market and a market with a null label are both tracked as "Tous les paris".
+            if (marketLabel == null) {
+                label = "Tous les paris";
+            } else {
+                label = marketLabel;
+            }
+        } else {
+            label = "Tous les paris";
+        }
+        FavoritesManager favoritesManager = favoriteEventsFilterViewModel.tracker;
+        // Tracking runs first, then the selected market is stored, then MarketSelectedTask is
+        // launched. Storing null clears the market filter.
+        favoritesManager.trackEvent(label, "pop_in");
+        favoritesManager.filters.selectedMarket.setValue(marketFilter);
+        BuildersKt.j(ViewModelScopeProvider.j(favoriteEventsFilterViewModel), null, null, new MarketSelectedTask(favoriteEventsFilterViewModel, null), 3);
+    }
+}

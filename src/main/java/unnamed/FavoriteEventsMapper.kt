@@ -1,0 +1,24 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm
+import kotlinx.coroutines.flow.FlowCollector
+
+class FavoriteEventsMapper(
+    private val collector: FlowCollector<List<LocalFavoriteEvent>>
+) : FlowCollector<RealmResultsChange<FavoriteEventRealm>> {
+    /**
+     * Each change re-emits the whole current list rather than a delta, so an empty result emits an
+     * empty list.
+     */
+    override suspend fun emit(value: RealmResultsChange<FavoriteEventRealm>) {
+        collector.emit(
+            value.list.map { data ->
+                LocalFavoriteEvent(
+                    eventId =  data.eventId,
+                    sportId = data.sportId,
+                    expirationDateStamp = data.expirationDate
+                )
+            }
+        )
+    }
+}

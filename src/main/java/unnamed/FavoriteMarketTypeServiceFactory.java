@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FavoriteMarketTypeServiceFactory extends tx4 implements Function2 {
+   public FavoriteMarketTypeServiceFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      si8 $this$factory = (si8)receiver;
+      p17 it = (p17)parameters;
+      jg4.h($this$factory, "$this$factory");
+      jg4.h(it, "it");
+      // CartStateStore is looked up by the same class key as in the cart state and cart event
+      // factories.
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.a(f48.a.b(CartStateStore.class), null, null);
+      FavoriteMarketTypeRepository favoriteRepository = (FavoriteMarketTypeRepository)$this$factory.a(f48.a.b(FavoriteMarketTypeRepository.class), null, null);
+      FavoriteMarketTypeService service = new FavoriteMarketTypeService(cartStateStore, favoriteRepository);
+      return service;
+   }
+}

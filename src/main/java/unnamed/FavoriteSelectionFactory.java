@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Makes a FavoriteSelection. If AccountUseCase comes from AccountUseCaseFactory, its whole
+ * dependency chain is resolved here too.
+ */
+public final class FavoriteSelectionFactory extends Lambda implements Function2 {
+    public FavoriteSelectionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        AccountUseCase accountUseCase = (AccountUseCase) scope.get(Reflection.factory.getOrCreateKotlinClass(AccountUseCase.class), null, null);
+        return new FavoriteSelection(accountUseCase);
+    }
+}

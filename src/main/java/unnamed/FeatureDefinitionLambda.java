@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Seven bodies in one class, chosen by classId. Body 0 navigates and returns Unit; the other
+ * bodies return new objects built from the scope.
+ */
+public final class FeatureDefinitionLambda extends tx4 implements Function2 {
+
+    /**
+     * Shared instance for body 0, with arity 2.
+     */
+    public static final FeatureDefinitionLambda NAVIGATE_TO_FILTER = new FeatureDefinitionLambda(2, 0);
+    // Selects which definition body this instance runs.
+    public final int classId;
+
+    /**
+     * The no-argument constructor selects body 3, which returns a new InMemoryCache on every call.
+     */
+    public FeatureDefinitionLambda() {
+        super(2);
+        classId = 3;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        // Values 0 to 5 have their own cases. Any other classId runs the AccountViewModel body.
+        switch (classId) {
+            case 0:
+                {
+                    androidx.navigation.c navController = (androidx.navigation.c) receiver;
+                    // The Context argument is cast but not otherwise used. A non-Context argument
+                    // still throws ClassCastException.
+                    Context context = (Context) argument;
+                    jg4.h(navController, "navController");
+                    jg4.h(context, "<anonymous parameter 1>");
+                    NavigationExtensionsKt.navigateWithDirections(navController, new f4(com.taltanix.parionssport.R.id.navigate_to_filter), null);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Each body casts its receiver and argument first. A receiver that is not an
+                    // si8, or an argument that is not a p17, throws ClassCastException.
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$factory");
+                    jg4.h(params, "it");
+                    // Objects are fetched in one order and cast in reverse. Keep each cast matched
+                    // by type, not by position.
+                    g48 reflection = f48.a;
+                    Object settingsInstance = scope.a(reflection.b(SettingsRepository.class), null, null);
+                    Object dispatchersInstance = scope.a(reflection.b(DispatcherProvider.class), null, null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.a(reflection.b(SessionRepository.class), null, null);
+                    DispatcherProvider dispatchers = (DispatcherProvider) dispatchersInstance;
+                    SettingsRepository settingsRepository = (SettingsRepository) settingsInstance;
+                    // Constructor order is session, settings, dispatchers, which is not the fetch
+                    // order.
+                    return new SessionUseCase(sessionRepository, settingsRepository, dispatchers);
+                }
+            case 2:
+                {
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$single");
+                    jg4.h(params, "it");
+                    // The data source is fetched and cast in a single step.
+                    BetslipDataSource dataSource = (BetslipDataSource) scope.a(f48.a.b(BetslipDataSource.class), null, null);
+                    return new BetslipRepository(dataSource);
+                }
+            case 3:
+                {
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$single");
+                    jg4.h(params, "it");
+                    return new InMemoryCache();
+                }
+            case 4:
+                {
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$factory");
+                    jg4.h(params, "it");
+                    // Ten dependencies are fetched; only CartRepository is cast at the point of
+                    // fetch.
+                    g48 reflection = f48.a;
+                    Object contextInstance = scope.a(reflection.b(Context.class), null, null);
+                    Object configurationInstance = scope.a(reflection.b(AppConfiguration.class), null, null);
+                    Object dispatchersInstance = scope.a(reflection.b(DispatcherProvider.class), null, null);
+                    Object featureFlagsInstance = scope.a(reflection.b(FeatureFlagsRepository.class), null, null);
+                    Object featureFlagsSourceInstance = scope.a(reflection.b(FeatureFlagsDataSource.class), null, null);
+                    Object trackerInstance = scope.a(reflection.b(AtInternetTrackerStrategy.class), null, null);
+                    Object accountInstance = scope.a(reflection.b(AccountRepository.class), null, null);
+                    Object userSessionInstance = scope.a(reflection.b(UserSessionRepository.class), null, null);
+                    Object featureConfigInstance = scope.a(reflection.b(FeatureConfigRepository.class), null, null);
+                    CartRepository cartRepository = (CartRepository) scope.a(reflection.b(CartRepository.class), null, null);
+                    FeatureConfigRepository featureConfig = (FeatureConfigRepository) featureConfigInstance;
+                    UserSessionRepository userSession = (UserSessionRepository) userSessionInstance;
+                    AccountRepository accountRepository = (AccountRepository) accountInstance;
+                    AtInternetTrackerStrategy tracker = (AtInternetTrackerStrategy) trackerInstance;
+                    FeatureFlagsDataSource featureFlagsSource = (FeatureFlagsDataSource) featureFlagsSourceInstance;
+                    FeatureFlagsRepository featureFlags = (FeatureFlagsRepository) featureFlagsInstance;
+                    DispatcherProvider dispatchers = (DispatcherProvider) dispatchersInstance;
+                    AppConfiguration configuration = (AppConfiguration) configurationInstance;
+                    Context context = (Context) contextInstance;
+                    // Constructor order is context, configuration, dispatchers, flags repository,
+                    // flags data source, tracker, account, user session, feature config, cart.
+                    return new NavigationRouter(context, configuration, dispatchers, featureFlags, featureFlagsSource, tracker, accountRepository, userSession, featureConfig, cartRepository);
+                }
+            case 5:
+                {
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$viewModel");
+                    jg4.h(params, "it");
+                    // BetslipViewModel takes nothing from the scope.
+                    return new BetslipViewModel();
+                }
+            default:
+                {
+                    si8 scope = (si8) receiver;
+                    p17 params = (p17) argument;
+                    jg4.h(scope, "$this$viewModel");
+                    jg4.h(params, "it");
+                    // Six dependencies are fetched; the casts run in reverse fetch order.
+                    g48 reflection = f48.a;
+                    Object cartInstance = scope.a(reflection.b(CartRepository.class), null, null);
+                    Object accountUseCaseInstance = scope.a(reflection.b(AccountUseCase.class), null, null);
+                    Object marketInstance = scope.a(reflection.b(MarketRepository.class), null, null);
+                    Object offerInstance = scope.a(reflection.b(OfferRepository.class), null, null);
+                    Object cartUseCaseInstance = scope.a(reflection.b(CartUseCase.class), null, null);
+                    AccountTracker accountTracker = (AccountTracker) scope.a(reflection.b(AccountTracker.class), null, null);
+                    CartUseCase cartUseCase = (CartUseCase) cartUseCaseInstance;
+                    OfferRepository offerRepository = (OfferRepository) offerInstance;
+                    MarketRepository marketRepository = (MarketRepository) marketInstance;
+                    AccountUseCase accountUseCase = (AccountUseCase) accountUseCaseInstance;
+                    CartRepository cartRepository = (CartRepository) cartInstance;
+                    // Constructor order is cart, account use case, market, offer, cart use case,
+                    // tracker, which is the fetch order.
+                    return new AccountViewModel(cartRepository, accountUseCase, marketRepository, offerRepository, cartUseCase, accountTracker);
+                }
+        }
+    }
+
+    public FeatureDefinitionLambda(int arity, int classId) {
+        super(arity);
+        this.classId = classId;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.taltanix.parionssport.R;
+
+/**
+ * Singleton font descriptor. Every instance equals every other, and hashCode is a fixed constant
+ * consistent with that.
+ */
+public final class FerveurCoteHeavyItalicFont {
+    public static final FerveurCoteHeavyItalicFont INSTANCE = new FerveurCoteHeavyItalicFont();
+
+    /**
+     * Built once, when the class loads.
+     */
+    public static final gl3 fontFamily = dx1.c(tz9.a(R.font.ferveurcotes_heavyitalic));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof FerveurCoteHeavyItalicFont;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1031494855;
+    }
+
+    @Override
+    public final String toString() {
+        return "FerveurCoteHeavyItalic";
+    }
+}

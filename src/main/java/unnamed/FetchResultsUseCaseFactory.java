@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
+
+	public FetchResultsUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The repository is resolved before AppConfig. If either lookup or cast throws, no use
+		// case is built.
+		return new FetchResultsUseCase((FetchResultsRepository) scope.a(f48.a.b(FetchResultsRepository.class), null, null), (AppConfig) scope.a(f48.a.b(AppConfig.class), null, null));
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FinTsDateCondition extends tx4 implements Function0 {
+    public final List<Long> $datesFinMatches;
+
+    public FinTsDateCondition(List<Long> dates) {
+        super(0);
+        this.$datesFinMatches = dates;
+    }
+
+    /**
+     * Only the first date is used. It is formatted with `ResultsDatabase.dateFormat` and compared
+     * as text against `fin_ts` read as Unix seconds in day/month/year form. Both sides must
+     * produce the same pattern for any row to match.
+     */
+    @Override
+    public final Object invoke() {
+        DateFormat dateFormat = ResultsDatabase.dateFormat;
+        String dbDateFormat = dateFormat.format(new Date(((Number) gk1.Y(this.$datesFinMatches)).longValue()));
+        return StringConcat.concat("strftime('%d/%m/%Y', date(res_foot.fin_ts, 'unixepoch'))='", dbDateFormat, "'");
+    }
+}

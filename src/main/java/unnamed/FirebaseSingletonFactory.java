@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FirebaseSingletonFactory extends LambdaBase implements Function2 {
+    public static final FirebaseSingletonFactory INSTANCE = new FirebaseSingletonFactory(2);
+
+    public FirebaseSingletonFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "");
+        NamedComponent component = AppComponents.getDefault().get(NamedComponentFactory.class).get("firebase");
+        component.initialize();
+        return component;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagProvider {
+    /**
+     * A Kotlin suspending signature. The Boolean result is either returned directly or delivered
+     * through the continuation.
+     */
+    Object fetchFlag(boolean z, Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Dispatches on kind. Kind 0 passes a Configuration to the activity; every other kind passes a
+ * State to the listener, so target must match kind.
+ */
+public final class ForwardingConsumer implements Callback2 {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Callback2
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FragmentActivity.h((FragmentActivity) this.target, (Configuration) obj);
+                return;
+            default:
+                ((StateForwarder.Listener) this.target).onStateChanged((StateHolder.State) obj);
+                return;
+        }
+    }
+}

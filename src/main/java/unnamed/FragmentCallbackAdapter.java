@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentCallbackAdapter extends FragmentManager.k {
+    public final Function0 callback;
+
+    public FragmentCallbackAdapter(PendingAction action) {
+        super();
+        this.callback = action;
+    }
+
+    @Override // androidx.fragment.app.FragmentManager.k
+    public final void d(FragmentManager fm, Fragment fragment) {
+        jg4.i(fm, "fm");
+        jg4.i(fragment, "fragment");
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FunctionCaller extends vs3 implements Function0 {
+    /**
+     * Fails with ClassCastException unless b_4 holds a Dismissable; returns Unit once dismiss()
+     * completes.
+     */
+    @Override
+    public final Object invoke() {
+        ((Dismissable) this.b_4).dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public FunctionCaller(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionObserver implements ValueObserver, SpecProvider {
+    public final Function1 function;
+
+    public FunctionObserver(BindingLifecycleCallback callback) {
+        this.function = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Matches any ValueObserver that is also a SpecProvider with an equal spec. Two wrappers
+        // of one callback compare equal, and hashCode agrees with this.
+        return (obj instanceof ValueObserver) && (obj instanceof SpecProvider) && jg4.c(this.function, ((SpecProvider) obj).getSpec());
+    }
+
+    @Override
+    public final FunctionSpec<?> getSpec() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

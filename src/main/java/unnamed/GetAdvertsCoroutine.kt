@@ -1,0 +1,70 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.advert.AdvertData
+import java.util.Date
+
+// Builds the advert offers that are still valid at the current time.
+suspend fun AdvertUseCase.loadAdverts(): List<AdvertOffer> = advertRepository.adverts
+.mapNotNull {
+    val offer = it.offer
+
+    // Unknown advert kinds map to null and are dropped by mapNotNull.
+    when {
+        offer.type == AdvertData.AdvertKind.COTE.value -> it.toOutcomeOffer()
+
+        offer.type == AdvertData.AdvertKind.TEXT.value -> {
+            // A text advert missing content, target or url is dropped, since its action needs all
+            // three.
+            if (offer.content == null || offer.target == null || offer.url == null) {
+                null
+            } else {
+                TextAdvertOffer(
+                    advertId = it.advertId,
+                    advertTitle = it.title,
+                    imageUrl = it.picture(),
+                    endDate = it.endDate?.toDate(),
+                    advertAction = AdvertAction(
+                        label = offer.content,
+                        openMode = LinkOpenMode.fromValue(offer.target),
+                        url = offer.url
+                    )
+                )
+            }
+        }
+
+        offer.type == AdvertData.AdvertKind.BOOSTED_ODDS.value -> {
+            if (offer.boostedOddsOfferId == null || offer.beforePrice == null || offer.newPrice == null) {
+                null
+            } else {
+
+                // If no combi bonus matches the id, the boosted odds advert is dropped.
+                outcomeProvider.outcomeRepository.loadCombiBonuses(
+                    ids = listOf(offer.boostedOddsOfferId)
+                ).firstOrNull()?.let { combiBonus ->
+                    BoostedOddsAdvertOffer(
+                        advertId = it.advertId,
+                        advertTitle = it.title,
+                        imageUrl = it.picture(),
+                        endDate = it.endDate?.toDate(),
+                        boostedOdd = combiBonus.boostedOdd()
+                    )
+                }
+            }
+        }
+
+        else -> null
+    }
+}
+.filter {
+    // Adverts with no end date pass this filter.
+    it.endDate?.after(Date(userPreferences.currentTimeMillis())) ?: true
+}
+.filter {
+    // Outcome offers stay only with status 2 and an event not yet started; boosted odds only until
+    // their end time.
+    when (it) {
+        is OutcomeOffer -> it.outcome.status == 2 && it.event.startTime > userPreferences.currentTimeMillis()
+        is TextAdvertOffer -> true
+        is BoostedOddsAdvertOffer -> it.boostedOdd.endTime > userPreferences.currentTimeMillis()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class GetQrCodeUseCaseFactory extends tx4 implements Function2 {
+
+	public GetQrCodeUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The three lookups run in argument order. A ClassCastException from any cast stops
+		// construction of GetQrCodeUseCase.
+		return new GetQrCodeUseCase((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (CartService) scope.a(f48.a.b(CartService.class), null, null), (EventDispatcher) scope.a(f48.a.b(EventDispatcher.class), null, null));
+	}
+}

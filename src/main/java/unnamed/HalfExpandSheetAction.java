@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HalfExpandSheetAction extends tx4 implements Function0 {
+    public final q46 viewModel;
+    public final v12 scope;
+
+    public HalfExpandSheetAction(yy1 scope, q46 viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        q46 viewModel = this.viewModel;
+        // The coroutine is launched only when the HalfExpanded check returns true. TRUE is
+        // returned either way.
+        if (viewModel.c.d.invoke(r46.HalfExpanded).booleanValue()) {
+            b46 block = new b46(viewModel, null);
+            xoc.j(this.scope, null, null, block, 3);
+        }
+        return Boolean.TRUE;
+    }
+}

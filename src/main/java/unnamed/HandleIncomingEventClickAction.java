@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@gc2(c = "com.taltanix.parionssport.feature.livecenter.LiveCenterViewModel$handleIncomingEventClick$1", f = "LiveCenterViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleIncomingEventClickAction extends SuspendLambda2 implements Function2 {
+    public Object clickEvent;
+    public final LiveCenterViewModel viewModel;
+
+    public HandleIncomingEventClickAction(LiveCenterViewModel liveCenterViewModel, Continuation<? super HandleIncomingEventClickAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = liveCenterViewModel;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        HandleIncomingEventClickAction handleIncomingEventClickAction = new HandleIncomingEventClickAction(this.viewModel, continuation);
+        handleIncomingEventClickAction.clickEvent = obj;
+        return handleIncomingEventClickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance holding the click event. q has no suspension
+        // point.
+        return ((HandleIncomingEventClickAction) b((Continuation) obj2, (LiveCenterClickEvent) obj)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // Only the event id is used. A value that is not a LiveCenterClickEvent throws
+        // ClassCastException.
+        int eventId = ((LiveCenterClickEvent) this.clickEvent).eventId;
+        // The two trailing arguments are fixed at -1 for every click.
+        NavigateToEventDetailsArgs2 navigateToEventDetailsArgs2 = new NavigateToEventDetailsArgs2(eventId, -1, -1);
+        // Each navigation request is wrapped in a new Resource before emission.
+        this.viewModel.navigationEvents.k(new Resource<>(new LiveError.NavigateTo(navigateToEventDetailsArgs2)));
+        return Unit.INSTANCE;
+    }
+}

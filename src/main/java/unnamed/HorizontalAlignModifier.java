@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+public final class HorizontalAlignModifier implements HorizontalAlignScope {
+    /**
+     * Stateless, so one shared instance is enough.
+     */
+    public static final HorizontalAlignModifier INSTANCE = new HorizontalAlignModifier();
+
+    /**
+     * Chains a HorizontalAlignElement for the given alignment onto composerRef.
+     */
+    public final ComposerRef align(ComposerRef composerRef, AlignmentTypes.Horizontal symbolPair) {
+        return composerRef.then(new HorizontalAlignElement(symbolPair));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HowToPlayTrackingAction extends tx4 implements Function0 {
+    public final TrackingHost owner;
+
+    public HowToPlayTrackingAction(TrackingHost ht) {
+        super(0);
+        this.owner = ht;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call logs one "how_to_play" event labelled "aide".
+        this.owner.tracker.trackEvent("how_to_play", "aide");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class HttpResponseData {
+
+    public final StatusCode statusCode;
+
+    public final DateStamp requestTime;
+
+    public final HeaderValues headers;
+
+    public final HttpProtocol version;
+
+    public final Object body;
+
+    public final ExecutionContext callContext;
+
+    public final DateStamp responseTime;
+
+    /**
+     * statusCode and headers are not null-checked. The other four are checked after assignment, so
+     * a null argument still throws before the object escapes.
+     */
+    public HttpResponseData(StatusCode statusCode, DateStamp requestTime, HeaderMap headers, HttpProtocol version, BodyChannel channel, ExecutionContext callContext) {
+
+        this.statusCode = statusCode;
+        this.requestTime = requestTime;
+        this.headers = headers;
+        this.version = version;
+        this.body = channel;
+        this.callContext = callContext;
+        RuntimeChecks.requireParam(requestTime, "requestTime");
+        RuntimeChecks.requireParam(version, "version");
+        RuntimeChecks.requireParam(channel, "body");
+        RuntimeChecks.requireParam(callContext, "callContext");
+        this.responseTime = DateStamps.fromMillis(null);
+    }
+
+    /**
+     * Only the status code is printed; headers and body stay out.
+     */
+    @Override
+    public final String toString() {
+        return "HttpResponseData=(statusCode=" + this.statusCode + ')';
+    }
+}

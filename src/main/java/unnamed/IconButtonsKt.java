@@ -1,0 +1,287 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
+ * spinner itself. Each function packs one 3-bit slot per argument into its int parameter: mask 14
+ * for the first argument and 112 for the second.
+ */
+public final class IconButtonsKt {
+    public static final void IconButtonContainer(IconButtonData iconButton, b56 modifier, hq1 composer, int i) {
+        nq1 o = composer.o(1267403734);
+        int length;
+        // A slot the caller left at zero is filled here: 4 when o.G(iconButton) is true, else 2.
+        if ((i & 14) == 0) {
+            length = (o.G(iconButton) ? 4 : 2) | i;
+        } else {
+            length = i;
+        }
+        if ((i & 112) == 0) {
+            length |= o.G(modifier) ? 32 : 16;
+        }
+        // Mask 91 keeps bits 0, 1, 3, 4 and 6, and 18 means both slots hold 2 and 16 and bit 0 is
+        // clear. For example, i = 0 with both G calls false gives 2|16 = 18, so the body may be
+        // skipped. 4|16 = 20 masks to 16, so the body always runs.
+        if ((length & 91) == 18 && o.r()) {
+            o.x();
+        } else {
+            b56 container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
+                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
+            // Box holding the icon button
+            o.e(733328855);
+            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
+            o.e(-1323940314);
+            int keyHash = o.P;
+            kb7 localMap = o.P();
+            eq1.P.getClass();
+            e$a nodeFactory = eq1.a.b_4;
+            fp1 content = py4.b(container);
+            // Any other applier type ends with an exception before a node is created.
+            if (!(o.a_4 instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            o.q();
+            if (o.O) {
+                o.u(nodeFactory);
+            } else {
+                o.A();
+            }
+            ht4.u(o, measurePolicy, eq1.a.e_3);
+            ht4.u(o, localMap, eq1.a.d_3);
+            eq1$a$a setKeyHash = eq1.a.f;
+            if (o.O || !jg4.c(o.f(), keyHash)) {
+                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+            }
+            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            // Only the iconButton slot is forwarded, because the modifier is used up by this
+            // container.
+            IconButtonWithSpinner(iconButton, o, length & 14);
+            o.T(false);
+            o.T(true);
+            o.T(false);
+            o.T(false);
+        }
+        o18 scope = o.X();
+        if (scope != null) {
+            // Recomposes this function with the same arguments
+            final class ContainerRestart extends tx4 implements Function2 {
+                public ContainerRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    hq1 restartComposer = (hq1) o1;
+                    ((Number) o2).intValue();
+                    // The restart reuses the original i with bit 0 set, not the computed length.
+                    int updatedFlags = y01.N(i | 1);
+                    IconButtonsKt.IconButtonContainer(iconButton, modifier, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ContainerRestart();
+        }
+    }
+
+    public static final void SizedSpinner(IconButtonSize iconButtonSize, hq1 composer, int length) {
+        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        nq1 o = composer.o(893758516);
+        int i;
+        if ((length & 14) == 0) {
+            i = (o.G(boxScope) ? 4 : 2) | length;
+        } else {
+            i = length;
+        }
+        // These combined flags serve only this test. The restart lambda gets the untouched length.
+        if ((((length & 112) == 0 ? i | (o.G(iconButtonSize) ? 32 : 16) : i) & 91) == 18 && o.r()) {
+            o.x();
+        } else {
+            SpinnerSize spinnerSize;
+            // A null iconButtonSize throws NullPointerException here, and an unlisted constant
+            // throws NoWhenBranchMatchedException.
+            switch (iconButtonSize) {
+                case SMALL:
+                    spinnerSize = SpinnerSize.SMALL;
+                    break;
+                case MEDIUM:
+                    spinnerSize = SpinnerSize.MEDIUM;
+                    break;
+                case LARGE:
+                    spinnerSize = SpinnerSize.LARGE;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // The spinner is always the attention variant and takes its size from the button size.
+            SpinnerVariant variant = SpinnerVariant.ATTENTION;
+            SpinnerKt.Spinner(new SpinnerStyle(spinnerSize, variant),
+                    androidx.compose.foundation.layout.d.e(boxScope.b(b56.a.a, ((ta.a) null).c), 1), o, 0);
+        }
+        o18 scope = o.X();
+        if (scope != null) {
+            scope.d = new SizedSpinnerRestartLambda(iconButtonSize, length);
+        }
+    }
+
+    public static final void IconButtonResource(IconButtonData iconButton, hq1 composer, int length) {
+        nq1 o = composer.o(-1712120781);
+        // Mask 11 keeps bits 0, 1 and 3, so 2 means the slot holds 2 and bit 0 is clear.
+        if ((((length & 14) == 0 ? (o.G(iconButton) ? 4 : 2) | length : length) & 11) == 2 && o.r()) {
+            o.x();
+        } else {
+            r07 painter = t07.a(iconButton.iconRes, o);
+            boolean enabled = iconButton.isEnabled;
+            IconButtonStyle iconButtonStyle = iconButton.style;
+            // An enabled button always uses the primary action colour. A disabled one takes its
+            // style's own content colour.
+            long tint = qk1.a(enabled ? com.taltanix.parionssport.R.color.content_action_primary
+                    : iconButtonStyle.contentColorRes(), o);
+            b56 background = b56.a.a;
+            zd8 shape = ae8.a;
+            b56 clipped = eg.c(background, shape);
+            IconButtonStyle outlined = IconButtonStyle.OUTLINED;
+            // Border only for the outlined style
+            b56 bordered = i56.a(clipped, iconButtonStyle == outlined,
+                    dx1.l(background, 1,
+                    qk1.a(enabled ? com.taltanix.parionssport.R.color.border_primary
+                    : com.taltanix.parionssport.R.color.border_secondary, o), shape));
+            o.e(-1496442218);
+            // TRANSPARENT and OUTLINED keep the bare background, while FILLED gets a surface fill
+            // that is tertiary when disabled. Any other style throws.
+            if (iconButtonStyle != IconButtonStyle.TRANSPARENT && iconButtonStyle != outlined) {
+                if (iconButtonStyle != IconButtonStyle.FILLED) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                background = androidx.compose.foundation.c.b(background,
+                        qk1.a(enabled ? com.taltanix.parionssport.R.color.surface_primary
+                        : com.taltanix.parionssport.R.color.surface_tertiary, o), g28.a);
+            }
+            o.T(false);
+            // The border is applied before the fill, and click handling is given the enabled flag.
+            b56 clickable = androidx.compose.foundation.e.c(6, bordered.l(background), iconButton.onClick, enabled);
+            IconButtonSize size = iconButton.size;
+            // Padding comes from size.paddingRes(), and the result is then sized to
+            // size.iconSize().value().
+            b56 iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
+                    ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
+            b64.a(painter, iconButton.contentDescription, iconModifier, tint, o, 8, 0);
+        }
+        o18 scope = o.X();
+        if (scope != null) {
+            // Recomposes this function with the same arguments
+            final class ResourceRestart extends tx4 implements Function2 {
+                public ResourceRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    hq1 restartComposer = (hq1) o1;
+                    ((Number) o2).intValue();
+                    int updatedFlags = y01.N(length | 1);
+                    IconButtonsKt.IconButtonResource(iconButton, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ResourceRestart();
+        }
+    }
+
+    public static final void IconButtonWithDefaultModifier(IconButtonData iconButton, b56 modifier, hq1 composer, int length2) {
+        nq1 o = composer.o(230860810);
+        // OR-ing in 48 sets the modifier slot to 16|32, so that slot never blocks the skip test.
+        // 48 & 91 = 16, and with an iconButton slot of 2 the total is 18.
+        int flags = ((length2 & 14) == 0 ? (o.G(iconButton) ? 4 : 2) | length2 : length2) | 48;
+        if ((flags & 91) == 18 && o.r()) {
+            o.x();
+        } else {
+            // The caller's modifier is discarded whenever the body runs, and the restart lambda
+            // then captures this replacement.
+            modifier = b56.a.a;
+            o.e(1227192267);
+            // Mask 126 forwards both slots but drops bit 0.
+            IconButtonContainer(iconButton, modifier, o, flags & 126);
+            o.T(false);
+        }
+        o18 scope = o.X();
+        if (scope != null) {
+            scope.d = new ComposableRestartLambda(iconButton, modifier, length2, 1);
+        }
+    }
+
+    public static final void IconButtonWithSpinner(IconButtonData iconButton, hq1 composer, int length2) {
+        nq1 o = composer.o(1644576470);
+        int i4;
+        if ((length2 & 14) == 0) {
+            i4 = (o.G(iconButton) ? 4 : 2) | length2;
+        } else {
+            i4 = length2;
+        }
+        if ((i4 & 11) == 2 && o.r()) {
+            o.x();
+        } else {
+            // Box stacking the icon and the optional spinner
+            o.e(733328855);
+            b56.a companion = b56.a.a;
+            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
+            o.e(-1323940314);
+            int keyHash = o.P;
+            kb7 localMap = o.P();
+            eq1.P.getClass();
+            e$a nodeFactory = eq1.a.b_4;
+            fp1 content = py4.b(companion);
+            if (!(o.a_4 instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            o.q();
+            if (o.O) {
+                o.u(nodeFactory);
+            } else {
+                o.A();
+            }
+            ht4.u(o, measurePolicy, eq1.a.e_3);
+            ht4.u(o, localMap, eq1.a.d_3);
+            eq1$a$a setKeyHash = eq1.a.f;
+            if (o.O || !jg4.c(o.f(), keyHash)) {
+                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+            }
+            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            IconButtonResource(iconButton, o, i4 & 14);
+            o.e(944691305);
+            // A disabled button never shows the spinner, even while it is loading.
+            if (iconButton.isEnabled && iconButton.isLoading) {
+                // 6 is a non-zero first slot, so SizedSpinner keeps it as given and computes only
+                // the size slot.
+                SizedSpinner(iconButton.size, o, 6);
+            }
+            GroupEnds.endAll(o, false, false, true, false);
+            o.T(false);
+        }
+        o18 scope = o.X();
+        if (scope != null) {
+            // Recomposes this function with the same arguments
+            final class WithSpinnerRestart extends tx4 implements Function2 {
+                public WithSpinnerRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    hq1 restartComposer = (hq1) o1;
+                    ((Number) o2).intValue();
+                    int updatedFlags = y01.N(length2 | 1);
+                    IconButtonsKt.IconButtonWithSpinner(iconButton, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new WithSpinnerRestart();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
+ * an optional tint.
+ */
+public abstract class IconSource {
+
+    public abstract String getContentDescription();
+
+    public abstract Integer getTintColor();
+
+    public abstract xaa render(hq1 composer);
+
+    public static final class VectorIcon extends IconSource {
+        public final int resourceId;
+        public final String contentDescription;
+        public final Integer tintColor;
+
+        public final ComposerRef modifier;
+
+        /**
+         * The public constructor always leaves description and tint null and uses ComposerRef.a.a
+         * as the modifier. Icons built from the same resource id are therefore equal.
+         */
+        public VectorIcon(int resourceId) {
+            this.resourceId = resourceId;
+            this.contentDescription = null;
+            this.tintColor = null;
+            this.modifier = ComposerRef.a.a;
+        }
+
+        @Override
+        public final String getContentDescription() {
+            return contentDescription;
+        }
+
+        @Override
+        public final Integer getTintColor() {
+            return tintColor;
+        }
+
+        @Override
+        public final xaa render(hq1 composer) {
+            composer.e(949120504);
+            xaa painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
+            composer.E();
+            return painter;
+        }
+
+        /**
+         * Compares all four fields. Keep this in step with hashCode when a field is added.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof IconSource.VectorIcon)) {
+                return false;
+            }
+            IconSource.VectorIcon vectorIcon = (IconSource.VectorIcon) obj;
+
+
+            int otherResourceId = vectorIcon.resourceId;
+
+            if (resourceId != otherResourceId) {
+                return false;
+            }
+            if (!jg4.c(contentDescription, vectorIcon.contentDescription)) {
+                return false;
+            }
+            if (!jg4.c(tintColor, vectorIcon.tintColor)) {
+                return false;
+            }
+            if (!jg4.c(modifier, vectorIcon.modifier)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Folds the fields as ((id*31 + desc)*31 + tint)*31 + modifier, and a null field adds
+            // 0. For example, id 2 with null description and tint gives 59582 plus the modifier
+            // hash.
+            int result = Integer.hashCode(resourceId) * 31;
+
+            String description = contentDescription;
+            int descriptionHash = (result + (description == null ? 0 : description.hashCode())) * 31;
+            Integer tint = tintColor;
+            int tintHash = (descriptionHash + (tint != null ? tint.hashCode() : 0)) * 31;
+
+            return modifier.hashCode() + tintHash;
+        }
+
+        @Override
+        public final String toString() {
+
+            return "Vector(resourceId=" + resourceId + ", contentDescription=" + contentDescription + ", tintColor=" + tintColor + ", modifier=" + modifier + ")";
+        }
+
+    }
+}

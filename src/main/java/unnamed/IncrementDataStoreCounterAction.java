@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@gc2(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$increment$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
+public final class IncrementDataStoreCounterAction extends SuspendLambda2 implements Function2 {
+    public final int delta;
+    public final String key;
+    public Object scope;
+
+    public IncrementDataStoreCounterAction(int i, Continuation continuation) {
+        super(2, (Continuation) continuation);
+        // The key is fixed. Every instance updates the same counter, whatever the caller.
+        this.key = "drawerDiscardCount";
+        this.delta = i;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        // Each call gets a fresh copy carrying the same delta and the given scope, so state is not
+        // shared between runs.
+        IncrementDataStoreCounterAction incrementDataStoreCounterAction = new IncrementDataStoreCounterAction(this.delta, continuation);
+        incrementDataStoreCounterAction.scope = obj;
+        return incrementDataStoreCounterAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b96 preferences = (b96) obj;
+        // q has no suspension point, so this returns Unit directly after updating the preferences.
+        return ((IncrementDataStoreCounterAction) b((Continuation) obj2, preferences)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.b(obj);
+            b96 preferences = (b96) this.scope;
+            ReflectionFactory reflectionFactory = Reflection.factory;
+            kq4 valueType = reflectionFactory.b(Integer.class);
+            // The key kind is picked by comparing the value type with boolean, int, long, String
+            // and float, in that order. A type matching none throws "Invalid Type".
+            boolean isBoolean = valueType.equals(reflectionFactory.b(boolean.class));
+            String name = this.key;
+            cj7.a preferenceKey;
+            if (isBoolean) {
+                preferenceKey = dj7.a(name);
+            } else if (valueType.equals(reflectionFactory.b(int.class))) {
+                preferenceKey = dj7.c(name);
+            } else if (valueType.equals(reflectionFactory.b(long.class))) {
+                preferenceKey = dj7.d(name);
+            } else if (valueType.equals(reflectionFactory.b(String.class))) {
+                preferenceKey = dj7.e(name);
+            } else {
+                if (!valueType.equals(reflectionFactory.b(float.class))) {
+                    throw new Exception("Invalid Type");
+                }
+                preferenceKey = dj7.b(name);
+            }
+            // The stored value is cast to Integer. A value stored under this name with another
+            // type throws ClassCastException.
+            Integer current = (Integer) preferences.b(preferenceKey);
+            // An absent value counts as 0. For example, stored 3 with delta 2 writes 5. A negative
+            // delta decrements, and int overflow wraps.
+            int intValue = (current != null ? current.intValue() : 0) + this.delta;
+            preferences.d(preferenceKey, new Integer(intValue));
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each invoke builds a fresh InitServerTimeUseCase; nothing is cached in this factory.
+ */
+public final class InitServerTimeUseCaseFactory extends tx4 implements Function2 {
+   public InitServerTimeUseCaseFactory() {
+      // Arity 2 matches Function2, which takes a receiver and a parameters value.
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      si8 $this$factory = (si8)receiver;
+      p17 it = (p17)parameters;
+      jg4.h($this$factory, "$this$factory");
+      jg4.h(it, "it");
+      AppConfig appConfig = (AppConfig)$this$factory.a(f48.a.b(AppConfig.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      // ServerTimeSource is resolved last, after both configs, inside the constructor call.
+      return new InitServerTimeUseCase(appConfig, bavConfig, (ServerTimeSource)$this$factory.a(f48.a.b(ServerTimeSource.class), null, null));
+   }
+}

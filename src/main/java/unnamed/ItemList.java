@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also supports appending px0 items, snapshots, copies and indexed access.
+ */
+public interface ItemList extends List {
+    void appendItem(px0 item);
+
+    List<?> snapshotItems();
+
+    ItemList copyList();
+
+    Object itemAt(int index);
+}

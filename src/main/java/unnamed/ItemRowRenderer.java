@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemRowRenderer extends LambdaBase implements Function4 {
+    public final AnimationSpec rowKey;
+    public final List items;
+    public final Function3 content;
+    public final ItemListModel model;
+
+    public ItemRowRenderer(ImmutableItemList list, AnimationSpec animationSpec, ComposableLambda composableLambda, ItemListModel itemListModel) {
+        super(4);
+        this.items = list;
+        this.rowKey = animationSpec;
+        this.content = composableLambda;
+        this.model = itemListModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        if ((iIntValue2 & 14) == 0) {
+            iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        }
+        if ((iIntValue2 & 112) == 0) {
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
+        }
+        if ((iIntValue2 & 731) != 146 || !composer.skipping()) {
+            RowItem item = (RowItem) this.items.get(iIntValue);
+            composer.startReplaceableGroup(-1455999480);
+            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            float f7 = RowDimensions.strokeWidth;
+            Modifier2 modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), Shapes.rectangle), this.rowKey));
+            float f8 = RowDimensions.strokeWidth;
+            long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
+            Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
+            Modifier2 modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
+            ServiceFactory serviceFactoryCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiNodeFactory.COMPANION.getClass();
+            e$a nodeConstructor = UiNodeFactory.Factories.constructor;
+            ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
+            if (!(composer.applier() instanceof NodeApplier)) {
+                SharedHelpers3.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicyA, UiNodeFactory.Factories.setMeasurePolicy);
+            Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, UiNodeFactory.Factories.setCompositionLocalMap);
+            CompositeKeyHashSetter setCompositeKeyHash = UiNodeFactory.Factories.setCompositeKeyHash;
+            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                CompositionHelpers.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, setCompositeKeyHash);
+            }
+            StaticUtils.materialize(0, composableLambda, new SkippableUpdater<>(composer), composer, 2058660585);
+            Object obj5 = item.value;
+            Integer num = 0;
+            this.content.invoke(obj5, composer, num);
+            composer.startReplaceableGroup(-968770358);
+            if (item.showDivider && iIntValue < CollectionUtils.lastIndex(this.model.getItems())) {
+                SecondaryDividerKt.SecondaryDivider(null, f8, composer, 48, 1);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorAdapter extends MapValueIterator {
+    public IteratorAdapter(Iterator it) {
+        super(it);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Builds one Block from a JSON object, given a BuildersKt context.
+ */
+public interface JsonBlockParser {
+    Block parse(BuildersKt buildersKt, JSONObject jSONObject);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class JsonPoolConfig {
+
+    public static final int poolSize;
+
+    static {
+        Object o;
+        try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            jg4.g(property, "getProperty(...)");
+            o = StringParsing.toIntOrNull(property);
+        } catch (Throwable th) {
+            o = qa8.a(th);
+        }
+        Integer num = (Integer) (o instanceof Outcome.Failure ? null : o);
+        // If the property cannot be read as an integer, the pool size falls back to 2,097,152.
+        poolSize = num != null ? num.intValue() : 2097152;
+    }
+}

@@ -1,0 +1,445 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.taltanix.parionssport.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The type field selects the behaviour of currentSpanContext and toString. SYSTEM uses type 0.
+ */
+public class JvmFileSystem implements Countable2, Closeable2 {
+    public static final JvmFileSystem SYSTEM = new JvmFileSystem(0);
+    public static final Chromaticity C = new Chromaticity(0.31006F, 0.31616F);
+    public static final Chromaticity D50 = new Chromaticity(0.34567F, 0.3585F);
+    public static final Chromaticity D60 = new Chromaticity(0.32168F, 0.33767F);
+    public static final Chromaticity D65 = new Chromaticity(0.31271F, 0.32902F);
+    public static final float[] D50_XYZ = {0.964212F, 1.0F, 0.825188F};
+    public final int type;
+
+    public JvmFileSystem(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Builds the name, then the parameter descriptors inside parentheses with no separator, then
+     * the return type's descriptor. Overloads differ only in the parenthesised part.
+     */
+    public static final String methodSignature(Method method) {
+        String name = method.getName();
+        Class<?>[] parameterTypes = method.getParameterTypes();
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+        String parameters = ArrayMapUtils.joinToString(parameterTypes, "", "(", ")", TypeDescriptorLambdas.descriptorOf, 24);
+        Class<?> returnType = method.getReturnType();
+        Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
+        return name + parameters + ReflectTypes.descriptor(returnType);
+    }
+
+    /**
+     * Children are drawn in list order, each with the same paint, shadow, style and draw style.
+     */
+    public static final void drawAll(ParagraphGroup group, PaintCanvas canvas, PaintBrush paint, float f, ShadowStyle shadow, StyleSpec styleSpec, StrokeStyle drawStyle, int i) {
+        ArrayList children = group.children;
+        int size = children.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            ParagraphEntry drawRef = (ParagraphEntry) children.get(i2);
+            drawRef.drawable.draw(canvas, paint, f, shadow, styleSpec, drawStyle, i);
+            canvas.scale(0.0f, drawRef.drawable.getIntrinsicHeight());
+        }
+    }
+
+    public static final boolean isLimitedHardware(int i) {
+        return 2 == i;
+    }
+
+    /**
+     * Every check runs on its own, so one camera can collect several quirks. Hardware level 2 is
+     * the legacy level, and it triggers four of them.
+     */
+    public static AnnotationHolder createCameraQuirks(CameraCharacteristicsWrapper characteristics) {
+        ArrayList quirks = new ArrayList<>();
+        CameraCharacteristics.Key<Integer> hardwareLevelKey = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer num = characteristics.getCharacteristic(hardwareLevelKey);
+        // A missing hardware level skips this quirk rather than failing.
+        if (num != null && num.intValue() == 2) {
+            quirks.add(new RangeHolder(characteristics));
+        }
+        Integer num2 = characteristics.getCharacteristic(hardwareLevelKey);
+        HashSet devices = DeviceNameQuirk.DEVICES;
+        String device = Build.DEVICE;
+        Locale locale = Locale.US;
+        // Locale.US keeps case conversion independent of the device language, so list matching
+        // does not change with locale.
+        if (DeviceNameQuirk.DEVICES.contains(device.toLowerCase(locale))) {
+            quirks.add(new DeviceNameQuirk());
+        }
+        Integer num3 = characteristics.getCharacteristic(hardwareLevelKey);
+        if (num3 != null && num3.intValue() == 2) {
+            LegacyStreamQuirk streamQuirk = new LegacyStreamQuirk();
+            characteristics.getStreamConfigurationMap();
+            quirks.add(streamQuirk);
+        }
+        List<String> list = BackCameraModelQuirk.MODELS;
+        String model = Build.MODEL;
+        String upperCase = model.toUpperCase(locale);
+        if (BackCameraModelQuirk.MODELS.contains(upperCase)
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            quirks.add(new BackCameraModelQuirk());
+        }
+        List<String> list2 = BackCameraFocusQuirk.MODELS;
+        String upperCase2 = model.toUpperCase(locale);
+        if (BackCameraFocusQuirk.MODELS.contains(upperCase2)
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            quirks.add(new BackCameraFocusQuirk());
+        }
+        String brand = Build.BRAND;
+        if ("motorola".equalsIgnoreCase(brand) && "MotoG3".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-G532F".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-J700F".equalsIgnoreCase(model)) {
+            quirks.add(new ModelSpecificQuirk());
+        }
+        // Stops at the first matching prefix, even when the lens is not the back one, so at most
+        // one quirk is added.
+        for (String uppercaseModelPrefix : ModelPrefixQuirk.MODEL_PREFIXES) {
+            if (!Build.MODEL.toUpperCase(Locale.US).startsWith(uppercaseModelPrefix)) {
+                continue;
+            }
+            if (characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+                quirks.add(new ModelPrefixQuirk());
+            }
+            break;
+        }
+        // Applies only to front lenses below API 33.
+        if (Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+            quirks.add(new SamsungFrontCameraQuirk());
+        }
+        CameraCharacteristics.Key<Integer> hardwareLevelKey2 = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer num4 = characteristics.getCharacteristic(hardwareLevelKey2);
+        if (num4 != null && num4.intValue() == 2) {
+            quirks.add(new LegacyHardwareQuirk());
+        }
+        Integer num5 = characteristics.getCharacteristic(hardwareLevelKey2);
+        if (num5 != null && num5.intValue() == 2) {
+            quirks.add(new LegacyCaptureQuirk());
+        }
+        Integer num6 = characteristics.getCharacteristic(hardwareLevelKey2);
+        if (num6 != null && num6.intValue() == 2) {
+            quirks.add(new NoopSv7());
+        }
+        List<String> list3 = FrontCameraModelQuirk.MODELS;
+        String model2 = Build.MODEL;
+        Locale locale2 = Locale.US;
+        String lowerCase = model2.toLowerCase(locale2);
+        boolean frontMatch = FrontCameraModelQuirk.FRONT_MODELS.contains(lowerCase)
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 0;
+        boolean listed = FrontCameraModelQuirk.MODELS.contains(model2.toLowerCase(locale2));
+        // A FRONT_MODELS entry needs a front lens, while a MODELS entry applies to every lens.
+        if (frontMatch || listed) {
+            quirks.add(new FrontCameraModelQuirk());
+        }
+        List<String> list4 = BackCameraListQuirk.MODELS;
+        String lowerCase2 = model2.toLowerCase(locale2);
+        if (BackCameraListQuirk.MODELS.contains(lowerCase2)
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 1) {
+            quirks.add(new BackCameraListQuirk());
+        }
+        List<String> list5 = FrontCameraListQuirk.MODELS;
+        String lowerCase3 = model2.toLowerCase(locale2);
+        if (FrontCameraListQuirk.MODELS.contains(lowerCase3)
+                && characteristics.getCharacteristic(CameraCharacteristics.LENS_FACING).intValue() == 0) {
+            quirks.add(new FrontCameraListQuirk());
+        }
+        return new AnnotationHolder(quirks);
+    }
+
+    public static final PreferencesHolder preferenceStore(SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        return new PreferencesHolder(preferences);
+    }
+
+    /**
+     * True when the name is special, its qualified name is listed and it takes no value
+     * parameters. Otherwise only a built-in member qualifies, and only if some member it overrides
+     * qualifies, checked recursively up the override chain.
+     */
+    public static boolean isSpecialBuiltinMember(Observer callableMemberDescriptor) {
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
+        if (!SpecialBuiltinNames.names.contains(callableMemberDescriptor.getName())) {
+            return false;
+        }
+        if (!CollectionUtils2.contains((Iterable) SpecialBuiltinNames.fqNames, DescriptorNames.fqNameOf(callableMemberDescriptor))
+                || !callableMemberDescriptor.getValueParameters().isEmpty()) {
+            if (!BuiltInsBase.isBuiltIn(callableMemberDescriptor)) {
+                return false;
+            }
+            Collection overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
+            Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "getOverriddenDescriptors(...)");
+            // A built-in that overrides nothing cannot inherit the special status.
+            if (overriddenDescriptors.isEmpty()) {
+                return false;
+            }
+            for (Object element : overriddenDescriptors) {
+                Observer overridden = (Observer) element;
+                Intrinsics.checkNotNull(overridden);
+                if (isSpecialBuiltinMember(overridden)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final GradientBrush backgroundGradient(Composer composer) {
+        // Must stay paired with endReplaceableGroup before returning, or the composer's group
+        // structure breaks.
+        composer.startReplaceableGroup(-36310625);
+        List colors = CollectionUtils.listOf(new ColorHolder[]{new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_Start, composer)), new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_End, composer))});
+        // The gradient runs along y = 0 from x 0 to positive infinity, using the two gradient
+        // colour resources.
+        long topLeft = SharedHelpers.packFloatPair(0.0f, 0.0f);
+        long topRight = SharedHelpers.packFloatPair(Float.POSITIVE_INFINITY, 0.0f);
+        GradientBrush gradient = new GradientBrush(colors, topLeft, topRight, 0);
+        composer.endReplaceableGroup();
+        return gradient;
+    }
+
+    public static final Resources currentResources(Composer composer) {
+        // Reading the configuration local first makes the caller depend on configuration changes,
+        // so resources are read again after one.
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+    }
+
+    /**
+     * Always throws. A field is missing when its bit is set in requiredFields but clear in
+     * seenFields, and bit n names element n. With seenFields 0b0101 and requiredFields 0b0111,
+     * only element 1 is missing.
+     */
+    public static final void throwMissingFields(int seenFields, int requiredFields, SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        ArrayList missing = new ArrayList();
+        int missingFields = ~seenFields & requiredFields;
+        for (int bit = 0; bit < 32; bit++) {
+            if ((missingFields & 1) != 0) {
+                missing.add(descriptor.getElementName(bit));
+            }
+            // The unsigned shift stops bit 31 from sign-extending, so the loop sees each bit once.
+            missingFields >>>= 1;
+        }
+        String serialName = descriptor.getSerialName();
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        // One missing field gets the singular message. Any other count gets the plural list.
+        String msg = missing.size() == 1 ? "Field '" + ((String) missing.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(missing, msg, (Throwable) null);
+    }
+
+    /**
+     * Writes one JSON object in the map's iteration order. Null values become a bare null, and
+     * other values are written between quotes as given.
+     */
+    public static void appendJsonObject(StringBuilder builder, HashMap fields) {
+        builder.append("{");
+        boolean first = true;
+        Iterator it = fields.keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            // A comma goes before every entry except the first.
+            if (!first) {
+                builder.append(",");
+            }
+            String rawValue = (String) fields.get(key);
+            builder.append("\"");
+            builder.append(key);
+            builder.append("\":");
+            if (rawValue == null) {
+                builder.append("null");
+            } else {
+                builder.append("\"");
+                builder.append(rawValue);
+                builder.append("\"");
+            }
+            first = false;
+        }
+        builder.append("}");
+    }
+
+    /**
+     * Opens the file for appending. If opening fails with FileNotFoundException, the parent
+     * directories are created and the open is tried once more. A second failure propagates.
+     */
+    public OutputStreamSink appendingSink(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            OutputStreamSink sink;
+            try {
+                Logger logger = SinkLogging.logger;
+                FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+                sink = new OutputStreamSink(fileOutputStream, new TimeoutPolicy());
+            } catch (FileNotFoundException e) {
+                file.getParentFile().mkdirs();
+                Logger logger2 = SinkLogging.logger;
+                FileOutputStream fileOutputStream2 = new FileOutputStream(file, true);
+                sink = new OutputStreamSink(fileOutputStream2, new TimeoutPolicy());
+            }
+            return sink;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object provideValue(DependencyProvider provider) {
+        return new ScopedValues.Wrapped(provider.get(ScopedDependency.class));
+    }
+
+    public void delete(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            // A file that is already absent counts as deleted. Failure is reported only if the
+            // file still exists.
+            if (!file.delete() && file.exists()) {
+                throw new IOException("failed to delete " + file);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes the contents depth-first but leaves the directory itself. The first failure stops
+     * the walk and leaves the rest in place.
+     */
+    public void deleteRecursively(File directory) {
+        try {
+            Intrinsics.checkNotNullParameter(directory, "directory");
+            File[] files = directory.listFiles();
+            // listFiles returns null for a non-directory or on an I/O error.
+            if (files == null) {
+                throw new IOException("not a readable directory: " + directory);
+            }
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    // Children must be emptied first, since delete fails on a non-empty directory.
+                    deleteRecursively(file);
+                }
+                if (!file.delete()) {
+                    throw new IOException("failed to delete " + file);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object currentSpanContext() {
+        // Type 13 reads the primary flags. Every other type reads the cart state.
+        switch (this.type) {
+            case 13:
+                return ((PrimaryFlags) PrimaryFlagSource.supplier.get()).readValue();
+            default:
+                return ((CartState) CartStateHolder.instance.get()).currentValue();
+        }
+    }
+
+    public boolean exists(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        return file.exists();
+    }
+
+    public void move(File source, File target) {
+        try {
+            Intrinsics.checkNotNullParameter(source, "from");
+            Intrinsics.checkNotNullParameter(target, "to");
+            // The target is removed first because renameTo over an existing file behaves
+            // differently across platforms. If the rename then fails, the old target is already
+            // gone.
+            delete(target);
+            if (!source.renameTo(target)) {
+                throw new IOException("failed to rename " + source + " to " + target);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same as appendingSink, but truncates an existing file.
+     */
+    public OutputStreamSink sink(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            OutputStreamSink sink;
+            try {
+                Logger logger = SinkLogging.logger;
+                FileOutputStream fileOutputStream = new FileOutputStream(file, false);
+                sink = new OutputStreamSink(fileOutputStream, new TimeoutPolicy());
+            } catch (FileNotFoundException e) {
+                file.getParentFile().mkdirs();
+                Logger logger2 = SinkLogging.logger;
+                FileOutputStream fileOutputStream2 = new FileOutputStream(file, false);
+                sink = new OutputStreamSink(fileOutputStream2, new TimeoutPolicy());
+            }
+            return sink;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public long size(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        return file.length();
+    }
+
+    /**
+     * Creates no directories. A missing file throws FileNotFoundException.
+     */
+    public InputStreamSource source(File file) throws FileNotFoundException {
+        Intrinsics.checkNotNullParameter(file, "file");
+        Logger logger = SinkLogging.logger;
+        return new InputStreamSource(new FileInputStream(file), TimeoutPolicy.NONE);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 0:
+                return "FileSystem.SYSTEM";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown as is. The RuntimeException
+        // return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns null when no nested class is a companion object. The cast expects every nested class to
+ * be a ReflectedClassImpl.
+ */
+fun KClassHolder<*>.findCompanionObject(): Any? =
+    nestedClasses.find { (it as ReflectedClassImpl<*>).descriptor.isCompanionObject() }?.objectInstance

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.PrivateKey;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+
+/**
+ * Contract for loading a key store, creating a key generator, and reading the certificate alias
+ * and private key.
+ */
+public interface KeyStoreHelper {
+    void loadKeyStore() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
+
+    /**
+     * Can fail with the same exceptions as loadKeyStore.
+     */
+    boolean isKeyStoreLoaded() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
+
+    void initKeyGenerator()
+            throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException;
+
+    String getCertificateAlias() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
+
+    /**
+     * Can also throw UnrecoverableKeyException when the key entry cannot be recovered.
+     */
+    PrivateKey getPrivateKey() throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compares a linked entry's value with a bare value, for a PersistentHashMap2 in
+ * PersistentLinkedMap.equals. null matches null.
+ */
+public final class KeyValueEquals extends LambdaBase implements Function2 {
+    public static final KeyValueEquals INSTANCE = new KeyValueEquals(2);
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Intrinsics.checkNotNullParameter((ValueWithDefaults) a, "a");
+        return Boolean.valueOf(Intrinsics.areEqual(((ValueWithDefaults) a).value, b));
+    }
+
+    public KeyValueEquals(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipDetailMapper;
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailViewModel;
+import com.taltanix.parionssport.feature.pointofsale.PointOfSaleViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class for several definitions: id selects the body, and each body expects its own
+ * argument types.
+ */
+public final class KoinDefinition extends BaseLambda implements Function2 {
+
+   /**
+    * Shared instance for id 0, with arity 2.
+    */
+   public static final KoinDefinition INSTANCE = new KoinDefinition(2, 0);
+   public final int id;
+
+   /**
+    * Arity is fixed at 2 here; the other constructor takes it as a parameter.
+    */
+   public KoinDefinition(int id) {
+      super(2);
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.id) {
+         // Expects a navigation controller and a Context. The Context is only null-checked; r() is
+         // then called on the controller.
+         case 0:
+            {
+               androidx.navigation.c navController = (androidx.navigation.c)first;
+               Context context = (Context)second;
+               KotlinChecks.checkNotNullParameter(navController, "navController");
+               KotlinChecks.checkNotNullParameter(context, "<anonymous parameter 1>");
+               navController.r();
+               return Unit.INSTANCE;
+            }
+         // Factory: every resolution builds a new ContextResourceProvider from the scope's
+         // Context.
+         case 1:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$factory");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               Context context = (Context)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(Context.class), null, null);
+               return new ContextResourceProvider(context);
+            }
+         // Single with no dependencies: one SessionStore per scope definition.
+         case 2:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$single");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               return new SessionStore();
+            }
+         // Single that builds PreferencesRepository from the resolved PreferencesSource.
+         case 3:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$single");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               PreferencesSource source = (PreferencesSource)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(PreferencesSource.class), null, null);
+               return new PreferencesRepository(source);
+            }
+         // The SessionStore comes from the scope, so the repository shares the single instance
+         // from case 2.
+         case 4:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$single");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               ClassFactory factory = ReflectionHolder.FACTORY;
+               Object dataSource = scope.get(factory.getOrCreateKotlinClass(SessionDataSource.class), null, null);
+               SessionStore store = (SessionStore)scope.get(factory.getOrCreateKotlinClass(SessionStore.class), null, null);
+               SessionDataSource sessionDataSource = (SessionDataSource)dataSource;
+               return new SessionRepository(sessionDataSource, store);
+            }
+         // Factory: every resolution builds a new CartValidationUseCase. The constructor takes
+         // analytics, then configuration, then settings.
+         case 5:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$factory");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               ClassFactory factory = ReflectionHolder.FACTORY;
+               Object analytics = scope.get(factory.getOrCreateKotlinClass(AnalyticsManager.class), null, null);
+               Object configuration = scope.get(factory.getOrCreateKotlinClass(ConfigurationProvider.class), null, null);
+               AppSettings settings = (AppSettings)scope.get(factory.getOrCreateKotlinClass(AppSettings.class), null, null);
+               ConfigurationProvider configurationProvider = (ConfigurationProvider)configuration;
+               AnalyticsManager analyticsManager = (AnalyticsManager)analytics;
+               return new CartValidationUseCase(analyticsManager, configurationProvider, settings);
+            }
+         // ViewModel with ten resolved dependencies. The constructor argument order must match
+         // QrCodeDetailViewModel's parameters, not the order they are resolved in.
+         case 6:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               ClassFactory factory = ReflectionHolder.FACTORY;
+               Object cart = scope.get(factory.getOrCreateKotlinClass(CartRepository.class), null, null);
+               Object mapper = scope.get(factory.getOrCreateKotlinClass(BetSlipDetailMapper.class), null, null);
+               Object betSlip = scope.get(factory.getOrCreateKotlinClass(BetSlipRepository.class), null, null);
+               Object coupon = scope.get(factory.getOrCreateKotlinClass(CouponRepository.class), null, null);
+               Object promotion = scope.get(factory.getOrCreateKotlinClass(PromotionRepository.class), null, null);
+               Object router = scope.get(factory.getOrCreateKotlinClass(NavigationRouter.class), null, null);
+               Object network = scope.get(factory.getOrCreateKotlinClass(NetworkStatusProvider.class), null, null);
+               Object locale = scope.get(factory.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+               Object analytics = scope.get(factory.getOrCreateKotlinClass(AnalyticsManager.class), null, null);
+               DispatcherProvider dispatchers = (DispatcherProvider)scope.get(factory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+               AnalyticsManager analyticsManager = (AnalyticsManager)analytics;
+               LocaleProvider localeProvider = (LocaleProvider)locale;
+               NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider)network;
+               NavigationRouter navigationRouter = (NavigationRouter)router;
+               PromotionRepository promotionRepository = (PromotionRepository)promotion;
+               CouponRepository couponRepository = (CouponRepository)coupon;
+               BetSlipRepository betSlipRepository = (BetSlipRepository)betSlip;
+               BetSlipDetailMapper detailMapper = (BetSlipDetailMapper)mapper;
+               CartRepository cartRepository = (CartRepository)cart;
+               return new QrCodeDetailViewModel(cartRepository, detailMapper, betSlipRepository, couponRepository, promotionRepository,
+                       navigationRouter, networkStatusProvider, localeProvider, analyticsManager, dispatchers);
+            }
+         // Any id other than 0 to 6 lands here, so an unexpected id builds PointOfSaleViewModel
+         // instead of failing.
+         default:
+            {
+               DependencyScope scope = (DependencyScope)first;
+               DefinitionParameters parameters = (DefinitionParameters)second;
+               KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
+               KotlinChecks.checkNotNullParameter(parameters, "it");
+               ClassFactory factory = ReflectionHolder.FACTORY;
+               Object repository = scope.get(factory.getOrCreateKotlinClass(PointOfSaleRepository.class), null, null);
+               Object mapper = scope.get(factory.getOrCreateKotlinClass(PointOfSaleMapper.class), null, null);
+               Object location = scope.get(factory.getOrCreateKotlinClass(LocationRepository.class), null, null);
+               Object permission = scope.get(factory.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
+               DispatcherProvider dispatchers = (DispatcherProvider)scope.get(factory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+               LocationPermissionChecker permissionChecker = (LocationPermissionChecker)permission;
+               LocationRepository locationRepository = (LocationRepository)location;
+               PointOfSaleMapper pointOfSaleMapper = (PointOfSaleMapper)mapper;
+               PointOfSaleRepository pointOfSaleRepository = (PointOfSaleRepository)repository;
+               return new PointOfSaleViewModel(pointOfSaleRepository, pointOfSaleMapper, locationRepository, permissionChecker, dispatchers);
+            }
+      }
+   }
+
+   /**
+    * Lets the arity differ from 2; INSTANCE uses this with 2.
+    */
+   public KoinDefinition(int arity, int id) {
+      super(arity);
+      this.id = id;
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dependency-injection builders chosen by kind. The no-argument constructor always selects kind 0.
+ */
+public final class KoinDefinitions extends LambdaBase implements Function2 {
+    public final int kind;
+
+    public KoinDefinitions() {
+        super(2);
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            // The "$this$factory" label marks a factory definition; with Koin each resolution
+            // builds a new instance.
+            case 0:
+                ModuleScope moduleScope = (ModuleScope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.h(moduleScope, "$this$factory");
+                // The parameters holder is only null-checked; no case reads its values.
+                Intrinsics.h(parametersHolder, "it");
+                ReflectionFactory reflectionFactory = Reflection.a;
+                // Every dependency here is looked up by class alone, with no qualifier and no
+                // parameters.
+                Object appConfig = moduleScope.get(reflectionFactory.b(AppConfig.class), null, null);
+                RealmHandler realmHandler = (RealmHandler) moduleScope.get(reflectionFactory.b(RealmHandler.class), null, null);
+                return new ClockBackedRepository((AppConfig) appConfig, realmHandler);
+            case 1:
+                ModuleScope moduleScope2 = (ModuleScope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
+                Intrinsics.h(moduleScope2, "$this$factory");
+                Intrinsics.h(parametersHolder2, "it");
+                return new ConfigProvider((BavConfig) moduleScope2.get(Reflection.a.b(BavConfig.class), null, null));
+            case 2:
+                ModuleScope moduleScope3 = (ModuleScope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
+                Intrinsics.h(moduleScope3, "$this$single");
+                // A "$this$single" definition: Koin keeps one shared FavoriteMarketTypeRepository.
+                Intrinsics.h(parametersHolder3, "it");
+                return new FavoriteMarketTypeRepository((DataSource) moduleScope3.get(Reflection.a.b(DataSource.class), null, null));
+            case 3:
+                ModuleScope moduleScope4 = (ModuleScope) obj;
+                ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
+                Intrinsics.h(moduleScope4, "$this$single");
+                Intrinsics.h(parametersHolder4, "it");
+                ReflectionFactory reflectionFactory2 = Reflection.a;
+                Object preferencesStore = moduleScope4.get(reflectionFactory2.b(PreferencesStore.class), null, null);
+                ApiService apiService = (ApiService) moduleScope4.get(reflectionFactory2.b(ApiService.class), null, null);
+                return new PermissionStatusResolver((PreferencesStore) preferencesStore, apiService);
+            default:
+                ModuleScope moduleScope5 = (ModuleScope) obj;
+                ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
+                // A view-model definition: the view model is built from the dismissal use case and
+                // the navigation tracker.
+                Intrinsics.h(moduleScope5, "$this$viewModel");
+                Intrinsics.h(parametersHolder5, "it");
+                ReflectionFactory reflectionFactory3 = Reflection.a;
+                Object drawerDismissalUseCase = moduleScope5.get(reflectionFactory3.b(DrawerDismissalUseCase.class), null, null);
+                NavigationTracker navigationTracker = (NavigationTracker) moduleScope5.get(reflectionFactory3.b(NavigationTracker.class), null, null);
+                return new OnboardingDrawerViewModel((DrawerDismissalUseCase) drawerDismissalUseCase, navigationTracker);
+        }
+    }
+
+    /**
+     * The first argument is the lambda arity handed to LambdaBase; the second selects the case.
+     */
+    public KoinDefinitions(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.rating.RatingViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds one of four objects per call, picked by variant; the no-argument constructor always picks
+ * variant 0 with arity 2.
+ */
+public final class KoinDefinitions2 extends tx4 implements Function2 {
+    public final int variant;
+
+    public KoinDefinitions2() {
+        super(2);
+        this.variant = 0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        // Variants 0 and 1 are checked as factory receivers, 2 as a single receiver, and every
+        // other value as a viewModel receiver.
+        switch (this.variant) {
+            case 0: {
+                si8 scope = (si8) receiver;
+                p17 parametersHolder = (p17) params;
+                jg4.h(scope, "$this$factory");
+                jg4.h(parametersHolder, "it");
+                // The parameters holder is only passed to the check above; both dependencies come
+                // from the scope by class, with null for the two other arguments.
+                return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.a(f48.a.b(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.a(f48.a.b(DispatcherProvider2.class), null, null));
+            }
+            case 1: {
+                si8 scope = (si8) receiver;
+                p17 parametersHolder = (p17) params;
+                jg4.h(scope, "$this$factory");
+                jg4.h(parametersHolder, "it");
+                return new CartQrDetailAdapter();
+            }
+            case 2: {
+                si8 scope = (si8) receiver;
+                p17 parametersHolder = (p17) params;
+                jg4.h(scope, "$this$single");
+                jg4.h(parametersHolder, "it");
+                return new LocalDataRepository((LocalDataSource) scope.a(f48.a.b(LocalDataSource.class), null, null));
+            }
+            // Any variant other than 0, 1 or 2, negative ones included, builds a RatingViewModel.
+            default: {
+                si8 scope = (si8) receiver;
+                p17 parametersHolder = (p17) params;
+                jg4.h(scope, "$this$viewModel");
+                jg4.h(parametersHolder, "it");
+                return new RatingViewModel((UpdateComponents) scope.a(f48.a.b(UpdateComponents.class), null, null), (EventDispatcher) scope.a(f48.a.b(EventDispatcher.class), null, null));
+            }
+        }
+    }
+
+    /**
+     * Arity goes to the superclass unchanged; variant alone decides the branch taken in invoke.
+     */
+    public KoinDefinitions2(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+}

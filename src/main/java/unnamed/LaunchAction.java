@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction extends LambdaBase implements Function0 {
+
+    public final LiveCenterViewModel store;
+
+    public final LiveCenterClickEvent owner;
+
+    public LaunchAction(LiveCenterViewModel store, LiveCenterClickEvent owner) {
+        super(0);
+        this.store = store;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call starts a new LiveCenterClickCoroutine with a fresh
+        // LiveCenterNavigationCoroutine. invoke returns Unit without waiting for either.
+        xoc.j(ViewModelScopeProvider.j(this.store), null, null, new LiveCenterClickCoroutine(this.store, this.owner, new LiveCenterNavigationCoroutine(this.store, null), null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

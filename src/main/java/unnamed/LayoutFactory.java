@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayoutFactory {
+    /**
+     * Produces the layout outcome for one input under the given density.
+     */
+    Outcome2 createLayout(long long0, LayoutInput layoutInput0, DensityScope densityScope0);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Service;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsViewModel;
+import com.taltanix.parionssport.feature.favoriteevents.OldFavoriteEventsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type for several producers chosen by id. target must have the type that id's
+ * branch casts it to.
+ */
+public final class LazyInit extends LambdaBase implements Function0<Object> {
+    public final int id;
+    public final Object target;
+
+    public LazyInit(int id, Object target) {
+        super(0);
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (this.id) {
+            // Returns the activity's ViewModelStore.
+            case 0:
+                ViewModelStore viewModelStore = ((ComponentActivity) target).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return viewModelStore;
+            // Unboxes the held Number as a float.
+            case 1:
+                return ((Number) ((ValueHolder) target).getValue()).floatValue();
+            // Starts the delete-confirmation job in the view model's scope and returns Unit
+            // without waiting for it.
+            case 2:
+                FavoriteEventsViewModel viewModel = ((OldFavoriteEventsFragment) target).getViewModel();
+                viewModel.getClass();
+                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new ValidateDeleteConfirmationJob(null, viewModel), 3);
+                return Unit.INSTANCE;
+            default:
+                // The service must implement AndroidScopeComponent, or IllegalStateException is
+                // thrown.
+                Service service = (Service) target;
+                Intrinsics.checkNotNullParameter(service, "<this>");
+                if (!(service instanceof AndroidScopeComponent)) {
+                    throw new IllegalStateException("Service should implement AndroidScopeComponent");
+                }
+                // The scope id comes from the service object itself, so lookup and creation use
+                // the same id.
+                KoinScope koinScope = KoinAccess.getKoin(service);
+                // Reuse the service's scope when it already exists
+                ModuleScope scope = koinScope.getScopeOrNull(ArrayUrlUtils.describeObject(service));
+                return scope == null ? koinScope.createScope(ArrayUrlUtils.describeObject(service), ArrayUrlUtils.getKClass(service), service) : scope;
+        }
+    }
+}

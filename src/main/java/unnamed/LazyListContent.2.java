@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the list in a fixed order: one header item, one item per list entry, then one footer
+ * item.
+ */
+public final class LazyListContent extends LambdaBase implements Function1 {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> $footerContent;
+    public final Function3<LazyItemScope, Composer, Integer, Unit> $headerContent;
+    public final Function3<Object, Composer, Integer, Unit> $itemContent;
+    public final CompetitionList<Object> $items;
+    public final boolean $showDividers;
+    public final float $spacing;
+    public final int $columns;
+
+    public LazyListContent(CompetitionList competitionList, Function3 headerContent, BindOptions itemContent, boolean z, float f, int i, Function3 footerContent) {
+        this.$items = competitionList;
+        this.$headerContent = headerContent;
+        this.$itemContent = itemContent;
+        this.$showDividers = z;
+        this.$spacing = f;
+        this.$columns = i;
+        this.$footerContent = footerContent;
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p) {
+        LazyColumnScope lazyColumn = (LazyColumnScope) p;
+        RuntimeChecks.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        final Function3<LazyItemScope, Composer, Integer, Unit> header = this.$headerContent;
+        final BindOptions bindOptions = (BindOptions) this.$itemContent;
+        final CompetitionList<Object> competitionList = this.$items;
+        boolean z = this.$showDividers;
+        float f = this.$spacing;
+        int i = this.$columns;
+        // The header is added before the entries so it always sits above them.
+        LazyColumnScope.item$default(lazyColumn, null, new BindOptions(-632971213, true, new HeaderItemLambda(header)), 3);
+        // One slot per list element. The count is read from the list each time this runs, and the
+        // same list is handed to LazyItemContent twice, along with the divider, spacing and column
+        // settings.
+        lazyColumn.handleWithCallbacks(competitionList.size(), null, new DispatchLambda4(0, competitionList), new BindOptions(-1091073711, true, new LazyItemContent(competitionList, bindOptions, competitionList, z, f, i)));
+        final Function3<LazyItemScope, Composer, Integer, Unit> footer = this.$footerContent;
+        // The footer is added last, so it follows every entry.
+        LazyColumnScope.item$default(lazyColumn, null, new BindOptions(-865892260, true, new ComposableItemLambda(footer)), 3);
+        return Unit.INSTANCE;
+    }
+}

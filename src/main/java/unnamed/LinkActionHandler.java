@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the link the way its mode asks for, then reports the touch.
+ */
+public final class LinkActionHandler extends tx4 implements Function0 {
+    public final SportDetailViewModel viewModel;
+    public final PromotionLink link;
+
+    public LinkActionHandler(SportDetailViewModel sportDetailViewModel, PromotionLink promotionLink) {
+        super(0);
+        this.viewModel = sportDetailViewModel;
+        this.link = promotionLink;
+    }
+
+    @Override
+    public final Object invoke() {
+        SportDetailViewModel sportDetailViewModel = this.viewModel;
+        // Throws at once if viewModel is null, before anything else runs.
+        sportDetailViewModel.getClass();
+        PromotionLink promotionLink = this.link;
+        LinkOpenMode linkOpenMode = promotionLink.openMode;
+        // When the mode or the URL is null, nothing happens: no navigation and no touch report.
+        if (linkOpenMode != null) {
+            String str = promotionLink.url;
+            if (str != null) {
+                LiveError liveError;
+                switch (linkOpenMode) {
+                    case WEBVIEW:
+                        liveError = new LiveError.OpenDeepLink(str);
+                        break;
+                    case DEEPLINK:
+                        liveError = new LiveError.OpenBrowser(Uri.parse(str));
+                        break;
+                    case BROWSER:
+                        liveError = new LiveError.OpenExternal(Uri.parse(str));
+                        break;
+                    default:
+                        // Reached only if LinkOpenMode gains a constant not listed above.
+                        throw new NoWhenBranchMatchedException();
+                }
+                // The navigation event is posted first. The touch report then runs in a coroutine
+                // started through xoc.j.
+                sportDetailViewModel.navigationEvent.k(new Event<>(liveError));
+                xoc.j(bea.j(sportDetailViewModel), null, null, new SportDetailPromotionTouchCoroutine(sportDetailViewModel, promotionLink.id, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

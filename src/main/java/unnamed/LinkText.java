@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.taltanix.parionssport.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LinkText {
+    /**
+     * Draws the text in the medium font, draws each link label in bold in linkColor, and sends a
+     * tap on a label to that label's callback.
+     */
+    public static final void LinkText(final b56 modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final hq1 composer, final int changed) {
+        nq1 composerImpl = composer.o(-2143801572);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.G(linkText) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.G(textStyle) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl.i(linkColor) ? 2048 : 1024;
+        }
+        // The line style is always replaced by its default when the text is composed
+        dirty |= 24576;
+        if ((changed & 458752) == 0) {
+            dirty |= composerImpl.i(fontSize) ? 131072 : 65536;
+        }
+        ho9 usedLineStyle;
+        // When no input has changed and the composer allows skipping, the previous output is kept
+        // and lineStyle is passed on as given.
+        if ((374491 & dirty) == 74898 && composerImpl.r()) {
+            composerImpl.x();
+            usedLineStyle = lineStyle;
+        } else {
+            usedLineStyle = ho9.c;
+            composerImpl.e(559528409);
+            pn.a builder = new pn.a();
+            String text = TextResources.resolve(linkText.text, composerImpl);
+            builder.c(text);
+            gl3 mediumFont = dx1.c(tz9.a(R.font.montserrat_medium));
+            builder.a(new m19(0L, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65501), 0, text.length());
+            composerImpl.e(559539532);
+            Map<TextResource, Function0<Unit>> links = linkText.links;
+            for (TextResource linkResource : links.keySet()) {
+                String linkLabel = TextResources.resolve(linkResource, composerImpl);
+                int start = gf9.X(text, linkLabel, 0, false, 6);
+                // The styled range runs from start for exactly the label's length.
+                int end = linkLabel.length() + start;
+                gl3 boldFont = dx1.c(tz9.a(R.font.montserrat_bold));
+                builder.a(new m19(linkColor, fontSize, null, null, null, boldFont, null, 0L, null, null, null, 0L, usedLineStyle, null, 61404), start, end);
+                // Each label is tagged "LINK" with its own text, which lets LinkClickHandler find
+                // the tapped label in clickHandlers.
+                builder.d.add(new pn.a.a_2(linkLabel, start, end, "LINK"));
+            }
+            composerImpl.T(false);
+            pn annotatedText = builder.f();
+            composerImpl.T(false);
+            composerImpl.e(559565259);
+            // Labels are resolved again here so that each callback is keyed by the text shown on
+            // screen.
+            ArrayList pairs = new ArrayList(links.size());
+            for (Map.Entry<TextResource, Function0<Unit>> entry : links.entrySet()) {
+                String linkLabel = TextResources.resolve(entry.getKey(), composerImpl);
+                Object onClick = entry.getValue();
+                pairs.add(new u07(linkLabel, onClick));
+            }
+            composerImpl.T(false);
+            Map clickHandlers = sv5.Q(pairs);
+            hi1.a(annotatedText, modifier, textStyle, false, 0, 0, null, new LinkClickHandler(annotatedText, clickHandlers), composerImpl, ((dirty << 3) & 112) | (dirty & 896));
+        }
+        o18 scope = composerImpl.X();
+        if (scope != null) {
+            // The recompose lambda captures usedLineStyle, so after a full composition it holds
+            // the default style, not the caller's.
+            scope.d = new ComposeRecomposeLambda(modifier, linkText, textStyle, linkColor, usedLineStyle, fontSize, changed);
+        }
+    }
+}

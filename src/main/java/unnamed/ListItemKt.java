@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemKt {
+    /**
+     * Draws the secondary text line of a list item. A null textResource draws nothing. A non-null
+     * num is used as a colour for the text.
+     */
+    public static final void ListItemBody(final TextResource textResource, final Integer num, Composer composer, final int i) {
+        int i2;
+        ComposerImpl composerImpl = composer.startRestartGroup(1020550141);
+        // Flag layout: each parameter has a 3-bit slot (mask 14 for textResource, 112 for num).
+        // The runtime is asked only when the caller left the slot empty: 4 means changed, 2 means
+        // unchanged.
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(textResource) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(num) ? 32 : 16;
+        }
+        // Skip only when both parameters are reported unchanged: 18 is 2 | 16, the "unchanged"
+        // codes for textResource and num.
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (textResource == null) {
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                final class ListItemBodyUpdate extends LambdaBase implements Function2 {
+                    public ListItemBodyUpdate() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        ((Number) obj2).intValue();
+                        // Restarts reuse the caller's original flags with bit 0 set.
+                        int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                        ListItemKt.ListItemBody(textResource, num, composer2, updateChangedFlags);
+                        return Unit.INSTANCE;
+                    }
+                }
+                endRestartGroup.updateScope = new ListItemBodyUpdate();
+                // Returning here keeps endRestartGroup to exactly one call per startRestartGroup.
+                return;
+            }
+            return;
+        } else {
+            TextComposables mediumSizedAccentStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
+            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            // When num is null no span style is passed, so the content_secondary colour alone
+            // applies.
+            mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+        }
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class ListItemBodyUpdateEnd extends LambdaBase implements Function2 {
+                public ListItemBodyUpdateEnd() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    ListItemKt.ListItemBody(textResource, num, composer2, updateChangedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup2.updateScope = new ListItemBodyUpdateEnd();
+        }
+    }
+
+    /**
+     * Lays out one list row: leading slot, a weighted title/body column, then trailing slot. Bits
+     * 2, 4, 8 and 16 of defaults mark modifier, contentModifier, horizontalSpacing and
+     * verticalSpacing as omitted. data has no default.
+     */
+    public static final void ListItem(final ListItemData data, ComposerRef modifier, ComposerRef contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(data, "data");
+        ComposerImpl composerImpl = composer.startRestartGroup(824801006);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // An omitted parameter gets both flag bits (48 = 32 | 16), so it counts as unchanged
+            // in the skip test below.
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int contentModifierDefault = defaults & 4;
+        if (contentModifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(contentModifier) ? 256 : 128;
+        }
+        int horizontalSpacingDefault = defaults & 8;
+        if (horizontalSpacingDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(horizontalSpacing) ? 2048 : 1024;
+        }
+        int verticalSpacingDefault = defaults & 16;
+        if (verticalSpacingDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.changed(verticalSpacing) ? 16384 : 8192;
+        }
+        // Skip needs every slot unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" code
+        // per parameter.
+        if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are substituted only on this non-skipping path; the skip path never reads
+            // the parameters.
+            ComposerRef empty = ComposerRef.Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = empty;
+            }
+            if (contentModifierDefault != 0) {
+                contentModifier = empty;
+            }
+            if (horizontalSpacingDefault != 0) {
+                horizontalSpacing = ListItemHorizontalSpacing.SPACING_MEDIUM;
+            }
+            if (verticalSpacingDefault != 0) {
+                verticalSpacing = ListItemVerticalSpacing.SPACING_XSMALL;
+            }
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
+            float horizontalPadding = DimensionResources.dimensionResource(horizontalSpacing.dimenRes(), composerImpl);
+            float verticalPadding = DimensionResources.dimensionResource(verticalSpacing.dimenRes(), composerImpl);
+            // The same horizontal value pads start and end, and the same vertical value pads top
+            // and bottom.
+            PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            Arrangements.StartArrangement startArrangement = Arrangements.start;
+            Arrangements.Spaced rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            ComposerRef fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            ComposerRef clickModifier = empty;
+            Function0<Unit> onClick = data.onClick;
+            // Without an onClick the row stays non-clickable and clickModifier remains the empty
+            // modifier.
+            if (onClick != null) {
+                ComposerRef clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
+                if (clickable != null) {
+                    clickModifier = clickable;
+                }
+            }
+            // Order matters: the click area includes the padding, and contentModifier applies
+            // inside the padding.
+            ComposerRef rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
+
+            // Row holding the leading slot, the texts and the trailing slot
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, ((Alignments.Companion) null).top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            ComposeUiNodes.companion.getClass();
+            e$a constructor = ComposeUiNodes.Setters.constructor;
+            ComposableContent rowContent = Layouts.modifierMaterializerOf(rowModifier);
+            Applier applier = composerImpl.applier;
+            // Throws if the composer's applier is not the expected kind; no node is created.
+            if (!(applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // On first composition a new node is built; on recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeUiNodes.Setters.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUiNodes.Setters.LocalsSetter setLocals = ComposeUiNodes.Setters.setResolvedCompositionLocals;
+            NodeUpdaters.set(composerImpl, rowLocals, setLocals);
+            ComposeUiNodes.Setters.KeyHashSetter setKeyHash = ComposeUiNodes.Setters.setCompositeKeyHash;
+            // The key hash is written only for new nodes or when it differs from the remembered
+            // value.
+            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
+                RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            MaterializerCalls.invoke(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+
+            // Leading and trailing slots swap places in right-to-left layouts
+            composerImpl.startReplaceableGroup(-546656080);
+            LayoutDirection ltr = LayoutDirection.Ltr;
+            // Each branch opens exactly one group, closed by the first end(false) below.
+            if (layoutDirection == ltr) {
+                composerImpl.startReplaceableGroup(1537134949);
+                data.leadingIcon(6, composerImpl);
+            } else {
+                composerImpl.startReplaceableGroup(1537136518);
+                data.trailingIcon(6, composerImpl);
+            }
+            composerImpl.end(false);
+            composerImpl.end(false);
+
+            // Column holding title and body, taking the remaining width
+            Arrangements.Spaced columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            // A weight must be above zero; with the fixed 1.0 this check always passes.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // The weight is capped at Float.MAX_VALUE.
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, ((Alignments.Companion) null).start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ComposableContent columnContent = Layouts.modifierMaterializerOf(weightElement);
+            if (!(applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdaters.set(composerImpl, columnLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
+                RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            MaterializerCalls.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            TextResource title = data.title;
+            Integer color = data.color;
+            // Title and body share data.color. A null title or body simply leaves that line out.
+            ListItemTitle(title, color, composerImpl, 0);
+            ListItemBody(data.body, color, composerImpl, 0);
+            ComposeContent.endGroups(composerImpl, false, true, false, false);
+
+            composerImpl.startReplaceableGroup(-546640240);
+            if (layoutDirection == ltr) {
+                composerImpl.startReplaceableGroup(1537150790);
+                data.trailingIcon(6, composerImpl);
+            } else {
+                composerImpl.startReplaceableGroup(1537152389);
+                data.leadingIcon(6, composerImpl);
+            }
+            composerImpl.end(false);
+            ComposeContent.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        // Resolved values are captured for the restart callback. The original defaults mask is
+        // passed again, so omitted parameters are re-defaulted on restart.
+        final ComposerRef finalContentModifier = contentModifier;
+        final ListItemVerticalSpacing finalVerticalSpacing = verticalSpacing;
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final ComposerRef finalModifier = modifier;
+            final ListItemHorizontalSpacing finalHorizontalSpacing = horizontalSpacing;
+            final class ListItemUpdate extends LambdaBase implements Function2 {
+                public ListItemUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    ListItemHorizontalSpacing horizontal = finalHorizontalSpacing;
+                    ListItemVerticalSpacing vertical = finalVerticalSpacing;
+                    ListItemKt.ListItem(data, finalModifier, finalContentModifier, horizontal, vertical, composer2, updateChangedFlags, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope = new ListItemUpdate();
+        }
+    }
+
+    /**
+     * Same contract as ListItemBody, but uses the content_primary colour and the "list_item_title"
+     * test tag.
+     */
+    public static final void ListItemTitle(final TextResource textResource, final Integer num, Composer composer, final int i) {
+        int i2;
+        ComposerImpl composerImpl = composer.startRestartGroup(-2125142889);
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(textResource) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(num) ? 32 : 16;
+        }
+        // Skips only when both parameters are unchanged (18 = 2 | 16).
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (textResource == null) {
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                final class ListItemTitleUpdate extends LambdaBase implements Function2 {
+                    public ListItemTitleUpdate() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        ((Number) obj2).intValue();
+                        int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                        ListItemKt.ListItemTitle(textResource, num, composer2, updateChangedFlags);
+                        return Unit.INSTANCE;
+                    }
+                }
+                endRestartGroup.updateScope = new ListItemTitleUpdate();
+                // Returning keeps endRestartGroup to a single call.
+                return;
+            }
+            return;
+        } else {
+            TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.style;
+            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+        }
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class ListItemTitleUpdateEnd extends LambdaBase implements Function2 {
+                public ListItemTitleUpdateEnd() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    ListItemKt.ListItemTitle(textResource, num, composer2, updateChangedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup2.updateScope = new ListItemTitleUpdateEnd();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.camera.core.CameraControl$OperationCanceledException;
+
+import com.batch.android.Batch;
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.feature.MainActivity;
+import com.taltanix.parionssport.feature.MainViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One adapter for several callback interfaces. Each method casts target to its own expected type,
+ * so only the method matching the wrapped object works. The others throw ClassCastException.
+ */
+public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c, NavigationBarView.c, ls6, dz1 {
+    public final Object target;
+
+    public ListenerAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void a(com.batch.android.z0.e result) {
+        Batch.e((AtomicBoolean) this.target, result);
+    }
+
+    @Override
+    public boolean b(MenuItem menuItem) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        jg4.h(mainActivity, "this$0");
+        jg4.h(menuItem, "item");
+        // Only the boosted-odds item logs an analytics event. Every item is then navigated to, and
+        // the selection is always accepted.
+        if (menuItem.getItemId() == R.id.boostedOddsFragment) {
+            MainViewModel viewModel = mainActivity.getViewModel();
+            viewModel.getClass();
+            AnalyticsEvent.BoostedOddsViewNavigation event = new AnalyticsEvent.BoostedOddsViewNavigation();
+            viewModel.analytics.track(event);
+        }
+        NavigationExtensionsKt.navigateIfNotCurrent(xoc.f(mainActivity), menuItem.getItemId(), null, null, 14);
+        return true;
+    }
+
+    @Override
+    public Object d(vm9 task) {
+        boolean successful = task.o();
+        xm9 completionSource = (xm9) this.target;
+        // Success forwards the result. A failed task with no exception leaves the completion
+        // source untouched.
+        if (successful) {
+            completionSource.d(task.k());
+        } else if (task.j() != null) {
+            completionSource.c(task.j());
+        }
+        return null;
+    }
+
+    @Override
+    public Object e(q01.a completer) {
+        r21.a pipeline = (r21.a) this.target;
+        qj3 control = pipeline.a.h;
+        // An inactive camera fails the completer with a cancellation, and no request is sent.
+        if (!control.b) {
+            completer.b(new CameraControl$OperationCanceledException("Camera is not active."));
+        } else {
+            androidx.camera.core.impl.g.a builder = new androidx.camera.core.impl.g.a();
+            builder.c = control.c;
+            builder.f = true;
+            androidx.camera.core.impl.q options = androidx.camera.core.impl.q.P();
+            CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
+            // 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
+            Integer trigger = 1;
+            options.S(g31.O(key), trigger);
+            builder.c(new g31(androidx.camera.core.impl.r.O(options)));
+            builder.b(new pj3(completer));
+            control.a.p(Collections.singletonList(builder.d()));
+        }
+        // Set in both branches, even when the camera is not active.
+        pipeline.b.b = true;
+        return "AePreCapture";
+    }
+
+    @Override
+    public void f(Exception exception) {
+        RemoteConfigManager.a((RemoteConfigManager) this.target, exception);
+    }
+
+    @Override
+    public boolean a(View view) {
+        return ((BottomSheetDragHandleView) this.target).c();
+    }
+}

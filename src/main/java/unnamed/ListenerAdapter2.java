@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The type of target depends on which interface method is used. A mismatched pairing fails with
+ * ClassCastException.
+ */
+public final class ListenerAdapter2 implements TaskCompleteListener, ValueFunction, TaskContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection, CompletionSource.Resolver {
+    public final Object target;
+
+    public ListenerAdapter2(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onComplete(TaskResult task) {
+        CompletableResult completableResult = (CompletableResult) this.target;
+        RuntimeChecks.checkNotNullParameter(completableResult, "$deferred");
+        RuntimeChecks.checkNotNullParameter(task, "task");
+        // Both success and failure complete the deferred with TRUE; a failure only logs its
+        // exception, if there is one.
+        if (task.isSuccessful()) {
+            completableResult.complete(Boolean.TRUE);
+            return;
+        }
+        Exception exception = task.getException();
+        if (exception != null) {
+            ErrorLogger.logError("Remote Config initConfigSettings error", exception);
+        }
+        completableResult.complete(Boolean.TRUE);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ResultHolder2 resultHolder2 = (ResultHolder2) obj;
+        RemoteConfigSingleton remoteConfigSingleton = RemoteConfigSingleton.INSTANCE;
+        // The holder is stored on the singleton before initialization runs with target as the
+        // Context.
+        remoteConfigSingleton.resultHolder = resultHolder2;
+        ConfigInitializer.init((Context) this.target);
+        remoteConfigSingleton.getClass();
+        return remoteConfigSingleton;
+    }
+
+    @Override
+    public TaskResult then(Object obj) {
+        com.google.firebase.remoteconfig.internal.b value = (com.google.firebase.remoteconfig.internal.b) obj;
+        // The incoming value is ignored, and the result is an already completed task holding
+        // target.
+        return TaskResults.forResult((com.google.firebase.remoteconfig.internal.c.a) this.target);
+    }
+
+    @Override
+    public Object attachCompleter(CompletionSource.Completer d) {
+        RepeatingRequestStartWaiter waiter = (RepeatingRequestStartWaiter) this.target;
+        waiter.completer = d;
+        // The completer is stored on the waiter; the returned string only labels it.
+        return "WaitForRepeatingRequestStart[" + waiter + "]";
+    }
+
+    @Override
+    public Object execute() {
+        return ((EventStore) this.target).cleanUp();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Span whose click only calls the listener's stop(); the clicked widget itself is not otherwise
+ * used.
+ */
+public final class ListenerClickableSpan extends ClickableSpan {
+    public final FragmentCallbacks listener;
+
+    public ListenerClickableSpan(final FragmentCallbacks listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        Intrinsics.h(view, "widget");
+        this.listener.stop();
+    }
+}

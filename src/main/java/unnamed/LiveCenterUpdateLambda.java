@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs `liveCenterContent` with the captured state, using p1 as the composer.
+ */
+public final class LiveCenterUpdateLambda extends tx4 implements Function2 {
+    public final LiveCenterFragment fragment;
+    public final bd7<LiveCenterUiState.Content> uiState;
+    public final bd7<LiveCenterEvents> events;
+    public final LiveCenterViewModel viewModel;
+    public final Integer eventId;
+    public final zt8<LiveCenterDay> currentDay;
+    public final int updateBits;
+
+    public LiveCenterUpdateLambda(LiveCenterFragment fragment, bd7 uiState, bd7 events, LiveCenterViewModel viewModel, Integer eventId, iy7 currentDay, int updateBits) {
+        super(2);
+        this.fragment = fragment;
+        this.uiState = uiState;
+        this.events = events;
+        this.viewModel = viewModel;
+        this.eventId = eventId;
+        this.currentDay = currentDay;
+        this.updateBits = updateBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        // Bit 0 is always set before the value goes through `y01.N`.
+        int changed = y01.N(updateBits | 1);
+        // The constructor only accepts `iy7`, so this cast back holds for every instance built
+        // here.
+        iy7<LiveCenterDay> day = (iy7) this.currentDay;
+        LiveCenterFragment.liveCenterContent(fragment, uiState, events, viewModel, eventId, day, (hq1) p1, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composables for one notification entry: the shared body, the action variant with its expandable
+ * live section, the sport variant, and a tappable sport option row.
+ */
+public final class LiveNotificationComposablesKt {
+    /**
+     * Column with the category label, a small spacer, then the notification's items. Callers pass
+     * changed bits for the notification parameter in the low nibble.
+     */
+    public static final void NotificationContent(final Notification2 notification, Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.o(-1227167719);
+        // Bits 0xe describe the notification parameter: 0 means unknown, so G() is asked and gives
+        // 4 (changed) or 2 (same). The body is skipped only when (i & 0xb) == 2 and r() allows it.
+        // For example, changed = 0 with an unchanged notification gives i = 2, which skips; a
+        // changed notification gives i = 4, and 4 & 0xb = 0, so the body runs.
+        if ((((changed & 0xe) == 0 ? (composerImpl.G(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            composerImpl.e(-483455358);
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
+            composerImpl.e(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.P();
+            ComposeUiNode.P.getClass();
+            e$a constructor = ComposeUiNode.a.b_4;
+            ComposableLambdaImpl content = LayoutKt.b(modifier);
+            // Layout nodes can only be emitted under an Applier; any other applier ends this path
+            // before the node is started.
+            if (!(composerImpl.a_4 instanceof Applier)) {
+                ComposablesKt.m();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.u(constructor);
+            } else {
+                composerImpl.A();
+            }
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
+            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            // The hash is written on the O path or when f() no longer equals compositeKeyHash, so
+            // an unchanged hash costs no update on recomposition.
+            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            // Order here is visual order: label, spacer of spacing_4xsmall, then the item list.
+            new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
+            SpacerKt.h(composerImpl,
+                    androidx.compose.foundation.layout.e.e(modifier,
+                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
+            StableList<ListItemModel> items = notification.getItems();
+            NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(modifier,
+                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl),
+                    0.0F, 2), false, items, 0.0F, 0, LiveNotificationSingletons.itemContent, composerImpl, 196608, 26);
+            ComposerOutlines.endGroups(composerImpl, false, true, false, false);
+        }
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            // Runs this composable again when its scope is invalidated.
+            final class NotificationContentRestart extends LambdaBase implements Function2 {
+                public NotificationContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    Composer composer2 = (Composer) p0;
+                    ((Number) p1).intValue();
+                    // changed | 1 sets the lowest bit, so (changed & 0xb) == 2 cannot hold on the
+                    // rerun and the body is not skipped for this parameter.
+                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    LiveNotificationComposablesKt.NotificationContent(notification, composer2, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new NotificationContentRestart();
+        }
+    }
+
+    /**
+     * Renders the shared body, then a live section that appears only while
+     * actionNotification.expanded is true.
+     */
+    public static final void ActionNotificationContent(final Notification2.ActionNotification actionNotification,
+            Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.o(859465421);
+        int i;
+        if ((changed & 0xe) == 0) {
+            i = (composerImpl.G(actionNotification) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 0xb) == 2 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            composerImpl.e(-483455358);
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
+            composerImpl.e(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.P();
+            ComposeUiNode.P.getClass();
+            e$a constructor = ComposeUiNode.a.b_4;
+            ComposableLambdaImpl content = LayoutKt.b(modifier);
+            if (!(composerImpl.a_4 instanceof Applier)) {
+                ComposablesKt.m();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.u(constructor);
+            } else {
+                composerImpl.A();
+            }
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
+            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            MaterializeOutline.invokeAndStartGroup(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
+                    2058660585);
+            // Only the notification's own bits (i & 0xe) are forwarded. For example, i = 4 reaches
+            // NotificationContent as 4, so it does not ask G() again.
+            NotificationContent(actionNotification, composerImpl, i & 0xe);
+            // Content shown while the live items are expanded.
+            final class LiveItemsContent extends LambdaBase implements Function3 {
+                public LiveItemsContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                    Composer composer2 = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.h(visibilityScope, "$this$AnimatedVisibility");
+                    Modifier2.Companion liveModifier = Modifier2.Companion.INSTANCE;
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
+                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
+                    composer2.e(-483455358);
+                    MeasurePolicy liveMeasurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composer2);
+                    composer2.e(-1323940314);
+                    int liveKeyHash = composer2.C();
+                    CompositionLocalMap liveLocalMap = composer2.z();
+                    ComposeUiNode.P.getClass();
+                    e$a liveConstructor = ComposeUiNode.a.b_4;
+                    ComposableLambdaImpl liveContent = LayoutKt.b(paddedModifier);
+                    if (!(composer2.s() instanceof Applier)) {
+                        ComposablesKt.m();
+                        throw null;
+                    }
+                    composer2.q();
+                    if (composer2.l()) {
+                        composer2.u(liveConstructor);
+                    } else {
+                        composer2.A();
+                    }
+                    Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.a.e_3);
+                    Updater.u(composer2, liveLocalMap, ComposeUiNode.a.d_3);
+                    ComposeUiNode.a.a liveSetKeyHash = ComposeUiNode.a.f;
+                    if (composer2.l() || !Intrinsics.c(composer2.f(), liveKeyHash)) {
+                        KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
+                    }
+                    liveContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
+                    composer2.e(2058660585);
+                    new NotificationLabel.Subtitle(
+                            new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
+                            .render(0, composer2);
+                    NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(liveModifier,
+                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2),
+                            0.0F, 2), true, actionNotification.liveItems, 0.0F, 0,
+                            LiveNotificationSingletons.liveItemContent, composer2, 196656, 24);
+                    SpacerKt.h(composer2,
+                            androidx.compose.foundation.layout.e.e(liveModifier,
+                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2)));
+                    // These four calls close what this lambda opened: three e(...) groups and the
+                    // node in between. Add or remove them together with the matching opens, or the
+                    // group stack goes out of step.
+                    composer2.E();
+                    composer2.F();
+                    composer2.E();
+                    composer2.E();
+                    return Unit.INSTANCE;
+                }
+            }
+            // The live subtitle and liveItems list are composed only inside this visibility block,
+            // so they animate in and out with expanded.
+            androidx.compose.animation.a.c(actionNotification.expanded, null, null, null, null,
+                    ComposableLambdaKt.b(composerImpl, -1415807589, new LiveItemsContent()), composerImpl, 1572870,
+                    30);
+            ComposerOutlines.endGroups(composerImpl, false, true, false, false);
+        }
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            // Runs this composable again when its scope is invalidated.
+            final class ActionNotificationContentRestart extends LambdaBase implements Function2 {
+                public ActionNotificationContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    Composer composer2 = (Composer) p0;
+                    ((Number) p1).intValue();
+                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    LiveNotificationComposablesKt.ActionNotificationContent(actionNotification, composer2,
+                            updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ActionNotificationContentRestart();
+        }
+    }
+
+    /**
+     * Picks the body by notification subtype. Any other subtype composes nothing.
+     */
+    public static final void NotificationItem(final Notification2 notification, Composer composer, final int changed) {
+        // A null notification is rejected before any group is opened.
+        Intrinsics.h(notification, "notification");
+        ComposerImpl composerImpl = composer.o(-1585340984);
+        if ((((changed & 0xe) == 0 ? (composerImpl.G(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.r()) {
+            composerImpl.x();
+        } else if (notification instanceof Notification2.SportNotification) {
+            // Each subtype branch uses its own group key, so switching type replaces the previous
+            // content instead of reusing its slots.
+            composerImpl.e(-725956446);
+            SportNotificationContent((Notification2.SportNotification) notification, composerImpl, 0);
+            composerImpl.T(false);
+        } else if (notification instanceof Notification2.ActionNotification) {
+            composerImpl.e(-725953792);
+            ActionNotificationContent((Notification2.ActionNotification) notification, composerImpl, 0);
+            composerImpl.T(false);
+        } else {
+            // An empty group keeps the start and end calls balanced for subtypes with no body.
+            composerImpl.e(-1029688600);
+            composerImpl.T(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            // Runs this composable again when its scope is invalidated.
+            final class NotificationItemRestart extends LambdaBase implements Function2 {
+                public NotificationItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    Composer composer2 = (Composer) p0;
+                    ((Number) p1).intValue();
+                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    LiveNotificationComposablesKt.NotificationItem(notification, composer2, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new NotificationItemRestart();
+        }
+    }
+
+    public static final void SportNotificationContent(final Notification2.SportNotification notification,
+            Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.o(1615534413);
+        int i;
+        if ((changed & 0xe) == 0) {
+            i = (composerImpl.G(notification) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 0xb) == 2 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            // Sport notifications have no extra section and use the shared body with the same
+            // parameter bits.
+            NotificationContent(notification, composerImpl, i & 0xe);
+        }
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            // Runs this composable again when its scope is invalidated.
+            final class SportNotificationContentRestart extends LambdaBase implements Function2 {
+                public SportNotificationContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    Composer composer2 = (Composer) p0;
+                    ((Number) p1).intValue();
+                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    LiveNotificationComposablesKt.SportNotificationContent(notification, composer2, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new SportNotificationContentRestart();
+        }
+    }
+
+    /**
+     * Full-width clickable row: icon, weighted title, subtitle, and a tinted chevron. Tapping it
+     * runs SportOptionClick with this option.
+     */
+    public static final void SportOptionRow(final SportOption option, Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.o(1667590708);
+        if ((((changed & 0xe) == 0 ? (composerImpl.G(option) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
+                    androidx.compose.foundation.layout.e.d(modifier, 1.0F), new SportOptionClick(1, option), false),
+                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            Arrangement.d h1 = Arrangement.a;
+            Arrangement.h spacing = Arrangement.g(
+                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            BiasAlignment.b verticalAlignment = ((Alignment.a) null).k;
+            composerImpl.e(693286680);
+            MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.P();
+            ComposeUiNode.P.getClass();
+            e$a constructor = ComposeUiNode.a.b_4;
+            ComposableLambdaImpl content = LayoutKt.b(rowModifier);
+            if (!(composerImpl.a_4 instanceof Applier)) {
+                ComposablesKt.m();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.u(constructor);
+            } else {
+                composerImpl.A();
+            }
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
+            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
+            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            new IconItem.Resource(option.icon, null, null, null, false, IconSize.S.getValue(), 30).render(0,
+                    composerImpl);
+            TypographyToken textStyle = TypographyToken.Catalog.INSTANCE.body.regular;
+            // A layout weight must be above zero. The constant 1.0 always passes.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Weight 1.0 lets the title take the leftover row width, which pushes the subtitle and
+            // chevron to the end. The value is capped at Float.MAX_VALUE.
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.v(1.0F, Float.MAX_VALUE), true);
+            long primaryColor = ColorResources_androidKt.a(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
+            // The Context from the composition is needed to resolve the subtitle text source into
+            // a string.
+            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_4);
+            // A disabled option shows its subtitle in the disabled colour; otherwise the secondary
+            // colour is used.
+            textStyle.Text(option.subtitle.asString(context), null,
+                    ColorResources_androidKt.a(option.disabled ? com.taltanix.parionssport.R.color.content_disabled
+                    : com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, 0,
+                    122);
+            Painter painter = PainterResources_androidKt.a(com.taltanix.parionssport.R.drawable.ic_chevron_right,
+                    composerImpl);
+            long actionColor = ColorResources_androidKt.a(com.taltanix.parionssport.R.color.content_action_primary,
+                    composerImpl);
+            // BlendModeColorFilter exists in Android only from API 29, so older devices get an
+            // equivalent PorterDuffColorFilter with the same colour.
+            BlendModeColorFilter colorFilter = new BlendModeColorFilter(actionColor, 5,
+                    Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.a_4.a(actionColor, 5)
+                    : new PorterDuffColorFilter(ColorKt.s(actionColor), AndroidBlendMode_androidKt.b(5)));
+            // UI tests can locate the chevron by this tag, so renaming it breaks those lookups.
+            ImageKt.a(painter, null,
+                    TestTagKt.d(androidx.compose.foundation.layout.e.i(modifier, IconSize.M.getValue()),
+                    "live_notification_sport_item"),
+                    null, null, 0.0F, colorFilter, composerImpl, 56, 56);
+            ComposerOutlines.endGroups(composerImpl, false, true, false, false);
+        }
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            // Same restart rule as the other composables: the option and the original changed bits
+            // are kept for the rerun.
+            scope.d = new SportOptionRowRestart(option, changed);
+        }
+    }
+}

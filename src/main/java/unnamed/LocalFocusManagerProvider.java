@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalFocusManagerProvider extends LambdaBase implements Function0 {
+	public static final LocalFocusManagerProvider instance = new LocalFocusManagerProvider(0);
+
+	/**
+	 * Reading the local without a provider throws IllegalStateException. The throw null is never
+	 * reached.
+	 */
+	@Override
+	public final Object invoke() {
+		CompositionLocalProviders.missingLocalError("LocalFocusManager");
+		throw null;
+	}
+
+	public LocalFocusManagerProvider(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalFontLoaderProvider extends LambdaBase implements Function0 {
+	public static final LocalFontLoaderProvider instance = new LocalFontLoaderProvider(0);
+
+	/**
+	 * Reading the local without a provider throws IllegalStateException. The throw null is never
+	 * reached.
+	 */
+	@Override
+	public final Object invoke() {
+		CompositionLocalProviders.missingLocalError("LocalFontLoader");
+		throw null;
+	}
+
+	public LocalFontLoaderProvider(int arity) {
+		super(arity);
+	}
+}

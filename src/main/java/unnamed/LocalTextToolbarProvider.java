@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalTextToolbarProvider extends LambdaBase implements Function0 {
+	public static final LocalTextToolbarProvider instance = new LocalTextToolbarProvider(0);
+
+	/**
+	 * Reading the local without a provider throws IllegalStateException. The throw null is never
+	 * reached.
+	 */
+	@Override
+	public final Object invoke() {
+		CompositionLocalProviders.missingLocalError("LocalTextToolbar");
+		throw null;
+	}
+
+	public LocalTextToolbarProvider(int arity) {
+		super(arity);
+	}
+}

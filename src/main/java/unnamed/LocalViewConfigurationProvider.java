@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalViewConfigurationProvider extends LambdaBase implements Function0 {
+	public static final LocalViewConfigurationProvider instance = new LocalViewConfigurationProvider(0);
+
+	/**
+	 * Reading the local without a provider throws IllegalStateException. The throw null is never
+	 * reached.
+	 */
+	@Override
+	public final Object invoke() {
+		CompositionLocalProviders.missingLocalError("LocalViewConfiguration");
+		throw null;
+	}
+
+	public LocalViewConfigurationProvider(int arity) {
+		super(arity);
+	}
+}

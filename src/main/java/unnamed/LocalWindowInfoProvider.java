@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalWindowInfoProvider extends LambdaBase implements Function0 {
+	public static final LocalWindowInfoProvider instance = new LocalWindowInfoProvider(0);
+
+	/**
+	 * Reading the local without a provider throws IllegalStateException. The throw null is never
+	 * reached.
+	 */
+	@Override
+	public final Object invoke() {
+		CompositionLocalProviders.missingLocalError("LocalWindowInfo");
+		throw null;
+	}
+
+	public LocalWindowInfoProvider(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes lock and unlock as separate calls, so callers pair them themselves.
+ */
+public interface Lockable {
+    void lock();
+
+    void unlock();
+}

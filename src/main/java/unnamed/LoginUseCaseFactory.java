@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Creates a LoginUseCase from five dependencies, passed to the constructor in the same order they
+ * are resolved.
+ */
+public final class LoginUseCaseFactory extends Lambda implements Function2 {
+    public LoginUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        // A missing binding throws from scope.get after earlier lookups have already run, so
+        // dependencies created by factories may be built and then dropped.
+        Object loginRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
+        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        // This one is typed at lookup, and the others are cast below.
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        AppConfig appConfig = (AppConfig) appConfigObj;
+        BavConfig bavConfig = (BavConfig) bavConfigObj;
+        CartStateStore cartStateStore = (CartStateStore) cartStateStoreObj;
+        LoginRepository loginRepository = (LoginRepository) loginRepositoryObj;
+        return new LoginUseCase(loginRepository, cartStateStore, bavConfig, appConfig, dispatcherProvider);
+    }
+}

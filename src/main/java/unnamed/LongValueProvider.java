@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LongValueProvider {
+    /**
+     * Takes part in composition, so callers pass their own Composer and changed flags.
+     */
+    long computeColor(long value, float fraction, Composer composer, int changed);
+}

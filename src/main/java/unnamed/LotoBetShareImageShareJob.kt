@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
+import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.loto.LotoBetShareFragment
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Generate the image and launch the system share flow.
+ * The share and back buttons are made visible again on every exit.
+ */
+private suspend fun LotoBetShareFragment.generateAndShareImage() {
+    try {
+        // Drawing the bitmap and writing the JPEG run on the io context; sharing resumes on the
+        // caller's context.
+        val file = withContext(service.value.io) {
+            val f = File(context?.externalCacheDir, "Mon_pari_Exemple_Point_de_Vente.jpg")
+            // The same file name is used on every share.
+            binding.i.drawToBitmap().saveBitmapAsJpeg(f)
+            f
+        }
+        shareImage(
+            imageFile = file,
+            shareSubjectResId = R.string.betshare_share_subject,
+            shareTitleResId = R.string.betshare_share_title,
+            shareTextResId = R.string.betshare_share_text,
+        )
+    } catch (e: Exception) {
+        // Any failure while drawing, saving or sharing ends here. It is logged, then the error
+        // dialog is shown.
+        ErrorLogger.log(null, e)
+        FdjDialogFragment.DialogResults.newInstance(
+            title = getString(R.string.betshare_popin_error_title),
+            content = getString(R.string.betshare_popin_error_body),
+            positiveAction = getString(R.string.betshare_popin_error_button),
+        ).show(childFragmentManager, "generateImageLotoBetShareCanceled")
+    } finally {
+        // Restore the share and back buttons whatever happened.
+        binding.h.isVisible = true
+        binding.b.isVisible = true
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LotoBulletinFlowUseCaseFactory extends tx4 implements Function2 {
+
+	public LotoBulletinFlowUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The five dependencies are resolved left to right. Each cast must match its constructor
+		// parameter, or ClassCastException stops construction.
+		return new LotoBulletinFlowUseCase((Clock) scope.a(f48.a.b(Clock.class), null, null), (LotoRepository) scope.a(f48.a.b(LotoRepository.class), null, null), (NotificationRepository) scope.a(f48.a.b(NotificationRepository.class), null, null), (ResultHolder3) scope.a(f48.a.b(ResultHolder3.class), null, null), (LotoGridUseCase) scope.a(f48.a.b(LotoGridUseCase.class), null, null));
+	}
+}

@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.ui.views.loto.LotoOutcomeView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Row adapter for loto events; list changes are diffed with LotoEventDiffCallback, which is handed
+ * to the superclass.
+ */
+public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
+    /**
+     * Called from each outcome's click listener built in bindOutcome with the event id and the
+     * outcome item.
+     */
+    public final Function2<Integer, String, Unit> onOutcomeClick;
+    /**
+     * May be null; bind then leaves the stat icon's visibility and listener untouched.
+     */
+    public final Function1<Integer, Unit> onLiveClick;
+
+    public LotoEventAdapter(Function2<? super Integer, ? super String, Unit> onOutcomeClick, Function1<? super Integer, Unit> onLiveClick) {
+        super(new LotoEventDiffCallback());
+        this.onOutcomeClick = (Function2<Integer, String, Unit>) onOutcomeClick;
+        this.onLiveClick = (Function1<Integer, Unit>) onLiveClick;
+    }
+
+    /**
+     * Diff rules for LotoEventUi rows. Identity is the event id, contents are a few display
+     * fields, and the change payload holds one flag per outcome.
+     */
+    public static final class LotoEventDiffCallback extends androidx.recyclerview.widget.n.e {
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            // Contents match when status, outcomes, info and livescoreUi are equal. eventNumber,
+            // team1, team2 and eventHandicap are not compared, so a change limited to those fields
+            // is not detected here.
+            LotoEventUi oldItem = (LotoEventUi) obj;
+            LotoEventUi newItem = (LotoEventUi) obj2;
+            return newItem.status == oldItem.status
+                    && jg4.c(newItem.outcomes, oldItem.outcomes)
+                    && jg4.c(newItem.info, oldItem.info)
+                    && jg4.c(newItem.livescoreUi, oldItem.livescoreUi);
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            LotoEventUi oldItem = (LotoEventUi) obj;
+            LotoEventUi newItem = (LotoEventUi) obj2;
+            // Two items are the same row exactly when their eventId values are equal.
+            return oldItem.eventId == newItem.eventId;
+        }
+
+        @Override
+        public final Object c(Object obj, Object obj2) {
+            // Both items must hold at least three outcomes, or get throws
+            // IndexOutOfBoundsException. A flag is true when the outcome at that index differs.
+            // For example, if only the centre outcome changed, the payload is [false, true,
+            // false], and bind expects exactly this shape.
+            LotoEventUi oldItem = (LotoEventUi) obj;
+            LotoEventUi newItem = (LotoEventUi) obj2;
+            // One flag per outcome telling whether it changed
+            return CollectionUtils.listOf(new Boolean[]{
+                    !jg4.c(oldItem.outcomes.get(0), newItem.outcomes.get(0)),
+                    !jg4.c(oldItem.outcomes.get(1), newItem.outcomes.get(1)),
+                    !jg4.c(oldItem.outcomes.get(2), newItem.outcomes.get(2))});
+        }
+    }
+
+    public static final class LotoEventViewHolder extends RecyclerView.c0 {
+        public final ItemLotoEventBinding binding;
+
+        public LotoEventViewHolder(ItemLotoEventBinding itemLotoEventBinding) {
+            super(itemLotoEventBinding.root);
+            this.binding = itemLotoEventBinding;
+        }
+    }
+
+    /**
+     * Binds one outcome column: label, click listener, stake share and selection state. A null
+     * change flag (a full bind) sets the selection directly, while a true flag plays a flip. The
+     * outcome style is applied in both cases.
+     */
+    public final void bindOutcome(LotoOutcomeView lotoOutcomeView, ProgressBar progressBar, TextView textView, Group group, int i, LotoOutcomeItem lotoOutcomeItem, Boolean bool) {
+        lotoOutcomeView.setLabel(lotoOutcomeItem.label);
+        lotoOutcomeView.setOnClickListener(new OutcomeClickListener(this, i, lotoOutcomeItem));
+        // The stake row shows only when a distribution is present and its share is non-zero. first
+        // is the share, and second chooses the highlighted or default progress drawable.
+        Pair2<Integer, Boolean> pair = lotoOutcomeItem.stakeDistribution;
+        if (pair != null) {
+            int intValue = pair.first.intValue();
+            if (intValue != 0) {
+                boolean booleanValue = pair.second.booleanValue();
+                group.setVisibility(0);
+                // The same integer feeds the label and the bar. For example, a share of 42 is
+                // formatted through R.string.percentage and sets progress to 42.
+                textView.setText(progressBar.getContext().getString(R.string.percentage, Integer.valueOf(intValue)));
+                progressBar.setProgress(intValue);
+                progressBar.setProgressDrawable(ResourceDrawables.INSTANCE.getDrawable(progressBar.getContext(), booleanValue ? R.drawable.progress_drawable : R.drawable.progress_drawable_default));
+            } else {
+                // A share of 0 hides the whole stake row instead of showing zero.
+                group.setVisibility(8);
+            }
+        } else {
+            group.setVisibility(8);
+        }
+        // A null flag counts as unchanged, so rows bound without a payload never animate.
+        boolean changed = bool != null ? bool.booleanValue() : false;
+        boolean selected = lotoOutcomeItem.selected;
+        if (changed) {
+            // Disabled before the scale-out starts, so clicks don't fire while it runs.
+            lotoOutcomeView.setEnabled(false);
+            // Shrinks the width to zero over 150 ms. The end listener is given the new selected
+            // state to apply after the shrink.
+            ViewPropertyAnimator scaleX = lotoOutcomeView.animate().scaleX(0.0f);
+            scaleX.setDuration(150L);
+            scaleX.setInterpolator(new AccelerateInterpolator());
+            scaleX.setListener(new LotoOutcomeView.AnimationEndListener(new com.taltanix.parionssport.ui.views.loto.SelectionFlipAction(lotoOutcomeView, selected))).start();
+        } else {
+            lotoOutcomeView.setSelected(selected);
+        }
+        lotoOutcomeView.setOutcomeStyle(lotoOutcomeItem.outcomeStyle);
+    }
+
+    /**
+     * Binds one row. The payload is used only when the first payload is a list of exactly three
+     * Booleans. Anything else, including no payload, an empty list, a list of two, or a list
+     * containing a non-Boolean, gives a null flag list and a plain bind with no flip.
+     */
+    public final void bind(LotoEventViewHolder viewHolder, int i, List<Object> list) {
+        jg4.h(list, "payloads");
+        // A payload is only used when it is a list of exactly three Boolean flags
+        Object firstPayload = JoinUtils.getOrNull(0, list);
+        List payloadFlags = firstPayload instanceof List ? (List) firstPayload : null;
+        if (payloadFlags != null) {
+            Iterable iterable = (Iterable) payloadFlags;
+            // An empty collection skips the element check; the size test below then rejects it.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    if (!(it.next() instanceof Boolean)) {
+                        payloadFlags = null;
+                        break;
+                    }
+                }
+            }
+            if (payloadFlags == null || payloadFlags.size() != 3) {
+                payloadFlags = null;
+            }
+        }
+        // Throws ClassCastException if the item at this position is not a LotoEventUi.
+        Object item = getItemAt(i);
+        jg4.g(item, "getItem(...)");
+        LotoEventUi lotoEventUi = (LotoEventUi) item;
+        ItemLotoEventBinding itemLotoEventBinding = viewHolder.binding;
+        TextView textView = itemLotoEventBinding.pos;
+        List<LotoOutcomeItem> outcomes = lotoEventUi.outcomes;
+        textView.setText(String.valueOf(lotoEventUi.eventNumber));
+        itemLotoEventBinding.team1.setText(lotoEventUi.team1);
+        itemLotoEventBinding.team2.setText(lotoEventUi.team2);
+        TextView lotoDraftEventTeam1Handicap = itemLotoEventBinding.team1Handicap;
+        jg4.g(lotoDraftEventTeam1Handicap, "lotoDraftEventTeam1Handicap");
+        Pair2<String, String> pair2 = lotoEventUi.eventHandicap;
+        // Both handicap views are shown or hidden together from eventHandicap; text is set only
+        // when the pair is present.
+        lotoDraftEventTeam1Handicap.setVisibility(pair2 != null ? 0 : 8);
+        TextView lotoDraftEventTeam2Handicap = itemLotoEventBinding.team2Handicap;
+        jg4.g(lotoDraftEventTeam2Handicap, "lotoDraftEventTeam2Handicap");
+        lotoDraftEventTeam2Handicap.setVisibility(pair2 != null ? 0 : 8);
+        if (pair2 != null) {
+            lotoDraftEventTeam1Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.first));
+            lotoDraftEventTeam2Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.second));
+        }
+        LotoDisplayMode lotoDisplayMode = LotoDisplayMode.SHOW_OUTCOMES;
+        Group group = itemLotoEventBinding.outcomesGroup;
+        Group group2 = itemLotoEventBinding.stakeDistributionGroup;
+        View view = itemLotoEventBinding.winning;
+        View view2 = itemLotoEventBinding.canceled;
+        LotoDisplayMode lotoDisplayMode2 = lotoEventUi.status;
+        // Open events show the outcome and stake groups and hide both result markers.
+        if (lotoDisplayMode2 == lotoDisplayMode) {
+            jg4.g(view2, "lotoDraftEventCanceled");
+            view2.setVisibility(8);
+            jg4.g(view, "lotoDraftEventWinning");
+            view.setVisibility(8);
+            jg4.g(group, "lotoDraftEventOutcomesGroup");
+            group.setVisibility(0);
+            jg4.g(group2, "lotoDraftEventStakeDistributionGroup");
+            group2.setVisibility(0);
+            // Only the three bindOutcome calls are covered. With fewer than three outcomes, the
+            // failing get is logged, columns already bound stay bound, and later columns keep
+            // their previous binding.
+            try {
+                LotoOutcomeView lotoOutcomeView = itemLotoEventBinding.outcomeLeft;
+                jg4.g(lotoOutcomeView, "lotoDraftEventOutcomeLeft");
+                ProgressBar progressBar = itemLotoEventBinding.stakeDistributionProgressLeft;
+                jg4.g(progressBar, "lotoDraftEventStakeDistributionProgressLeft");
+                TextView textView2 = itemLotoEventBinding.stakeDistributionValueLeft;
+                jg4.g(textView2, "lotoDraftEventStakeDistributionValueLeft");
+                Group group3 = itemLotoEventBinding.stakeDistributionLeftGroup;
+                jg4.g(group3, "lotoDraftEventStakeDistributionLeftGroup");
+                int eventId = lotoEventUi.eventId;
+                LotoOutcomeItem outcome = outcomes.get(0);
+                // getOrNull on the flag list cannot fail; the flag is null only when there is no
+                // payload.
+                bindOutcome(lotoOutcomeView, progressBar, textView2, group3, eventId, outcome, payloadFlags != null ? (Boolean) JoinUtils.getOrNull(0, payloadFlags) : null);
+                LotoOutcomeView lotoOutcomeView2 = itemLotoEventBinding.outcomeCenter;
+                jg4.g(lotoOutcomeView2, "lotoDraftEventOutcomeCenter");
+                ProgressBar progressBar2 = itemLotoEventBinding.stakeDistributionProgressCenter;
+                jg4.g(progressBar2, "lotoDraftEventStakeDistributionProgressCenter");
+                TextView textView3 = itemLotoEventBinding.stakeDistributionValueCenter;
+                jg4.g(textView3, "lotoDraftEventStakeDistributionValueCenter");
+                Group group4 = itemLotoEventBinding.stakeDistributionCenterGroup;
+                jg4.g(group4, "lotoDraftEventStakeDistributionCenterGroup");
+                bindOutcome(lotoOutcomeView2, progressBar2, textView3, group4, lotoEventUi.eventId, outcomes.get(1), payloadFlags != null ? (Boolean) JoinUtils.getOrNull(1, payloadFlags) : null);
+                LotoOutcomeView lotoOutcomeView3 = itemLotoEventBinding.outcomeRight;
+                jg4.g(lotoOutcomeView3, "lotoDraftEventOutcomeRight");
+                ProgressBar progressBar3 = itemLotoEventBinding.stakeDistributionProgressRight;
+                jg4.g(progressBar3, "lotoDraftEventStakeDistributionProgressRight");
+                TextView textView4 = itemLotoEventBinding.stakeDistributionValueRight;
+                jg4.g(textView4, "lotoDraftEventStakeDistributionValueRight");
+                Group group5 = itemLotoEventBinding.stakeDistributionRightGroup;
+                jg4.g(group5, "lotoDraftEventStakeDistributionRightGroup");
+                bindOutcome(lotoOutcomeView3, progressBar3, textView4, group5, lotoEventUi.eventId, outcomes.get(2), payloadFlags != null ? (Boolean) JoinUtils.getOrNull(2, payloadFlags) : null);
+            } catch (IndexOutOfBoundsException e) {
+                ErrorLogger.log(null, e);
+            }
+            // The whole stake section is hidden when the first outcome has no distribution. This
+            // overrides the VISIBLE set above, whatever the other columns hold.
+            if (outcomes.get(0).stakeDistribution == null) {
+                group2.setVisibility(8);
+            }
+        } else {
+            jg4.g(group, "lotoDraftEventOutcomesGroup");
+            // INVISIBLE rather than GONE, so the outcome columns still take up their space and the
+            // row keeps its layout.
+            group.setVisibility(4);
+            jg4.g(group2, "lotoDraftEventStakeDistributionGroup");
+            group2.setVisibility(8);
+            // A status other than CANCELED or WINNER leaves the winning and canceled views as they
+            // were.
+            if (lotoDisplayMode2 == LotoDisplayMode.CANCELED) {
+                jg4.g(view2, "lotoDraftEventCanceled");
+                view2.setVisibility(0);
+                jg4.g(view, "lotoDraftEventWinning");
+                view.setVisibility(8);
+            } else if (lotoDisplayMode2 == LotoDisplayMode.WINNER) {
+                jg4.g(view, "lotoDraftEventWinning");
+                view.setVisibility(0);
+                jg4.g(view2, "lotoDraftEventCanceled");
+                view2.setVisibility(8);
+            }
+        }
+        // Skipped entirely when onLiveClick is null.
+        Function1<Integer, Unit> function1 = this.onLiveClick;
+        if (function1 != null) {
+            boolean displayStatIcon = lotoEventUi.shouldDisplayStatIcon;
+            ImageView lotoDraftEventStatIcon = itemLotoEventBinding.statIcon;
+            if (displayStatIcon) {
+                lotoDraftEventStatIcon.setVisibility(0);
+                lotoDraftEventStatIcon.setOnClickListener(new DispatchingClickListener(function1, 1, lotoEventUi));
+            } else {
+                // INVISIBLE keeps the icon's space in the layout.
+                lotoDraftEventStatIcon.setVisibility(4);
+            }
+        }
+        TextView lotoEventRightItemDefault = itemLotoEventBinding.rightItemDefault;
+        jg4.g(lotoEventRightItemDefault, "lotoEventRightItemDefault");
+        Label label = lotoEventUi.info;
+        // A TextLabel shows the default text, a NoLabel shows the live item, and any other Label
+        // shows neither.
+        boolean isTextLabel = label instanceof Label.TextLabel;
+        lotoEventRightItemDefault.setVisibility(isTextLabel ? 0 : 8);
+        View lotoEventRightItemLive = itemLotoEventBinding.rightItemLive;
+        jg4.g(lotoEventRightItemLive, "lotoEventRightItemLive");
+        lotoEventRightItemLive.setVisibility(label instanceof Label.NoLabel ? 0 : 8);
+        Label.TextLabel textLabel = isTextLabel ? (Label.TextLabel) label : null;
+        if (textLabel != null) {
+            lotoEventRightItemDefault.setText(textLabel.text);
+        }
+        Group itemLotoEventLiveGroup = itemLotoEventBinding.liveGroup;
+        jg4.g(itemLotoEventLiveGroup, "itemLotoEventLiveGroup");
+        LotoLiveInfoUi lotoLiveInfoUi = lotoEventUi.livescoreUi;
+        // The live group is shown only with livescoreUi; period and score are set only then.
+        itemLotoEventLiveGroup.setVisibility(lotoLiveInfoUi != null ? 0 : 8);
+        if (lotoLiveInfoUi != null) {
+            itemLotoEventBinding.livePeriod.setText(lotoLiveInfoUi.period);
+            itemLotoEventBinding.liveScore.setText(lotoLiveInfoUi.score);
+        }
+    }
+
+    /**
+     * Every row uses view type 0. The cast throws ClassCastException for an item that is not a
+     * LotoEventUi.
+     */
+    @Override
+    public final int j(int i) {
+        ((LotoEventUi) getItemAt(i)).getClass();
+        return 0;
+    }
+
+    @Override
+    public final void p(RecyclerView.c0 c0Var, int i) {
+        LotoEventViewHolder lotoEventViewHolder = (LotoEventViewHolder) c0Var;
+        bind(lotoEventViewHolder, i, new ArrayList());
+    }
+
+    @Override
+    public final void q(RecyclerView.c0 c0Var, int i, List list) {
+        LotoEventViewHolder lotoEventViewHolder = (LotoEventViewHolder) c0Var;
+        bind(lotoEventViewHolder, i, list);
+    }
+
+    @Override
+    public final RecyclerView.c0 r(ViewGroup viewGroup, int i) {
+        jg4.h(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loto_event, viewGroup, false);
+        int missingId = R.id.item_loto_event_barrier_main;
+        // The barrier is only checked for presence; it is not kept in the binding.
+        if (((Barrier) l05.j(inflate, R.id.item_loto_event_barrier_main)) != null) {
+            missingId = R.id.item_loto_event_live_group;
+            Group group = (Group) l05.j(inflate, R.id.item_loto_event_live_group);
+            if (group != null) {
+                missingId = R.id.item_loto_event_live_period;
+                TextView textView = (TextView) l05.j(inflate, R.id.item_loto_event_live_period);
+                if (textView != null) {
+                    missingId = R.id.item_loto_event_live_score;
+                    TextView textView2 = (TextView) l05.j(inflate, R.id.item_loto_event_live_score);
+                    if (textView2 != null) {
+                        missingId = R.id.loto_draft_event_canceled;
+                        TextView textView3 = (TextView) l05.j(inflate, R.id.loto_draft_event_canceled);
+                        if (textView3 != null) {
+                            missingId = R.id.loto_draft_event_outcome_center;
+                            LotoOutcomeView lotoOutcomeView = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_center);
+                            if (lotoOutcomeView != null) {
+                                missingId = R.id.loto_draft_event_outcome_left;
+                                LotoOutcomeView lotoOutcomeView2 = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_left);
+                                if (lotoOutcomeView2 != null) {
+                                    missingId = R.id.loto_draft_event_outcome_right;
+                                    LotoOutcomeView lotoOutcomeView3 = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_right);
+                                    if (lotoOutcomeView3 != null) {
+                                        missingId = R.id.loto_draft_event_outcomes_group;
+                                        Group group2 = (Group) l05.j(inflate, R.id.loto_draft_event_outcomes_group);
+                                        if (group2 != null) {
+                                            missingId = R.id.loto_draft_event_stake_distribution_center_group;
+                                            Group group3 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_center_group);
+                                            if (group3 != null) {
+                                                missingId = R.id.loto_draft_event_stake_distribution_group;
+                                                Group group4 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_group);
+                                                if (group4 != null) {
+                                                    missingId = R.id.loto_draft_event_stake_distribution_left_group;
+                                                    Group group5 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_left_group);
+                                                    if (group5 != null) {
+                                                        missingId = R.id.loto_draft_event_stake_distribution_progress_center;
+                                                        ProgressBar progressBar = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_center);
+                                                        if (progressBar != null) {
+                                                            missingId = R.id.loto_draft_event_stake_distribution_progress_left;
+                                                            ProgressBar progressBar2 = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_left);
+                                                            if (progressBar2 != null) {
+                                                                missingId = R.id.loto_draft_event_stake_distribution_progress_right;
+                                                                ProgressBar progressBar3 = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_right);
+                                                                if (progressBar3 != null) {
+                                                                    missingId = R.id.loto_draft_event_stake_distribution_right_group;
+                                                                    Group group6 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_right_group);
+                                                                    if (group6 != null) {
+                                                                        missingId = R.id.loto_draft_event_stake_distribution_value_center;
+                                                                        TextView textView4 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_center);
+                                                                        if (textView4 != null) {
+                                                                            missingId = R.id.loto_draft_event_stake_distribution_value_left;
+                                                                            TextView textView5 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_left);
+                                                                            if (textView5 != null) {
+                                                                                missingId = R.id.loto_draft_event_stake_distribution_value_right;
+                                                                                TextView textView6 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_right);
+                                                                                if (textView6 != null) {
+                                                                                    missingId = R.id.loto_draft_event_stat_icon;
+                                                                                    ImageView imageView = (ImageView) l05.j(inflate, R.id.loto_draft_event_stat_icon);
+                                                                                    if (imageView != null) {
+                                                                                        missingId = R.id.loto_draft_event_team1;
+                                                                                        TextView textView7 = (TextView) l05.j(inflate, R.id.loto_draft_event_team1);
+                                                                                        if (textView7 != null) {
+                                                                                            missingId = R.id.loto_draft_event_team1_handicap;
+                                                                                            TextView textView8 = (TextView) l05.j(inflate, R.id.loto_draft_event_team1_handicap);
+                                                                                            if (textView8 != null) {
+                                                                                                missingId = R.id.loto_draft_event_team2;
+                                                                                                TextView textView9 = (TextView) l05.j(inflate, R.id.loto_draft_event_team2);
+                                                                                                if (textView9 != null) {
+                                                                                                    missingId = R.id.loto_draft_event_team2_handicap;
+                                                                                                    TextView textView10 = (TextView) l05.j(inflate, R.id.loto_draft_event_team2_handicap);
+                                                                                                    if (textView10 != null) {
+                                                                                                        missingId = R.id.loto_draft_event_winning;
+                                                                                                        TextView textView11 = (TextView) l05.j(inflate, R.id.loto_draft_event_winning);
+                                                                                                        if (textView11 != null) {
+                                                                                                            missingId = R.id.loto_event_pos;
+                                                                                                            TextView textView12 = (TextView) l05.j(inflate, R.id.loto_event_pos);
+                                                                                                            if (textView12 != null) {
+                                                                                                                missingId = R.id.loto_event_right_item_default;
+                                                                                                                TextView textView13 = (TextView) l05.j(inflate, R.id.loto_event_right_item_default);
+                                                                                                                if (textView13 != null) {
+                                                                                                                    missingId = R.id.loto_event_right_item_live;
+                                                                                                                    TextView textView14 = (TextView) l05.j(inflate, R.id.loto_event_right_item_live);
+                                                                                                                    if (textView14 != null) {
+                                                                                                                        // The binding constructor is positional, so the
+                                                                                                                        // argument order must match its parameter order
+                                                                                                                        // exactly.
+                                                                                                                        return new LotoEventViewHolder(new ItemLotoEventBinding((ConstraintLayout) inflate, group, textView, textView2, textView3, lotoOutcomeView, lotoOutcomeView2, lotoOutcomeView3, group2, group3, group4, group5, progressBar, progressBar2, progressBar3, group6, textView4, textView5, textView6, imageView, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14));
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LotoGridStateUpdate extends LambdaBase implements Function0 {
+   public final LotoGridViewModel viewModel;
+   public final LotoGridOffer offer;
+
+   public LotoGridStateUpdate(LotoGridViewModel viewModel, LotoGridOffer offer) {
+      super(0);
+      this.viewModel = viewModel;
+      this.offer = offer;
+   }
+
+   @Override
+   public final Object invoke() {
+      LotoGridViewModel viewModel = this.viewModel;
+      LotoGridUseCase useCase = viewModel.drawRepository;
+      useCase.getClass();
+      LotoGridOffer offer = this.offer;
+      NullChecks.checkParameter(offer, "lotoGrid");
+      boolean expired;
+      if (offer.isOpen() && offer.getEndDate() < useCase.dispatcher.currentTime()) {
+         expired = true;
+      } else {
+         expired = false;
+      }
+
+      androidx.lifecycle.m events = viewModel.gridEvents;
+      if (expired) {
+         events.i(new Resource2(EmptyStateItem.INSTANCE));
+      } else {
+         events.i(new Resource2(new LotoActiveGridDetail(offer)));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LotoGridUseCaseFactory extends tx4 implements Function2 {
+
+	public LotoGridUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// LotoBetRepository is resolved before Clock. Both are looked up again on every call.
+		return new LotoGridUseCase((LotoBetRepository) scope.a(f48.a.b(LotoBetRepository.class), null, null), (Clock) scope.a(f48.a.b(Clock.class), null, null));
+	}
+}

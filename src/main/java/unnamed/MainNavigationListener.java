@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.transition.Transition;
+
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.feature.MainActivity;
+import com.taltanix.parionssport.feature.MainActivity.FunctionObserver;
+import com.taltanix.parionssport.feature.MainViewModel;
+
+/**
+ * Listens to navigation destination changes to update the main screen UI state.
+ */
+public final class MainNavigationListener implements androidx.navigation.c.b {
+
+    public final MainActivity activity;
+
+    public MainNavigationListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called on each destination change. Each visibility below is set from the new destination id,
+     * so no view keeps the previous destination's state.
+     */
+    @Override
+    public final void a(androidx.navigation.c controller, final androidx.navigation.g destination, Bundle arguments) {
+        final MainActivity activity = this.activity;
+        jg4.h(activity, "this$0");
+        jg4.h(controller, "<anonymous parameter 0>");
+        jg4.h(destination, "destination");
+
+        // Log the navigation event
+        it9.a.e("Navigate to " + activity.getResources().getResourceEntryName(destination.h_3));
+
+        // Animate the upcoming visibility changes
+        androidx.transition.f.a(activity.getBinding().root, (Transition) activity.transitionLazy.getValue());
+
+        // Check if the current destination ID is in the bottomNavIds set
+        final boolean isBottomNavDestination = activity.bottomNavIds.contains(destination.h_3);
+
+        // Set Bottom Navigation View visibility
+        final View bottomNavigationView = activity.getBinding().bottomNavigationView;
+        jg4.g(bottomNavigationView, "bottomNavigationView");
+        // GONE rather than INVISIBLE, so the hidden bar gives up its layout space.
+        bottomNavigationView.setVisibility(isBottomNavDestination ? View.VISIBLE : View.GONE);
+
+        // Enable back callback only on bottom navigation destinations
+        activity.backCallback.f(isBottomNavDestination);
+
+        // Set Navigation Drawer state
+        // The drawer is locked closed when the bottom navigation is hidden.
+        activity.getBinding().drawerLayout.e(false);
+        activity.getBinding().drawerLayout.setDrawerLockMode(isBottomNavDestination ? 0 : 1);
+
+        // Communicate FAB screen status to ViewModel
+        final MainViewModel viewModel = activity.getViewModel();
+        xoc.j(
+                bea.j(viewModel),
+                null,
+                null,
+                new RegisterFabScreenCoroutine(viewModel, activity.fabScreenIds.contains(destination.h_3), null),
+                3 // mask: default context and start
+        );
+
+        // Handle Title Image/Text Visibility
+        if (isBottomNavDestination) {
+            final View homeTitleImage = activity.getBinding().homeTitleImage;
+            jg4.g(homeTitleImage, "homeTitleImage");
+            homeTitleImage.setVisibility(View.VISIBLE);
+            // On bottom-nav destinations the image replaces the text title, so the title holder is
+            // emptied.
+            activity.getToolbarViewModel().titleHolder.k("");
+        } else {
+            final View homeTitleImage = activity.getBinding().homeTitleImage;
+            jg4.g(homeTitleImage, "homeTitleImage");
+            homeTitleImage.setVisibility(View.GONE);
+        }
+
+        // Handle Toolbar Title State
+        if (!activity.titleClearIds.contains(destination.h_3)) {
+            // Only destinations outside titleClearIds reset the title; those inside keep the
+            // current toolbar state.
+            final androidx.lifecycle.m mutableLiveData = activity.getToolbarViewModel().toolbarState;
+            // A null state counts as non-empty and is replaced too. An already empty title is not
+            // posted again.
+            final ToolbarState currentState = (ToolbarState) mutableLiveData.d();
+
+            // Check if the current title is not empty
+            if (!"".equals(currentState != null ? currentState.title : null)) {
+                // Reset the title to an empty string
+                mutableLiveData.k(new ToolbarState("", true, null, null));
+            }
+        }
+
+        // Handle loading layout visibility
+        final View loadingRoot = activity.getBinding().loadingLayout.root;
+        jg4.g(loadingRoot, "getRoot(...)");
+        Object destinationIdObj = destination.h_3;
+        loadingRoot.setVisibility(!activity.toolbarHiddenIds.contains(destinationIdObj) ? View.VISIBLE : View.GONE);
+
+        // Update Menu Items based on current destination
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_loto_sports_help, activity.lotoHelpIds.contains(destination.h_3), false, 12);
+        // Shown on exactly the destinations that show the bottom navigation bar.
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_bulletin, activity.bottomNavIds.contains(destination.h_3), false, 12);
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.h_3), false, 12);
+
+        // Observe favorite events for the current destination
+        final androidx.lifecycle.m favoriteEvents = activity.getToolbarViewModel().favoriteEvents;
+        // A new observer is added on every navigation, each holding the destination id at that
+        // moment. Nothing here removes the ones added for earlier destinations.
+        final FunctionObserver observer = new FunctionObserver(new DestinationTitleHelper(destination.h_3, activity));
+        favoriteEvents.e(activity, observer);
+
+        // Hide the event menu items
+        MainActivity.updateMenuItem(activity, R.id.menu_favorite_event, false, true, 8);
+        // Both event items are hidden on every destination change, whatever the destination.
+        MainActivity.updateMenuItem(activity, R.id.menu_live_alert_event, false, true, 8);
+
+        // Manage Cart Home Callback state
+        activity.cartHomeCallback.f(destination.h_3 == R.id.cartHomeFragment);
+
+        // Manage Toolbar visibility
+        final View toolbar = activity.getBinding().toolbar;
+        jg4.g(toolbar, "toolbar");
+        // Cart flow screens hide the whole toolbar, and every other destination shows it again.
+        toolbar.setVisibility(activity.cartFlowFragmentIds.contains(destination.h_3) ? View.GONE : View.VISIBLE);
+
+        // Manage Close Layout visibility
+        final View closeLayout = activity.getBinding().closeInclude.closeLayout;
+        jg4.g(closeLayout, "closeLayout");
+        closeLayout.setVisibility(activity.closeLayoutIds.contains(destination.h_3) ? View.VISIBLE : View.GONE);
+
+        // Tracking configuration dialog, except on the tracking-related screens
+        final MainViewModel viewModel2 = activity.getViewModel();
+        // On these three tracking-related screens the dialog is never requested.
+        final boolean isTrackingException = ak1.z(new Integer[]{R.id.trackingConfigurationFragment, R.id.privacyPolicyFragment, R.id.partnersFragment}).contains(destination.h_3);
+
+        // Checked on every navigation, so the dialog is requested again on each destination change
+        // while tracking is still required.
+        if (!isTrackingException && viewModel2.trackingConsent.isTrackingRequired()) {
+            viewModel2.showDialog(MainViewModel.TrackingDialogType.SHOW_TRACKING_CONFIGURATION_DIALOG);
+        }
+
+        // Hide the bottom sheet outside the home screen
+        if (destination.h_3 != R.id.homeFragment) {
+            // On the home destination the bottom sheet state is left unchanged.
+            activity.getBinding().bottomSheet.setState(BottomSheetState.Hidden);
+        }
+    }
+}

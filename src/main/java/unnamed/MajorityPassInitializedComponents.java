@@ -1,0 +1,581 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
+ * from bit 1 upward. The code writes 4 into a slot when changed() reports a change and 2 when it
+ * doesn't.
+ */
+public final class MajorityPassInitializedComponents {
+    public static final void Header(int changed, Composer composer) {
+        HorizontalAlignModifier columnScope = HorizontalAlignModifier.INSTANCE;
+        ComposerImpl composerImpl = composer.startRestartGroup(-159307236);
+        // Header can skip only when the first slot reads 2 and bits 0 and 3 are clear. CheckUpList
+        // passes 6: since 6 & 14 is nonzero, changed() is not called, and 6 & 11 is 2, so Header
+        // can skip.
+        if ((((changed & 14) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | changed : changed) & 11) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            PainterRef painter = PainterResources.painterResource(
+                    com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl);
+            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            ImageComposables.image(painter, null,
+                    TestTagModifiers.testTag(columnScope.align(
+                            androidx.compose.foundation.layout.e.i(modifier, DesignTokens.Size.XLARGE.getValue()),
+                            AlignmentStrategy.Alignments.CENTER_HORIZONTALLY),
+                            "majority_pass_initialized_header_illustration"),
+                    null, null, 0.0f, null, composerImpl, 56, 120);
+            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
+            TextComposables.TitleTextStyle.TitleSmallStyle.INSTANCE.text(
+                    ResourceHelpers.stringResource(
+                            com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_title, composerImpl),
+                    null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 3,
+                    null, null, 0, composerImpl, 0, 114);
+        }
+        // Both the skip path and the compose path reach this call, keeping it paired with
+        // startRestartGroup.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new vs5(changed);
+        }
+    }
+
+    public static final void CheckUpList(BevelShapeState layoutScope, ConstraintAnchor containerRef,
+            ConstraintAnchor buttonRef, UiState uiState, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1677391256);
+        // A parameter is compared only when the caller left its slot at zero. A nonzero slot means
+        // the caller already supplied its state.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(layoutScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(containerRef) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(buttonRef) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(uiState) ? 2048 : 1024;
+        }
+        // 5851 masks bit 0 plus two bits of each of the four slots. 1170 is 2 + 16 + 128 + 1024,
+        // so all four slots must read unchanged before the body is skipped.
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            composerImpl.startReplaceableGroup(727420138);
+            // The constrain block is rebuilt only when buttonRef's slot reads 256 (changed) or on
+            // first composition, when the slot still holds Empty. Any other state reuses the
+            // remembered block.
+            boolean buttonRefChanged = (dirty & 896) == 256;
+            Object remembered = composerImpl.rememberedValue();
+            if (buttonRefChanged || remembered == Composer.Companion.Empty) {
+                remembered = new k75(1, buttonRef);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 constrainBlock = (Function1) remembered;
+            composerImpl.end(false);
+            ComposerRef containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
+                    ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
+                            ScrollModifiers.rememberScrollState(composerImpl)),
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xxlarge, composerImpl)),
+                    "majority_pass_initialized_container");
+            // Opens the outer column node. The measure policy, locals and key hash are set on the
+            // node before its content is composed.
+            composerImpl.startReplaceableGroup(-483455358);
+            Arrangements.Vertical top = Arrangements.TOP;
+            BiasAlignments.Horizontal start = AlignmentStrategy.Alignments.START;
+            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            UiNodeFactory.INSTANCE.getClass();
+            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            MaterializedContent content = Layouts.materializerOf(containerModifier);
+            NodeApplier applier = composerImpl.applier;
+            // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
+            // returns, throw null still stops execution here.
+            if (!(applier instanceof NodeApplier)) {
+                SharedHelpers3.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // A new node is created only while inserting; on recomposition the node already in
+            // place is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            UiNodeFactory.Operations.b setMeasurePolicy = UiNodeFactory.Operations.SET_MEASURE_POLICY;
+            NodeUpdaters.set(composerImpl, measurePolicy, setMeasurePolicy);
+            UiNodeFactory.Operations.d setLocals = UiNodeFactory.Operations.SET_LOCALS;
+            NodeUpdaters.set(composerImpl, localValues, setLocals);
+            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            // The value 6 fills Header's only slot, so Header does no changed() call and can skip
+            // when the composer is skipping.
+            Header(6, composerImpl);
+            ComposerRef listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
+                    "majority_pass_initialized_checkup_list_container");
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy2 listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int listKeyHash = composerImpl.compoundKeyHash;
+            LocalValuesMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            MaterializedContent listContent = Layouts.materializerOf(listModifier);
+            // Checks the same applier that was read for the outer column.
+            if (!(applier instanceof NodeApplier)) {
+                SharedHelpers3.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
+            NodeUpdaters.set(composerImpl, listLocalValues, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+                gm.e(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+            }
+            hm.e(0, listContent, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            // 438 puts the value 3 into each of CheckUpListItem's three slots, so none is compared
+            // inside. Since 438 & 731 is 146, the item can skip whenever the composer is skipping.
+            CheckUpListItem(1, com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_first_item,
+                    com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_first_item_caption,
+                    composerImpl, 438);
+            CheckUpListItem(2, com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_second_item,
+                    com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_second_item_caption,
+                    composerImpl, 438);
+            // 0 leaves all four slots empty, so ConsentSection compares every argument itself.
+            ConsentSection(uiState.consentChecked, uiState.onConsentClick, uiState.onFaqClick,
+                    uiState.onPrivacyPolicyClick, composerImpl, 0);
+            x21.b(composerImpl, false, true, false, false);
+            x21.b(composerImpl, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ts5(layoutScope, containerRef, buttonRef, uiState, changed);
+        }
+    }
+
+    public static final void ContinueButton(BevelShapeState layoutScope, ConstraintAnchor buttonRef, boolean enabled,
+            Function0 onClick, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(931563539);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(layoutScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(buttonRef) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+        }
+        // The fourth slot is folded into the skip test. onClick is checked with changedInstance,
+        // which compares by reference rather than equals.
+        if ((((changed & 7168) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty) & 5851)
+                == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            ComposerRef buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    AlignmentStrategy.Alignments.START, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            UiNodeFactory.INSTANCE.getClass();
+            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            MaterializedContent content = Layouts.materializerOf(buttonModifier);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                SharedHelpers3.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
+            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
+            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            SecondaryDividerKt.SecondaryDivider(null, 1, composerImpl, 48, 1);
+            ButtonSize buttonSize = ButtonSize.LARGE;
+            ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
+            TextResource.StringRes label = new TextResource.StringRes(com.taltanix.parionssport.R.string.dialog_continue);
+            // The test tag ends with the enabled value, for example
+            // "majority_pass_initialized_continue_button_enabled_false", so tests can tell the two
+            // states apart.
+            PdvButtons.PdvButton(new PdvButtonData(enabled, buttonSize, buttonVariant, null, null, label, onClick, 24),
+                    TestTagModifiers.testTag(androidx.compose.foundation.layout.e.d(
+                            androidx.compose.foundation.layout.d.e(modifier,
+                                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
+                                            composerImpl)),
+                            1.0F), "majority_pass_initialized_continue_button_enabled_" + enabled),
+                    composerImpl, 0, 0);
+            x21.b(composerImpl, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new us5(layoutScope, buttonRef, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * uiState is required. Its bits from this call are forwarded into CheckUpList's fourth slot.
+     */
+    public static final void Content(UiState uiState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        ComposerImpl composerImpl = composer.startRestartGroup(732994297);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerRef modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
+                    androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0F),
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
+                    Shapes.RECTANGLE));
+            // The measurer, layout scope and boolean state are each remembered in their own
+            // -3687241 group. Each is created once and survives recomposition while these groups
+            // stay in place.
+            composerImpl.startReplaceableGroup(-270267587);
+            composerImpl.startReplaceableGroup(-3687241);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (remembered == empty) {
+                remembered = new LayoutMeasurer();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            composerImpl.end(false);
+            LayoutMeasurer measurer = (LayoutMeasurer) remembered;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedScope = composerImpl.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = new BevelShapeState();
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            composerImpl.end(false);
+            BevelShapeState layoutScope = (BevelShapeState) rememberedScope;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedState = composerImpl.rememberedValue();
+            if (rememberedState == empty) {
+                // The boolean state starts false. rememberMeasurePolicy pairs it with the scope
+                // and the measurer and returns the measure policy plus a callback.
+                rememberedState = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            composerImpl.end(false);
+            Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
+                    (MutableStateHolder) rememberedState, measurer, composerImpl);
+            MeasurePolicy2 measurePolicy = (MeasurePolicy2) policyAndCallback.first;
+            Function0 onHelpersChanged = (Function0) policyAndCallback.second;
+            int dirtyFlags = dirty;
+            final class SemanticsBlock extends LambdaBase implements Function1 {
+                SemanticsBlock() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object receiver) {
+                    SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    PropertyRef<Object>[] properties = ConstraintLayoutSemantics.PROPERTIES;
+                    PropertyRef<Object> property = ConstraintLayoutSemantics.PROPERTIES[0];
+                    SemanticsKey key = ConstraintLayoutSemantics.MEASURER_KEY;
+                    key.getClass();
+                    semantics.set(key, measurer);
+                    return Unit.INSTANCE;
+                }
+            }
+            final class ContentBlock extends LambdaBase implements Function2 {
+                ContentBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    // Equivalent to (flags & 11) == 2, because & binds tighter than ^.
+                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        BevelShapeState scope = layoutScope;
+                        // Saved so the helper hash after the children are composed can be compared
+                        // with the one before.
+                        int previousHelpersHashCode = scope.helpersHashCode;
+                        // reset the scope before the constrained children are composed again
+                        scope.tasks.clear();
+                        scope.helperId = scope.initialHelperId;
+                        scope.helpersHashCode = 0;
+                        scope.helperCount = 0;
+                        innerComposer.startReplaceableGroup(-1551301657);
+                        BevelShapeState.References references = scope.references;
+                        // References is created once per scope and reused on later passes.
+                        if (references == null) {
+                            references = scope.new References();
+                            scope.references = references;
+                        }
+                        BevelShapeState owner = references.this$0;
+                        ConstraintAnchor containerRef = owner.createRef();
+                        ConstraintAnchor buttonRef = owner.createRef();
+                        // forwards the uiState change bits to the fourth parameter
+                        int checkUpListFlags = 8 | dirtyFlags << 9 & 0x1c00;
+                        // Example: with uiState changed, dirtyFlags holds 4, 4 << 9 is 2048, and
+                        // CheckUpList receives 2056. It then makes no changed() call for uiState,
+                        // and the 8 in the first slot means layoutScope is not compared either.
+                        // Both refs are still compared inside.
+                        MajorityPassInitializedComponents.CheckUpList(scope, containerRef, buttonRef, uiState,
+                                innerComposer, checkUpListFlags);
+                        UiState state = uiState;
+                        // 8 fills only the layoutScope slot; buttonRef, enabled and onClick are
+                        // compared inside ContinueButton.
+                        MajorityPassInitializedComponents.ContinueButton(scope, buttonRef, state.continueEnabled,
+                                state.onContinueClick, innerComposer, 8);
+                        innerComposer.endReplaceableGroup();
+                        // The callback runs only when composing the children moved the helper
+                        // hash.
+                        if (scope.helpersHashCode != previousHelpersHashCode) {
+                            onHelpersChanged.invoke();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Layouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, new SemanticsBlock()),
+                    ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
+                    composerImpl, 48);
+            // Closes the group opened with -270267587.
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class Restart extends LambdaBase implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-invokes with the captured uiState, after passing the original flags with
+                    // bit 0 set through ChangedFlags.update.
+                    int flags = ChangedFlags.update(changed | 1);
+                    MajorityPassInitializedComponents.Content(uiState, innerComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Shows a consent checkbox row and, below it, a caption with two links, each bound to its own
+     * callback.
+     */
+    public static final void ConsentSection(boolean checked, Function0<Unit> onCheckClick, Function0<Unit> onFaqClick,
+            Function0<Unit> onPrivacyPolicyClick, Composer composer, int changed) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(813778631);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onCheckClick) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(onFaqClick) ? 256 : 128;
+        }
+        if ((((changed & 7168) == 0 ? dirty | (composerImpl.changedInstance(onPrivacyPolicyClick) ? 2048 : 1024)
+                : dirty) & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
+            TextResource.StringRes consentText = new TextResource.StringRes(
+                    com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent);
+            PdvCheckBox.PdvCheckBoxState checkBoxState = PdvCheckBox.PdvCheckBoxState.DEFAULT;
+            // The box only reflects checked; clicks are handed to onCheckClick, and the state
+            // stays with the caller.
+            PdvCheckBox.PdvCheckBoxStatus checkBoxStatus = checked ? PdvCheckBox.PdvCheckBoxStatus.SELECTED
+                    : PdvCheckBox.PdvCheckBoxStatus.DESELECTED;
+            PdvCheckBox.PdvCheckBoxSize checkBoxSize = PdvCheckBox.PdvCheckBoxSize.SMALL;
+            PdvCheckBox checkBox = new PdvCheckBox(checkBoxState, checkBoxStatus, checkBoxSize, onCheckClick);
+            ListItemControl.CheckBox control = new ListItemControl.CheckBox(checkBox);
+            ListItems.listItem(new ListItemData(consentText, null, control, null, null, null, 122), null, null,
+                    ItemSize.NONE, null, composerImpl, 3072, 22);
+            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
+            ComposerRef captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
+                    0.0F, 0.0F, 14), "rgpd_message");
+            TextResource.StringRes captionText = new TextResource.StringRes(
+                    com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent_caption);
+            Pair2[] links = new Pair2[2];
+            TextResource.StringRes faqText = new TextResource.StringRes(com.taltanix.parionssport.R.string.contact_faq_title);
+            links[0] = new Pair2<>(faqText, onFaqClick);
+            TextResource.StringRes privacyText = new TextResource.StringRes(
+                    com.taltanix.parionssport.R.string.privacy_policy);
+            links[1] = new Pair2<>(privacyText, onPrivacyPolicyClick);
+            // The LinkedHashMap keeps insertion order: the FAQ link first, then the privacy policy
+            // link.
+            LinkedHashMap linkActions = MapBuilders.linkedMapOf(links);
+            LinkText.LinkText(captionModifier, new LinkTextData(captionText, linkActions),
+                    new TextStyleSpec(ColorResources.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
+                            composerImpl), 0L, null, null, 0, 0L, null, null, 16777214),
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_action_primary, composerImpl),
+                    null, ResourceHelpers.sp(10), composerImpl, 196608);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class Restart extends LambdaBase implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-invokes with all four captured arguments and the original flags with bit
+                    // 0 set.
+                    int flags = ChangedFlags.update(changed | 1);
+                    Function0<Unit> faqClick = onFaqClick;
+                    Function0<Unit> privacyPolicyClick = onPrivacyPolicyClick;
+                    MajorityPassInitializedComponents.ConsentSection(checked, onCheckClick, faqClick,
+                            privacyPolicyClick, innerComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Lays out a row with the number and title in the strong style, then a caption below it in the
+     * regular style.
+     */
+    public static final void CheckUpListItem(int number, int titleRes, int captionRes, Composer composer,
+            int changed) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(2124344656);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(number) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(titleRes) ? 32 : 16;
+        }
+        // This is the three-slot form of the skip test: 731 masks bit 0 plus two bits per slot,
+        // and 146 is 2 + 16 + 128.
+        if ((((changed & 896) == 0 ? dirty | (composerImpl.changed(captionRes) ? 256 : 128) : dirty) & 731) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
+            ComposerRef rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
+                    AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            UiNodeFactory.INSTANCE.getClass();
+            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            MaterializedContent content = Layouts.materializerOf(rowModifier);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                SharedHelpers3.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
+            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
+            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            TextComposables titleStyle = TextComposables.BodyTextStyle.BodyStyle.Strong.INSTANCE;
+            // The non-breaking space after, for example, "1." keeps the number on the same line as
+            // the title that follows it.
+            titleStyle.text(number + ".\u00a0", null,
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
+                    null, 0, composerImpl, 0, 122);
+            titleStyle.text(ResourceHelpers.stringResource(titleRes, composerImpl), null,
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
+                    null, 0, composerImpl, 0, 122);
+            x21.b(composerImpl, false, true, false, false);
+            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
+            TextComposables.BodyTextStyle.BodyStyle.Regular.INSTANCE.text(
+                    ResourceHelpers.stringResource(captionRes, composerImpl), null,
+                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0,
+                    null, null, 0, composerImpl, 0, 122);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class Restart extends LambdaBase implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-invokes with the captured number and resource ids and the original flags
+                    // with bit 0 set.
+                    int flags = ChangedFlags.update(changed | 1);
+                    int title = titleRes;
+                    int caption = captionRes;
+                    MajorityPassInitializedComponents.CheckUpListItem(number, title, caption, innerComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class MajorityPassRepository(
+    private val appConfig: AppConfig,
+    private val keyPairProvider: KeyStoreHelper,
+    private val passCreationApi: MajorityPassApi,
+    private val passCreationDataSource: ItemSource,
+) {
+    private val passAvailabilityState = MutableStateFlow(false)
+    val passAvailability = passAvailabilityState.asStateFlow()
+
+    private var keyPair: PassCreationInfo? = null
+
+    val hasKeyPair: Boolean?
+        get() {
+            // Null means the check itself failed, which is distinct from false.
+            return try {
+                keyPairProvider.isKeyStoreLoaded()
+            } catch (e: Exception) {
+                ErrorLogger.log("Could not check if a key pair already exists: ${e.message}", e)
+                null
+            }
+        }
+
+    suspend fun initializePassCreation(): NetworkResult<PassCreationInfo> {
+        val localPublicKey = try {
+            // A missing key is turned into an exception, so both cases return UnknownOutcome
+            // without calling the API.
+            keyPairProvider.getPublicKeyPemStringRepresentation() ?: error("no key was found")
+        } catch (e: Exception) {
+            ErrorLogger.log("Failed to get PEM public key representation: ${e.message}", e)
+            return NetworkResult.UnknownOutcome
+        }
+        val result = passCreationApi.startPassCreation(localPublicKey)
+        // Only a success replaces keyPair; a failure leaves any earlier value.
+        if (result is NetworkResult.Success<PassCreationInfo>) {
+            keyPair = result.data
+        }
+        return result
+    }
+}

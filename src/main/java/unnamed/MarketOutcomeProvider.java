@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface MarketOutcomeProvider {
+    /**
+     * Returns 0 unless an implementation overrides it.
+     */
+    default int getDefaultValue() {
+        return 0;
+    }
+
+    dm3 getSource();
+
+    int getCount();
+
+    @kj2
+    interface Marker {}
+}

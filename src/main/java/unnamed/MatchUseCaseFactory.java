@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a MatchUseCase from six scope dependencies. SearchUseCaseFactory resolves MatchUseCase,
+ * so every binding here must also exist for SearchUseCase creation.
+ */
+public final class MatchUseCaseFactory extends Lambda implements Function2 {
+    public MatchUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        Object apiServiceObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null);
+        Object cacheRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CacheRepository.class), null, null);
+        Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        Object tokenStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(TokenStore.class), null, null);
+        // This is looked up as ErrorReporter2, so a definition registered under another reporter
+        // type does not match.
+        Object errorReporterObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ErrorReporter2.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        // The casts follow lookup order in reverse, and the constructor takes all six in lookup
+        // order.
+        ErrorReporter2 errorReporter = (ErrorReporter2) errorReporterObj;
+        TokenStore tokenStore = (TokenStore) tokenStoreObj;
+        SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
+        CacheRepository cacheRepository = (CacheRepository) cacheRepositoryObj;
+        ApiService apiService = (ApiService) apiServiceObj;
+        return new MatchUseCase(apiService, cacheRepository, sessionRepository, tokenStore, errorReporter, analyticsTracker);
+    }
+}

@@ -1,0 +1,742 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Registers the singleton and factory definitions of the module, together with
+ * the secondary types each definition is also bound to.
+ */
+public final class ModuleConfigurer extends LambdaBase implements Function1 {
+    public static final ModuleConfigurer INSTANCE;
+
+    /**
+     * The arity goes to LambdaBase. INSTANCE passes 1, matching the single argument of Function1.
+     */
+    public ModuleConfigurer(int arity) {
+        super(arity);
+    }
+
+    static {
+        // Created once when the class loads and reused by AppModuleDefinitions.
+        INSTANCE = new ModuleConfigurer(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The receiver arrives untyped through Function1. Any non-null argument that is not a
+        // ModuleBuilder fails this cast with ClassCastException. A null argument passes the cast
+        // and reaches the parameter check below.
+        ModuleBuilder $this$module = (ModuleBuilder) obj;
+        NullChecks.checkNotNullParameter($this$module, "$this$module");
+        SingletonLambda firebaseAppFactory = SingletonLambda.INSTANCE;
+        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        ClassReferenceFactory classReferences = ClassReferences.FACTORY;
+        ClassReference kClassRef = classReferences.createClassReference(FirebaseAppHolder.class);
+        // Every definition up to the switch to the root qualifier is built with this qualifier. It
+        // also ends up in each mapping key derived from those definitions.
+        ScopeQualifier qe = QualifierHolder.defaultQualifier;
+        SingletonHolder singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, firebaseAppFactory, singletonKind), $this$module);
+        // read once; every singleton registered through DefinitionHelpers uses this value
+        boolean createdAtStart = $this$module.createdAtStart;
+        // The holder returned by registerSingle is the one added, so the eager list and the
+        // registration refer to the same object.
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        NotificationChannelLambda notificationChannelFactory = new NotificationChannelLambda(2, 1);
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        kClassRef = classReferences.createClassReference(NotificationChannelManagerImpl.class);
+        InstanceHolder mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, notificationChannelFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(NotificationChannelManager.class);
+        // The secondary type is attached to the definition that registerFactory returned, not to a
+        // new spec. This keeps the field update and the map entry pointing at the definition that
+        // was actually registered.
+        DefinitionSpec barg = mapint.definition;
+        // The returned collection is written back to the field. Without this assignment the
+        // definition would not list the extra type, yet the map entry below would still route that
+        // type to it.
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        // The key combines the secondary class with the definition's qualifier and scope. Lookups
+        // for NotificationChannelManager with the same qualifier and scope therefore land on the
+        // NotificationChannelManagerImpl holder.
+        String mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        // Every secondary binding below writes into this one map. HashMap.put keeps only the last
+        // holder stored under an equal key, so two definitions bound to the same secondary type,
+        // qualifier and scope cannot both be reached through it. The later put wins.
+        HashMap mp = $this$module.mappings;
+        mp.put(mappingkey, mapint);
+        DatabaseLockLambda databaseLockFactory = new DatabaseLockLambda(2, 2);
+        kClassRef = classReferences.createClassReference(DatabaseLock.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, databaseLockFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        DefinitionFactory sqlLockFactory = new DefinitionFactory(2, 1);
+        kClassRef = classReferences.createClassReference(SqlLock.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, sqlLockFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        FeatureDefinitionLambda filterFactory = new FeatureDefinitionLambda(2, 1);
+        kClassRef = classReferences.createClassReference(FilterDataSource.class);
+        DefinitionSpec spec = new DefinitionSpec<>(qe, kClassRef, null, filterFactory, factoryKind);
+        // Registered straight on the module with no secondary type and no map entry. Only
+        // FilterDataSource itself is bound for this definition.
+        $this$module.register(new FactoryWrapper<>(spec, 0));
+        ContentFeatureLambda contentFeatureFactory = new ContentFeatureLambda(2, 0);
+        kClassRef = classReferences.createClassReference(ContentFeature.class);
+        // This path goes through RegistryHolder and discards its result. No secondary type can be
+        // attached to the ContentFeature definition here.
+        RegistryHolder.register(new DefinitionSpec<>(qe, kClassRef, null, contentFeatureFactory, factoryKind), $this$module);
+        SqliteOfferDataSourceFactory sqliteOfferDataSourceFactory = SqliteOfferDataSourceFactory.INSTANCE;
+        kClassRef = classReferences.createClassReference(OfferRepository.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, sqliteOfferDataSourceFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        ResultsDatabaseFactory resultsDatabaseFactory = ResultsDatabaseFactory.INSTANCE;
+        kClassRef = classReferences.createClassReference(ResultsDatabase.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, resultsDatabaseFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        OddsCartBetLambda oddsCartBetFactory = new OddsCartBetLambda(2, 2);
+        kClassRef = classReferences.createClassReference(OddsCartBetDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, oddsCartBetFactory, factoryKind), $this$module);
+        // OddsCartBetDataSource is also bound under TokenInterceptor. Another definition keyed the
+        // same way would replace this entry.
+        kClassRef = classReferences.createClassReference(TokenInterceptor.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        BoostedOddsLambda boostedOddsCartFactory = new BoostedOddsLambda(2, 1);
+        kClassRef = classReferences.createClassReference(BoostedOddsRealmCartDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, boostedOddsCartFactory, factoryKind), $this$module);
+        // BoostedOddsCartDataSource resolves to the BoostedOddsRealmCartDataSource factory through
+        // this entry.
+        kClassRef = classReferences.createClassReference(BoostedOddsCartDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ProfileSourceLambda profileSourceFactory = new ProfileSourceLambda(2, 2);
+        kClassRef = classReferences.createClassReference(ProfileLambdaSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, profileSourceFactory, factoryKind), $this$module);
+        // ProfileLambdaTarget is bound to the ProfileLambdaSource definition with the same
+        // qualifier and scope.
+        kClassRef = classReferences.createClassReference(ProfileLambdaTarget.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        DatamatrixLambda datamatrixFactory = new DatamatrixLambda(2, 2);
+        kClassRef = classReferences.createClassReference(BoostedOddsDatamatrixRealmDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, datamatrixFactory, factoryKind), $this$module);
+        // DatamatrixDataSource lookups are routed to the BoostedOddsDatamatrixRealmDataSource
+        // factory.
+        kClassRef = classReferences.createClassReference(DatamatrixDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        PromotionsLambda promotionsFactory = new PromotionsLambda(2, 1);
+        kClassRef = classReferences.createClassReference(PromotionsRemoteDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, promotionsFactory, factoryKind), $this$module);
+        // PromotionsDataSource resolves to the PromotionsRemoteDataSource factory.
+        kClassRef = classReferences.createClassReference(PromotionsDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        // Same lambda class as the NotificationChannelManagerImpl factory, but a separate instance
+        // with its own constructor arguments.
+        NotificationChannelLambda bulletinFactory = new NotificationChannelLambda(2, 2);
+        kClassRef = classReferences.createClassReference(BulletinRealmDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, bulletinFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(BulletinDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        MajorityPassLambda favoriteMarketTypeFactory = new MajorityPassLambda(2, 0);
+        kClassRef = classReferences.createClassReference(FavoriteMarketTypeStore.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteMarketTypeFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(FavoriteMarketTypeRepository.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        // A second OddsCartBetLambda instance, distinct from the one behind OddsCartBetDataSource.
+        OddsCartBetLambda appWidgetFactory = new OddsCartBetLambda(2, 1);
+        kClassRef = classReferences.createClassReference(AppWidgetRepository.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, appWidgetFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(AppWidgetSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        TopLambda serviceCartFactory = TopLambda.INSTANCE;
+        kClassRef = classReferences.createClassReference(ServiceCartDataSource.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, serviceCartFactory, factoryKind);
+        // The shared TopLambda instance is registered directly. ServiceCartDataSource gets no
+        // secondary type and no map entry.
+        $this$module.register(new FactoryWrapper<>(spec, 0));
+        LocationLambda liveCenterRetrofitFactory = new LocationLambda(2, 1);
+        kClassRef = classReferences.createClassReference(LiveCenterRetrofitDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, liveCenterRetrofitFactory, factoryKind), $this$module);
+        // LivescoreEventFirebase is bound to the LiveCenterRetrofitDataSource definition.
+        kClassRef = classReferences.createClassReference(LivescoreEventFirebase.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ApiLambda eventsRemoteFactory = new ApiLambda(2, 0);
+        kClassRef = classReferences.createClassReference(EventsRemoteSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, eventsRemoteFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(EventsRemoteSourceTarget.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        PromotionDetailsLambda promotionDetailsFactory = new PromotionDetailsLambda(2, 1);
+        kClassRef = classReferences.createClassReference(PromotionDetailsRemoteDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, promotionDetailsFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(PromotionDetailsDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        DebugLambda pagePromosFactory = new DebugLambda(2, 1);
+        kClassRef = classReferences.createClassReference(PagePromosRepository.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, pagePromosFactory, factoryKind), $this$module);
+        // PagePromosApi resolves to the PagePromosRepository factory.
+        kClassRef = classReferences.createClassReference(PagePromosApi.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        BoostedOddsLambda productMarkerFactory = new BoostedOddsLambda(2, 0);
+        kClassRef = classReferences.createClassReference(ProductMarkerBuilder.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, productMarkerFactory, factoryKind), $this$module);
+        // KeyedItemSource is bound to the ProductMarkerBuilder definition. ProductMarkerFactory is
+        // bound separately to ProductMarkerFactoryImpl further down.
+        kClassRef = classReferences.createClassReference(KeyedItemSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ProfileSourceLambda serviceLocatorFactory = new ProfileSourceLambda(2, 1);
+        kClassRef = classReferences.createClassReference(ServiceLocatorSource.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, serviceLocatorFactory, factoryKind);
+        // The wrapper is held in mapint before it is registered. The ServiceLocator secondary type
+        // below is then added to the very object the module received.
+        mapint = new FactoryWrapper<>(spec, 0);
+        $this$module.register(mapint);
+        kClassRef = classReferences.createClassReference(ServiceLocator.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        DatamatrixLambda productMarkerImplFactory = new DatamatrixLambda(2, 1);
+        kClassRef = classReferences.createClassReference(ProductMarkerFactoryImpl.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, productMarkerImplFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(ProductMarkerFactory.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        PromotionsLambda topEventsFactory = new PromotionsLambda(2, 0);
+        kClassRef = classReferences.createClassReference(TopEventsRemoteDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, topEventsFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(TopEventsDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ApiServiceLambda apiServiceFactory = ApiServiceLambda.INSTANCE;
+        kClassRef = classReferences.createClassReference(ApiService.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, apiServiceFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        ApiServiceSourceLambda apiServiceSourceFactory = ApiServiceSourceLambda.INSTANCE;
+        kClassRef = classReferences.createClassReference(ApiServiceSource.class);
+        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, apiServiceSourceFactory, singletonKind), $this$module);
+        if (createdAtStart) {
+            $this$module.singleDefinitions.add(singleDefinition);
+        }
+        DatabaseLockLambda oddsCartDataStoreFactory = new DatabaseLockLambda(2, 1);
+        kClassRef = classReferences.createClassReference(OddsCartDataStoreDataSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, oddsCartDataStoreFactory, factoryKind), $this$module);
+        // PagedSource lookups reach the OddsCartDataStoreDataSource factory.
+        kClassRef = classReferences.createClassReference(PagedSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        DefinitionFactory launchPreferencesFactory = new DefinitionFactory(2, 0);
+        kClassRef = classReferences.createClassReference(LaunchPreferences.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, launchPreferencesFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(LaunchPreferencesSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        OnboardingPreferencesLambda onboardingPreferencesFactory = new OnboardingPreferencesLambda(2, 1);
+        kClassRef = classReferences.createClassReference(OnboardingPreferences.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, onboardingPreferencesFactory, factoryKind), $this$module);
+        kClassRef = classReferences.createClassReference(OnboardingPreferencesSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        EventsSourceLambda eventsSourceFactory = new EventsSourceLambda(2, 1);
+        kClassRef = classReferences.createClassReference(EventsSource.class);
+        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, eventsSourceFactory, factoryKind), $this$module);
+        // From here, class references come from ClassReferences.classReferenceOf instead of the
+        // factory object. Both kinds feed the same mapping key computation.
+        kClassRef = ClassReferences.classReferenceOf(DataStoreSettings.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        BulletinMarkLambda bulletinMarkFactory = new BulletinMarkLambda(0);
+        // From here on, every definition is built with the root qualifier, fetched again for each
+        // block. Mapping keys are computed from the definition's own qualifier. Moving a
+        // definition between the default and root qualifiers therefore changes the key its
+        // secondary type is stored under.
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(NewBulletinMarkDataSource.class);
+        // Root-qualified factories go through FactoryRegistrar.addFactory. Its returned holder is
+        // the one the secondary binding and the map entry use.
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bulletinMarkFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(BulletinMarkDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        StorageLambda sessionRepositoryFactory = new StorageLambda(0);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(SessionRepository.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, sessionRepositoryFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(SessionStore.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        SessionStoreLambda sessionStoreFactory = new SessionStoreLambda(0);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(SessionStoreSource.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, sessionStoreFactory, factoryKind);
+        // SessionStoreSource is registered without a secondary type. Nothing else in the map
+        // points at this definition.
+        $this$module.register(new FactoryWrapper<>(spec));
+        LiveCenterLambda apiRequestFactory = new LiveCenterLambda(0);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ApiRequestHandler.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, apiRequestFactory, factoryKind), $this$module);
+        // TokenProvider resolves to the ApiRequestHandler factory under the root qualifier.
+        kClassRef = ClassReferences.classReferenceOf(TokenProvider.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        FactoryComponentLambda factoryComponentFactory = new FactoryComponentLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(FactoryComponent.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, factoryComponentFactory, factoryKind);
+        // FactoryComponent is registered directly and bound only to its own class.
+        $this$module.register(new FactoryWrapper<>(spec));
+        ModuleHolderLambda moduleHolderFactory = new ModuleHolderLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ModuleHolder.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, moduleHolderFactory, factoryKind);
+        // ModuleHolder is registered directly and bound only to its own class.
+        $this$module.register(new FactoryWrapper<>(spec));
+        SportFilterLambda sportFilterFactory = new SportFilterLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(SportFilterDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, sportFilterFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(FilterDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        OnBoardingDataStoreLambda onBoardingDataStoreFactory = new OnBoardingDataStoreLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(OnBoardingDataStore.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, onBoardingDataStoreFactory, factoryKind), $this$module);
+        // CameraPermissionContract is bound to the OnBoardingDataStore definition.
+        kClassRef = ClassReferences.classReferenceOf(CameraPermissionContract.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        SettingsLambda contextBridgeFactory = new SettingsLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ContextBridge.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, contextBridgeFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(ContextBridgeSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ProfileLambda darkModeFactory = new ProfileLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(DarkModePreference.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, darkModeFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(DarkModePreferenceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        FavoriteEventRealmLambda favoriteEventRealmFactory = new FavoriteEventRealmLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRealmDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteEventRealmFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(FavoriteEventDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        FavoriteEventRepositoryLambda favoriteEventRepositoryFactory = new FavoriteEventRepositoryLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepository.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteEventRepositoryFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepositorySource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ForumNotificationsLambda forumNotificationsFactory = new ForumNotificationsLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ForumNotificationsTrackingDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, forumNotificationsFactory, factoryKind), $this$module);
+        // FlagProvider lookups reach the ForumNotificationsTrackingDataSource factory.
+        kClassRef = ClassReferences.classReferenceOf(FlagProvider.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LivescoreFirebaseLambda livescoreFirebaseFactory = new LivescoreFirebaseLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, livescoreFirebaseFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LiveNotificationsBatchLambda liveNotificationsBatchFactory = new LiveNotificationsBatchLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsBatchDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsBatchFactory, factoryKind), $this$module);
+        // LiveNotificationsDataSource is bound to the batch data source definition.
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LiveNotificationsConfigStoreLambda liveNotificationsConfigStoreFactory = new LiveNotificationsConfigStoreLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigStore.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsConfigStoreFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LiveNotificationsConfigRepositoryLambda liveNotificationsConfigRepositoryFactory = new LiveNotificationsConfigRepositoryLambda();
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepository.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsConfigRepositoryFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepositorySource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        OnboardingPreferencesLambda notificationChoiceFactory = new OnboardingPreferencesLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStore.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, notificationChoiceFactory, singletonKind), $this$module);
+        // Root-qualified singletons read the flag through isCreatedAtStart() at this point instead
+        // of using the cached createdAtStart value.
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStoreSource.class);
+        // The secondary type goes on the singleton's definition, and the map receives the
+        // singleton holder itself. NotificationChoiceDataStoreSource thus resolves to the same
+        // holder as NotificationChoiceDataStore.
+        barg = singleDefinition.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, singleDefinition);
+        EventsSourceLambda quickAccessFactory = new EventsSourceLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(QuickAccessRemoteDataSource.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, quickAccessFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        // QuickAccessApi shares the QuickAccessRemoteDataSource singleton holder, not a new
+        // factory.
+        kClassRef = ClassReferences.classReferenceOf(QuickAccessApi.class);
+        barg = singleDefinition.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, singleDefinition);
+        BavRemoteLambda bavRemoteFactory = new BavRemoteLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bavRemoteFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        BavRealmLambda bavRealmFactory = new BavRealmLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(BavRealmRepository.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bavRealmFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(BavRealmRepositorySource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        BulletinMarkLambda scanRemoteFactory = new BulletinMarkLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ScanRemoteSource.class);
+        // ScanRemoteSource is a singleton with no secondary type.
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, scanRemoteFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        LotoBetSlipLambda lotoBetSlipFactory = new LotoBetSlipLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LotoBetSlipRealmDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, lotoBetSlipFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LotoBetSlipDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LiveDataSourceLambda liveDataFactory = new LiveDataSourceLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveDataFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LiveDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ModuleDefinitionFactory lotoDraftFactory = new ModuleDefinitionFactory(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LotoDraftRealmDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, lotoDraftFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(LotoDraftDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        QuickPickLambda quickPickFactory = new QuickPickLambda(0);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, quickPickFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        TransientComponentLambda transientComponentFactory = TransientComponentLambda.INSTANCE;
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(TransientComponent.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, transientComponentFactory, factoryKind);
+        // TransientComponent is registered directly with the shared TransientComponentLambda and
+        // no secondary type.
+        $this$module.register(new FactoryWrapper<>(spec));
+        SearchLambda searchFactory = new SearchLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(AlgoliaSearchDataSource.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, searchFactory, factoryKind);
+        // The wrapper is built and kept first, as with ServiceLocatorSource, so SearchDataSource
+        // can be attached to the registered definition afterwards.
+        mapint = new FactoryWrapper<>(spec);
+        $this$module.register(mapint);
+        kClassRef = ClassReferences.classReferenceOf(SearchDataSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        KeyStoreLambda keyStoreFactory = new KeyStoreLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(KeyStoreHelperSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, keyStoreFactory, factoryKind), $this$module);
+        // Here the helper class is the secondary type. KeyStoreHelperSource is the primary class
+        // and KeyStoreHelper is mapped onto it.
+        kClassRef = ClassReferences.classReferenceOf(KeyStoreHelper.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        MajorityPassLambda majorityPassFactory = new MajorityPassLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, majorityPassFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSourceSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ItemSourceLambda itemSourceFactory = ItemSourceLambda.INSTANCE;
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ItemSourceImpl.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, itemSourceFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(ItemSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LocationLambda userLocationFactory = new LocationLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(UserLocationLocalDataSource.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, userLocationFactory, factoryKind), $this$module);
+        // UserLocationRemoteSource resolves to UserLocationLocalDataSource. The local definition
+        // serves the remote-named type.
+        kClassRef = ClassReferences.classReferenceOf(UserLocationRemoteSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        ApiLambda contentSourceFactory = new ApiLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ContentSourceImpl.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, contentSourceFactory, factoryKind), $this$module);
+        kClassRef = ClassReferences.classReferenceOf(ContentSource.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        FirebaseAppSingletonFactory firebaseAppSingletonFactory = FirebaseAppSingletonFactory.INSTANCE;
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(FirebaseAppHolder.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, firebaseAppSingletonFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        PromotionDetailsLambda apiComponentFactory = new PromotionDetailsLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(ApiComponent.class);
+        spec = new DefinitionSpec<>(qe, kClassRef, null, apiComponentFactory, factoryKind);
+        // ApiComponent is registered directly with no secondary type. The PromotionDetailsLambda
+        // class is reused here as a separate instance from the one behind
+        // PromotionDetailsRemoteDataSource.
+        $this$module.register(new FactoryWrapper<>(spec));
+        StorageLambda storageFactory = new StorageLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(StorageSource.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, storageFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        SessionStoreLambda cacheStorageFactory = new SessionStoreLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(CacheStorageSource.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, cacheStorageFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        DebugLambda debugToggleFactory = new DebugLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(DebugToggleDataStore.class);
+        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, debugToggleFactory, factoryKind), $this$module);
+        // UiStateHolder is bound to the DebugToggleDataStore factory.
+        kClassRef = ClassReferences.classReferenceOf(UiStateHolder.class);
+        barg = mapint.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, mapint);
+        LiveCenterLambda liveCenterFactory = new LiveCenterLambda(1);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveCenterRemoteDataSource.class);
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, liveCenterFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        // LiveCenterSource is mapped to the singleton holder, so both types share the
+        // LiveCenterRemoteDataSource singleton.
+        kClassRef = ClassReferences.classReferenceOf(LiveCenterSource.class);
+        barg = singleDefinition.definition;
+        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        mp.put(mappingkey, singleDefinition);
+        FactoryComponentLambda liveCenterStoreFactory = new FactoryComponentLambda(2);
+        qe = QualifierHolder.Companion.rootQualifier();
+        kClassRef = ClassReferences.classReferenceOf(LiveCenterStore.class);
+        // LiveCenterStore is a singleton without a secondary type. FactoryComponentLambda is
+        // reused here as an instance separate from the one behind FactoryComponent.
+        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, liveCenterStoreFactory, singletonKind), $this$module);
+        if ($this$module.isCreatedAtStart()) {
+            $this$module.addSingleDefinition(singleDefinition);
+        }
+        // Function1 must return an Object. Unit.INSTANCE is Kotlin's value for a call with no
+        // result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several callbacks, and caseId chooses which one invoke runs.
+ */
+public final class ModuleLambda extends tx4 implements Function1 {
+    public final int caseId;
+    public final Object argument;
+
+    public ModuleLambda(int caseId, Object argument) {
+        super(1);
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (caseId) {
+            case 0:
+                {
+                    wy7 query = (wy7) arg;
+                    jg4.h(query, "$this$find");
+                    return pl0.k((pl0) this.argument, query);
+                }
+            case 1:
+                {
+                    // Declares the context as an Application singleton, also bound to Context.
+                    v56 module = (v56) arg;
+                    jg4.h(module, "$this$module");
+                    Context context = (Context) this.argument;
+                    // The definition wraps the given context, so every lookup gets that same
+                    // object.
+                    jj definition = new jj(1, context);
+                    iv4 kind = iv4.Singleton;
+                    g48 reflection = f48.a;
+                    kq4 applicationClass = reflection.b(Application.class);
+                    qe9 rootScope = wi8.e;
+                    uc4 factory = g90.d(new ga0<>(rootScope, applicationClass, null, definition, kind), module);
+                    // The factory goes into module.c only when module.a is set. The mapping below
+                    // is always stored.
+                    if (module.a) {
+                        ((HashSet) module.c).add(factory);
+                    }
+                    kq4 contextClass = reflection.b(Context.class);
+                    ga0 beanDefinition = factory.a;
+                    // Adds Context as a second type for the same definition, so it resolves by
+                    // either class.
+                    beanDefinition.f = gk1.o0((Collection) beanDefinition.f, contextClass);
+                    String mapping = htb.o(contextClass, beanDefinition.c, beanDefinition.a_4);
+                    jg4.h(mapping, "mapping");
+                    // A second entry under the Context mapping points to the same factory, and it
+                    // overwrites any earlier entry for that key.
+                    module.d.put(mapping, factory);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ((Number) arg).intValue();
+                    return this.argument;
+                }
+            case 3:
+                {
+                    CartBet bet = (CartBet) arg;
+                    jg4.h(bet, "bet");
+                    xb6 owner = (xb6) this.argument;
+                    m91 mapper = owner.i;
+                    // Bound reference to owner.removeBet, called later from the built item.
+                    bc6 removeBet = new bc6(1, owner, xb6.class, "removeBet",
+                            "removeBet(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+                    mapper.getClass();
+                    a23 event = bet.e;
+                    String eventText = event.g;
+                    zv5 market = bet.d;
+                    int marketValue = market.g;
+                    String marketText = i50.a.a(market);
+                    cw6 outcome = bet.f;
+                    String outcomeText = outcome.h;
+                    String formattedValue = x7c.z(bet.b);
+                    boolean betFlag = bet.j;
+                    // Whether the bet shows as selected comes from mapper.b at build time.
+                    boolean selected = mapper.b.c(bet);
+                    Integer eventNumber = event.o;
+                    String outcomeKey = outcome.a_4;
+                    return new pa6(outcomeKey, eventText, marketValue, marketText, selected, outcomeText,
+                            formattedValue, eventNumber, betFlag, removeBet);
+                }
+            case 4:
+                {
+                    j2a realm = (i96) arg;
+                    jg4.h(realm, "$this$write");
+                    Object[] queryArgs = new Object[1];
+                    cb2 odds = (bp6) this.argument;
+                    queryArgs[0] = odds.getId();
+                    // Looks up the stored odds by id and keeps only the first match.
+                    OddsDatamatrixRealm oddsRealm = (OddsDatamatrixRealm) realm.F(
+                            f48.a.b(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().b();
+                    String noData = null;
+                    // When nothing matches, nothing is written and null is returned.
+                    if (oddsRealm != null) {
+                        byte[] data = odds.h();
+                        // Null data clears the stored field.
+                        oddsRealm.w(data != null ? xoc.o(data) : noData);
+                        oddsRealm.x(odds.j());
+                    } else {
+                        oddsRealm = null;
+                    }
+                    return oddsRealm;
+                }
+            default:
+                {
+                    h01 callable = (j01) arg;
+                    jg4.h(callable, "it");
+                    // Returns the type of the callable's parameter at the argument's index. An
+                    // index out of range throws.
+                    uw4 type = ((eaa) callable.j().get(((eaa) this.argument).getIndex())).getType();
+                    jg4.g(type, "getType(...)");
+                    return type;
+                }
+        }
+    }
+}

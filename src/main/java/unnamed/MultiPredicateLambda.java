@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.model.realm.bav.BavRealm;
+import com.taltanix.parionssport.data.model.realm.lotosports.LotoDraftRealm;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves five unrelated functions, chosen by kind. All shared instances pass arity 1.
+ */
+public final class MultiPredicateLambda extends LambdaBase implements Function1 {
+    public static final MultiPredicateLambda bavPredicate = new MultiPredicateLambda(1, 0);
+    public static final MultiPredicateLambda spacingToDp = new MultiPredicateLambda(1, 1);
+    public static final MultiPredicateLambda lotoDraftPredicate = new MultiPredicateLambda(1, 2);
+    public static final MultiPredicateLambda timePeriodMillis = new MultiPredicateLambda(1, 3);
+    public static final MultiPredicateLambda nonNullTypeCheck = new MultiPredicateLambda(1, 4);
+    public final int kind;
+
+    public MultiPredicateLambda(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                RealmScope realmScope = (RealmSession) obj;
+                Intrinsics.h(realmScope, "$this$findFlow");
+                // TRUEPREDICATE matches every BavRealm object.
+                return realmScope.callMethod(Reflection.a.b(BavRealm.class), "TRUEPREDICATE", new Object[0]);
+            case 1:
+                // Converts the colour into conversionSpace, then splits it into alpha, red, green
+                // and blue.
+                long converted = ColorValue.convert(((ColorValue) obj).value, KnownColorSpaces.conversionSpace);
+                return new ColorVector(ColorValue.alpha(converted), ColorValue.red(converted), ColorValue.green(converted), ColorValue.blue(converted));
+            case 2:
+                RealmScope realmScope2 = (RealmSession) obj;
+                Intrinsics.h(realmScope2, "$this$find");
+                // TRUEPREDICATE matches every LotoDraftRealm object.
+                return realmScope2.callMethod(Reflection.a.b(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
+            case 3:
+                RangeSource rangeSource = (SelectionRange) obj;
+                Number upperBound = rangeSource.upperBound();
+                if (upperBound != null) {
+                    int intValue = upperBound.intValue();
+                    long j = rangeSource.packedRange;
+                    int i = RangeDefaults.baseIndex;
+                    // The end is upperBound minus the low 32 bits of packedRange. Example:
+                    // upperBound 10 with low word 3 gives IndexRange(0, 7).
+                    return new IndexRange(0, intValue - ((int) (j & 4294967295L)));
+                }
+                // No upper bound means no range.
+                return null;
+            default:
+                SelfReturningBuilder selfReturningBuilder = (KotlinTypeNode) obj;
+                Intrinsics.h(selfReturningBuilder, "it");
+                ChildHandle b = selfReturningBuilder.getConstructor().getDeclaration();
+                // True only for a declaration that is a TypeParameterNode owned by a ClassNode; a
+                // null declaration gives false.
+                if (b == null || !(b instanceof TypeParameterNode) || !(((TypeParameterNode) b).getOwner() instanceof ClassNode)) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

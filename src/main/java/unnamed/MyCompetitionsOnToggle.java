@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Toggle callback of the "my competitions" card; it only returns Unit.
+ */
+public final class MyCompetitionsOnToggle extends Lambda implements Function0 {
+    public static final MyCompetitionsOnToggle INSTANCE = new MyCompetitionsOnToggle(0);
+    
+    public MyCompetitionsOnToggle(int arity) {
+        super(arity);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigatePrivacyPolicyAction extends LambdaBase implements Function0 {
+    public final ScreenViewModel host;
+
+    public NavigatePrivacyPolicyAction(ScreenViewModel host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActionNavDirections directions = new ActionNavDirections(com.taltanix.parionssport.R.id.navigateToPrivacyPolicyFragment);
+        this.host.liveEvents.k(new Resource2<>(new LiveError.NavigateTo(directions)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.taltanix.parionssport.R
+
+class NavigateToFavoriteEventsAction(
+    private val viewModel: LiveCenterViewModel
+) : () -> Unit {
+    override fun invoke() {
+        val direction = ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)
+        // postValue allows calling this from any thread; observers receive it on the main thread.
+        viewModel.sportFiltersSource.postValue(
+            ConsumableEvent(LiveError.NavigateTo(direction))
+        )
+    }
+}

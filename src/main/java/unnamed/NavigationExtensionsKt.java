@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.taltanix.parionssport.R;
+
+public final class NavigationExtensionsKt {
+    /**
+     * Extension for the Activity containing a method to open an URI.
+     */
+    public static void openUri(Activity activity, Uri uri) {
+        Intrinsics.h(activity, "<this>");
+        // Logs ActivityNotFoundException instead of throwing when no app handles ACTION_VIEW for
+        // the uri.
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(uri);
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ErrorLogger.log(null, e);
+        }
+    }
+
+    /**
+     * Navigates to the given uri.
+     * Before navigating a check is performed on the destination of the given fragment. If the destination was changed in the meantime and is not the same anymore as when the fragment was inflated, then we cannot navigate.
+     */
+    public static void navigateToUri(Fragment fragment, Uri uri) {
+        Intrinsics.h(fragment, "<this>");
+        Intrinsics.h(uri, "uri");
+        // This view tag keeps the destination id first seen while this fragment's view was shown.
+        int i = R.id.tag_navigation_destination_id;
+        try {
+            androidx.navigation.g currentDestination = htb.m(fragment).h();
+            Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.h_3) : null;
+            View view = fragment.getView();
+            Object tag = view != null ? view.getTag(i) : null;
+            // With no tag yet, the current destination counts as this fragment's own, so the first
+            // call passes the check.
+            if (tag == null) {
+                tag = destinationId;
+            }
+            // On failure the navigation is skipped and an exception is logged, because the current
+            // destination no longer belongs to this fragment.
+            if (!Intrinsics.c(destinationId, tag)) {
+                ErrorLogger.log(null, new Exception("May not navigate: current destination is not the current fragment."));
+                return;
+            }
+            View view2 = fragment.getView();
+            if (view2 != null) {
+                // Stores the id so later calls compare against the destination first seen here.
+                view2.setTag(i, tag);
+            }
+        } catch (IllegalStateException e2) {
+            // An IllegalStateException from the lookup is logged and navigation is skipped.
+            ErrorLogger.log(null, e2);
+            return;
+        }
+        try {
+            htb.m(fragment).o(uri);
+        } catch (IllegalArgumentException e) {
+            // A uri that matches no deep link is logged rather than thrown.
+            ErrorLogger.log("Invalid deeplink uri " + uri, e);
+        }
+    }
+
+    public static void navigate(androidx.navigation.c navController, NavDirections navDirections) {
+        navigateWithDirections(navController, navDirections, null);
+    }
+
+    public static void navigateWithDirections(androidx.navigation.c navController, NavDirections navDirections, androidx.navigation.k navOptions) {
+        Intrinsics.h(navController, "<this>");
+        Intrinsics.h(navDirections, "directions");
+        androidx.navigation.g currentDestination = navController.h();
+        fe6 action = currentDestination != null ? currentDestination.g(navDirections.a()) : null;
+        // A null action means the directions are not reachable from here, such as a repeated tap
+        // after navigation already moved on. It is ignored silently.
+        if (action == null) {
+            return;
+        }
+        androidx.navigation.g current = navController.h();
+        // Skips the call when the action's target is already the current destination.
+        if (current != null && action.a == current.h_3) {
+            return;
+        }
+        navController.n(navDirections.a(), navDirections.b(), navOptions, null);
+    }
+
+    public static void navigateIfNotCurrent(androidx.navigation.c navController, int i, Bundle bundle, androidx.navigation.k navOptions, int defaultsMask) {
+        Integer destinationId;
+        int shouldNavigate = 0;
+        // Bits 2 and 4 of defaultsMask reset bundle and navOptions to null, following the Kotlin
+        // default-argument convention.
+        if ((defaultsMask & 2) != 0) {
+            bundle = null;
+        }
+        if ((defaultsMask & 4) != 0) {
+            navOptions = null;
+        }
+        Intrinsics.h(navController, "<this>");
+        androidx.navigation.g currentDestination = navController.h();
+        // The id is resolved in order: an action on the current destination, then an action on the
+        // graph, then a destination in the graph.
+        fe6 action = currentDestination != null ? currentDestination.g(i) : null;
+        if (action != null) {
+            destinationId = Integer.valueOf(action.a);
+        } else {
+            fe6 graphAction = navController.j().g(i);
+            if (graphAction != null) {
+                destinationId = Integer.valueOf(graphAction.a);
+            } else {
+                androidx.navigation.g destination = navController.j().m(i, true);
+                destinationId = destination != null ? Integer.valueOf(destination.h_3) : null;
+            }
+        }
+        if (destinationId != null) {
+            int intValue = destinationId.intValue();
+            androidx.navigation.g current = navController.h();
+            // Navigates only when there is no current destination or the target differs from it.
+            if (current == null || intValue != current.h_3) {
+                shouldNavigate = 1;
+            }
+            if (shouldNavigate != 0) {
+                navController.n(i, bundle, navOptions, null);
+            }
+        }
+    }
+
+    public static void navigateToUrl(Fragment fragment, String str) {
+        Intrinsics.h(fragment, "<this>");
+        Intrinsics.h(str, "url");
+        androidx.navigation.c navController = htb.m(fragment);
+        // Goes through navigateWithDirections, so nothing happens when the current destination has
+        // no matching action.
+        navigateWithDirections(navController, new UrlDirections(str, null), null);
+    }
+}

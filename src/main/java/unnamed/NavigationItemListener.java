@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.feature.cart.home.CartHomeFragment;
+import com.taltanix.parionssport.feature.cart.home.CartHomeTab;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One class serves three callbacks. target must be a navigation controller for b, a QualifiedKey
+ * for provideComponent, and a CartHomeFragment for e.
+ */
+public final class NavigationItemListener implements com.google.android.material.tabs.d.b, Closeable2, NavigationBarView.c {
+   public final Object target;
+
+   public NavigationItemListener(Object target) {
+      this.target = target;
+   }
+
+   @Override
+   public boolean b(MenuItem item) {
+      androidx.navigation.c navController = (androidx.navigation.c) this.target;
+      androidx.navigation.g currentDestination = navController.h();
+      androidx.navigation.h parent = currentDestination.b;
+      int itemId = item.getItemId();
+      boolean matches = true;
+      int enterAnim;
+      int exitAnim;
+      int popEnterAnim;
+      int popExitAnim;
+      // When the destination looked up for the item is an a_2, R.anim resources are used.
+      // Otherwise the R.animator set is used.
+      if (parent.m(itemId, true) instanceof androidx.navigation.a.a_2) {
+         enterAnim = R.anim.nav_default_enter_anim;
+         exitAnim = R.anim.nav_default_exit_anim;
+         popEnterAnim = R.anim.nav_default_pop_enter_anim;
+         popExitAnim = R.anim.nav_default_pop_exit_anim;
+      } else {
+         enterAnim = R.animator.nav_default_enter_anim;
+         exitAnim = R.animator.nav_default_exit_anim;
+         popEnterAnim = R.animator.nav_default_pop_enter_anim;
+         popExitAnim = R.animator.nav_default_pop_exit_anim;
+      }
+
+      // Masking with 0x30000 keeps only the category bits of the order. Any nonzero result counts
+      // as a secondary category.
+      int category = item.getOrder() & 0x30000;
+      boolean selected = false;
+      int popUpTo;
+      boolean saveState;
+      // items outside a secondary category pop up to the graph's start destination
+      if (category == 0) {
+         // Popping to the start destination with saveState lets that item's back stack be restored
+         // when it is selected again.
+         popUpTo = androidx.navigation.h.a.a(navController.j()).h_3;
+         saveState = true;
+      } else {
+         popUpTo = -1;
+         saveState = false;
+      }
+
+      androidx.navigation.k navOptions = new androidx.navigation.k(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+
+      try {
+         navController.n(item.getItemId(), null, navOptions, null);
+         androidx.navigation.g destination = navController.h();
+         // The item counts as selected only if the destination reached after navigating matches
+         // its id. A null destination is no match.
+         if (destination == null || !NavigationMatching.matchDestination(destination, item.getItemId())) {
+            matches = false;
+         }
+         selected = matches;
+      } catch (IllegalArgumentException e) {
+         Log.i("NavigationUI",
+               new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ")
+                     .append(androidx.navigation.g.a.a(item.getItemId(), navController.a_4))
+                     .append(" as it cannot be found from the current destination ")
+                     .append(navController.h()).toString(), e);
+      }
+
+      return selected;
+   }
+
+   @Override
+   public Object provideComponent(DependencyContainer container) {
+      // target here is the QualifiedKey that selects which Executor is injected.
+      return new ComponentInstance(container.get(Context.class), container.get(AppInstance.class).getKey(), container.getByKey(QualifiedKey.of(PlatformComponent.class)), container.getProvider(ProvidedComponent.class), (Executor) container.getQualified((QualifiedKey) this.target));
+   }
+
+   @Override
+   public void e(TabLayout.g tab, int position) {
+      Fragment fragment = (CartHomeFragment) this.target;
+      // position indexes CartHomeTab.values(), so tab order must follow declaration order. An
+      // out-of-range position throws.
+      CartHomeTab tabs = CartHomeTab.values()[position];
+      String text = fragment.getString(tabs.getTitleRes());
+      String desc = fragment.getString(tabs.getContentDescriptionRes());
+      tab.b(text);
+      tab.c = desc;
+      tab.c();
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Yields a NavigationUseCase around the NavigationRepository bound in the scope. Each call
+ * constructs a new instance.
+ */
+public final class NavigationUseCaseFactory extends Lambda implements Function2 {
+    public NavigationUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        NavigationRepository navigationRepository = (NavigationRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(NavigationRepository.class), null, null);
+        return new NavigationUseCase(navigationRepository);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NonNullValueConsumer<T> implements ValueObserver {
+
+    public final Function1<T, Unit> callback;
+
+    public NonNullValueConsumer(Function1<? super T, Unit> callback) {
+        this.callback = (Function1<T, Unit>) callback;
+    }
+
+    /**
+     * Values whose unwrapped content is null are dropped, so the callback only ever receives
+     * non-null values.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Resource2 result = (Resource2) obj;
+        RuntimeChecks.requireParam(result, "value");
+        Object value = result.getValue();
+        if (value != null) {
+            this.callback.invoke((T) value);
+        }
+    }
+}

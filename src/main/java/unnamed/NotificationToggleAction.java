@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument callback bound to the switch state at creation time. Each invocation requests
+ * the opposite of that state.
+ */
+public final class NotificationToggleAction extends LambdaBase implements Function0 {
+    public final com.taltanix.parionssport.feature.notifications.NotificationsViewModel viewModel;
+    public final boolean enabled;
+
+    public NotificationToggleAction(com.taltanix.parionssport.feature.notifications.NotificationsViewModel notificationsViewModel, boolean enabled) {
+        super(0);
+        this.viewModel = notificationsViewModel;
+        this.enabled = enabled;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // enabled holds the state before the click. Example: enabled=false launches the update
+        // with true.
+        boolean toggled = !this.enabled;
+        com.taltanix.parionssport.feature.notifications.NotificationsViewModel notificationsViewModel = this.viewModel;
+        // Throws NullPointerException here if no view model was given.
+        notificationsViewModel.getClass();
+        // Launches work in the view model's scope and returns Unit without waiting for the change
+        // to apply.
+        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(notificationsViewModel), null, null, new com.taltanix.parionssport.feature.notifications.CouponSwitchClickContinuation(notificationsViewModel, toggled, null), 3);
+        return Unit.INSTANCE;
+    }
+}

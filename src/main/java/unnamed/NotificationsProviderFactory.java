@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NotificationsProviderFactory extends tx4 implements Function2 {
+
+	public NotificationsProviderFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// This has a single dependency. Each invoke returns a new provider wrapping the resolved
+		// NotificationRepository.
+		return new NotificationsProvider((NotificationRepository) scope.a(f48.a.b(NotificationRepository.class), null, null));
+	}
+}

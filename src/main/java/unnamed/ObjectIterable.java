@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Adapts the sequence to Iterable. Each iterator call delegates to the sequence.
+ */
+public final class ObjectIterable implements Iterable<Object>, cr4 {
+    public final ko8 sequence;
+
+    public ObjectIterable(ko8 sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator<Object> iterator() {
+        return this.sequence.iterator();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OddsCalculator {
+    public final CartCalculator currency;
+    public final SynchronizedLazy amount;
+    public final AnalyticsTracker limits;
+
+    public OddsCalculator(AppConfig appConfig, CartCalculator cartCalculator, AnalyticsTracker analyticsTracker) {
+
+        this.currency = cartCalculator;
+        this.limits = analyticsTracker;
+        // appConfig is not read here. ValueSupplier reads its amount only when the lazy value is
+        // requested.
+        this.amount = LazyFactory2.create(new ValueSupplier(appConfig));
+    }
+
+    public final double getAmount() {
+        // Throws ClassCastException if the supplied value is not a Number.
+        return ((Number)this.amount.getValue()).doubleValue();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
+
+class OddsCartBetDataSource(val realmHandler: RealmHandler) : OddsCartBetLocalSource {
+
+    override suspend fun deleteOddsCartBetByOutcomeId(outcomeId: String) {
+        // Query and delete run in one write transaction; deleting with no matching rows changes
+        // nothing.
+        this.realmHandler.write { realm: RealmTransactionBlock ->
+            val results = (outcomeBetQuery(this, realm, outcomeId) as RealmQueryImpl<OddsCartBetRealm>).find()
+            realm.delete(results)
+            results
+        }
+    }
+
+    override suspend fun addOddsCartBet(bet: CartSnapshot) {
+        this.realmHandler.write(SnapshotWriteLambda(1, bet))
+    }
+
+    override suspend fun updateOddsCartBet(bet: CartSnapshot) {
+        this.realmHandler.write(UpdateBetLambda(bet))
+    }
+
+    override suspend fun saveOddsCartBet(bet: CartSnapshot): Any? {
+        return this.realmHandler.write(SaveBetLambda(this, bet))
+    }
+
+    override suspend fun getOddsCartBets(): List<CartSnapshot> {
+        val allBets = this.realmHandler.queryAll(AllBetsQueryLambda(1, this)) as Iterable<OddsCartBetRealm>
+        val allBetsQueryResults: MutableList<CartSnapshot> = ArrayList()
+        for (obj in allBets) {
+            val bet = obj.toDomain()
+            if (bet != null) {
+                allBetsQueryResults.add(bet)
+            }
+        }
+        return allBetsQueryResults
+    }
+
+    override suspend fun deleteAllOddsCartBets() {
+        this.realmHandler.write(StaticWriteLambdas.clearOddsCartBets)
+    }
+
+    @FlowApi
+    override fun observeOddsCartBets(): TransformedFlow {
+        val flow = this.realmHandler.queryAsFlow(DataSourceQueryLambda(1, this))
+        return TransformedFlow(flow, 1)
+    }
+
+    override suspend fun getOddsCartBetByOutcomeId(outcomeId: String): CartSnapshot? {
+        // Returns null when no stored bet matches the outcome id.
+        val obj = this.realmHandler.readOnce { scope: RealmReadScope ->
+            outcomeBetQuery(this, scope, outcomeId)
+        } as OddsCartBetRealm?
+        return if (obj != null) obj.toDomain() else null
+    }
+
+    override fun observeOddsCartBetChanges(): MappedFlow {
+        val flow = this.realmHandler.queryAsFlow(SourceFlowLambda(2, this))
+        return MappedFlow(1, flow)
+    }
+
+    override suspend fun applyCartBetUpdate(update: CartBetUpdate) {
+        this.realmHandler.write(UpdateWriteLambda(1, update))
+    }
+
+    companion object {
+        @JvmStatic
+        fun outcomeBetQuery(dataSource: OddsCartBetDataSource, realm: RealmQueryScope, outcomeId: String): RealmQueryResult<OddsCartBetRealm> {
+            // The id is bound to the $0 placeholder rather than joined into the query text.
+            return realm.query(OddsCartBetRealm::class, "outcomeId == $0", *arrayOf<Any?>(outcomeId))
+        }
+
+        @JvmStatic
+        fun allBetsQuery(dataSource: OddsCartBetDataSource, realm: RealmQueryScope): RealmQueryResult<OddsCartBetRealm> {
+            // TRUEPREDICATE matches every row; ascending creationDate returns the oldest bet
+            // first.
+            return realm.query(OddsCartBetRealm::class, "TRUEPREDICATE", *arrayOf<Any?>())
+                .sort("creationDate", SortOrder.ASCENDING)
+        }
+    }
+}

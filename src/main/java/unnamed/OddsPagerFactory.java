@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class OddsPagerFactory extends tx4 implements Function2 {
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		return new OddsPager((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (Pagination) scope.a(f48.a.b(Pagination.class), null, null));
+	}
+
+	/**
+	 * The arity is supplied by the caller instead of being fixed at 2.
+	 */
+	public OddsPagerFactory(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetLambda extends LambdaBase implements Function1 {
+    public final long offset;
+
+    public OffsetLambda(long offset) {
+        super(1);
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DensityScope density = (DensityScope) obj;
+        jg4.h(density, "$this$offset");
+        // The density receiver is only checked. The stored offset is returned unchanged for any
+        // density.
+        return new md4(
+             offset
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to the fragment's onAllCompetitionFilterChecked. b_4 holds the fragment
+ * receiver.
+ */
+public final class OnAllCompetitionCheckedFunction extends vs3 implements Function1 {
+    public OnAllCompetitionCheckedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
+        super(i, receiver, owner, name, signature, flags);
+    }
+
+    public final void onAllCompetitionFilterChecked(SportFilter p0) {
+        jg4.h(p0, "p0");
+        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
+        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        CalendarViewModel viewModel = fragment.getViewModel();
+        viewModel.getClass();
+        // Checking all competitions of the sport runs in a coroutine on the view model. This call
+        // only starts it.
+        xoc.j(bea.j(viewModel), null, null, new CheckAllCompetitionsCoroutine(viewModel, p0, null), 3);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onAllCompetitionFilterChecked((SportFilter) obj);
+        return Unit.INSTANCE;
+    }
+}

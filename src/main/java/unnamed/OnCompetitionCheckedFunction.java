@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to the fragment's onCompetitionFilterChecked. b_4 holds the fragment receiver.
+ */
+public final class OnCompetitionCheckedFunction extends vs3 implements Function1 {
+    public OnCompetitionCheckedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
+        super(i, receiver, owner, name, signature, flags);
+    }
+
+    public final void onCompetitionFilterChecked(CompetitionFilter p0) {
+        jg4.h(p0, "p0");
+        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
+        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        CalendarViewModel viewModel = fragment.getViewModel();
+        viewModel.getClass();
+        // The toggle runs in a coroutine on the view model. This call only starts it, with the
+        // filter exactly as received.
+        xoc.j(bea.j(viewModel), null, null, new ToggleCompetitionCoroutine(viewModel, p0, null), 3);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onCompetitionFilterChecked((CompetitionFilter) obj);
+        return Unit.INSTANCE;
+    }
+}

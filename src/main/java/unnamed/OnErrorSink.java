@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wrapper de [xx8] qui intercepte les IOException du flux, les transmet à onError
+ * et ignore ensuite toute nouvelle écriture.
+ */
+public final class OnErrorSink extends fn3 {
+
+    public final Function1<IOException, Unit> onError;
+    /**
+     * Set on the first IOException and never cleared. After that, close, flush and writes skip the
+     * delegate, so in sequential use onError runs at most once.
+     */
+    public boolean hasErrors;
+
+    public OnErrorSink(xx8 delegate, Function1<? super IOException, Unit> onError) {
+        super(delegate);
+        jg4.h(delegate, "delegate");
+        this.onError = (Function1<IOException, Unit>) onError;
+    }
+
+    @Override
+    public void close() {
+        // After a failure, close does not reach the delegate again.
+        if (hasErrors) return;
+        try {
+            super.close();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        if (hasErrors) return;
+        try {
+            super.flush();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    @Override
+    public void t1(xp0 source, long byteCount) {
+        jg4.h(source, "source");
+        if (hasErrors) {
+            // Après une erreur, les octets sont consommés sans être écrits.
+            source.e(byteCount);
+            return;
+        }
+        try {
+            super.t1(source, byteCount);
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to the fragment's onSportExpand. b_4 holds the fragment receiver.
+ */
+public final class OnSportExpandFunction extends vs3 implements Function1 {
+    public OnSportExpandFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
+        super(i, receiver, owner, name, signature, flags);
+    }
+
+    public final void onSportExpand(SportFilter p0) {
+        // A null sport throws here, before the view model is touched.
+        jg4.h(p0, "p0");
+        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
+        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        CalendarViewModel viewModel = fragment.getViewModel();
+        viewModel.getClass();
+        FilterUseCase filterUseCase = viewModel.preferences;
+        filterUseCase.getClass();
+        // Expanding a sport only adds its type id to the use case's mutableFilters. Nothing else
+        // is changed in this call.
+        Integer id = p0.getTypeId();
+        CollectionUtils.add(filterUseCase.mutableFilters, id);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onSportExpand((SportFilter) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier node that notifies its listener whenever the received value changes.
+ */
+public final class OnValueChangeNode extends b56.c implements fj3 {
+    public Function1<? super bk3, Unit> listener;
+    public bk3 currentEvent;
+
+    @Override
+    public final void y0(bk3 event) {
+        // Listener runs only when jg4.c reports the event differs from the stored one. The stored
+        // value is updated before the listener is called, and repeats are ignored.
+        if (!jg4.c(this.currentEvent, event)) {
+            this.currentEvent = event;
+            listener.invoke(event);
+        }
+    }
+
+    public OnValueChangeNode() {
+        throw null;
+    }
+
+    public OnValueChangeNode(int i) {}
+}

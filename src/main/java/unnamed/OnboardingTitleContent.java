@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the onboarding title with a text shadow inside AnimatedVisibility. The arguments are the
+ * visibility scope, the composer and an int that is read but not used.
+ */
+public final class OnboardingTitleContent extends Lambda implements Function3 {
+    public final OnboardingActivity $activity;
+
+    public OnboardingTitleContent(OnboardingActivity onboardingActivity) {
+        super(3);
+        this.$activity = onboardingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) o;
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        TextComposables textComposables = ((TextComposables.TitleTextStyle.TitleLargeStyle) null).textComposables;
+        String titleText = DurationUtils.getStringResource(com.taltanix.parionssport.R.string.onboarding_title, composer);
+        long viewColorResource = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_White, composer);
+        Object defaultTextStyle = TextStyle.d;
+        Object defaultShadow = Shadow.d;
+        long shadowColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.onboarding_text_shadow, composer);
+        int startPage = OnboardingActivity.START_PAGE;
+        $activity.getClass();
+        // The shadow offsets are read from dimension resources of the current context.
+        composer.e(1606486328);
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+        // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
+        // float.
+        float shadowOffsetX = ((Context) composer.consume(localContext)).getResources()
+                .getDimensionPixelOffset(com.taltanix.parionssport.R.dimen.onboarding_text_shadow_x_offset);
+        composer.E();
+        composer.e(1606486328);
+        float shadowOffsetY = ((Context) composer.consume(localContext)).getResources()
+                .getDimensionPixelOffset(com.taltanix.parionssport.R.dimen.onboarding_text_shadow_y_offset);
+        composer.E();
+        // The X and Y offsets are packed into one long, which the Shadow takes as its offset.
+        long offsetSingleton = SharedHelpers.packFloatPair(shadowOffsetX, shadowOffsetY);
+        Shadow shadow = new Shadow(4, shadowColor, offsetSingleton);
+        TextStyle textStyle = new TextStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
+        // UI tests find the title through the "onboarding_welcome_text" test tag.
+        textComposables.StyledText(titleText,
+                TestTagModifiers.testTag(Modifier2.Companion.INSTANCE, "onboarding_welcome_text"), viewColorResource,
+                3, textStyle, null, 0, composer, 0, 96);
+        return Unit.INSTANCE;
+    }
+}

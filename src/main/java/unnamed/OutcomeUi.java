@@ -1,0 +1,131 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View model for one selectable outcome. A list differ compares it three ways: by identity, by
+ * visible content, and by full equality.
+ */
+public final class OutcomeUi extends DiffItem {
+    public final String outcomeId;
+
+    public final int marketId;
+
+    public final String marketLibrary;
+
+    public final Event event;
+
+    public final boolean isValid;
+
+    public final String label;
+
+    public final int position;
+
+    public final ColumnPosition columnPosition;
+
+    public final String odds;
+
+    public final boolean isSelected;
+
+    public final Function1<Boolean, Unit> onClick;
+
+    public final Integer stakeDistribution;
+
+    /**
+     * Declaration order differs from the position values: MIDDLE maps to 0, LEFT to 1, RIGHT to 2,
+     * OTHER to -1, and NONE to no position at all.
+     */
+    public enum ColumnPosition {
+        LEFT(1),
+        MIDDLE(0),
+        RIGHT(2),
+        OTHER(-1),
+        NONE(null);
+
+        private final Integer position;
+
+        private static final e03 $ENTRIES = yib.k(values());
+        public static final ColumnPositionCompanion Companion = new ColumnPositionCompanion();
+
+        ColumnPosition(final Integer position) {
+            this.position = position;
+        }
+
+        /**
+         * Returns null for NONE, so callers must handle a missing position.
+         */
+        public final Integer getPosition() {
+            return position;
+        }
+
+        public static final class ColumnPositionCompanion {
+
+        }
+    }
+
+    /**
+     * stakeDistribution may be null. hashCode counts a null stakeDistribution as 0.
+     */
+    public OutcomeUi(String id, int marketId, String marketLib, Event event, boolean isValid, String label, int position, ColumnPosition columnPosition, String odds, boolean isSelected, ToggleListener onClick, Integer stakeDistribution) {
+        jg4.h(id, "id");
+        jg4.h(marketLib, "marketLib");
+        jg4.h(event, "event");
+        jg4.h(label, "label");
+        jg4.h(columnPosition, "columnPosition");
+
+        this.outcomeId = id;
+        this.marketId = marketId;
+        this.marketLibrary = marketLib;
+        this.event = event;
+        this.isValid = isValid;
+        this.label = label;
+        this.position = position;
+        this.columnPosition = columnPosition;
+        this.odds = odds;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.stakeDistribution = stakeDistribution;
+    }
+
+    @Override
+    public final Object getChangePayload(DiffItem other) {
+        jg4.h(other, "other");
+        return !(other instanceof OutcomeUi) ? null : ((OutcomeUi)other).isSelected != this.isSelected ? "selection_changed" : null;
+    }
+
+    @Override
+    public final boolean isContentSame(DiffItem other) {
+        jg4.h(other, "other");
+        return (other instanceof OutcomeUi) && jg4.c(this.outcomeId, ((OutcomeUi)other).outcomeId) && jg4.c(this.marketLibrary, ((OutcomeUi)other).marketLibrary) && this.isValid == ((OutcomeUi)other).isValid && jg4.c(this.label, ((OutcomeUi)other).label) && jg4.c(this.odds, ((OutcomeUi)other).odds) && this.isSelected == ((OutcomeUi)other).isSelected;
+    }
+
+    @Override
+    public final boolean isItemSame(DiffItem other) {
+        jg4.h(other, "other");
+        return other instanceof OutcomeUi && ((OutcomeUi)other).marketId == this.marketId && ((OutcomeUi)other).position == this.position;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OutcomeUi)) return false;
+        return !jg4.c(this.outcomeId, ((OutcomeUi)other).outcomeId) ? false : (this.marketId != ((OutcomeUi)other).marketId ? false : (!jg4.c(this.marketLibrary, ((OutcomeUi)other).marketLibrary) ? false : (!jg4.c(this.event, ((OutcomeUi)other).event) ? false : (this.isValid != ((OutcomeUi)other).isValid ? false : (!jg4.c(this.label, ((OutcomeUi)other).label) ? false : (this.position != ((OutcomeUi)other).position ? false : (this.columnPosition != ((OutcomeUi)other).columnPosition ? false : (!jg4.c(this.odds, ((OutcomeUi)other).odds) ? false : (this.isSelected != ((OutcomeUi)other).isSelected ? false : (!jg4.c(this.onClick, ((OutcomeUi)other).onClick) ? false : jg4.c(this.stakeDistribution, ((OutcomeUi)other).stakeDistribution)))))))))));
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = this.outcomeId.hashCode() * 31;
+        int marketHash = AppUtils.mixString(IntHashes.mixInt(this.marketId, idHash, 31), 31, this.marketLibrary);
+        int labelHash = AppUtils.mixString(HashCombiner.mixBoolean((this.event.hashCode() + marketHash) * 31, this.isValid, 31), 31, this.label);
+        int positionHash = IntHashes.mixInt(this.position, labelHash, 31);
+        int selectionHash = HashCombiner.mixBoolean(AppUtils.mixString((this.columnPosition.hashCode() + positionHash) * 31, 31, this.odds), this.isSelected, 31);
+        int clickHash = (this.onClick.hashCode() + selectionHash) * 31;
+        return clickHash + (this.stakeDistribution == null ? 0 : this.stakeDistribution.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "OutcomeUi(id=" + this.outcomeId + ", marketId=" + this.marketId + ", marketLib=" + this.marketLibrary + ", event=" + this.event + ", isValid=" + this.isValid + ", label=" + this.label + ", position=" + this.position + ", columnPosition=" + this.columnPosition + ", odds=" + this.odds + ", isSelected=" + this.isSelected + ", onClick=" + this.onClick + ", stakeDistribution=" + this.stakeDistribution + ")";
+    }
+}

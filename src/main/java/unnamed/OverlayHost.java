@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class OverlayHost {
+    public static final void drawOverlay(Modifier2 modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
+        Modifier2 modifier2;
+        int i7;
+        ComposerImpl composerImpl = composer.startRestartGroup(-932836462);
+        if ((changed & 14) == 0) {
+            i7 = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            i7 = changed;
+        }
+        if ((changed & 112) == 0) {
+            i7 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i7 & 91) != 18 || !composerImpl.skipping()) {
+            modifier2 = modifier;
+            SpacerLayout.spacer(composerImpl, androidx.compose.ui.draw.a.a(modifier2, function1));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // Restarts this composable with the same arguments on recomposition
+            final class DrawOverlayLambda extends LambdaBase implements Function2 {
+                public DrawOverlayLambda() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    OverlayHost.drawOverlay(modifier, function1, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateBlock = new DrawOverlayLambda();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PagedSource<T> extends ArrayTypeInfo<T> {
+    /**
+     * Returns the view of a single page. The valid index range is set by the implementation.
+     */
+    ArrayTypeInfo<T> page(int index);
+}

@@ -1,0 +1,508 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
+ * animation, and the toast body with an icon, a description, an optional action and a close
+ * button.
+ */
+public final class PdvToastKt {
+    /**
+     * Builds a Box holding a Column, which holds a Row. Every start*Group call needs a matching
+     * end, in reverse order. Adding or removing a child changes the slot layout that recomposition
+     * expects.
+     */
+    public static final void showToast(ComposerRef ref, PdvToastData pdvToastData, Function0 onCloseClicked, UiComposer composer, int i) {
+        UiComposerImpl p = composer.startRestartGroup(-644796542);
+        ComposerRef background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
+                1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
+                ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCorners.shape(6));
+        PdvToastData.PdvToastState toastState = pdvToastData.state;
+        // The state's string form is part of the test tag. Renaming a state value changes the tag
+        // that UI tests look up.
+        ComposerRef tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
+        p.startReplaceableGroup(733328855);
+        MeasurePolicy2 boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
+        p.startReplaceableGroup(-1323940314);
+        int boxKeyHash = p.compoundKeyHash;
+        LocalValueMap boxLocals = p.currentLocalMap();
+        ComposeNode.COMPANION.getClass();
+        e$a constructor = ComposeNode.Companion.CONSTRUCTOR;
+        ComposableContent boxContent = LayoutMaterializer.materializerOf(tagged);
+        NodeApplier applier = p.applier;
+        // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
+        // null` still aborts with a NullPointerException before any node is touched.
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        p.startReusableNode();
+        // On first composition a new node is created. Otherwise the node already in this slot is
+        // reused. The setters below run in both cases.
+        if (p.inserting) {
+            p.createNode(constructor);
+        } else {
+            p.useNode();
+        }
+        ComposeNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
+        NodeUpdater.set(p, boxPolicy, setMeasurePolicy);
+        ComposeNode.Companion.LocalMapSetter setLocalMap = ComposeNode.Companion.SET_LOCAL_MAP;
+        NodeUpdater.set(p, boxLocals, setLocalMap);
+        ComposeNode.Companion.KeyHashSetter setKeyHash = ComposeNode.Companion.SET_KEY_HASH;
+        // The key hash is only rewritten on insert or when it differs from the remembered value.
+        // This avoids a redundant update on each recomposition.
+        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), boxKeyHash)) {
+            KeyHashUpdater.update(boxKeyHash, p, boxKeyHash, setKeyHash);
+        }
+        ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
+        Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
+        Arrangements.Spaced columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+        ComposerRef.Companion modifierCompanion = ComposerRef.Companion.INSTANCE;
+        ComposerRef columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        p.startReplaceableGroup(-483455358);
+        AxisAlignment.Horizontal columnAlignment = ((AlignmentStrategy.Alignments) null).columnAlignment;
+        MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
+        p.startReplaceableGroup(-1323940314);
+        int columnKeyHash = p.compoundKeyHash;
+        LocalValueMap columnLocals = p.currentLocalMap();
+        ComposableContent columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        p.startReusableNode();
+        if (p.inserting) {
+            p.createNode(constructor);
+        } else {
+            p.useNode();
+        }
+        NodeUpdater.set(p, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(p, columnLocals, setLocalMap);
+        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), columnKeyHash)) {
+            KeyHashUpdater.update(columnKeyHash, p, columnKeyHash, setKeyHash);
+        }
+        ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
+        AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
+        Arrangements.Spaced rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        ComposerRef rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+        p.startReplaceableGroup(693286680);
+        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
+        p.startReplaceableGroup(-1323940314);
+        int rowKeyHash = p.compoundKeyHash;
+        LocalValueMap rowLocals = p.currentLocalMap();
+        ComposableContent rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        p.startReusableNode();
+        if (p.inserting) {
+            p.createNode(constructor);
+        } else {
+            p.useNode();
+        }
+        NodeUpdater.set(p, rowPolicy, setMeasurePolicy);
+        NodeUpdater.set(p, rowLocals, setLocalMap);
+        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), rowKeyHash)) {
+            KeyHashUpdater.update(rowKeyHash, p, rowKeyHash, setKeyHash);
+        }
+        ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        // iconRes may be null, and then the row starts with the description. The group is opened
+        // and closed either way, so the slot layout is the same with or without an icon.
+        Number iconRes = toastState.iconRes();
+        p.startReplaceableGroup(-774520318);
+        if (iconRes != null) {
+            showStateIcon(iconRes.intValue(), p, 0);
+            Unit unit = Unit.INSTANCE;
+        }
+        p.end(false);
+        boolean stacked = pdvToastData.stackedLayout;
+        TextResource description = pdvToastData.description;
+        // Stacked layout puts the action below the description; otherwise both share the row.
+        if (stacked) {
+            p.startReplaceableGroup(1759757062);
+            Arrangements.Spaced textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+            ComposerRef textModifier = rowScope.fillWeight(modifierCompanion, true);
+            p.startReplaceableGroup(-483455358);
+            MeasurePolicy2 textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
+            p.startReplaceableGroup(-1323940314);
+            int textKeyHash = p.compoundKeyHash;
+            LocalValueMap textLocals = p.currentLocalMap();
+            ComposableContent textContent = LayoutMaterializer.materializerOf(textModifier);
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
+            } else {
+                p.useNode();
+            }
+            NodeUpdater.set(p, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(p, textLocals, setLocalMap);
+            if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), textKeyHash)) {
+                KeyHashUpdater.update(textKeyHash, p, textKeyHash, setKeyHash);
+            }
+            ContentInvoker.invoke(0, textContent, new UpdaterScope<>(p), p, 2058660585);
+            // Only a StringRes is accepted here. Any other TextResource subtype throws a
+            // ClassCastException, in both layout branches.
+            showDescription((TextResource.StringRes) description, null, null, p, 0, 6);
+            AxisAlignment.Horizontal actionAlignment = ((AlignmentStrategy.Alignments) null).actionAlignment;
+            HorizontalAlignElement alignElement = new HorizontalAlignElement(actionAlignment);
+            // i2 = 4 leaves the style at its null default. The alignment modifier pushes the
+            // action to its own horizontal position under the description.
+            showAction(pdvToastData.action, alignElement, null, p, 8, 4);
+            GroupEnds.end(p, false, true, false, false);
+            p.end(false);
+        } else {
+            p.startReplaceableGroup(1760194286);
+            // Both texts get a 20sp line height, so the description and the action share one
+            // baseline in the single row.
+            long lineHeight = TextUnits.sp(20);
+            ComposerRef weighted = rowScope.fillWeight(modifierCompanion, true);
+            TextStyleSpec descriptionStyle = new TextStyleSpec(lineHeight);
+            // The description takes the remaining row width through fillWeight, and the action
+            // keeps its natural width. i2 = 0 here, so neither default is applied.
+            showDescription((TextResource.StringRes) description, weighted, descriptionStyle, p, 384, 0);
+            TextStyleSpec actionStyle = new TextStyleSpec(lineHeight);
+            showAction(pdvToastData.action, null, actionStyle, p, 392, 2);
+            p.end(false);
+        }
+        // This group is opened whether or not the close button shows, which keeps the slot
+        // structure stable when `closable` changes.
+        p.startReplaceableGroup(-774494327);
+        if (pdvToastData.closable) {
+            showCloseButton(new ToastCloseAction(onCloseClicked, pdvToastData), p, 0);
+        }
+        // These three calls close the Row, Column and Box nodes, innermost first. They must match
+        // the three layout nodes opened above.
+        GroupEnds.end(p, false, false, true, false);
+        GroupEnds.end(p, false, false, true, false);
+        GroupEnds.end(p, false, false, true, false);
+        p.end(false);
+        // The scope is null when nothing read during this composition can trigger a rerun.
+        // Otherwise the lambda recomposes showToast with the same arguments.
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeRenderLambda(ref, pdvToastData, onCloseClicked, i);
+        }
+    }
+
+    /**
+     * Two-pass reveal. While the height is unknown the toast is drawn at alpha 0 so its size can
+     * be captured. Afterwards a clip animates from 0 to that height over 300 ms.
+     */
+    public static final void showToastContent(PdvToastData pdvToastData, UiComposer composer, int i) {
+        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        UiComposerImpl p = composer.startRestartGroup(-2089551771);
+        // The movable group is keyed by the toast id. A toast with a new id gets fresh remembered
+        // height and visibility, so it animates in again.
+        p.startMovableGroup(1424747650, new ToastContentLambda(pdvToastData.id));
+        p.startReplaceableGroup(1424747161);
+        Object heightSlot = p.rememberedValue();
+        UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+        StatePolicy policy = StatePolicy.STRUCTURAL;
+        // EMPTY means this slot has never been filled. Each remembered value is created once per
+        // group instance and reused on recomposition.
+        if (heightSlot == empty) {
+            heightSlot = MutableStates.mutableStateOf(new MeasuredHeight(null), policy);
+            p.updateRememberedValue(heightSlot);
+        }
+        ValueState measuredHeight = (MutableValueState) heightSlot;
+        p.end(false);
+        p.startReplaceableGroup(1424749803);
+        Object visibleSlot = p.rememberedValue();
+        if (visibleSlot == empty) {
+            visibleSlot = MutableStates.mutableStateOf(Boolean.TRUE, policy);
+            p.updateRememberedValue(visibleSlot);
+        }
+        ValueState visible = (MutableValueState) visibleSlot;
+        p.end(false);
+        DpValue height = ((MeasuredHeight) measuredHeight.getValue()).height;
+        // Before measurement the target is 0, so the animation starts from nothing. Example: a
+        // measured height of 56dp animates from 0 to 56dp.
+        float targetHeight = height != null ? height.value : 0;
+        TweenSpec spec = AnimationSpecs.tween(300, 2, Easings.DEFAULT);
+        p.startReplaceableGroup(1424762835);
+        Object listenerSlot = p.rememberedValue();
+        if (listenerSlot == empty) {
+            // The listener holds the visibility state. It is remembered so the same instance is
+            // passed to every animateDp call.
+            listenerSlot = new AnimationEndListener(2, visible);
+            p.updateRememberedValue(listenerSlot);
+        }
+        Function1 onFinished = (Function1) listenerSlot;
+        p.end(false);
+        ValueState animatedHeight = DpAnimations.animateDp(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
+        p.startReplaceableGroup(1424767454);
+        Object closeSlot = p.rememberedValue();
+        if (closeSlot == empty) {
+            // Remembered so that showToast and the launched effect receive the same callback
+            // instance across recompositions.
+            closeSlot = new CloseCallback(2, measuredHeight);
+            p.updateRememberedValue(closeSlot);
+        }
+        Function0 onClose = (Function0) closeSlot;
+        p.end(false);
+        Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.b_4);
+        ScreenDensity density = DensityProvider.from(context);
+        // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
+        float clipHeight = ((DpValue) animatedHeight.getValue()).value * density.density;
+        RevealClip revealClip = new RevealClip(clipHeight);
+        DpValue measured = ((MeasuredHeight) measuredHeight.getValue()).height;
+        ComposerRef.Companion modifierCompanion = ComposerRef.Companion.INSTANCE;
+        // Measure the toast invisibly first, then reveal it clipped to the animated height.
+        ComposerRef revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
+                : DrawModifiers.drawWithContent(StatePolicy.alpha(modifierCompanion, 1.0F), revealClip);
+        // When `visible` is false the toast body is not composed at all, but the effect below is
+        // still registered.
+        if ((Boolean) visible.getValue()) {
+            showToast(androidx.compose.foundation.layout.d.i(boxScope.b(modifierCompanion, ((AlignmentStrategy.Alignments) null).toastAlignment), 0.0F,
+                    DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
+                    448);
+        }
+        // The effect restarts when the toast data changes, and again when the height first becomes
+        // known (false to true).
+        Effects.launchedEffect(pdvToastData, !(((MeasuredHeight) measuredHeight.getValue()).height == null), new ToastEffect(pdvToastData, onClose, null), p);
+        p.end(false);
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToastContentRestart(pdvToastData, i);
+        }
+    }
+
+    /**
+     * The flow is collected only while the lifecycle is at least STARTED. A null value composes
+     * nothing.
+     */
+    public static final void showToastHost(StateStream toastFlow, UiComposer composer, int i) {
+        KotlinChecks.checkParameter(toastFlow, "toastFlow");
+        UiComposerImpl p = composer.startRestartGroup(2002518965);
+        p.startReplaceableGroup(-1485997211);
+        LifecycleProvider lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
+        androidx.lifecycle.f.b minState = androidx.lifecycle.f.b.STARTED;
+        EmptyContext context = EmptyContext.INSTANCE;
+        ValueState toastState = FlowStates.collectWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56);
+        p.end(false);
+        PdvToastData value = (PdvToastData) toastState.getValue();
+        if (value != null) {
+            showToastContent(value, p, i & 0xe | 0x40);
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToastHostRestart(toastFlow, i);
+        }
+    }
+
+    /**
+     * Bit 2 of i2 replaces the modifier with the empty modifier, and bit 4 sets the style to null.
+     * No skip check is made, so the body runs on each recomposition.
+     */
+    public static final void showAction(PdvToastData.Action action, ComposerRef modifier, TextStyleSpec style, UiComposer composer, int i, int i2) {
+        UiComposerImpl p = composer.startRestartGroup(-2020747917);
+        ComposerRef actualModifier;
+        if ((i2 & 2) != 0) {
+            actualModifier = ComposerRef.Companion.INSTANCE;
+        } else {
+            actualModifier = modifier;
+        }
+        TextStyleSpec actualStyle;
+        if ((i2 & 4) != 0) {
+            actualStyle = null;
+        } else {
+            actualStyle = style;
+        }
+        p.startReplaceableGroup(773894976);
+        // The coroutine scope is remembered, so clicks launch in a scope tied to this composition
+        // rather than a new one each time.
+        p.startReplaceableGroup(-492369756);
+        Object holderSlot = p.rememberedValue();
+        if (holderSlot == UiComposer.Companion.EMPTY) {
+            ScopedContext createdScope = Effects.createScope(p);
+            ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+            p.updateRememberedValue(scopeHolder);
+            holderSlot = scopeHolder;
+        }
+        p.end(false);
+        CoroutineScope2 coroutineScope = ((ScopeHolder) holderSlot).scope;
+        p.end(false);
+        // A null action renders nothing, but the remembered scope above is still kept in the slot
+        // table.
+        if (action != null) {
+            TextToken token = TextToken.Styles.DEFAULT.action.token;
+            String label = TextResources.resolve(action.label, p);
+            long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            ScopedContext launchScope = (ScopedContext) coroutineScope;
+            final class ToastActionLambda extends FunctionLambda implements Function0 {
+                public ToastActionLambda() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Each click launches a new coroutine for the action in the remembered scope.
+                    ActionLaunch launch = new ActionLaunch(action, null);
+                    CoroutineLaunchers.launch((CoroutineScope2) launchScope, null, null, launch, 3);
+                    return Unit.INSTANCE;
+                }
+            }
+            token.render(label, TestTags.tag(androidx.compose.foundation.e.c(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
+                    p, i << 9 & 0x70000 | 0xc00000, 88);
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            ComposerRef restartModifier = actualModifier;
+            TextStyleSpec restartStyle = actualStyle;
+            final class ActionRecomposer extends FunctionLambda implements Function2 {
+                public ActionRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    UiComposer restartComposer = (UiComposer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart passes i | 1 and the original i2, so defaults are applied again
+                    // in the same way.
+                    int flags = ChangedFlags.update(i | 1);
+                    TextStyleSpec styleArg = restartStyle;
+                    int defaults = i2;
+                    PdvToastKt.showAction(action, restartModifier, styleArg, restartComposer, flags, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ActionRecomposer();
+        }
+    }
+
+    public static final void showCloseButton(ToastCloseAction closeAction, UiComposer composer, int i) {
+        UiComposerImpl p = composer.startRestartGroup(-68275598);
+        // The body is skipped only when closeAction is reported unchanged (flag 2 rather than 4)
+        // and the composer allows skipping.
+        if ((((i & 0xe) == 0 ? (p.changedInstance(closeAction) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            ImagePainter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
+            long tint = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            String contentDescription = TextResources.resolve(new TextResource.StringRes(com.taltanix.parionssport.R.string.close), p);
+            ComposerRef sized = androidx.compose.foundation.layout.e.i(ComposerRef.Companion.INSTANCE, IconSizes.MEDIUM.size());
+            p.startReplaceableGroup(-1036276394);
+            // The interaction tracker is remembered so ripple state survives recomposition.
+            Object sourceSlot = p.rememberedValue();
+            if (sourceSlot == UiComposer.Companion.EMPTY) {
+                sourceSlot = new InteractionTrackerImpl();
+                p.updateRememberedValue(sourceSlot);
+            }
+            InteractionTracker interactions = (InteractionTracker) sourceSlot;
+            p.end(false);
+            IconViews.icon(painter, contentDescription,
+                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, Ripples.ripple(0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
+                    "toast_close_button"), tint, p, 8);
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToastCloseLambda(closeAction, i);
+        }
+    }
+
+    public static final void showDescription(TextResource.StringRes description, ComposerRef modifier, TextStyleSpec style, UiComposer composer, int i, int i2) {
+        UiComposerImpl p = composer.startRestartGroup(1850393095);
+        // Each parameter gets a flag pair: description 2 or 4, modifier 16 or 32, style 128 or
+        // 256. The first value of each pair means unchanged and the second means changed.
+        int dirty;
+        if ((i & 0xe) == 0) {
+            dirty = (p.changed(description) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int modifierDefault = i2 & 2;
+        ComposerRef actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter is marked as unchanged without being compared.
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((i & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= p.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int styleDefault = i2 & 4;
+        TextStyleSpec actualStyle;
+        if (styleDefault != 0) {
+            dirty |= 0x180;
+            actualStyle = style;
+        } else if ((i & 0x380) == 0) {
+            actualStyle = style;
+            dirty |= p.changed(style) ? 256 : 128;
+        } else {
+            actualStyle = style;
+        }
+        // 146 = 2 + 16 + 128, meaning all three parameters are unchanged. The mask also requires
+        // bit 0 to be clear.
+        if ((dirty & 0x2db) == 146 && p.getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            // Defaults are only substituted when the body runs. The restart lambda gets the
+            // original i2, so a restart applies them again.
+            if (modifierDefault != 0) {
+                actualModifier = ComposerRef.Companion.INSTANCE;
+            }
+            if (styleDefault != 0) {
+                actualStyle = null;
+            }
+            String text = TextResources.resolve(description, p);
+            TextToken token = TextToken.Styles.DEFAULT.description.token;
+            long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            // The tag includes the resolved text, so it changes with the string's content and
+            // locale.
+            token.render(text, TestTags.tag(actualModifier, "toast_description_" + text), color, 0, null, actualStyle, 0, p, dirty << 9 & 0x70000 | 0xc00000, 88);
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToastDescriptionLambda(description, actualModifier, actualStyle, i, i2);
+        }
+    }
+
+    public static final void showStateIcon(int iconRes, UiComposer composer, int i) {
+        UiComposerImpl p = composer.startRestartGroup(1444645507);
+        if ((((i & 0xe) == 0 ? (p.changed(iconRes) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            // The icon is drawn at medium size with no content description.
+            ImageViews.image(PainterResources.painter(iconRes, p), null,
+                    TestTags.tag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.INSTANCE, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
+                    0.0F, null, p, 56, 120);
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            final class StateIconRecomposer extends FunctionLambda implements Function2 {
+                public StateIconRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    UiComposer restartComposer = (UiComposer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int flags = ChangedFlags.update(i | 1);
+                    PdvToastKt.showStateIcon(iconRes, restartComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new StateIconRecomposer();
+        }
+    }
+}

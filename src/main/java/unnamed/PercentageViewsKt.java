@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.taltanix.parionssport.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PercentageViewsKt {
+    /**
+     * Draws a 2-unit-thick bar whose width fraction comes from percentage, filled with a colour
+     * resource.
+     */
+    public static final void drawPercentageBar(final int percentage, hq1 composer, final int changed) {
+        int i;
+        nq1 composerImpl = composer.o(602328588);
+        // When the caller's flag bits say nothing about percentage, the composer compares it: 4
+        // means changed, 2 means unchanged.
+        if ((changed & 14) == 0) {
+            i = (composerImpl.h(percentage) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // When the flags mark the argument as unchanged, drawing may be skipped.
+        if ((i & 11) == 2 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            // Percentages below 1 are raised to 1 so a sliver stays visible: 0 gives 0.01, and 45
+            // gives 0.45.
+            float fraction = (float) (percentage >= 1 ? percentage : 1) / 100;
+            // Zero or negative values use content_secondary, and positive values use
+            // content_action_secondary.
+            int colorRes = percentage > 0 ? R.color.content_action_secondary : R.color.content_secondary;
+            b56.a modifier = b56.a.a;
+            float thickness = 2;
+            tz9.h(composerImpl,
+                    androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
+                    thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
+        }
+        o18 scope = composerImpl.X();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition
+            final class BarRestartLambda extends tx4 implements Function2 {
+                public BarRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    hq1 nestedComposer = (hq1) obj;
+                    ((Number) obj2).intValue();
+                    int updatedChanged = y01.N(changed | 1);
+                    PercentageViewsKt.drawPercentageBar(percentage, nestedComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new BarRestartLambda();
+        }
+    }
+
+    /**
+     * Lays out a row holding the percentage text followed by a bar. A null percentage leaves the
+     * row empty.
+     */
+    public static final void drawPercentageLabel(final OutcomeLabel label, hq1 composer, final int changed) {
+        int i;
+        nq1 composerImpl = composer.o(-201439928);
+        int marker = composerImpl.b0();
+        if ((changed & 14) == 0) {
+            i = (composerImpl.G(label) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && composerImpl.r()) {
+            composerImpl.x();
+        } else {
+            zu.d arrangement = zu.a;
+            zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
+            ah0.b verticalAlignment = ((ta.a) null).k;
+            b56.a modifier = b56.a.a;
+            b56 rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
+            composerImpl.e(693286680);
+            dz5 measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int hash = composerImpl.P;
+            kb7 localMap = composerImpl.P();
+            eq1.P.getClass();
+            e$a constructor = eq1.a.b_4;
+            fp1 content = py4.b(rowModifier);
+            // Any applier other than ju ends in an exception before the layout node is set up.
+            if (!(composerImpl.a_4 instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            composerImpl.q();
+            if (composerImpl.O) {
+                composerImpl.u(constructor);
+            } else {
+                composerImpl.A();
+            }
+            ht4.u(composerImpl, measurePolicy, eq1.a.e_3);
+            ht4.u(composerImpl, localMap, eq1.a.d_3);
+            eq1$a$a setHash = eq1.a.f;
+            if (composerImpl.O || !jg4.c(composerImpl.f(), hash)) {
+                CompositeKeyHashHelper.apply(hash, composerImpl, hash, setHash);
+            }
+            ModifierMaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
+            composerImpl.e(-591718578);
+            Integer percentage = label.percentage;
+            // Early exit: the marker taken on entry is handed to Z in place of the closing T calls
+            // below. A restart lambda is still registered, so a later recomposition can redraw.
+            if (percentage == null) {
+                composerImpl.Z(marker);
+                o18 earlyScope = composerImpl.X();
+                if (earlyScope != null) {
+                    final class LabelEarlyRestartLambda extends tx4 implements Function2 {
+                        public LabelEarlyRestartLambda() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object obj, Object obj2) {
+                            hq1 nestedComposer = (hq1) obj;
+                            ((Number) obj2).intValue();
+                            int updatedChanged = y01.N(changed | 1);
+                            PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    earlyScope.d = new LabelEarlyRestartLambda();
+                }
+                return;
+            }
+            int intValue = percentage;
+            TextComposables style = ((TextComposables.SizedStyle.XXXLargeSizedStyle.XXXLargeSizedDefaultStyle) null).style;
+            // For example, 45 becomes "45%".
+            String text = intValue + "%";
+            long color = qk1.a(R.color.content_tertiary, composerImpl);
+            style.StyledText(text, i56.d(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
+                    0, composerImpl, 12582912, 112);
+            // Passing 0 as changed makes the bar compare its own argument.
+            drawPercentageBar(intValue, composerImpl, 0);
+            // These closing calls pair with the groups opened above. Adding or removing a group on
+            // either side requires changing them together.
+            composerImpl.T(false);
+            composerImpl.T(false);
+            composerImpl.T(true);
+            composerImpl.T(false);
+            composerImpl.T(false);
+        }
+        o18 scope = composerImpl.X();
+        if (scope != null) {
+            final class LabelRestartLambda extends tx4 implements Function2 {
+                public LabelRestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    hq1 nestedComposer = (hq1) obj;
+                    ((Number) obj2).intValue();
+                    int updatedChanged = y01.N(changed | 1);
+                    PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new LabelRestartLambda();
+        }
+    }
+}

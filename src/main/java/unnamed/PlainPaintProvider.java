@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily supplies the antialiased paint for the final copy. setAlpha and setColorFilter change
+ * this same instance.
+ */
+public final class PlainPaintProvider extends LambdaBase implements Function0 {
+   public static final PlainPaintProvider INSTANCE = new PlainPaintProvider(0);
+
+   @Override
+   public final Object invoke() {
+      return new Paint(1);
+   }
+
+   public PlainPaintProvider(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.algolia.search.model.search.Point;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class PointSerializer implements KSerializer {
+    public static final PointSerializer INSTANCE = new PointSerializer();
+    public static final ClassSerialDescriptor descriptor = SerialDescriptors.buildClassDescriptor("point", new SerialDescriptor[0], SerialBuilderLambda.POINT_ELEMENTS);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        Point point = (Point) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(point, "value");
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        ViewModelScopeProvider.put(jsonObjectBuilder, "lat", point.latitude);
+        ViewModelScopeProvider.put(jsonObjectBuilder, "lng", point.longitude);
+        JsonObject jsonObject = jsonObjectBuilder.build();
+        JsonFormat json = SearchJsonUtils.json;
+        ((JsonEncoder) encoder).encodeJsonElement(jsonObject);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        JsonObject jsonObject = JsonElements.getJsonObject(SearchJsonUtils.asJsonElement(decoder));
+        return new Point(JsonElements.getFloat(JsonElements.getJsonPrimitive((JsonElement) MapLookups.getValue("lat", jsonObject))), JsonElements.getFloat(JsonElements.getJsonPrimitive((JsonElement) MapLookups.getValue("lng", jsonObject))));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument factory. Each invoke makes a new dw0, passes it to yi1.d, then returns it.
+ */
+public final class PoolFactory extends tx4 implements Function0 {
+    public static final PoolFactory INSTANCE = new PoolFactory(0);
+
+    public PoolFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        dw0 channel = new dw0(false);
+        yi1.d(channel);
+        return channel;
+    }
+}

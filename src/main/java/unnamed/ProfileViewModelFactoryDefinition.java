@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Produces a ProfileViewModelFactory rather than the view model itself. It needs only the
+ * NotificationRepository bound in the scope.
+ */
+public final class ProfileViewModelFactoryDefinition extends Lambda implements Function2 {
+    public ProfileViewModelFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        NotificationRepository notificationRepository = (NotificationRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(NotificationRepository.class), null, null);
+        return new ProfileViewModelFactory(notificationRepository);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Makes a PromoUseCase. BavConfig is resolved first and passed first, and PromoRepository second.
+ */
+public final class PromoUseCaseFactory extends Lambda implements Function2 {
+    public PromoUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
+        // This is cast at lookup, so a wrong binding type throws ClassCastException here.
+        PromoRepository promoRepository = (PromoRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(PromoRepository.class), null, null);
+        BavConfig bavConfig = (BavConfig) bavConfigObj;
+        return new PromoUseCase(bavConfig, promoRepository);
+    }
+}

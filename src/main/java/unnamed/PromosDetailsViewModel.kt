@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class PromosDetailsViewModel(
+    private val promoId: String,
+    private val promotionsUseCase: PromotionsUseCase,
+    couponAdMapper: CouponAdMapper,
+) : PromotionsViewModel(promotionsUseCase, couponAdMapper) {
+
+    private val promotionsState: Flow<TabType.PromoTab> =
+        fr1.l(promotionsUseCase.promotionsRepository.promoTabs)
+
+    init {
+        // Cleared before collection starts, so updates from the flow begin with no promotion
+        // selected.
+        uiState.data.selectedPromotion = null
+        viewModelScope.launch {
+            getPromotionsState().collect(::updatePromotionsUi)
+        }
+    }
+
+    /**
+     * Suspends until the promo tab flow emits once, then fetches promos for this promoId only.
+     */
+    override suspend fun getPromotions(): SlipResult =
+        promotionsUseCase.getPromos(promoId, promotionsState.first())
+
+    override fun getPromotionsState(): Flow<TabType.PromoTab> = promotionsState
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+
+/**
+ * Both constructors set up getter and javaField the same way, with the same PUBLICATION mode; keep
+ * the two in step.
+ */
+public class PropertyImpl<T, V> extends zr4<V>
+    implements vr4<T, V>
+{
+
+    public PropertyImpl(zq4 container, lp7 descriptor)
+    {
+        super(container, descriptor);
+        jg4.h(container, "container");
+        jg4.h(descriptor, "descriptor");
+        o45 lazyThreadSafetyMode = o45.PUBLICATION;
+        getter = s05.a(lazyThreadSafetyMode, () -> new Getter<>(this));
+        javaField = s05.a(lazyThreadSafetyMode, () -> this.m());
+    }
+
+    public PropertyImpl(zq4 container, String name, String signature, Object boundReceiver)
+    {
+        super(container, name, signature, boundReceiver);
+        jg4.h(container, "container");
+        jg4.h(name, "name");
+        jg4.h(signature, "signature");
+        o45 lazyThreadSafetyMode = o45.PUBLICATION;
+        getter = s05.a(lazyThreadSafetyMode, () -> new Getter<>(this));
+        javaField = s05.a(lazyThreadSafetyMode, () -> this.m());
+    }
+
+    @Override
+    public final V get(T receiver)
+    {
+        // The Getter's invoke calls back into get, so get and invoke(receiver) on either object
+        // give the same value.
+        return getter.getValue().a(receiver);
+    }
+
+    @Override
+    public final V invoke(T receiver)
+    {
+        return get(receiver);
+    }
+
+    /**
+     * o() and c() hand out the same Getter instance as get uses.
+     */
+    @Override
+    public final zr4.b o()
+    {
+        return getter.getValue();
+    }
+
+    @Override
+    public final vr4.a c()
+    {
+        return getter.getValue();
+    }
+
+    public static final class Getter<T, V> extends zr4.b<V>
+        implements vr4.a<T, V>
+    {
+
+        @Override
+        public final sr4 b()
+        {
+            return property;
+        }
+
+        @Override
+        public final V invoke(T receiver)
+        {
+            return property.get(receiver);
+        }
+
+        public Getter(PropertyImpl<T, ? extends V> property)
+        {
+            super();
+            jg4.h(property, "property");
+            // Unchecked cast from ? extends V to V; the shown Getter methods only return values
+            // and never take a V in.
+            this.property = (PropertyImpl<T, V>) property;
+        }
+
+        @Override
+        public final zr4 n() {
+            return property;
+        }
+
+        public final PropertyImpl<T, V> property;
+    }
+
+
+    public final fz4<PropertyImpl.Getter<T, V>> getter;
+    public final fz4<Member> javaField;
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * For every upstream value, emits whether push opt-in consent is currently granted.
+ */
+class PushOptInFlow(upstream: au8<Boolean>, val privacyUseCase: PrivacyUseCase) : Flow<Boolean> {
+    val upstream: Flow<Boolean> = upstream
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(PushOptInMapCollector<Boolean>(collector, privacyUseCase))
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment;
+
+/**
+ * When run, it launches a coroutine in the fragment's lifecycle scope and passes the count
+ * captured at construction.
+ */
+public final class QrCodeDetailDelayedAction implements Runnable {
+  public final QrCodeDetailFragment this$0;
+  public final int $count;
+
+  public QrCodeDetailDelayedAction(QrCodeDetailFragment qrCodeDetailFragment, int count) {
+    this.this$0 = qrCodeDetailFragment;
+    this.$count = count;
+  }
+
+  @Override
+  public final void run() {
+    KProperty<Object>[] delegatedProperties = QrCodeDetailFragment.delegatedProperties;
+    QrCodeDetailFragment fragment = this.this$0;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    LifecycleScopes.scopeOf(fragment).launch(new QrCodeDetailFragment$delayedAction$1$run$1(fragment, $count, null));
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltanix.parionssport.R;
+
+public final class RadioStyleAdapter extends androidx.recyclerview.widget.u {
+
+    public static final class RadioItemDiffCallback extends androidx.recyclerview.widget.n.e {
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            RadioStyleUi oldItem = (RadioStyleUi) obj;
+            RadioStyleUi newItem = (RadioStyleUi) obj2;
+            return oldItem.isSelected == newItem.isSelected;
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            RadioStyleUi oldItem = (RadioStyleUi) obj;
+            RadioStyleUi newItem = (RadioStyleUi) obj2;
+            // Items that carry only textRes have null text, so text alone cannot tell them apart.
+            return jg4.c(oldItem.text, newItem.text);
+        }
+    }
+
+    public final class RadioViewHolder extends RecyclerView.c0 {
+        public final ItemRadioStyleBinding binding;
+
+        public RadioViewHolder(ItemRadioStyleBinding itemRadioStyleBinding) {
+            super(itemRadioStyleBinding.rootView);
+            this.binding = itemRadioStyleBinding;
+        }
+    }
+
+    public RadioStyleAdapter() {
+        super(new RadioItemDiffCallback());
+    }
+
+    @Override
+    public final void p(RecyclerView.c0 holder, int i) {
+        RadioViewHolder radioViewHolder = (RadioViewHolder) holder;
+        final RadioStyleUi item = (RadioStyleUi) A(i);
+        ItemRadioStyleBinding itemRadioStyleBinding = radioViewHolder.binding;
+        TextView textView = itemRadioStyleBinding.itemRadioStyleTextview;
+        String str = item.text;
+        // A non-null text wins over textRes. If both are null, the view is given null and shows no
+        // text.
+        if (str == null) {
+            Integer num = item.textRes;
+            if (num != null) {
+                str = itemRadioStyleBinding.rootView.getResources().getString(num.intValue());
+            } else {
+                str = null;
+            }
+        }
+        textView.setText(str);
+        TextView textView2 = itemRadioStyleBinding.itemRadioStyleTextview;
+        textView2.setSelected(item.isSelected);
+        // The listener is rebuilt on every bind so a recycled holder reacts with the item now
+        // shown, not the previous one.
+        textView2.setOnClickListener(new DispatchingClickListener(5, item));
+    }
+
+    @Override
+    public final RecyclerView.c0 r(ViewGroup parent, int i) {
+        jg4.h(parent, "parent");
+        View view = ViewInflater.inflate(parent, R.layout.item_radio_style, parent, false);
+        TextView textView = (TextView) l05.j(view, R.id.item_radio_style_textview);
+        // Fails at creation with the resource name when the layout lacks the text view.
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(R.id.item_radio_style_textview)));
+        }
+        return new RadioViewHolder(new ItemRadioStyleBinding((ConstraintLayout) view, textView));
+    }
+}

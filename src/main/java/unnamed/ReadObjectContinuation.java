@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Continuation state for readObject. The L$ fields keep its locals across a suspension.
+ */
+@gc2(c = "kotlinx.serialization.json.internal.JsonTreeReader", f = "JsonTreeReader.kt", l = 23, m = "readObject")
+public final class ReadObjectContinuation extends ez1 {
+    public nd2 L$0;
+    public eo4 L$1;
+    public LinkedHashMap L$2;
+    public String L$3;
+    public Object result;
+    public int label;
+    public final eo4 this$0;
+
+    public ReadObjectContinuation(eo4 reader, cz1<? super ReadObjectContinuation> cz) {
+        super((cz1) cz);
+        this.this$0 = reader;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume, so eo4.a continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return eo4.a(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.favorite.FavoriteCompetitionRealm
+import kotlinx.coroutines.flow.FlowCollector
+
+class RealmIdMappingCollector<T>(
+    private val downstream: FlowCollector<List<Int>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Sends only each competition's compId, in list order; any other value type fails the
+        // cast.
+        downstream.emit((value as AsyncDataSource<List<out FavoriteCompetitionRealm>>).getDataFlow().map { it.compId })
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction extends tx4 implements Function2 {
+    public final int changedFlags;
+    public final ComposerRef handler;
+    public final ContentScreenState state;
+
+    public RecomposeAction(ContentScreenState state, ComposerRef handler, int changedFlags) {
+        super(2);
+        this.state = state;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        hq1 composer = (hq1) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of the flags before y01.N: 4 becomes 5, and 5 stays 5.
+        ContentScreenKt.ContentScreen(this.state, this.handler, composer, y01.N(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls DrawerBackground again with the key and composer captured at construction.
+ */
+public final class RecomposeLambda extends LambdaBase implements Function2 {
+   public final long key;
+   public final Modifier2 composer;
+   public final int changed;
+
+   public RecomposeLambda(long key, Modifier2 composer, int changed) {
+      super(2);
+      this.key = key;
+      this.composer = composer;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArgument, Object flagsArgument) {
+      Composer currentComposer = (Composer) composerArgument;
+      ((Number) flagsArgument).intValue();
+      // Bit 1 is set on the saved changed flags before they are passed on.
+      int updatedChanged = TextHelpers.updateChangedFlags(this.changed | 1);
+      DrawerComposables.DrawerBackground(this.key, this.composer, currentComposer, updatedChanged);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda2 extends tx4 implements Function2 {
+    public final LoadingViewState state;
+    public final b56 modifier;
+    public final int changed;
+
+    public RecomposeLambda2(LoadingViewState loadingViewState, b56 modifier, int i) {
+        super(2);
+        this.state = loadingViewState;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hq1 composer = (hq1) obj;
+        ((Number) obj2).intValue();
+        // Calls LoadingView again with the captured arguments. The lowest bit of changed is forced
+        // on before y01.N, and the int passed in is ignored.
+        int updatedFlags = y01.N(this.changed | 1);
+        LoadingViewKt.LoadingView(this.state, this.modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes a composer and an int argument that is read but ignored, then renders the button again
+ * with the captured arguments.
+ */
+public final class RecomposeUpdater extends LambdaBase implements Function2 {
+    public final PdvButtonData viewModel;
+    public final Navigator navigator;
+    public final Theme theme;
+    public final Colors colors;
+    public final ComposerRef shapes;
+    public final int $changed;
+
+    public RecomposeUpdater(
+            PdvButtonData data, Navigator navigator,
+            Theme theme, Colors colors,
+            ComposerRef shapes,
+            int flags) {
+        super(2);
+        this.viewModel = data;
+        this.navigator = navigator;
+        this.theme = theme;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.$changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        hq1 $composer = (hq1) obj;
+        ((Number) i).intValue();
+        // Bit 0 is forced on in $changed before it goes through updateChangedFlags.
+        int updateChangedFlags = TextHelpers.updateChangedFlags(this.$changed | 1);
+        Theme access = this.theme;
+        Colors access2 = this.colors;
+        ButtonComposables.render(
+                this.viewModel, this.navigator,
+                access, access2,
+                this.shapes, $composer,
+                updateChangedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

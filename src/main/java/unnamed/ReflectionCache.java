@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.lang.reflect.Method;
+
+public final class ReflectionCache {
+
+   /**
+    * Parameter list for looking up methods that take a single Bundle.
+    */
+   public static final Class<Bundle>[] bundleParameterTypes;
+   public static final mv<kq4<? extends ge6>, Method> methodCache;
+
+   static {
+      bundleParameterTypes = new Class[]{Bundle.class};
+      methodCache = new mv<>();
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RemoveItemLambda extends tx4 implements Function1 {
+    public final ItemStore store;
+    public final Object item;
+
+    public RemoveItemLambda(ItemStore store, Object item) {
+        super(1);
+        this.store = store;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The scope argument is cast but not used.
+        qo2 scope = (qo2) obj;
+        ItemStore store = this.store;
+        Collection collection = store.items;
+        final Object item = this.item;
+        // If the item is absent, remove does nothing. The disposable is still returned for the
+        // same store and item.
+        collection.remove(item);
+        return new ItemStoreDisposable(store, item);
+    }
+}

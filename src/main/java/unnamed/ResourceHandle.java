@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a CoroutineDispatcher together with close; both are left to implementations.
+ */
+public interface ResourceHandle {
+   CoroutineDispatcher getResource();
+   void close();
+}

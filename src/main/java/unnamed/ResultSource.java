@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultSource extends SourceElement {
+    ClassId getSource();
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.accounts.NetworkErrorException;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@gc2(c = "com.taltanix.parionssport.feature.pointofsale.data.source.remote.RetailersRemoteDataSource$getRetailers$2", f = "RetailersRemoteDataSource.kt", l = {}, m = "invokeSuspend")
+public final class RetailersFetchSuspend extends wi9 implements Function2 {
+    public final RetailersRemoteDataSource dataSource;
+    public final String query;
+    public final GpsCoordinates coordinates;
+
+    public RetailersFetchSuspend(RetailersRemoteDataSource dataSource, String query, GpsCoordinates coordinates, cz1<? super RetailersFetchSuspend> continuation) {
+        super(2, (cz1) continuation);
+        this.dataSource = dataSource;
+        this.query = query;
+        this.coordinates = coordinates;
+    }
+
+    @Override
+    public final cz1 b(cz1 continuation, Object value) {
+        return new RetailersFetchSuspend(this.dataSource, this.query, this.coordinates, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        v12 coroutineScope = (v12) scope;
+        return ((RetailersFetchSuspend) b((cz1) continuation, coroutineScope)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        qa8.b(result);
+        RetailersRemoteDataSource dataSource = this.dataSource;
+        // A missing or non-ConnectivityManager service counts as offline, so the request is never
+        // sent without a confirmed network.
+        Object systemService = dataSource.contextHolder.context.getSystemService("connectivity");
+        ConnectivityManager manager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+        boolean connected = false;
+        if (manager != null) {
+            NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            // A network needs NET_CAPABILITY_INTERNET to count; a null active network or
+            // capability set also means offline.
+            connected = networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        if (!connected) {
+            // lx2.a is the body on every path except a successful response with a non-null body.
+            return new RetailersResult(lx2.a, RetailersResult.Status.NO_INTERNET);
+        }
+        try {
+            RetailersApi api = dataSource.api;
+            NumberFormat numberFormat = dataSource.numberFormat;
+            // Coordinates are sent as text from the shared NumberFormat, so that formatter's
+            // settings decide the digits and separator the server receives.
+            String latitude = numberFormat.format(this.coordinates.latitude);
+            jg4.g(latitude, "format(...)");
+            String longitude = numberFormat.format(this.coordinates.longitude);
+            jg4.g(longitude, "format(...)");
+            aa8 response = api.getRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
+            // Every unsuccessful response maps to MALFORMED_JSON; a successful one with a null
+            // body is still SUCCESS.
+            if (response.a.c()) {
+                List body = (List) response.b;
+                return new RetailersResult(body == null ? lx2.a : body, RetailersResult.Status.SUCCESS);
+            }
+            return new RetailersResult(lx2.a, RetailersResult.Status.MALFORMED_JSON);
+        } catch (Exception e) {
+            ErrorLogger.log(null, new NetworkErrorException(e.getMessage()));
+            return new RetailersResult(lx2.a, RetailersResult.Status.NO_INTERNET);
+        }
+    }
+}

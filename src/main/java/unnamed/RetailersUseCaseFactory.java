@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RetailersUseCaseFactory extends tx4 implements Function2 {
+
+	public RetailersUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The three lookups run left to right. A wrong-typed result throws ClassCastException
+		// before RetailersUseCase is constructed.
+		return new RetailersUseCase((CartRepository2) scope.a(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (RetailerSource) scope.a(f48.a.b(RetailerSource.class), null, null));
+	}
+}

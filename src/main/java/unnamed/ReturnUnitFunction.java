@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReturnUnitFunction extends tx4 implements Function0 {
+    public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction(0);
+
+    public ReturnUnitFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

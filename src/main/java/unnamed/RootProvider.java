@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Implementers return the view at the root of their hierarchy.
+ */
+public interface RootProvider {
+    View getRoot();
+}

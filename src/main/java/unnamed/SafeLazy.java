@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The initializer runs inside lazyValue, and getValue casts the stored result back to T.
+ */
+public final class SafeLazy<T> implements Observable2<T> {
+    public final LazyValue lazyValue;
+
+    public SafeLazy(Function0<? extends T> initializer) {
+        lazyValue = s05.b(initializer);
+    }
+
+    @Override
+    public final T getValue() {
+        return (T) lazyValue.getValue();
+    }
+}

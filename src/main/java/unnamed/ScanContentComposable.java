@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScanContentComposable extends BaseLambda implements Function2 {
+    public final ColorScheme scanState;
+    public final ComposerRef modifier;
+    public final TextStyle scrollState;
+    public final boolean enabled;
+    public final int minWidth;
+    public final int minHeight;
+    public final Function1<ScreenEvent, Unit> onChange;
+    public final Function1<Integer, Unit> onSizeChange;
+    public final int flags;
+
+    public ScanContentComposable(ColorScheme colorScheme, ComposerRef composerRef, TextStyle textStyle, boolean z, int i, int i2, Function1 function1, LinkClickHandler linkClickHandler, int i3) {
+        super(2);
+        this.scanState = colorScheme;
+        this.modifier = composerRef;
+        this.scrollState = textStyle;
+        this.enabled = z;
+        this.minWidth = i;
+        this.minHeight = i2;
+        this.onChange = function1;
+        this.onSizeChange = linkClickHandler;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        ScanContentKt.ScanContent(this.scanState, this.modifier, this.scrollState, this.enabled, this.minWidth, this.minHeight, this.onChange, (LinkClickHandler) this.onSizeChange, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

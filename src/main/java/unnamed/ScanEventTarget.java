@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScanEventTarget extends EventTarget {
+    void setOnEventListener(ScanEventListener scanEventListener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScanResultCallback {
+    void onResult(SegmentBase<?> segmentBase, int i);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ScreenViewModel extends BaseViewModel {
+    public final AppConfig dependencies;
+    public final MajorityPassRepository navigator;
+    public final Application application;
+    public final MutableState state;
+    public final SportNotificationsStateFlow stateFlow;
+    public final ValueLiveData<OneShotEvent<LiveError>> liveEvents;
+    public boolean initialized;
+
+    public ScreenViewModel(AppConfig appConfig, MajorityPassRepository majorityPassRepository, Application application) {
+        this.dependencies = appConfig;
+        this.navigator = majorityPassRepository;
+        this.application = application;
+        // initialized still holds its default false when read in the constructor, so both flags
+        // start false.
+        boolean initialized = this.initialized;
+        this.state = CommonUtils.createState(new ScreenUiState(initialized, new DelegatingAction(1, this), initialized, new NavigateToCameraAction(this), new ConfirmAction(this), new NavigatePrivacyPolicyAction(this)));
+        this.stateFlow = StateFlowUtils.asStateFlow(this.state);
+        this.liveEvents = new ValueLiveData<>();
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.algolia.search.model.search.Query;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class SearchJsonUtils
+{
+  public static final JsonFormat lenientJson = JsonFactory.create(JsonLenientConfig.INSTANCE);
+  public static final JsonFormat queryJson = JsonFactory.create(JsonIgnoreUnknownConfig.INSTANCE);
+  public static final JsonFormat strictJson = JsonFactory.create(JsonStrictConfig.INSTANCE);
+
+  static
+  {
+    JsonFactory.create(JsonPrettyPrintConfig.INSTANCE);
+  }
+
+  public static final JsonElement asJsonElement(Decoder decoder)
+  {
+    Intrinsics.h(decoder, "<this>");
+    // Works only when the decoder is a JsonElementDecoder; any other decoder fails the cast.
+    return ((JsonElementDecoder) decoder).decodeElement();
+  }
+
+  public static final JsonObject asJsonObject(JsonElement element) {
+    // Returns null instead of throwing for arrays and primitives.
+    return element instanceof JsonObject ? (JsonObject) element : null;
+  }
+
+  public static final JsonObject mergeJsonObjects(JsonObject base, JsonObject overrides)
+  {
+    Intrinsics.h(base, "<this>");
+    // Copies base so neither input is changed; on a shared key the value from overrides wins.
+    Map mergedMap = MapUtils.toMutableMap(base);
+    mergedMap.putAll(overrides);
+    return new JsonObject(mergedMap);
+  }
+
+  public static final JsonObject toJsonObject(Query query) {
+    Intrinsics.h(query, "<this>");
+    KSerializer serializer = Query.Companion.serializer();
+    return JsonElements.requireObject(queryJson.encodeToElement(serializer, query));
+  }
+
+  /**
+   * An empty object gives null, not an empty string. Primitives are sent as their content, other
+   * elements as lenient JSON text.
+   */
+  public static final String toQueryString(JsonObject jsonObject)
+  {
+    Map map = jsonObject.a_4;
+    if (map.isEmpty()) {
+      return null;
+    }
+    QueryParameters.Companion companion = QueryParameters.Companion;
+    QueryValuesBuilder queryBuilder = QueryParameterFactory.newBuilder();
+    Iterator iterator = ((Iterable) map.entrySet()).iterator();
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      String key = (String) entry.getKey();
+      JsonElement jsonElement = (JsonElement) entry.getValue();
+      if (jsonElement instanceof JsonPrimitive) {
+        String content = ((JsonPrimitive) jsonElement).a();
+        Intrinsics.h(content, "input");
+        StringBuilder result = new StringBuilder();
+        int j = 0;
+        // keeps surrogate pairs and drops lone surrogates
+        for (int i = 0; i < content.length(); i++) {
+          char c = content.charAt(i);
+          // After this increment j is always i + 1, the index of the next char.
+          j++;
+          if (Character.isHighSurrogate(c) && j < content.length() && Character.isLowSurrogate(content.charAt(j))) {
+            result.append(c);
+            result.append(content.charAt(j));
+          } else if (!new CharInterval('\ud800','\udfff').contains(c)) {
+            result.append(c);
+          }
+
+        }
+
+        String sanitizedContent = result.toString();
+        Intrinsics.g(sanitizedContent, "StringBuilder().apply(builderAction).toString()");
+
+        queryBuilder.append(key, sanitizedContent);
+      } else {
+        KSerializer serializer = JsonElement.Companion.serializer();
+        // Arrays and objects are written as JSON text with lenientJson.
+        String content = lenientJson.encodeToString(serializer, jsonElement);
+        queryBuilder.append(key, content);
+      }
+    }
+    Map<String, List<String>> values = queryBuilder.values;
+    Intrinsics.h(values, "values");
+    // Each value list is copied into a new list.
+    Map valuesMap = new ValuesMap<>();
+    for (Map.Entry<String, List<String>> entry : values.entrySet()) {
+      String key = entry.getKey();
+      List<String> valueList = entry.getValue();
+      int size = valueList.size();
+      ArrayList list = new ArrayList<>(size);
+      for (int i = 0; i < size; i++) {
+        list.add((String) valueList.get(i));
+      }
+      valuesMap.put(key, list);
+    }
+    Set entrySet = valuesMap.entrySet();
+    Intrinsics.h(entrySet, "<this>");
+    Set unmodifiableEntries = Collections.unmodifiableSet(entrySet);
+    Intrinsics.g(unmodifiableEntries, "unmodifiableSet(this)");
+    Iterable entries = (Iterable) unmodifiableEntries;
+    ArrayList pairs = new ArrayList<>();
+    for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+      Iterable entryValues = (Iterable) entry.getValue();
+      ArrayList entryPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(entryValues, 10));
+      for (String value : (Iterable<String>) entryValues) {
+        Object key = entry.getKey();
+        entryPairs.add(new KeyValuePair(key, value));
+      }
+      CollectionAdds.addAll(pairs, entryPairs);
+    }
+    StringBuilder queryString = new StringBuilder();
+    // A key with several values yields several pairs, each formatted by PairFormatter and joined
+    // with "&".
+    CollectionJoins.joinTo(pairs, queryString, "&", null, null, PairFormatter.INSTANCE, 60);
+    String joined = queryString.toString();
+    Intrinsics.g(joined, "StringBuilder().apply(builderAction).toString()");
+    return joined;
+  }
+}

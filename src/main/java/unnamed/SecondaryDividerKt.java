@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.taltanix.parionssport.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SecondaryDividerKt {
+    /**
+     * Draws a divider in the secondary border colour. Bit 0 of defaults selects the default
+     * modifier and bit 1 selects the default thickness of 0.5.
+     */
+    public static final void SecondaryDivider(b56 modifier, float thickness, hq1 composer, int changed, int defaults) {
+        nq1 restartComposer = composer.o(-1043931210);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        // Each parameter owns a three-bit slot in dirty: bits 1-3 for modifier and bits 4-6 for
+        // thickness. A defaulted parameter is marked 6 or 48, so it is never compared.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int thicknessDefault = defaults & 2;
+        if (thicknessDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.g(thickness) ? 32 : 16;
+        }
+        // 91 masks both slots plus bit 0. A result of 18 means both parameters reported unchanged
+        // (2 and 16), so the body may be skipped.
+        if ((dirty & 91) == 18 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = b56.a.a;
+            }
+            if (thicknessDefault != 0) {
+                thickness = 0.5f;
+            }
+            // The modifier slot passes through as is. Shifting by three moves the thickness slot
+            // from bits 4-6 into bits 7-9, the callee's third-parameter position (896).
+            ip2.a(modifier, qk1.a(R.color.border_secondary, restartComposer), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
+        }
+        o18 scope = restartComposer.X();
+        if (scope != null) {
+            final b56 restartModifier = modifier;
+            final float restartThickness = thickness;
+            // Re-runs this composable with the same arguments when the scope restarts
+            final class SecondaryDividerRestart extends tx4 implements Function2 {
+                public SecondaryDividerRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    hq1 restartedComposer = (hq1) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Reuses the original changed flags with bit 0 set. The changed argument
+                    // passed to invoke is read but not used.
+                    SecondaryDividerKt.SecondaryDivider(restartModifier, restartThickness, restartedComposer, y01.N(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new SecondaryDividerRestart();
+        }
+    }
+}

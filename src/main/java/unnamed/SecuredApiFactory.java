@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a ServiceCartApi on every call. The INSTANCE holds no state, so it can be shared.
+ */
+public final class SecuredApiFactory extends LambdaBase implements Function2<ModuleScope, ParametersHolder, ServiceCartApi> {
+    public static final SecuredApiFactory INSTANCE = new SecuredApiFactory(2);
+
+    public SecuredApiFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final ServiceCartApi invoke(ModuleScope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        String qualifier = "secured";
+        Qualifier securedQualifier = new Qualifier(qualifier);
+        ReflectionFactory factory = Reflection.factory;
+        // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
+        // looked up without one.
+        ApiClient apiClient = (ApiClient) $this$factory.get(factory.getOrCreateKotlinClass(ApiClient.class), securedQualifier, null);
+        JsonBuilder jsonBuilder = (JsonBuilder) $this$factory.get(factory.getOrCreateKotlinClass(JsonBuilder.class), null, null);
+        ApiRetrofit.Builder builder = new ApiRetrofit.Builder();
+        builder.applyDefaults();
+        // Assigned after applyDefaults, so this client replaces any client set there.
+        builder.client = apiClient;
+        SuspendCallAdapterFactory callAdapterFactory = new SuspendCallAdapterFactory();
+        ArrayList factories = builder.factories;
+        // Both factories are appended after the defaults, so they follow any factories already in
+        // the list.
+        factories.add(callAdapterFactory);
+        factories.add(ConverterFactories.create(jsonBuilder));
+        return (ServiceCartApi) builder.build().create(ServiceCartApi.class);
+    }
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentedControlKt {
+    /**
+     * Draws a bordered container with a sliding thumb under the active item and a row of items
+     * separated by dividers.
+     */
+    public static final void SegmentedControl(SegmentedControlModel segmentedControlModel, b56 composerRef, hq1 composer, int i) {
+        nq1 startRestartGroup = composer.o(-1649932515);
+        int flags;
+        // The mask 14 covers the first parameter's state bits; 0 means the caller left them open,
+        // so they are set here to 4 or 2.
+        if ((i & 14) == 0) {
+            flags = (startRestartGroup.G(segmentedControlModel) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 112) == 0) {
+            flags |= startRestartGroup.G(composerRef) ? 32 : 16;
+        }
+        // 91 keeps bit 0 and both parameters' state bits; 18 is 2 plus 16, so the body is skipped
+        // only when both are unchanged and the composer check passes.
+        if ((flags & 91) == 18 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            SegmentedControlModel.SegmentedControlStyle segmentedControlStyle = segmentedControlModel.style;
+            zd8 shape = ae8.a(segmentedControlStyle.getCornerRadiusRes());
+            startRestartGroup.e(2146800395);
+            Object rememberedValue = startRestartGroup.f();
+            hq1$a$a empty = hq1.a.a;
+            mi1 policy = mi1.j;
+            // Each remembered value is created only while its slot holds the empty marker, so
+            // later passes reuse the same state object.
+            if (rememberedValue == empty) {
+                rememberedValue = xc4.k(nx2.a, policy);
+                startRestartGroup.B(rememberedValue);
+            }
+            // Holds coordinates per item index, filled from each item's callback; it starts as
+            // nx2.a.
+            q96 tabCoordinates = (q96) rememberedValue;
+            startRestartGroup.T(false);
+            startRestartGroup.e(2146804197);
+            Object rememberedValue2 = startRestartGroup.f();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = xc4.k(null, policy);
+                startRestartGroup.B(rememberedValue2);
+            }
+            q96 clickedItem = (q96) rememberedValue2;
+            startRestartGroup.T(false);
+            // Reading the state here ties this composable to clicked-item changes; the remembered
+            // effect holds the same state.
+            ButtonState.Clickable clickable = (ButtonState.Clickable) clickedItem.getValue();
+            startRestartGroup.e(2146806927);
+            Object rememberedValue3 = startRestartGroup.f();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SegmentedControlEffect(clickedItem, null);
+                startRestartGroup.B(rememberedValue3);
+            }
+            startRestartGroup.T(false);
+            yv2.c(startRestartGroup, clickable, (Function2) rememberedValue3);
+            b56 containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
+            Unit unit = Unit.INSTANCE;
+            startRestartGroup.e(2146823716);
+            Object rememberedValue4 = startRestartGroup.f();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new SegmentedControlCollector(tabCoordinates, clickedItem, null);
+                startRestartGroup.B(rememberedValue4);
+            }
+            startRestartGroup.T(false);
+            // Tests find the container by this exact tag string.
+            b56 testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
+            startRestartGroup.e(733328855);
+            dz5 boxMeasurePolicy = sn0.c(((ta.a) null).a, false, startRestartGroup);
+            startRestartGroup.e(-1323940314);
+            int compositeKeyHash = startRestartGroup.P;
+            kb7 currentCompositionLocalScope = startRestartGroup.P();
+            eq1.P.getClass();
+            e$a constructor = eq1.a.b_4;
+            fp1 materializerOf = py4.b(testTag);
+            ju applier = startRestartGroup.a_4;
+            if (!(applier instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.O) {
+                startRestartGroup.u(constructor);
+            } else {
+                startRestartGroup.A();
+            }
+            ht4.u(startRestartGroup, boxMeasurePolicy, eq1.a.e_3);
+            ht4.u(startRestartGroup, currentCompositionLocalScope, eq1.a.d_3);
+            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            // The key hash is written only when O is set or the stored value differs from
+            // compositeKeyHash.
+            if (startRestartGroup.O || !jg4.c(startRestartGroup.f(), compositeKeyHash)) {
+                CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
+            }
+            NumberFormatting.content(0, materializerOf, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
+            Context context = (Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.b_4);
+            startRestartGroup.e(1703768812);
+            Object rememberedValue5 = startRestartGroup.f();
+            if (rememberedValue5 == empty) {
+                // Starts at aq2(0); the same state goes to ContextStateSetter on the row's
+                // modifier below.
+                rememberedValue5 = xc4.k(new aq2(0), policy);
+                startRestartGroup.B(rememberedValue5);
+            }
+            q96 thumbHeight = (q96) rememberedValue5;
+            startRestartGroup.T(false);
+            // Takes the first entry whose item is active, in the map's iteration order; with no
+            // active item, or before any coordinates arrive, no thumb is drawn.
+            Iterator it = ((Map) tabCoordinates.getValue()).entrySet().iterator();
+            SegmentedControlTabCoordinates activeTab;
+            while (true) {
+                if (!it.hasNext()) {
+                    activeTab = null;
+                    break;
+                }
+                Map.Entry entry = (Map.Entry) it.next();
+                if (((SegmentedControlTabCoordinates) entry.getValue()).item.isActive()) {
+                    activeTab = (SegmentedControlTabCoordinates) entry.getValue();
+                    break;
+                }
+            }
+            // The conditional thumb sits in its own group, so the slots after it line up whether
+            // or not it is drawn.
+            startRestartGroup.e(1703773800);
+            // The thumb is emitted before the row inside the box, so it is drawn under the items.
+            if (activeTab != null) {
+                float height = ((aq2) thumbHeight.getValue()).a;
+                SegmentedControlThumb(activeTab.width, height, activeTab.offset, startRestartGroup, 0);
+                Unit unit2 = Unit.INSTANCE;
+            }
+            startRestartGroup.T(false);
+            ah0.b centerVertically = ((ta.a) null).k;
+            b56 measuredModifier = androidx.compose.ui.layout.c.a(b56.a.a, new ContextStateSetter(context, thumbHeight));
+            startRestartGroup.e(693286680);
+            dz5 rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
+            startRestartGroup.e(-1323940314);
+            int compositeKeyHash2 = startRestartGroup.P;
+            kb7 currentCompositionLocalScope2 = startRestartGroup.P();
+            eq1.P.getClass();
+            e$a constructor2 = eq1.a.b_4;
+            fp1 materializerOf2 = py4.b(measuredModifier);
+            if (!(applier instanceof ju)) {
+                yi1.m();
+                throw null;
+            }
+            startRestartGroup.q();
+            if (startRestartGroup.O) {
+                startRestartGroup.u(constructor2);
+            } else {
+                startRestartGroup.A();
+            }
+            ht4.u(startRestartGroup, rowMeasurePolicy, eq1.a.e_3);
+            ht4.u(startRestartGroup, currentCompositionLocalScope2, eq1.a.d_3);
+            eq1$a$a setCompositeKeyHash2 = eq1.a.f;
+            if (startRestartGroup.O || !jg4.c(startRestartGroup.f(), compositeKeyHash2)) {
+                CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
+            }
+            NumberFormatting.content(0, materializerOf2, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
+            startRestartGroup.e(1840579002);
+            int index = 0;
+            for (Object element : segmentedControlModel.items) {
+                int nextIndex = index + 1;
+                // index becomes negative only if the counter overflows past Integer.MAX_VALUE
+                // items.
+                if (index < 0) {
+                    ak1.E();
+                    throw null;
+                }
+                ButtonState buttonState = (ButtonState) element;
+                startRestartGroup.e(1840580251);
+                // n items get n - 1 dividers; for items inactive, inactive, active, the first
+                // divider shows and the second is hidden.
+                if (index > 0) {
+                    // The divider is only visible between two inactive items
+                    SegmentedControlItemDivider(!segmentedControlModel.items.get(index - 1).isActive() && !buttonState.isActive(), startRestartGroup, 0);
+                }
+                startRestartGroup.T(false);
+                startRestartGroup.e(-322824542);
+                boolean changed = startRestartGroup.h(index);
+                Object rememberedValue6 = startRestartGroup.f();
+                // The callback is rebuilt whenever index differs from the stored one, so it always
+                // carries this item's current position.
+                if (changed || rememberedValue6 == empty) {
+                    rememberedValue6 = new DestinationTitleHelper(tabCoordinates, index);
+                    startRestartGroup.B(rememberedValue6);
+                }
+                startRestartGroup.T(false);
+                SegmentedControlItem(buttonState, (Function1) rememberedValue6, startRestartGroup, 6);
+                index = nextIndex;
+            }
+            // These close the row, then the box, the reverse of the order in which they were
+            // opened.
+            ComposerHelpers.endGroup(startRestartGroup, false, false, true, false);
+            ComposerHelpers.endGroup(startRestartGroup, false, false, true, false);
+            startRestartGroup.T(false);
+        }
+        o18 endRestartGroup = startRestartGroup.X();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the original model, modifier and flags so this composable
+            // can be rerun on its own.
+            endRestartGroup.d = new SegmentedControlRecomposer(segmentedControlModel, composerRef, i);
+        }
+    }
+
+    public static final void SegmentedControlItem(ButtonState buttonState, Function1 onItemSelected, hq1 composer, int i) {
+        // The row scope is a fixed instance but goes through the same state bits as a real
+        // parameter.
+        qe8 rowScope = qe8.a;
+        nq1 startRestartGroup = composer.o(-1116104559);
+        int flags;
+        if ((i & 14) == 0) {
+            flags = (startRestartGroup.G(rowScope) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 112) == 0) {
+            flags |= startRestartGroup.G(buttonState) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            flags |= startRestartGroup.k(onItemSelected) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128: the row scope, button state and callback are all marked unchanged.
+        if ((flags & 731) == 146 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            Context context = (Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.b_4);
+            String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
+            ta9 animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
+            TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
+            long color = ((hk1) animateColorAsState.getValue()).a;
+            b56.a modifierCompanion = b56.a.a;
+            b56 measuredModifier = androidx.compose.ui.layout.c.a(rowScope.a(modifierCompanion, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
+            // Only Clickable is handled; any other ButtonState subtype throws
+            // NoWhenBranchMatchedException, so a new subtype needs a branch here.
+            if (buttonState instanceof ButtonState.Clickable) {
+                // The tag embeds the resolved label, so it changes with the string resource, and
+                // two items with the same label share a tag.
+                textStyle.StyledText(stringResource, i56.d(androidx.compose.foundation.layout.d.e(measuredModifier.l(i56.b(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        o18 endRestartGroup = startRestartGroup.X();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SegmentedControlItemRecomposer(buttonState, onItemSelected, i);
+        }
+    }
+
+    public static final void SegmentedControlItemDivider(boolean visible, hq1 composer, int changedFlags) {
+        nq1 startRestartGroup = composer.o(1025179637);
+        int flags = (changedFlags & 14) == 0 ? (startRestartGroup.c(visible) ? 4 : 2) | changedFlags : changedFlags;
+        // 11 keeps bit 0 and the single parameter's bits; 2 means the value is reported unchanged.
+        if ((flags & 11) == 2 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
+            // and the items do not shift.
+            ta9 animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
+            long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
+            long withAlpha = hk1.b(((Number) animateAlpha.getValue()).floatValue(), colorResource);
+            sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(b56.a.a, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
+        }
+        o18 endRestartGroup = startRestartGroup.X();
+        if (endRestartGroup != null) {
+            final class DividerRecomposer extends tx4 implements Function2 {
+                public DividerRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    hq1 composer2 = (hq1) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Bit 1 is set on the original flags before the rerun, which uses the captured
+                    // visible value.
+                    int updatedFlags = y01.N(changedFlags | 1);
+                    SegmentedControlKt.SegmentedControlItemDivider(visible, composer2, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new DividerRecomposer();
+        }
+    }
+
+    public static final void SegmentedControlThumb(float width, float height, long offset, hq1 composer, int changedFlags) {
+        int flags = changedFlags;
+        nq1 startRestartGroup = composer.o(-937604929);
+        if ((changedFlags & 14) == 0) {
+            flags = (startRestartGroup.g(width) ? 4 : 2) | changedFlags;
+        }
+        if ((changedFlags & 112) == 0) {
+            flags |= startRestartGroup.g(height) ? 32 : 16;
+        }
+        // The offset's state sits in the third slot, so it sets 256 or 128.
+        int dirty = (changedFlags & 896) == 0 ? flags | (startRestartGroup.i(offset) ? 256 : 128) : flags;
+        if ((dirty & 731) == 146 && startRestartGroup.r()) {
+            startRestartGroup.x();
+        } else {
+            // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
+            // 256 >> 6 is 4 and 4 & 14 is 4.
+            ta9 animateOffset = tl.c(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", startRestartGroup, dirty >> 6 & 14 | 432, 8);
+            uz9 widthSpec = dn.c(300, 6, null);
+            // Width's bits are already in the first slot, so dirty & 14 passes them on as they
+            // are.
+            ta9 animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
+            // Width follows the animation while height is applied directly, so height changes
+            // jump.
+            b56 sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(b56.a.a, ((aq2) animateWidth.getValue()).a), height);
+            startRestartGroup.e(1777249163);
+            // The lambda is rebuilt only when the animation state object changes; it reads the
+            // offset each time it runs instead of capturing a value here.
+            boolean changed = startRestartGroup.G(animateOffset);
+            Object rememberedValue = startRestartGroup.f();
+            if (changed || rememberedValue == hq1.a.a) {
+                final class ThumbOffset extends tx4 implements Function1 {
+                    public ThumbOffset() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object density) {
+                        jg4.h((zi2) density, "$this$offset");
+                        long packedOffset = ((md4) animateOffset.getValue()).a;
+                        return new md4(packedOffset);
+                    }
+                }
+                rememberedValue = new ThumbOffset();
+                startRestartGroup.B(rememberedValue);
+            }
+            startRestartGroup.T(false);
+            b56 offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
+            long colorResource = qk1.a(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup);
+            // The same radius shapes both fill and border, so the 1.5 border follows the fill's
+            // corners.
+            float cornerRadius = 6;
+            sn0.a(dx1.l(androidx.compose.foundation.c.b(offsetModifier, colorResource, ae8.a(cornerRadius)), 1.5f, qk1.a(com.taltanix.parionssport.R.color.border_primary, startRestartGroup), ae8.a(cornerRadius)), startRestartGroup, 0);
+        }
+        o18 endRestartGroup = startRestartGroup.X();
+        if (endRestartGroup != null) {
+            final class ThumbRecomposer extends tx4 implements Function2 {
+                public ThumbRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    hq1 composer2 = (hq1) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedFlags = y01.N(changedFlags | 1);
+                    float thumbHeight = height;
+                    long thumbOffset = offset;
+                    // The rerun uses the width, height and offset captured from the original call.
+                    SegmentedControlKt.SegmentedControlThumb(width, thumbHeight, thumbOffset, composer2, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new ThumbRecomposer();
+        }
+    }
+}

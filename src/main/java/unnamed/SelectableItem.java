@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class SelectableItem extends ListItem {
+
+    public final boolean selected;
+
+    public SelectableItem(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean getSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public final Object getChangePayload(ListItem other) {
+        if (!(other instanceof SelectableItem)) {
+            return null;
+        }
+        if (((SelectableItem) other).getSelected() != getSelected()) {
+            return "selection_changed";
+        }
+        return null;
+    }
+}

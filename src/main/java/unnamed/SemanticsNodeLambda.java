@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
+ * payload, handler and the argument.
+ */
+public final class SemanticsNodeLambda extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object payload;
+    public final Object handler;
+
+    public SemanticsNodeLambda(Object obj, int i, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.payload = obj;
+        this.handler = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsSetters.setContentDescription(receiver, (String) this.payload);
+                ActionInvoker actionInvoker = new ActionInvoker(1, (ClickHandler) this.handler);
+                receiver.set(SemanticsActionKeys.primaryAction, new LabeledAction<>(null, actionInvoker));
+                return Unit.INSTANCE;
+            // Every kind other than 0 lands here. The pointer change is consumed only when the
+            // condition holds at its position.
+            default:
+                PointerChange pointerChange = (PointerChange) obj;
+                long j = pointerChange.position;
+                if (((TimeoutCondition) this.payload).isMet(j, (TextLayoutFactory) this.handler)) {
+                    pointerChange.consume();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

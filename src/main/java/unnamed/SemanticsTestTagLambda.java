@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsTestTagLambda extends LambdaBase implements Function1 {
+    public final Context context;
+    public final String testTag;
+
+    public SemanticsTestTagLambda(Context context, String testTag) {
+        super(1);
+        this.context = context;
+        this.testTag = testTag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SemanticsReceiver semantics = (SemanticsReceiver) value;
+        Intrinsics.h(semantics, "$this$semantics");
+        // Builds a resource-id style tag, e.g. package "com.example" and tag "submit" give
+        // "com.example:id/submit".
+        String testTagValue = context.getPackageName() + ":id/" + testTag;
+        DelegatedProperty<Object>[] properties = SemanticsAccessors.properties;
+        SemanticsKey key = SemanticsKeys.testTag;
+        DelegatedProperty<Object> property = SemanticsAccessors.properties[11];
+        key.getClass();
+        semantics.set(key, testTagValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.taltanix.parionssport.feature.rating.RatingDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a SENDTO intent from the typed comment and device details, shows a chooser, then
+ * dismisses the dialog. Nothing in it suspends.
+ */
+@gc2(
+   c = "com.taltanix.parionssport.feature.rating.RatingDialogFragment$sendComments$1",
+   f = "RatingDialogFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SendCommentsCoroutine extends wi9 implements Function2 {
+   public final RatingDialogFragment fragment;
+
+   public SendCommentsCoroutine(RatingDialogFragment fragment, cz1<? super SendCommentsCoroutine> completion) {
+      super(2, (cz1)completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final cz1 b(cz1 completion, Object value) {
+      return new SendCommentsCoroutine(this.fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      v12 coroutineScope = (v12)scope;
+      return ((SendCommentsCoroutine)this.b((cz1)completion, coroutineScope)).q(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      y12 suspended = y12.COROUTINE_SUSPENDED;
+      qa8.b(result);
+      // Falls back to \n when the system property is unset.
+      String lineSeparator = System.getProperty("line.separator");
+      if (lineSeparator == null) {
+         lineSeparator = "\n";
+      }
+
+      RatingDialogFragment fragment = this.fragment;
+      String recipient = fragment.getViewModel().b.b.L();
+      jq3 binding = fragment.binding;
+      if (binding != null) {
+         // Platform line separators become \n before the text is put into the body.
+         String comment = df9.M(binding.d.getText().toString(), lineSeparator, "\n");
+         String body = fragment.getString(com.taltanix.parionssport.R.string.rating_comment, new Object[]{comment, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT), "7.21.0"});
+         jg4.g(body, "getString(...)");
+         // Only the body is URI-encoded. The recipient and title go into the URI data as they are.
+         String encodedBody = Uri.encode(body);
+         Integer rating = fragment.getViewModel().d.d();
+         int ratingValue;
+         if (rating != null) {
+            ratingValue = rating;
+         } else {
+            // With no rating set, 0 is shown in the title.
+            ratingValue = 0;
+         }
+
+         String title = fragment.getString(com.taltanix.parionssport.R.string.rating_email_title, new Object[]{ratingValue});
+         String uriData = fragment.getString(com.taltanix.parionssport.R.string.email_uri_intent_data, new Object[]{recipient, title, encodedBody});
+         jg4.g(title, "getString(...)");
+         jg4.g(uriData, "getString(...)");
+         Uri uri = Uri.parse(uriData);
+         Intent intent = new Intent("android.intent.action.SENDTO");
+         intent.setData(uri);
+         // The dialog is dismissed right after the chooser starts, without waiting for any result.
+         fragment.startActivity(Intent.createChooser(intent, title));
+         fragment.dismiss();
+         return Unit.INSTANCE;
+      } else {
+         // With no binding, jg4.p is called with "binding" and nothing is sent.
+         jg4.p("binding");
+         throw null;
+      }
+   }
+}

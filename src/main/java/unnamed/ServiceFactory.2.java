@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
+ * unqualified JsonBuilder.
+ */
+public final class ServiceFactory extends LambdaBase implements Function2 {
+    public static final ServiceFactory INSTANCE = new ServiceFactory(2);
+
+    public ServiceFactory(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ModuleScope factory = (ModuleScope) obj;
+        p17 it = (p17) obj2;
+        jg4.h(factory, "$this$factory");
+        jg4.h(it, "it");
+        qe9 qualifier = new qe9("default");
+        g48 reflection = f48.a;
+        ApiClient apiClient = (ApiClient) factory.get(reflection.b(ApiClient.class), qualifier, null);
+        JsonBuilder jsonBuilder = (JsonBuilder) factory.get(reflection.b(JsonBuilder.class), null, null);
+        ob8.b builder = new ob8.b();
+        builder.a();
+        builder.a = apiClient;
+        zk6 converterFactory = new zk6();
+        ArrayList factories = builder.c;
+        // ArrayList keeps insertion order, so the zk6 factory sits ahead of the one built from
+        // jsonBuilder.
+        factories.add(converterFactory);
+        factories.add(s66.c(jsonBuilder));
+        return (ApiService) builder.b().b(ApiService.class);
+    }
+}

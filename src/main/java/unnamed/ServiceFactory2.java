@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceFactory2 extends LambdaBase implements Function2 {
+    public static final ServiceFactory2 INSTANCE = new ServiceFactory2(2);
+
+    public ServiceFactory2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModuleScope factory = (ModuleScope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ManagedService((ServiceBackend) factory.get(Reflection.factory.getOrCreateKotlinClass(ServiceBackend.class), null, null));
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel;
+import com.taltanix.parionssport.feature.promos.coupon.CouponFormatter;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One factory serves several bindings. `variant` picks the type to build, and any value outside
+ * 0–5 falls to the default branch and builds LotoDraftViewModel.
+ */
+public final class ServiceFactoryLambda extends tx4 implements Function2 {
+    public final int variant;
+
+    /**
+     * Arity is fixed at 2 to match Function2. Only p1 is read in `invoke`.
+     */
+    public ServiceFactoryLambda(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every branch resolves its dependencies from p1 by class and ignores p2. A new case must
+        // get its own number, or it would shadow the default LotoDraftViewModel branch.
+        switch (this.variant) {
+            case 0:
+                // CustomTabsStore
+                PreferencesProvider prefs = (PreferencesProvider) ((si8) p1).a((f48.a.b(PreferencesProvider.class)), null, null);
+                DispatcherProvider dispatchers = (DispatcherProvider) ((si8) p1).a((f48.a.b(DispatcherProvider.class)), null, null);
+                return new CustomTabsStore(prefs, dispatchers);
+            case 1:
+                // RetailerRepository
+                RetailerApi api = (RetailerApi) ((si8) p1).a((f48.a.b(RetailerApi.class)), null, null);
+                MessagingSource messagingSource = (MessagingSource) ((si8) p1).a((f48.a.b(MessagingSource.class)), null, null);
+                DispatcherProvider dispatchers2 = (DispatcherProvider) ((si8) p1).a((f48.a.b(DispatcherProvider.class)), null, null);
+                return new RetailerRepository(api, messagingSource, dispatchers2);
+            case 2:
+                // CouponFormatter
+                Context appCtx = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                return new CouponFormatter(appCtx);
+            case 3:
+                // ContextStore
+                Context application = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                return new ContextStore(application);
+            case 4:
+                // PriceRepository
+                PriceApi priceApi = (PriceApi) ((si8) p1).a((f48.a.b(PriceApi.class)), null, null);
+                return new PriceRepository(priceApi);
+            case 5:
+                // BatchTrackerAnalyticsStrategy
+                BatchEventTracker tracker = (BatchEventTracker) ((si8) p1).a((f48.a.b(BatchEventTracker.class)), null, null);
+                Context context = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                return new BatchTrackerAnalyticsStrategy(tracker, context);
+            default:
+                // LotoDraftViewModel
+                LotoDraftUseCase useCase = (LotoDraftUseCase) ((si8) p1).a((f48.a.b(LotoDraftUseCase.class)), null, null);
+                EventDispatcher dispatcher = (EventDispatcher) ((si8) p1).a((f48.a.b(EventDispatcher.class)), null, null);
+                LotoDraftStore store2 = (LotoDraftStore) ((si8) p1).a((f48.a.b(LotoDraftStore.class)), null, null);
+                EventDetailsUseCase detailsUseCase = (EventDetailsUseCase) ((si8) p1).a((f48.a.b(EventDetailsUseCase.class)), null, null);
+                return new LotoDraftViewModel(useCase, dispatcher, store2, detailsUseCase);
+        }
+    }
+
+    /**
+     * This lets callers pass a different arity, but `invoke` still takes and casts two arguments.
+     */
+    public ServiceFactoryLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SessionTracker {
+    public final IdConfig config;
+    public final Function0<UUID> uuidGenerator;
+    public final String sessionId;
+    public int sequence;
+    public SessionState currentSession;
+
+    public SessionTracker(int i) {
+        IdConfig idConfig = IdConfig.DEFAULT;
+        UuidSupplier uuidSupplier = UuidSupplier.DEFAULT;
+        this.config = idConfig;
+        this.uuidGenerator = uuidSupplier;
+        // Must follow the uuidGenerator assignment. The id stays fixed for the tracker's lifetime.
+        this.sessionId = generateId();
+        this.sequence = -1;
+    }
+
+    public final String generateId() {
+        String string = this.uuidGenerator.invoke().toString();
+        jg4.g(string, "uuidGenerator().toString()");
+        // With hyphens stripped, a 36-character UUID string becomes 32 lowercase hex characters.
+        String lowerCase = df9.M(string, "-", "").toLowerCase(Locale.ROOT);
+        jg4.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return lowerCase;
+    }
+
+    public final SessionState getCurrentSession() {
+        SessionState sessionState = this.currentSession;
+        if (sessionState != null) {
+            return sessionState;
+        }
+        // Reading before currentSession is assigned ends in an exception, and the constructor
+        // never assigns it.
+        jg4.p("currentSession");
+        throw null;
+    }
+
+    public SessionTracker() {
+        throw null;
+    }
+}

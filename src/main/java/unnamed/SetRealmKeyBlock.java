@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.model.realm.bav.BavRealm;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SetRealmKeyBlock extends LambdaBase implements Function1 {
+    public final BavData $bavData;
+    public final String $key;
+
+    public SetRealmKeyBlock(BavData bavData, String str) {
+        super(1);
+        this.$bavData = bavData;
+        this.$key = str;
+    }
+
+    // Toggles the bet slip id: cleared when it already equals the key, set to the key otherwise.
+    @Override
+    public final Object invoke(Object obj) {
+        RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
+        Object found = realmTransactionBlock.callMethod(ClassReflection.factory.kotlinClassOf(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
+        BavRealm bavRealm = (BavRealm) found;
+        if (bavRealm != null) {
+            if (KotlinChecks.areEqual(bavRealm.getBetSlipId(), this.$key)) {
+                bavRealm.setBetSlipId(null);
+            } else {
+                bavRealm.setBetSlipId(this.$key);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@gc2(c = "androidx.datastore.migrations.SharedPreferencesMigration", f = "SharedPreferencesMigration.android.kt", l = 151, m = "shouldMigrate")
+public final class ShouldMigrateContinuation extends ez1 {
+    public final PreferencesMigrator migration;
+    public PreferencesMigrator migrationRef;
+    public Object result;
+    public int label;
+
+    public ShouldMigrateContinuation(PreferencesMigrator migration, cz1 continuation) {
+        super(continuation);
+        this.migration = migration;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, so shouldMigrate continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.migration.shouldMigrate(this, null);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SimpleBetOutcomeEditor extends tx4 implements Function2 {
+   public final MyCartPresenter viewModel;
+
+   public SimpleBetOutcomeEditor(MyCartPresenter cartKeyboardVisibilityListener) {
+      super(2);
+      this.viewModel = cartKeyboardVisibilityListener;
+   }
+
+   @Override
+   public final Object invoke(Object outcomeIdValue, Object editTextValue) {
+      String outcomeId = (String)outcomeIdValue;
+      EditText et = (EditText)editTextValue;
+      jg4.h(outcomeId, "outcomeId");
+      jg4.h(et, "et");
+      MyCartPresenter presenter = this.viewModel;
+      OldOddsCart cart = presenter.oddsCartOld;
+      // oddsCartOld must be set before this runs; a null cart ends in an exception.
+      if (cart == null) {
+         jg4.p("oddsCartOld");
+         throw null;
+      } else {
+         // Only a SIMPLE cart starts a stake keyboard for the outcome; other cart types return
+         // Unit with nothing else done.
+         if (cart.oddsMode == CartType.SIMPLE) {
+            StakeKeyboardListener2 keyboardListener = new StakeKeyboardListener2(presenter, outcomeId, et);
+            CartKeyboardView keyboardView = presenter.view;
+            // With no attached view, nothing is launched.
+            if (keyboardView != null) {
+               xoc.j(keyboardView.getLifecycleOwner(), null, null, new StakeKeyboardBlock(presenter, keyboardListener, null), 3);
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingDecoration extends RecyclerView.m {
+    public final int spacing;
+
+    public SpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.m
+    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        RuntimeChecks.checkNotNullParameter(outRect, "outRect");
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        RuntimeChecks.checkNotNullParameter(state, "state");
+        super.c(outRect, view, parent, state);
+        // Only the view for which RecyclerView.M returns 0 gets the top spacing. All other views
+        // keep the offsets set by super.
+        if (RecyclerView.M(view) == 0) {
+            outRect.top = this.spacing;
+        }
+    }
+}

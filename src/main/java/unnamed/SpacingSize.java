@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.taltanix.parionssport.R;
+
+public enum SpacingSize {
+    NONE(R.dimen.spacing_none),
+    SPACING_MEDIUM(R.dimen.spacing_small);
+
+    private final int padding;
+
+    private static final EnumEntries ENTRIES = AppUtils.enumEntriesOf(values());
+
+    SpacingSize(int padding) {
+        this.padding = padding;
+    }
+
+    public final int getPadding() {
+        return this.padding;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SportsComposableLambda extends LambdaBase implements Function2 {
+    public final int changedFlags;
+    public final SportsUiState.Content uiState;
+    public final ModelsState models;
+    public final SportsFragment fragment;
+    public final ComposerRef modifier;
+
+
+    public SportsComposableLambda(SportsFragment sportsFragment, SportsUiState.Content content, ComposerRef modifier, MutableModelsState mutableModelsState, int i) {
+        super(2);
+        this.fragment = sportsFragment;
+        this.uiState = content;
+        this.modifier = modifier;
+        this.models = mutableModelsState;
+        this.changedFlags = i;
+    }
+
+    /**
+     * The int argument is unboxed but ignored. The stored flags, with bit 0 forced on, go to
+     * searchResultsContainer.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
+        KPropertyArray<Object>[] kPropertyArray = SportsFragment.propertyDelegates;
+        SportsUiState.Content content = this.uiState;
+        ModelsState models = this.models;
+        // This cast always holds, since the constructor accepts only a MutableModelsState.
+        this.fragment.searchResultsContainer(content, this.modifier, (MutableModelsState) models, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SportsFragmentComposeLambda extends LambdaBase implements Function2 {
+    public final SportsFragment fragment;
+    public final SearchResultSportUi uiState;
+    public final ComposerRef actions;
+    public final int changedFlags;
+
+    public SportsFragmentComposeLambda(SportsFragment sportsFragment, SearchResultSportUi searchResultSportUi, ComposerRef composerRef, int i) {
+        super(2);
+        this.fragment = sportsFragment;
+        this.uiState = searchResultSportUi;
+        this.actions = composerRef;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Reruns addSportResultItem with the captured fragment, state and actions on the given
+        // composer.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is always set on the captured flags before they are passed on.
+        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        SportsFragment.addSportResultItem(fragment, uiState, actions, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

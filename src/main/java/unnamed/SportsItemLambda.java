@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SportsItemLambda extends LambdaBase implements Function3 {
+    public final SportsItems.Item itemData;
+    public final SportsFragment fragment;
+    
+    public SportsItemLambda(SportsItems.Item item, SportsFragment fragment) {
+        super(3);
+        this.itemData = item;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object $this$item, Object $composer, Object $changed) {
+        LazyListItemScope scope = (LazyListItemScope) $this$item;
+        UiComposer composer = (UiComposer) $composer;
+        int intValue = ((Number) $changed).intValue();
+        Checks.checkParameterNotNull(scope, "$this$item");
+        // Draws the item's suggestion header unless the flags and the composer allow skipping.
+        if (((intValue & 81) != 16 || !composer.isSkipping())) {
+            SuggestionHeader suggestionHeaderData = this.itemData.header;
+            KPropertyArray<Object>[] delegatedProperties = SportsFragment.$$delegatedProperties;
+            // The fragment draws the header with the composer passed in; 64 is the changed-flags
+            // value.
+            this.fragment.suggestionHeader(suggestionHeaderData, composer, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Unregisters the listener of a SQLite flow from the database download notifications.
+ */
+internal suspend fun DatabaseQueryHelper.removeFlowListener(listener: SqliteFlowDbDownloadListener) {
+    dbDownloadNotifier.removeListener(listener)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StakeSettingsFactory extends LambdaBase implements Function2 {
+    public StakeSettingsFactory() {
+        // Arity 2 matches invoke's two arguments.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Clock then AppConfig are resolved by class only, and each call builds a new
+        // StakeSettings.
+        return new StakeSettings((Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null), (AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null));
+    }
+}

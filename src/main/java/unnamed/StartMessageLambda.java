@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StartMessageLambda extends tx4 implements Function0 {
+    public final OnboardingDrawerViewModel viewModel;
+
+    public StartMessageLambda(OnboardingDrawerViewModel messageConfig) {
+        super(0);
+        this.viewModel = messageConfig;
+    }
+
+    /**
+     * Emits a one-shot start event carrying Unit, records the "c_est_parti" action, and returns
+     * Unit.
+     */
+    @Override
+    public final Object invoke() {
+        OnboardingDrawerViewModel viewModel = this.viewModel;
+        Unit unit;
+        viewModel.startEvent.emit(new SingleEvent<>(unit = Unit.INSTANCE));
+        viewModel.tracker.trackAction("c_est_parti");
+        return unit;
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusBadgeKt {
+    public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, InteractionSource interactionSource, Composer composer, int changed, int changed1) {
+        int dirty;
+        int dirty1;
+        ComposerImpl composerImpl = composer.startRestartGroup(-2070836997);
+        if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(textToken) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(state) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changed(style) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= composerImpl.changed(placeholder) ? 131072 : 65536;
+        }
+        if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.changed(trailingIcon) ? 1048576 : 524288;
+        }
+        if ((29360128 & changed) == 0) {
+            dirty |= composerImpl.changed(trailingText) ? 8388608 : 4194304;
+        }
+        if ((234881024 & changed) == 0) {
+            dirty |= composerImpl.changed(keyboardOptions) ? 67108864 : 33554432;
+        }
+        if ((1879048192 & changed) == 0) {
+            dirty |= composerImpl.changed(keyboardActions) ? 536870912 : 268435456;
+        }
+        int dirtyAll = dirty;
+        if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(interactionSource) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((1533916891 & dirtyAll) != 306783378 || (dirty1 & 11) != 2 || !composerImpl.getSkipping()) {
+            boolean enabled = state != InputState.DISABLED;
+            boolean isError = state == InputState.ERROR;
+            composerImpl.startReplaceableGroup(-1469299104);
+            FieldDefaults defaults = FieldDefaults.INSTANCE;
+            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long disabledTextDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
+            long focusedLabelColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long placeholderColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long disabledPlaceholderDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
+            long cursorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long leadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            long disabledLeadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
+            long errorLeadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            long trailingIconColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            long disabledTrailingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
+            long errorTrailingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            long focusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
+            long unfocusedIndicatorColor;
+            switch (state) {
+                case SUCCESS:
+                    composerImpl.startReplaceableGroup(-1408103107);
+                    unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_success, composerImpl);
+                    composerImpl.end(false);
+                    break;
+                default:
+                    composerImpl.startReplaceableGroup(-1408101060);
+                    unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
+                    composerImpl.end(false);
+                    break;
+            }
+            long disabledIndicatorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
+            long errorIndicatorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_fail, composerImpl);
+            composerImpl.startReplaceableGroup(1762667317);
+            // 458772 is the defaults mask: each bit tested below falls back to the resource color above
+            if ((458772 & 1) != 0) {
+                long localContentColor = ((ColorValue) composerImpl.consume(ContentColorLocal.LOCAL)).value;
+                textColor = ColorValue.withAlpha(((Number) composerImpl.consume(ContentAlphaLocal.LOCAL)).floatValue(), localContentColor);
+            }
+            long disabledTextColor = (458772 & 2) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), textColor) : disabledTextDefault;
+            long backgroundColor = ColorValue.TRANSPARENT;
+            long cursorColor = (458772 & 8) != 0 ? ((ColorPalette) composerImpl.consume(ColorsLocal.LOCAL)).getPrimary() : cursorDefault;
+            CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
+            long errorCursorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
+            if ((458772 & 32) != 0) {
+                long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
+                focusedIndicatorColor = ColorValue.withAlpha(ContentAlphas.high(composerImpl), primary);
+            }
+            if ((458772 & 64) != 0) {
+                long onSurface = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+                unfocusedIndicatorColor = ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), onSurface);
+            }
+            long disabledIndicatorColor = (128 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), unfocusedIndicatorColor) : disabledIndicatorDefault;
+            long errorIndicatorColor = (256 & 458772) != 0 ? ((ColorPalette) composerImpl.consume(colorsLocal)).getError() : errorIndicatorDefault;
+            long leadingIconColor = (458772 & 512) != 0 ? ColorValue.withAlpha(0.54f, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface()) : leadingIconDefault;
+            long disabledLeadingIconColor = (1024 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), leadingIconColor) : disabledLeadingIconDefault;
+            long errorLeadingIconColor = (2048 & 458772) != 0 ? leadingIconColor : errorLeadingIconDefault;
+            if ((458772 & 4096) != 0) {
+                trailingIconColor = ColorValue.withAlpha(0.54f, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface());
+            }
+            long disabledTrailingIconColor = (8192 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), trailingIconColor) : disabledTrailingIconDefault;
+            long errorTrailingIconColor = (16384 & 458772) != 0 ? ((ColorPalette) composerImpl.consume(colorsLocal)).getError() : errorTrailingIconDefault;
+            if ((32768 & 458772) != 0) {
+                long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
+                focusedLabelColor = ColorValue.withAlpha(ContentAlphas.high(composerImpl), primary);
+            }
+            long onSurface = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+            long unfocusedLabelColor = ColorValue.withAlpha(ContentAlphas.medium(composerImpl), onSurface);
+            long disabledLabelColor = ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), unfocusedLabelColor);
+            long errorLabelColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
+            if ((458772 & 524288) != 0) {
+                long placeholderBase = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+                placeholderColor = ColorValue.withAlpha(ContentAlphas.medium(composerImpl), placeholderBase);
+            }
+            long disabledPlaceholderColor = (1048576 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), placeholderColor) : disabledPlaceholderDefault;
+            FieldColors colors = new FieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
+            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
+            long fontSize = textToken.getFontSize();
+            long lineHeight = textToken.getLineHeight();
+            FontWeightSpec fontWeight = textToken.getFontWeight();
+            TextStyleSpec baseStyle = new TextStyleSpec(0L, fontSize, fontWeight, null, 0, lineHeight, null, null, 16646109);
+            composerImpl.startReplaceableGroup(335935477);
+            long styleColor = baseStyle.getColor();
+            if (styleColor == ColorValue.UNSPECIFIED) {
+                composerImpl.startReplaceableGroup(9804418);
+                long stateTextColor = enabled ? colors.textColor : colors.disabledTextColor;
+                StateValue textColorState = StateHelpers.rememberUpdatedState(new ColorValue(stateTextColor), composerImpl);
+                composerImpl.end(false);
+                styleColor = ((ColorValue) textColorState.getValue()).value;
+            }
+            composerImpl.end(false);
+            TextStyleSpec mergedStyle = baseStyle.merge(new TextStyleSpec(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
+            composerImpl.startReplaceableGroup(-1446422485);
+            long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
+            StateValue cursorState = StateHelpers.rememberUpdatedState(new ColorValue(stateCursorColor), composerImpl);
+            composerImpl.end(false);
+            long resolvedCursorColor = ((ColorValue) cursorState.getValue()).value;
+            SolidColorBrush cursorBrush = new SolidColorBrush(resolvedCursorColor);
+            Transformation transformation = TransformationDefaults.Companion.NONE;
+            UiModifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(UiModifier.Companion.INSTANCE, 1.0f), style.getHeight());
+            long surfaceColor;
+            switch (state) {
+                case DISABLED:
+                    composerImpl.startReplaceableGroup(336048123);
+                    surfaceColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_disabled, composerImpl);
+                    break;
+                default:
+                    composerImpl.startReplaceableGroup(336050458);
+                    surfaceColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
+                    break;
+            }
+            composerImpl.end(false);
+            UiModifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
+            ComposableBlock decoration = ComposableBlocks.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
+            int shiftedDirty = dirtyAll >> 6;
+            TextInputs.basicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new StatusBadgeKt3(text, onValueChange, textToken, state, style, placeholder, trailingIcon, trailingText, keyboardOptions, keyboardActions, interactionSource, changed, changed1);
+        }
+    }
+
+    public static final void SpacedLabel(String text, TextToken textToken, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1341949856);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(textToken) ? 32 : 16;
+        }
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            if (text != null) {
+                VerticalSpacer(0, composerImpl);
+                textToken.render(text, null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        if (endScope != null) {
+            final class SpacedLabelContent extends LambdaBase implements Function2 {
+                public SpacedLabelContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    StatusBadgeKt.SpacedLabel(text, textToken, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endScope.block = new SpacedLabelContent();
+        }
+    }
+
+    public static final void LabelWithSpacer(String text, TextToken textToken, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(1175208753);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(textToken) ? 32 : 16;
+        }
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            if (text != null) {
+                textToken.render(text, null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
+                VerticalSpacer(0, composerImpl);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        if (endScope != null) {
+            final class LabelWithSpacerContent extends LambdaBase implements Function2 {
+                public LabelWithSpacerContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    StatusBadgeKt.LabelWithSpacer(text, textToken, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endScope.block = new LabelWithSpacerContent();
+        }
+    }
+
+    public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, UiModifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-577980443);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(config) ? 256 : 128;
+        }
+        int dirtyAll = ((changed & 7168) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty) | 24576;
+        InteractionSource source;
+        if ((46811 & dirtyAll) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            source = interactionSource;
+        } else {
+            composerImpl.startReplaceableGroup(782469614);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.Empty) {
+                remembered = new InteractionSourceImpl();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            source = (InteractionSource) remembered;
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-483455358);
+            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ((LayoutAlignment.Companion) null).start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            e$a nodeConstructor = UiNode.Companion.Constructor;
+            ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNode.Companion.SetLocals);
+            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                RegistrarDispatcher.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            MaterializeHelpers.materialize(0, materialized, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
+            LabelWithSpacer(config.label, config.style.getLabelToken(), composerImpl, 0);
+            StatusBadge(text, onValueChange, config.style.getInputToken(), config.state, config.style, config.placeholder, config.trailingIcon, config.trailingText, config.keyboardOptions, config.keyboardActions, source, composerImpl, dirtyAll & 126, (dirtyAll >> 12) & 14);
+            SpacedLabel(config.hint, config.style.getHintToken(), composerImpl, 0);
+            ComposeGroups.endLayoutGroups(composerImpl, false, true, false, false);
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new ComposableRecomposeLambda2(text, onValueChange, config, modifier, source, changed);
+        }
+    }
+
+    public static final void VerticalSpacer(int changed, Composer composer) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-604595761);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e.e(UiModifier.Companion.INSTANCE, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new ContentLambda(changed);
+        }
+    }
+}

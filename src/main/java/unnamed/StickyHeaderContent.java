@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose lambda for a sticky header, called with a LazyItemScope, a Composer and the
+ * changed-flags int. The super(3) argument is the arity.
+ */
+public final class StickyHeaderContent extends LambdaBase implements Function3 {
+    public final HeaderModel<Object> titleProvider;
+    public final ClipShape shape;
+    public final PlacementSpec<PixelOffset> stickyState;
+
+    public StickyHeaderContent(HeaderModel<Object> headerModel, ClipShape clipShape, PlacementSpec<PixelOffset> placementSpec) {
+        super(3);
+        this.titleProvider = headerModel;
+        this.shape = clipShape;
+        this.stickyState = placementSpec;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
+        // When the low flag bits for the scope are 0 (unknown), composer.changed decides between 4
+        // (changed) and 2 (same). The body is skipped only if the masked flags equal 18 and the
+        // composer is skipping.
+        if ((((changed & 14) == 0 ? changed | (composer.changed(lazyItemScope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposables style = TextComposables.Group.Entry.instance.style;
+            // The title is resolved against the Context read from the composition locals, so it
+            // follows the current configuration.
+            String string = this.titleProvider.getTitle().resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
+            Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion.$$INSTANCE, 1.0F);
+            long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
+            RectShapes.Rectangle rectangle = RectShapes.rectangle;
+            Modifier background = androidx.compose.foundation.c.b(fullWidth, color2, rectangle);
+            ClipShape shape = this.shape;
+            // Modifiers apply in chain order. The surface_secondary rectangle comes before the
+            // clip, so it fills the area outside shape. The border, the surface_primary fill and
+            // the padding come after it and stay inside shape. Tests locate the header by the
+            // "grouped_event_header" tag.
+            style.render(string, TestTags.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(CommonSupport.border(lazyItemScope.animateItemPlacement(ClipModifiers.clip(background,
+                    shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
+                    ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
+                    DimenComposables.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,
+                    0, composer, 12582912, 120);
+        }
+        return Unit.INSTANCE;
+    }
+}

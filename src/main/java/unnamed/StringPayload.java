@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StringPayload extends PayloadBase {
+    public final byte[] bytes;
+
+    public StringPayload(String data) {
+        RuntimeChecks.checkNotNullParameter(data, "data");
+        super(PayloadType.DEFAULT, data);
+        // Encoded once at construction. size() counts bytes, matching the 8 bits writeTo emits per
+        // byte.
+        this.bytes = StringUtils.toBytes(data);
+    }
+
+    @Override
+    public final void writeTo(BitWriter writer) {
+        for (byte b : this.bytes) {
+            writer.write(b, 8);
+        }
+    }
+
+    @Override
+    public final int size() {
+        return this.bytes.length;
+    }
+}

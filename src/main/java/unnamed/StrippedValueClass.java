@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both methods throw NullPointerException on any call, so instances cannot be used as hash keys.
+ */
+public final class StrippedValueClass {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class StyledContentLambda extends LambdaBase implements Function2 {
+    public final Function3<StyledScope, Composer, Integer, Unit> $content;
+    public final AlignmentStrategy $contentColor;
+    public final boolean $enabled;
+    public final int $materialColors;
+    public final ComposerRef $style;
+
+    public StyledContentLambda(ComposerRef style, AlignmentStrategy contentColor, boolean enabled, BindOptions content, int materialColors) {
+        this.$style = style;
+        this.$contentColor = contentColor;
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$materialColors = materialColors;
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object $composer, Object $changed) {
+        // The incoming $changed is ignored. The captured materialColors is ORed with 1 and passed
+        // through updateChangedFlags.
+        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (BindOptions) this.$content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.$materialColors | 1));
+        return Unit.INSTANCE;
+    }
+}

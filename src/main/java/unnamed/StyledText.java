@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StyledText {
+    public final TextResource text;
+
+    public final TextComposables style;
+
+    public StyledText(TextResource text, TextComposables style) {
+        Intrinsics.h(style, "style");
+
+        this.text = text;
+        this.style = style;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StyledText)) {
+            return false;
+        }
+        StyledText styledText = (StyledText) obj;
+        return Intrinsics.areEqual(this.text, styledText.text) && Intrinsics.areEqual(this.style, styledText.style);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences both text and style, so each must be non-null when hashing; equals
+        // has no such need.
+        int result = this.text.hashCode() * 31;
+        return this.style.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ComposableText(text=" + this.text + ", style=" + this.style + ")";
+    }
+}

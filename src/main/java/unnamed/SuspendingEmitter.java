@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SuspendingEmitter {
+    public final BulletinCollector delegate;
+
+    public SuspendingEmitter(final BulletinCollector delegate) {
+        this.delegate = delegate;
+    }
+
+    public final Object emit(final BulletinResponse bulletinResponse, final EmitContinuation continuation) {
+        final Object result = this.delegate.emit(bulletinResponse, continuation);
+        // The suspension marker is passed through unchanged so the caller suspends; any finished
+        // result is reduced to Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SwitchRowKt.SwitchRow again with the captured arguments when given a Composer.
+ */
+public final class SwitchRowContent extends LambdaBase implements Function2 {
+    public final int changedFlags;
+    public final BevelShapeState modifier;
+    public final OutcomeStatus onClick;
+    public final ConstraintAnchor onLongClick;
+    public final long state;
+    public final float strokeWidth;
+    public final ConstraintAnchor duration;
+
+    public SwitchRowContent(BevelShapeState bevelShapeState, float f, long j, OutcomeStatus outcomeStatus, ConstraintAnchor constraintAnchor, ConstraintAnchor constraintAnchor2, int i) {
+        super(2);
+        this.modifier = bevelShapeState;
+        this.strokeWidth = f;
+        this.state = j;
+        this.onClick = outcomeStatus;
+        this.duration = constraintAnchor;
+        this.onLongClick = constraintAnchor2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is ORed into the captured flags. The second invoke argument is discarded.
+        int changed = TextHelpers.N(this.changedFlags | 1);
+        // Argument order differs from the field names. duration fills the onDoubleTap slot and
+        // onLongClick fills the onTap slot.
+        ConstraintAnchor onDoubleTap = this.duration;
+        ConstraintAnchor onTap = this.onLongClick;
+        SwitchRowKt.SwitchRow(this.modifier, this.strokeWidth, this.state, this.onClick, onDoubleTap, onTap, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,730 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
+ * and a divider along the bottom.
+ */
+public final class TabRowKt {
+    /**
+     * Each pair is a display label and an id. Both lists use the same ids in the same order, so
+     * index i refers to the same entry in either list.
+     */
+    public static final List<Pair<String, Integer>> sportTabItems;
+    public static final List<Pair<String, Integer>> sportTabItemsWithSuffix;
+
+    static {
+        Integer footId = 100;
+        Pair<String, Integer> footPair = new Pair<>("Foot", footId);
+        Integer tennisId = 600;
+        Pair<String, Integer> tennisPair = new Pair<>("Tennis", tennisId);
+        Integer basketId = 601600;
+        Pair<String, Integer> basketPair = new Pair<>("Basket", basketId);
+        Integer rugbyId = 964500;
+        Pair<String, Integer> rugbyPair = new Pair<>("Rugby", rugbyId);
+        Integer volleyId = 1200;
+        Pair<String, Integer> volleyPair = new Pair<>("Volley-Ball", volleyId);
+        Integer aussieId = 3700;
+        Pair<String, Integer> aussiePair = new Pair<>("Aussie Rules", aussieId);
+        sportTabItems = CollectionUtils.listOf(footPair, tennisPair, basketPair, rugbyPair, volleyPair, aussiePair);
+        // The suffixed labels put "Tab" on a second line. The ids still match the plain list, e.g.
+        // "Foot\nTab" keeps footId 100.
+        Pair<String, Integer> footTabPair = new Pair<>("Foot\nTab", footId);
+        Integer tennisTabId = 600;
+        Pair<String, Integer> tennisTabPair = new Pair<>("Tennis\nTab", tennisTabId);
+        Integer basketTabId = 601600;
+        Pair<String, Integer> basketTabPair = new Pair<>("Basket\nTab", basketTabId);
+        Integer rugbyTabId = 964500;
+        Pair<String, Integer> rugbyTabPair = new Pair<>("Rugby\nTab", rugbyTabId);
+        Integer volleyTabId = 1200;
+        Pair<String, Integer> volleyTabPair = new Pair<>("Volley-Ball\nTab", volleyTabId);
+        Integer aussieTabId = 3700;
+        Pair<String, Integer> aussieTabPair = new Pair<>("Aussie Rules\nTab", aussieTabId);
+        sportTabItemsWithSuffix = CollectionUtils.listOf(footTabPair, tennisTabPair, basketTabPair, rugbyTabPair, volleyTabPair, aussieTabPair);
+        ComposableLambda tabContent = TabRowSingletons.tabContent;
+    }
+
+    /**
+     * Draws the tab row, then the indicator, then the bottom divider, all inside one box. A later
+     * child in the box draws over the earlier ones, so the indicator sits on top of the row.
+     */
+    public static final void TabBar(PdvTabsData pdvTabsData, Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1528349372);
+        // Each parameter has a 3-bit field in the changed flags: 2 means unchanged and 4 means
+        // changed. pdvTabsData is only compared here when the caller left its field empty.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(pdvTabsData) ? 4 : 2) | changed;
+        }
+        // Bit 2 of defaults means the caller omitted modifier, so Modifier.Companion is used in
+        // its place.
+        int modifierDefault = defaults & 2;
+        Modifier tabModifier;
+        if (modifierDefault != 0) {
+            // 48 & 91 = 16, so an omitted modifier counts as unchanged and never forces work on
+            // its own.
+            dirty |= 48;
+            tabModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            tabModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            tabModifier = modifier;
+        }
+        // 91 keeps the force bit and both parameter fields. 18 = 2 + 16 means both parameters are
+        // unchanged, which is the only case where skipping is allowed.
+        if ((91 & dirty) != 18 || !composerImpl.getSkipping()) {
+            Modifier companion = Modifier.Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                tabModifier = companion;
+            }
+            composerImpl.startReplaceableGroup(617580440);
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // Holds the last position reported by the selected tab. It starts as null and survives
+            // recomposition because it is remembered.
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(null, StatePolicies.DEFAULT);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState indicatorState = (MutableState) remembered;
+            composerImpl.end(false);
+            long backgroundColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
+            RectangleShapeKt.Rectangle rectangle = RectangleShapeKt.RECTANGLE;
+            // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
+            // tests.
+            Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            ComposeUiNode.Companion.getClass();
+            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(containerModifier);
+            // Nodes can only be emitted into an Applier. Any other applier ends composition here.
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created on first composition. On later passes the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+            composerImpl.startReplaceableGroup(2063075016);
+            Object rememberedCallback = composerImpl.rememberedValue();
+            // The callback is remembered once with no key. It captures indicatorState, which is
+            // itself remembered, so the same instance stays valid.
+            if (rememberedCallback == empty) {
+                rememberedCallback = new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        TabIndicatorState state = (TabIndicatorState) obj;
+                        Intrinsics.checkNotNullParameter(state, "it");
+                        indicatorState.setValue(state);
+                        return Unit.INSTANCE;
+                    }
+                };
+                composerImpl.updateRememberedValue(rememberedCallback);
+            }
+            Function1 onTabPositioned = (Function1) rememberedCallback;
+            composerImpl.end(false);
+            // 48 marks onTabPositioned as unchanged. That holds because the callback instance is
+            // remembered once and never rebuilt.
+            TabRow(pdvTabsData, onTabPositioned, composerImpl, (dirty & 14) | 48);
+            TabIndicatorState tabIndicatorState = (TabIndicatorState) indicatorState.getValue();
+            composerImpl.startReplaceableGroup(2063077330);
+            // The indicator appears only after a selected tab has reported its position. Before
+            // that, or when no tab is selected, nothing is drawn.
+            if (tabIndicatorState != null) {
+                TabIndicator(tabIndicatorState, composerImpl, 6);
+            }
+            composerImpl.end(false);
+            // The divider is pinned to the bottom center of the box and carries a small shadow.
+            Modifier dividerModifier = boxScope.b(companion, ((Alignment.Companion) null).BottomCenter);
+            ShadowSize shadowSize = ShadowSize.SMALL;
+            Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
+            Intrinsics.checkNotNullParameter(shadowSize, "size");
+            ShadowModifierFactory shadowFactory = new ShadowModifierFactory(shadowSize, rectangle);
+            SecondaryDividerKt.SecondaryDivider(ComposedModifierKt.composed(dividerModifier, InspectableValueKt.Defaults.NO_INSPECTOR_INFO, shadowFactory), 0.0f, composerImpl, 0, 2);
+            // These calls close the groups and node opened for the box, in reverse order of
+            // opening.
+            ComposerGroupHelper.endGroups(composerImpl, false, true, false, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart reuses the resolved modifier, so a defaulted modifier stays
+            // Modifier.Companion.
+            Modifier restartModifier = tabModifier;
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 forces the restarted call to run. For example, 2 | 1 = 3, and
+                    // 3 & 11 is not 2, so it does not skip.
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabBar(pdvTabsData, restartModifier, restartComposer, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Chooses a layout from the asset placement. With no asset or no placement only the label is
+     * drawn, so no icon appears.
+     */
+    public static final void TabItemContent(TabItem tabItem, Composer composer, int changed) {
+        int dirty;
+        TabPlacement tabPlacement;
+        ComposerImpl composerImpl = composer.startRestartGroup(5109939);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 11 keeps the force bit and tabItem's field. A result of 2 means tabItem is unchanged and
+        // nothing forces a run.
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            PdvTabAsset pdvTabAsset = tabItem.asset;
+            if (pdvTabAsset != null) {
+                tabPlacement = pdvTabAsset.placement;
+            } else {
+                tabPlacement = null;
+            }
+            if (tabPlacement == null) {
+                composerImpl.startReplaceableGroup(-1669038213);
+                TabLabel(tabItem, composerImpl, dirty & 14);
+                composerImpl.end(false);
+            } else {
+                switch (tabPlacement) {
+                    // TOP places the icon above the label (a column).
+                    case TOP:
+                        composerImpl.startReplaceableGroup(-1669040945);
+                        TabRowContent(tabItem, composerImpl, dirty & 14);
+                        composerImpl.end(false);
+                        break;
+                    // LEFT places the icon to the left of the label (a row).
+                    case LEFT:
+                        composerImpl.startReplaceableGroup(-1669039280);
+                        TabColumnContent(tabItem, composerImpl, dirty & 14);
+                        composerImpl.end(false);
+                        break;
+                    // Any other placement draws nothing, not even the label. The empty group keeps
+                    // the group structure the same across branches.
+                    default:
+                        composerImpl.startReplaceableGroup(-200545150);
+                        composerImpl.end(false);
+                        break;
+                }
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabItemContent(tabItem, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Lays out the icon and label side by side, vertically centered, with spacing_4xsmall between
+     * them.
+     */
+    public static final void TabColumnContent(TabItem tabItem, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(1079683866);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).CenterVertically;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            composerImpl.startReplaceableGroup(693286680);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            ComposeUiNode.Companion.getClass();
+            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            // Only tabItem's field is passed down, so children compare tabItem themselves when it
+            // is unknown.
+            int itemChanged = dirty & 14;
+            TabIcon(tabItem, composerImpl, itemChanged);
+            TabLabel(tabItem, composerImpl, itemChanged);
+            // These close the inner group, the node (true), the measure group and the row group,
+            // and must match the opening order.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabColumnContent(tabItem, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Stacks the icon above the label, horizontally centered, with spacing_3xsmall between them.
+     */
+    public static final void TabRowContent(TabItem tabItem, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-332229428);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            ComposeUiNode.Companion.getClass();
+            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            int itemChanged = dirty & 14;
+            TabIcon(tabItem, composerImpl, itemChanged);
+            TabLabel(tabItem, composerImpl, itemChanged);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabRowContent(tabItem, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Renders the asset icon if there is one. Components that are not an IconItem are rendered
+     * unchanged.
+     */
+    public static final void TabIcon(TabItem tabItem, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(96867217);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            UiComponent2 uiComponent2;
+            PdvTabAsset pdvTabAsset = tabItem.asset;
+            if (pdvTabAsset != null && (uiComponent2 = pdvTabAsset.icon) != null) {
+                // Icons take the tab's color as tint
+                if (uiComponent2 instanceof UiComponent2.IconItem) {
+                    UiComponent2.IconItem iconItem = (UiComponent2.IconItem) uiComponent2;
+                    Integer tint = tabItem.colorRes;
+                    boolean enabled = iconItem.enabled;
+                    float size = iconItem.size;
+                    int iconRes = iconItem.iconRes;
+                    String contentDescription = iconItem.contentDescription;
+                    Function0<Unit> onClick = iconItem.onClick;
+                    // The copy keeps every other icon property. Only the tint changes.
+                    uiComponent2 = new UiComponent2.IconItem(iconRes, tint, contentDescription, onClick, enabled, size);
+                }
+            } else {
+                // No asset or no icon leaves uiComponent2 null, so nothing is rendered.
+                uiComponent2 = null;
+            }
+            if (uiComponent2 != null) {
+                uiComponent2.render(0, composerImpl);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabIcon(tabItem, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Draws the tab label in the tab's color. The color animates, so a change of colorRes fades
+     * instead of jumping.
+     */
+    public static final void TabLabel(TabItem tabItem, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(1134123789);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            PdvTabAsset pdvTabAsset = tabItem.asset;
+            // Only LEFT placement uses alignment value 5. Every other case uses 3, including no
+            // asset.
+            int textAlign = (pdvTabAsset != null ? pdvTabAsset.placement : null) == TabPlacement.LEFT ? 5 : 3;
+            State colorState = ColorAnimationKt.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", composerImpl, 384, 10);
+            TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
+            String text = TextResources.resolve(tabItem.label, composerImpl);
+            long color = ((Color) colorState.getValue()).value;
+            textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion.INSTANCE, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabLabel(tabItem, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Lays out all tabs in one row. Only the selected tab reports its position, through
+     * onTabPositioned.
+     */
+    public static final void TabRow(PdvTabsData pdvTabsData, Function1<? super TabIndicatorState, Unit> onTabPositioned, Composer composer, int changed) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(1490165682);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(pdvTabsData) ? 4 : 2) | changed;
+        }
+        // The callback is compared by instance, not by equality.
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onTabPositioned) ? 32 : 16;
+        }
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).CenterVertically;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
+            // Horizontal scrolling is attached only when pdvTabsData.isScrollable is true.
+            Modifier scrollModifier = ComposedModifierKt.composed(companion, InspectableValueKt.Defaults.NO_INSPECTOR_INFO, new ScrollModifierFactory(false, false, scrollState, true, null));
+            boolean isScrollable = pdvTabsData.isScrollable;
+            Modifier rowModifier = ModifierExtensions.thenIf(companion, isScrollable, scrollModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            ComposeUiNode.Companion.getClass();
+            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            Applier applier = composerImpl.applier;
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            composerImpl.startReplaceableGroup(-726442408);
+            StableList<TabItem> tabs = pdvTabsData.tabs;
+            Iterator<TabItem> iterator = tabs.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // The index is checked for int overflow before it is used.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                TabItem tabItem = (TabItem) next;
+                float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl);
+                BiasAlignment contentAlignment = ((Alignment.Companion) null).Center;
+                // Fixed rows give each tab weight 1, so tabs share the width equally. Scrollable
+                // rows leave tabs at their natural width.
+                boolean fillWidth = !isScrollable;
+                // This weight check always passes for 1.0.
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                }
+                Modifier weightModifier = ModifierExtensions.thenIf(companion, fillWidth, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                composerImpl.startReplaceableGroup(991833121);
+                // The click lambda is rebuilt only when tabItem changes, so it always calls the
+                // current tab's onClick.
+                boolean tabChanged = composerImpl.changed(tabItem);
+                Object remembered = composerImpl.rememberedValue();
+                if (tabChanged || remembered == Composer.Companion.EMPTY) {
+                    remembered = new Function0() {
+                        @Override
+                        public final Object invoke() {
+                            tabItem.onClick.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                composerImpl.end(false);
+                Modifier clickableModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.e.c(7,
+                        weightModifier, onClick, false), 36, 1), spacing);
+                Modifier edgePadding;
+                // The first tab gets start padding and the last gets end padding. A single tab is
+                // both first and last, but the first branch wins, so it gets only start padding.
+                if (index == 0) {
+                    edgePadding = androidx.compose.foundation.layout.d.i(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
+                } else if (index == CollectionUtils.getLastIndex(tabs)) {
+                    edgePadding = androidx.compose.foundation.layout.d.i(companion, 0.0F, 0.0F, spacing, 0.0F, 11);
+                } else {
+                    edgePadding = companion;
+                }
+                // Reports the tab's width and offsets so the indicator can follow the selected tab
+                Function1 positionListener = new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                        Intrinsics.checkNotNullParameter(coordinates, "it");
+                        // The upper 32 bits of the packed size hold the width in pixels, which is
+                        // converted to dp with the context's density.
+                        float width = UnitUtils.density(context).toDp((int) (coordinates.getSize() >> 32));
+                        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
+                        // The offset is the x position inside the parent and the y is always 0.
+                        // With no parent it falls back to 0.
+                        long offset = UnitUtils.intOffset(MathUtils.roundToInt(Offset.getX(parent != null ? parent.localPositionOf(coordinates, Offset.ZERO) : Offset.ZERO)), 0);
+                        // The root offset is the x position relative to the root, so it differs
+                        // from offset once the row is scrolled or shifted.
+                        long rootOffset = UnitUtils.intOffset(MathUtils.roundToInt(Offset.getX(LayoutCoordinatesKt.positionInRoot(coordinates))), 0);
+                        TabIndicatorState state = new TabIndicatorState(width, offset, rootOffset);
+                        onTabPositioned.invoke(state);
+                        return Unit.INSTANCE;
+                    }
+                };
+                // Only selected tabs report positions. If several are selected, each report
+                // overwrites the last one. The tags run from "tab_index_0" upward.
+                Modifier tabModifier = ModifierExtensions.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
+                        "tab_index_" + index);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxHash = composerImpl.compoundKeyHash;
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalScope();
+                ComposeUiNode.Companion.getClass();
+                e$a boxConstructor = ComposeUiNode.Companion.Constructor;
+                ComposableLambda boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(boxConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                ComposeUiNode.Companion.CompositeKeyHashSetter boxSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    KeyHashUpdater.update(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
+                }
+                MaterializerHelper.materialize(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+                // Passing 0 leaves the comparison of tabItem to TabItemContent.
+                TabItemContent(tabItem, composerImpl, 0);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                index = nextIndex;
+            }
+            ComposerGroupHelper.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    TabRowKt.TabRow(pdvTabsData, onTabPositioned, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Draws the underline at the bottom start of the box. It takes the reported width and is
+     * shifted by an offset.
+     */
+    public static final void TabIndicator(TabIndicatorState tabIndicatorState, Composer composer, int changed) {
+        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        ComposerImpl composerImpl = composer.startRestartGroup(-790517237);
+        int dirty;
+        // The shared box scope occupies the first flag field, and tabIndicatorState occupies the
+        // second.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changed(tabIndicatorState) ? 32 : 16) : dirty) & 91) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(583711430);
+            long offset = tabIndicatorState.offset;
+            long rootOffset = tabIndicatorState.rootOffset;
+            // The offset is animated only while the offset and root offset agree. Otherwise the
+            // indicator jumps straight to the root offset.
+            long indicatorOffset = IntOffset.areEqual(offset, rootOffset)
+                    ? ((IntOffset) AnimateAsStateKt.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", composerImpl, 384, 10).getValue()).packedValue : rootOffset;
+            composerImpl.end(false);
+            // The width always animates toward the reported width.
+            State widthState = AnimateAsStateKt.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
+            long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
+            float thickness = (float) 1.5;
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion.INSTANCE, ((Alignment.Companion) null).BottomStart), ((Dp) widthState.getValue()).value);
+            composerImpl.startReplaceableGroup(583731140);
+            boolean offsetChanged = composerImpl.changed(indicatorOffset);
+            Object remembered = composerImpl.rememberedValue();
+            if (offsetChanged || remembered == Composer.Companion.EMPTY) {
+                // The offset provider is rebuilt only when indicatorOffset changes.
+                remembered = new TabIndicatorOffset(indicatorOffset);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 offsetProvider = (Function1) remembered;
+            composerImpl.end(false);
+            // The line is clipped to rounded corners and drawn 1.5 thick. The "tab_indicator" tag
+            // is the hook for UI tests.
+            IndicatorLineKt.IndicatorLine(ModifierExtensions.testTag(ClipKt.clip(androidx.compose.foundation.layout.c.a(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
+                    0.0F, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // A restart redraws the indicator with the same state and flags.
+            scope.block = new TabIndicatorRestart(tabIndicatorState, changed);
+        }
+    }
+}

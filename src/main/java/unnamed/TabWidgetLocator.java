@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class TabWidgetLocator {
+    public final AppConfig dataSource;
+    public final SelectionMapper mapper;
+    public final Context context;
+
+    public TabWidgetLocator(AppConfig dataSource, SelectionMapper mapper, Context context) {
+        this.dataSource = dataSource;
+        this.mapper = mapper;
+        this.context = context;
+    }
+
+    /**
+     * Returns null when no widget matches. A parent widget expands to its sub-widgets filtered by
+     * isLive, and a single widget is wrapped in a one-item list.
+     */
+    public final List<SingleWidget> findWidgets(ForumEvent event, boolean isLive, String tabName) {
+        MarketData widget = findWidget(event, isLive, tabName);
+        List widgets;
+        if (widget != null) {
+            if (widget instanceof BetradarParentWidget) {
+                widgets = CartOddsFormatter.filterByMode((ArrayList) ((BetradarParentWidget) widget).subWidgets, isLive);
+            } else {
+                if (!(widget instanceof SingleWidget)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                widgets = ListUtils.listOf(widget);
+            }
+        } else {
+            widgets = null;
+        }
+        return widgets;
+    }
+
+    public final MarketData findWidget(ForumEvent event, boolean isLive, String tabName) {
+        BetradarStatsWidgetConfig container = findContainer(event);
+        List<MarketData> list;
+        Object candidates;
+        // Without a container or a widget list, the search runs over an empty list and always
+        // reports a miss.
+        if (container != null && (list = container.widgets) != null) {
+            candidates = CartOddsFormatter.filterByMode((ArrayList) list, isLive);
+        } else {
+            candidates = EmptyItems.INSTANCE;
+        }
+        MarketData found = null;
+        for (Object candidate : (Iterable) candidates) {
+            // The first widget with an equal tab name wins, and the comparison also accepts a null
+            // tabName.
+            if (Intrinsics.areEqual(((MarketData) candidate).getTabName(), tabName)) {
+                found = (MarketData) candidate;
+                break;
+            }
+        }
+        MarketData widget = null;
+        // A miss is reported to the error reporter, not thrown, and the caller gets null.
+        if (found == null) {
+            int id = event.getId();
+            String name = event.getName();
+            String message = StringBuilders.appendAndBuild(new StringBuilder("No widget found : tabName '").append(tabName).append("' - eventId ")
+                    .append(id).append(" - eventName "), name, ".");
+            ErrorReporter.report(null, new RuntimeException(message));
+        } else {
+            widget = found;
+        }
+        return widget;
+    }
+
+    /**
+     * Runs two passes. The first takes any config whose leagues contain the event's sport id.
+     * Failing that, only configs with no leagues are tried, matched on the tournament id in
+     * sports. Returns null when neither pass matches.
+     */
+    public final BetradarStatsWidgetConfig findContainer(ForumEvent event) {
+        Iterable configs = this.dataSource.getWidgetConfigs();
+        BetradarStatsWidgetConfig matchBySportId = null;
+        for (Object element : configs) {
+            List<Integer> list = ((BetradarStatsWidgetConfig) element).leagues;
+            if (list != null && list.contains(event.getSport().getId())) {
+                matchBySportId = (BetradarStatsWidgetConfig) element;
+                break;
+            }
+        }
+        if (matchBySportId != null) {
+            return matchBySportId;
+        }
+
+        Object match = null;
+        for (Object element : configs) {
+            BetradarStatsWidgetConfig container2 = (BetradarStatsWidgetConfig) element;
+            Collection<Integer> list2 = (Collection) container2.leagues;
+            // Configs with a non-empty leagues list were already judged in the first pass.
+            if (list2 != null && !list2.isEmpty()) {
+                continue;
+            }
+            Integer tournamentId = event.getSport().getTournament().getId();
+            if (container2.sports.contains(tournamentId)) {
+                match = element;
+                break;
+            }
+        }
+        return (BetradarStatsWidgetConfig) match;
+    }
+}

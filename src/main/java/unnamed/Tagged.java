@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only gives EndpointSearch another type name.
+ */
+public interface Tagged extends EndpointSearch {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class TakePhotoContract extends y4 {
+    @Override
+    public final Intent a(Context context, Object obj) {
+        Uri input = (Uri) obj;
+        jg4.h(context, "context");
+        jg4.h(input, "input");
+        // The camera app is asked to write the photo to the given Uri through EXTRA_OUTPUT.
+        Intent putExtra = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input);
+        jg4.g(putExtra, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
+        return putExtra;
+    }
+
+    @Override
+    public final y4.a b(Context context, Object obj) {
+        Uri input = (Uri) obj;
+        jg4.h(context, "context");
+        jg4.h(input, "input");
+        // No immediate result, so the intent is always launched.
+        return null;
+    }
+
+    @Override
+    public final Object c(int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK. Only success is reported, and the image sits at the input Uri.
+        return resultCode == -1;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TaskResultListener<T> implements ResultCallback2 {
+    public final CancellableContinuation<T> completer;
+
+    public TaskResultListener(CancellableContinuation2 cancellableContinuation) {
+        this.completer = cancellableContinuation;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // Only the first result completes the continuation; later results are dropped.
+        if (this.completer.isCompleted()) {
+            return;
+        }
+        this.completer.complete(result);
+    }
+}

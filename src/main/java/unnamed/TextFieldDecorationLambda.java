@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Decoration content that builds the optional label, icon and trailing slots and passes them with
+ * the field state to decorationBox.
+ */
+public final class TextFieldDecorationLambda extends tx4 implements Function3 {
+    public final q86 colors;
+    public final String placeholder;
+    public final Function1<String, Unit> onTrailingAction;
+    public final Integer iconRes;
+    public final ur9 textStyle;
+    public final String value;
+    public final pg2 interactionSource;
+    public final boolean isError;
+    public final boolean enabled;
+    public final String trailingLabel;
+
+    public TextFieldDecorationLambda(String placeholder, Integer iconRes, String value, boolean enabled, q86 colors, boolean isError, pg2 interactionSource, ur9 textStyle, String trailingLabel, StringCallback stringCallback) {
+        super(3);
+        this.placeholder = placeholder;
+        this.iconRes = iconRes;
+        this.value = value;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.textStyle = textStyle;
+        this.trailingLabel = trailingLabel;
+        this.onTrailingAction = stringCallback;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object innerTextField, Object depend, Object code) {
+        fp1 composableLambda;
+        fp1 composableLambda2 = null;
+        fp1 composableLambda3;
+        Function2 innerTextField2 = (Function2) innerTextField;
+        hq1 composer = (hq1) depend;
+        int code2 = ((Number) code).intValue();
+        jg4.h(innerTextField2, "innerTextField");
+        int type = code2;
+        // When the caller gives no change bits for innerTextField, they are computed here: 4 if it
+        // changed, 2 if not.
+        if ((code2 & 14) == 0) {
+            type |= composer.k(innerTextField2) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((type & 91) == 18 && composer.r()) {
+            composer.x();
+        } else {
+            TextFieldDecorations decorations = TextFieldDecorations.INSTANCE;
+            if (this.placeholder != null) {
+                composableLambda = gp1.b(composer, 1053225001, new LabelSlotLambda(this.placeholder, this.textStyle));
+            } else {
+                composableLambda = null;
+            }
+            Integer iconRes = this.iconRes;
+            if (iconRes != null) {
+                composableLambda3 = gp1.b(composer, 374489668, new IconSlotLambda(iconRes.intValue()));
+            } else {
+                composableLambda3 = null;
+            }
+            // The trailing slot appears only when the value is non-empty.
+            if (this.value.length() > 0) {
+                composableLambda2 = gp1.b(composer, -1318301143, new CounterSlotLambda(this.trailingLabel, (StringCallback) this.onTrailingAction));
+            }
+            // With an icon there is no start padding; without one there is spacing_2xsmall.
+            uy6 paddingValues = androidx.compose.foundation.layout.d.a(ty2.e(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer), 0.0f, 0.0f, 14);
+            decorations.decorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, gp1.b(composer, 1319488348, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeStoreFactory extends LambdaBase implements Function2 {
+    public ThemeStoreFactory() {
+        // Arity 2 matches invoke's two arguments.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AppConfig then StateHolder2 are resolved by class only, and each call builds a new
+        // ThemeStore.
+        return new ThemeStore((AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null), (StateHolder2) factory.get(Reflection.factory.kClass(StateHolder2.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TicketHolderFactory extends tx4 implements Function2 {
+   public TicketHolderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      si8 $this$factory = (si8)receiver;
+      p17 it = (p17)parameters;
+      jg4.h($this$factory, "$this$factory");
+      jg4.h(it, "it");
+      // TicketRepository is the only dependency; each invoke yields a new TicketHolder.
+      TicketRepository ticketRepository = (TicketRepository)$this$factory.a(f48.a.b(TicketRepository.class), null, null);
+      TicketHolder holder = new TicketHolder(ticketRepository);
+      return holder;
+   }
+}

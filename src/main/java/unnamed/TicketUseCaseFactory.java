@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a TicketUseCase from SessionRepository and TicketRepository, in that constructor order.
+ */
+public final class TicketUseCaseFactory extends Lambda implements Function2 {
+    public TicketUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        // SessionRepository is also a MatchUseCase dependency, and both factories resolve it by
+        // type with no qualifier.
+        Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        TicketRepository ticketRepository = (TicketRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(TicketRepository.class), null, null);
+        SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
+        return new TicketUseCase(sessionRepository, ticketRepository);
+    }
+}

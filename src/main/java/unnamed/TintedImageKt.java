@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TintedImageKt {
+    public static final b56 DefaultPaddingModifier = androidx.compose.foundation.layout.e.i(b56.a.a, y54.a);
+
+    /**
+     * The argument slots are 6, 48, 384 and 3072 for painter, contentDescription, modifier and
+     * tint; within each slot, 4, 32, 256 and 2048 mean changed.
+     */
+    public static final void TintedImage(r07 painter, String contentDescription, b56 modifier, long tint, hq1 composer, int changed) {
+        int dirty;
+        nq1 restartComposer = composer.o(-2142239481);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.k(painter) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.G(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.G(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= restartComposer.i(tint) ? 2048 : 1024;
+        }
+        // Skip when no argument changed
+        if ((dirty & 1171) == 1170 && restartComposer.r()) {
+            restartComposer.x();
+        } else {
+            restartComposer.r0();
+            if ((changed & 1) != 0 && !restartComposer.d0()) {
+                restartComposer.x();
+            }
+            restartComposer.U();
+            restartComposer.e(69356724);
+            // The filter is rebuilt when tint's slot says changed (2048). If the slot is not
+            // settled, it is rebuilt when the composer finds tint differs from the stored value.
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && restartComposer.i(tint) || (dirty & 3072) == 2048;
+            Object cached = restartComposer.f();
+            hq1.a.a empty = hq1.a.a;
+            if (tintChanged || cached == empty) {
+                // When tint equals hk1.g, there is no color filter. From API 29 a platform blend
+                // filter is used; below that, a PorterDuffColorFilter.
+                cached = hk1.c(tint, hk1.g) ? null : new ei0(tint, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(tint, 5) : new PorterDuffColorFilter(ns.s(tint), ne.b(5)));
+                restartComposer.B(cached);
+            }
+            ik1 colorFilter = (ik1) cached;
+            restartComposer.T(false);
+            restartComposer.e(69356847);
+            b56 semanticsModifier = b56.a.a;
+            // A null description adds no semantics.
+            if (contentDescription != null) {
+                restartComposer.e(69356912);
+                // The semantics lambda is rebuilt only when the description's slot says changed
+                // (32).
+                boolean descriptionChanged = (dirty & 112) == 32;
+                Object cachedSemantics = restartComposer.f();
+                if (descriptionChanged || cachedSemantics == empty) {
+                    cachedSemantics = new n02(1, contentDescription);
+                    restartComposer.B(cachedSemantics);
+                }
+                restartComposer.T(false);
+                semanticsModifier = mn8.a(semanticsModifier, false, (Function1) cachedSemantics);
+            }
+            restartComposer.T(false);
+            // Default size when the painter's size is unspecified or infinite
+            b56 sizeModifier = b56.a.a;
+            long intrinsicSize = painter.e();
+            if (!zx8.a(intrinsicSize, zx8.c)) {
+                long currentSize = painter.e();
+                // Both width and height must be infinite; if only one dimension is infinite, the
+                // default is not applied.
+                if (Float.isInfinite(zx8.d(currentSize)) && Float.isInfinite(zx8.b(currentSize))) {
+                    sizeModifier = DefaultPaddingModifier;
+                }
+            } else {
+                sizeModifier = DefaultPaddingModifier;
+            }
+            sn0.a(androidx.compose.ui.draw.b.a(modifier.l(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
+        }
+        o18 scope = restartComposer.X();
+        if (scope != null) {
+            scope.d = new c64(painter, contentDescription, modifier, tint, changed);
+        }
+    }
+}

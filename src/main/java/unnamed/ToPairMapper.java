@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a map entry into a c03 pair; only the key passes through tx.f, the value is kept
+ * unchanged.
+ */
+public final class ToPairMapper extends tx4 implements Function1 {
+    public static final ToPairMapper instance = new ToPairMapper(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map.Entry entry = (Map.Entry) obj;
+        jg4.h(entry, "$this$$receiver");
+        // Keys must be Strings or this cast fails.
+        String name = (String) entry.getKey();
+        return new c03<>(tx.f(name), entry.getValue());
+    }
+
+    public ToPairMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleCartEventsAction extends LambdaBase implements Function0 {
+    public final MyCartPresenter presenter;
+
+    public ToggleCartEventsAction(MyCartPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The state must hold a Boolean; anything else fails the cast inside the loop.
+        MutableStateHolder loadingState = presenter.loadingState;
+        Object value;
+        // Flips the stored flag, retrying until no concurrent update interferes.
+        while (!loadingState.compareAndSet(value = loadingState.getValue(), !(Boolean) value)) {}
+        return Unit.INSTANCE;
+    }
+}

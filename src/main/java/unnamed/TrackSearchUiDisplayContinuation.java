@@ -1,0 +1,23 @@
+package unnamed;
+
+@gc2(c = "com.taltanix.parionssport.feature.sports.SportsViewModel", f = "SportsViewModel.kt", l = 564, m = "trackSearchUiDisplay")
+public final class TrackSearchUiDisplayContinuation extends ez1 {
+    public SportsViewModel spilledViewModel;
+    public Object result;
+    public int label;
+    public final SportsViewModel owner;
+
+    public TrackSearchUiDisplayContinuation(cz1 completion, SportsViewModel owner) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumed call, so trackSearchUiDisplay
+        // continues from the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SportsViewModel.trackSearchUiDisplay(this, this.owner);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class TrailingOffsetLambda extends BaseLambda implements Function3 {
+    public static final TrailingOffsetLambda instance = new TrailingOffsetLambda(3);
+
+    public TrailingOffsetLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        Placeable placeable = ((Measurable) obj2).measure(((Insets2) obj3).packedValue);
+        int offset = measureScope.roundToPx(LayoutDefaults.offset * 2);
+        return measureScope.layout(placeable.width + offset, placeable.height + offset, NoAlignmentLines.INSTANCE, new TrailingPlacement(placeable, offset));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.transition.Transition;
+
+import com.google.firebase.perf.util.Timer;
+
+import java.util.List;
+
+public final class TransitionTimingHelper implements Transition.e {
+    /**
+     * Appends the list's toString and then the separator. Returns the whole builder contents, not
+     * only the appended text.
+     */
+    public static String appendListWithSeparator(StringBuilder sb, List<?> list, char c) {
+        sb.append(list);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static void addPairs(TaggedEntry.Tag tag, TaggedEntry.Value value, EntryCollector collector, TaggedEntry.Tag tag2, TaggedEntry.Value value2) {
+        collector.add(TaggedEntry.create(tag, value));
+        collector.add(TaggedEntry.create(tag2, value2));
+    }
+
+    public static void recordDuration(Timer timer, NetworkMetricBuilder builder, NetworkMetricBuilder builder2) {
+        // The completion time goes on builder, while builder2 is what gets recorded.
+        builder.setCompletionTime(timer.a());
+        NetworkMetricRecorder.record(builder2);
+    }
+
+    @Override
+    public void d(Transition.d listener, Transition transition) {
+        // Forwards the transition to the listener's c callback.
+        listener.c(transition);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.realm.datamatrix.CombiBonusDatamatrixRealm
+
+object TruePredicateQuery : (RealmScope) -> Any? {
+    /**
+     * TRUEPREDICATE matches every record, so any change to CombiBonusDatamatrixRealm objects
+     * triggers an emission.
+     */
+    override operator fun invoke(realm: RealmScope): Any? =
+        realm.query(CombiBonusDatamatrixRealm::class, "TRUEPREDICATE")
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TypeParameterType extends KotlinTypeBase {
+
+    public final TypeParameterInfo typeParameter;
+    public final LazyValue upperBound;
+
+    public TypeParameterType(TypeParameterInfo typeParameter) {
+        super();
+        RuntimeChecks.checkNotNullParameter(typeParameter, "typeParameter");
+        this.typeParameter = typeParameter;
+        final class DefaultUpperBound extends LambdaBase implements Function0 {
+            public DefaultUpperBound() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ComposeUtils.defaultUpperBound(TypeParameterType.this.typeParameter);
+            }
+        }
+        // The bound is computed on the first getType() call rather than in the constructor, and it
+        // is reused afterwards.
+        this.upperBound = LazyFactory2.create(LazyInitMode.PUBLICATION, new DefaultUpperBound());
+    }
+
+    @Override
+    public final TypeArgument refine(TypeRefiner kotlinTypeRefiner) {
+        RuntimeChecks.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        return this;
+    }
+
+    @Override
+    public final TypeVariance getVariance() {
+        // Always OUT, whatever the type parameter holds.
+        return TypeVariance.OUT_VARIANCE;
+    }
+
+    @Override
+    public final boolean isDenotable() {
+        return true;
+    }
+
+    @Override
+    public final ContextHolder getType() {
+        return (ContextHolder)this.upperBound.getValue();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Delegates to an am6 named "kotlin.Unit". deserialize consumes the encoded value but always
+ * returns the Unit singleton.
+ */
+public final class UnitSerializer implements KSerializer {
+
+    public static final UnitSerializer INSTANCE = new UnitSerializer();
+    public final am6<Unit> serializer = new am6<>("kotlin.Unit", Unit.INSTANCE);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        jg4.h(decoder, "decoder");
+        this.serializer.deserialize(decoder);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.serializer.getDescriptor();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Unit value = (Unit) obj;
+        jg4.h(encoder, "encoder");
+        // A null encoder or value is rejected before anything is written.
+        jg4.h(value, "value");
+        this.serializer.serialize(encoder, value);
+    }
+}

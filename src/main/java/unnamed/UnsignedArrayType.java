@@ -1,0 +1,26 @@
+package unnamed;
+
+public enum UnsignedArrayType {
+    UBYTEARRAY(ug1.e("kotlin/UByteArray", false)),
+    USHORTARRAY(ug1.e("kotlin/UShortArray", false)),
+    UINTARRAY(ug1.e("kotlin/UIntArray", false)),
+    ULONGARRAY(ug1.e("kotlin/ULongArray", false));
+
+    private static final e03 $ENTRIES = yib.k(values());
+    private final ug1 classId;
+    private final rd6 typeName;
+
+    /**
+     * typeName is derived once from classId.i() and checked by jg4.g, so it is never null.
+     */
+    UnsignedArrayType(ug1 classId) {
+        this.classId = classId;
+        rd6 shortClassName = classId.i();
+        jg4.g(shortClassName, "getShortClassName(...)");
+        this.typeName = shortClassName;
+    }
+
+    public final rd6 getTypeName() {
+        return this.typeName;
+    }
+}

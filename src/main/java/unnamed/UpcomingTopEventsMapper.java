@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.taltanix.parionssport.data.model.topevents.TopEventMarketData;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+
+public final class UpcomingTopEventsMapper {
+    public final TopEventsHolder topEvents;
+    public final AppConfig helper;
+
+    public UpcomingTopEventsMapper(TopEventsHolder topEvents, AppConfig helper) {
+        this.topEvents = topEvents;
+        this.helper = helper;
+    }
+
+    public final ArrayList toUpcomingEvents() {
+        Iterable<TopEventMarketData> list = (Iterable) topEvents.markets;
+        // Presized from the source, with 10 used when its size cannot be read.
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        for (TopEventMarketData topEventMarketData : list) {
+            // The market date is converted to epoch milliseconds for the comparison below.
+            arrayList.add(new UpcomingTopEvent(topEventMarketData.event.id, topEventMarketData.event.description, new TopEventSport(topEventMarketData.event.sport.id, topEventMarketData.event.sport.label), new TopEventCompetition(topEventMarketData.event.competition.flagLabel, topEventMarketData.event.competition.label), DateUtils.parseInstantToDate(topEventMarketData.market.date).getTime()));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        // Keeps only events strictly later than now, so an event at the current millisecond is
+        // dropped. now is read again for each element.
+        for (Object obj : arrayList) {
+            ZonedDateTime now = ZonedDateTime.now();
+            Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+            if (((UpcomingTopEvent) obj).dateMillis > ZonedDateTimes.toEpochMillis(now)) {
+                arrayList2.add(obj);
+            }
+        }
+        return arrayList2;
+    }
+}

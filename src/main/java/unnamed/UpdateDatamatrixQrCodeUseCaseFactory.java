@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateDatamatrixQrCodeUseCaseFactory extends tx4 implements Function2 {
+
+	public UpdateDatamatrixQrCodeUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// GetQrCodeUseCase is resolved first, then cart storage, settings and BetSlipStore. Each
+		// result is cast to its constructor parameter type.
+		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.a(f48.a.b(GetQrCodeUseCase.class), null, null), (CartStorage) scope.a(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.a(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.a(f48.a.b(BetSlipStore.class), null, null));
+	}
+}

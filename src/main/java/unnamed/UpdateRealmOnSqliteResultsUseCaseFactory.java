@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateRealmOnSqliteResultsUseCaseFactory extends LambdaBase implements Function2 {
+    public UpdateRealmOnSqliteResultsUseCaseFactory() {
+        // Arity 2 matches invoke's two arguments.
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        ModuleScope factory = (ModuleScope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Builds a new use case per call from eight dependencies resolved by class only. The
+        // argument order, from ResultsDatabase to Clock, must match the constructor.
+        return new UpdateRealmOnSqliteResultsUseCase((ResultsDatabase) factory.get(Reflection.factory.kClass(ResultsDatabase.class), null, null), (NotificationRepository) factory.get(Reflection.factory.kClass(NotificationRepository.class), null, null), (SuspendingEmitter) factory.get(Reflection.factory.kClass(SuspendingEmitter.class), null, null), (OddsRepository) factory.get(Reflection.factory.kClass(OddsRepository.class), null, null), (LotoRepository) factory.get(Reflection.factory.kClass(LotoRepository.class), null, null), (StatusResolver) factory.get(Reflection.factory.kClass(StatusResolver.class), null, null), (DispatcherProvider2) factory.get(Reflection.factory.kClass(DispatcherProvider2.class), null, null), (Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds VersionResultMarker from thirteen resolved dependencies, fetched in constructor-argument
+ * order.
+ */
+public final class VersionResultMarkerFactory extends tx4 implements Function2 {
+
+	public VersionResultMarkerFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		// Unless the first argument is an si8, this cast throws ClassCastException.
+		si8 scope = (si8) moduleScope;
+		jg4.h(scope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		// The thirteen lookups run left to right. If any lookup or cast throws, the later lookups
+		// are never made.
+		return new VersionResultMarker((RemoteConfig) scope.a(f48.a.b(RemoteConfig.class), null, null), (LocalSettings) scope.a(f48.a.b(LocalSettings.class), null, null), (CheckVersionUseCase) scope.a(f48.a.b(CheckVersionUseCase.class), null, null), (NavigationSource) scope.a(f48.a.b(NavigationSource.class), null, null), (AppStartupConfig) scope.a(f48.a.b(AppStartupConfig.class), null, null), (FavoriteEventsSource) scope.a(f48.a.b(FavoriteEventsSource.class), null, null), (DispatcherProvider2) scope.a(f48.a.b(DispatcherProvider2.class), null, null), (ProductsRepository) scope.a(f48.a.b(ProductsRepository.class), null, null), (UpdateRealmOnSqliteResultsUseCase) scope.a(f48.a.b(UpdateRealmOnSqliteResultsUseCase.class), null, null), (AppInitializationUseCase) scope.a(f48.a.b(AppInitializationUseCase.class), null, null), (PurgeCouponUseCase) scope.a(f48.a.b(PurgeCouponUseCase.class), null, null), (NotificationChannelManager) scope.a(f48.a.b(NotificationChannelManager.class), null, null), (CouponUseCase) scope.a(f48.a.b(CouponUseCase.class), null, null));
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs for each emitted view lifecycle owner.
+ */
+public final class ViewLifecycleCallback extends LambdaBase implements Function1 {
+    public final ViewBoundAdapterDelegate delegate;
+
+    public ViewLifecycleCallback(ViewBoundAdapterDelegate viewBoundAdapterDelegate) {
+        super(1);
+        this.delegate = viewBoundAdapterDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ((LifecycleProvider) o).getLifecycle().addObserver(new DelegateLifecycleObserver(this.delegate));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WidgetLogger {
+    public final EventDispatcher eventLogger;
+
+    public WidgetLogger(EventDispatcher eventLogger) {
+        this.eventLogger = eventLogger;
+    }
+
+    /**
+     * The event carries the enum constant's name, so renaming a WidgetType constant changes the
+     * logged value.
+     */
+    public final void logWidgetShown(WidgetRepository.WidgetType widgetType) {
+        jg4.h(widgetType, "widgetType");
+        this.eventLogger.dispatchState(new CustomEvent.Shown(widgetType.name()));
+    }
+
+    public final void logWidgetClicked(WidgetRepository.WidgetType widgetType) {
+        jg4.h(widgetType, "widgetType");
+        this.eventLogger.dispatchState(new CustomEvent.Clicked(widgetType.name()));
+    }
+}

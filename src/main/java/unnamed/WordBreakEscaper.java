@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ *  Puts an HTML word joiner after every slash.
+ */
+public final class WordBreakEscaper extends LambdaBase implements Function1 {
+
+    /**
+     * Shared instance; the function holds no state.
+     */
+    public static final WordBreakEscaper INSTANCE = new WordBreakEscaper(1);
+
+    public WordBreakEscaper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        Intrinsics.checkNotNull(str);
+        // For example "a/b" becomes "a/&#8288;b".
+        return StringReplacer.replace(str, "/", "/&#8288;");
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Write-block body that toggles the stored outcome bet matching the snapshot's id.
+ */
+public final class WriteAssetLambda extends tx4 implements Function1 {
+   public final OddsCartBetDataSource this$0;
+   public final CartSnapshot $snapshot;
+
+   public WriteAssetLambda(OddsCartBetDataSource dataSource, CartSnapshot snapshot) {
+      super(1);
+      this.this$0 = dataSource;
+      this.$snapshot = snapshot;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      i96 realm = (i96) o;
+      // The receiver must be non-null. It is the realm of the surrounding write.
+      jg4.h(realm, "$this$write");
+      CartSnapshot snapshot = this.$snapshot;
+      String id = snapshot.id;
+      // Looks up an existing entry by the snapshot's id alone. Other snapshot fields are not
+      // compared.
+      s08 existing = i83.a(((yl6) OddsCartBetDataSource.outcomeBetQuery(this.this$0, realm, id)).h());
+      // Removes the stored entry if present, otherwise stores the snapshot; returns whether it was added
+      boolean added;
+      if (existing != null) {
+         realm.q(existing);
+         added = false;
+      } else {
+         // Running this twice with the same id leaves no entry: the first run adds it and the
+         // second removes it.
+         x7b.m(realm, bea.s(snapshot));
+         added = true;
+      }
+      return added;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ZoneSourceFactory extends tx4 implements Function2 {
+
+	public ZoneSourceFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object moduleScope, Object parametersHolder) {
+		// There is no cast here, so the first argument only goes to jg4.h.
+		jg4.h(moduleScope, "$this$factory");
+		jg4.h(parametersHolder, "it");
+		return new ZoneSource();
+	}
+}

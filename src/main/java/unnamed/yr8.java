@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class yr8 extends lz3 {
+    // Copy of the set without the first occurrence of the element.
+    public static LinkedHashSet o(Object element, Set set) {
+        jg4.h(set, "<this>");
+        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(set.size()));
+        Iterator it = set.iterator();
+        boolean z = false;
+        while (it.hasNext()) {
+            Object next = it.next();
+            boolean z2 = true;
+            // The flag stops comparing after the first match, so at most one element is dropped.
+            if (!z && jg4.c(next, element)) {
+                z = true;
+                z2 = false;
+            }
+            if (z2) {
+                linkedHashSet.add(next);
+            }
+        }
+        return linkedHashSet;
+    }
+
+    public static Set p(Object... elements) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(elements.length));
+        yv.d0(elements, linkedHashSet);
+        return linkedHashSet;
+    }
+
+    public static LinkedHashSet q(Object element, Set set) {
+        jg4.h(set, "<this>");
+        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(set.size() + 1));
+        linkedHashSet.addAll((Collection) set);
+        // An element already present keeps its old position, since LinkedHashSet ignores re-adding
+        // it.
+        linkedHashSet.add(element);
+        return linkedHashSet;
+    }
+
+    public static LinkedHashSet r(Set set, Iterable iterable) {
+        jg4.h(set, "<this>");
+        jg4.h(iterable, "elements");
+        Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
+        // An iterable of unknown size falls back to double the set size. Example: 3 elements plus
+        // a 4-element list size for 7; plus a non-Collection, for 6.
+        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
+        linkedHashSet.addAll((Collection) set);
+        ek1.J(linkedHashSet, iterable);
+        return linkedHashSet;
+    }
+
+    public static Set s(Object... elements) {
+        // Empty input returns zx2.a rather than a new set.
+        return elements.length > 0 ? yv.j0(elements) : zx2.a;
+    }
+
+    protected yr8() {
+        super((int) 0);
+    }
+}
