@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AccountServiceFactory extends tx4 implements Function2 {
    public AccountServiceFactory() {
@@ -9,13 +11,13 @@ public final class AccountServiceFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       // Only the name check touches parameters; no value from it reaches the service.
       jg4.h(it, "it");
-      AccountUseCase accountUseCase = (AccountUseCase)$this$factory.a(f48.a.b(AccountUseCase.class), null, null);
-      ServiceLeaf serviceLeaf = (ServiceLeaf)$this$factory.a(f48.a.b(ServiceLeaf.class), null, null);
+      AccountUseCase accountUseCase = (AccountUseCase)$this$factory.get(f48.a.b(AccountUseCase.class), null, null);
+      ServiceLeaf serviceLeaf = (ServiceLeaf)$this$factory.get(f48.a.b(ServiceLeaf.class), null, null);
       // The use case comes before ServiceLeaf, in both lookup and constructor order.
       AccountService service = new AccountService(accountUseCase, serviceLeaf);
       return service;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 public final class AnalyticsTrackerLazyInitializer extends LambdaBase implements Function0 {
     public final KoinComponent koinComponent;
@@ -15,6 +17,6 @@ public final class AnalyticsTrackerLazyInitializer extends LambdaBase implements
         KoinComponent koinComponent = this.koinComponent;
         // Scope owners resolve AnalyticsTracker from their own scope. Other components resolve it
         // from the Koin root scope.
-        return (koinComponent instanceof KoinScopeOwner ? ((KoinScopeOwner) koinComponent).scope() : koinComponent.getKoin().scopeRegistry.rootScope).get(Reflection.factory.kotlinClass(AnalyticsTracker.class), null, null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.kotlinClass(AnalyticsTracker.class), null, null);
     }
 }

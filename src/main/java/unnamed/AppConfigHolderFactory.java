@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AppConfigHolderFactory extends tx4 implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      AppConfig appConfig = (AppConfig)$this$factory.a(f48.a.b(AppConfig.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
       AppConfigHolder holder = new AppConfigHolder(appConfig);
       return holder;
    }

@@ -8,6 +8,15 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * Fills a ModuleBuilder with the app's dependency definitions. It keeps no state, so the single
@@ -24,7 +33,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // The builder arrives untyped through Function1. Any other argument fails here with
         // ClassCastException.
-        ModuleBuilder $this$module = (ModuleBuilder) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         DispatcherFactory dispatcherFactory = DispatcherFactory.INSTANCE;
         Kind factoryKind = Kind.Factory;
@@ -32,126 +41,126 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         KClass dispatcherProviderClass = reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class);
         // Every definition below uses the root scope and a null named qualifier, so each one is
         // keyed by its class alone.
-        ScopeQualifier rootQualifier = RootScope.qualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every lookup of DispatcherProvider builds a new instance.
-        RegistryHolder.newFactory(new BeanDefinition<>(rootQualifier, dispatcherProviderClass, null, dispatcherFactory, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(rootQualifier, dispatcherProviderClass, null, dispatcherFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
         KClass contextStringViewClass = reflectionFactory.getOrCreateKotlinClass(ContextStringView.class);
-        BeanDefinition contextStringViewDefinition = new BeanDefinition<>(rootQualifier, contextStringViewClass, null, databaseFactory, factoryKind);
+        BeanDefinition contextStringViewDefinition = new BeanDefinition<>(rootQualifier, contextStringViewClass, null, databaseFactory, factoryKind, CollectionsKt.emptyList());
         // Factory definitions of this shape are added by indexing them under their primary type,
         // so ContextStringView lookups reach this definition.
-        $this$module.indexPrimaryType(new FactoryInstance<>(contextStringViewDefinition, 0));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(contextStringViewDefinition));
         SqlHelperFactory sqlHelperFactory = new SqlHelperFactory(2, 2);
         Kind singletonKind = Kind.Singleton;
         KClass sqlHelperClass = reflectionFactory.getOrCreateKotlinClass(SqlHelper.class);
         // Singleton kind: one instance is shared by every caller of SqlHelper.
-        SingleInstance sqlHelperInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, sqlHelperClass, null, sqlHelperFactory, singletonKind), $this$module);
+        SingleInstanceFactory sqlHelperInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, sqlHelperClass, null, sqlHelperFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         // createdAtStart is read once and reused for every singleton below. When it is false,
         // singletons are not added to eagerInstances.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         // Only when the module was built with createdAtStart does the singleton join
         // eagerInstances. This step repeats after every newSingle call below; leaving it out for
         // one type changes that type alone.
         if (createdAtStart) {
-            $this$module.eagerInstances.add(sqlHelperInstance);
+            $this$module.getEagerInstances().add(sqlHelperInstance);
         }
         SqlSchemaFactory sqlSchemaFactory = new SqlSchemaFactory(2, 2);
         KClass sqlSchemaClass = reflectionFactory.getOrCreateKotlinClass(SqlSchema.class);
-        SingleInstance sqlSchemaInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, sqlSchemaClass, null, sqlSchemaFactory, singletonKind), $this$module);
+        SingleInstanceFactory sqlSchemaInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, sqlSchemaClass, null, sqlSchemaFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(sqlSchemaInstance);
+            $this$module.getEagerInstances().add(sqlSchemaInstance);
         }
         KoinDefinitionLambda koinDefinitionLambda = new KoinDefinitionLambda(2, 1);
         KClass sessionHolderClass = reflectionFactory.getOrCreateKotlinClass(SessionHolder.class);
-        BeanDefinition sessionHolderDefinition = new BeanDefinition<>(rootQualifier, sessionHolderClass, null, koinDefinitionLambda, factoryKind);
+        BeanDefinition sessionHolderDefinition = new BeanDefinition<>(rootQualifier, sessionHolderClass, null, koinDefinitionLambda, factoryKind, CollectionsKt.emptyList());
         // SessionHolder is a factory, so each lookup yields a fresh object.
-        $this$module.indexPrimaryType(new FactoryInstance<>(sessionHolderDefinition, 0));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(sessionHolderDefinition));
         AmountFormatterFactory amountFormatterFactory = new AmountFormatterFactory(2, 2);
         KClass amountFormatterClass = reflectionFactory.getOrCreateKotlinClass(AmountFormatter.class);
-        SingleInstance amountFormatterInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, amountFormatterClass, null, amountFormatterFactory, singletonKind), $this$module);
+        SingleInstanceFactory amountFormatterInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, amountFormatterClass, null, amountFormatterFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(amountFormatterInstance);
+            $this$module.getEagerInstances().add(amountFormatterInstance);
         }
         DispatcherProvider2Factory dispatcherProvider2Factory = new DispatcherProvider2Factory(2, 1);
         KClass dispatcherProvider2Class = reflectionFactory.getOrCreateKotlinClass(DispatcherProvider2.class);
-        BeanDefinition dispatcherProvider2Definition = new BeanDefinition<>(rootQualifier, dispatcherProvider2Class, null, dispatcherProvider2Factory, factoryKind);
-        $this$module.indexPrimaryType(new FactoryInstance<>(dispatcherProvider2Definition, 0));
+        BeanDefinition dispatcherProvider2Definition = new BeanDefinition<>(rootQualifier, dispatcherProvider2Class, null, dispatcherProvider2Factory, factoryKind, CollectionsKt.emptyList());
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(dispatcherProvider2Definition));
         ApiClientFactory apiClientFactory = new ApiClientFactory(2, 1);
         KClass apiClientClass = reflectionFactory.getOrCreateKotlinClass(ApiClient.class);
         // ApiClient is a factory, so callers never share a client instance through this
         // definition.
-        RegistryHolder.newFactory(new BeanDefinition<>(rootQualifier, apiClientClass, null, apiClientFactory, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(rootQualifier, apiClientClass, null, apiClientFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         ClockFactory clockFactory = ClockFactory.INSTANCE;
         KClass clockClass = reflectionFactory.getOrCreateKotlinClass(Clock.class);
         // Clock is a singleton, so all callers read the same clock instance.
-        SingleInstance clockInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, clockClass, null, clockFactory, singletonKind), $this$module);
+        SingleInstanceFactory clockInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, clockClass, null, clockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(clockInstance);
+            $this$module.getEagerInstances().add(clockInstance);
         }
         ConfigStoreFactory configStoreFactory = new ConfigStoreFactory(2, 2);
         KClass configStoreClass = reflectionFactory.getOrCreateKotlinClass(ConfigStore.class);
-        RegistryHolder.newFactory(new BeanDefinition<>(rootQualifier, configStoreClass, null, configStoreFactory, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(rootQualifier, configStoreClass, null, configStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         JsonBuilderFactory jsonBuilderFactory = JsonBuilderFactory.INSTANCE;
         KClass jsonBuilderClass = reflectionFactory.getOrCreateKotlinClass(JsonBuilder.class);
         // JsonBuilder is a single shared instance.
-        SingleInstance jsonBuilderInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, jsonBuilderClass, null, jsonBuilderFactory, singletonKind), $this$module);
+        SingleInstanceFactory jsonBuilderInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, jsonBuilderClass, null, jsonBuilderFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(jsonBuilderInstance);
+            $this$module.getEagerInstances().add(jsonBuilderInstance);
         }
         SmallWidgetFactory smallWidgetFactory = new SmallWidgetFactory(2, 4);
         KClass smallWidgetClass = reflectionFactory.getOrCreateKotlinClass(AppWidgetSmallProvider.class);
         // Each widget provider is a singleton, so every request gets the same provider instance.
-        SingleInstance smallWidgetInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, smallWidgetClass, null, smallWidgetFactory, singletonKind), $this$module);
+        SingleInstanceFactory smallWidgetInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, smallWidgetClass, null, smallWidgetFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(smallWidgetInstance);
+            $this$module.getEagerInstances().add(smallWidgetInstance);
         }
         LargeWidgetFactory largeWidgetFactory = new LargeWidgetFactory(2, 4);
         KClass largeWidgetClass = reflectionFactory.getOrCreateKotlinClass(AppWidgetLargeProvider.class);
-        SingleInstance largeWidgetInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, largeWidgetClass, null, largeWidgetFactory, singletonKind), $this$module);
+        SingleInstanceFactory largeWidgetInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, largeWidgetClass, null, largeWidgetFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(largeWidgetInstance);
+            $this$module.getEagerInstances().add(largeWidgetInstance);
         }
         ServiceFactoryLambda serviceFactoryLambda = new ServiceFactoryLambda(2, 3);
         KClass widgetScopeClass = reflectionFactory.getOrCreateKotlinClass(WidgetScope.class);
         // WidgetScope is a singleton built from serviceFactoryLambda.
-        SingleInstance widgetScopeInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, widgetScopeClass, null, serviceFactoryLambda, singletonKind), $this$module);
+        SingleInstanceFactory widgetScopeInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, widgetScopeClass, null, serviceFactoryLambda, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(widgetScopeInstance);
+            $this$module.getEagerInstances().add(widgetScopeInstance);
         }
         LocaleProviderFactory localeProviderFactory = new LocaleProviderFactory(2, 2);
         KClass localeProviderClass = reflectionFactory.getOrCreateKotlinClass(LocaleProvider.class);
-        BeanDefinition localeProviderDefinition = new BeanDefinition<>(rootQualifier, localeProviderClass, null, localeProviderFactory, factoryKind);
-        $this$module.indexPrimaryType(new FactoryInstance<>(localeProviderDefinition, 0));
+        BeanDefinition localeProviderDefinition = new BeanDefinition<>(rootQualifier, localeProviderClass, null, localeProviderFactory, factoryKind, CollectionsKt.emptyList());
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(localeProviderDefinition));
         RealmHandlerFactory realmHandlerFactory = new RealmHandlerFactory(2, 4);
         KClass realmHandlerClass = reflectionFactory.getOrCreateKotlinClass(RealmHandler.class);
-        SingleInstance realmHandlerInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, realmHandlerClass, null, realmHandlerFactory, singletonKind), $this$module);
+        SingleInstanceFactory realmHandlerInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, realmHandlerClass, null, realmHandlerFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(realmHandlerInstance);
+            $this$module.getEagerInstances().add(realmHandlerInstance);
         }
         SettingsStoreFactory settingsStoreFactory = new SettingsStoreFactory(2, 2);
         KClass settingsStoreClass = reflectionFactory.getOrCreateKotlinClass(SettingsStore.class);
-        RegistryHolder.newFactory(new BeanDefinition<>(rootQualifier, settingsStoreClass, null, settingsStoreFactory, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(rootQualifier, settingsStoreClass, null, settingsStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         BaseUrlFactory baseUrlFactory = BaseUrlFactory.INSTANCE;
         KClass baseUrlClass = reflectionFactory.getOrCreateKotlinClass(BaseUrl.class);
         // BaseUrl is a singleton, so the value is fixed for the life of the container.
-        SingleInstance baseUrlInstance = RealmHelpers.newSingle(new BeanDefinition<>(rootQualifier, baseUrlClass, null, baseUrlFactory, singletonKind), $this$module);
+        SingleInstanceFactory baseUrlInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, baseUrlClass, null, baseUrlFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(baseUrlInstance);
+            $this$module.getEagerInstances().add(baseUrlInstance);
         }
         ApiConfigFactory apiConfigFactory = new ApiConfigFactory(2, 2);
         KClass apiConfigClass = reflectionFactory.getOrCreateKotlinClass(ApiConfig.class);
         // ApiConfig is also bound to AppConfig, so one definition answers lookups of either type.
-        KoinDefinition apiConfigEntry = RealmHelpers.newManagedList(new BeanDefinition<>(rootQualifier, apiConfigClass, null, apiConfigFactory, factoryKind), $this$module);
+        FactoryInstanceFactory apiConfigEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, apiConfigClass, null, apiConfigFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass appConfigClass = reflectionFactory.getOrCreateKotlinClass(AppConfig.class);
-        BeanDefinition beanDefinition = apiConfigEntry.beanDefinition;
+        BeanDefinition beanDefinition = apiConfigEntry.getBeanDefinition();
         // The secondary type is appended to the definition's existing list.
-        beanDefinition.secondaryTypes = JoinUtils.plus((Collection) beanDefinition.secondaryTypes, appConfigClass);
+        beanDefinition.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition.getSecondaryTypes(), appConfigClass));
         // The key combines AppConfig with the definition's own qualifier and scope. It must match
         // how lookups build their keys.
-        String str = DefinitionKeys.indexKey(appConfigClass, beanDefinition.qualifier, beanDefinition.scopeQualifier);
+        String str = BeanDefinitionKt.indexKey(appConfigClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
         // The key must be non-null before it goes into the map.
         Intrinsics.checkNotNullParameter(str, "mapping");
-        HashMap mappings = $this$module.mappings;
+        HashMap mappings = $this$module.getMappings();
         // HashMap put replaces any entry already stored under this key, so a later binding of
         // AppConfig wins. Update secondaryTypes and mappings together.
         mappings.put(str, apiConfigEntry);
@@ -159,38 +168,38 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         KClass priceSourceClass = reflectionFactory.getOrCreateKotlinClass(PriceSource.class);
         // The same two-step binding as for ApiConfig: PriceTarget lookups resolve to the
         // PriceSource definition.
-        KoinDefinition priceSourceEntry = RealmHelpers.newManagedList(new BeanDefinition<>(rootQualifier, priceSourceClass, null, moduleDefinitionFactory, factoryKind), $this$module);
+        FactoryInstanceFactory priceSourceEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, priceSourceClass, null, moduleDefinitionFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass priceTargetClass = reflectionFactory.getOrCreateKotlinClass(PriceTarget.class);
-        BeanDefinition beanDefinition2 = priceSourceEntry.beanDefinition;
-        beanDefinition2.secondaryTypes = JoinUtils.plus((Collection) beanDefinition2.secondaryTypes, priceTargetClass);
-        String str2 = DefinitionKeys.indexKey(priceTargetClass, beanDefinition2.qualifier, beanDefinition2.scopeQualifier);
+        BeanDefinition beanDefinition2 = priceSourceEntry.getBeanDefinition();
+        beanDefinition2.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition2.getSecondaryTypes(), priceTargetClass));
+        String str2 = BeanDefinitionKt.indexKey(priceTargetClass, beanDefinition2.getQualifier(), beanDefinition2.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str2, "mapping");
         mappings.put(str2, priceSourceEntry);
         DataSourceFactory dataSourceFactory = new DataSourceFactory(2, 1);
         KClass defaultDataSourceClass = reflectionFactory.getOrCreateKotlinClass(DefaultDataSource.class);
         // Lookups of DataSource resolve to the DefaultDataSource definition through the same
         // two-step binding.
-        KoinDefinition dataSourceEntry = RealmHelpers.newManagedList(new BeanDefinition<>(rootQualifier, defaultDataSourceClass, null, dataSourceFactory, factoryKind), $this$module);
+        FactoryInstanceFactory dataSourceEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, defaultDataSourceClass, null, dataSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass dataSourceClass = reflectionFactory.getOrCreateKotlinClass(DataSource.class);
-        BeanDefinition beanDefinition3 = dataSourceEntry.beanDefinition;
-        beanDefinition3.secondaryTypes = JoinUtils.plus((Collection) beanDefinition3.secondaryTypes, dataSourceClass);
-        String str3 = DefinitionKeys.indexKey(dataSourceClass, beanDefinition3.qualifier, beanDefinition3.scopeQualifier);
+        BeanDefinition beanDefinition3 = dataSourceEntry.getBeanDefinition();
+        beanDefinition3.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition3.getSecondaryTypes(), dataSourceClass));
+        String str3 = BeanDefinitionKt.indexKey(dataSourceClass, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str3, "mapping");
         mappings.put(str3, dataSourceEntry);
         ZoneInfoFactory zoneInfoFactory = new ZoneInfoFactory(2, 2);
         KClass zoneInfoClass = reflectionFactory.getOrCreateKotlinClass(ZoneInfo.class);
         // ZoneProvider is bound to the ZoneInfo definition in the same way.
-        KoinDefinition zoneInfoEntry = RealmHelpers.newManagedList(new BeanDefinition<>(rootQualifier, zoneInfoClass, null, zoneInfoFactory, factoryKind), $this$module);
+        FactoryInstanceFactory zoneInfoEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, zoneInfoClass, null, zoneInfoFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass zoneProviderClass = reflectionFactory.getOrCreateKotlinClass(ZoneProvider.class);
-        BeanDefinition beanDefinition4 = zoneInfoEntry.beanDefinition;
-        beanDefinition4.secondaryTypes = JoinUtils.plus((Collection) beanDefinition4.secondaryTypes, zoneProviderClass);
-        String str4 = DefinitionKeys.indexKey(zoneProviderClass, beanDefinition4.qualifier, beanDefinition4.scopeQualifier);
+        BeanDefinition beanDefinition4 = zoneInfoEntry.getBeanDefinition();
+        beanDefinition4.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition4.getSecondaryTypes(), zoneProviderClass));
+        String str4 = BeanDefinitionKt.indexKey(zoneProviderClass, beanDefinition4.getQualifier(), beanDefinition4.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str4, "mapping");
         mappings.put(str4, zoneInfoEntry);
         KoinDefinitions2 koinDefinitions2 = new KoinDefinitions2(2, 1);
         KClass cartQrDetailAdapterClass = reflectionFactory.getOrCreateKotlinClass(CartQrDetailAdapter.class);
         // CartQrDetailAdapter is a factory, so each caller gets its own adapter.
-        RegistryHolder.newFactory(new BeanDefinition<>(rootQualifier, cartQrDetailAdapterClass, null, koinDefinitions2, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(rootQualifier, cartQrDetailAdapterClass, null, koinDefinitions2, factoryKind, CollectionsKt.emptyList()), $this$module);
         // The Function1 contract needs a return value. All the work is in the mutations of the
         // builder.
         return Unit.INSTANCE;

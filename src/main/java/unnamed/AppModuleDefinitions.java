@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class AppModuleDefinitions {
-    public static final ModuleBuilder module;
+    public static final Module module;
 
     static {
         ModuleConfigurer configurer = ModuleConfigurer.INSTANCE;
-        ModuleBuilder m = new ModuleBuilder(false);
+        Module m = new Module(false);
         // Configuration finishes before the builder is published through the static field.
         configurer.invoke(m);
         module = m;

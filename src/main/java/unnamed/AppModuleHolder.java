@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the application module, built once when this class is first loaded.
  */
 public final class AppModuleHolder {
 
-    public static final ModuleBuilder appModule;
+    public static final Module appModule;
 
     static {
         AppModuleDefinition appModuleDefinition = AppModuleDefinition.INSTANCE;
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         appModuleDefinition.invoke(moduleBuilder);
         appModule = moduleBuilder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class AppModules {
-    public static final ModuleBuilder appModule;
+    public static final Module appModule;
 
     static {
         AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
-        ModuleBuilder module = new ModuleBuilder(false);
+        Module module = new Module(false);
         definition.invoke(module);
         appModule = module;
     }

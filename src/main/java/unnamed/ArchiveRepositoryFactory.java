@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ArchiveRepositoryFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class ArchiveRepositoryFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The four lookups run in argument order. A resolved value of the wrong type throws
 		// ClassCastException before the repository is constructed.
-		return new ArchiveRepository((AccountProvider) scope.a(f48.a.b(AccountProvider.class), null, null), (NotificationChannelManager) scope.a(f48.a.b(NotificationChannelManager.class), null, null), (UserPreferences) scope.a(f48.a.b(UserPreferences.class), null, null), (ConsentManager) scope.a(f48.a.b(ConsentManager.class), null, null));
+		return new ArchiveRepository((AccountProvider) scope.get(f48.a.b(AccountProvider.class), null, null), (NotificationChannelManager) scope.get(f48.a.b(NotificationChannelManager.class), null, null), (UserPreferences) scope.get(f48.a.b(UserPreferences.class), null, null), (ConsentManager) scope.get(f48.a.b(ConsentManager.class), null, null));
 	}
 }

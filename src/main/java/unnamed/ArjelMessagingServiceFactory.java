@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ArjelMessagingServiceFactory extends tx4 implements Function2 {
    public ArjelMessagingServiceFactory() {
@@ -9,14 +11,14 @@ public final class ArjelMessagingServiceFactory extends tx4 implements Function2
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      ArjelMessagingSource messagingSource = (ArjelMessagingSource)$this$factory.a(f48.a.b(ArjelMessagingSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      ArjelMessagingSource messagingSource = (ArjelMessagingSource)$this$factory.get(f48.a.b(ArjelMessagingSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // AnalyticsTracker is resolved last, inline; DrawerFeatureUseCaseFactory requests the same
       // type.
-      return new ArjelMessagingService(messagingSource, bavConfig, (AnalyticsTracker)$this$factory.a(f48.a.b(AnalyticsTracker.class), null, null));
+      return new ArjelMessagingService(messagingSource, bavConfig, (AnalyticsTracker)$this$factory.get(f48.a.b(AnalyticsTracker.class), null, null));
    }
 }

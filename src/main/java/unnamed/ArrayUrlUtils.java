@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.qualifier.TypeQualifier;
 
 /**
  * One instance serves both interfaces. The kind passed to the constructor chooses the branch taken
@@ -618,12 +620,12 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      */
     public static final String describeObject(Object obj) {
         NullSafety.checkParameter(obj, "<this>");
-        return ClassNames.nameOf(ClassReflection.factory.kotlinClass(obj.getClass())) + "@" + obj.hashCode();
+        return KClassExtKt.getFullName(ClassReflection.factory.kotlinClass(obj.getClass())) + "@" + obj.hashCode();
     }
 
-    public static final ClassQualifier getKClass(Object obj) {
+    public static final TypeQualifier getKClass(Object obj) {
         NullSafety.checkParameter(obj, "<this>");
-        return new ClassQualifier(ClassReflection.factory.kotlinClass(obj.getClass()));
+        return new TypeQualifier(ClassReflection.factory.kotlinClass(obj.getClass()));
     }
 
     /**

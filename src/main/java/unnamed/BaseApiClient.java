@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public abstract class BaseApiClient implements uv4 {
+public abstract class BaseApiClient implements KoinComponent {
     public static final void logRequestError(BaseApiClient baseApiClient, ResultEnvelope<?> resultEnvelope, String url) {
         baseApiClient.getClass();
         ErrorResponse errorResponse = resultEnvelope.source;
@@ -28,8 +31,8 @@ public abstract class BaseApiClient implements uv4 {
     }
 
     @Override
-    public final KScope getKoin() {
-        return uv4.a.a();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public abstract DispatcherProvider2 getScope();

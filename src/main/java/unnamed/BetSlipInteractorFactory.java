@@ -3,6 +3,7 @@ package unnamed;
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds BetSlipInteractor from eleven dependencies, including DebugUseCase imported from another
@@ -16,11 +17,11 @@ public final class BetSlipInteractorFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The lookups run in constructor-argument order on every call. OddsCartUseCase and
 		// OddsCartUseCase2 are separate types, each resolved once here.
-		return new BetSlipInteractor((Clock) scope.a(f48.a.b(Clock.class), null, null), (CartStorage) scope.a(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.a(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.a(f48.a.b(BetSlipStore.class), null, null), (OddsCartUseCase) scope.a(f48.a.b(OddsCartUseCase.class), null, null), (OddsCartUseCase2) scope.a(f48.a.b(OddsCartUseCase2.class), null, null), (CartBoostedOddsUseCase) scope.a(f48.a.b(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.a(f48.a.b(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.a(f48.a.b(DebugUseCase.class), null, null), (CouponUseCase) scope.a(f48.a.b(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.a(f48.a.b(BetSlipDomainMapper.class), null, null));
+		return new BetSlipInteractor((Clock) scope.get(f48.a.b(Clock.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (OddsCartUseCase2) scope.get(f48.a.b(OddsCartUseCase2.class), null, null), (CartBoostedOddsUseCase) scope.get(f48.a.b(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.get(f48.a.b(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.get(f48.a.b(DebugUseCase.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.get(f48.a.b(BetSlipDomainMapper.class), null, null));
 	}
 }

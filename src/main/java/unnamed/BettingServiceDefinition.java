@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared definition of arity 2. Each call builds a new HTTP client from the scope's BaseUrl and
@@ -21,8 +24,8 @@ public final class BettingServiceDefinition extends LambdaBase implements Functi
         Intrinsics.h(single, "$this$single");
         Intrinsics.h(parameters, "it");
         ReflectionFactory factory = Reflection.factory;
-        return ApiClientFactory.createHttpClient((BaseUrl) single.a(factory.b(BaseUrl.class), null, null),
-                (TokenProvider) single.a(factory.b(TokenProvider.class), null, null),
-                ScopeHelpers.resolve(single), true);
+        return ApiClientFactory.createHttpClient((BaseUrl) single.get(factory.b(BaseUrl.class), null, null),
+                (TokenProvider) single.get(factory.b(TokenProvider.class), null, null),
+                ModuleExtKt.androidContext(single), true);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BonusCalculatorFactory extends tx4 implements Function2 {
    /**
@@ -12,13 +14,13 @@ public final class BonusCalculatorFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       // The parameters value is checked but never used to build the calculator.
       jg4.h(it, "it");
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
-      CartCalculator cartCalculator = (CartCalculator)$this$factory.a(f48.a.b(CartCalculator.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(f48.a.b(CartCalculator.class), null, null);
       BonusCalculator calculator = new BonusCalculator(bavConfig, cartCalculator);
       return calculator;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CartEventService, the type EventCartUseCaseFactory asks for.
@@ -12,15 +14,15 @@ public final class CartEventServiceFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // CartStateServiceFactory also requests CartStateStore to build the service looked up next.
-      CartStateStore cartStateStore = (CartStateStore)$this$factory.a(f48.a.b(CartStateStore.class), null, null);
-      CartStateService cartStateService = (CartStateService)$this$factory.a(f48.a.b(CartStateService.class), null, null);
-      AppConfig appConfig = (AppConfig)$this$factory.a(f48.a.b(AppConfig.class), null, null);
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);
+      CartStateService cartStateService = (CartStateService)$this$factory.get(f48.a.b(CartStateService.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
       // EventSettings is resolved last, inline, as the fourth argument.
-      return new CartEventService(cartStateStore, cartStateService, appConfig, (EventSettings)$this$factory.a(f48.a.b(EventSettings.class), null, null));
+      return new CartEventService(cartStateStore, cartStateService, appConfig, (EventSettings)$this$factory.get(f48.a.b(EventSettings.class), null, null));
    }
 }

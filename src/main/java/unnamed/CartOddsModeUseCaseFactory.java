@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class CartOddsModeUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class CartOddsModeUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// CartBetErrors and OddsCartRepository are resolved in that order. A wrong-typed result
 		// throws ClassCastException.
-		return new CartOddsModeUseCase((CartBetErrors) scope.a(f48.a.b(CartBetErrors.class), null, null), (OddsCartRepository) scope.a(f48.a.b(OddsCartRepository.class), null, null));
+		return new CartOddsModeUseCase((CartBetErrors) scope.get(f48.a.b(CartBetErrors.class), null, null), (OddsCartRepository) scope.get(f48.a.b(OddsCartRepository.class), null, null));
 	}
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CartRepositoryWrapperFactory extends tx4 implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.a(f48.a.b(CartRepositoryHolder.class), null, null);
-      CartUpdater cartUpdater = (CartUpdater)$this$factory.a(f48.a.b(CartUpdater.class), null, null);
+      CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.get(f48.a.b(CartRepositoryHolder.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$factory.get(f48.a.b(CartUpdater.class), null, null);
       // The holder is looked up before the updater, and the constructor takes them in that same
       // order.
       CartRepositoryWrapper wrapper = new CartRepositoryWrapper(repositoryHolder, cartUpdater);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class CartValidatorFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class CartValidatorFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// Eight dependencies are resolved in constructor order on every call. Because of "new",
 		// each invoke yields a separate CartValidator instance rather than a shared one.
-		return new CartValidator((CartStorage) scope.a(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.a(f48.a.b(CartSettings.class), null, null), (CartRuleProcessor) scope.a(f48.a.b(CartRuleProcessor.class), null, null), (CartPricing) scope.a(f48.a.b(CartPricing.class), null, null), (BetSlipNotificationUseCase) scope.a(f48.a.b(BetSlipNotificationUseCase.class), null, null), (TrackingReporter) scope.a(f48.a.b(TrackingReporter.class), null, null), (Pagination) scope.a(f48.a.b(Pagination.class), null, null), (Clock) scope.a(f48.a.b(Clock.class), null, null));
+		return new CartValidator((CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (CartRuleProcessor) scope.get(f48.a.b(CartRuleProcessor.class), null, null), (CartPricing) scope.get(f48.a.b(CartPricing.class), null, null), (BetSlipNotificationUseCase) scope.get(f48.a.b(BetSlipNotificationUseCase.class), null, null), (TrackingReporter) scope.get(f48.a.b(TrackingReporter.class), null, null), (Pagination) scope.get(f48.a.b(Pagination.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null));
 	}
 }

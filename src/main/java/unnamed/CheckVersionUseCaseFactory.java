@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class CheckVersionUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class CheckVersionUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// AppConfig, UpdateComponents and VersionApi are looked up in that order. A lookup that
 		// throws skips the later ones.
-		return new CheckVersionUseCase((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (UpdateComponents) scope.a(f48.a.b(UpdateComponents.class), null, null), (VersionApi) scope.a(f48.a.b(VersionApi.class), null, null));
+		return new CheckVersionUseCase((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (VersionApi) scope.get(f48.a.b(VersionApi.class), null, null));
 	}
 }

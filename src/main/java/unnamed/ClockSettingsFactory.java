@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ClockSettingsFactory extends tx4 implements Function2 {
 
@@ -10,10 +11,10 @@ public final class ClockSettingsFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// Clock is the only dependency, and a new ClockSettings is built per call.
-		return new ClockSettings((Clock) scope.a(f48.a.b(Clock.class), null, null));
+		return new ClockSettings((Clock) scope.get(f48.a.b(Clock.class), null, null));
 	}
 }

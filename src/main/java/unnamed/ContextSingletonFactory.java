@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ContextSingletonFactory extends LambdaBase implements Function2 {
     /**
@@ -12,7 +14,7 @@ public final class ContextSingletonFactory extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope single = (FactoryScope) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.h(single, "$this$single");
         Intrinsics.h(it, "it");

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class CouponAdMapperFactory extends tx4 implements Function2 {
 
@@ -12,11 +13,11 @@ public final class CouponAdMapperFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// Each call returns a new mapper. Java evaluates arguments left to right, so Application
 		// is resolved before the tracker strategy.
-		return new CouponAdMapper((Application) scope.a(f48.a.b(Application.class), null, null), (AtInternetTrackerStrategy) scope.a(f48.a.b(AtInternetTrackerStrategy.class), null, null));
+		return new CouponAdMapper((Application) scope.get(f48.a.b(Application.class), null, null), (AtInternetTrackerStrategy) scope.get(f48.a.b(AtInternetTrackerStrategy.class), null, null));
 	}
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltanix.parionssport.R;
 
 import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * View holder showing the stake of a coupon.
@@ -31,8 +33,8 @@ public final class CouponStakeViewHolder extends BaseCouponViewHolder<BetSlipLot
     }
 
     @Override
-    public final KoinScope getKoin() {
-        return KoinComponent.Defaults.getKoin();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DatabaseFactory extends tx4 implements Function2 {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory(2);
@@ -11,8 +13,8 @@ public final class DatabaseFactory extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        si8 factory = (si8) obj;
-        p17 it = (p17) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         jg4.h(factory, "$this$factory");
         jg4.h(it, "it");
         // Every call builds a new ContextStringView for the same fixed file name; the p17 argument

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call makes a DebugUseCase. scope.get throws if no DebugRepository is bound, since no

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class DefaultRepositoryFactory extends tx4 implements Function2 {
 
@@ -11,11 +12,11 @@ public final class DefaultRepositoryFactory extends tx4 implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		// Unless the first argument is an si8, this cast throws ClassCastException.
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// LocalSettings is resolved but not handed to the repository.
-		scope.a(f48.a.b(LocalSettings.class), null, null);
+		scope.get(f48.a.b(LocalSettings.class), null, null);
 		// Built with no arguments. The discarded lookup above still runs first on every call.
 		return new DefaultRepository();
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DefinitionFactory extends LambdaBase implements Function2 {
     public final int variant;
@@ -14,51 +16,51 @@ public final class DefinitionFactory extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                FactoryScope factory = (FactoryScope) obj;
+                Scope factory = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "");
                 return new DefaultLaunchPreferences((ContextProvider) factory.get(Reflection.factory.getOrCreateKotlinClass(ContextProvider.class), null, null));
             case 1:
-                FactoryScope single = (FactoryScope) obj;
+                Scope single = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "");
                 return new SqlLock();
             case 2:
-                FactoryScope factory2 = (FactoryScope) obj;
+                Scope factory2 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory2, "$this$factory");
                 Intrinsics.checkNotNullParameter(it3, "");
                 return new EntityMapper();
             case 3:
-                FactoryScope single2 = (FactoryScope) obj;
+                Scope single2 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "");
                 return new UpdatePrompt((ConfigSource) single2.get(Reflection.factory.getOrCreateKotlinClass(ConfigSource.class), null, null));
             case 4:
-                FactoryScope single3 = (FactoryScope) obj;
+                Scope single3 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "");
                 return new SessionRepository((SessionSource) single3.get(Reflection.factory.getOrCreateKotlinClass(SessionSource.class), null, null));
             case 5:
-                FactoryScope factory3 = (FactoryScope) obj;
+                Scope factory3 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it6, "");
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 return new OfferViewModel((OfferTrackingUseCase) factory3.get(reflectionFactory.getOrCreateKotlinClass(OfferTrackingUseCase.class), null, null), (AnalyticsTracker) factory3.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 6:
-                FactoryScope viewModel = (FactoryScope) obj;
+                Scope viewModel = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "");
                 ReflectionFactory reflectionFactory2 = Reflection.factory;
                 return new ElicenseProvider((ScanRepository) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(ScanRepository.class), null, null), (BavConfig) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(BavConfig.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             default:
-                FactoryScope viewModel2 = (FactoryScope) obj;
+                Scope viewModel2 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "");

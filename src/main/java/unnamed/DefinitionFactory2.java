@@ -3,6 +3,8 @@ package unnamed;
 import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 class serves several definitions. type selects which object a call builds.
@@ -33,7 +35,7 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 // cast but not used.
                 return (BottomSheetState) ((SheetStateHolder) obj2).sheetState.stateFlow.getValue();
             case 1:
-                ModuleScope $this$factory2 = (ModuleScope) obj;
+                Scope $this$factory2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 // Both arguments must be non-null, or the check throws before anything is
                 // resolved.
@@ -41,20 +43,20 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return new ModuleHolder((TokenProvider) $this$factory2.get(Reflection.factory.getOrCreateKotlinClass(TokenProvider.class), null, null));
             case 2:
-                ModuleScope $this$single = (ModuleScope) obj;
+                Scope $this$single = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return new PagePromosRepository2((PagePromosSource) $this$single.get(Reflection.factory.getOrCreateKotlinClass(PagePromosSource.class), null, null));
             case 3:
-                ModuleScope $this$single2 = (ModuleScope) obj;
+                Scope $this$single2 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Type 3 resolves no dependencies.
                 return new SessionStore();
             case 4:
-                ModuleScope $this$factory3 = (ModuleScope) obj;
+                Scope $this$factory3 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it5, "it");
@@ -65,14 +67,14 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 AtInternetTrackerStrategy trackerStrategy = (AtInternetTrackerStrategy) $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
                 return new TrackingRepository((EventDispatcher) eventDispatcher, trackerStrategy);
             case 5:
-                ModuleScope $this$viewModel = (ModuleScope) obj;
+                Scope $this$viewModel = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return new KeyboardViewModel();
             // Every type other than 0 to 5 falls through to the UriResolver branch.
             default:
-                ModuleScope $this$viewModel2 = (ModuleScope) obj;
+                Scope $this$viewModel2 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");

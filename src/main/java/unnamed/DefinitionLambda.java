@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One class for several definitions. The type selects what invoke builds, and the meaning of both
@@ -43,53 +45,53 @@ public final class DefinitionLambda extends LambdaBase implements Function2 {
                 NavigationUtils.navigateWithDirections(navController, new NavigateToBulletinArgs(null, 2, null), null);
                 return Unit.INSTANCE;
             case 1:
-                FactoryScope factoryScope = (FactoryScope) obj;
+                Scope factoryScope = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
                 // The parameters are null-checked but never read. Every dependency comes from the
                 // scope, with no qualifier and no parameters.
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new SportFilterDataSource((RealmDatabase) factoryScope.resolve(Reflection.factory.getOrCreateKotlinClass(RealmDatabase.class), null, null));
+                return new SportFilterDataSource((RealmDatabase) factoryScope.get(Reflection.factory.getOrCreateKotlinClass(RealmDatabase.class), null, null));
             case 2:
-                FactoryScope factoryScope2 = (FactoryScope) obj;
+                Scope factoryScope2 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope2, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new ApiRepository((ApiService) factoryScope2.resolve(Reflection.factory.getOrCreateKotlinClass(ApiService.class), null, null));
+                return new ApiRepository((ApiService) factoryScope2.get(Reflection.factory.getOrCreateKotlinClass(ApiService.class), null, null));
             case 3:
-                FactoryScope factoryScope3 = (FactoryScope) obj;
+                Scope factoryScope3 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope3, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Takes no dependencies. The default branch resolves this same type.
                 return new NetworkClient();
             case 4:
-                FactoryScope factoryScope4 = (FactoryScope) obj;
+                Scope factoryScope4 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope4, "$this$factory");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new ServiceTypeM((SettingsStore) factoryScope4.resolve(Reflection.factory.getOrCreateKotlinClass(SettingsStore.class), null, null),
-                        (AnalyticsTracker) factoryScope4.resolve(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new ServiceTypeM((SettingsStore) factoryScope4.get(Reflection.factory.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (AnalyticsTracker) factoryScope4.get(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 5:
-                FactoryScope factoryScope5 = (FactoryScope) obj;
+                Scope factoryScope5 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                return new SportsViewModel((SportsRepository) factoryScope5.resolve(Reflection.factory.getOrCreateKotlinClass(SportsRepository.class), null, null));
+                return new SportsViewModel((SportsRepository) factoryScope5.get(Reflection.factory.getOrCreateKotlinClass(SportsRepository.class), null, null));
             // Any type outside 0 to 5 lands here, so an unexpected value still builds a
             // CalendarViewModel.
             default:
-                FactoryScope factoryScope6 = (FactoryScope) obj;
+                Scope factoryScope6 = (Scope) obj;
                 Intrinsics.checkNotNullParameter(factoryScope6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // Each argument is resolved by its own class, so every cast and its position must
                 // match the constructor's parameter order. A branch given the wrong argument type
                 // fails with ClassCastException.
-                return new CalendarViewModel((AppConfig) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null),
-                        (NetworkClient) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(NetworkClient.class), null, null),
-                        (ServiceTypeE) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeE.class), null, null),
-                        (AccountUseCase) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(AccountUseCase.class), null, null),
-                        (OddsCartRepository) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(OddsCartRepository.class), null, null),
-                        (StatsUseCase) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(StatsUseCase.class), null, null),
-                        (FavoritesManager) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(FavoritesManager.class), null, null),
-                        (ServiceTypeP) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
-                        (SessionRepository) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(SessionRepository.class), null, null),
-                        (ServiceTypeQ) factoryScope6.resolve(Reflection.factory.getOrCreateKotlinClass(ServiceTypeQ.class), null, null));
+                return new CalendarViewModel((AppConfig) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null),
+                        (NetworkClient) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(NetworkClient.class), null, null),
+                        (ServiceTypeE) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(ServiceTypeE.class), null, null),
+                        (AccountUseCase) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(AccountUseCase.class), null, null),
+                        (OddsCartRepository) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(OddsCartRepository.class), null, null),
+                        (StatsUseCase) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(StatsUseCase.class), null, null),
+                        (FavoritesManager) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(FavoritesManager.class), null, null),
+                        (ServiceTypeP) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
+                        (SessionRepository) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (ServiceTypeQ) factoryScope6.get(Reflection.factory.getOrCreateKotlinClass(ServiceTypeQ.class), null, null));
         }
     }
 }

@@ -7,6 +7,11 @@ import com.taltanix.parionssport.feature.promos.news.PromotionsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.scope.ScopeHandlerViewModel;
 
 /**
  * kind picks the branch and how target is cast; a target of the wrong type throws
@@ -39,7 +44,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                      return activity.getDefaultViewModelProviderFactory();
                  }
              };
-             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.factory.getOrCreateKotlinClass(ModuleViewModel.class), new Function0() {
+             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.factory.getOrCreateKotlinClass(ScopeHandlerViewModel.class), new Function0() {
                  public final Object invoke() {
                      return activity.getViewModelStore();
                  }
@@ -50,14 +55,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                      return extras;
                  }
              });
-             ModuleViewModel viewModel = (ModuleViewModel)lazyViewModel.getValue();
+             ScopeHandlerViewModel viewModel = (ScopeHandlerViewModel)lazyViewModel.getValue();
              // The scope is created only on first use and stored in the view model, so later calls
              // return the same scope.
-             if (viewModel.scope == null) {
-                viewModel.scope = ScopeRegistry.of(activity).createScope(ScopeKeys.describeObject(activity), ScopeKeys.getKClass(activity), (Object)null);
+             if (viewModel.getScope() == null) {
+                viewModel.setScope(ComponentCallbackExtKt.getKoin(activity).createScope(KoinScopeComponentKt.getScopeId(activity), KoinScopeComponentKt.getScopeName(activity), (Object)null));
              }
 
-             ModuleScope scope = viewModel.scope;
+             Scope scope = viewModel.getScope();
              Intrinsics.checkNotNull(scope);
              return scope;
          }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs DrawerDismissalUseCase, whose own factory pulls six more dependencies, including
@@ -13,13 +15,13 @@ public final class DrawerFeatureUseCaseFactory extends tx4 implements Function2 
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      FeatureFlags featureFlags = (FeatureFlags)$this$factory.a(f48.a.b(FeatureFlags.class), null, null);
-      DrawerDismissalUseCase dismissalUseCase = (DrawerDismissalUseCase)$this$factory.a(f48.a.b(DrawerDismissalUseCase.class), null, null);
-      AnalyticsTracker analyticsTracker = (AnalyticsTracker)$this$factory.a(f48.a.b(AnalyticsTracker.class), null, null);
+      FeatureFlags featureFlags = (FeatureFlags)$this$factory.get(f48.a.b(FeatureFlags.class), null, null);
+      DrawerDismissalUseCase dismissalUseCase = (DrawerDismissalUseCase)$this$factory.get(f48.a.b(DrawerDismissalUseCase.class), null, null);
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker)$this$factory.get(f48.a.b(AnalyticsTracker.class), null, null);
       // Arguments follow lookup order: flags, dismissal use case, tracker.
       DrawerFeatureUseCase useCase = new DrawerFeatureUseCase(featureFlags, dismissalUseCase, analyticsTracker);
       return useCase;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class EmptyFactory extends tx4 implements Function2 {
    public EmptyFactory() {
@@ -9,8 +11,8 @@ public final class EmptyFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // Nothing is resolved, but both checks still run before the new StatelessService is

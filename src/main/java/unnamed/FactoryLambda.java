@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FactoryLambda extends LambdaBase implements Function2 {
     /**
@@ -14,12 +17,12 @@ public final class FactoryLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ModuleScope moduleScope = (ModuleScope) p0;
+        Scope moduleScope = (Scope) p0;
         ParametersHolder parameterList = (ParametersHolder) p1;
         Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Builds a new CarouselRouter on every call. The parameter list is null-checked but
         // otherwise unused.
-        return new CarouselRouter(ScopeResolvers.resolve(moduleScope));
+        return new CarouselRouter(ModuleExtKt.androidContext(moduleScope));
     }
 }

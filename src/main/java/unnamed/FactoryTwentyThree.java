@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Assembles CouponUseCase from the Android Application and six BAV and coupon dependencies.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FavoriteMarketTypeServiceFactory extends tx4 implements Function2 {
    public FavoriteMarketTypeServiceFactory() {
@@ -9,14 +11,14 @@ public final class FavoriteMarketTypeServiceFactory extends tx4 implements Funct
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // CartStateStore is looked up by the same class key as in the cart state and cart event
       // factories.
-      CartStateStore cartStateStore = (CartStateStore)$this$factory.a(f48.a.b(CartStateStore.class), null, null);
-      FavoriteMarketTypeRepository favoriteRepository = (FavoriteMarketTypeRepository)$this$factory.a(f48.a.b(FavoriteMarketTypeRepository.class), null, null);
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);
+      FavoriteMarketTypeRepository favoriteRepository = (FavoriteMarketTypeRepository)$this$factory.get(f48.a.b(FavoriteMarketTypeRepository.class), null, null);
       FavoriteMarketTypeService service = new FavoriteMarketTypeService(cartStateStore, favoriteRepository);
       return service;
    }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Seven bodies in one class, chosen by classId. Body 0 navigates and returns Unit; the other
@@ -45,16 +47,16 @@ public final class FeatureDefinitionLambda extends tx4 implements Function2 {
                 {
                     // Each body casts its receiver and argument first. A receiver that is not an
                     // si8, or an argument that is not a p17, throws ClassCastException.
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$factory");
                     jg4.h(params, "it");
                     // Objects are fetched in one order and cast in reverse. Keep each cast matched
                     // by type, not by position.
                     g48 reflection = f48.a;
-                    Object settingsInstance = scope.a(reflection.b(SettingsRepository.class), null, null);
-                    Object dispatchersInstance = scope.a(reflection.b(DispatcherProvider.class), null, null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.a(reflection.b(SessionRepository.class), null, null);
+                    Object settingsInstance = scope.get(reflection.b(SettingsRepository.class), null, null);
+                    Object dispatchersInstance = scope.get(reflection.b(DispatcherProvider.class), null, null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(reflection.b(SessionRepository.class), null, null);
                     DispatcherProvider dispatchers = (DispatcherProvider) dispatchersInstance;
                     SettingsRepository settingsRepository = (SettingsRepository) settingsInstance;
                     // Constructor order is session, settings, dispatchers, which is not the fetch
@@ -63,41 +65,41 @@ public final class FeatureDefinitionLambda extends tx4 implements Function2 {
                 }
             case 2:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$single");
                     jg4.h(params, "it");
                     // The data source is fetched and cast in a single step.
-                    BetslipDataSource dataSource = (BetslipDataSource) scope.a(f48.a.b(BetslipDataSource.class), null, null);
+                    BetslipDataSource dataSource = (BetslipDataSource) scope.get(f48.a.b(BetslipDataSource.class), null, null);
                     return new BetslipRepository(dataSource);
                 }
             case 3:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$single");
                     jg4.h(params, "it");
                     return new InMemoryCache();
                 }
             case 4:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$factory");
                     jg4.h(params, "it");
                     // Ten dependencies are fetched; only CartRepository is cast at the point of
                     // fetch.
                     g48 reflection = f48.a;
-                    Object contextInstance = scope.a(reflection.b(Context.class), null, null);
-                    Object configurationInstance = scope.a(reflection.b(AppConfiguration.class), null, null);
-                    Object dispatchersInstance = scope.a(reflection.b(DispatcherProvider.class), null, null);
-                    Object featureFlagsInstance = scope.a(reflection.b(FeatureFlagsRepository.class), null, null);
-                    Object featureFlagsSourceInstance = scope.a(reflection.b(FeatureFlagsDataSource.class), null, null);
-                    Object trackerInstance = scope.a(reflection.b(AtInternetTrackerStrategy.class), null, null);
-                    Object accountInstance = scope.a(reflection.b(AccountRepository.class), null, null);
-                    Object userSessionInstance = scope.a(reflection.b(UserSessionRepository.class), null, null);
-                    Object featureConfigInstance = scope.a(reflection.b(FeatureConfigRepository.class), null, null);
-                    CartRepository cartRepository = (CartRepository) scope.a(reflection.b(CartRepository.class), null, null);
+                    Object contextInstance = scope.get(reflection.b(Context.class), null, null);
+                    Object configurationInstance = scope.get(reflection.b(AppConfiguration.class), null, null);
+                    Object dispatchersInstance = scope.get(reflection.b(DispatcherProvider.class), null, null);
+                    Object featureFlagsInstance = scope.get(reflection.b(FeatureFlagsRepository.class), null, null);
+                    Object featureFlagsSourceInstance = scope.get(reflection.b(FeatureFlagsDataSource.class), null, null);
+                    Object trackerInstance = scope.get(reflection.b(AtInternetTrackerStrategy.class), null, null);
+                    Object accountInstance = scope.get(reflection.b(AccountRepository.class), null, null);
+                    Object userSessionInstance = scope.get(reflection.b(UserSessionRepository.class), null, null);
+                    Object featureConfigInstance = scope.get(reflection.b(FeatureConfigRepository.class), null, null);
+                    CartRepository cartRepository = (CartRepository) scope.get(reflection.b(CartRepository.class), null, null);
                     FeatureConfigRepository featureConfig = (FeatureConfigRepository) featureConfigInstance;
                     UserSessionRepository userSession = (UserSessionRepository) userSessionInstance;
                     AccountRepository accountRepository = (AccountRepository) accountInstance;
@@ -113,8 +115,8 @@ public final class FeatureDefinitionLambda extends tx4 implements Function2 {
                 }
             case 5:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$viewModel");
                     jg4.h(params, "it");
                     // BetslipViewModel takes nothing from the scope.
@@ -122,18 +124,18 @@ public final class FeatureDefinitionLambda extends tx4 implements Function2 {
                 }
             default:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$viewModel");
                     jg4.h(params, "it");
                     // Six dependencies are fetched; the casts run in reverse fetch order.
                     g48 reflection = f48.a;
-                    Object cartInstance = scope.a(reflection.b(CartRepository.class), null, null);
-                    Object accountUseCaseInstance = scope.a(reflection.b(AccountUseCase.class), null, null);
-                    Object marketInstance = scope.a(reflection.b(MarketRepository.class), null, null);
-                    Object offerInstance = scope.a(reflection.b(OfferRepository.class), null, null);
-                    Object cartUseCaseInstance = scope.a(reflection.b(CartUseCase.class), null, null);
-                    AccountTracker accountTracker = (AccountTracker) scope.a(reflection.b(AccountTracker.class), null, null);
+                    Object cartInstance = scope.get(reflection.b(CartRepository.class), null, null);
+                    Object accountUseCaseInstance = scope.get(reflection.b(AccountUseCase.class), null, null);
+                    Object marketInstance = scope.get(reflection.b(MarketRepository.class), null, null);
+                    Object offerInstance = scope.get(reflection.b(OfferRepository.class), null, null);
+                    Object cartUseCaseInstance = scope.get(reflection.b(CartUseCase.class), null, null);
+                    AccountTracker accountTracker = (AccountTracker) scope.get(reflection.b(AccountTracker.class), null, null);
                     CartUseCase cartUseCase = (CartUseCase) cartUseCaseInstance;
                     OfferRepository offerRepository = (OfferRepository) offerInstance;
                     MarketRepository marketRepository = (MarketRepository) marketInstance;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FetchOfferUseCase that OfferDetailUseCaseFactory resolves as its first dependency.
@@ -12,15 +14,15 @@ public final class FetchOfferUseCaseFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      OddsRepository oddsRepository = (OddsRepository)$this$factory.a(f48.a.b(OddsRepository.class), null, null);
-      OddsMarketSource marketSource = (OddsMarketSource)$this$factory.a(f48.a.b(OddsMarketSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      OddsRepository oddsRepository = (OddsRepository)$this$factory.get(f48.a.b(OddsRepository.class), null, null);
+      OddsMarketSource marketSource = (OddsMarketSource)$this$factory.get(f48.a.b(OddsMarketSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // RemoteConfig is resolved last, inline, as the fourth constructor argument after BavConfig.
-      FetchOfferUseCase useCase = new FetchOfferUseCase(oddsRepository, marketSource, bavConfig, (RemoteConfig)$this$factory.a(f48.a.b(RemoteConfig.class), null, null));
+      FetchOfferUseCase useCase = new FetchOfferUseCase(oddsRepository, marketSource, bavConfig, (RemoteConfig)$this$factory.get(f48.a.b(RemoteConfig.class), null, null));
       return useCase;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
    public FetchResultsUseCaseFactory() {
@@ -9,13 +11,13 @@ public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      CouponRepository couponRepository = (CouponRepository)$this$factory.a(f48.a.b(CouponRepository.class), null, null);
+      CouponRepository couponRepository = (CouponRepository)$this$factory.get(f48.a.b(CouponRepository.class), null, null);
       // BavValidator is the type BavValidatorFactory builds from AppConfig and BavConfig.
-      BavValidator bavValidator = (BavValidator)$this$factory.a(f48.a.b(BavValidator.class), null, null);
+      BavValidator bavValidator = (BavValidator)$this$factory.get(f48.a.b(BavValidator.class), null, null);
       FetchResultsUseCase useCase = new FetchResultsUseCase(couponRepository, bavValidator);
       return useCase;
    }

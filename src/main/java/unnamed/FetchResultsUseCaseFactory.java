@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The repository is resolved before AppConfig. If either lookup or cast throws, no use
 		// case is built.
-		return new FetchResultsUseCase((FetchResultsRepository) scope.a(f48.a.b(FetchResultsRepository.class), null, null), (AppConfig) scope.a(f48.a.b(AppConfig.class), null, null));
+		return new FetchResultsUseCase((FetchResultsRepository) scope.get(f48.a.b(FetchResultsRepository.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));
 	}
 }

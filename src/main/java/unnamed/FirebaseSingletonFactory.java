@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FirebaseSingletonFactory extends LambdaBase implements Function2 {
     public static final FirebaseSingletonFactory INSTANCE = new FirebaseSingletonFactory(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class GetQrCodeUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class GetQrCodeUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The three lookups run in argument order. A ClassCastException from any cast stops
 		// construction of GetQrCodeUseCase.
-		return new GetQrCodeUseCase((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (CartService) scope.a(f48.a.b(CartService.class), null, null), (EventDispatcher) scope.a(f48.a.b(EventDispatcher.class), null, null));
+		return new GetQrCodeUseCase((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (CartService) scope.get(f48.a.b(CartService.class), null, null), (EventDispatcher) scope.get(f48.a.b(EventDispatcher.class), null, null));
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each invoke builds a fresh InitServerTimeUseCase; nothing is cached in this factory.
@@ -13,13 +15,13 @@ public final class InitServerTimeUseCaseFactory extends tx4 implements Function2
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      AppConfig appConfig = (AppConfig)$this$factory.a(f48.a.b(AppConfig.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // ServerTimeSource is resolved last, after both configs, inside the constructor call.
-      return new InitServerTimeUseCase(appConfig, bavConfig, (ServerTimeSource)$this$factory.a(f48.a.b(ServerTimeSource.class), null, null));
+      return new InitServerTimeUseCase(appConfig, bavConfig, (ServerTimeSource)$this$factory.get(f48.a.b(ServerTimeSource.class), null, null));
    }
 }

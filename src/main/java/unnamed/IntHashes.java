@@ -6,6 +6,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class IntHashes implements ok7.a, is3, NavigationBarView.b {
     public static int combineHash(int idHash, int platformHash, int index) {
@@ -19,10 +22,10 @@ public final class IntHashes implements ok7.a, is3, NavigationBarView.b {
         return CodedOutputStream.D0(usingExperimental) + userEmail + gaiaObfuscatedId + authorizedOrgCapabilities;
     }
 
-    public static nx8 createAndConsume(ga0 beanDefinition, v56 koinModule) {
-        nx8 singleDefinition = new nx8<>(beanDefinition);
+    public static SingleInstanceFactory createAndConsume(BeanDefinition beanDefinition, Module koinModule) {
+        SingleInstanceFactory singleDefinition = new SingleInstanceFactory<>(beanDefinition);
         // The definition is registered with the module before it is returned.
-        koinModule.b(singleDefinition);
+        koinModule.indexPrimaryType(singleDefinition);
         return singleDefinition;
     }
 

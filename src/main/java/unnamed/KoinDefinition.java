@@ -8,6 +8,8 @@ import com.taltanix.parionssport.feature.pointofsale.PointOfSaleViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One lambda class for several definitions: id selects the body, and each body expects its own
@@ -47,8 +49,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // Context.
          case 1:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$factory");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                Context context = (Context)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(Context.class), null, null);
@@ -57,8 +59,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // Single with no dependencies: one SessionStore per scope definition.
          case 2:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$single");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                return new SessionStore();
@@ -66,8 +68,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // Single that builds PreferencesRepository from the resolved PreferencesSource.
          case 3:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$single");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                PreferencesSource source = (PreferencesSource)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(PreferencesSource.class), null, null);
@@ -77,8 +79,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // from case 2.
          case 4:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$single");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                ClassFactory factory = ReflectionHolder.FACTORY;
@@ -91,8 +93,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // analytics, then configuration, then settings.
          case 5:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$factory");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                ClassFactory factory = ReflectionHolder.FACTORY;
@@ -107,8 +109,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // QrCodeDetailViewModel's parameters, not the order they are resolved in.
          case 6:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                ClassFactory factory = ReflectionHolder.FACTORY;
@@ -138,8 +140,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
          // instead of failing.
          default:
             {
-               DependencyScope scope = (DependencyScope)first;
-               DefinitionParameters parameters = (DefinitionParameters)second;
+               Scope scope = (Scope)first;
+               ParametersHolder parameters = (ParametersHolder)second;
                KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
                KotlinChecks.checkNotNullParameter(parameters, "it");
                ClassFactory factory = ReflectionHolder.FACTORY;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 serving several dependency definitions. definitionIndex picks which object invoke
@@ -31,13 +33,13 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FactoryScope scope;
+        Scope scope;
         ParametersHolder params;
         // Indices 0 to 5 have explicit cases. Any other value builds TrackingHost, so an
         // out-of-range index does not fail.
         switch (this.definitionIndex) {
             case 0: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 // Every case rejects a null receiver or parameter holder, though the parameters
                 // themselves are never read.
@@ -50,7 +52,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new TopEventsRemoteDataSource((TopEventsService) service, dispatchers);
             }
             case 1: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 Intrinsics.h(scope, "$this$factory");
                 Intrinsics.h(params, "it");
@@ -58,7 +60,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new gn6(database);
             }
             case 2: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 Intrinsics.h(scope, "$this$factory");
                 Intrinsics.h(params, "it");
@@ -78,7 +80,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new CarouselTracker(context, localization, formatter, za7Value, ka0Value, gc1Value);
             }
             case 3: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 // Only this case is checked under the single label; cases 0 to 2 and 4 are
                 // factories.
@@ -88,7 +90,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new BulletinCache(ki5Value);
             }
             case 4: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 Intrinsics.h(scope, "$this$factory");
                 Intrinsics.h(params, "it");
@@ -98,7 +100,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new SettingsStore(context, tracker);
             }
             case 5: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 // Case 5 and the default case are viewModel definitions.
                 Intrinsics.h(scope, "$this$viewModel");
@@ -115,7 +117,7 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 return new ForumEventViewModel(content, session, dispatchers, config, tracker);
             }
             default: {
-                scope = (FactoryScope) obj;
+                scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 Intrinsics.h(scope, "$this$viewModel");
                 Intrinsics.h(params, "it");

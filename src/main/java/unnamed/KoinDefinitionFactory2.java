@@ -3,6 +3,8 @@ package unnamed;
 import com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One class serves several definitions. definitionId picks what invoke builds, so ids must match
@@ -31,66 +33,66 @@ public final class KoinDefinitionFactory2 extends LambdaBase implements Function
         // failure message. Beyond that check, params is never read.
         switch (this.definitionId) {
             case 0: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$factory");
                 Checks.requireNonNullParam(params, "it");
                 // A null qualifier and null parameters mean the unqualified binding of the type is
                 // taken.
-                return new ApiRepository((ApiService) moduleScope.resolve(ReflectionHolder.factory.kClassOf(ApiService.class), null, null));
+                return new ApiRepository((ApiService) moduleScope.get(ReflectionHolder.factory.kClassOf(ApiService.class), null, null));
             }
             case 1: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$single");
                 Checks.requireNonNullParam(params, "it");
                 return new AppSettings();
             }
             case 2: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$single");
                 Checks.requireNonNullParam(params, "it");
-                return new TokenInterceptor((TokenStorage) moduleScope.resolve(ReflectionHolder.factory.kClassOf(TokenStorage.class), null, null));
+                return new TokenInterceptor((TokenStorage) moduleScope.get(ReflectionHolder.factory.kClassOf(TokenStorage.class), null, null));
             }
             case 3: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$single");
                 Checks.requireNonNullParam(params, "it");
-                return new CartRepository((ApiRequestHandler) moduleScope.resolve(ReflectionHolder.factory.kClassOf(ApiRequestHandler.class), null, null));
+                return new CartRepository((ApiRequestHandler) moduleScope.get(ReflectionHolder.factory.kClassOf(ApiRequestHandler.class), null, null));
             }
             case 4: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$factory");
                 Checks.requireNonNullParam(params, "it");
                 kClassRef = ReflectionHolder.factory;
                 // The tracker is resolved first, but UserSessionManager takes the dispatcher as
                 // its first argument.
-                Object tracker = moduleScope.resolve(kClassRef.kClassOf(AtInternetTrackerStrategy.class), null, null);
-                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.resolve(kClassRef.kClassOf(EventDispatcher.class), null, null);
+                Object tracker = moduleScope.get(kClassRef.kClassOf(AtInternetTrackerStrategy.class), null, null);
+                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(kClassRef.kClassOf(EventDispatcher.class), null, null);
                 return new UserSessionManager(eventDispatcher, (AtInternetTrackerStrategy) tracker);
             }
             case 5: {
-                ModuleScope moduleScope2 = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope2 = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope2, "$this$viewModel");
                 Checks.requireNonNullParam(params, "it");
                 kClassRef = ReflectionHolder.factory;
                 // The seventeen arguments follow the constructor's order. Each type needs a
                 // binding in this scope. A binding of another type fails at the cast with
                 // ClassCastException.
-                return new MyCartViewModel((OddsCartUseCase) moduleScope2.resolve(kClassRef.kClassOf(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.resolve(kClassRef.kClassOf(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.resolve(kClassRef.kClassOf(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.resolve(kClassRef.kClassOf(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.resolve(kClassRef.kClassOf(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.resolve(kClassRef.kClassOf(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.resolve(kClassRef.kClassOf(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.resolve(kClassRef.kClassOf(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.resolve(kClassRef.kClassOf(AnalyticsTracker.class), null, null), (FavoriteEventsSource) moduleScope2.resolve(kClassRef.kClassOf(FavoriteEventsSource.class), null, null), (EventUseCase) moduleScope2.resolve(kClassRef.kClassOf(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.resolve(kClassRef.kClassOf(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.resolve(kClassRef.kClassOf(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.resolve(kClassRef.kClassOf(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.resolve(kClassRef.kClassOf(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.resolve(kClassRef.kClassOf(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.resolve(kClassRef.kClassOf(MatchFilter.class), null, null));
+                return new MyCartViewModel((OddsCartUseCase) moduleScope2.get(kClassRef.kClassOf(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.get(kClassRef.kClassOf(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.get(kClassRef.kClassOf(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.get(kClassRef.kClassOf(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.get(kClassRef.kClassOf(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.get(kClassRef.kClassOf(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.get(kClassRef.kClassOf(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.get(kClassRef.kClassOf(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.get(kClassRef.kClassOf(AnalyticsTracker.class), null, null), (FavoriteEventsSource) moduleScope2.get(kClassRef.kClassOf(FavoriteEventsSource.class), null, null), (EventUseCase) moduleScope2.get(kClassRef.kClassOf(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.get(kClassRef.kClassOf(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.get(kClassRef.kClassOf(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.get(kClassRef.kClassOf(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.get(kClassRef.kClassOf(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.get(kClassRef.kClassOf(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.get(kClassRef.kClassOf(MatchFilter.class), null, null));
             }
             // The default catches every id outside 0–5, so an unknown id builds SharedStateHolder
             // instead of failing.
             default: {
-                ModuleScope moduleScope = (ModuleScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
+                Scope moduleScope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 Checks.requireNonNullParam(moduleScope, "$this$viewModel");
                 Checks.requireNonNullParam(params, "it");
-                return new SharedStateHolder((StakeRepository) moduleScope.resolve(ReflectionHolder.factory.kClassOf(StakeRepository.class), null, null));
+                return new SharedStateHolder((StakeRepository) moduleScope.get(ReflectionHolder.factory.kClassOf(StakeRepository.class), null, null));
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One class holds four definition bodies, and classId chooses the body invoke runs. Values 0, 1
@@ -28,45 +30,45 @@ public final class KoinDefinitionLambda extends tx4 implements Function2 {
                 {
                     // Each body casts its receiver and argument first. A receiver that is not an
                     // si8, or an argument that is not a p17, throws ClassCastException.
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$factory");
                     jg4.h(params, "it");
-                    Context context = (Context) scope.a(f48.a.b(Context.class), null, null);
+                    Context context = (Context) scope.get(f48.a.b(Context.class), null, null);
                     return new LiveNotificationsConfigStore(context);
                 }
             case 1:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$factory");
                     jg4.h(params, "it");
                     return new StatelessService();
                 }
             case 2:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$single");
                     jg4.h(params, "it");
                     // Results of scope.a are cast only after the calls return. A result of the
                     // wrong type throws ClassCastException at the cast.
                     g48 reflection = f48.a;
-                    Object contextInstance = scope.a(reflection.b(Context.class), null, null);
-                    StoreConfiguration configuration = (StoreConfiguration) scope.a(reflection.b(StoreConfiguration.class), null, null);
+                    Object contextInstance = scope.get(reflection.b(Context.class), null, null);
+                    StoreConfiguration configuration = (StoreConfiguration) scope.get(reflection.b(StoreConfiguration.class), null, null);
                     Context context = (Context) contextInstance;
                     return new ContextBoundStore(context, configuration);
                 }
             default:
                 {
-                    si8 scope = (si8) receiver;
-                    p17 params = (p17) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) argument;
                     jg4.h(scope, "$this$viewModel");
                     jg4.h(params, "it");
                     g48 reflection = f48.a;
-                    Object repositoryInstance = scope.a(reflection.b(ContentRepository.class), null, null);
-                    Object trackerInstance = scope.a(reflection.b(ContentTracker.class), null, null);
-                    DispatcherProvider dispatchers = (DispatcherProvider) scope.a(reflection.b(DispatcherProvider.class), null, null);
+                    Object repositoryInstance = scope.get(reflection.b(ContentRepository.class), null, null);
+                    Object trackerInstance = scope.get(reflection.b(ContentTracker.class), null, null);
+                    DispatcherProvider dispatchers = (DispatcherProvider) scope.get(reflection.b(DispatcherProvider.class), null, null);
                     ContentTracker tracker = (ContentTracker) trackerInstance;
                     ContentRepository repository = (ContentRepository) repositoryInstance;
                     // The constructor takes repository, tracker, dispatchers, which is the fetch

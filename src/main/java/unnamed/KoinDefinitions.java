@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Dependency-injection builders chosen by kind. The no-argument constructor always selects kind 0.
@@ -19,7 +21,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
             // The "$this$factory" label marks a factory definition; with Koin each resolution
             // builds a new instance.
             case 0:
-                ModuleScope moduleScope = (ModuleScope) obj;
+                Scope moduleScope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.h(moduleScope, "$this$factory");
                 // The parameters holder is only null-checked; no case reads its values.
@@ -31,20 +33,20 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 RealmHandler realmHandler = (RealmHandler) moduleScope.get(reflectionFactory.b(RealmHandler.class), null, null);
                 return new ClockBackedRepository((AppConfig) appConfig, realmHandler);
             case 1:
-                ModuleScope moduleScope2 = (ModuleScope) obj;
+                Scope moduleScope2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 Intrinsics.h(moduleScope2, "$this$factory");
                 Intrinsics.h(parametersHolder2, "it");
                 return new ConfigProvider((BavConfig) moduleScope2.get(Reflection.a.b(BavConfig.class), null, null));
             case 2:
-                ModuleScope moduleScope3 = (ModuleScope) obj;
+                Scope moduleScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 Intrinsics.h(moduleScope3, "$this$single");
                 // A "$this$single" definition: Koin keeps one shared FavoriteMarketTypeRepository.
                 Intrinsics.h(parametersHolder3, "it");
                 return new FavoriteMarketTypeRepository((DataSource) moduleScope3.get(Reflection.a.b(DataSource.class), null, null));
             case 3:
-                ModuleScope moduleScope4 = (ModuleScope) obj;
+                Scope moduleScope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 Intrinsics.h(moduleScope4, "$this$single");
                 Intrinsics.h(parametersHolder4, "it");
@@ -53,7 +55,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ApiService apiService = (ApiService) moduleScope4.get(reflectionFactory2.b(ApiService.class), null, null);
                 return new PermissionStatusResolver((PreferencesStore) preferencesStore, apiService);
             default:
-                ModuleScope moduleScope5 = (ModuleScope) obj;
+                Scope moduleScope5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 // A view-model definition: the view model is built from the dismissal use case and
                 // the navigation tracker.

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltanix.parionssport.feature.rating.RatingViewModel;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one of four objects per call, picked by variant; the no-argument constructor always picks
@@ -22,35 +24,35 @@ public final class KoinDefinitions2 extends tx4 implements Function2 {
         // other value as a viewModel receiver.
         switch (this.variant) {
             case 0: {
-                si8 scope = (si8) receiver;
-                p17 parametersHolder = (p17) params;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parametersHolder = (ParametersHolder) params;
                 jg4.h(scope, "$this$factory");
                 jg4.h(parametersHolder, "it");
                 // The parameters holder is only passed to the check above; both dependencies come
                 // from the scope by class, with null for the two other arguments.
-                return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.a(f48.a.b(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.a(f48.a.b(DispatcherProvider2.class), null, null));
+                return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.get(f48.a.b(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.get(f48.a.b(DispatcherProvider2.class), null, null));
             }
             case 1: {
-                si8 scope = (si8) receiver;
-                p17 parametersHolder = (p17) params;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parametersHolder = (ParametersHolder) params;
                 jg4.h(scope, "$this$factory");
                 jg4.h(parametersHolder, "it");
                 return new CartQrDetailAdapter();
             }
             case 2: {
-                si8 scope = (si8) receiver;
-                p17 parametersHolder = (p17) params;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parametersHolder = (ParametersHolder) params;
                 jg4.h(scope, "$this$single");
                 jg4.h(parametersHolder, "it");
-                return new LocalDataRepository((LocalDataSource) scope.a(f48.a.b(LocalDataSource.class), null, null));
+                return new LocalDataRepository((LocalDataSource) scope.get(f48.a.b(LocalDataSource.class), null, null));
             }
             // Any variant other than 0, 1 or 2, negative ones included, builds a RatingViewModel.
             default: {
-                si8 scope = (si8) receiver;
-                p17 parametersHolder = (p17) params;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parametersHolder = (ParametersHolder) params;
                 jg4.h(scope, "$this$viewModel");
                 jg4.h(parametersHolder, "it");
-                return new RatingViewModel((UpdateComponents) scope.a(f48.a.b(UpdateComponents.class), null, null), (EventDispatcher) scope.a(f48.a.b(EventDispatcher.class), null, null));
+                return new RatingViewModel((UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (EventDispatcher) scope.get(f48.a.b(EventDispatcher.class), null, null));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class KoinModuleHolder {
     public static final Module appModule;
 

@@ -10,6 +10,11 @@ import com.taltanix.parionssport.feature.favoriteevents.OldFavoriteEventsFragmen
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function0 type for several producers chosen by id. target must have the type that id's
@@ -54,10 +59,10 @@ public final class LazyInit extends LambdaBase implements Function0<Object> {
                 }
                 // The scope id comes from the service object itself, so lookup and creation use
                 // the same id.
-                KoinScope koinScope = KoinAccess.getKoin(service);
+                Koin koinScope = ComponentCallbackExtKt.getKoin(service);
                 // Reuse the service's scope when it already exists
-                ModuleScope scope = koinScope.getScopeOrNull(ArrayUrlUtils.describeObject(service));
-                return scope == null ? koinScope.createScope(ArrayUrlUtils.describeObject(service), ArrayUrlUtils.getKClass(service), service) : scope;
+                Scope scope = koinScope.getScopeOrNull(KoinScopeComponentKt.getScopeId(service));
+                return scope == null ? koinScope.createScope(KoinScopeComponentKt.getScopeId(service), KoinScopeComponentKt.getScopeName(service), service) : scope;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class LiveCenterUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class LiveCenterUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The five lookups run left to right, ending with ZoneProvider. If one throws, the
 		// remaining lookups are never made.
-		return new LiveCenterUseCase((LiveCenterRepository) scope.a(f48.a.b(LiveCenterRepository.class), null, null), (LotoBetRepository) scope.a(f48.a.b(LotoBetRepository.class), null, null), (AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (Clock) scope.a(f48.a.b(Clock.class), null, null), (ZoneProvider) scope.a(f48.a.b(ZoneProvider.class), null, null));
+		return new LiveCenterUseCase((LiveCenterRepository) scope.get(f48.a.b(LiveCenterRepository.class), null, null), (LotoBetRepository) scope.get(f48.a.b(LotoBetRepository.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null), (ZoneProvider) scope.get(f48.a.b(ZoneProvider.class), null, null));
 	}
 }

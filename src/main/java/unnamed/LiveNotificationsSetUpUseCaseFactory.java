@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class LiveNotificationsSetUpUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class LiveNotificationsSetUpUseCaseFactory extends tx4 implements F
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The dependencies bundle is resolved before OddsBulletinUseCase. Each is cast to its
 		// parameter type before construction.
-		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.a(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinUseCase) scope.a(f48.a.b(OddsBulletinUseCase.class), null, null));
+		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinUseCase) scope.get(f48.a.b(OddsBulletinUseCase.class), null, null));
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class LotoBulletinFlowUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class LotoBulletinFlowUseCaseFactory extends tx4 implements Functio
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The five dependencies are resolved left to right. Each cast must match its constructor
 		// parameter, or ClassCastException stops construction.
-		return new LotoBulletinFlowUseCase((Clock) scope.a(f48.a.b(Clock.class), null, null), (LotoRepository) scope.a(f48.a.b(LotoRepository.class), null, null), (NotificationRepository) scope.a(f48.a.b(NotificationRepository.class), null, null), (ResultHolder3) scope.a(f48.a.b(ResultHolder3.class), null, null), (LotoGridUseCase) scope.a(f48.a.b(LotoGridUseCase.class), null, null));
+		return new LotoBulletinFlowUseCase((Clock) scope.get(f48.a.b(Clock.class), null, null), (LotoRepository) scope.get(f48.a.b(LotoRepository.class), null, null), (NotificationRepository) scope.get(f48.a.b(NotificationRepository.class), null, null), (ResultHolder3) scope.get(f48.a.b(ResultHolder3.class), null, null), (LotoGridUseCase) scope.get(f48.a.b(LotoGridUseCase.class), null, null));
 	}
 }

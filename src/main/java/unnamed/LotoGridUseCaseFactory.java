@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class LotoGridUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,10 +11,10 @@ public final class LotoGridUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// LotoBetRepository is resolved before Clock. Both are looked up again on every call.
-		return new LotoGridUseCase((LotoBetRepository) scope.a(f48.a.b(LotoBetRepository.class), null, null), (Clock) scope.a(f48.a.b(Clock.class), null, null));
+		return new LotoGridUseCase((LotoBetRepository) scope.get(f48.a.b(LotoBetRepository.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null));
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class MatchFilterFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class MatchFilterFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// ConsentRepository is looked up before SessionCache. Both are cast before MatchFilter is
 		// constructed.
-		return new MatchFilter((ConsentRepository) scope.a(f48.a.b(ConsentRepository.class), null, null), (SessionCache) scope.a(f48.a.b(SessionCache.class), null, null));
+		return new MatchFilter((ConsentRepository) scope.get(f48.a.b(ConsentRepository.class), null, null), (SessionCache) scope.get(f48.a.b(SessionCache.class), null, null));
 	}
 }

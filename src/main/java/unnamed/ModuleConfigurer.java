@@ -5,6 +5,15 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * Registers the singleton and factory definitions of the module, together with
@@ -30,300 +39,300 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         // The receiver arrives untyped through Function1. Any non-null argument that is not a
         // ModuleBuilder fails this cast with ClassCastException. A null argument passes the cast
         // and reaches the parameter check below.
-        ModuleBuilder $this$module = (ModuleBuilder) obj;
+        Module $this$module = (Module) obj;
         NullChecks.checkNotNullParameter($this$module, "$this$module");
         SingletonLambda firebaseAppFactory = SingletonLambda.INSTANCE;
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ClassReferenceFactory classReferences = ClassReferences.FACTORY;
         ClassReference kClassRef = classReferences.createClassReference(FirebaseAppHolder.class);
         // Every definition up to the switch to the root qualifier is built with this qualifier. It
         // also ends up in each mapping key derived from those definitions.
-        ScopeQualifier qe = QualifierHolder.defaultQualifier;
-        SingletonHolder singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, firebaseAppFactory, singletonKind), $this$module);
+        Qualifier qe = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, firebaseAppFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         // read once; every singleton registered through DefinitionHelpers uses this value
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         // The holder returned by registerSingle is the one added, so the eager list and the
         // registration refer to the same object.
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         NotificationChannelLambda notificationChannelFactory = new NotificationChannelLambda(2, 1);
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         kClassRef = classReferences.createClassReference(NotificationChannelManagerImpl.class);
-        InstanceHolder mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, notificationChannelFactory, factoryKind), $this$module);
+        FactoryInstanceFactory mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, notificationChannelFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(NotificationChannelManager.class);
         // The secondary type is attached to the definition that registerFactory returned, not to a
         // new spec. This keeps the field update and the map entry pointing at the definition that
         // was actually registered.
-        DefinitionSpec barg = mapint.definition;
+        BeanDefinition barg = mapint.getBeanDefinition();
         // The returned collection is written back to the field. Without this assignment the
         // definition would not list the extra type, yet the map entry below would still route that
         // type to it.
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         // The key combines the secondary class with the definition's qualifier and scope. Lookups
         // for NotificationChannelManager with the same qualifier and scope therefore land on the
         // NotificationChannelManagerImpl holder.
-        String mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        String mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         // Every secondary binding below writes into this one map. HashMap.put keeps only the last
         // holder stored under an equal key, so two definitions bound to the same secondary type,
         // qualifier and scope cannot both be reached through it. The later put wins.
-        HashMap mp = $this$module.mappings;
+        HashMap mp = $this$module.getMappings();
         mp.put(mappingkey, mapint);
         DatabaseLockLambda databaseLockFactory = new DatabaseLockLambda(2, 2);
         kClassRef = classReferences.createClassReference(DatabaseLock.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, databaseLockFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, databaseLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         DefinitionFactory sqlLockFactory = new DefinitionFactory(2, 1);
         kClassRef = classReferences.createClassReference(SqlLock.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, sqlLockFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqlLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         FeatureDefinitionLambda filterFactory = new FeatureDefinitionLambda(2, 1);
         kClassRef = classReferences.createClassReference(FilterDataSource.class);
-        DefinitionSpec spec = new DefinitionSpec<>(qe, kClassRef, null, filterFactory, factoryKind);
+        BeanDefinition spec = new BeanDefinition<>(qe, kClassRef, null, filterFactory, factoryKind, CollectionsKt.emptyList());
         // Registered straight on the module with no secondary type and no map entry. Only
         // FilterDataSource itself is bound for this definition.
-        $this$module.register(new FactoryWrapper<>(spec, 0));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         ContentFeatureLambda contentFeatureFactory = new ContentFeatureLambda(2, 0);
         kClassRef = classReferences.createClassReference(ContentFeature.class);
         // This path goes through RegistryHolder and discards its result. No secondary type can be
         // attached to the ContentFeature definition here.
-        RegistryHolder.register(new DefinitionSpec<>(qe, kClassRef, null, contentFeatureFactory, factoryKind), $this$module);
+        RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contentFeatureFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         SqliteOfferDataSourceFactory sqliteOfferDataSourceFactory = SqliteOfferDataSourceFactory.INSTANCE;
         kClassRef = classReferences.createClassReference(OfferRepository.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, sqliteOfferDataSourceFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqliteOfferDataSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         ResultsDatabaseFactory resultsDatabaseFactory = ResultsDatabaseFactory.INSTANCE;
         kClassRef = classReferences.createClassReference(ResultsDatabase.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, resultsDatabaseFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, resultsDatabaseFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         OddsCartBetLambda oddsCartBetFactory = new OddsCartBetLambda(2, 2);
         kClassRef = classReferences.createClassReference(OddsCartBetDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, oddsCartBetFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartBetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // OddsCartBetDataSource is also bound under TokenInterceptor. Another definition keyed the
         // same way would replace this entry.
         kClassRef = classReferences.createClassReference(TokenInterceptor.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda boostedOddsCartFactory = new BoostedOddsLambda(2, 1);
         kClassRef = classReferences.createClassReference(BoostedOddsRealmCartDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, boostedOddsCartFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, boostedOddsCartFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // BoostedOddsCartDataSource resolves to the BoostedOddsRealmCartDataSource factory through
         // this entry.
         kClassRef = classReferences.createClassReference(BoostedOddsCartDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda profileSourceFactory = new ProfileSourceLambda(2, 2);
         kClassRef = classReferences.createClassReference(ProfileLambdaSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, profileSourceFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, profileSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // ProfileLambdaTarget is bound to the ProfileLambdaSource definition with the same
         // qualifier and scope.
         kClassRef = classReferences.createClassReference(ProfileLambdaTarget.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda datamatrixFactory = new DatamatrixLambda(2, 2);
         kClassRef = classReferences.createClassReference(BoostedOddsDatamatrixRealmDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, datamatrixFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, datamatrixFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // DatamatrixDataSource lookups are routed to the BoostedOddsDatamatrixRealmDataSource
         // factory.
         kClassRef = classReferences.createClassReference(DatamatrixDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda promotionsFactory = new PromotionsLambda(2, 1);
         kClassRef = classReferences.createClassReference(PromotionsRemoteDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, promotionsFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PromotionsDataSource resolves to the PromotionsRemoteDataSource factory.
         kClassRef = classReferences.createClassReference(PromotionsDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         // Same lambda class as the NotificationChannelManagerImpl factory, but a separate instance
         // with its own constructor arguments.
         NotificationChannelLambda bulletinFactory = new NotificationChannelLambda(2, 2);
         kClassRef = classReferences.createClassReference(BulletinRealmDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, bulletinFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bulletinFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(BulletinDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         MajorityPassLambda favoriteMarketTypeFactory = new MajorityPassLambda(2, 0);
         kClassRef = classReferences.createClassReference(FavoriteMarketTypeStore.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteMarketTypeFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteMarketTypeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(FavoriteMarketTypeRepository.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         // A second OddsCartBetLambda instance, distinct from the one behind OddsCartBetDataSource.
         OddsCartBetLambda appWidgetFactory = new OddsCartBetLambda(2, 1);
         kClassRef = classReferences.createClassReference(AppWidgetRepository.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, appWidgetFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, appWidgetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(AppWidgetSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         TopLambda serviceCartFactory = TopLambda.INSTANCE;
         kClassRef = classReferences.createClassReference(ServiceCartDataSource.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, serviceCartFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, serviceCartFactory, factoryKind, CollectionsKt.emptyList());
         // The shared TopLambda instance is registered directly. ServiceCartDataSource gets no
         // secondary type and no map entry.
-        $this$module.register(new FactoryWrapper<>(spec, 0));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         LocationLambda liveCenterRetrofitFactory = new LocationLambda(2, 1);
         kClassRef = classReferences.createClassReference(LiveCenterRetrofitDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, liveCenterRetrofitFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveCenterRetrofitFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // LivescoreEventFirebase is bound to the LiveCenterRetrofitDataSource definition.
         kClassRef = classReferences.createClassReference(LivescoreEventFirebase.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiLambda eventsRemoteFactory = new ApiLambda(2, 0);
         kClassRef = classReferences.createClassReference(EventsRemoteSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, eventsRemoteFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsRemoteFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(EventsRemoteSourceTarget.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionDetailsLambda promotionDetailsFactory = new PromotionDetailsLambda(2, 1);
         kClassRef = classReferences.createClassReference(PromotionDetailsRemoteDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, promotionDetailsFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionDetailsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(PromotionDetailsDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DebugLambda pagePromosFactory = new DebugLambda(2, 1);
         kClassRef = classReferences.createClassReference(PagePromosRepository.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, pagePromosFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, pagePromosFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagePromosApi resolves to the PagePromosRepository factory.
         kClassRef = classReferences.createClassReference(PagePromosApi.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda productMarkerFactory = new BoostedOddsLambda(2, 0);
         kClassRef = classReferences.createClassReference(ProductMarkerBuilder.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, productMarkerFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // KeyedItemSource is bound to the ProductMarkerBuilder definition. ProductMarkerFactory is
         // bound separately to ProductMarkerFactoryImpl further down.
         kClassRef = classReferences.createClassReference(KeyedItemSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda serviceLocatorFactory = new ProfileSourceLambda(2, 1);
         kClassRef = classReferences.createClassReference(ServiceLocatorSource.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, serviceLocatorFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, serviceLocatorFactory, factoryKind, CollectionsKt.emptyList());
         // The wrapper is held in mapint before it is registered. The ServiceLocator secondary type
         // below is then added to the very object the module received.
-        mapint = new FactoryWrapper<>(spec, 0);
-        $this$module.register(mapint);
+        mapint = new FactoryInstanceFactory<>(spec);
+        $this$module.indexPrimaryType(mapint);
         kClassRef = classReferences.createClassReference(ServiceLocator.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda productMarkerImplFactory = new DatamatrixLambda(2, 1);
         kClassRef = classReferences.createClassReference(ProductMarkerFactoryImpl.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, productMarkerImplFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerImplFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(ProductMarkerFactory.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda topEventsFactory = new PromotionsLambda(2, 0);
         kClassRef = classReferences.createClassReference(TopEventsRemoteDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, topEventsFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, topEventsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(TopEventsDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiServiceLambda apiServiceFactory = ApiServiceLambda.INSTANCE;
         kClassRef = classReferences.createClassReference(ApiService.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, apiServiceFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         ApiServiceSourceLambda apiServiceSourceFactory = ApiServiceSourceLambda.INSTANCE;
         kClassRef = classReferences.createClassReference(ApiServiceSource.class);
-        singleDefinition = DefinitionHelpers.registerSingle(new DefinitionSpec<>(qe, kClassRef, null, apiServiceSourceFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.singleDefinitions.add(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         DatabaseLockLambda oddsCartDataStoreFactory = new DatabaseLockLambda(2, 1);
         kClassRef = classReferences.createClassReference(OddsCartDataStoreDataSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, oddsCartDataStoreFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartDataStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagedSource lookups reach the OddsCartDataStoreDataSource factory.
         kClassRef = classReferences.createClassReference(PagedSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DefinitionFactory launchPreferencesFactory = new DefinitionFactory(2, 0);
         kClassRef = classReferences.createClassReference(LaunchPreferences.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, launchPreferencesFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, launchPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(LaunchPreferencesSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnboardingPreferencesLambda onboardingPreferencesFactory = new OnboardingPreferencesLambda(2, 1);
         kClassRef = classReferences.createClassReference(OnboardingPreferences.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, onboardingPreferencesFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, onboardingPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = classReferences.createClassReference(OnboardingPreferencesSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         EventsSourceLambda eventsSourceFactory = new EventsSourceLambda(2, 1);
         kClassRef = classReferences.createClassReference(EventsSource.class);
-        mapint = DefinitionHelpers.registerFactory(new DefinitionSpec<>(qe, kClassRef, null, eventsSourceFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // From here, class references come from ClassReferences.classReferenceOf instead of the
         // factory object. Both kinds feed the same mapping key computation.
         kClassRef = ClassReferences.classReferenceOf(DataStoreSettings.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BulletinMarkLambda bulletinMarkFactory = new BulletinMarkLambda(0);
@@ -331,409 +340,409 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         // block. Mapping keys are computed from the definition's own qualifier. Moving a
         // definition between the default and root qualifiers therefore changes the key its
         // secondary type is stored under.
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(NewBulletinMarkDataSource.class);
         // Root-qualified factories go through FactoryRegistrar.addFactory. Its returned holder is
         // the one the secondary binding and the map entry use.
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bulletinMarkFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bulletinMarkFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(BulletinMarkDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         StorageLambda sessionRepositoryFactory = new StorageLambda(0);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(SessionRepository.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, sessionRepositoryFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, sessionRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(SessionStore.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         SessionStoreLambda sessionStoreFactory = new SessionStoreLambda(0);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(SessionStoreSource.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, sessionStoreFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, sessionStoreFactory, factoryKind, CollectionsKt.emptyList());
         // SessionStoreSource is registered without a secondary type. Nothing else in the map
         // points at this definition.
-        $this$module.register(new FactoryWrapper<>(spec));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         LiveCenterLambda apiRequestFactory = new LiveCenterLambda(0);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ApiRequestHandler.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, apiRequestFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, apiRequestFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // TokenProvider resolves to the ApiRequestHandler factory under the root qualifier.
         kClassRef = ClassReferences.classReferenceOf(TokenProvider.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FactoryComponentLambda factoryComponentFactory = new FactoryComponentLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(FactoryComponent.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, factoryComponentFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, factoryComponentFactory, factoryKind, CollectionsKt.emptyList());
         // FactoryComponent is registered directly and bound only to its own class.
-        $this$module.register(new FactoryWrapper<>(spec));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         ModuleHolderLambda moduleHolderFactory = new ModuleHolderLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ModuleHolder.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, moduleHolderFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, moduleHolderFactory, factoryKind, CollectionsKt.emptyList());
         // ModuleHolder is registered directly and bound only to its own class.
-        $this$module.register(new FactoryWrapper<>(spec));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         SportFilterLambda sportFilterFactory = new SportFilterLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(SportFilterDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, sportFilterFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, sportFilterFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(FilterDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnBoardingDataStoreLambda onBoardingDataStoreFactory = new OnBoardingDataStoreLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(OnBoardingDataStore.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, onBoardingDataStoreFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, onBoardingDataStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // CameraPermissionContract is bound to the OnBoardingDataStore definition.
         kClassRef = ClassReferences.classReferenceOf(CameraPermissionContract.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         SettingsLambda contextBridgeFactory = new SettingsLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ContextBridge.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, contextBridgeFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contextBridgeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(ContextBridgeSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileLambda darkModeFactory = new ProfileLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(DarkModePreference.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, darkModeFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, darkModeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(DarkModePreferenceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FavoriteEventRealmLambda favoriteEventRealmFactory = new FavoriteEventRealmLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(FavoriteEventRealmDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteEventRealmFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteEventRealmFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(FavoriteEventDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FavoriteEventRepositoryLambda favoriteEventRepositoryFactory = new FavoriteEventRepositoryLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepository.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, favoriteEventRepositoryFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteEventRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepositorySource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ForumNotificationsLambda forumNotificationsFactory = new ForumNotificationsLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ForumNotificationsTrackingDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, forumNotificationsFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, forumNotificationsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // FlagProvider lookups reach the ForumNotificationsTrackingDataSource factory.
         kClassRef = ClassReferences.classReferenceOf(FlagProvider.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LivescoreFirebaseLambda livescoreFirebaseFactory = new LivescoreFirebaseLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, livescoreFirebaseFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, livescoreFirebaseFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsBatchLambda liveNotificationsBatchFactory = new LiveNotificationsBatchLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsBatchDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsBatchFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsBatchFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // LiveNotificationsDataSource is bound to the batch data source definition.
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsConfigStoreLambda liveNotificationsConfigStoreFactory = new LiveNotificationsConfigStoreLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigStore.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsConfigStoreFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsConfigStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsConfigRepositoryLambda liveNotificationsConfigRepositoryFactory = new LiveNotificationsConfigRepositoryLambda();
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepository.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveNotificationsConfigRepositoryFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsConfigRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepositorySource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnboardingPreferencesLambda notificationChoiceFactory = new OnboardingPreferencesLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStore.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, notificationChoiceFactory, singletonKind), $this$module);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, notificationChoiceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         // Root-qualified singletons read the flag through isCreatedAtStart() at this point instead
         // of using the cached createdAtStart value.
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStoreSource.class);
         // The secondary type goes on the singleton's definition, and the map receives the
         // singleton holder itself. NotificationChoiceDataStoreSource thus resolves to the same
         // holder as NotificationChoiceDataStore.
-        barg = singleDefinition.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = singleDefinition.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         EventsSourceLambda quickAccessFactory = new EventsSourceLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(QuickAccessRemoteDataSource.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, quickAccessFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, quickAccessFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         // QuickAccessApi shares the QuickAccessRemoteDataSource singleton holder, not a new
         // factory.
         kClassRef = ClassReferences.classReferenceOf(QuickAccessApi.class);
-        barg = singleDefinition.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = singleDefinition.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         BavRemoteLambda bavRemoteFactory = new BavRemoteLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bavRemoteFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bavRemoteFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BavRealmLambda bavRealmFactory = new BavRealmLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(BavRealmRepository.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, bavRealmFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bavRealmFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(BavRealmRepositorySource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BulletinMarkLambda scanRemoteFactory = new BulletinMarkLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ScanRemoteSource.class);
         // ScanRemoteSource is a singleton with no secondary type.
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, scanRemoteFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, scanRemoteFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         LotoBetSlipLambda lotoBetSlipFactory = new LotoBetSlipLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LotoBetSlipRealmDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, lotoBetSlipFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, lotoBetSlipFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LotoBetSlipDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveDataSourceLambda liveDataFactory = new LiveDataSourceLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, liveDataFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveDataFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LiveDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ModuleDefinitionFactory lotoDraftFactory = new ModuleDefinitionFactory(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LotoDraftRealmDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, lotoDraftFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, lotoDraftFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(LotoDraftDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         QuickPickLambda quickPickFactory = new QuickPickLambda(0);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, quickPickFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, quickPickFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         TransientComponentLambda transientComponentFactory = TransientComponentLambda.INSTANCE;
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(TransientComponent.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, transientComponentFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, transientComponentFactory, factoryKind, CollectionsKt.emptyList());
         // TransientComponent is registered directly with the shared TransientComponentLambda and
         // no secondary type.
-        $this$module.register(new FactoryWrapper<>(spec));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         SearchLambda searchFactory = new SearchLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(AlgoliaSearchDataSource.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, searchFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, searchFactory, factoryKind, CollectionsKt.emptyList());
         // The wrapper is built and kept first, as with ServiceLocatorSource, so SearchDataSource
         // can be attached to the registered definition afterwards.
-        mapint = new FactoryWrapper<>(spec);
-        $this$module.register(mapint);
+        mapint = new FactoryInstanceFactory<>(spec);
+        $this$module.indexPrimaryType(mapint);
         kClassRef = ClassReferences.classReferenceOf(SearchDataSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         KeyStoreLambda keyStoreFactory = new KeyStoreLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(KeyStoreHelperSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, keyStoreFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, keyStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // Here the helper class is the secondary type. KeyStoreHelperSource is the primary class
         // and KeyStoreHelper is mapped onto it.
         kClassRef = ClassReferences.classReferenceOf(KeyStoreHelper.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         MajorityPassLambda majorityPassFactory = new MajorityPassLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, majorityPassFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, majorityPassFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSourceSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ItemSourceLambda itemSourceFactory = ItemSourceLambda.INSTANCE;
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ItemSourceImpl.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, itemSourceFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, itemSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(ItemSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LocationLambda userLocationFactory = new LocationLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(UserLocationLocalDataSource.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, userLocationFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, userLocationFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // UserLocationRemoteSource resolves to UserLocationLocalDataSource. The local definition
         // serves the remote-named type.
         kClassRef = ClassReferences.classReferenceOf(UserLocationRemoteSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiLambda contentSourceFactory = new ApiLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ContentSourceImpl.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, contentSourceFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contentSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         kClassRef = ClassReferences.classReferenceOf(ContentSource.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FirebaseAppSingletonFactory firebaseAppSingletonFactory = FirebaseAppSingletonFactory.INSTANCE;
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(FirebaseAppHolder.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, firebaseAppSingletonFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, firebaseAppSingletonFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         PromotionDetailsLambda apiComponentFactory = new PromotionDetailsLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(ApiComponent.class);
-        spec = new DefinitionSpec<>(qe, kClassRef, null, apiComponentFactory, factoryKind);
+        spec = new BeanDefinition<>(qe, kClassRef, null, apiComponentFactory, factoryKind, CollectionsKt.emptyList());
         // ApiComponent is registered directly with no secondary type. The PromotionDetailsLambda
         // class is reused here as a separate instance from the one behind
         // PromotionDetailsRemoteDataSource.
-        $this$module.register(new FactoryWrapper<>(spec));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         StorageLambda storageFactory = new StorageLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(StorageSource.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, storageFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, storageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         SessionStoreLambda cacheStorageFactory = new SessionStoreLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(CacheStorageSource.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, cacheStorageFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, cacheStorageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         DebugLambda debugToggleFactory = new DebugLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(DebugToggleDataStore.class);
-        mapint = FactoryRegistrar.addFactory(new DefinitionSpec<>(qe, kClassRef, null, debugToggleFactory, factoryKind), $this$module);
+        mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, debugToggleFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // UiStateHolder is bound to the DebugToggleDataStore factory.
         kClassRef = ClassReferences.classReferenceOf(UiStateHolder.class);
-        barg = mapint.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = mapint.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveCenterLambda liveCenterFactory = new LiveCenterLambda(1);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveCenterRemoteDataSource.class);
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, liveCenterFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         // LiveCenterSource is mapped to the singleton holder, so both types share the
         // LiveCenterRemoteDataSource singleton.
         kClassRef = ClassReferences.classReferenceOf(LiveCenterSource.class);
-        barg = singleDefinition.definition;
-        barg.secondaryTypes = JoinUtils.plus((Collection) barg.secondaryTypes, kClassRef);
-        mappingkey = MappingKeys.mappingKey(kClassRef, barg.qualifier, barg.scope);
+        barg = singleDefinition.getBeanDefinition();
+        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         NullChecks.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         FactoryComponentLambda liveCenterStoreFactory = new FactoryComponentLambda(2);
-        qe = QualifierHolder.Companion.rootQualifier();
+        qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = ClassReferences.classReferenceOf(LiveCenterStore.class);
         // LiveCenterStore is a singleton without a secondary type. FactoryComponentLambda is
         // reused here as an instance separate from the one behind FactoryComponent.
-        singleDefinition = SingleRegistrar.addSingle(new DefinitionSpec<>(qe, kClassRef, null, liveCenterStoreFactory, singletonKind), $this$module);
-        if ($this$module.isCreatedAtStart()) {
-            $this$module.addSingleDefinition(singleDefinition);
+        singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterStoreFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.indexPrimaryType(singleDefinition);
         }
         // Function1 must return an Object. Unit.INSTANCE is Kotlin's value for a call with no
         // result.

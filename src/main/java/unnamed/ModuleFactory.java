@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One class for several two-argument callbacks. The id picks the branch, and the no-argument
@@ -27,7 +29,7 @@ public final class ModuleFactory extends Lambda implements Function2 {
             case 2: {
                 // Each resolving branch looks up its dependencies by class, passing null for the
                 // other two arguments, and builds a new instance on every call.
-                ModuleScope $this$factory = (ModuleScope) object;
+                Scope $this$factory = (Scope) object;
                 // None of these branches read the parameters holder beyond this check.
                 ParametersHolder it = (ParametersHolder) object2;
                 Intrinsics.h($this$factory, "$this$factory");
@@ -35,21 +37,21 @@ public final class ModuleFactory extends Lambda implements Function2 {
                 return new FavoriteEventRealmDataSource((RealmHandler) $this$factory.get(Reflection.a.b(RealmHandler.class), null, null));
             }
             case 3: {
-                ModuleScope $this$factory = (ModuleScope) object;
+                Scope $this$factory = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
                 Intrinsics.h($this$factory, "$this$factory");
                 Intrinsics.h(it, "it");
                 return new DataSourceProvider((DataSourceHolder) $this$factory.get(Reflection.a.b(DataSourceHolder.class), null, null));
             }
             case 4: {
-                ModuleScope $this$single = (ModuleScope) object;
+                Scope $this$single = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
                 Intrinsics.h($this$single, "$this$single");
                 Intrinsics.h(it, "it");
                 return new FeatureFlags((FlagsDataSource) $this$single.get(Reflection.a.b(FlagsDataSource.class), null, null), (FlagsCache) $this$single.get(Reflection.a.b(FlagsCache.class), null, null), (FlagsConfig) $this$single.get(Reflection.a.b(FlagsConfig.class), null, null));
             }
             case 5: {
-                ModuleScope $this$single = (ModuleScope) object;
+                Scope $this$single = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
                 Intrinsics.h($this$single, "$this$single");
                 Intrinsics.h(it, "it");
@@ -58,7 +60,7 @@ public final class ModuleFactory extends Lambda implements Function2 {
             // Handles id 6 and any other unlisted id. Cases 0 and 1 below are still matched
             // despite following the default.
             default: {
-                ModuleScope $this$viewModel = (ModuleScope) object;
+                Scope $this$viewModel = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
                 Intrinsics.h($this$viewModel, "$this$viewModel");
                 Intrinsics.h(it, "it");

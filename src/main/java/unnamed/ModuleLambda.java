@@ -11,6 +11,14 @@ import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
@@ -37,32 +45,32 @@ public final class ModuleLambda extends tx4 implements Function1 {
             case 1:
                 {
                     // Declares the context as an Application singleton, also bound to Context.
-                    v56 module = (v56) arg;
+                    Module module = (Module) arg;
                     jg4.h(module, "$this$module");
                     Context context = (Context) this.argument;
                     // The definition wraps the given context, so every lookup gets that same
                     // object.
                     jj definition = new jj(1, context);
-                    iv4 kind = iv4.Singleton;
+                    Kind kind = Kind.Singleton;
                     g48 reflection = f48.a;
                     kq4 applicationClass = reflection.b(Application.class);
-                    qe9 rootScope = wi8.e;
-                    uc4 factory = g90.d(new ga0<>(rootScope, applicationClass, null, definition, kind), module);
+                    StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    InstanceFactory factory = RealmHelpers.create(new BeanDefinition<>(rootScope, applicationClass, null, definition, kind, CollectionsKt.emptyList()), module);
                     // The factory goes into module.c only when module.a is set. The mapping below
                     // is always stored.
-                    if (module.a) {
-                        ((HashSet) module.c).add(factory);
+                    if (module.get_createdAtStart()) {
+                        ((HashSet) module.getEagerInstances()).add(factory);
                     }
                     kq4 contextClass = reflection.b(Context.class);
-                    ga0 beanDefinition = factory.a;
+                    BeanDefinition beanDefinition = factory.getBeanDefinition();
                     // Adds Context as a second type for the same definition, so it resolves by
                     // either class.
-                    beanDefinition.f = gk1.o0((Collection) beanDefinition.f, contextClass);
-                    String mapping = htb.o(contextClass, beanDefinition.c, beanDefinition.a_4);
+                    beanDefinition.setSecondaryTypes(gk1.o0((Collection) beanDefinition.getSecondaryTypes(), contextClass));
+                    String mapping = BeanDefinitionKt.indexKey(contextClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
                     jg4.h(mapping, "mapping");
                     // A second entry under the Context mapping points to the same factory, and it
                     // overwrites any earlier entry for that key.
-                    module.d.put(mapping, factory);
+                    module.getMappings().put(mapping, factory);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class MyCartUseCaseFactory extends tx4 implements Function2 {
    public MyCartUseCaseFactory() {
@@ -9,14 +11,14 @@ public final class MyCartUseCaseFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // If served by OddsCartRepositoryFactory, this one request runs that factory's six lookups
       // first.
-      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.a(f48.a.b(OddsCartRepository.class), null, null);
-      BetSlipUseCase betSlipUseCase = (BetSlipUseCase)$this$factory.a(f48.a.b(BetSlipUseCase.class), null, null);
+      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(f48.a.b(OddsCartRepository.class), null, null);
+      BetSlipUseCase betSlipUseCase = (BetSlipUseCase)$this$factory.get(f48.a.b(BetSlipUseCase.class), null, null);
       MyCartUseCase useCase = new MyCartUseCase(oddsCartRepository, betSlipUseCase);
       return useCase;
    }

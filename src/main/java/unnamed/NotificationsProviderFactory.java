@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class NotificationsProviderFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class NotificationsProviderFactory extends tx4 implements Function2
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// This has a single dependency. Each invoke returns a new provider wrapping the resolved
 		// NotificationRepository.
-		return new NotificationsProvider((NotificationRepository) scope.a(f48.a.b(NotificationRepository.class), null, null));
+		return new NotificationsProvider((NotificationRepository) scope.get(f48.a.b(NotificationRepository.class), null, null));
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Six lookups precede construction; MyCartUseCaseFactory and MyCartDeeplinkUseCaseFactory both
@@ -13,16 +15,16 @@ public final class OddsCartRepositoryFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      OddsCartDataSource dataSource = (OddsCartDataSource)$this$factory.a(f48.a.b(OddsCartDataSource.class), null, null);
-      BetRepository betRepository = (BetRepository)$this$factory.a(f48.a.b(BetRepository.class), null, null);
-      CartRuleProcessor ruleProcessor = (CartRuleProcessor)$this$factory.a(f48.a.b(CartRuleProcessor.class), null, null);
-      CartCalculator cartCalculator = (CartCalculator)$this$factory.a(f48.a.b(CartCalculator.class), null, null);
-      CartOddsModeUseCase oddsModeUseCase = (CartOddsModeUseCase)$this$factory.a(f48.a.b(CartOddsModeUseCase.class), null, null);
-      AppConfig appConfig = (AppConfig)$this$factory.a(f48.a.b(AppConfig.class), null, null);
+      OddsCartDataSource dataSource = (OddsCartDataSource)$this$factory.get(f48.a.b(OddsCartDataSource.class), null, null);
+      BetRepository betRepository = (BetRepository)$this$factory.get(f48.a.b(BetRepository.class), null, null);
+      CartRuleProcessor ruleProcessor = (CartRuleProcessor)$this$factory.get(f48.a.b(CartRuleProcessor.class), null, null);
+      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(f48.a.b(CartCalculator.class), null, null);
+      CartOddsModeUseCase oddsModeUseCase = (CartOddsModeUseCase)$this$factory.get(f48.a.b(CartOddsModeUseCase.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
       // Argument order matches lookup order, from the data source through AppConfig;
       // CartCalculator is also requested by BonusCalculatorFactory.
       OddsCartRepository repository = new OddsCartRepository(dataSource, betRepository, ruleProcessor, cartCalculator, oddsModeUseCase, appConfig);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class OddsPagerFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
-		return new OddsPager((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (Pagination) scope.a(f48.a.b(Pagination.class), null, null));
+		return new OddsPager((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (Pagination) scope.get(f48.a.b(Pagination.class), null, null));
 	}
 
 	/**

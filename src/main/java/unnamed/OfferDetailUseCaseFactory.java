@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two of the six dependencies, FetchOfferUseCase and InitServerTimeUseCase, are the types
@@ -13,16 +15,16 @@ public final class OfferDetailUseCaseFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      FetchOfferUseCase fetchOfferUseCase = (FetchOfferUseCase)$this$factory.a(f48.a.b(FetchOfferUseCase.class), null, null);
-      InitServerTimeUseCase serverTimeUseCase = (InitServerTimeUseCase)$this$factory.a(f48.a.b(InitServerTimeUseCase.class), null, null);
-      AccountProvider accountProvider = (AccountProvider)$this$factory.a(f48.a.b(AccountProvider.class), null, null);
-      PromoUseCase promoUseCase = (PromoUseCase)$this$factory.a(f48.a.b(PromoUseCase.class), null, null);
-      EventResultsUseCase resultsUseCase = (EventResultsUseCase)$this$factory.a(f48.a.b(EventResultsUseCase.class), null, null);
-      OfferService offerService = (OfferService)$this$factory.a(f48.a.b(OfferService.class), null, null);
+      FetchOfferUseCase fetchOfferUseCase = (FetchOfferUseCase)$this$factory.get(f48.a.b(FetchOfferUseCase.class), null, null);
+      InitServerTimeUseCase serverTimeUseCase = (InitServerTimeUseCase)$this$factory.get(f48.a.b(InitServerTimeUseCase.class), null, null);
+      AccountProvider accountProvider = (AccountProvider)$this$factory.get(f48.a.b(AccountProvider.class), null, null);
+      PromoUseCase promoUseCase = (PromoUseCase)$this$factory.get(f48.a.b(PromoUseCase.class), null, null);
+      EventResultsUseCase resultsUseCase = (EventResultsUseCase)$this$factory.get(f48.a.b(EventResultsUseCase.class), null, null);
+      OfferService offerService = (OfferService)$this$factory.get(f48.a.b(OfferService.class), null, null);
       // Constructor arguments follow lookup order, from the fetch use case through OfferService.
       OfferDetailUseCase useCase = new OfferDetailUseCase(fetchOfferUseCase, serverTimeUseCase, accountProvider, promoUseCase, resultsUseCase, offerService);
       return useCase;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ProductsRepositoryFactory extends LambdaBase implements Function2 {
     public ProductsRepositoryFactory() {
@@ -10,7 +12,7 @@ public final class ProductsRepositoryFactory extends LambdaBase implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
-        ModuleScope factory = (ModuleScope) receiver;
+        Scope factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltanix.parionssport.data.source.QuickPickRepository;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class QuickPickUseCaseFactory extends tx4 implements Function2 {
 
@@ -12,11 +13,11 @@ public final class QuickPickUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// This uses the imported type. A single-type import shadows any same-named class in this
 		// package.
-		return new QuickPickUseCase((QuickPickRepository) scope.a(f48.a.b(QuickPickRepository.class), null, null));
+		return new QuickPickUseCase((QuickPickRepository) scope.get(f48.a.b(QuickPickRepository.class), null, null));
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class RealmDatabaseWrapperFactory extends tx4 implements Function2 {
    public RealmDatabaseWrapperFactory() {
@@ -9,12 +11,12 @@ public final class RealmDatabaseWrapperFactory extends tx4 implements Function2 
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // RealmDatabase is the sole dependency; a new wrapper is created on each invoke.
-      RealmDatabase database = (RealmDatabase)$this$factory.a(f48.a.b(RealmDatabase.class), null, null);
+      RealmDatabase database = (RealmDatabase)$this$factory.get(f48.a.b(RealmDatabase.class), null, null);
       RealmDatabaseWrapper wrapper = new RealmDatabaseWrapper(database);
       return wrapper;
    }

@@ -6,6 +6,10 @@ import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realm_value_t;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class RealmHelpers implements ValueCallbackHost.Callback {
     public static int sumVarintSizes(int varintSize, int tagSize, int flagSize, int payloadSize) {
@@ -13,15 +17,15 @@ public final class RealmHelpers implements ValueCallbackHost.Callback {
         return sizeLookup + tagSize + flagSize + payloadSize;
     }
 
-    public static FactoryWrapper tag(BeanDefinition beanDefinition, ModuleBuilder moduleBuilder) {
-        FactoryWrapper factoryWrapper = new FactoryWrapper(beanDefinition, 0);
-        moduleBuilder.register(factoryWrapper);
+    public static FactoryInstanceFactory tag(BeanDefinition beanDefinition, Module moduleBuilder) {
+        FactoryInstanceFactory factoryWrapper = new FactoryInstanceFactory(beanDefinition);
+        moduleBuilder.indexPrimaryType(factoryWrapper);
         return factoryWrapper;
     }
 
-    public static SingleDefinition create(BeanDefinition beanDefinition, ModuleBuilder moduleBuilder) {
-        SingleDefinition singleDefinition = new SingleDefinition(beanDefinition);
-        moduleBuilder.register(singleDefinition);
+    public static SingleInstanceFactory create(BeanDefinition beanDefinition, Module moduleBuilder) {
+        SingleInstanceFactory singleDefinition = new SingleInstanceFactory(beanDefinition);
+        moduleBuilder.indexPrimaryType(singleDefinition);
         return singleDefinition;
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledExecutorService;
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The three fields hold different things depending on which constructor ran; read them
@@ -27,7 +30,7 @@ public final class RemoteConfigComponents {
      * Stores logger, scope and scopeID in listeners, configFetcher and configSettings, in that
      * order; only logger and scope go through jg4.h.
      */
-    public RemoteConfigComponents(t40 logger, si8 scope, p17 scopeID) {
+    public RemoteConfigComponents(Logger logger, Scope scope, ParametersHolder scopeID) {
         jg4.h(logger, "logger");
         jg4.h(scope, "scope");
         listeners = logger;

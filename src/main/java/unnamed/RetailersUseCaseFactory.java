@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class RetailersUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class RetailersUseCaseFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The three lookups run left to right. A wrong-typed result throws ClassCastException
 		// before RetailersUseCase is constructed.
-		return new RetailersUseCase((CartRepository2) scope.a(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (RetailerSource) scope.a(f48.a.b(RetailerSource.class), null, null));
+		return new RetailersUseCase((CartRepository2) scope.get(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (RetailerSource) scope.get(f48.a.b(RetailerSource.class), null, null));
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ScanUseCase; CouponRepository is also requested by FetchResultsUseCaseFactory.
@@ -12,15 +14,15 @@ public final class ScanUseCaseFactory extends tx4 implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      DataHolder dataHolder = (DataHolder)$this$factory.a(f48.a.b(DataHolder.class), null, null);
-      CouponRepository couponRepository = (CouponRepository)$this$factory.a(f48.a.b(CouponRepository.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      DataHolder dataHolder = (DataHolder)$this$factory.get(f48.a.b(DataHolder.class), null, null);
+      CouponRepository couponRepository = (CouponRepository)$this$factory.get(f48.a.b(CouponRepository.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // ImportBavUseCase is resolved last, inline, as the fourth argument after BavConfig.
-      ScanUseCase useCase = new ScanUseCase(dataHolder, couponRepository, bavConfig, (ImportBavUseCase)$this$factory.a(f48.a.b(ImportBavUseCase.class), null, null));
+      ScanUseCase useCase = new ScanUseCase(dataHolder, couponRepository, bavConfig, (ImportBavUseCase)$this$factory.get(f48.a.b(ImportBavUseCase.class), null, null));
       return useCase;
    }
 }

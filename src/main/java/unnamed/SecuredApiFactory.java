@@ -3,11 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Builds a ServiceCartApi on every call. The INSTANCE holds no state, so it can be shared.
  */
-public final class SecuredApiFactory extends LambdaBase implements Function2<ModuleScope, ParametersHolder, ServiceCartApi> {
+public final class SecuredApiFactory extends LambdaBase implements Function2<Scope, ParametersHolder, ServiceCartApi> {
     public static final SecuredApiFactory INSTANCE = new SecuredApiFactory(2);
 
     public SecuredApiFactory(int arity) {
@@ -15,11 +18,11 @@ public final class SecuredApiFactory extends LambdaBase implements Function2<Mod
     }
 
     @Override
-    public final ServiceCartApi invoke(ModuleScope $this$factory, ParametersHolder it) {
+    public final ServiceCartApi invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         String qualifier = "secured";
-        Qualifier securedQualifier = new Qualifier(qualifier);
+        StringQualifier securedQualifier = new StringQualifier(qualifier);
         ReflectionFactory factory = Reflection.factory;
         // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
         // looked up without one.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 class holds several lambda bodies. The int kept in `arity` picks which body runs;
@@ -32,7 +34,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return it == initial && initial == ExitState.PostExit;
          }
          case 1: {
-            ModuleScope $this$factory = (ModuleScope)p1;
+            Scope $this$factory = (Scope)p1;
             ParametersHolder it = (ParametersHolder)p2;
             // These null checks throw before anything is resolved from the scope.
             Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
@@ -44,7 +46,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             );
          }
          case 2: {
-            ModuleScope $this$single = (ModuleScope)p1;
+            Scope $this$single = (Scope)p1;
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -53,7 +55,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             );
          }
          case 3: {
-            ModuleScope $this$single = (ModuleScope)p1;
+            Scope $this$single = (Scope)p1;
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -62,7 +64,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return new ServiceLeaf();
          }
          case 4: {
-            ModuleScope $this$viewModel = (ModuleScope)p1;
+            Scope $this$viewModel = (Scope)p1;
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -72,7 +74,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          // Catches every kind other than 0 to 4, not just 5.
          default: {
-            ModuleScope $this$viewModel = (ModuleScope)p1;
+            Scope $this$viewModel = (Scope)p1;
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");

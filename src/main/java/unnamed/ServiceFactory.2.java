@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
@@ -17,11 +20,11 @@ public final class ServiceFactory extends LambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModuleScope factory = (ModuleScope) obj;
-        p17 it = (p17) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         jg4.h(factory, "$this$factory");
         jg4.h(it, "it");
-        qe9 qualifier = new qe9("default");
+        StringQualifier qualifier = new StringQualifier("default");
         g48 reflection = f48.a;
         ApiClient apiClient = (ApiClient) factory.get(reflection.b(ApiClient.class), qualifier, null);
         JsonBuilder jsonBuilder = (JsonBuilder) factory.get(reflection.b(JsonBuilder.class), null, null);

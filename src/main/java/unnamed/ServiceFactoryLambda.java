@@ -6,6 +6,7 @@ import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel;
 import com.taltanix.parionssport.feature.promos.coupon.CouponFormatter;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory serves several bindings. `variant` picks the type to build, and any value outside
@@ -29,38 +30,38 @@ public final class ServiceFactoryLambda extends tx4 implements Function2 {
         switch (this.variant) {
             case 0:
                 // CustomTabsStore
-                PreferencesProvider prefs = (PreferencesProvider) ((si8) p1).a((f48.a.b(PreferencesProvider.class)), null, null);
-                DispatcherProvider dispatchers = (DispatcherProvider) ((si8) p1).a((f48.a.b(DispatcherProvider.class)), null, null);
+                PreferencesProvider prefs = (PreferencesProvider) ((Scope) p1).get((f48.a.b(PreferencesProvider.class)), null, null);
+                DispatcherProvider dispatchers = (DispatcherProvider) ((Scope) p1).get((f48.a.b(DispatcherProvider.class)), null, null);
                 return new CustomTabsStore(prefs, dispatchers);
             case 1:
                 // RetailerRepository
-                RetailerApi api = (RetailerApi) ((si8) p1).a((f48.a.b(RetailerApi.class)), null, null);
-                MessagingSource messagingSource = (MessagingSource) ((si8) p1).a((f48.a.b(MessagingSource.class)), null, null);
-                DispatcherProvider dispatchers2 = (DispatcherProvider) ((si8) p1).a((f48.a.b(DispatcherProvider.class)), null, null);
+                RetailerApi api = (RetailerApi) ((Scope) p1).get((f48.a.b(RetailerApi.class)), null, null);
+                MessagingSource messagingSource = (MessagingSource) ((Scope) p1).get((f48.a.b(MessagingSource.class)), null, null);
+                DispatcherProvider dispatchers2 = (DispatcherProvider) ((Scope) p1).get((f48.a.b(DispatcherProvider.class)), null, null);
                 return new RetailerRepository(api, messagingSource, dispatchers2);
             case 2:
                 // CouponFormatter
-                Context appCtx = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                Context appCtx = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
                 return new CouponFormatter(appCtx);
             case 3:
                 // ContextStore
-                Context application = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                Context application = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
                 return new ContextStore(application);
             case 4:
                 // PriceRepository
-                PriceApi priceApi = (PriceApi) ((si8) p1).a((f48.a.b(PriceApi.class)), null, null);
+                PriceApi priceApi = (PriceApi) ((Scope) p1).get((f48.a.b(PriceApi.class)), null, null);
                 return new PriceRepository(priceApi);
             case 5:
                 // BatchTrackerAnalyticsStrategy
-                BatchEventTracker tracker = (BatchEventTracker) ((si8) p1).a((f48.a.b(BatchEventTracker.class)), null, null);
-                Context context = (Context) ((si8) p1).a((f48.a.b(Context.class)), null, null);
+                BatchEventTracker tracker = (BatchEventTracker) ((Scope) p1).get((f48.a.b(BatchEventTracker.class)), null, null);
+                Context context = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
                 return new BatchTrackerAnalyticsStrategy(tracker, context);
             default:
                 // LotoDraftViewModel
-                LotoDraftUseCase useCase = (LotoDraftUseCase) ((si8) p1).a((f48.a.b(LotoDraftUseCase.class)), null, null);
-                EventDispatcher dispatcher = (EventDispatcher) ((si8) p1).a((f48.a.b(EventDispatcher.class)), null, null);
-                LotoDraftStore store2 = (LotoDraftStore) ((si8) p1).a((f48.a.b(LotoDraftStore.class)), null, null);
-                EventDetailsUseCase detailsUseCase = (EventDetailsUseCase) ((si8) p1).a((f48.a.b(EventDetailsUseCase.class)), null, null);
+                LotoDraftUseCase useCase = (LotoDraftUseCase) ((Scope) p1).get((f48.a.b(LotoDraftUseCase.class)), null, null);
+                EventDispatcher dispatcher = (EventDispatcher) ((Scope) p1).get((f48.a.b(EventDispatcher.class)), null, null);
+                LotoDraftStore store2 = (LotoDraftStore) ((Scope) p1).get((f48.a.b(LotoDraftStore.class)), null, null);
+                EventDetailsUseCase detailsUseCase = (EventDetailsUseCase) ((Scope) p1).get((f48.a.b(EventDetailsUseCase.class)), null, null);
                 return new LotoDraftViewModel(useCase, dispatcher, store2, detailsUseCase);
         }
     }

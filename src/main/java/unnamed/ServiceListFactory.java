@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one EventDispatcher from five tracker strategies resolved from the module scope. The
@@ -15,8 +17,8 @@ public final class ServiceListFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModuleScope moduleScope = (ModuleScope) obj;
-        InjectionParameters parameters = (InjectionParameters) obj2;
+        Scope moduleScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         RuntimeChecks.checkNotNullParameter(moduleScope, "$this$single");
         RuntimeChecks.checkNotNullParameter(parameters, "it");
         // The runtime array type is Disposable2[]. A resolved instance of any other type makes the

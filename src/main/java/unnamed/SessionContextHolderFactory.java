@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SessionContextHolderFactory extends tx4 implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // The Context passed on is whatever the container holds under the android.content.Context
       // key.
-      Context context = (Context)$this$factory.a(f48.a.b(Context.class), null, null);
-      SessionRepository sessionRepository = (SessionRepository)$this$factory.a(f48.a.b(SessionRepository.class), null, null);
+      Context context = (Context)$this$factory.get(f48.a.b(Context.class), null, null);
+      SessionRepository sessionRepository = (SessionRepository)$this$factory.get(f48.a.b(SessionRepository.class), null, null);
       SessionContextHolder holder = new SessionContextHolder(context, sessionRepository);
       return holder;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class StakeRepositoryFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class StakeRepositoryFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// Wraps the ApiService resolved from this scope and returns a new repository on every
 		// call.
-		return new StakeRepository((ApiService) scope.a(f48.a.b(ApiService.class), null, null));
+		return new StakeRepository((ApiService) scope.get(f48.a.b(ApiService.class), null, null));
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class TabWidgetLocatorFactory extends tx4 implements Function2 {
 
@@ -12,11 +13,11 @@ public final class TabWidgetLocatorFactory extends tx4 implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// Context is taken from the scope rather than passed in. It is resolved last, after
 		// AppConfig and SelectionMapper.
-		return new TabWidgetLocator((AppConfig) scope.a(f48.a.b(AppConfig.class), null, null), (SelectionMapper) scope.a(f48.a.b(SelectionMapper.class), null, null), (Context) scope.a(f48.a.b(Context.class), null, null));
+		return new TabWidgetLocator((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (SelectionMapper) scope.get(f48.a.b(SelectionMapper.class), null, null), (Context) scope.get(f48.a.b(Context.class), null, null));
 	}
 }

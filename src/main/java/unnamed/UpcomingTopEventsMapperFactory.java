@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class UpcomingTopEventsMapperFactory extends tx4 implements Function2 {
    public UpcomingTopEventsMapperFactory() {
@@ -11,12 +13,12 @@ public final class UpcomingTopEventsMapperFactory extends tx4 implements Functio
    public final Object invoke(Object receiver, Object parameters) {
       // A receiver or parameters of another type fails here with ClassCastException, before either
       // check runs.
-      si8 $this$factory = (si8)receiver;
-      p17 it = (p17)parameters;
+      Scope $this$factory = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
-      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.a(f48.a.b(UpcomingEventsSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.a(f48.a.b(BavConfig.class), null, null);
+      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(f48.a.b(UpcomingEventsSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // Constructor argument order follows lookup order: events source first, then config.
       UpcomingTopEventsMapper mapper = new UpcomingTopEventsMapper(eventsSource, bavConfig);
       return mapper;

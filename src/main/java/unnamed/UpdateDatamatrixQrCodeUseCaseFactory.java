@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class UpdateDatamatrixQrCodeUseCaseFactory extends tx4 implements Function2 {
 
@@ -10,11 +11,11 @@ public final class UpdateDatamatrixQrCodeUseCaseFactory extends tx4 implements F
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// GetQrCodeUseCase is resolved first, then cart storage, settings and BetSlipStore. Each
 		// result is cast to its constructor parameter type.
-		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.a(f48.a.b(GetQrCodeUseCase.class), null, null), (CartStorage) scope.a(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.a(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.a(f48.a.b(BetSlipStore.class), null, null));
+		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.get(f48.a.b(GetQrCodeUseCase.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null));
 	}
 }

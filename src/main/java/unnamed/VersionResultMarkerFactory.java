@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds VersionResultMarker from thirteen resolved dependencies, fetched in constructor-argument
@@ -15,11 +16,11 @@ public final class VersionResultMarkerFactory extends tx4 implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		// Unless the first argument is an si8, this cast throws ClassCastException.
-		si8 scope = (si8) moduleScope;
+		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
 		// The thirteen lookups run left to right. If any lookup or cast throws, the later lookups
 		// are never made.
-		return new VersionResultMarker((RemoteConfig) scope.a(f48.a.b(RemoteConfig.class), null, null), (LocalSettings) scope.a(f48.a.b(LocalSettings.class), null, null), (CheckVersionUseCase) scope.a(f48.a.b(CheckVersionUseCase.class), null, null), (NavigationSource) scope.a(f48.a.b(NavigationSource.class), null, null), (AppStartupConfig) scope.a(f48.a.b(AppStartupConfig.class), null, null), (FavoriteEventsSource) scope.a(f48.a.b(FavoriteEventsSource.class), null, null), (DispatcherProvider2) scope.a(f48.a.b(DispatcherProvider2.class), null, null), (ProductsRepository) scope.a(f48.a.b(ProductsRepository.class), null, null), (UpdateRealmOnSqliteResultsUseCase) scope.a(f48.a.b(UpdateRealmOnSqliteResultsUseCase.class), null, null), (AppInitializationUseCase) scope.a(f48.a.b(AppInitializationUseCase.class), null, null), (PurgeCouponUseCase) scope.a(f48.a.b(PurgeCouponUseCase.class), null, null), (NotificationChannelManager) scope.a(f48.a.b(NotificationChannelManager.class), null, null), (CouponUseCase) scope.a(f48.a.b(CouponUseCase.class), null, null));
+		return new VersionResultMarker((RemoteConfig) scope.get(f48.a.b(RemoteConfig.class), null, null), (LocalSettings) scope.get(f48.a.b(LocalSettings.class), null, null), (CheckVersionUseCase) scope.get(f48.a.b(CheckVersionUseCase.class), null, null), (NavigationSource) scope.get(f48.a.b(NavigationSource.class), null, null), (AppStartupConfig) scope.get(f48.a.b(AppStartupConfig.class), null, null), (FavoriteEventsSource) scope.get(f48.a.b(FavoriteEventsSource.class), null, null), (DispatcherProvider2) scope.get(f48.a.b(DispatcherProvider2.class), null, null), (ProductsRepository) scope.get(f48.a.b(ProductsRepository.class), null, null), (UpdateRealmOnSqliteResultsUseCase) scope.get(f48.a.b(UpdateRealmOnSqliteResultsUseCase.class), null, null), (AppInitializationUseCase) scope.get(f48.a.b(AppInitializationUseCase.class), null, null), (PurgeCouponUseCase) scope.get(f48.a.b(PurgeCouponUseCase.class), null, null), (NotificationChannelManager) scope.get(f48.a.b(NotificationChannelManager.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null));
 	}
 }
