@@ -15,9 +15,11 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import unnamed.RealmAnyValue.RealmAnyType
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Both companion suppliers below are built with the same first argument and differ only by name.
@@ -271,11 +273,11 @@ class SharedHelpers2(val kind: Int) : Countable2 {
             // Explicit scope holders are checked before KoinComponent, so a class with its own
             // scope never falls back to the root scope.
             return when (callbacks) {
-                is ScopeHolder -> {
+                is AndroidScopeComponent -> {
                     callbacks.scope
                 }
 
-                is KoinScopeOwner -> {
+                is KoinScopeComponent -> {
                     callbacks.scope
                 }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.taltanix.parionssport.R
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.UpcomingTopEventsMapper
 import unnamed.WidgetItem

@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature
 
 import androidx.activity.ComponentActivity
 import unnamed.TrackingHost
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import unnamed.resolveViewModel
 
 /**

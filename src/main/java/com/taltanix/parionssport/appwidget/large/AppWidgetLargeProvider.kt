@@ -13,7 +13,7 @@ import com.taltanix.parionssport.appwidget.common.AppWidgetBaseProvider
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.DispatcherProvider
 import unnamed.TrackingEvent

@@ -12,7 +12,7 @@ import com.taltanix.parionssport.appwidget.common.AppWidgetBaseProvider
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.DispatcherProvider
 import unnamed.TrackingEvent

@@ -8,8 +8,8 @@ import android.net.Uri
 import com.taltanix.parionssport.ParionsSportApp
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity
-import unnamed.KoinComponent
-import unnamed.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import unnamed.NotificationBuilder
 import unnamed.NotificationManagerCompat
 import unnamed.NotificationSettingsManager

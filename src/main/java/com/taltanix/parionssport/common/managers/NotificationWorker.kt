@@ -12,7 +12,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.ErrorLogger
 import unnamed.NotificationChannelManager

@@ -35,7 +35,7 @@ import unnamed.NonNullValueConsumer
 import unnamed.ProvideAppColors
 import unnamed.TopBarState
 import unnamed.calendarItems
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import unnamed.handleNavigation
 import unnamed.resolveViewModel
 

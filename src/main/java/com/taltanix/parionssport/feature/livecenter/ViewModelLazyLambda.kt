@@ -1,9 +1,9 @@
 package com.taltanix.parionssport.feature.livecenter
 
 import androidx.fragment.app.Fragment
-import unnamed.BetSlipAmountUtils
+import unnamed.resolveViewModel
 import unnamed.LiveCenterViewModel
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class ViewModelLazyLambda(val data: Fragment, val eventId: FragmentProviderLambda) : () -> LiveCenterViewModel {
     /**
@@ -20,6 +20,6 @@ class ViewModelLazyLambda(val data: Fragment, val eventId: FragmentProviderLambd
         val args = entry
         val extras = data.getKoinScope()
 
-        return BetSlipAmountUtils.resolveViewModel(LiveCenterViewModel::class, owner, args, null, extras, null)
+        return resolveViewModel(LiveCenterViewModel::class, owner, args, null, extras, null)
     }
 }

@@ -2,9 +2,9 @@ package com.taltanix.parionssport.feature.livecenter
 
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import unnamed.BetSlipAmountUtils
+import unnamed.resolveViewModel
 import unnamed.ScopedViewModel
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 class ViewModelProviderLambda(val data: Fragment, val eventId: RequireActivityLambda) : () -> ScopedViewModel {
     override fun invoke(): ScopedViewModel {
@@ -20,6 +20,6 @@ class ViewModelProviderLambda(val data: Fragment, val eventId: RequireActivityLa
         val args = entry
         val extras = data.getKoinScope()
 
-        return BetSlipAmountUtils.resolveViewModel(ScopedViewModel::class, owner, args, null, extras, null)
+        return resolveViewModel(ScopedViewModel::class, owner, args, null, extras, null)
     }
 }

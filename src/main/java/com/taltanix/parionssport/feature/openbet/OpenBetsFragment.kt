@@ -21,7 +21,7 @@ import unnamed.EventObserver
 import unnamed.FavoriteEventsNavigation
 import unnamed.FiltersViewModel
 import unnamed.FragmentOpenBetsBinding
-import unnamed.KoinScopeProvider
+import org.koin.android.ext.android.getKoinScope
 import unnamed.LifecycleSupport
 import unnamed.ListItemAnimator
 import unnamed.NavigationCommand
@@ -40,8 +40,9 @@ import unnamed.TrackedEvent
 import unnamed.TrackedScreen
 import unnamed.ViewBindingExtensions
 import unnamed.ViewModelLazies
-import unnamed.ViewModelOwner
-import unnamed.ViewModelParameter
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
 
 class OpenBetsFragment : Fragment(R.layout.fragment_open_bets) {
 
@@ -51,11 +52,11 @@ class OpenBetsFragment : Fragment(R.layout.fragment_open_bets) {
         // because the nav controller can only be found once the fragment is attached. The same
         // entry then serves as both the store owner and the factory parameter.
         val navGraph by lazy { AndroidExtensions.navController(this).backStackEntry(R.id.main_nav_graph) }
-        val scope = KoinScopeProvider.scopeOf(this)
+        val scope = getKoinScope()
         val ownerProducer = { navGraph }
         ViewModelLazies.create(this, OpenBetsViewModel::class, { ownerProducer().viewModelStore }) {
-            LifecycleSupport.viewModelFactory(
-                scope,
+            scope.pickFactory(
+
                 ViewModelParameter(OpenBetsViewModel::class, null, null, null, navGraph, null)
             )
         }
@@ -66,13 +67,13 @@ class OpenBetsFragment : Fragment(R.layout.fragment_open_bets) {
         // requireActivity throws if the fragment is not attached, so the owner is built only when
         // the view model is first accessed.
         val ownerProducer = { ViewModelOwner(requireActivity(), requireActivity()) }
-        val scope = KoinScopeProvider.scopeOf(this)
+        val scope = getKoinScope()
         val storeOwnerProducer = { ownerProducer().storeOwner }
         ViewModelLazies.create(this, FiltersViewModel::class, { storeOwnerProducer().viewModelStore }) {
             val owner = ownerProducer()
-            LifecycleSupport.viewModelFactory(
-                scope,
-                ViewModelParameter(FiltersViewModel::class, null, null, null, owner.storeOwner, owner.stateRegistryOwner)
+            scope.pickFactory(
+
+                ViewModelParameter(FiltersViewModel::class, null, null, null, owner.storeOwner, owner.stateRegistry)
             )
         }
     }
@@ -80,13 +81,13 @@ class OpenBetsFragment : Fragment(R.layout.fragment_open_bets) {
     // Shared with the hosting activity
     val toolbarViewModel: ToolbarViewModel by run {
         val ownerProducer = { ViewModelOwner(requireActivity(), requireActivity()) }
-        val scope = KoinScopeProvider.scopeOf(this)
+        val scope = getKoinScope()
         val storeOwnerProducer = { ownerProducer().storeOwner }
         ViewModelLazies.create(this, ToolbarViewModel::class, { storeOwnerProducer().viewModelStore }) {
             val owner = ownerProducer()
-            LifecycleSupport.viewModelFactory(
-                scope,
-                ViewModelParameter(ToolbarViewModel::class, null, null, null, owner.storeOwner, owner.stateRegistryOwner)
+            scope.pickFactory(
+
+                ViewModelParameter(ToolbarViewModel::class, null, null, null, owner.storeOwner, owner.stateRegistry)
             )
         }
     }

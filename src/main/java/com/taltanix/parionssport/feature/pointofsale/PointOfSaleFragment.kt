@@ -46,11 +46,11 @@ import unnamed.RemoteObjectHandle
 import unnamed.ResourceCache
 import unnamed.ResultLauncher
 import unnamed.RetailerUiModel
-import unnamed.ScopeAccess
+import org.koin.android.ext.android.getKoinScope
 import unnamed.SingleEventObserver
 import unnamed.TagWrapper
 import unnamed.TrackingEvent
-import unnamed.ViewModelResolver
+import unnamed.resolveViewModel
 import unnamed.openAppSettings
 import unnamed.openUri
 import unnamed.viewBinding
@@ -61,19 +61,19 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
     private val viewModel: PointOfSaleViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val creationExtras = defaultViewModelCreationExtras
-        ViewModelResolver.resolve(
-            PointOfSaleViewModel::class, store, creationExtras, null, ScopeAccess.scopeOf(this), null
+        resolveViewModel(
+            PointOfSaleViewModel::class, store, creationExtras, null, getKoinScope(), null
         ) as PointOfSaleViewModel
     }
 
     private val eventDispatcher: EventDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeAccess.scopeOf(this).get(EventDispatcher::class, null, null) as EventDispatcher
+        getKoinScope().get(EventDispatcher::class, null, null) as EventDispatcher
     }
     private val profileTabUseCase: ProfileTabUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeAccess.scopeOf(this).get(ProfileTabUseCase::class, null, null) as ProfileTabUseCase
+        getKoinScope().get(ProfileTabUseCase::class, null, null) as ProfileTabUseCase
     }
     private val mapBoundsCalculator: MapBoundsCalculator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeAccess.scopeOf(this).get(MapBoundsCalculator::class, null, null) as MapBoundsCalculator
+        getKoinScope().get(MapBoundsCalculator::class, null, null) as MapBoundsCalculator
     }
     private var mapDelegateHolder: MapDelegateHolder? = null
     private var selectedMarker: BaseConfigWrapper? = null

@@ -15,7 +15,7 @@ import unnamed.AppLogger
 import unnamed.CouponConditionsViewModel
 import unnamed.DialogFragmentCouponConditionsBinding
 import unnamed.ViewBindingUtils
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Dialog showing coupon conditions; its button only dismisses it.

@@ -10,7 +10,7 @@ import unnamed.ToolbarViewModel
 import unnamed.UrlValidator
 import unnamed.WebViewArgs
 import unnamed.findNavController
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import unnamed.openUri
 import unnamed.resolveViewModel
 

@@ -14,7 +14,7 @@ import unnamed.LotoBulletinGridBetUi
 import unnamed.LotoEstimatedSharesRankAdapter
 import unnamed.autoCleared
 import unnamed.formatTimestamp
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import unnamed.resolveViewModel
 import unnamed.viewBinding
 

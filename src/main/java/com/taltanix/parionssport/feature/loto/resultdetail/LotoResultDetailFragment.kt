@@ -18,10 +18,10 @@ import unnamed.LotoResultDetailFragmentArgs
 import unnamed.LotoResultDetailViewModel
 import unnamed.findNavController
 import unnamed.navArgs
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import unnamed.viewBinding
 import unnamed.viewBoundAdapterDelegate
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LotoResultDetailFragment : LotoGridFragment(R.layout.fragment_loto_result_detail) {
 

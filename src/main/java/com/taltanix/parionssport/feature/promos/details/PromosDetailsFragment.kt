@@ -2,8 +2,8 @@ package com.taltanix.parionssport.feature.promos.details
 
 import com.taltanix.parionssport.feature.promos.news.PromotionsFragment
 import unnamed.PromosDetailsViewModel
-import unnamed.getKoinScope
-import unnamed.parametersOf
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.parametersOf
 import unnamed.resolveViewModel
 
 class PromosDetailsFragment : PromotionsFragment() {
@@ -18,7 +18,7 @@ class PromosDetailsFragment : PromotionsFragment() {
             viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            getKoinScope(this)
+            getKoinScope()
         ) {
             parametersOf(
                 arguments?.getString("previewId")

@@ -1,8 +1,8 @@
 package com.taltanix.parionssport.feature.promos.news
 
 import unnamed.NewsViewModel
-import unnamed.getKoinScope
-import unnamed.parametersOf
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.parametersOf
 import unnamed.resolveViewModel
 
 class NewsFragment : PromotionsFragment() {
@@ -16,7 +16,7 @@ class NewsFragment : PromotionsFragment() {
             viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            getKoinScope(this)
+            getKoinScope()
         ) {
             parametersOf(
                 arguments?.getString("previewId")

@@ -24,9 +24,9 @@ import unnamed.EventObserver
 import unnamed.QuickAccessItem
 import unnamed.SportDetailFragmentArgs
 import unnamed.SportDetailViewModel
-import unnamed.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import unnamed.handleNavigation
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import unnamed.resolveViewModel
 import unnamed.viewBinding
 import unnamed.viewBoundAdapterDelegate

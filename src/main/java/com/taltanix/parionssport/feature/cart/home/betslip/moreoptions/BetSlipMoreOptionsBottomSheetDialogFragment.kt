@@ -14,9 +14,9 @@ import unnamed.AnalyticsTracker
 import unnamed.BetSlipMoreOptionsBottomSheetDialogBinding
 import unnamed.BetSlipMoreOptionsViewModel
 import unnamed.ErrorLogger
-import unnamed.KoinComponent
-import unnamed.KoinScope
-import unnamed.KoinScopeOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.scope.Scope
+import org.koin.core.component.KoinScopeComponent
 import unnamed.Logger2
 
 class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
@@ -25,8 +25,8 @@ class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(),
     // Resolved from the component's own scope when it has one, else from the root scope.
     private val tracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        val scope: KoinScope =
-            if (component is KoinScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope: Scope =
+            if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
         scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
     }
     /**
