@@ -4,7 +4,7 @@ public final class AppModules {
     public static final ModuleBuilder appModule;
 
     static {
-        AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
+        AppModulesDefinition definition = AppModulesDefinition.INSTANCE;
         ModuleBuilder module = new ModuleBuilder(false);
         definition.invoke(module);
         appModule = module;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MajorityPassViewModel(
     private val passRepository: PassDeleter,
     private val passSettings: LimitsViewModel,
-    private val analytics: NavigationTracker,
+    private val analytics: MajorityPassTracker,
     private val userSession: AppConfig,
     private val passDataSource: MajorityPassRepository,
     private val dispatcherProvider: DispatcherProvider2,

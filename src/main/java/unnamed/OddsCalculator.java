@@ -9,9 +9,9 @@ public final class OddsCalculator {
 
         this.currency = cartCalculator;
         this.limits = analyticsTracker;
-        // appConfig is not read here. ValueSupplier reads its amount only when the lazy value is
+        // appConfig is not read here. ConfigAmountSupplier reads its amount only when the lazy value is
         // requested.
-        this.amount = LazyFactory2.create(new ValueSupplier(appConfig));
+        this.amount = LazyFactory2.create(new ConfigAmountSupplier(appConfig));
     }
 
     public final double getAmount() {

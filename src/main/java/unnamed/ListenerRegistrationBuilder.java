@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable registration state: two listeners, a holder task, a count and a running flag.
  */
-public final class ListenerRegistration<A, L> {
+public final class ListenerRegistrationBuilder<A, L> {
     public int count;
     public TwoArgConsumer firstListener;
     public boolean running;

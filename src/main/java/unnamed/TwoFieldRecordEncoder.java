@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TwoFieldMessageEncoder implements pl6 {
+public final class TwoFieldRecordEncoder implements pl6 {
 
-    public static final TwoFieldMessageEncoder INSTANCE = new TwoFieldMessageEncoder();
+    public static final TwoFieldRecordEncoder INSTANCE = new TwoFieldRecordEncoder();
 
     static {
         // Runs once, when the class is initialized, with field numbers 1 and 2 sharing one policy.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of one AnnotatedText call so the call can be replayed with the same
  * values; the arity 2 passed to super matches Function2.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class AnnotatedTextRestart extends LambdaBase implements Function2 {
     public final TextComposables owner;
     public final pn modifier;
     public final Modifier2 colors;
@@ -18,7 +18,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final int index;
     public final int changed;
 
-    public ContentLambda(TextComposables owner, pn modifier, Modifier2 shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
+    public AnnotatedTextRestart(TextComposables owner, pn modifier, Modifier2 shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;

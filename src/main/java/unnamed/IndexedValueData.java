@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Equal when both index and value match. A null value is allowed and compares equal only to
  * another null.
  */
-public final class IndexedValue<T> {
+public final class IndexedValueData<T> {
     public final int index;
     public final T value;
 
-    public IndexedValue(int i, T t) {
+    public IndexedValueData(int i, T t) {
         this.index = i;
         this.value = t;
     }
@@ -19,10 +19,10 @@ public final class IndexedValue<T> {
         if (this == p) {
             return true;
         }
-        if (!(p instanceof IndexedValue)) {
+        if (!(p instanceof IndexedValueData)) {
             return false;
         }
-        IndexedValue that = (IndexedValue) p;
+        IndexedValueData that = (IndexedValueData) p;
         return this.index == that.index
                 && Intrinsics.areEqual(this.value, that.value);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Builds the list in a fixed order: one header item, one item per list entry, then one footer
  * item.
  */
-public final class LazyListContent extends LambdaBase implements Function1 {
+public final class ItemListSheetContent extends LambdaBase implements Function1 {
     public final Function3<LazyItemScope, Composer, Integer, Unit> $footerContent;
     public final Function3<LazyItemScope, Composer, Integer, Unit> $headerContent;
     public final Function3<Object, Composer, Integer, Unit> $itemContent;
@@ -17,7 +17,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
     public final float $spacing;
     public final int $columns;
 
-    public LazyListContent(CompetitionList competitionList, Function3 headerContent, BindOptions itemContent, boolean z, float f, int i, Function3 footerContent) {
+    public ItemListSheetContent(CompetitionList competitionList, Function3 headerContent, BindOptions itemContent, boolean z, float f, int i, Function3 footerContent) {
         this.$items = competitionList;
         this.$headerContent = headerContent;
         this.$itemContent = itemContent;

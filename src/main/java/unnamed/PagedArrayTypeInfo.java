@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PagedSource<T> extends ArrayTypeInfo<T> {
+public interface PagedArrayTypeInfo<T> extends ArrayTypeInfo<T> {
     /**
      * Returns the view of a single page. The valid index range is set by the implementation.
      */

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Registers the EventRecord encoder once, when this class is first initialised.
  */
-public final class EventRecordEncoderConfig implements ConfigRegistrar {
-    public static final EventRecordEncoderConfig INSTANCE = new EventRecordEncoderConfig();
+public final class OneFieldEncoderConfig implements ConfigRegistrar {
+    public static final OneFieldEncoderConfig INSTANCE = new OneFieldEncoderConfig();
 
     static {
         RegistryHolder.add(RegistrarDispatcher.singleMap(EventRecord.class, new IndexedEncoder(1, EncodingPolicy.DEFAULT)));

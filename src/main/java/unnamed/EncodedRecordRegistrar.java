@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventRecordRegistrar implements ConfigRegistrar3 {
-    public static final EventRecordRegistrar INSTANCE = new EventRecordRegistrar();
+public final class EncodedRecordRegistrar implements ConfigRegistrar3 {
+    public static final EncodedRecordRegistrar INSTANCE = new EncodedRecordRegistrar();
 
     static {
         // Runs once, when the class is first initialized, for example on first access to INSTANCE.

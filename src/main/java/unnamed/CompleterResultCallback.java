@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CompletionCallback implements FailableCallback {
+public final class CompleterResultCallback implements FailableCallback {
     public final FutureAdapter.Completer completer;
     public final ResultHolder result;
 
-    public CompletionCallback(FutureAdapter.Completer completer, ResultHolder resultHolder) {
+    public CompleterResultCallback(FutureAdapter.Completer completer, ResultHolder resultHolder) {
         this.completer = completer;
         this.result = resultHolder;
     }

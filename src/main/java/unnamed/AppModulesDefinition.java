@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Registers the app's mapper, tracker and formatter definitions in a module.
  */
-public final class AppModuleDefinition extends LambdaAdaptedFunction2 implements Function1 {
-    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+public final class AppModulesDefinition extends LambdaAdaptedFunction2 implements Function1 {
+    public static final AppModulesDefinition INSTANCE = new AppModulesDefinition(1);
 
-    public AppModuleDefinition(int arity) {
+    public AppModulesDefinition(int arity) {
         super(arity);
     }
 

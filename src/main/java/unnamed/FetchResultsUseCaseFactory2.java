@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
-   public FetchResultsUseCaseFactory() {
+public final class FetchResultsUseCaseFactory2 extends tx4 implements Function2 {
+   public FetchResultsUseCaseFactory2() {
       super(2);
    }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CompletionCallback implements ResultCallback2 {
+public final class PendingRequestResultCallback implements ResultCallback2 {
     public final String $key;
     public final AtomicBoolean $wasCalled;
 
-    public CompletionCallback(String key, AtomicBoolean flag) {
+    public PendingRequestResultCallback(String key, AtomicBoolean flag) {
         this.$key = key;
         this.$wasCalled = flag;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NavigationTracker {
+public final class MajorityPassTracker {
 
     public final AnalyticsTracker tracker;
 
     public final AtInternetTrackerStrategy strategy;
 
-    public NavigationTracker(AtInternetTrackerStrategy strategy, AnalyticsTracker analyticsTracker) {
+    public MajorityPassTracker(AtInternetTrackerStrategy strategy, AnalyticsTracker analyticsTracker) {
         this.strategy = strategy;
         this.tracker = analyticsTracker;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda extends LambdaBase implements Function2 {
-    public static final ContentLambda INSTANCE = new ContentLambda(2);
+public final class ComposableSingletonsLambda extends LambdaBase implements Function2 {
+    public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda(2);
 
-    public ContentLambda(int arity) {
+    public ComposableSingletonsLambda(int arity) {
         super(arity);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
  * unqualified JsonBuilder.
  */
-public final class ServiceFactory extends LambdaBase implements Function2 {
-    public static final ServiceFactory INSTANCE = new ServiceFactory(2);
+public final class ApiServiceLambda extends LambdaBase implements Function2 {
+    public static final ApiServiceLambda INSTANCE = new ApiServiceLambda(2);
 
-    public ServiceFactory(int i) {
+    public ApiServiceLambda(int i) {
         super(i);
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds one Disposable made by the factory between attach and detach; onStart does nothing.
  */
-public final class ScopedResource implements LifecycleObserver {
+public final class DisposableEffectObserver implements LifecycleObserver {
     public Disposable current;
     public final Function1<Scope, Disposable> factory;
 
-    public ScopedResource(Function1<? super Scope, ? extends Disposable> factory) {
+    public DisposableEffectObserver(Function1<? super Scope, ? extends Disposable> factory) {
         this.factory = (Function1<Scope, Disposable>) factory;
     }
 

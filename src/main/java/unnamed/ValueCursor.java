@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MapValueIterator<K, V> extends TrieNodeCursor {
-    public MapValueIterator(int i) {
+public final class ValueCursor<K, V> extends TrieNodeCursor {
+    public ValueCursor(int i) {
         super(i);
     }
 
