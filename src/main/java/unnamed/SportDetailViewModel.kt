@@ -1,10 +1,261 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.c
 import com.taltanix.parionssport.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
 
-class SportDetailViewModel {
+class SportDetailViewModel(
+    pendingOpenSportId: Int,
+    pendingOpenCompetitionId: Int,
+    pendingOpenGroupId: Int,
+    val defaultTitle: String,
+    val betListMapper: BetListMapper,
+    val filterRepository: SportFilterRepository,
+    profileFlowProvider: ProfileFlowProvider,
+    val groupingHelper: GroupingHelper,
+    val eventUseCase: EventUseCase,
+    val offerPageUseCase: OfferPageUseCase,
+    oddsCartUseCase: OddsCartUseCase,
+    favoriteEvents: FavoriteEventsSource,
+    val promoUseCase: PromoUseCase,
+    val selectionManager: SelectionRepository,
+    val marketChipsMapper: MarketChipsMapper,
+    val trackingHelper: EventActionHandler,
+    val outcomeHelper: SubmissionHandler,
+    val useCase: QuickAccessUseCase,
+    val contentRepository: SportContentRepository,
+    val preferences: PreferencesRepository,
+    val sessionManager: SessionManager,
+    dynamicUseCase: NetworkClient
+) : BaseViewModel() {
+
+    var isLoaded = false
+
+    // -1 means "nothing to open" for each pending id.
+    val paramsState = MutableStateFlow(
+        SportDetailsParams(
+            if (pendingOpenSportId == -1) null else pendingOpenSportId,
+            if (pendingOpenCompetitionId == -1) null else pendingOpenCompetitionId,
+            if (pendingOpenGroupId == -1) null else pendingOpenGroupId
+        )
+    )
+
+    var pageState: OfferPageUseCase.PageState = OfferPageUseCase.PageState.Initial
+
+    var seedPending = true
+
+    /**
+     * Shared eagerly on viewModelScope with a replay of one, so the seed is resolved before anyone
+     * observes and every later collector gets the latest value at once. distinctUntilChanged comes
+     * after the share, so each collector skips repeated equal seeds.
+     */
+    val seedFlow: Flow<Seed?> =
+        combine(profileFlowProvider.profileFlow(), paramsState, SeedResolver(null, this))
+            .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+            .distinctUntilChanged()
+
+    /**
+     * mapLatest cancels a mapping still in progress when a newer seed arrives.
+     */
+    val uiState = seedFlow.mapLatest(SeedUiMapper(null, this)).asLiveData()
+
+    val titleLiveData = ValueLiveData<String>()
+
+    val navigationEvents = ValueLiveData<Resource2<NavigateTo>>()
+
+    val navigationAction = ValueLiveData<Resource2<(c, Context) -> Unit>>()
+
+    val selectionState = MutableStateFlow<QuickAccessItem?>(null)
+
+    private val quickAccessItemsFlow = QuickAccessItemsFlow(seedFlow, this)
+
+    val quickAccessState =
+        combine(quickAccessItemsFlow, selectionState, QuickAccessStateMapper(null, this)).asLiveData()
+
+    private val eventsFlow =
+        combine(seedFlow, selectionState) { seed, selection -> ValuePair(seed, selection) }
+            .mapLatest(EventsLoader(null, this))
+
+    private val eventsUiFlow = combine(
+        eventsFlow,
+        oddsCartUseCase.observeCart(),
+        favoriteEvents.observe(),
+        filterRepository.filterFlow,
+        EventsUiMapper(null, this)
+    )
+
+    private val selectedEventsUiFlow = combine(
+        eventsFlow,
+        oddsCartUseCase.observeCart(),
+        favoriteEvents.observe(),
+        trackingHelper.selectionsFlow,
+        SelectedEventsUiMapper(null, this)
+    )
+
+    val notifications = dynamicUseCase.notifications
+
+    init {
+        viewModelScope.launch {
+            val handler = outcomeHelper
+            // Only the first seed is tracked, so later seed changes do not send another page view.
+            // A null seed sends nothing.
+            when (val seed = seedFlow.first()) {
+                is Seed.CompetitionSeed -> {
+                    val competition = seed.competition
+                    handler.tracker.track(
+                        AnalyticsEvent.CompetitionPageViewed(competition.name, competition.id, competition.sport.name)
+                    )
+                }
+                is Seed.SportSeed -> {
+                    val sport = seed.sport
+                    handler.tracker.track(AnalyticsEvent.SportPageViewed(sport.id, sport.name))
+                }
+                is Seed.GroupSeed -> {
+                    val group = seed.group
+                    val competitionIds = group.competitions.map { it.id }
+                    handler.tracker.track(
+                        AnalyticsEvent.GroupPageViewed(group.name, group.sport.name, competitionIds)
+                    )
+                }
+                null -> Unit
+            }
+        }
+        viewModelScope.launch {
+            seedFlow.collect { seed ->
+                openPromoIfPending()
+                val title = when (seed) {
+                    is Seed.SportSeed -> seed.sport.name
+                    is Seed.CompetitionSeed -> seed.competition.name
+                    is Seed.GroupSeed -> seed.group.name
+                    // With no seed the title falls back to the constructor default.
+                    null -> defaultTitle
+                }
+                titleLiveData.k(title)
+            }
+        }
+        viewModelScope.launch {
+            // Any quick access change resets the selected filter.
+            selectionState.collect {
+                filterRepository.filterStore.selectedFilter.value = NoFilter
+            }
+        }
+    }
+
+    val quickAccessFlow = combine(quickAccessItemsFlow, selectionState, QuickAccessItemsMapper(null, this))
+
+    val marketFilterFlow = combine(quickAccessItemsFlow, selectionState, MarketFiltersMapper(null, this))
+
+    val sportFlow = combine(eventsUiFlow, quickAccessFlow, SportContentCombiner(3, null))
+
+    val selectedFlow = combine(selectedEventsUiFlow, sessionManager.store.changes, SessionContentCombiner(null, this))
+
+    val promoFlow = PromoFlow(seedFlow, this)
+
+    var autoPromoPending = true
+
+    // The promo banner goes in only at its own position.
+    suspend fun addPromoBanner(items: MutableList<Any>, position: Int, promoPosition: Int) {
+        if (position != promoPosition) {
+            return
+        }
+        // firstOrNull waits for the first promo, or gives null if the flow ends without one. Then
+        // nothing is added.
+        val promo = promoFlow.firstOrNull()
+        if (promo != null) {
+            // The header goes just before the promo it names.
+            items.add(PromoHeader(promo.title))
+            items.add(promo)
+        }
+    }
+
+    suspend fun addPromoCard(items: MutableList<Any>) {
+        // No card is added when there is no promo.
+        val promo = promoFlow.firstOrNull()
+        if (promo != null) {
+            val onClick = promo.onClick
+            val title = promo.title
+            val subtitle = promo.subtitle
+            items.add(SportDetailItem.Promo(PromoCard(title, subtitle, onClick)))
+        }
+    }
+
+    fun onQuickAccessSelected(item: QuickAccessItem, current: QuickAccessItem?) {
+        pageState = OfferPageUseCase.PageState.Initial
+        seedPending = true
+        autoPromoPending = true
+        var selected: QuickAccessItem? = item
+        // Tapping the already selected item clears the selection and is not tracked as a click.
+        if (item == current) {
+            selected = null
+        } else {
+            trackClick(item.label, "acces_rapide")
+        }
+        selectionState.value = selected
+    }
+
+    fun onQuickAccessSeeMore(reset: Boolean, destination: Destination) {
+        // A reset clears the selection without tracking, and unlike a normal selection it leaves
+        // autoPromoPending unchanged.
+        if (reset) {
+            pageState = OfferPageUseCase.PageState.Initial
+            seedPending = true
+            selectionState.value = null
+        } else {
+            trackClick("voir_plus", "acces_rapide")
+            navigate(destination)
+        }
+    }
+
+    // Opens the promo once after each quick access change.
+    suspend fun openPromoIfPending() {
+        if (!autoPromoPending) {
+            return
+        }
+        // Cleared before the suspending lookup, so a seed arriving meanwhile cannot open the promo
+        // a second time.
+        autoPromoPending = false
+        val promo = promoFlow.firstOrNull()
+        if (promo != null) {
+            viewModelScope.launch(block = PromoOpenTask(this, promo, null))
+        }
+    }
+
+    fun navigate(target: NavigationTarget) {
+        navigationEvents.k(Resource2(NavigateTo.Screen(target)))
+    }
+
+    fun trackClick(label: String, section: String) {
+        viewModelScope.launch(block = TrackClickTask(this, label, section, null))
+    }
+
+    fun eventOfferAction(event: SportEvent): () -> Unit = {
+        val handler = trackingHelper
+        val offerUseCase = handler.offerPageUseCase
+        val originScreen = handler.originScreen
+        AppCoroutineScope.launch(block = EventOpenTask(offerUseCase, event, originScreen, null))
+    }
+
+    fun eventDetailsAction(event: SportEvent): () -> Unit = {
+        navigate(EventDetailsDirection(event.id, -1, -1))
+    }
+
+    fun outcomeAction(event: SportEvent): (Outcome, Boolean) -> Unit = { outcome, selected ->
+        val handler = trackingHelper
+        handler.offerPageUseCase.toggleOutcome(event, outcome, selected, SelectionOrigin.Source.SportDetail, null)
+    }
 
     /**
      * Records the banner link as the URI source, then emits a one-shot event that asks the screen
@@ -93,4 +344,34 @@ class SportDetailViewModel {
             }
         }
     }
+
+    sealed class Seed {
+
+        /**
+         * For every subtype this is the sport id, so a competition or group seed has the same id
+         * as its sport.
+         */
+        abstract val id: Int
+
+        data class CompetitionSeed(val competition: SingleCompetition) : Seed() {
+            override val id: Int = competition.sport.id
+        }
+
+        data class GroupSeed(val group: CompetitionsGroup) : Seed() {
+            override val id: Int = group.sport.id
+        }
+
+        data class SportSeed(val sport: CompetitionKey) : Seed() {
+            override val id: Int = sport.id
+        }
+    }
+
+    /**
+     * All null means there is nothing to open. The constructor maps each -1 to null.
+     */
+    data class SportDetailsParams(
+        val sportId: Int? = null,
+        val competitionId: Int? = null,
+        val groupId: Int? = null
+    )
 }
