@@ -6,7 +6,7 @@ public final class AppModules {
     public static final Module appModule;
 
     static {
-        AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
+        AppModulesDefinition definition = AppModulesDefinition.INSTANCE;
         Module module = new Module(false);
         definition.invoke(module);
         appModule = module;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class FetchResultsUseCaseFactory extends tx4 implements Function2 {
-   public FetchResultsUseCaseFactory() {
+public final class FetchResultsUseCaseFactory2 extends tx4 implements Function2 {
+   public FetchResultsUseCaseFactory2() {
       super(2);
    }
 
