@@ -20,6 +20,7 @@ import org.koin.core.scope.Scope
 import unnamed.RealmAnyValue.RealmAnyType
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Both companion suppliers below are built with the same first argument and differ only by name.
@@ -288,7 +289,7 @@ class SharedHelpers2(val kind: Int) : Countable2 {
                 else -> {
                     // Any other type uses commonIntArrayUtil's root scope, and fails when it is
                     // null.
-                    val app = commonIntArrayUtil
+                    val app = GlobalContext.getOrNull()
                         ?: error("KoinApplication has not been started")
                     return app.scopeRegistry.rootScope
                 }
