@@ -1,11 +1,14 @@
 // Stand-in for an internal class of the Batch push SDK (which no registry serves), under the
-// obfuscated name its decompiled callers use; an in-app message screen with two click targets. No
-// message is shown in the stand-in, so nothing makes one; a click is kept as the last clicked view.
+// obfuscated name its decompiled callers use: the fragment of an in-app message, with two click
+// targets. No message is shown in the stand-in, so nothing makes one; a click is kept as the last
+// clicked view.
 package com.batch.android.k;
 
 import android.view.View;
 
-public final class d {
+import androidx.fragment.app.Fragment;
+
+public final class d extends Fragment {
     private View lastClicked;
 
     public static void l(d screen, View view) {
