@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 /**
@@ -80,7 +82,7 @@ public abstract class ActionButtonStyle {
          * skipping. The restart block reruns Content with the same flags.
          */
         public final void Content(int i, Composer composer) {
-            ComposerImpl composerImpl = composer.startRestartGroup(1866391264);
+            Composer composerImpl = composer.startRestartGroup(1866391264);
             int changed = i;
             // Bits 14 clear means the caller gave no change state for this, so it is compared
             // here: 4 means changed, 2 means same.
@@ -94,9 +96,9 @@ public abstract class ActionButtonStyle {
             } else {
                 ActionButtonStyleContent.render(this, composerImpl, changed & 14);
             }
-            RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.block = new PrimaryContentRestart(this, i);
+                scope.updateScope(new PrimaryContentRestart(this, i));
             }
         }
 
@@ -181,7 +183,7 @@ public abstract class ActionButtonStyle {
         }
 
         public final void Content(int i, Composer composer) {
-            ComposerImpl composerImpl = composer.startRestartGroup(-649667068);
+            Composer composerImpl = composer.startRestartGroup(-649667068);
             int changed = i;
             if ((i & 14) == 0) {
                 changed = (composerImpl.changed(this) ? 4 : 2) | i;
@@ -191,9 +193,9 @@ public abstract class ActionButtonStyle {
             } else {
                 ActionButtonStyleContent.render(this, composerImpl, changed & 14);
             }
-            RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.block = new SecondaryContentRestart(this, i);
+                scope.updateScope(new SecondaryContentRestart(this, i));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.majoritypass.creation.MajorityPassCreationFailureFragment;
 
 import kotlin.Unit;

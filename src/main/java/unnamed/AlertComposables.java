@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -17,7 +20,7 @@ public final class AlertComposables {
      */
     public static final void AlertContent(ComposerRef modifier, PdvAlertData data, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1614892242);
+        Composer composerImpl = composer.startRestartGroup(-1614892242);
         // The modifier parameter always takes its default value here
         int i2 = i | 6;
         ComposerRef modifier2;
@@ -43,12 +46,12 @@ public final class AlertComposables {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, ((AlignmentStrategy.Alignments) null).TOP, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int alertRowCompositeKeyHash = composerImpl.compoundKeyHash;
-            ServiceFactory alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
+            int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
             UiNodeOps.INSTANCE.getClass();
             e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
             BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
@@ -57,7 +60,7 @@ public final class AlertComposables {
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created; on later passes the existing one is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -69,7 +72,7 @@ public final class AlertComposables {
             UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {
                 RegistrarDispatcher.encodeField(alertRowCompositeKeyHash, composerImpl, alertRowCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
@@ -86,22 +89,22 @@ public final class AlertComposables {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, ((AlignmentStrategy.Alignments) null).START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = composerImpl.compoundKeyHash;
-            ServiceFactory columnCurrent = composerImpl.getCurrentCompositionLocalMap();
+            int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
             BindOptions columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             DateUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
             DateUtils.set(composerImpl, columnCurrent, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                 RegistrarDispatcher.encodeField(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, columnPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
@@ -117,7 +120,7 @@ public final class AlertComposables {
                         null, 0, composerImpl, 12582912, 120);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyle largeAccent = TypographyStyle.Large.Sized.Accent.STYLE;
             // The description is always shown, unlike the title.
             String text2 = TextResources.resolve(data.description, composerImpl);
@@ -146,25 +149,25 @@ public final class AlertComposables {
                 // The interaction source is created once and remembered, so ripple state survives
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new InteractionTrackerImpl();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 InteractionTracker interactionSource = (InteractionTracker) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
                         TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, Ripples.rememberRipple(0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // The scope is null when nothing needs restarting. Otherwise it recomposes with the same
         // data, flags and resolved modifier.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentRestarter(modifier2, data, i);
+            scope.updateScope(new AlertContentRestarter(modifier2, data, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,25 +22,25 @@ public final class AnimatedColorComposable extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         b56 modifier = (b56) o;
-        hq1 composer = (hq1) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Every e(...) group opened below must be closed by a matching E(), or the composer's
         // group structure breaks.
-        composer.e(759876635);
-        composer.e(-1589795249);
-        composer.e(-492369756);
-        Object value = composer.f();
-        hq1$a$a empty = hq1.a.a;
+        composer.startReplaceableGroup(759876635);
+        composer.startReplaceableGroup(-1589795249);
+        composer.startReplaceableGroup(-492369756);
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The empty sentinel means first composition. The color state is created once from the
         // provider and then reused.
         if (value == empty) {
             value = xc4.f(this.colorProvider);
-            composer.B(value);
+            composer.updateRememberedValue(value);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         ta9 currentColor = (ta9) value;
-        composer.e(-492369756);
-        Object animatorValue = composer.f();
+        composer.startReplaceableGroup(-492369756);
+        Object animatorValue = composer.rememberedValue();
         // The animator is created once, seeded with the color current at that time.
         if (animatorValue == empty) {
             long color = ((zp6) currentColor.getValue()).a;
@@ -48,26 +49,26 @@ public final class AnimatedColorComposable extends tx4 implements Function3 {
             long threshold = cn8.c;
             zp6 visibilityThreshold = new zp6(threshold);
             animatorValue = new zk<>(initialColor, converter, visibilityThreshold, 8);
-            composer.B(animatorValue);
+            composer.updateRememberedValue(animatorValue);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         zk animator = (zk) animatorValue;
         // The key is Unit, so it never changes across recompositions.
         yv2.c(composer, Unit.INSTANCE, new en8(currentColor, animator, null));
         en state = animator.c;
-        composer.E();
-        composer.e(1714568984);
-        boolean changed = composer.G(state);
-        Object stateReader = composer.f();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1714568984);
+        boolean changed = composer.changed(state);
+        Object stateReader = composer.rememberedValue();
         // The reader is rebuilt only when the state object changes or on first composition.
         if (changed || stateReader == empty) {
             stateReader = new rj(5, state);
-            composer.B(stateReader);
+            composer.updateRememberedValue(stateReader);
         }
         Function0 function = (Function0) stateReader;
-        composer.E();
+        composer.endReplaceableGroup();
         b56 result = this.contentFactory.invoke(function);
-        composer.E();
+        composer.endReplaceableGroup();
         return result;
     }
 }

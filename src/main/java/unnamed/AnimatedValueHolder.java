@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -22,18 +24,18 @@ public final class AnimatedValueHolder {
       this.shouldAnimate = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);
    }
 
-   public final void runAnimationEffect(int changed, RuntimeComposer composer) {
+   public final void runAnimationEffect(int changed, Composer composer) {
       // Group keys must stay the same across compositions, or the remembered slot below is lost.
-      RuntimeComposerImpl composerImpl = composer.startRestartGroup(-318043801);
+      Composer composerImpl = composer.startRestartGroup(-318043801);
       composerImpl.startReplaceableGroup(-492369756);
       Object remembered = composerImpl.rememberedValue();
       // The state is created only on the first composition of this slot and reused after that.
-      if (remembered == RuntimeComposer.Companion.EMPTY) {
+      if (remembered == Composer.Companion.getEmpty()) {
          remembered = SnapshotStates.mutableStateOf(null, LogManager.structuralPolicy);
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       MutableValueState state = (MutableValueState)remembered;
       // The effect is launched only while one flag is true. It is keyed on this holder, so it
       // restarts only for a different holder.
@@ -41,11 +43,11 @@ public final class AnimatedValueHolder {
          Effects.launchedEffect(composerImpl, this, new RunAnimationEffectBlock(state, this, null));
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // The scope is null when nothing was read. Otherwise a recomposition reruns with the same
       // changed flags.
       if (scope != null) {
-         scope.updateBlock = new RunAnimationRestart(this, changed);
+         scope.updateScope(new RunAnimationRestart(this, changed));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
@@ -30,42 +32,42 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         um animatedVisibilityScope = (um) obj;
-        hq1 composer = (hq1) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
         b56 columnModifier = i56.d(androidx.compose.foundation.c.b(b56.a.a, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         dz5 measurePolicy = ql1.a(zu.b, ta.a.m, composer);
-        composer.e(-1323940314);
-        int compositeKeyHash = composer.C();
-        kb7 localMap = composer.z();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         eq1.P.getClass();
         e$a nodeFactory = eq1.a.b_4;
         fp1 modifierContent = py4.b(columnModifier);
         // This layout can only be composed when the composer's applier is a ju. Any other applier
         // ends here.
-        if (!(composer.s() instanceof ju)) {
+        if (!(composer.getApplier() instanceof ju)) {
             yi1.m();
             throw null;
         }
-        composer.q();
+        composer.startReusableNode();
         // A new node is created while inserting. Otherwise the existing node is reused.
-        if (composer.l()) {
-            composer.u(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         ht4.u(composer, measurePolicy, eq1.a.e_3);
         ht4.u(composer, localMap, eq1.a.d_3);
         eq1$a$a setCompositeKeyHash = eq1.a.f;
         // The composite key hash is written only on insert or when it differs from the stored one.
-        if (composer.l() || !jg4.c(composer.f(), compositeKeyHash)) {
+        if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
             g62.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ky8 skippableComposer = new ky8(composer);
         int index = 0;
         e.e(0, modifierContent, skippableComposer, composer, 2058660585);
-        composer.e(466556634);
+        composer.startReplaceableGroup(466556634);
         Iterator it = this.items.getPainter().iterator();
         while (true) {
             int current = index;
@@ -86,11 +88,11 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         }
         // These closing calls mirror the groups and the node opened above, in reverse order.
         // Removing or reordering one unbalances the composer.
-        composer.E();
-        composer.E();
-        composer.F();
-        composer.E();
-        composer.E();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

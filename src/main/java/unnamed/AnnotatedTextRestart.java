@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class AnnotatedTextRestart extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed argument is read and ignored; the captured mask with its lowest bit set is
         // passed instead.

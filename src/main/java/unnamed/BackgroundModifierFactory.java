@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -13,23 +14,23 @@ public final class BackgroundModifierFactory extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         ComposerRef composerRef = (ComposerRef) receiver;
-        hq1 composer = (hq1) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) flags).intValue();
-        composer.e(-2126899193);
-        long j = ((ColorHolder) composer.v(ColorLocals.LOCAL_COLOR)).value;
+        composer.startReplaceableGroup(-2126899193);
+        long j = ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLOR)).value;
         ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
-        composer.e(-1739374137);
-        boolean changed = composer.i(j);
-        Object nextSlot = composer.f();
+        composer.startReplaceableGroup(-1739374137);
+        boolean changed = composer.changed(j);
+        Object nextSlot = composer.rememberedValue();
         // A new TintDrawLambda is built and stored only when the colour check reports a change or
         // the slot holds hq1.a.a; otherwise the stored lambda is reused.
-        if (changed || nextSlot == hq1.a.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new TintDrawLambda(j);
-            composer.B(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         ComposerRef then = composerRef.then(androidx.compose.ui.draw.a.b(companion, (Function1) nextSlot));
-        composer.E();
+        composer.endReplaceableGroup();
         return then;
     }
 

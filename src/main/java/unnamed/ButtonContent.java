@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +22,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // The draw is skipped only when the changed flags masked with 81 equal 16 and the composer
         // allows skipping. Otherwise the button is drawn.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             PdvButtonData pdvButtonData = this.state;
             boolean isEnabled = pdvButtonData.isEnabled;
             // The style is recomputed from isEnabled on each composition, so toggling enabled

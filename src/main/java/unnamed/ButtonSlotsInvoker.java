@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,21 +81,21 @@ public final class ButtonSlotsInvoker extends LambdaBase implements Function6 {
         // 896 and 7168. A group left at zero is filled from a composer check with that group's 4
         // or 2 value, shifted; for example, textColor gets 32 or 16.
         if ((dirty & 14) == 0) {
-            dirty |= composer.g(progress) ? 4 : 2;
+            dirty |= composer.changed(progress) ? 4 : 2;
         }
         if ((dirty & 112) == 0) {
-            dirty |= composer.i(textColor) ? 32 : 16;
+            dirty |= composer.changed(textColor) ? 32 : 16;
         }
         if ((dirty & 896) == 0) {
-            dirty |= composer.i(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((dirty & 7168) == 0) {
-            dirty |= composer.g(alpha) ? 2048 : 1024;
+            dirty |= composer.changed(alpha) ? 2048 : 1024;
         }
         // 9362 is the 2, 16, 128, 1024 and 8192 markers together. Only when the bits under 46811
         // equal exactly that pattern and composer.r() holds does composer.x() replace the body.
-        if ((46811 & dirty) == 9362 && composer.r()) {
-            composer.x();
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function2<Composer, Integer, Unit> startContent = this.startContent;
             ComposableLambda startSlot;
@@ -139,50 +140,50 @@ public final class ButtonSlotsInvoker extends LambdaBase implements Function6 {
             }
             switch (this.variant) {
                 case Filled:
-                    composer.e(-1083197552);
+                    composer.startReplaceableGroup(-1083197552);
                     // (dirty << 21) & 29360128 moves progress's group from mask 14 to mask
                     // 29360128 (14 << 21), and the low bits 6 are ORed in.
                     FilledFieldDecoration.layout(this.content, startSlot, endSlot, prefixSlot, suffixSlot,
                             this.readOnly, progress, this.colors, composer, ((dirty << 21) & 29360128) | 6);
-                    composer.E();
+                    composer.endReplaceableGroup();
                     break;
                 case Outlined:
-                    composer.e(-1083197009);
-                    composer.e(-492369756);
+                    composer.startReplaceableGroup(-1083197009);
+                    composer.startReplaceableGroup(-492369756);
                     // The size state is created once, while the remembered value is still Empty,
                     // starting at PackedSize.INITIAL. Later calls reuse it.
-                    Object rememberedState = composer.f();
-                    Object empty = Composer.Companion.Empty;
+                    Object rememberedState = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedState == empty) {
                         long initialSize = PackedSize.INITIAL;
                         rememberedState = SnapshotState.mutableStateOf(new PackedSize(initialSize),
                                 LogManager.statePolicy);
-                        composer.B(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
-                    composer.E();
+                    composer.endReplaceableGroup();
                     MutableStateHolder sizeState = (MutableStateHolder) rememberedState;
                     ComposableLambda container = ComposableLambdas.composableLambda(composer, 139886979,
                             new SupportingTextSlotContent(sizeState, this.colors, this.supportingText));
-                    composer.e(-1004887033);
+                    composer.startReplaceableGroup(-1004887033);
                     // Uses | rather than ||, so both composer checks run on every call. The
                     // callback is rebuilt when either reports a change.
-                    boolean invalid = composer.g(progress) | composer.G(sizeState);
-                    Object rememberedCallback = composer.f();
+                    boolean invalid = composer.changed(progress) | composer.changed(sizeState);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (invalid || rememberedCallback == empty) {
                         rememberedCallback = new SizeChangeHandler(progress, sizeState);
-                        composer.B(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     Function1 onSizeChanged = (Function1) rememberedCallback;
-                    composer.E();
+                    composer.endReplaceableGroup();
                     OutlinedFieldDecoration.layout(this.content, endSlot, startSlot, prefixSlot, suffixSlot,
                             this.readOnly, progress, onSizeChanged, container, this.colors, composer,
                             ((dirty << 21) & 29360128) | 805306374, 0);
-                    composer.E();
+                    composer.endReplaceableGroup();
                     break;
                 // Other variants lay out no decoration.
                 default:
-                    composer.e(-1083195535);
-                    composer.E();
+                    composer.startReplaceableGroup(-1083195535);
+                    composer.endReplaceableGroup();
                     break;
             }
         }

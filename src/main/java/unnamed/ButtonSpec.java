@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ButtonSpec {
 
     public final void render(int changed, Composer composer) {
-        GroupComposer composer2 = composer.startRestartGroup(535647589);
+        Composer composer2 = composer.startRestartGroup(535647589);
         int dirty = changed;
         // When the caller passes no change info for this (bits 1 to 3 clear), the composer is
         // asked: 4 means changed, 2 means unchanged.
@@ -60,9 +62,9 @@ public abstract class ButtonSpec {
         }
         // Registers a restart with the same changed bits, so a recomposition reruns render for
         // this spec.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ButtonSpecRecompose(this, changed);
+            scope.updateScope(new ButtonSpecRecompose(this, changed));
         }
     }
 

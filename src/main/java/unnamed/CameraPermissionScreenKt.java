@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +13,8 @@ public final class CameraPermissionScreenKt {
      */
     public static final void showCameraPermissionScreen(CameraPermissionUiState.Content content, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl;
-        ComposerImpl restartComposer = composer.startRestartGroup(2118019452);
+        Composer composerImpl;
+        Composer restartComposer = composer.startRestartGroup(2118019452);
         // If bits 14 of changed are clear, the caller gave no verdict on content, so it is
         // compared here: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
@@ -57,7 +59,7 @@ public final class CameraPermissionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 public final class CheckboxRow {
@@ -16,10 +19,10 @@ public final class CheckboxRow {
     public static final void CheckboxWithText(
             PdvCheckBoxData data,
             Modifier2 modifier,
-            UiComposer composer,
+            Composer composer,
             int i) {
         Checks.checkParameterNotNull(data, "data");
-        UiComposerImpl composerImpl = composer.startRestartGroup(-2107137297);
+        Composer composerImpl = composer.startRestartGroup(-2107137297);
         // When the caller has not stated whether data changed (bits 14 clear), the composer
         // compares it: 4 means changed, 2 means unchanged. The modifier uses bits 112 the same way
         // with 32 and 16.
@@ -29,7 +32,7 @@ public final class CheckboxRow {
         }
         // Masked with 91, the value is 18 only when data (2) and modifier (16) are both unchanged;
         // only then, and when the composer is skipping, is the body skipped.
-        if ((i2 & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             RoundShape shape = CheckboxRow.shape;
             Modifier2 modifierBuild = ClipModifiers.clip(modifier, shape);
             Number number = data.state.getValue();
@@ -42,7 +45,7 @@ public final class CheckboxRow {
             } else {
                 modifierB = androidx.compose.foundation.c.b(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             if (modifierB != null) {
                 companion = modifierB;
             }
@@ -53,17 +56,17 @@ public final class CheckboxRow {
             composerImpl.startReplaceableGroup(733328855);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(((Alignments.Companion) null).defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.constructor;
             ComposableBlock content = Materializer.materialize(modifierClickable);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -73,7 +76,7 @@ public final class CheckboxRow {
             UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
             // The key hash is written on insertion, or when the remembered value differs from the
             // current one.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
@@ -92,10 +95,10 @@ public final class CheckboxRow {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls the function again with the same data, modifier and flags.
-            scope.updateBlock = new CheckboxRowRestart(data, modifier, i, 0);
+            scope.updateScope(new CheckboxRowRestart(data, modifier, i, 0));
         }
     }
 

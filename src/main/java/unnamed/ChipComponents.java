@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.node.e$a;
 
@@ -16,29 +19,29 @@ public final class ChipComponents {
      * changed: 14 for the image, 112 for the color, 896 for the tag. Within a slot, the low value
      * (2, 16, 128) means unchanged and the high one (4, 32, 256) means changed.
      */
-    public static final void drawIcon(ImageResource imageResource, long color, String testTag, hq1 composer, int changed) {
+    public static final void drawIcon(ImageResource imageResource, long color, String testTag, Composer composer, int changed) {
         int dirty;
-        nq1 composerImpl = composer.o(-112270989);
+        Composer composerImpl = composer.startRestartGroup(-112270989);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.G(imageResource) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageResource) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.i(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.G(testTag) ? 256 : 128;
+            dirty |= composerImpl.changed(testTag) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three slots are unchanged and bit 0 is clear. Only then,
         // and only when the composer allows it, is drawing skipped.
-        if ((dirty & 731) != 146 || !composerImpl.r()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             b56 iconModifier = androidx.compose.foundation.layout.e.i(i56.d(b56.a.a, testTag), IconSize.S.getValue());
             p74.a(t07.a(imageResource.getResId(), composerImpl), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope recomposes
             final class Restart extends tx4 implements Function2 {
@@ -48,7 +51,7 @@ public final class ChipComponents {
 
                 @Override
                 public final Object invoke(Object composerArg, Object ignored) {
-                    hq1 nextComposer = (hq1) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) ignored).intValue();
                     // The restart gets the caller's original changed with bit 0 set, not the dirty
                     // bits computed above.
@@ -58,7 +61,7 @@ public final class ChipComponents {
                 }
             }
             // A restart is registered only when the composer returns a scope.
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -66,16 +69,16 @@ public final class ChipComponents {
      * The modifier slot is always forced to 6, so only uiModel's slot can change whether the draw
      * is skipped.
      */
-    public static final void drawChip(b56 modifier, ChipUiModel uiModel, hq1 composer, int changed) {
+    public static final void drawChip(b56 modifier, ChipUiModel uiModel, Composer composer, int changed) {
         jg4.h(uiModel, "uiModel");
-        nq1 composerImpl = composer.o(1573529303);
+        Composer composerImpl = composer.startRestartGroup(1573529303);
         int defaultsChanged = changed | 6;
-        int dirty = (changed & 112) == 0 ? defaultsChanged | (composerImpl.G(uiModel) ? 32 : 16) : defaultsChanged;
+        int dirty = (changed & 112) == 0 ? defaultsChanged | (composerImpl.changed(uiModel) ? 32 : 16) : defaultsChanged;
         b56 restartModifier;
         // With the fixed modifier bits, 91 masks to 2, so 18 is 2 plus 16 for an unchanged
         // uiModel.
-        if ((dirty & 91) == 18 && composerImpl.r()) {
-            composerImpl.x();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             b56.a companion = b56.a.a;
@@ -87,33 +90,33 @@ public final class ChipComponents {
             ta9 borderWidthState = tl.a(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
-                composerImpl.e(-2092326965);
+                composerImpl.startReplaceableGroup(-2092326965);
                 backgroundColor = qk1.a(R.color.content_information, composerImpl);
             } else {
                 if (selected) {
-                    composerImpl.e(-2092399972);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceableGroup(-2092399972);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.e(-2092324761);
+                composerImpl.startReplaceableGroup(-2092324761);
                 backgroundColor = qk1.a(R.color.surface_primary, composerImpl);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ta9 backgroundColorState = tx8.a(backgroundColor, dn.c(300, 2, easing), "Background color", composerImpl, 384, 8);
             long textColor;
             if (selected) {
-                composerImpl.e(-2092316729);
+                composerImpl.startReplaceableGroup(-2092316729);
                 textColor = qk1.a(R.color.identical_light, composerImpl);
             } else {
                 if (selected) {
-                    composerImpl.e(-2092399972);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceableGroup(-2092399972);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.e(-2092314649);
+                composerImpl.startReplaceableGroup(-2092314649);
                 textColor = qk1.a(R.color.content_primary, composerImpl);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ta9 textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
             b56 background = androidx.compose.foundation.c.b(eg.c(companion,
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ((hk1) backgroundColorState.getValue()).a, g28.a);
@@ -125,78 +128,78 @@ public final class ChipComponents {
             b56 chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
                     new BorderModifierNodeElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
                     ty2.e(R.dimen.spacing_3xsmall, composerImpl)), "chip");
-            composerImpl.e(-2092282312);
+            composerImpl.startReplaceableGroup(-2092282312);
             // 32 in the uiModel slot marks a changed model. The click lambda is rebuilt only then,
             // or when the cached value is hq1.a.a. Otherwise the cached lambda keeps its old
             // uiModel.
             boolean modelChanged = (dirty & 112) == 32;
-            Object onClick = composerImpl.f();
-            if (modelChanged || onClick == hq1.a.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (modelChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ChipClickLambda(1, uiModel);
-                composerImpl.B(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Function0 onClickFunction = (Function0) onClick;
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             b56 clickableModifier = i56.b(6, chipModifier, onClickFunction, false);
             zu.d arrangement = zu.a;
             float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
             ah0.b verticalAlignment = ((ta.a) null).k;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            kb7 localMap = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a nodeConstructor = eq1.a.b_4;
             fp1 content = py4.b(clickableModifier);
-            if (!(composerImpl.a_4 instanceof ju)) {
+            if (!(composerImpl.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ht4.u(composerImpl, measurePolicy, eq1.a.e_3);
             ht4.u(composerImpl, localMap, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The key hash is written while inserting, or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !jg4.c(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
-            composerImpl.e(-289833187);
+            composerImpl.startReplaceableGroup(-289833187);
             ImageResource leadingIcon = uiModel.leadingIcon;
             // Icons are optional, and a null icon adds nothing to the row. Both icons use the
             // animated text color, so they match the label.
             if (leadingIcon != null) {
                 drawIcon(leadingIcon, ((hk1) textColorState.getValue()).a, "chip_leading_icon", composerImpl, 384);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             TextComposables textComposables = TextComposables.Styles.Body.Bold.INSTANCE;
             b56 labelModifier = i56.d(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ((hk1) textColorState.getValue()).a;
             long fontSize = is1.n(16);
             textComposables.TextBold(label, labelModifier, labelColor, 0, null, new zr9(fontSize), 0, composerImpl, 12779520, 88);
-            composerImpl.e(-289819682);
+            composerImpl.startReplaceableGroup(-289819682);
             ImageResource trailingIcon = uiModel.trailingIcon;
             if (trailingIcon != null) {
                 drawIcon(trailingIcon, ((hk1) textColorState.getValue()).a, "chip_trailing_icon", composerImpl, 384);
             }
             x21.b(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // After a full draw, the restart receives b56.a.a rather than the caller's modifier.
             restartModifier = companion;
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart is given the caller's original changed, not dirty.
-            scope.d = new ChipRecomposeLambda(restartModifier, uiModel, changed);
+            scope.updateScope(new ChipRecomposeLambda(restartModifier, uiModel, changed));
         }
     }
 }

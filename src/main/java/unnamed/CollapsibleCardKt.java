@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function3;
@@ -11,13 +13,13 @@ public final class CollapsibleCardKt {
      * and 57344. In each slot, 4 means changed and 2 means same. A zero slot means the caller did
      * not know, so the argument is compared here.
      */
-    public static final void CollapsibleCardContainer(ItemState itemState, b56 modifier, CollapsibleTitleStyle titleStyle, fp1 bindOptions, Function3 separator, hq1 composer, int changed, int defaults) {
+    public static final void CollapsibleCardContainer(ItemState itemState, b56 modifier, CollapsibleTitleStyle titleStyle, fp1 bindOptions, Function3 separator, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(itemState, "data");
         Intrinsics.checkNotNullParameter(titleStyle, "titleStyle");
-        nq1 restartComposer = composer.o(2016323955);
+        Composer restartComposer = composer.startRestartGroup(2016323955);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(itemState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(itemState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -27,23 +29,23 @@ public final class CollapsibleCardKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.G(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.G(titleStyle) ? 256 : 128;
+            dirty |= restartComposer.changed(titleStyle) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.k(bindOptions) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(bindOptions) ? 2048 : 1024;
         }
         Function3 resolvedSeparator = separator;
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.k(separator) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(separator) ? 16384 : 8192;
         }
         // Skip when no argument changed
-        if ((46811 & dirty) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 resolvedModifier = b56.a.a;
@@ -56,35 +58,35 @@ public final class CollapsibleCardKt {
         }
         // The restart keeps the caller's original changed and defaults, not the resolved values,
         // so defaults are applied again on each rerun.
-        o18 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CollapsibleCardContainerRestart(itemState, resolvedModifier, titleStyle, bindOptions, resolvedSeparator, changed, defaults);
+            scope.updateScope(new CollapsibleCardContainerRestart(itemState, resolvedModifier, titleStyle, bindOptions, resolvedSeparator, changed, defaults));
         }
     }
 
-    public static final void CollapsibleCardItem(int index, int lastIndex, Object item, fp1 itemContent, Function3 separator, hq1 composer, int changed) {
+    public static final void CollapsibleCardItem(int index, int lastIndex, Object item, fp1 itemContent, Function3 separator, Composer composer, int changed) {
         int dirty;
-        nq1 restartComposer = composer.o(-1903484109);
+        Composer restartComposer = composer.startRestartGroup(-1903484109);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.h(index) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.h(lastIndex) ? 32 : 16;
+            dirty |= restartComposer.changed(lastIndex) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.G(item) ? 256 : 128;
+            dirty |= restartComposer.changed(item) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.k(itemContent) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(itemContent) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= restartComposer.k(separator) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(separator) ? 16384 : 8192;
         }
         // Skip when no argument changed
-        if ((46811 & dirty) == 9362 && restartComposer.r()) {
-            restartComposer.x();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Only the last item gets bottom spacing. A single item (index 0 equals lastIndex 0)
             // gets the spacing and no separator.
@@ -92,21 +94,21 @@ public final class CollapsibleCardKt {
             b56 itemModifier = androidx.compose.foundation.layout.d.i(b56.a.a, 0.0f, 0.0f, 0.0f, ty2.e(bottomSpacing, restartComposer), 7);
             // This group must stay paired with the T(false) below, whether or not the separator
             // runs, so the slot layout stays the same when the separator appears or disappears.
-            restartComposer.e(-1948946428);
+            restartComposer.startReplaceableGroup(-1948946428);
             // Every item but the first is preceded by the separator
             if (index > 0 && separator != null) {
                 // The item's slot (896) moves down to the first position (14), and the separator's
                 // slot (57344) moves to the second (112).
                 separator.invoke(item, restartComposer, dirty >> 6 & 14 | dirty >> 9 & 112);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             // The item's slot is moved to the first position and itemContent's slot (7168) to the
             // third (896).
             itemContent.invoke(item, itemModifier, restartComposer, Integer.valueOf(dirty >> 3 & 896 | dirty >> 6 & 14));
         }
-        o18 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CollapsibleCardItemRestart(index, lastIndex, item, itemContent, separator, changed);
+            scope.updateScope(new CollapsibleCardItemRestart(index, lastIndex, item, itemContent, separator, changed));
         }
     }
 }

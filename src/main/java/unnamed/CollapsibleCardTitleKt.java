@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -22,53 +25,53 @@ public final class CollapsibleCardTitleKt {
      */
     public static final void CollapsibleCardTitle(String text, TrailingIcon trailingIcon, Modifier modifier, CollapsibleCardTitleStyle style, IconSource icon, Function0 onClick, Composer composer, int changed) {
         int textFlags;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
         Intrinsics.checkNotNullParameter(style, "style");
-        ComposerImpl currentComposer = composer.o(-644421594);
+        Composer currentComposer = composer.startRestartGroup(-644421594);
         // Compose change flags: three bits per parameter, only computed when the caller left them unset
         if ((changed & 14) == 0) {
-            textFlags = (currentComposer.G(text) ? 4 : 2) | changed;
+            textFlags = (currentComposer.changed(text) ? 4 : 2) | changed;
         } else {
             textFlags = changed;
         }
         // Each parameter owns a 3-bit group of the flags; within it the low bit means "same" and
         // the next bit means "changed" (text 2/4, trailingIcon 16/32 and so on).
-        int trailingIconFlags = (changed & 112) == 0 ? textFlags | (currentComposer.G(trailingIcon) ? 32 : 16) : textFlags;
-        int modifierFlags = (changed & 896) == 0 ? trailingIconFlags | (currentComposer.G(modifier) ? 256 : 128) : trailingIconFlags;
-        int styleFlags = (changed & 7168) == 0 ? modifierFlags | (currentComposer.G(style) ? 2048 : 1024) : modifierFlags;
-        int iconFlags = (changed & 57344) == 0 ? styleFlags | (currentComposer.G(icon) ? 16384 : 8192) : styleFlags;
+        int trailingIconFlags = (changed & 112) == 0 ? textFlags | (currentComposer.changed(trailingIcon) ? 32 : 16) : textFlags;
+        int modifierFlags = (changed & 896) == 0 ? trailingIconFlags | (currentComposer.changed(modifier) ? 256 : 128) : trailingIconFlags;
+        int styleFlags = (changed & 7168) == 0 ? modifierFlags | (currentComposer.changed(style) ? 2048 : 1024) : modifierFlags;
+        int iconFlags = (changed & 57344) == 0 ? styleFlags | (currentComposer.changed(icon) ? 16384 : 8192) : styleFlags;
         // onClick is compared through k rather than G, unlike the other parameters.
-        int dirty = (changed & 458752) == 0 ? iconFlags | (currentComposer.k(onClick) ? 131072 : 65536) : iconFlags;
+        int dirty = (changed & 458752) == 0 ? iconFlags | (currentComposer.changedInstance(onClick) ? 131072 : 65536) : iconFlags;
         // Skips the body only if the whole-call bit 0 is clear, every group reads exactly "same"
         // (74898 = 2+16+128+1024+8192+65536) and r() allows it.
-        if ((374491 & dirty) != 74898 || !currentComposer.r()) {
-            currentComposer.e(-483455358);
+        if ((374491 & dirty) != 74898 || !currentComposer.getSkipping()) {
+            currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ql1.a(zu.b, ((ta.a) null).m, currentComposer);
-            currentComposer.e(-1323940314);
-            int compoundKeyHash = currentComposer.P;
-            kb7 servicesCurrentCompositionLocalMap = currentComposer.P();
+            currentComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a LayoutNode = eq1.a.b_4;
             fp1 columnMaterializer = py4.b(modifier);
-            ju applier = currentComposer.a_4;
+            ju applier = currentComposer.getApplier();
             if (!(applier instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.O) {
-                currentComposer.u(LayoutNode);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(LayoutNode);
             } else {
-                currentComposer.A();
+                currentComposer.useNode();
             }
             ht4.u(currentComposer, columnMeasurePolicy, eq1.a.e_3);
             ht4.u(currentComposer, servicesCurrentCompositionLocalMap, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The key hash is written only when O is set or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
-            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.f(), Integer.valueOf(compoundKeyHash))) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 gm.e(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
             hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
@@ -76,59 +79,59 @@ public final class CollapsibleCardTitleKt {
             zu.h horizontalArrangement = zu.g(ty2.e(style.getSpacingRes(), currentComposer));
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
-            currentComposer.e(939569571);
+            currentComposer.startReplaceableGroup(939569571);
             // Created once and stored, so every recomposition reuses the same interaction source
             // for press and ripple state.
-            Object rememberedInteractionSource = currentComposer.f();
-            Object empty = Composer.a.a;
+            Object rememberedInteractionSource = currentComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInteractionSource == empty) {
                 rememberedInteractionSource = new r86();
-                currentComposer.B(rememberedInteractionSource);
+                currentComposer.updateRememberedValue(rememberedInteractionSource);
             }
             q86 interactionSource = (q86) rememberedInteractionSource;
-            currentComposer.T(false);
-            vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.v(pl1.a_4)).b(), currentComposer, 0, 3);
-            currentComposer.e(939574770);
+            currentComposer.endReplaceableGroup();
+            vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.consume(pl1.a_4)).b(), currentComposer, 0, 3);
+            currentComposer.startReplaceableGroup(939574770);
             // 131072 is onClick's "changed" bit; the click wrapper is rebuilt only then or on
             // first run, so clickAction stays the same object otherwise.
             int onClickChanged = (dirty & 458752) == 131072 ? 1 : 0;
-            Object rememberedOnClick = currentComposer.f();
+            Object rememberedOnClick = currentComposer.rememberedValue();
             if (onClickChanged != 0 || rememberedOnClick == empty) {
                 rememberedOnClick = new IndexedFunctionLambda(1, onClick);
-                currentComposer.B(rememberedOnClick);
+                currentComposer.updateRememberedValue(rememberedOnClick);
             }
             Function0 clickAction = (Function0) rememberedOnClick;
-            currentComposer.T(false);
+            currentComposer.endReplaceableGroup();
             // The row fills the width, is clickable over its whole area and gets spacing_small
             // padding.
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.e.b(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), ty2.e(R.dimen.spacing_small, currentComposer), 10);
-            currentComposer.e(693286680);
+            currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = oe8.a(horizontalArrangement, verticalAlignment, currentComposer);
-            currentComposer.e(-1323940314);
-            int rowCompoundKeyHash = currentComposer.P;
-            kb7 servicesCurrentCompositionLocalMap2 = currentComposer.P();
+            currentComposer.startReplaceableGroup(-1323940314);
+            int rowCompoundKeyHash = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap servicesCurrentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
             fp1 rowMaterializer = py4.b(rowModifier);
             if (!(applier instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            currentComposer.q();
-            if (currentComposer.O) {
-                currentComposer.u(LayoutNode);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(LayoutNode);
             } else {
-                currentComposer.A();
+                currentComposer.useNode();
             }
             ht4.u(currentComposer, rowMeasurePolicy, eq1.a.e_3);
             ht4.u(currentComposer, servicesCurrentCompositionLocalMap2, eq1.a.d_3);
-            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.f(), Integer.valueOf(rowCompoundKeyHash))) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 gm.e(rowCompoundKeyHash, currentComposer, rowCompoundKeyHash, setCompositeKeyHash);
             }
             hm.e(0, rowMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
-            currentComposer.e(-1442652152);
+            currentComposer.startReplaceableGroup(-1442652152);
             if (icon != null) {
                 xaa painterResource = icon.render(currentComposer);
                 Number tintColor = icon.getTintColor();
-                currentComposer.e(-1442648501);
+                currentComposer.startReplaceableGroup(-1442648501);
                 ei0 colorFilter;
                 // With no tint colour the icon is drawn without a colour filter.
                 if (tintColor == null) {
@@ -139,11 +142,11 @@ public final class CollapsibleCardTitleKt {
                     // to a PorterDuffColorFilter with the same colour and mode.
                     colorFilter = new ei0(color, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(color, 5) : new PorterDuffColorFilter(ns.s(color), ne.b(5)));
                 }
-                currentComposer.T(false);
+                currentComposer.endReplaceableGroup();
                 p74.a(painterResource, icon.getContentDescription(), i56.d(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
-            currentComposer.T(false);
+            currentComposer.endReplaceableGroup();
             AppTextStyle textStyle = style.getTextStyle();
             long contentSecondary = qk1.a(R.color.content_secondary, currentComposer);
             // The constant weight 1.0 always passes this check; the label gets weight 1 with fill
@@ -156,46 +159,46 @@ public final class CollapsibleCardTitleKt {
             // Each branch opens a group with its own key; the empty branch still opens one, so the
             // T(false) below always has a group to close.
             if (trailingIcon instanceof TrailingIcon.Custom) {
-                currentComposer.e(-1442624948);
+                currentComposer.startReplaceableGroup(-1442624948);
                 TrailingIconContentKt.TrailingIconContent(((TrailingIcon.Custom) trailingIcon).content, style.getTrailingIconSize(), null, currentComposer, 0);
             } else if (trailingIcon instanceof TrailingIcon.Chevron) {
-                currentComposer.e(-1442618853);
+                currentComposer.startReplaceableGroup(-1442618853);
                 // Style's bits sit at 10–12 (7168); shifting right by 9 moves them to bits 1–3,
                 // the group TrailingChevron reads for its first parameter.
                 TrailingChevron(style, currentComposer, (dirty >> 9) & 14);
             } else {
-                currentComposer.e(-1771466841);
+                currentComposer.startReplaceableGroup(-1771466841);
             }
-            currentComposer.T(false);
+            currentComposer.endReplaceableGroup();
             // Closes the row's groups; the call after it closes the column's.
             x21.b(currentComposer, false, true, false, false);
             composerImpl = currentComposer;
             x21.b(composerImpl, false, true, false, false);
         } else {
             composerImpl = currentComposer;
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the call is repeated with the same arguments and the caller's original
             // flags.
-            scope.d = new CollapsibleCardTitleRestartLambda(text, trailingIcon, modifier, style, icon, onClick, changed);
+            scope.updateScope(new CollapsibleCardTitleRestartLambda(text, trailingIcon, modifier, style, icon, onClick, changed));
         }
     }
 
     public static final void TrailingChevron(CollapsibleCardTitleStyle style, Composer composer, int changed) {
-        ComposerImpl currentComposer = composer.o(2052521373);
+        Composer currentComposer = composer.startRestartGroup(2052521373);
         // Mask 11 covers bit 0 and style's "same" and upper bits; the body is skipped only when
         // that reads exactly 2 and r() allows it.
-        if ((((changed & 14) == 0 ? (currentComposer.G(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.r()) {
+        if ((((changed & 14) == 0 ? (currentComposer.changed(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.getSkipping()) {
             r07 chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
             long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
             ei0 colorFilter = new ei0(contentPrimary, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(contentPrimary, 5) : new PorterDuffColorFilter(ns.s(contentPrimary), ne.b(5)));
             p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion.$$INSTANCE, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
-            currentComposer.x();
+            currentComposer.skipToGroupEnd();
         }
-        o18 scope = currentComposer.X();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
             final class TrailingChevronLambda extends Lambda implements Function2 {
@@ -213,7 +216,7 @@ public final class CollapsibleCardTitleKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TrailingChevronLambda();
+            scope.updateScope(new TrailingChevronLambda());
         }
     }
 }

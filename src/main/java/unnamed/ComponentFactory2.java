@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public interface ComponentFactory2 {
     /**
      * Takes the Composer, so it is meant to be called during composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -14,17 +15,17 @@ public final class ComposableItemLambda extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         tz4 scope = (tz4) scopeArg;
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         jg4.h(scope, "$this$item");
         // When the caller gave no scope bits (mask 0xe), the scope is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            changed |= composer.G(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((changed & 0x5b) == 18 && composer.r()) {
-            composer.x();
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the scope bits are passed on to the content.
             Integer scopeChanged = changed & 0xe;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ComposableUpdateScope extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // ORing in 1 sets the lowest flag bit before y01.N adjusts the flags for this call.
         ld0.a(this.onClick, this.modifier, composer, y01.N(this.changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableUtilsKt {
     public static final void ProvideValue(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1350970552);
+        Composer composerImpl = composer.startRestartGroup(-1350970552);
         composerImpl.startProviders(value);
         // The content gets the caller's flags shifted right by 3 with only bits 1–3 kept. For
         // changed = 88, 88 >> 3 = 11, and 11 & 0xe = 10.
         content.invoke(composerImpl, changed >> 3 & 0xe);
         // Must pair with startProviders, so the values apply only while content runs.
         composerImpl.endProviders();
-        PermissionRequester scope = composerImpl.Comma();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this call with the same arguments on recomposition
             final class RestartProvideValue extends Lambda implements Function2 {
@@ -41,11 +43,11 @@ public final class ComposableUtilsKt {
     }
 
     public static final void ProvideValues(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1390796515);
+        Composer composerImpl = composer.startRestartGroup(-1390796515);
         composerImpl.startProviderArray(values);
         content.invoke(composerImpl, changed >> 3 & 0xe);
-        composerImpl.endProviderArray();
-        PermissionRequester scope = composerImpl.Comma();
+        composerImpl.endProviders();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this call with a copy of the same values on recomposition
             final class RestartProvideValues extends Lambda implements Function2 {

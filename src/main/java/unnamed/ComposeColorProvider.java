@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ComposeColorProvider implements ColorProvider {
 
     /**
@@ -8,22 +9,22 @@ public final class ComposeColorProvider implements ColorProvider {
     public static final ComposeColorProvider INSTANCE = new ComposeColorProvider();
 
     @Override
-    public final long resolveBackground(ComposerScope composer) {
+    public final long resolveBackground(Composer composer) {
         // Each start must be matched by an endGroup with the same key before returning.
-        composer.startGroup(2042140174);
+        composer.startReplaceableGroup(2042140174);
 
         final long bg = ColorPalette.surface;
         // The result is unused; the background is always the surface colour.
         ColorMath.luminance(bg);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return bg;
     }
 
     @Override
-    public final ContentColor resolveContentColor(ComposerScope composer) {
-        composer.startGroup(-1629816343);
+    public final ContentColor resolveContentColor(Composer composer) {
+        composer.startReplaceableGroup(-1629816343);
 
         // A luminance above 0.5 selects lightContent; exactly 0.5 or lower selects darkContent.
         final var isLight = ColorMath.luminance(ColorPalette.surface) > 0.5;
@@ -31,7 +32,7 @@ public final class ComposeColorProvider implements ColorProvider {
                 ? ThemeColors.lightContent
                 : ThemeColors.darkContent;
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return contentColor;
     }

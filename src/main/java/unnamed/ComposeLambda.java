@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         // else ClassCastException.
         switch (this.switchId) {
             case 0:
-                hq1 composer = (hq1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of changedFlags is forced on before the value goes to N.
                 ComposableLambdaFunctions.renderContent((ComposableContent) (Function0) this.content, composer, ComposeUtils.N(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                hq1 composer2 = (hq1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableScreenFunctions.renderPadding((ContentPadding) this.content, composer2, ComposeUtils.N(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ComposeRenderLambda extends tx4 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = y01.N(this.changed | 1);
         PdvToastKt.showToast(this.state, this.actions, this.onDismiss, composer, changedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ComposeRowDefaults {
 
     /**
@@ -31,7 +32,7 @@ public final class ComposeRowDefaults {
             boolean changed = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
             Object remembered = composer.rememberedValue();
             // A new policy is built only when an input changed or nothing was remembered yet.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 Axis axis = Axis.Horizontal;
                 float spacing = horizontalArrangement.getSpacing();
                 int stable = CrossAxisAlignment.STABLE;

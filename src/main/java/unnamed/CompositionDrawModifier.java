@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -20,31 +21,31 @@ public final class CompositionDrawModifier extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         b56 modifier = (b56) o;
-        hq1 composer = (hq1) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Each composer.e opens a group that one of the two composer.E calls below closes. Opens
         // and closes must stay paired, in the same order.
-        composer.e(-196777734);
-        long color = ((OverlayColors) composer.v(OverlayLocals.LocalOverlayColors)).color;
-        composer.e(442417347);
-        boolean colorChanged = composer.i(color);
+        composer.startReplaceableGroup(-196777734);
+        long color = ((OverlayColors) composer.consume(OverlayLocals.LocalOverlayColors)).color;
+        composer.startReplaceableGroup(442417347);
+        boolean colorChanged = composer.changed(color);
         Function0<Boolean> condition = this.condition;
         // Uses | rather than ||, so every composer comparison runs on every pass even after an
         // earlier one reports a change.
-        boolean changed = colorChanged | composer.k(condition);
+        boolean changed = colorChanged | composer.changedInstance(condition);
         boolean isEnabled = this.isEnabled;
-        boolean anyChanged = changed | composer.c(isEnabled);
-        Object remembered = composer.f();
+        boolean anyChanged = changed | composer.changed(isEnabled);
+        Object remembered = composer.rememberedValue();
         // The drawer is rebuilt when color, condition or isEnabled changed, or when the slot still
         // holds hq1.a.a. Otherwise the remembered block is reused.
-        if (anyChanged || remembered == hq1.a.a) {
+        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new OverlayDrawer(color, (EnabledCheck) condition, isEnabled);
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 drawBlock = (Function1) remembered;
-        composer.E();
+        composer.endReplaceableGroup();
         b56 result = androidx.compose.ui.draw.a.b(modifier, drawBlock);
-        composer.E();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.Owner;
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class CompositionLocalProviders {
 	public static final void ProvideCommonCompositionLocals(final Owner owner, final UriHandler uriHandler,
 			final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int i) {
 		int i2 = i;
-		ComposerImpl composerImpl_ = composer.startRestartGroup(874662829);
+		Composer composerImpl_ = composer.startRestartGroup(874662829);
 		// When the caller left owner's slot empty, compare it here: 4 means changed, 2 means
 		// unchanged.
 		if ((i & 14) == 0) {
@@ -147,7 +149,7 @@ public final class CompositionLocalProviders {
 
 		// A null scope means this group cannot be restarted on its own, so no restart block is
 		// set.
-		RestartScope restartScope = composerImpl_.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl_.endRestartGroup();
 
 		if (restartScope != null) {
 			final class CommonLocalsContent extends LambdaBase implements Function2 {
@@ -170,7 +172,7 @@ public final class CompositionLocalProviders {
 				}
 			}
 
-			restartScope.block = new CommonLocalsContent();
+			restartScope.updateScope(new CommonLocalsContent());
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ContentLambda extends tx4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object i) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) i).intValue();
         // The lowest bit of $$changed is forced on before y01.N adjusts the flags.
         StatusBadgeKt.VerticalSpacer(y01.N(this.$$changed | 1), composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ContentLambda2 extends BaseLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      RuntimeComposer composer = (RuntimeComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The low bit is set on the captured flags before they are updated for the call.
       int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        UiComposer composer = (UiComposer) $composer;
+        Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         // Calls Content again with the values captured at the original call. The flags are the
         // stored ones with bit 1 set; the incoming $changed plays no part.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class ContentRecomposeLambda extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // The lowest bit of the captured flags is always set before rendering; for example, 4
         // becomes 5.

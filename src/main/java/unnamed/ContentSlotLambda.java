@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -16,39 +18,39 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object i) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         // If the low two bits of the flag argument equal 2 and composer.r() returns true, only
         // composer.x() runs and the content is not emitted.
-        if ((((Number) i).intValue() & 3) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             b56.a companion = b56.a.a;
             dz5 policy = ql1.a(zu.b, ((ta.a) null).m, composer);
-            composer.e(-1323940314);
-            int key = composer.C();
-            kb7 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a factory = eq1.a.b;
             fp1 materializer = py4.b(companion);
             // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
             // throws.
-            if (!(composer.s() instanceof ju)) {
+            if (!(composer.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // Calls u(factory) when composer.l() is true, and A() otherwise.
-            if (composer.l()) {
-                composer.u(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             ht4.u(composer, policy, eq1.a.e);
             ht4.u(composer, localMap, eq1.a.d);
             eq1$a$a updater = eq1.a.f;
             // The updater runs when l() is true or when the stored value differs from key.
-            if (composer.l() || !jg4.c(composer.f(), key)) {
+            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), key)) {
                 g62.f(key, composer, key, updater);
             }
             e.e(0, materializer, new ky8<>(composer), composer, 2058660585);
@@ -58,10 +60,10 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
             this.$content.invoke(scope, composer, flags);
             // These four calls close what was opened above with e(...) and the node calls. Keep
             // them paired if calls are added or removed above.
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -279,7 +280,7 @@ public final class DataHelpers implements Countable2 {
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ViewRef viewRef = new ViewRef(view);
             composer.updateRememberedValue(viewRef);
             rememberedValue = viewRef;
@@ -301,7 +302,7 @@ public final class DataHelpers implements Countable2 {
         composer.startReplaceableGroup(-699453458);
         boolean changed = composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ScrollStateFactory scrollStateFactory = new ScrollStateFactory(0);
             composer.updateRememberedValue(scrollStateFactory);
             rememberedValue = scrollStateFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -30,7 +33,7 @@ public final class DialogComponentsKt {
 
     public static final void showAnimation(final PlaceholderContent.LottieContent lottieContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(383186902);
+        Composer activeComposer = composer.startRestartGroup(383186902);
         // Compose packs three bits per parameter after a force bit, and 14 masks the first
         // parameter. Zero means the caller gave no information, so the parameter is compared here:
         // 4 if it changed, 2 if not.
@@ -54,7 +57,7 @@ public final class DialogComponentsKt {
             // Keeps one ProgressProvider across recompositions and builds a new one only when
             // progressState changes or on first composition. That way LottieAnimation is not
             // handed a fresh lambda each time.
-            if (progressChanged || remembered == Composer.Companion.Empty) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 // Supplies the current animation progress.
                 final class ProgressProvider extends LambdaBase implements Function0 {
                     public ProgressProvider() {
@@ -73,7 +76,7 @@ public final class DialogComponentsKt {
             }
             Function0 progress = (Function0) remembered;
             // Closes the replaceable group opened for the remembered provider.
-            activeComposer.end(false);
+            activeComposer.endReplaceableGroup();
             LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
@@ -99,11 +102,11 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowAnimationRestart();
+        updateScope.updateScope(new ShowAnimationRestart());
     }
 
     public static final void showContainer(final DialogState dialogState, final DialogText dialogText, ComposerRef modifier, Composer composer, final int changed, final int defaults) {
-        ActiveComposer activeComposer = composer.startRestartGroup(1094586767);
+        Composer activeComposer = composer.startRestartGroup(1094586767);
         int dirty;
         // Parameter 0 uses bits 1-3 (0xe), parameter 1 bits 4-6 (0x70) and parameter 2 bits 7-9
         // (0x380). Each is compared here only when the caller left it unknown.
@@ -186,12 +189,12 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowContainerRestart();
+        updateScope.updateScope(new ShowContainerRestart());
     }
 
     public static final void showContent(final PlaceholderContent placeholderContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(1415820870);
+        Composer activeComposer = composer.startRestartGroup(1415820870);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(placeholderContent) ? 4 : 2) | changed;
         } else {
@@ -216,18 +219,18 @@ public final class DialogComponentsKt {
                 // has one to close.
                 activeComposer.startReplaceableGroup(1094305405);
             }
-            activeComposer.end(false);
+            activeComposer.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ContentRestart(placeholderContent, changed);
+        updateScope.updateScope(new ContentRestart(placeholderContent, changed));
     }
 
     public static final void showImage(final PlaceholderContent.ImageContent imageContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(-1517103638);
+        Composer activeComposer = composer.startRestartGroup(-1517103638);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(imageContent) ? 4 : 2) | changed;
         } else {
@@ -258,14 +261,14 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowImageRestart();
+        updateScope.updateScope(new ShowImageRestart());
     }
 
     /**
      * Has no changed check, so it never skips and decodes the QR bytes on every composition.
      */
     public static final void showQrCode(final PlaceholderContent.QrCodeContent qrCodeContent, Composer composer, final int changed) {
-        ActiveComposer activeComposer = composer.startRestartGroup(278781274);
+        Composer activeComposer = composer.startRestartGroup(278781274);
         ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
         ComposerRef boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
                 ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
@@ -273,19 +276,19 @@ public final class DialogComponentsKt {
         activeComposer.startReplaceableGroup(733328855);
         MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).topStart, false, activeComposer);
         activeComposer.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = activeComposer.compoundKeyHash;
-        ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
+        int compoundKeyHash = activeComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
         ComposeNode.Companion.getClass();
         e$a constructor = ComposeNode.Companion.constructor;
         BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
-        if (!(activeComposer.applier instanceof ComposeApplier)) {
+        if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
             CartOddsFormatter.invalidApplier();
             throw null;
         }
         activeComposer.startReusableNode();
         // Creates the node on first composition and reuses the existing one afterwards.
-        if (activeComposer.inserting) {
+        if (activeComposer.getInserting()) {
             activeComposer.createNode(constructor);
         } else {
             activeComposer.useNode();
@@ -294,7 +297,7 @@ public final class DialogComponentsKt {
         ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
         ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered one.
-        if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+        if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
             RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
         }
         NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
@@ -314,7 +317,7 @@ public final class DialogComponentsKt {
         Object remembered = activeComposer.rememberedValue();
         // The painter is rebuilt only when changed() reports a different bitmapImage, or when
         // nothing is remembered yet.
-        if (imageChanged || remembered == Composer.Companion.Empty) {
+        if (imageChanged || remembered == Composer.Companion.getEmpty()) {
             long offset = ColorConstants.zero;
             // The painter's intrinsic size is the full bitmap, drawn from a zero offset.
             long bitmapSize = SizeUtils.packSize(qrCode.getWidth(), qrCode.getHeight());
@@ -323,11 +326,11 @@ public final class DialogComponentsKt {
             activeComposer.updateRememberedValue(bitmapPainter);
             remembered = bitmapPainter;
         }
-        activeComposer.end(false);
+        activeComposer.endReplaceableGroup();
         ImageKt.Image((BitmapPainter) remembered, null, imageModifier, center, contentScale, 1.0f, null, activeComposer, 56, 0);
         // Closes the node and groups opened for the box, before the outer restart group ends.
         ComposableUtils.endNodeGroups(activeComposer, false, false, true, false);
-        activeComposer.end(false);
+        activeComposer.endReplaceableGroup();
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -347,12 +350,12 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowQrCodeRestart();
+        updateScope.updateScope(new ShowQrCodeRestart());
     }
 
     public static final void showTitle(final DialogText dialogText, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(-1000431224);
+        Composer activeComposer = composer.startRestartGroup(-1000431224);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(dialogText) ? 4 : 2) | changed;
         } else {
@@ -366,17 +369,17 @@ public final class DialogComponentsKt {
             ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
             MeasurePolicy1 measurePolicy = ColumnScopeHelper.columnMeasurePolicy(Arrangement.top, start, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = activeComposer.compoundKeyHash;
-            ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
+            int compoundKeyHash = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             ComposeNode.Companion.getClass();
             e$a constructor = ComposeNode.Companion.constructor;
             BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
-            if (!(activeComposer.applier instanceof ComposeApplier)) {
+            if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(constructor);
             } else {
                 activeComposer.useNode();
@@ -384,7 +387,7 @@ public final class DialogComponentsKt {
             ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
             ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
             ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
-            if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+            if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
                 RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
@@ -411,13 +414,13 @@ public final class DialogComponentsKt {
                 // Other bodies open an empty group so the end(false) below stays balanced.
                 activeComposer.startReplaceableGroup(-375864949);
             }
-            activeComposer.end(false);
+            activeComposer.endReplaceableGroup();
             ComposableUtils.endNodeGroups(activeComposer, false, true, false, false);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ComposableRestart(changed, 1, dialogText);
+        updateScope.updateScope(new ComposableRestart(changed, 1, dialogText));
     }
 }

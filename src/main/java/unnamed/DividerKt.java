@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class DividerKt {
-   public static final void Divider(final Modifier2 modifier, final long color, final float thickness, float startIndent, ComposerHandle composer, final int $changed) {
-      ComposerSession session = composer.startGroup(-1249392198);
+   public static final void Divider(final Modifier2 modifier, final long color, final float thickness, float startIndent, Composer composer, final int $changed) {
+      Composer session = composer.startRestartGroup(-1249392198);
       // Bit flags recording which arguments changed since the last composition.
       int $dirty;
       // Each argument has its own bit slot: 14 for modifier, 112 for color and 896 for thickness.
@@ -15,16 +17,16 @@ public final class DividerKt {
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= session.changedLong(color) ? 32 : 16;
+         $dirty |= session.changed(color) ? 32 : 16;
       }
 
       // 3072 marks startIndent as settled. The whole divider is skipped only when every tracked
       // argument is unchanged and the composer is skipping.
-      if ((((($changed & 896) == 0 ? $dirty | (session.changedFloat(thickness) ? 256 : 128) : $dirty) | 3072) & 5851) == 1170 && session.isSkipping()) {
+      if ((((($changed & 896) == 0 ? $dirty | (session.changed(thickness) ? 256 : 128) : $dirty) | 3072) & 5851) == 1170 && session.getSkipping()) {
          session.skipToGroupEnd();
       } else {
          session.startDefaults();
-         if (($changed & 1) != 0 && !session.isDefaultsInvalid()) {
+         if (($changed & 1) != 0 && !session.getDefaultsInvalid()) {
             session.skipToGroupEnd();
          } else {
             startIndent = 0;
@@ -38,17 +40,17 @@ public final class DividerKt {
          session.startReplaceableGroup(1228914189);
          // A zero thickness falls back to a single device pixel.
          float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalProviders.localDensity)).getDensity() : thickness;
-         session.endGroup(false);
+         session.endReplaceableGroup();
          // The divider fills the full width, is resolvedThickness tall and is painted as a color
          // rectangle.
          EmptyLayout.place(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
       }
 
-      RestartScope restartScope = session.endRestartGroup();
+      ScopeUpdateScope restartScope = session.endRestartGroup();
       if (restartScope != null) {
          // The restart block captures the same arguments so that a later recomposition calls
          // Divider again with them.
-         restartScope.updateBlock = new DividerRestart(modifier, color, thickness, startIndent, $changed);
+         restartScope.updateScope(new DividerRestart(modifier, color, thickness, startIndent, $changed));
       }
    }
 }

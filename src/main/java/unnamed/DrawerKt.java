@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import com.taltanix.parionssport.R;
@@ -33,7 +36,7 @@ public final class DrawerKt {
         int i16;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(bindOptions, "content");
-        ComposerImpl o = composer.startRestartGroup(1684980460);
+        Composer o = composer.startRestartGroup(1684980460);
         // A defaulted modifier gets the static value 6 in its slot. Otherwise, unless the caller
         // already filled the slot, 4 records a change and 2 records no change.
         if ((i2 & 1) == 0) {
@@ -128,15 +131,15 @@ public final class DrawerKt {
             o.startReplaceableGroup(773894976);
             o.startReplaceableGroup(-492369756);
             Object remembered = o.rememberedValue();
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 CompositionScope compositionScope = GlobalState.createCompositionScope(o);
                 ScopeCanceller canceller = new ScopeCanceller(compositionScope);
                 o.updateRememberedValue(canceller);
                 remembered = canceller;
             }
-            o.end(false);
+            o.endReplaceableGroup();
             CoroutineScopeHandle scopeHandle = ((ScopeCanceller) remembered).scope;
-            o.end(false);
+            o.endReplaceableGroup();
             // The effect restarts whenever the sheet's current value changes.
             GlobalState.launchedEffect(o, (SheetVisibility) state.anchoredState.currentValue.getValue(), new SheetValueEffect(state, onDismissRequest, null));
             // Back presses are intercepted only while the sheet is visible.
@@ -150,11 +153,11 @@ public final class DrawerKt {
         } else {
             o.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         // The scope is null when nothing in this call needs restarting. Otherwise the block reruns
         // the function with the same arguments and flags.
         if (scope != null) {
-            scope.block = new ScaffoldRecomposeLambda(modifier, pdvDrawerHeaderData, drawerOptions, disabled, background, state, onDismissRequest, bindOptions, i, i2);
+            scope.updateScope(new ScaffoldRecomposeLambda(modifier, pdvDrawerHeaderData, drawerOptions, disabled, background, state, onDismissRequest, bindOptions, i, i2));
         }
     }
 
@@ -164,7 +167,7 @@ public final class DrawerKt {
     public static final void DrawerBackground(long j, Modifier composerRef, Composer composer, int i) {
         int i2;
         int i3;
-        ComposerImpl o = composer.startRestartGroup(65855201);
+        Composer o = composer.startRestartGroup(65855201);
         if ((i & 14) == 0) {
             if (o.changed(j)) {
                 i3 = 4;
@@ -188,9 +191,9 @@ public final class DrawerKt {
         } else {
             o.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(j, composerRef, i);
+            scope.updateScope(new RecomposeLambda(j, composerRef, i));
         }
     }
 
@@ -200,7 +203,7 @@ public final class DrawerKt {
      */
     public static final void DrawerHeader(PdvDrawerHeaderData pdvDrawerHeaderData, Composer composer, int i) {
         int i2;
-        ComposerImpl o = composer.startRestartGroup(1581438129);
+        Composer o = composer.startRestartGroup(1581438129);
         if ((i & 14) == 0) {
             if (o.changed(pdvDrawerHeaderData)) {
                 i2 = 4;
@@ -219,17 +222,17 @@ public final class DrawerKt {
             o.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, o);
             o.startReplaceableGroup(-1323940314);
-            int i3 = o.compoundKeyHash;
-            ServiceFactory boxLocalMap = o.currentCompositionLocalMap();
+            int i3 = o.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();
             e$a constructor = ComposeUiNode.Companion.constructor;
             ComposableLambdaImpl boxMaterializer = LayoutMaterializer.materializerOf(headerModifier);
-            Applier applier = o.applier;
+            Applier applier = o.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(constructor);
             } else {
                 o.useNode();
@@ -241,7 +244,7 @@ public final class DrawerKt {
             ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (o.inserting || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i3))) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdates.updateKeyHash(i3, o, i3, setKeyHash);
             }
             NumberFormatting.applyMaterializer(0, boxMaterializer, new SkippableUpdater<>(o), o, 2058660585);
@@ -255,28 +258,28 @@ public final class DrawerKt {
                 PositionAlignment center = ((Alignments.Defaults) null).center;
                 Images.image(painter, null, boxScope.c(), center, crop, 0.0f, null, o, 27704, 96);
             }
-            o.end(false);
+            o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
             Modifier columnModifier = androidx.compose.foundation.layout.d.f(ModifierExtensions.thenIf(companion, !z, androidx.compose.foundation.c.b(companion, ColorResources.colorResource(R.color.surface_primary, o), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
             o.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, o);
             o.startReplaceableGroup(-1323940314);
-            int i4 = o.compoundKeyHash;
-            ServiceFactory columnLocalMap = o.currentCompositionLocalMap();
+            int i4 = o.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = o.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnMaterializer = LayoutMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(constructor);
             } else {
                 o.useNode();
             }
             DateUtils.set(o, columnPolicy, setMeasurePolicy);
             DateUtils.set(o, columnLocalMap, setLocalMap);
-            if (o.inserting || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i4))) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdates.updateKeyHash(i4, o, i4, setKeyHash);
             }
             NumberFormatting.applyMaterializer(0, columnMaterializer, new SkippableUpdater<>(o), o, 2058660585);
@@ -303,13 +306,13 @@ public final class DrawerKt {
             // match.
             ComposerGroups.endGroups(o, false, false, true, false);
             ComposerGroups.endGroups(o, false, false, true, false);
-            o.end(false);
+            o.endReplaceableGroup();
         } else {
             o.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRecomposeLambda(pdvDrawerHeaderData, i);
+            scope.updateScope(new HeaderRecomposeLambda(pdvDrawerHeaderData, i));
         }
     }
 }

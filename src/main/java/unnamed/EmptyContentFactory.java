@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Every call returns the same shared EmptyContent instance, and the source is never read.
  */
@@ -16,10 +17,10 @@ public final class EmptyContentFactory implements ComponentFactory2 {
     }
 
     @Override
-    public final Acceptor create(q86 source, hq1 composer) {
-        composer.e(285654452);
+    public final Acceptor create(q86 source, Composer composer) {
+        composer.startReplaceableGroup(285654452);
         EmptyContent emptyContent = EmptyContent.INSTANCE;
-        composer.E();
+        composer.endReplaceableGroup();
         return emptyContent;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
@@ -20,12 +21,12 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
       ItemScope itemScope = (ItemScope) var1;
-      UiComposer composer = (UiComposer) var2;
+      Composer composer = (Composer) var2;
       int changed = ((Number) var3).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // When the change flags report no new input and the composer allows skipping, the previous
       // output is kept; otherwise the placeholder is rebuilt.
-      if ((changed & 0x51) == 16 && composer.isSkipping()) {
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          Illustration illustration = new Illustration(R.drawable.image_illustration_cloakroom_with_gloves, Illustration.Size.MEDIUM);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,62 +15,62 @@ import kotlin.jvm.functions.Function2;
  * for the first argument and 112 for the second.
  */
 public final class IconButtonsKt {
-    public static final void IconButtonContainer(IconButtonData iconButton, b56 modifier, hq1 composer, int i) {
-        nq1 o = composer.o(1267403734);
+    public static final void IconButtonContainer(IconButtonData iconButton, b56 modifier, Composer composer, int i) {
+        Composer o = composer.startRestartGroup(1267403734);
         int length;
         // A slot the caller left at zero is filled here: 4 when o.G(iconButton) is true, else 2.
         if ((i & 14) == 0) {
-            length = (o.G(iconButton) ? 4 : 2) | i;
+            length = (o.changed(iconButton) ? 4 : 2) | i;
         } else {
             length = i;
         }
         if ((i & 112) == 0) {
-            length |= o.G(modifier) ? 32 : 16;
+            length |= o.changed(modifier) ? 32 : 16;
         }
         // Mask 91 keeps bits 0, 1, 3, 4 and 6, and 18 means both slots hold 2 and 16 and bit 0 is
         // clear. For example, i = 0 with both G calls false gives 2|16 = 18, so the body may be
         // skipped. 4|16 = 20 masks to 16, so the body always runs.
-        if ((length & 91) == 18 && o.r()) {
-            o.x();
+        if ((length & 91) == 18 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             b56 container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
             // Box holding the icon button
-            o.e(733328855);
+            o.startReplaceableGroup(733328855);
             dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
-            o.e(-1323940314);
-            int keyHash = o.P;
-            kb7 localMap = o.P();
+            o.startReplaceableGroup(-1323940314);
+            int keyHash = o.getCompoundKeyHash();
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a nodeFactory = eq1.a.b_4;
             fp1 content = py4.b(container);
             // Any other applier type ends with an exception before a node is created.
-            if (!(o.a_4 instanceof ju)) {
+            if (!(o.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            o.q();
-            if (o.O) {
-                o.u(nodeFactory);
+            o.startReusableNode();
+            if (o.getInserting()) {
+                o.createNode(nodeFactory);
             } else {
-                o.A();
+                o.useNode();
             }
             ht4.u(o, measurePolicy, eq1.a.e_3);
             ht4.u(o, localMap, eq1.a.d_3);
             eq1$a$a setKeyHash = eq1.a.f;
-            if (o.O || !jg4.c(o.f(), keyHash)) {
+            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
             }
             Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
             // Only the iconButton slot is forwarded, because the modifier is used up by this
             // container.
             IconButtonWithSpinner(iconButton, o, length & 14);
-            o.T(false);
-            o.T(true);
-            o.T(false);
-            o.T(false);
+            o.endReplaceableGroup();
+            o.endNode();
+            o.endReplaceableGroup();
+            o.endReplaceableGroup();
         }
-        o18 scope = o.X();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
             final class ContainerRestart extends tx4 implements Function2 {
@@ -77,7 +80,7 @@ public final class IconButtonsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    hq1 restartComposer = (hq1) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // The restart reuses the original i with bit 0 set, not the computed length.
                     int updatedFlags = y01.N(i | 1);
@@ -85,22 +88,22 @@ public final class IconButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ContainerRestart();
+            scope.updateScope(new ContainerRestart());
         }
     }
 
-    public static final void SizedSpinner(IconButtonSize iconButtonSize, hq1 composer, int length) {
+    public static final void SizedSpinner(IconButtonSize iconButtonSize, Composer composer, int length) {
         androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
-        nq1 o = composer.o(893758516);
+        Composer o = composer.startRestartGroup(893758516);
         int i;
         if ((length & 14) == 0) {
-            i = (o.G(boxScope) ? 4 : 2) | length;
+            i = (o.changed(boxScope) ? 4 : 2) | length;
         } else {
             i = length;
         }
         // These combined flags serve only this test. The restart lambda gets the untouched length.
-        if ((((length & 112) == 0 ? i | (o.G(iconButtonSize) ? 32 : 16) : i) & 91) == 18 && o.r()) {
-            o.x();
+        if ((((length & 112) == 0 ? i | (o.changed(iconButtonSize) ? 32 : 16) : i) & 91) == 18 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             SpinnerSize spinnerSize;
             // A null iconButtonSize throws NullPointerException here, and an unlisted constant
@@ -123,17 +126,17 @@ public final class IconButtonsKt {
             SpinnerKt.Spinner(new SpinnerStyle(spinnerSize, variant),
                     androidx.compose.foundation.layout.d.e(boxScope.b(b56.a.a, ((ta.a) null).c), 1), o, 0);
         }
-        o18 scope = o.X();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.d = new SizedSpinnerRestartLambda(iconButtonSize, length);
+            scope.updateScope(new SizedSpinnerRestartLambda(iconButtonSize, length));
         }
     }
 
-    public static final void IconButtonResource(IconButtonData iconButton, hq1 composer, int length) {
-        nq1 o = composer.o(-1712120781);
+    public static final void IconButtonResource(IconButtonData iconButton, Composer composer, int length) {
+        Composer o = composer.startRestartGroup(-1712120781);
         // Mask 11 keeps bits 0, 1 and 3, so 2 means the slot holds 2 and bit 0 is clear.
-        if ((((length & 14) == 0 ? (o.G(iconButton) ? 4 : 2) | length : length) & 11) == 2 && o.r()) {
-            o.x();
+        if ((((length & 14) == 0 ? (o.changed(iconButton) ? 4 : 2) | length : length) & 11) == 2 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             r07 painter = t07.a(iconButton.iconRes, o);
             boolean enabled = iconButton.isEnabled;
@@ -151,7 +154,7 @@ public final class IconButtonsKt {
                     dx1.l(background, 1,
                     qk1.a(enabled ? com.taltanix.parionssport.R.color.border_primary
                     : com.taltanix.parionssport.R.color.border_secondary, o), shape));
-            o.e(-1496442218);
+            o.startReplaceableGroup(-1496442218);
             // TRANSPARENT and OUTLINED keep the bare background, while FILLED gets a surface fill
             // that is tertiary when disabled. Any other style throws.
             if (iconButtonStyle != IconButtonStyle.TRANSPARENT && iconButtonStyle != outlined) {
@@ -162,7 +165,7 @@ public final class IconButtonsKt {
                         qk1.a(enabled ? com.taltanix.parionssport.R.color.surface_primary
                         : com.taltanix.parionssport.R.color.surface_tertiary, o), g28.a);
             }
-            o.T(false);
+            o.endReplaceableGroup();
             // The border is applied before the fill, and click handling is given the enabled flag.
             b56 clickable = androidx.compose.foundation.e.c(6, bordered.l(background), iconButton.onClick, enabled);
             IconButtonSize size = iconButton.size;
@@ -172,7 +175,7 @@ public final class IconButtonsKt {
                     ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
             b64.a(painter, iconButton.contentDescription, iconModifier, tint, o, 8, 0);
         }
-        o18 scope = o.X();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
             final class ResourceRestart extends tx4 implements Function2 {
@@ -182,79 +185,79 @@ public final class IconButtonsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    hq1 restartComposer = (hq1) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     int updatedFlags = y01.N(length | 1);
                     IconButtonsKt.IconButtonResource(iconButton, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ResourceRestart();
+            scope.updateScope(new ResourceRestart());
         }
     }
 
-    public static final void IconButtonWithDefaultModifier(IconButtonData iconButton, b56 modifier, hq1 composer, int length2) {
-        nq1 o = composer.o(230860810);
+    public static final void IconButtonWithDefaultModifier(IconButtonData iconButton, b56 modifier, Composer composer, int length2) {
+        Composer o = composer.startRestartGroup(230860810);
         // OR-ing in 48 sets the modifier slot to 16|32, so that slot never blocks the skip test.
         // 48 & 91 = 16, and with an iconButton slot of 2 the total is 18.
-        int flags = ((length2 & 14) == 0 ? (o.G(iconButton) ? 4 : 2) | length2 : length2) | 48;
-        if ((flags & 91) == 18 && o.r()) {
-            o.x();
+        int flags = ((length2 & 14) == 0 ? (o.changed(iconButton) ? 4 : 2) | length2 : length2) | 48;
+        if ((flags & 91) == 18 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             // The caller's modifier is discarded whenever the body runs, and the restart lambda
             // then captures this replacement.
             modifier = b56.a.a;
-            o.e(1227192267);
+            o.startReplaceableGroup(1227192267);
             // Mask 126 forwards both slots but drops bit 0.
             IconButtonContainer(iconButton, modifier, o, flags & 126);
-            o.T(false);
+            o.endReplaceableGroup();
         }
-        o18 scope = o.X();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(iconButton, modifier, length2, 1);
+            scope.updateScope(new ComposableRestartLambda(iconButton, modifier, length2, 1));
         }
     }
 
-    public static final void IconButtonWithSpinner(IconButtonData iconButton, hq1 composer, int length2) {
-        nq1 o = composer.o(1644576470);
+    public static final void IconButtonWithSpinner(IconButtonData iconButton, Composer composer, int length2) {
+        Composer o = composer.startRestartGroup(1644576470);
         int i4;
         if ((length2 & 14) == 0) {
-            i4 = (o.G(iconButton) ? 4 : 2) | length2;
+            i4 = (o.changed(iconButton) ? 4 : 2) | length2;
         } else {
             i4 = length2;
         }
-        if ((i4 & 11) == 2 && o.r()) {
-            o.x();
+        if ((i4 & 11) == 2 && o.getSkipping()) {
+            o.skipToGroupEnd();
         } else {
             // Box stacking the icon and the optional spinner
-            o.e(733328855);
+            o.startReplaceableGroup(733328855);
             b56.a companion = b56.a.a;
             dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
-            o.e(-1323940314);
-            int keyHash = o.P;
-            kb7 localMap = o.P();
+            o.startReplaceableGroup(-1323940314);
+            int keyHash = o.getCompoundKeyHash();
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a nodeFactory = eq1.a.b_4;
             fp1 content = py4.b(companion);
-            if (!(o.a_4 instanceof ju)) {
+            if (!(o.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            o.q();
-            if (o.O) {
-                o.u(nodeFactory);
+            o.startReusableNode();
+            if (o.getInserting()) {
+                o.createNode(nodeFactory);
             } else {
-                o.A();
+                o.useNode();
             }
             ht4.u(o, measurePolicy, eq1.a.e_3);
             ht4.u(o, localMap, eq1.a.d_3);
             eq1$a$a setKeyHash = eq1.a.f;
-            if (o.O || !jg4.c(o.f(), keyHash)) {
+            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
             }
             Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
             IconButtonResource(iconButton, o, i4 & 14);
-            o.e(944691305);
+            o.startReplaceableGroup(944691305);
             // A disabled button never shows the spinner, even while it is loading.
             if (iconButton.isEnabled && iconButton.isLoading) {
                 // 6 is a non-zero first slot, so SizedSpinner keeps it as given and computes only
@@ -262,9 +265,9 @@ public final class IconButtonsKt {
                 SizedSpinner(iconButton.size, o, 6);
             }
             GroupEnds.endAll(o, false, false, true, false);
-            o.T(false);
+            o.endReplaceableGroup();
         }
-        o18 scope = o.X();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
             final class WithSpinnerRestart extends tx4 implements Function2 {
@@ -274,14 +277,14 @@ public final class IconButtonsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    hq1 restartComposer = (hq1) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     int updatedFlags = y01.N(length2 | 1);
                     IconButtonsKt.IconButtonWithSpinner(iconButton, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new WithSpinnerRestart();
+            scope.updateScope(new WithSpinnerRestart());
         }
     }
 }

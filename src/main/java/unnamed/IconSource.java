@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
  * an optional tint.
@@ -10,7 +11,7 @@ public abstract class IconSource {
 
     public abstract Integer getTintColor();
 
-    public abstract xaa render(hq1 composer);
+    public abstract xaa render(Composer composer);
 
     public static final class VectorIcon extends IconSource {
         public final int resourceId;
@@ -41,10 +42,10 @@ public abstract class IconSource {
         }
 
         @Override
-        public final xaa render(hq1 composer) {
-            composer.e(949120504);
+        public final xaa render(Composer composer) {
+            composer.startReplaceableGroup(949120504);
             xaa painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
-            composer.E();
+            composer.endReplaceableGroup();
             return painter;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
         if ((iIntValue2 & 112) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if ((iIntValue2 & 731) != 146 || !composer.skipping()) {
+        if ((iIntValue2 & 731) != 146 || !composer.getSkipping()) {
             RowItem item = (RowItem) this.items.get(iIntValue);
             composer.startReplaceableGroup(-1455999480);
             Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
@@ -48,17 +50,17 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
-            ServiceFactory serviceFactoryCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             e$a nodeConstructor = UiNodeFactory.Factories.constructor;
             ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -66,7 +68,7 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             Updater.set(composer, measurePolicyA, UiNodeFactory.Factories.setMeasurePolicy);
             Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, UiNodeFactory.Factories.setCompositionLocalMap);
             CompositeKeyHashSetter setCompositeKeyHash = UiNodeFactory.Factories.setCompositeKeyHash;
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 CompositionHelpers.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
             StaticUtils.materialize(0, composableLambda, new SkippableUpdater<>(composer), composer, 2058660585);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ public final class LayoutHelpers {
    public static final ConstraintMeasurePolicy MEASURE_POLICY;
 
    public static final void TextLayout(ComposerRef modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
+      Composer composerImpl = composer.startRestartGroup(-211209833);
       // Bits 0xe describe the modifier argument. When they are 0, the value is computed as 4 for
       // changed and 2 for same. A result of 2 after masking with 0xb means unchanged and not
       // forced, so the group can be skipped. For example, changed=0 with the same modifier gives
@@ -18,13 +21,13 @@ public final class LayoutHelpers {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceableGroup(544976794);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          ComposerRef materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-         ServiceFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Function0 factory = UiNodeFactory.Companion.constructor;
          composerImpl.startReplaceableGroup(1405779621);
          // Nodes can only be emitted under a NodeApplier. Any other applier throws.
-         if (!(composerImpl.applier instanceof NodeApplier)) {
+         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -32,7 +35,7 @@ public final class LayoutHelpers {
          composerImpl.startReusableNode();
          // While inserting, a new node comes from the factory; otherwise the existing node is
          // reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             final class NodeConstructor extends LambdaBase implements Function0 {
                NodeConstructor() {
                   super(0);
@@ -56,18 +59,18 @@ public final class LayoutHelpers {
          NodeUpdater.set(composerImpl, materialized, UiNodeFactory.Companion.setModifier);
          UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             RegistrarDispatcher.encodeField(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          // Closes the node, then the two replaceable groups, in reverse of the order they were
          // opened.
-         composerImpl.end(true);
-         composerImpl.end(false);
-         composerImpl.end(false);
+         composerImpl.endNode();
+         composerImpl.endReplaceableGroup();
+         composerImpl.endReplaceableGroup();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          final class RestartBox extends LambdaBase implements Function2 {
             RestartBox() {
@@ -83,7 +86,7 @@ public final class LayoutHelpers {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBox();
+         scope.updateScope(new RestartBox());
       }
    }
 
@@ -128,7 +131,7 @@ public final class LayoutHelpers {
          // short-circuiting would shift later slots.
          boolean anyChanged = $composer.changed(boxedMatchParentSize) | alignmentChanged;
          Object cached = $composer.rememberedValue();
-         if (anyChanged || cached == Composer.Companion.Empty) {
+         if (anyChanged || cached == Composer.Companion.getEmpty()) {
             cached = new AlignedMeasurePolicy(alignment, matchParentSize);
             $composer.updateRememberedValue(cached);
          }

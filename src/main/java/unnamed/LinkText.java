@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import java.util.ArrayList;
@@ -13,43 +15,43 @@ public final class LinkText {
      * Draws the text in the medium font, draws each link label in bold in linkColor, and sends a
      * tap on a label to that label's callback.
      */
-    public static final void LinkText(final b56 modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final hq1 composer, final int changed) {
-        nq1 composerImpl = composer.o(-2143801572);
+    public static final void LinkText(final b56 modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(-2143801572);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.G(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.G(linkText) ? 32 : 16;
+            dirty |= composerImpl.changed(linkText) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.G(textStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(textStyle) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.i(linkColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(linkColor) ? 2048 : 1024;
         }
         // The line style is always replaced by its default when the text is composed
         dirty |= 24576;
         if ((changed & 458752) == 0) {
-            dirty |= composerImpl.i(fontSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(fontSize) ? 131072 : 65536;
         }
         ho9 usedLineStyle;
         // When no input has changed and the composer allows skipping, the previous output is kept
         // and lineStyle is passed on as given.
-        if ((374491 & dirty) == 74898 && composerImpl.r()) {
-            composerImpl.x();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedLineStyle = lineStyle;
         } else {
             usedLineStyle = ho9.c;
-            composerImpl.e(559528409);
+            composerImpl.startReplaceableGroup(559528409);
             pn.a builder = new pn.a();
             String text = TextResources.resolve(linkText.text, composerImpl);
             builder.c(text);
             gl3 mediumFont = dx1.c(tz9.a(R.font.montserrat_medium));
             builder.a(new m19(0L, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65501), 0, text.length());
-            composerImpl.e(559539532);
+            composerImpl.startReplaceableGroup(559539532);
             Map<TextResource, Function0<Unit>> links = linkText.links;
             for (TextResource linkResource : links.keySet()) {
                 String linkLabel = TextResources.resolve(linkResource, composerImpl);
@@ -62,10 +64,10 @@ public final class LinkText {
                 // the tapped label in clickHandlers.
                 builder.d.add(new pn.a.a_2(linkLabel, start, end, "LINK"));
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             pn annotatedText = builder.f();
-            composerImpl.T(false);
-            composerImpl.e(559565259);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(559565259);
             // Labels are resolved again here so that each callback is keyed by the text shown on
             // screen.
             ArrayList pairs = new ArrayList(links.size());
@@ -74,15 +76,15 @@ public final class LinkText {
                 Object onClick = entry.getValue();
                 pairs.add(new u07(linkLabel, onClick));
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Map clickHandlers = sv5.Q(pairs);
             hi1.a(annotatedText, modifier, textStyle, false, 0, 0, null, new LinkClickHandler(annotatedText, clickHandlers), composerImpl, ((dirty << 3) & 112) | (dirty & 896));
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose lambda captures usedLineStyle, so after a full composition it holds
             // the default style, not the caller's.
-            scope.d = new ComposeRecomposeLambda(modifier, linkText, textStyle, linkColor, usedLineStyle, fontSize, changed);
+            scope.updateScope(new ComposeRecomposeLambda(modifier, linkText, textStyle, linkColor, usedLineStyle, fontSize, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import com.taltanix.parionssport.R;
@@ -20,7 +23,7 @@ public final class ListComposablesKt {
      */
     public static final void ItemListColumn(ComposerRef composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, BindOptions itemContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ComposerImpl composerImpl = composer.startRestartGroup(-784834373);
+        Composer composerImpl = composer.startRestartGroup(-784834373);
 
         int bits;
         // A zero slot means the caller passed no change info, so the composer compares the value
@@ -79,21 +82,21 @@ public final class ListComposablesKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, ((LayoutAlignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            ServiceFactory compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeOps.Companion.getClass();
             e$a constructor = ComposeNodeOps.Factories.Constructor;
             BindOptions content = LayoutModifiers.materializerOf(composerRef);
             // The column node can only be emitted into a NodeApplier. invalidApplier raises before
             // the unreachable throw.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion. On recomposition the node already at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -103,7 +106,7 @@ public final class ListComposablesKt {
             ComposeNodeOps$Factories$KeyHashSetter setCompositeKey = ComposeNodeOps.Factories.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 RegistrarDispatcher.encodeField(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKey);
             }
             NumberFormatting.invokeContent(0, content, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
@@ -126,7 +129,7 @@ public final class ListComposablesKt {
                 if (index > 0) {
                     divider.invoke(composerImpl, 6);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // This shifts itemContent's slot (bits 16–18) into the lambda's mask 112. For
                 // example, 131072 >> 12 = 32.
                 itemContent.invoke(item, composerImpl, (itemBits >> 12) & 112);
@@ -136,17 +139,17 @@ public final class ListComposablesKt {
                 if (hasDivider && index == CollectionUtils.lastIndex(list)) {
                     divider.invoke(composerImpl, 6);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 index = nextIndex;
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // When a restart scope exists, recomposition calls this function again with the same
         // arguments and masks.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableContentWrapper(composerRef, hasDivider, list, spacing, columns, itemContent, changed, changedBits);
+            scope.updateScope(new ComposableContentWrapper(composerRef, hasDivider, list, spacing, columns, itemContent, changed, changedBits));
         }
     }
 
@@ -156,7 +159,7 @@ public final class ListComposablesKt {
      */
     public static final void ItemListSheet(ComposerRef composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, BindOptions itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ComposerImpl composerImpl = composer.startRestartGroup(263246407);
+        Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;
         if ((changed & 14) == 0) {
             bits = (composerImpl.changed(composerRef) ? 4 : 2) | changed;
@@ -221,7 +224,7 @@ public final class ListComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeWrapper(composerRef, hasDivider, list, spacing, columns, shape, verticalAlignment, arrangement, headerContent, itemContent, footerContent, changed, changedBits);
+            scope.updateScope(new RecomposeWrapper(composerRef, hasDivider, list, spacing, columns, shape, verticalAlignment, arrangement, headerContent, itemContent, footerContent, changed, changedBits));
         }
     }
 }

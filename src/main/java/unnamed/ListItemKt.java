@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,7 +19,7 @@ public final class ListItemKt {
      */
     public static final void ListItemBody(final TextResource textResource, final Integer num, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(1020550141);
+        Composer composerImpl = composer.startRestartGroup(1020550141);
         // Flag layout: each parameter has a 3-bit slot (mask 14 for textResource, 112 for num).
         // The runtime is asked only when the caller left the slot empty: 4 means changed, 2 means
         // unchanged.
@@ -51,7 +53,7 @@ public final class ListItemKt {
                         return Unit.INSTANCE;
                     }
                 }
-                endRestartGroup.updateScope = new ListItemBodyUpdate();
+                endRestartGroup.updateScope(new ListItemBodyUpdate());
                 // Returning here keeps endRestartGroup to exactly one call per startRestartGroup.
                 return;
             }
@@ -80,7 +82,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope = new ListItemBodyUpdateEnd();
+            endRestartGroup2.updateScope(new ListItemBodyUpdateEnd());
         }
     }
 
@@ -92,7 +94,7 @@ public final class ListItemKt {
     public static final void ListItem(final ListItemData data, ComposerRef modifier, ComposerRef contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.h(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(824801006);
+        Composer composerImpl = composer.startRestartGroup(824801006);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
         }
@@ -169,12 +171,12 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, ((Alignments.Companion) null).top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNodes.companion.getClass();
             e$a constructor = ComposeUiNodes.Setters.constructor;
             ComposableContent rowContent = Layouts.modifierMaterializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // Throws if the composer's applier is not the expected kind; no node is created.
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -183,7 +185,7 @@ public final class ListItemKt {
             composerImpl.startNode();
             // On first composition a new node is built; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -195,7 +197,7 @@ public final class ListItemKt {
             ComposeUiNodes.Setters.KeyHashSetter setKeyHash = ComposeUiNodes.Setters.setCompositeKeyHash;
             // The key hash is written only for new nodes or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -211,8 +213,8 @@ public final class ListItemKt {
                 composerImpl.startReplaceableGroup(1537136518);
                 data.trailingIcon(6, composerImpl);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
             // Column holding title and body, taking the remaining width
             Arrangements.Spaced columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
@@ -225,22 +227,22 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, ((Alignments.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent columnContent = Layouts.modifierMaterializerOf(weightElement);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -259,9 +261,9 @@ public final class ListItemKt {
                 composerImpl.startReplaceableGroup(1537152389);
                 data.leadingIcon(6, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposeContent.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // Resolved values are captured for the restart callback. The original defaults mask is
         // passed again, so omitted parameters are re-defaulted on restart.
@@ -287,7 +289,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope = new ListItemUpdate();
+            endRestartGroup.updateScope(new ListItemUpdate());
         }
     }
 
@@ -297,7 +299,7 @@ public final class ListItemKt {
      */
     public static final void ListItemTitle(final TextResource textResource, final Integer num, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2125142889);
+        Composer composerImpl = composer.startRestartGroup(-2125142889);
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(textResource) ? 4 : 2) | i;
         } else {
@@ -326,7 +328,7 @@ public final class ListItemKt {
                         return Unit.INSTANCE;
                     }
                 }
-                endRestartGroup.updateScope = new ListItemTitleUpdate();
+                endRestartGroup.updateScope(new ListItemTitleUpdate());
                 // Returning keeps endRestartGroup to a single call.
                 return;
             }
@@ -353,7 +355,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope = new ListItemTitleUpdateEnd();
+            endRestartGroup2.updateScope(new ListItemTitleUpdateEnd());
         }
     }
 }

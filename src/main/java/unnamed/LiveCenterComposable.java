@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class LiveCenterComposable extends tx4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object i) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) i).intValue();
         // Forces the lowest bit of the captured flags on before y01.N adjusts them. The Int
         // argument passed to invoke does not affect the result.

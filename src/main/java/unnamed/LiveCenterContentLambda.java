@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class LiveCenterContentLambda extends tx4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the captured flags before y01.N.
         int changed = y01.N(this.$$changed | 1);

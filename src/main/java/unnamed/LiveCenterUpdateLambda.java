@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class LiveCenterUpdateLambda extends tx4 implements Function2 {
         // The constructor only accepts `iy7`, so this cast back holds for every instance built
         // here.
         iy7<LiveCenterDay> day = (iy7) this.currentDay;
-        LiveCenterFragment.liveCenterContent(fragment, uiState, events, viewModel, eventId, day, (hq1) p1, changed);
+        LiveCenterFragment.liveCenterContent(fragment, uiState, events, viewModel, eventId, day, (Composer) p1, changed);
         return Unit.INSTANCE;
     }
 }

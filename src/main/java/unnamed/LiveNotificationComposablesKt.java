@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -22,46 +24,46 @@ public final class LiveNotificationComposablesKt {
      * changed bits for the notification parameter in the low nibble.
      */
     public static final void NotificationContent(final Notification2 notification, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.o(-1227167719);
+        Composer composerImpl = composer.startRestartGroup(-1227167719);
         // Bits 0xe describe the notification parameter: 0 means unknown, so G() is asked and gives
         // 4 (changed) or 2 (same). The body is skipped only when (i & 0xb) == 2 and r() allows it.
         // For example, changed = 0 with an unchanged notification gives i = 2, which skips; a
         // changed notification gives i = 4, and 4 & 0xb = 0, so the body runs.
-        if ((((changed & 0xe) == 0 ? (composerImpl.G(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.r()) {
-            composerImpl.x();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.P.getClass();
             e$a constructor = ComposeUiNode.a.b_4;
             ComposableLambdaImpl content = LayoutKt.b(modifier);
             // Layout nodes can only be emitted under an Applier; any other applier ends this path
             // before the node is started.
-            if (!(composerImpl.a_4 instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.m();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
             Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
             // The hash is written on the O path or when f() no longer equals compositeKeyHash, so
             // an unchanged hash costs no update on recomposition.
-            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // Order here is visual order: label, spacer of spacing_4xsmall, then the item list.
             new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
             SpacerKt.h(composerImpl,
@@ -73,7 +75,7 @@ public final class LiveNotificationComposablesKt {
                     0.0F, 2), false, items, 0.0F, 0, LiveNotificationSingletons.itemContent, composerImpl, 196608, 26);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
             final class NotificationContentRestart extends LambdaBase implements Function2 {
@@ -92,7 +94,7 @@ public final class LiveNotificationComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new NotificationContentRestart();
+            scope.updateScope(new NotificationContentRestart());
         }
     }
 
@@ -102,39 +104,39 @@ public final class LiveNotificationComposablesKt {
      */
     public static final void ActionNotificationContent(final Notification2.ActionNotification actionNotification,
             Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.o(859465421);
+        Composer composerImpl = composer.startRestartGroup(859465421);
         int i;
         if ((changed & 0xe) == 0) {
-            i = (composerImpl.G(actionNotification) ? 4 : 2) | changed;
+            i = (composerImpl.changed(actionNotification) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if ((i & 0xb) == 2 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.P.getClass();
             e$a constructor = ComposeUiNode.a.b_4;
             ComposableLambdaImpl content = LayoutKt.b(modifier);
-            if (!(composerImpl.a_4 instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.m();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
             Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
-            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializeOutline.invokeAndStartGroup(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -157,32 +159,32 @@ public final class LiveNotificationComposablesKt {
                     Modifier2.Companion liveModifier = Modifier2.Companion.INSTANCE;
                     Modifier2 paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
                             PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy liveMeasurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composer2);
-                    composer2.e(-1323940314);
-                    int liveKeyHash = composer2.C();
-                    CompositionLocalMap liveLocalMap = composer2.z();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int liveKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap liveLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.P.getClass();
                     e$a liveConstructor = ComposeUiNode.a.b_4;
                     ComposableLambdaImpl liveContent = LayoutKt.b(paddedModifier);
-                    if (!(composer2.s() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.m();
                         throw null;
                     }
-                    composer2.q();
-                    if (composer2.l()) {
-                        composer2.u(liveConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(liveConstructor);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.a.e_3);
                     Updater.u(composer2, liveLocalMap, ComposeUiNode.a.d_3);
                     ComposeUiNode.a.a liveSetKeyHash = ComposeUiNode.a.f;
-                    if (composer2.l() || !Intrinsics.c(composer2.f(), liveKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), liveKeyHash)) {
                         KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
                     }
                     liveContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
                     new NotificationLabel.Subtitle(
                             new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
                             .render(0, composer2);
@@ -196,10 +198,10 @@ public final class LiveNotificationComposablesKt {
                     // These four calls close what this lambda opened: three e(...) groups and the
                     // node in between. Add or remove them together with the matching opens, or the
                     // group stack goes out of step.
-                    composer2.E();
-                    composer2.F();
-                    composer2.E();
-                    composer2.E();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
             }
@@ -210,7 +212,7 @@ public final class LiveNotificationComposablesKt {
                     30);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
             final class ActionNotificationContentRestart extends LambdaBase implements Function2 {
@@ -228,7 +230,7 @@ public final class LiveNotificationComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ActionNotificationContentRestart();
+            scope.updateScope(new ActionNotificationContentRestart());
         }
     }
 
@@ -238,26 +240,26 @@ public final class LiveNotificationComposablesKt {
     public static final void NotificationItem(final Notification2 notification, Composer composer, final int changed) {
         // A null notification is rejected before any group is opened.
         Intrinsics.h(notification, "notification");
-        ComposerImpl composerImpl = composer.o(-1585340984);
-        if ((((changed & 0xe) == 0 ? (composerImpl.G(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.r()) {
-            composerImpl.x();
+        Composer composerImpl = composer.startRestartGroup(-1585340984);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (notification instanceof Notification2.SportNotification) {
             // Each subtype branch uses its own group key, so switching type replaces the previous
             // content instead of reusing its slots.
-            composerImpl.e(-725956446);
+            composerImpl.startReplaceableGroup(-725956446);
             SportNotificationContent((Notification2.SportNotification) notification, composerImpl, 0);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (notification instanceof Notification2.ActionNotification) {
-            composerImpl.e(-725953792);
+            composerImpl.startReplaceableGroup(-725953792);
             ActionNotificationContent((Notification2.ActionNotification) notification, composerImpl, 0);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else {
             // An empty group keeps the start and end calls balanced for subtypes with no body.
-            composerImpl.e(-1029688600);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1029688600);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
             final class NotificationItemRestart extends LambdaBase implements Function2 {
@@ -274,27 +276,27 @@ public final class LiveNotificationComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new NotificationItemRestart();
+            scope.updateScope(new NotificationItemRestart());
         }
     }
 
     public static final void SportNotificationContent(final Notification2.SportNotification notification,
             Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.o(1615534413);
+        Composer composerImpl = composer.startRestartGroup(1615534413);
         int i;
         if ((changed & 0xe) == 0) {
-            i = (composerImpl.G(notification) ? 4 : 2) | changed;
+            i = (composerImpl.changed(notification) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if ((i & 0xb) == 2 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Sport notifications have no extra section and use the shared body with the same
             // parameter bits.
             NotificationContent(notification, composerImpl, i & 0xe);
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
             final class SportNotificationContentRestart extends LambdaBase implements Function2 {
@@ -311,7 +313,7 @@ public final class LiveNotificationComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SportNotificationContentRestart();
+            scope.updateScope(new SportNotificationContentRestart());
         }
     }
 
@@ -320,10 +322,10 @@ public final class LiveNotificationComposablesKt {
      * runs SportOptionClick with this option.
      */
     public static final void SportOptionRow(final SportOption option, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.o(1667590708);
-        if ((((changed & 0xe) == 0 ? (composerImpl.G(option) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.r()) {
-            composerImpl.x();
+        Composer composerImpl = composer.startRestartGroup(1667590708);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(option) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
@@ -333,32 +335,32 @@ public final class LiveNotificationComposablesKt {
             Arrangement.h spacing = Arrangement.g(
                     PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             BiasAlignment.b verticalAlignment = ((Alignment.a) null).k;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.P.getClass();
             e$a constructor = ComposeUiNode.a.b_4;
             ComposableLambdaImpl content = LayoutKt.b(rowModifier);
-            if (!(composerImpl.a_4 instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.m();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
             Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
-            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             new IconItem.Resource(option.icon, null, null, null, false, IconSize.S.getValue(), 30).render(0,
                     composerImpl);
             TypographyToken textStyle = TypographyToken.Catalog.INSTANCE.body.regular;
@@ -373,7 +375,7 @@ public final class LiveNotificationComposablesKt {
             textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
             // The Context from the composition is needed to resolve the subtitle text source into
             // a string.
-            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // A disabled option shows its subtitle in the disabled colour; otherwise the secondary
             // colour is used.
             textStyle.Text(option.subtitle.asString(context), null,
@@ -396,11 +398,11 @@ public final class LiveNotificationComposablesKt {
                     null, null, 0.0F, colorFilter, composerImpl, 56, 56);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Same restart rule as the other composables: the option and the original changed bits
             // are kept for the rerun.
-            scope.d = new SportOptionRowRestart(option, changed);
+            scope.updateScope(new SportOptionRowRestart(option, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public interface LongValueProvider {
     /**
      * Takes part in composition, so callers pass their own Composer and changed flags.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.node.e$a;
 
@@ -14,8 +17,8 @@ public final class MajorityPassContentKt {
 	/**
 	 * Heading plus one clickable row per MajorityPassQuestion, laid out in a spaced column.
 	 */
-	public static final void QuestionsAndAnswers(MajorityPassActions actions, UiComposer parent, int changed) {
-		UiComposerImpl composer = parent.startRestartGroup(-609635034);
+	public static final void QuestionsAndAnswers(MajorityPassActions actions, Composer parent, int changed) {
+		Composer composer = parent.startRestartGroup(-609635034);
 		int dirty;
 		// Bits 1 to 3 (mask 14) hold the state of actions, where 2 means same and 4 means changed.
 		// When the caller gave 0, the composer is asked instead.
@@ -42,20 +45,20 @@ public final class MajorityPassContentKt {
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(spacing, ((AlignmentStrategy.Alignments) null).START, composer);
 			composer.startReplaceableGroup(-1323940314);
-			int keyHash = composer.compoundKeyHash;
-			ServiceFactory locals = composer.currentLocals();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			UiNode.FACTORY.getClass();
 			e$a constructor = UiNode.Setters.CONSTRUCTOR;
 			BindOptions materializer = LayoutMaterializer.materializerOf(companion);
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
-			if (!(composer.applier instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				SharedHelpers3.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
 			// A node is created only on first insertion and reused on later recompositions.
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -65,7 +68,7 @@ public final class MajorityPassContentKt {
 			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
 			// The key hash is written only on insertion or when it differs from the remembered
 			// value.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				RegistrarDispatcher.encodeField(keyHash, composer, keyHash, setKeyHash);
 			}
 			NumberFormatting.emitContent(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
@@ -79,30 +82,30 @@ public final class MajorityPassContentKt {
 				boolean invalid = (dirty & 14) == 4 | composer.changedInstance(question);
 				Object remembered = composer.rememberedValue();
 				// EMPTY means nothing has been remembered yet, as on the first composition.
-				if (invalid || remembered == UiComposer.Companion.EMPTY) {
+				if (invalid || remembered == Composer.Companion.getEmpty()) {
 					remembered = new ActionLambda(actions, 1, question);
 					composer.updateRememberedValue(remembered);
 				}
 				Function0 onClick = (Function0) remembered;
 				// Closes the per-question group opened at the top of the loop, so starts and ends
 				// stay paired.
-				composer.end(false);
+				composer.endReplaceableGroup();
 				ListItems.clickableItem(null, null, onClick, ComposableLambdas.create(composer, -1769265511, new QuestionItemContent(question)), composer, 3072, 3);
 			}
 			GroupEnds.endGroups(composer, false, false, true, false);
-			composer.end(false);
+			composer.endReplaceableGroup();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block keeps the caller's changed flags, not dirty, so the checks run
 			// again on recomposition.
-			scope.updateBlock = new QuestionsAndAnswersRestarter(actions, changed);
+			scope.updateScope(new QuestionsAndAnswersRestarter(actions, changed));
 		}
 	}
 
 
-	public static final void MajorityPassBody(MajorityPassState.PassState passState, MajorityPassActions actions, UiComposer parent, int changed) {
-		UiComposerImpl composer = parent.startRestartGroup(1038841117);
+	public static final void MajorityPassBody(MajorityPassState.PassState passState, MajorityPassActions actions, Composer parent, int changed) {
+		Composer composer = parent.startRestartGroup(1038841117);
 		int dirty;
 		if ((changed & 14) == 0) {
 			dirty = (composer.changedInstance(passState) ? 4 : 2) | changed;
@@ -124,17 +127,17 @@ public final class MajorityPassContentKt {
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((AlignmentStrategy.Alignments) null).START, composer);
 			composer.startReplaceableGroup(-1323940314);
-			int keyHash = composer.compoundKeyHash;
-			ServiceFactory locals = composer.currentLocals();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			UiNode.FACTORY.getClass();
 			e$a constructor = UiNode.Setters.CONSTRUCTOR;
 			BindOptions materializer = LayoutMaterializer.materializerOf(columnModifier);
-			if (!(composer.applier instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				SharedHelpers3.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -142,7 +145,7 @@ public final class MajorityPassContentKt {
 			NodeUpdater.set(composer, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
 			NodeUpdater.set(composer, locals, UiNode.Setters.SET_LOCALS);
 			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				RegistrarDispatcher.encodeField(keyHash, composer, keyHash, setKeyHash);
 			}
 			NumberFormatting.emitContent(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
@@ -157,19 +160,19 @@ public final class MajorityPassContentKt {
 			QuestionsAndAnswers(actions, composer, (dirty >> 3) & 14);
 			// These ends close the groups and node opened above, innermost first. Their count and
 			// order must match the starts.
-			composer.end(false);
-			composer.end(true);
-			composer.end(false);
-			composer.end(false);
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new MajorityPassBodyRestarter(passState, actions, changed);
+			scope.updateScope(new MajorityPassBodyRestarter(passState, actions, changed));
 		}
 	}
 
-	public static final void ParagraphText(int changed, UiComposer parent) {
-		UiComposerImpl composer = parent.startRestartGroup(2063307706);
+	public static final void ParagraphText(int changed, Composer parent) {
+		Composer composer = parent.startRestartGroup(2063307706);
 		// There are no parameters, so a zero changed value with skipping allowed reuses the
 		// previous output.
 		if (changed == 0 && composer.getSkipping()) {
@@ -190,7 +193,7 @@ public final class MajorityPassContentKt {
 				// string throws. Otherwise the following text would stay bold.
 				builder.pop(boldIndex);
 			}
-			composer.end(false);
+			composer.endReplaceableGroup();
 			builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_2_medium, composer));
 			composer.startReplaceableGroup(-913241703);
 
@@ -201,12 +204,12 @@ public final class MajorityPassContentKt {
 			} finally {
 				builder.pop(boldIndex2);
 			}
-			composer.end(false);
+			composer.endReplaceableGroup();
 			builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_3_medium, composer));
 			// The text alternates medium and bold: paragraphs 1 and 2 each end in a bold part, and
 			// paragraph 3 is medium only.
 			StyledString text = builder.toStyledString();
-			composer.end(false);
+			composer.endReplaceableGroup();
 
 			TextComposables textStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
 			long textColor = ColorResources.color(R.color.content_primary, composer);
@@ -214,17 +217,17 @@ public final class MajorityPassContentKt {
 			textStyle.annotatedText(text, TestTags.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ParagraphTextRestarter(changed);
+			scope.updateScope(new ParagraphTextRestarter(changed));
 		}
 	}
 
-	public static final void MajorityPassState(MajorityPassState uiState, MajorityPassActions actions, UiComposer parent, int changed) {
+	public static final void MajorityPassState(MajorityPassState uiState, MajorityPassActions actions, Composer parent, int changed) {
 		int dirty;
 		// Only uiState is checked for null; actions is passed on unchecked.
 		Intrinsics.checkNotNullParameter(uiState, "uiState");
-		UiComposerImpl composer = parent.startRestartGroup(-449027133);
+		Composer composer = parent.startRestartGroup(-449027133);
 		if ((changed & 14) == 0) {
 			dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
 		} else {
@@ -240,20 +243,20 @@ public final class MajorityPassContentKt {
 			// The actions slot is passed through as is. The passState slot is 0, so
 			// MajorityPassBody compares passState itself.
 			MajorityPassBody((MajorityPassState.PassState) uiState, actions, composer, dirty & 112);
-			composer.end(false);
+			composer.endReplaceableGroup();
 		} else if (uiState instanceof MajorityPassState.ErrorState) {
 			composer.startReplaceableGroup(1520667385);
 			MajorityPassErrorKt.MajorityPassError((MajorityPassState.ErrorState) uiState, null, composer, 0);
-			composer.end(false);
+			composer.endReplaceableGroup();
 		} else {
 			// Other states draw nothing. This empty group still has its own key, separate from the
 			// other branches.
 			composer.startReplaceableGroup(-103914615);
-			composer.end(false);
+			composer.endReplaceableGroup();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ComposableRestarter(changed, 2, uiState, actions);
+			scope.updateScope(new ComposableRestarter(changed, 2, uiState, actions));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassFragment;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class MajorityPassContentLambda extends LambdaBase implements Funct
 
 	@Override
     public final Object invoke(Object composer, Object number) {
-		UiComposer uiComposer = (UiComposer) composer;
+		Composer uiComposer = (Composer) composer;
 		((Number) number).intValue();
 		MajorityPassFragment majorityPassFragment = this.fragment;
 		int i = this.changedFlags;

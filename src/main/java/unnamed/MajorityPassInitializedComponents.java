@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.LinkedHashMap;
@@ -17,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class MajorityPassInitializedComponents {
     public static final void Header(int changed, Composer composer) {
         HorizontalAlignModifier columnScope = HorizontalAlignModifier.INSTANCE;
-        ComposerImpl composerImpl = composer.startRestartGroup(-159307236);
+        Composer composerImpl = composer.startRestartGroup(-159307236);
         // Header can skip only when the first slot reads 2 and bits 0 and 3 are clear. CheckUpList
         // passes 6: since 6 & 14 is nonzero, changed() is not called, and 6 & 11 is 2, so Header
         // can skip.
@@ -46,14 +49,14 @@ public final class MajorityPassInitializedComponents {
         // startRestartGroup.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vs5(changed);
+            scope.updateScope(new vs5(changed));
         }
     }
 
     public static final void CheckUpList(BevelShapeState layoutScope, ConstraintAnchor containerRef,
             ConstraintAnchor buttonRef, UiState uiState, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1677391256);
+        Composer composerImpl = composer.startRestartGroup(-1677391256);
         // A parameter is compared only when the caller left its slot at zero. A nonzero slot means
         // the caller already supplied its state.
         if ((changed & 14) == 0) {
@@ -82,12 +85,12 @@ public final class MajorityPassInitializedComponents {
             // remembered block.
             boolean buttonRefChanged = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (buttonRefChanged || remembered == Composer.Companion.Empty) {
+            if (buttonRefChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new k75(1, buttonRef);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 constrainBlock = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposerRef containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
                     ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
@@ -101,12 +104,12 @@ public final class MajorityPassInitializedComponents {
             BiasAlignments.Horizontal start = AlignmentStrategy.Alignments.START;
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.INSTANCE.getClass();
             e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
             MaterializedContent content = Layouts.materializerOf(containerModifier);
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
             if (!(applier instanceof NodeApplier)) {
@@ -116,7 +119,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startNode();
             // A new node is created only while inserting; on recomposition the node already in
             // place is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -128,7 +131,7 @@ public final class MajorityPassInitializedComponents {
             UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -141,8 +144,8 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy2 listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             MaterializedContent listContent = Layouts.materializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
             if (!(applier instanceof NodeApplier)) {
@@ -150,14 +153,14 @@ public final class MajorityPassInitializedComponents {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             NodeUpdaters.set(composerImpl, listLocalValues, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 gm.e(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             hm.e(0, listContent, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -177,14 +180,14 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ts5(layoutScope, containerRef, buttonRef, uiState, changed);
+            scope.updateScope(new ts5(layoutScope, containerRef, buttonRef, uiState, changed));
         }
     }
 
     public static final void ContinueButton(BevelShapeState layoutScope, ConstraintAnchor buttonRef, boolean enabled,
             Function0 onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(931563539);
+        Composer composerImpl = composer.startRestartGroup(931563539);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(layoutScope) ? 4 : 2) | changed;
         } else {
@@ -208,17 +211,17 @@ public final class MajorityPassInitializedComponents {
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.INSTANCE.getClass();
             e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
             MaterializedContent content = Layouts.materializerOf(buttonModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -226,7 +229,7 @@ public final class MajorityPassInitializedComponents {
             NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
             NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
             UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -248,7 +251,7 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new us5(layoutScope, buttonRef, enabled, onClick, changed);
+            scope.updateScope(new us5(layoutScope, buttonRef, enabled, onClick, changed));
         }
     }
 
@@ -257,7 +260,7 @@ public final class MajorityPassInitializedComponents {
      */
     public static final void Content(UiState uiState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl composerImpl = composer.startRestartGroup(732994297);
+        Composer composerImpl = composer.startRestartGroup(732994297);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
@@ -277,12 +280,12 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LayoutMeasurer();
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             LayoutMeasurer measurer = (LayoutMeasurer) remembered;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -290,7 +293,7 @@ public final class MajorityPassInitializedComponents {
                 rememberedScope = new BevelShapeState();
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             BevelShapeState layoutScope = (BevelShapeState) rememberedScope;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
@@ -300,7 +303,7 @@ public final class MajorityPassInitializedComponents {
                 rememberedState = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
                     (MutableStateHolder) rememberedState, measurer, composerImpl);
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) policyAndCallback.first;
@@ -381,7 +384,7 @@ public final class MajorityPassInitializedComponents {
                     ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
                     composerImpl, 48);
             // Closes the group opened with -270267587.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -401,7 +404,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -412,7 +415,7 @@ public final class MajorityPassInitializedComponents {
     public static final void ConsentSection(boolean checked, Function0<Unit> onCheckClick, Function0<Unit> onFaqClick,
             Function0<Unit> onPrivacyPolicyClick, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(813778631);
+        Composer composerImpl = composer.startRestartGroup(813778631);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         }
@@ -484,7 +487,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -495,7 +498,7 @@ public final class MajorityPassInitializedComponents {
     public static final void CheckUpListItem(int number, int titleRes, int captionRes, Composer composer,
             int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(2124344656);
+        Composer composerImpl = composer.startRestartGroup(2124344656);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(number) ? 4 : 2) | changed;
         }
@@ -516,17 +519,17 @@ public final class MajorityPassInitializedComponents {
             MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                     AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.INSTANCE.getClass();
             e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
             MaterializedContent content = Layouts.materializerOf(rowModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -534,7 +537,7 @@ public final class MajorityPassInitializedComponents {
             NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
             NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
             UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -575,7 +578,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

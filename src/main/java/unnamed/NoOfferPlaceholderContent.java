@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import com.taltanix.parionssport.R;

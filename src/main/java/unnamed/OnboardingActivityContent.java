@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class OnboardingActivityContent extends LambdaBase implements Funct
 
 	@Override
     public final Object invoke(Object composer, Object number) {
-		UiComposer uiComposer = (UiComposer) composer;
+		Composer uiComposer = (Composer) composer;
 		((Number) number).intValue();
 		// ORs 1 into the saved flags before passing them on, as the other restart blocks do.
 		OnboardingActivity.ScreenContent(this.activity, this.enabled, uiComposer, TextHelpers.updateChangedFlags(this.changedFlags | 1));

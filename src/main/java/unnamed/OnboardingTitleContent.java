@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -36,17 +37,17 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         int startPage = OnboardingActivity.START_PAGE;
         $activity.getClass();
         // The shadow offsets are read from dimension resources of the current context.
-        composer.e(1606486328);
+        composer.startReplaceableGroup(1606486328);
         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
         // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
         // float.
         float shadowOffsetX = ((Context) composer.consume(localContext)).getResources()
                 .getDimensionPixelOffset(com.taltanix.parionssport.R.dimen.onboarding_text_shadow_x_offset);
-        composer.E();
-        composer.e(1606486328);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1606486328);
         float shadowOffsetY = ((Context) composer.consume(localContext)).getResources()
                 .getDimensionPixelOffset(com.taltanix.parionssport.R.dimen.onboarding_text_shadow_y_offset);
-        composer.E();
+        composer.endReplaceableGroup();
         // The X and Y offsets are packed into one long, which the Shadow takes as its offset.
         long offsetSingleton = SharedHelpers.packFloatPair(shadowOffsetX, shadowOffsetY);
         Shadow shadow = new Shadow(4, shadowColor, offsetSingleton);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -18,50 +21,50 @@ public final class OutcomeComposables {
      */
     public static final void BevelShape(BevelShapeState bevelShapeState, final float f, final long j, final BetSelectionStyle betSelectionStyle, final ConstraintAnchor constraintAnchor, final ConstraintAnchor constraintAnchor2, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.o(336741192);
+        Composer composerImpl = composer.startRestartGroup(336741192);
         // Each argument owns a 3-bit field of the flags: bits 1-3, 4-6, 7-9, 10-12, 13-15 and
         // 16-18 (masks 14, 112, 896, 7168, 57344, 458752). A field the caller left at 0 is filled
         // with 4 or 2 from a check on that argument. A field the caller already set is kept.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.G(bevelShapeState) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(bevelShapeState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.g(f) ? 32 : 16;
+            i2 |= composerImpl.changed(f) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerImpl.i(j) ? 256 : 128;
+            i2 |= composerImpl.changed(j) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= composerImpl.G(betSelectionStyle) ? 2048 : 1024;
+            i2 |= composerImpl.changed(betSelectionStyle) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            i2 |= composerImpl.G(constraintAnchor) ? 16384 : 8192;
+            i2 |= composerImpl.changed(constraintAnchor) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            i2 |= composerImpl.G(constraintAnchor2) ? 131072 : 65536;
+            i2 |= composerImpl.changed(constraintAnchor2) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, so the value 2 in all six fields with bit 0 clear.
         // Any other value, or bit 0 set, runs the else branch.
-        if ((374491 & i2) == 74898 && composerImpl.r()) {
-            composerImpl.x();
+        if ((374491 & i2) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-1975278281);
-            Object sizeStateSlot = composerImpl.f();
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(-1975278281);
+            Object sizeStateSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeStateSlot == empty) {
                 // The size holder starts UNSPECIFIED and is built only when its slot holds the
                 // empty marker.
                 long unspecified = PackedSize.UNSPECIFIED;
                 sizeStateSlot = SnapshotState.mutableStateOf(new PackedSize(unspecified), LogManager.structuralPolicy);
-                composerImpl.B(sizeStateSlot);
+                composerImpl.updateRememberedValue(sizeStateSlot);
             }
             MutableStateHolder mutableStateHolder = (MutableStateHolder) sizeStateSlot;
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Observable2 paddingState = ValueAnimations.animateDp(DimensionResources.dimensionResource(betSelectionStyle.getPadding(), composerImpl), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
             Observable2 bevelState = ValueAnimations.animateFloat(betSelectionStyle.getBevel(), betSelectionStyle.getAnimationSpec(), "Bevel Shape Animator", composerImpl, 3072, 20);
-            composerImpl.e(-1975262395);
+            composerImpl.startReplaceableGroup(-1975262395);
             Observable2 sizeAnimationState;
             // The size is only animated once it has been measured
             if (PackedSize.isUnspecified(((PackedSize) mutableStateHolder.getValue()).packed)) {
@@ -71,63 +74,63 @@ public final class OutcomeComposables {
                 // receives a null size state.
                 long targetSize = ((PackedSize) mutableStateHolder.getValue()).packed;
                 AnimationSpec animationSpec = betSelectionStyle.getAnimationSpec();
-                composerImpl.e(1374633148);
+                composerImpl.startReplaceableGroup(1374633148);
                 sizeAnimationState = ValueAnimations.animateValue(new PackedSize(targetSize), VectorConverters.sizeConverter, animationSpec, null, "Bevel Shape Size Animator", null, composerImpl, 24576, 8);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.T(false);
-            composerImpl.e(-1975251648);
-            Object cacheSlot = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1975251648);
+            Object cacheSlot = composerImpl.rememberedValue();
             if (cacheSlot == empty) {
                 cacheSlot = new ShapeCache(0);
-                composerImpl.B(cacheSlot);
+                composerImpl.updateRememberedValue(cacheSlot);
             }
             final ShapeCache shapeCache = (ShapeCache) cacheSlot;
-            composerImpl.T(false);
-            composerImpl.e(-1975247824);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1975247824);
             int i4 = i2 & 458752;
             // The constraint is rebuilt only when the style field reads 4 (2048 = 4 << 9) or the
             // second anchor's field reads 4 (131072 = 4 << 15). constraintAnchor is not part of
             // this key because it goes to constrainAs.
             boolean z = ((i2 & 7168) == 2048) | (i4 == 131072);
-            Object constraintSlot = composerImpl.f();
+            Object constraintSlot = composerImpl.rememberedValue();
             if (z || constraintSlot == empty) {
                 constraintSlot = new BevelAnchorConstraint(betSelectionStyle, constraintAnchor2);
-                composerImpl.B(constraintSlot);
+                composerImpl.updateRememberedValue(constraintSlot);
             }
             Function1 function12 = (Function1) constraintSlot;
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ComposerRef constrainedRef = BevelShapeState.constrainAs(constraintAnchor, function12);
-            composerImpl.e(-1975229556);
-            Object sizeUpdaterSlot = composerImpl.f();
+            composerImpl.startReplaceableGroup(-1975229556);
+            Object sizeUpdaterSlot = composerImpl.rememberedValue();
             if (sizeUpdaterSlot == empty) {
                 // Built once and kept; the same holder read above is handed to the onSizeChanged
                 // callback.
                 sizeUpdaterSlot = new StateLambda(3, mutableStateHolder);
-                composerImpl.B(sizeUpdaterSlot);
+                composerImpl.updateRememberedValue(sizeUpdaterSlot);
             }
             Function1 function13 = (Function1) sizeUpdaterSlot;
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ComposerRef sizedRef = SizeModifiers.onSizeChanged(constrainedRef, function13);
-            composerImpl.e(-1975222894);
+            composerImpl.startReplaceableGroup(-1975222894);
             // The painter is rebuilt when the f field reads 4 (32), the j field reads 4 (256), or
             // the checks on the three animation states trip. The nullable size state is included,
             // so it is also rebuilt when the size state first appears.
-            boolean changed = composerImpl.G(paddingState) | ((i2 & 112) == 32) | composerImpl.G(bevelState) | composerImpl.G(sizeAnimationState) | ((i2 & 896) == 256);
-            Object painterSlot = composerImpl.f();
+            boolean changed = composerImpl.changed(paddingState) | ((i2 & 112) == 32) | composerImpl.changed(bevelState) | composerImpl.changed(sizeAnimationState) | ((i2 & 896) == 256);
+            Object painterSlot = composerImpl.rememberedValue();
             if (changed || painterSlot == empty) {
                 painterSlot = new ShapePainter(f, sizeAnimationState, shapeCache, j, paddingState, bevelState);
-                composerImpl.B(painterSlot);
+                composerImpl.updateRememberedValue(painterSlot);
             }
             Function1 function1 = (Function1) painterSlot;
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             OverlayHost.drawOverlay(sizedRef, function1, composerImpl, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.X();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart captures every argument and the caller's original flags, not the
             // filled-in ones.
-            scopeUpdateScope.d = new BevelShapeRestart(bevelShapeState, f, j, betSelectionStyle, constraintAnchor, constraintAnchor2, i);
+            scopeUpdateScope.updateScope(new BevelShapeRestart(bevelShapeState, f, j, betSelectionStyle, constraintAnchor, constraintAnchor2, i));
         }
     }
 
@@ -137,22 +140,22 @@ public final class OutcomeComposables {
      */
     public static final void LabelText(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.o(895657419);
+        Composer composerImpl = composer.startRestartGroup(895657419);
         if ((i & 14) == 0) {
-            i2 = (composerImpl.G(betButtonModel) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(betButtonModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.G(composerRef) ? 32 : 16;
+            i2 |= composerImpl.changed(composerRef) ? 32 : 16;
         }
         // 91 covers bit 0 and the checked bits of both fields; 18 means both fields read 2 with
         // bit 0 clear.
-        if ((i2 & 91) == 18 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final Observable2 labelColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getLabelColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Label Text Color Animator", composerImpl, 384, 8);
-            composerImpl.p(-1246665995, betButtonModel.getLabel());
+            composerImpl.startMovableGroup(-1246665995, betButtonModel.getLabel());
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.INSTANCE;
             String label = betButtonModel.getLabel();
             int maxLines = betButtonModel.getSize().getLabelMaxLines();
@@ -161,11 +164,11 @@ public final class OutcomeComposables {
             float startPadding = betButtonModel.getSize().getLabelStartPadding();
             float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composerImpl);
             mediumSizedMutedStyle.text(label, androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.i(composerRef, startPadding, 0.0f, spacing + DimensionResources.dimensionResource(betButtonModel.getSize().getLabelEndPadding(), composerImpl), 0.0f, 10), 0.0f, betButtonModel.getSize().getLabelVerticalPadding(), 1), 24, Float.NaN), color, textAlign, null, null, maxLines, composerImpl, 12582912, 48);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.X();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new IndexedRestart(i, 1, betButtonModel, composerRef);
+            scopeUpdateScope.updateScope(new IndexedRestart(i, 1, betButtonModel, composerRef));
         }
     }
 
@@ -175,17 +178,17 @@ public final class OutcomeComposables {
      */
     public static final void OddsText(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.o(-1864766337);
+        Composer composerImpl = composer.startRestartGroup(-1864766337);
         if ((i & 14) == 0) {
-            i2 = (composerImpl.G(betButtonModel) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(betButtonModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.G(composerRef) ? 32 : 16;
+            i2 |= composerImpl.changed(composerRef) ? 32 : 16;
         }
-        if ((i2 & 91) == 18 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Observable2 oddsColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getOddsColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", composerImpl, 384, 8);
             TextComposables compactTextStyle = TextComposables.CompactTextStyle.INSTANCE;
@@ -194,9 +197,9 @@ public final class OutcomeComposables {
             int textAlign = betButtonModel.getSize().getOddsTextAlign();
             compactTextStyle.text(odds, ModifierExtensions.testTag(androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.i(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.X();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new OutcomeTextRestart(i, 0, betButtonModel, composerRef);
+            scopeUpdateScope.updateScope(new OutcomeTextRestart(i, 0, betButtonModel, composerRef));
         }
     }
 
@@ -205,24 +208,24 @@ public final class OutcomeComposables {
      */
     public static final void OutcomeContent(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.o(-1054657869);
+        Composer composerImpl = composer.startRestartGroup(-1054657869);
         if ((i & 14) == 0) {
-            i2 = (composerImpl.G(betButtonModel) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(betButtonModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.G(composerRef) ? 32 : 16;
+            i2 |= composerImpl.changed(composerRef) ? 32 : 16;
         }
-        if ((i2 & 91) == 18 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final Observable2 contentColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getContentColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", composerImpl, 384, 8);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ((AlignmentValues.Companion) null).start, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            ServiceFactory serviceFactory = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
             UiNodeOps.COMPANION.getClass();
             e$a nodeConstructor = UiNodeOps.Companion.constructor;
             BindOptions bindOptions = PercentageViewsKt.materializerOf(composerRef);
@@ -230,16 +233,16 @@ public final class OutcomeComposables {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             DateUtils.update(composerImpl, columnPolicy, UiNodeOps.Companion.setMeasurePolicy);
             DateUtils.update(composerImpl, serviceFactory, UiNodeOps.Companion.setLocalMap);
             UiNodeOps.Companion.KeyHashSetter setCompositeKey = UiNodeOps.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.c(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 RegistrarDispatcher.encodeField(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKey);
             }
             NumberFormatting.invokeMaterializer(0, bindOptions, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -247,17 +250,17 @@ public final class OutcomeComposables {
             // checks j itself.
             OutcomeItem(betButtonModel, ((ColorValue) contentColorState.getValue()).packed, composerImpl, i2 & 14);
             OutcomeLabel betRepartitionData = betButtonModel.getBetRepartitionData();
-            composerImpl.e(-1061092109);
+            composerImpl.startReplaceableGroup(-1061092109);
             // A null repartition draws no percentage label.
             if (betRepartitionData != null) {
                 PercentageLabels.drawPercentageLabel(betRepartitionData, composerImpl, 0);
             }
             ComposeGroups.endGroups(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.X();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ModelModifierRestart(betButtonModel, composerRef, i, 1);
+            scopeUpdateScope.updateScope(new ModelModifierRestart(betButtonModel, composerRef, i, 1));
         }
     }
 
@@ -267,48 +270,48 @@ public final class OutcomeComposables {
      */
     public static final void OutcomeItem(final BetButtonModel betButtonModel, final long j, Composer composer, final int i) {
         int i2;
-        final ComposerImpl composerImpl = composer.o(-72871491);
+        final Composer composerImpl = composer.startRestartGroup(-72871491);
         if ((i & 14) == 0) {
-            i2 = (composerImpl.G(betButtonModel) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(betButtonModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.i(j) ? 32 : 16;
+            i2 |= composerImpl.changed(j) ? 32 : 16;
         }
-        if ((i2 & 91) == 18 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Function0<Unit> onClick = betButtonModel.getOnClick();
             ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
             ComposerRef outcomeRef = ModifierExtensions.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ModifierExtensions.clickable(2, companion, onClick, true)), "outcome_container");
-            composerImpl.e(-270267587);
-            composerImpl.e(-3687241);
-            Object measurerSlot = composerImpl.f();
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(-270267587);
+            composerImpl.startReplaceableGroup(-3687241);
+            Object measurerSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (measurerSlot == empty) {
                 measurerSlot = new LayoutMeasurer();
-                composerImpl.B(measurerSlot);
+                composerImpl.updateRememberedValue(measurerSlot);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             final LayoutMeasurer layoutMeasurer = (LayoutMeasurer) measurerSlot;
-            composerImpl.e(-3687241);
-            Object stateSlot = composerImpl.f();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
                 stateSlot = new BevelShapeState();
-                composerImpl.B(stateSlot);
+                composerImpl.updateRememberedValue(stateSlot);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             final BevelShapeState bevelShapeState = (BevelShapeState) stateSlot;
-            composerImpl.e(-3687241);
-            Object remeasureSlot = composerImpl.f();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == empty) {
                 remeasureSlot = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.structuralPolicy);
-                composerImpl.B(remeasureSlot);
+                composerImpl.updateRememberedValue(remeasureSlot);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ValuePair measurePolicyPair = ComposeKt.rememberMeasurePolicy(bevelShapeState, (MutableStateHolder) remeasureSlot, layoutMeasurer, composerImpl);
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) measurePolicyPair.first;
             final Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
@@ -325,8 +328,8 @@ public final class OutcomeComposables {
                     Composer composer2 = (Composer) obj;
                     // 11 covers bit 0 and the checked bits of the lambda's first field; only the
                     // value 2 takes the first branch.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.r()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         BevelShapeState state = bevelShapeState;
                         // The previous hash is kept before the reset, so the comparison at the end
@@ -339,7 +342,7 @@ public final class OutcomeComposables {
                         // Helpers, ids and the ref index restart every pass, so the three
                         // createRef calls begin from nextRefIndex 0 each time.
                         state.nextRefIndex = 0;
-                        composer2.e(2144313738);
+                        composer2.startReplaceableGroup(2144313738);
                         BevelShapeState.ShapeSlot shapeSlot = state.shapeSlot;
                         if (shapeSlot == null) {
                             shapeSlot = state.new ShapeSlot();
@@ -372,31 +375,31 @@ public final class OutcomeComposables {
                         // there. (changedFlags << 3) & 896 moves j's field from bits 4-6 to
                         // BevelShape's bits 7-9.
                         OutcomeComposables.BevelShape(state, bevelSize, j, selectionStyle, bevelAnchor, labelAnchor, composer2, 8 | ((changedFlags << 3) & 896));
-                        composer2.e(-1870475731);
+                        composer2.startReplaceableGroup(-1870475731);
                         int modelFlags = changedFlags & 14;
                         // Rebuilt when the model field reads 4 or the check on the odds anchor
                         // trips. The label's constraint points at the odds anchor, and the odds
                         // constraint points back at the label.
-                        boolean labelChanged = composerImpl.G(oddsAnchor) | (modelFlags == 4);
-                        Object labelConstraintSlot = composer2.f();
-                        if (labelChanged || labelConstraintSlot == Composer.a.a) {
+                        boolean labelChanged = composerImpl.changed(oddsAnchor) | (modelFlags == 4);
+                        Object labelConstraintSlot = composer2.rememberedValue();
+                        if (labelChanged || labelConstraintSlot == Composer.Companion.getEmpty()) {
                             labelConstraintSlot = new BigTwoLinesTopConstraint(oddsAnchor, betButtonModel);
-                            composer2.B(labelConstraintSlot);
+                            composer2.updateRememberedValue(labelConstraintSlot);
                         }
                         Function1 scope = (Function1) labelConstraintSlot;
-                        composer2.E();
+                        composer2.endReplaceableGroup();
                         OutcomeComposables.LabelText(betButtonModel, BevelShapeState.constrainAs(labelAnchor, scope), composer2, modelFlags);
-                        composer2.e(-1870452748);
-                        boolean oddsChanged = composerImpl.G(labelAnchor) | (modelFlags == 4);
-                        Object oddsConstraintSlot = composer2.f();
-                        if (oddsChanged || oddsConstraintSlot == Composer.a.a) {
+                        composer2.startReplaceableGroup(-1870452748);
+                        boolean oddsChanged = composerImpl.changed(labelAnchor) | (modelFlags == 4);
+                        Object oddsConstraintSlot = composer2.rememberedValue();
+                        if (oddsChanged || oddsConstraintSlot == Composer.Companion.getEmpty()) {
                             oddsConstraintSlot = new BigTwoLinesBottomConstraint(labelAnchor, betButtonModel);
-                            composer2.B(oddsConstraintSlot);
+                            composer2.updateRememberedValue(oddsConstraintSlot);
                         }
                         Function1 scope2 = (Function1) oddsConstraintSlot;
-                        composer2.E();
+                        composer2.endReplaceableGroup();
                         OutcomeComposables.OddsText(betButtonModel, BevelShapeState.constrainAs(oddsAnchor, scope2), composer2, modelFlags);
-                        composer2.E();
+                        composer2.endReplaceableGroup();
                         // Fires only when the chain hash differs from the previous pass, for
                         // example when the size switches to or from BIG_2LINES.
                         if (state.helpersHashCode != previousHash) {
@@ -424,9 +427,9 @@ public final class OutcomeComposables {
                 }
             }
             PercentageViewsKt.layout(SemanticsModifiers.semantics(outcomeRef, false, new OutcomeItemSemantics()), LaLambda.composableLambda(composerImpl, -819894182, new OutcomeItemContent()), measurePolicy, composerImpl, 48);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.X();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class OutcomeItemRestart extends LambdaBase implements Function2 {
                 OutcomeItemRestart() {
@@ -444,7 +447,7 @@ public final class OutcomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new OutcomeItemRestart();
+            scopeUpdateScope.updateScope(new OutcomeItemRestart());
         }
     }
 }

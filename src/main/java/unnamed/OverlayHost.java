@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ public final class OverlayHost {
     public static final void drawOverlay(Modifier2 modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
         Modifier2 modifier2;
         int i7;
-        ComposerImpl composerImpl = composer.startRestartGroup(-932836462);
+        Composer composerImpl = composer.startRestartGroup(-932836462);
         if ((changed & 14) == 0) {
             i7 = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -17,7 +19,7 @@ public final class OverlayHost {
         if ((changed & 112) == 0) {
             i7 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if ((i7 & 91) != 18 || !composerImpl.skipping()) {
+        if ((i7 & 91) != 18 || !composerImpl.getSkipping()) {
             modifier2 = modifier;
             SpacerLayout.spacer(composerImpl, androidx.compose.ui.draw.a.a(modifier2, function1));
         } else {
@@ -39,7 +41,7 @@ public final class OverlayHost {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.updateBlock = new DrawOverlayLambda();
+            scopeUpdateScopeEndRestartGroup.updateScope(new DrawOverlayLambda());
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,56 +17,56 @@ public final class PairedIconsKt {
      * Draws the primary icon. When data.secondary is set, it also draws a smaller secondary icon
      * over the top end of the same box.
      */
-    public static final void PairedIcons(float size, ComposerRef modifier, ResourceData data, hq1 composer, int i) {
+    public static final void PairedIcons(float size, ComposerRef modifier, ResourceData data, Composer composer, int i) {
         int dirty;
         Intrinsics.checkNotNullParameter(data, "data");
-        nq1 activeComposer = composer.o(-1956791707);
+        Composer activeComposer = composer.startRestartGroup(-1956791707);
         // Each parameter has a 3-bit changed slot: 14 for size, 112 for modifier, 896 for data.
         // When the caller leaves a slot empty, the composer compares the value itself.
         if ((i & 14) == 0) {
-            dirty = (activeComposer.g(size) ? 4 : 2) | i;
+            dirty = (activeComposer.changed(size) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= activeComposer.G(modifier) ? 32 : 16;
+            dirty |= activeComposer.changed(modifier) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            dirty |= activeComposer.G(data) ? 256 : 128;
+            dirty |= activeComposer.changed(data) ? 256 : 128;
         }
         int changedFlags = dirty;
         // 146 is the "unchanged" bit for all three parameters under mask 731. The body is skipped
         // only if the composer also allows skipping.
-        if ((changedFlags & 731) == 146 && activeComposer.r()) {
-            activeComposer.x();
+        if ((changedFlags & 731) == 146 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
             final ComposerRef sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
-            activeComposer.e(733328855);
+            activeComposer.startReplaceableGroup(733328855);
             MeasurePolicy2 measurePolicy = LayoutHelpers.TextLayout(AlignmentStrategy.Alignments.TOP_START, false, activeComposer);
-            activeComposer.e(-1323940314);
-            final int compositeKey = activeComposer.P;
-            LocalValuesMap localValues = activeComposer.P();
+            activeComposer.startReplaceableGroup(-1323940314);
+            final int compositeKey = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             final androidx.compose.ui.node.e.a nodeFactory = eq1.a.b_4;
             BindOptions content = py4.b(sizedModifier);
             // The applier type must match before any node is created or reused.
-            if (!(activeComposer.a_4 instanceof ju)) {
+            if (!(activeComposer.getApplier() instanceof ju)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
-            activeComposer.q();
+            activeComposer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (activeComposer.O) {
-                activeComposer.u(nodeFactory);
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(nodeFactory);
             } else {
-                activeComposer.A();
+                activeComposer.useNode();
             }
             DateUtils.set(activeComposer, measurePolicy, eq1.a.e_3);
             DateUtils.set(activeComposer, localValues, eq1.a.d_3);
             eq1.a.a setKeyHash = eq1.a.f;
             // The key hash is written when inserting, or when the stored key differs from
             // compositeKey.
-            if (activeComposer.O || !Intrinsics.areEqual(activeComposer.f(), Integer.valueOf(compositeKey))) {
+            if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 RegistrarDispatcher.applyKeyHash(compositeKey, activeComposer, compositeKey, setKeyHash);
             }
             NumberFormatting.invokeContent(0, content, new ky8<>(activeComposer), activeComposer, 2058660585);
@@ -76,7 +79,7 @@ public final class PairedIconsKt {
             r07 primaryPainter = t07.a(primary.resId, activeComposer);
             ComposerRef primaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
             p74.a(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
-            activeComposer.e(-45589028);
+            activeComposer.startReplaceableGroup(-45589028);
             if (secondary != null) {
                 r07 secondaryPainter = t07.a(secondary.resId, activeComposer);
                 // The secondary icon is sized at 2/3, so a size of 24 gives 16. It is pinned to
@@ -85,12 +88,12 @@ public final class PairedIconsKt {
                 p74.a(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
             GroupEnder.endGroups(activeComposer, false, false, true, false);
-            activeComposer.T(false);
+            activeComposer.endReplaceableGroup();
         }
         // The restart block calls again with the same arguments when this scope is invalidated.
-        ComposerScope scope = activeComposer.X();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairedIconsRestarter(size, modifier, data, i);
+            scope.updateScope(new PairedIconsRestarter(size, modifier, data, i));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -22,8 +25,8 @@ public final class PdvToastKt {
      * end, in reverse order. Adding or removing a child changes the slot layout that recomposition
      * expects.
      */
-    public static final void showToast(ComposerRef ref, PdvToastData pdvToastData, Function0 onCloseClicked, UiComposer composer, int i) {
-        UiComposerImpl p = composer.startRestartGroup(-644796542);
+    public static final void showToast(ComposerRef ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
+        Composer p = composer.startRestartGroup(-644796542);
         ComposerRef background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
                 ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCorners.shape(6));
@@ -34,12 +37,12 @@ public final class PdvToastKt {
         p.startReplaceableGroup(733328855);
         MeasurePolicy2 boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
-        int boxKeyHash = p.compoundKeyHash;
-        LocalValueMap boxLocals = p.currentLocalMap();
+        int boxKeyHash = p.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
         ComposeNode.COMPANION.getClass();
         e$a constructor = ComposeNode.Companion.CONSTRUCTOR;
         ComposableContent boxContent = LayoutMaterializer.materializerOf(tagged);
-        NodeApplier applier = p.applier;
+        NodeApplier applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
         if (!(applier instanceof NodeApplier)) {
@@ -49,7 +52,7 @@ public final class PdvToastKt {
         p.startReusableNode();
         // On first composition a new node is created. Otherwise the node already in this slot is
         // reused. The setters below run in both cases.
-        if (p.inserting) {
+        if (p.getInserting()) {
             p.createNode(constructor);
         } else {
             p.useNode();
@@ -61,7 +64,7 @@ public final class PdvToastKt {
         ComposeNode.Companion.KeyHashSetter setKeyHash = ComposeNode.Companion.SET_KEY_HASH;
         // The key hash is only rewritten on insert or when it differs from the remembered value.
         // This avoids a redundant update on each recomposition.
-        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), boxKeyHash)) {
+        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), boxKeyHash)) {
             KeyHashUpdater.update(boxKeyHash, p, boxKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
@@ -73,22 +76,22 @@ public final class PdvToastKt {
         AxisAlignment.Horizontal columnAlignment = ((AlignmentStrategy.Alignments) null).columnAlignment;
         MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
         p.startReplaceableGroup(-1323940314);
-        int columnKeyHash = p.compoundKeyHash;
-        LocalValueMap columnLocals = p.currentLocalMap();
+        int columnKeyHash = p.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
         ComposableContent columnContent = LayoutMaterializer.materializerOf(columnModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         p.startReusableNode();
-        if (p.inserting) {
+        if (p.getInserting()) {
             p.createNode(constructor);
         } else {
             p.useNode();
         }
         NodeUpdater.set(p, columnPolicy, setMeasurePolicy);
         NodeUpdater.set(p, columnLocals, setLocalMap);
-        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), columnKeyHash)) {
+        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.update(columnKeyHash, p, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
@@ -98,22 +101,22 @@ public final class PdvToastKt {
         p.startReplaceableGroup(693286680);
         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
         p.startReplaceableGroup(-1323940314);
-        int rowKeyHash = p.compoundKeyHash;
-        LocalValueMap rowLocals = p.currentLocalMap();
+        int rowKeyHash = p.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
         ComposableContent rowContent = LayoutMaterializer.materializerOf(rowModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         p.startReusableNode();
-        if (p.inserting) {
+        if (p.getInserting()) {
             p.createNode(constructor);
         } else {
             p.useNode();
         }
         NodeUpdater.set(p, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(p, rowLocals, setLocalMap);
-        if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), rowKeyHash)) {
+        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, p, rowKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
@@ -126,7 +129,7 @@ public final class PdvToastKt {
             showStateIcon(iconRes.intValue(), p, 0);
             Unit unit = Unit.INSTANCE;
         }
-        p.end(false);
+        p.endReplaceableGroup();
         boolean stacked = pdvToastData.stackedLayout;
         TextResource description = pdvToastData.description;
         // Stacked layout puts the action below the description; otherwise both share the row.
@@ -137,22 +140,22 @@ public final class PdvToastKt {
             p.startReplaceableGroup(-483455358);
             MeasurePolicy2 textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
             p.startReplaceableGroup(-1323940314);
-            int textKeyHash = p.compoundKeyHash;
-            LocalValueMap textLocals = p.currentLocalMap();
+            int textKeyHash = p.getCompoundKeyHash();
+            CompositionLocalMap textLocals = p.getCurrentCompositionLocalMap();
             ComposableContent textContent = LayoutMaterializer.materializerOf(textModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
             NodeUpdater.set(p, textPolicy, setMeasurePolicy);
             NodeUpdater.set(p, textLocals, setLocalMap);
-            if (p.inserting || !KotlinChecks.areEqual(p.rememberedValue(), textKeyHash)) {
+            if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), textKeyHash)) {
                 KeyHashUpdater.update(textKeyHash, p, textKeyHash, setKeyHash);
             }
             ContentInvoker.invoke(0, textContent, new UpdaterScope<>(p), p, 2058660585);
@@ -165,7 +168,7 @@ public final class PdvToastKt {
             // action to its own horizontal position under the description.
             showAction(pdvToastData.action, alignElement, null, p, 8, 4);
             GroupEnds.end(p, false, true, false, false);
-            p.end(false);
+            p.endReplaceableGroup();
         } else {
             p.startReplaceableGroup(1760194286);
             // Both texts get a 20sp line height, so the description and the action share one
@@ -178,7 +181,7 @@ public final class PdvToastKt {
             showDescription((TextResource.StringRes) description, weighted, descriptionStyle, p, 384, 0);
             TextStyleSpec actionStyle = new TextStyleSpec(lineHeight);
             showAction(pdvToastData.action, null, actionStyle, p, 392, 2);
-            p.end(false);
+            p.endReplaceableGroup();
         }
         // This group is opened whether or not the close button shows, which keeps the slot
         // structure stable when `closable` changes.
@@ -191,12 +194,12 @@ public final class PdvToastKt {
         GroupEnds.end(p, false, false, true, false);
         GroupEnds.end(p, false, false, true, false);
         GroupEnds.end(p, false, false, true, false);
-        p.end(false);
+        p.endReplaceableGroup();
         // The scope is null when nothing read during this composition can trigger a rerun.
         // Otherwise the lambda recomposes showToast with the same arguments.
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRenderLambda(ref, pdvToastData, onCloseClicked, i);
+            scope.updateScope(new ComposeRenderLambda(ref, pdvToastData, onCloseClicked, i));
         }
     }
 
@@ -204,15 +207,15 @@ public final class PdvToastKt {
      * Two-pass reveal. While the height is unknown the toast is drawn at alpha 0 so its size can
      * be captured. Afterwards a clip animates from 0 to that height over 300 ms.
      */
-    public static final void showToastContent(PdvToastData pdvToastData, UiComposer composer, int i) {
+    public static final void showToastContent(PdvToastData pdvToastData, Composer composer, int i) {
         androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
-        UiComposerImpl p = composer.startRestartGroup(-2089551771);
+        Composer p = composer.startRestartGroup(-2089551771);
         // The movable group is keyed by the toast id. A toast with a new id gets fresh remembered
         // height and visibility, so it animates in again.
         p.startMovableGroup(1424747650, new ToastContentLambda(pdvToastData.id));
         p.startReplaceableGroup(1424747161);
         Object heightSlot = p.rememberedValue();
-        UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         StatePolicy policy = StatePolicy.STRUCTURAL;
         // EMPTY means this slot has never been filled. Each remembered value is created once per
         // group instance and reused on recomposition.
@@ -221,7 +224,7 @@ public final class PdvToastKt {
             p.updateRememberedValue(heightSlot);
         }
         ValueState measuredHeight = (MutableValueState) heightSlot;
-        p.end(false);
+        p.endReplaceableGroup();
         p.startReplaceableGroup(1424749803);
         Object visibleSlot = p.rememberedValue();
         if (visibleSlot == empty) {
@@ -229,7 +232,7 @@ public final class PdvToastKt {
             p.updateRememberedValue(visibleSlot);
         }
         ValueState visible = (MutableValueState) visibleSlot;
-        p.end(false);
+        p.endReplaceableGroup();
         DpValue height = ((MeasuredHeight) measuredHeight.getValue()).height;
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
         // measured height of 56dp animates from 0 to 56dp.
@@ -244,7 +247,7 @@ public final class PdvToastKt {
             p.updateRememberedValue(listenerSlot);
         }
         Function1 onFinished = (Function1) listenerSlot;
-        p.end(false);
+        p.endReplaceableGroup();
         ValueState animatedHeight = DpAnimations.animateDp(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
         p.startReplaceableGroup(1424767454);
         Object closeSlot = p.rememberedValue();
@@ -255,7 +258,7 @@ public final class PdvToastKt {
             p.updateRememberedValue(closeSlot);
         }
         Function0 onClose = (Function0) closeSlot;
-        p.end(false);
+        p.endReplaceableGroup();
         Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.b_4);
         ScreenDensity density = DensityProvider.from(context);
         // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
@@ -276,10 +279,10 @@ public final class PdvToastKt {
         // The effect restarts when the toast data changes, and again when the height first becomes
         // known (false to true).
         Effects.launchedEffect(pdvToastData, !(((MeasuredHeight) measuredHeight.getValue()).height == null), new ToastEffect(pdvToastData, onClose, null), p);
-        p.end(false);
-        RestartScope scope = p.endRestartGroup();
+        p.endReplaceableGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToastContentRestart(pdvToastData, i);
+            scope.updateScope(new ToastContentRestart(pdvToastData, i));
         }
     }
 
@@ -287,22 +290,22 @@ public final class PdvToastKt {
      * The flow is collected only while the lifecycle is at least STARTED. A null value composes
      * nothing.
      */
-    public static final void showToastHost(StateStream toastFlow, UiComposer composer, int i) {
+    public static final void showToastHost(StateStream toastFlow, Composer composer, int i) {
         KotlinChecks.checkParameter(toastFlow, "toastFlow");
-        UiComposerImpl p = composer.startRestartGroup(2002518965);
+        Composer p = composer.startRestartGroup(2002518965);
         p.startReplaceableGroup(-1485997211);
         LifecycleProvider lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
         androidx.lifecycle.f.b minState = androidx.lifecycle.f.b.STARTED;
         EmptyContext context = EmptyContext.INSTANCE;
         ValueState toastState = FlowStates.collectWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56);
-        p.end(false);
+        p.endReplaceableGroup();
         PdvToastData value = (PdvToastData) toastState.getValue();
         if (value != null) {
             showToastContent(value, p, i & 0xe | 0x40);
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToastHostRestart(toastFlow, i);
+            scope.updateScope(new ToastHostRestart(toastFlow, i));
         }
     }
 
@@ -310,8 +313,8 @@ public final class PdvToastKt {
      * Bit 2 of i2 replaces the modifier with the empty modifier, and bit 4 sets the style to null.
      * No skip check is made, so the body runs on each recomposition.
      */
-    public static final void showAction(PdvToastData.Action action, ComposerRef modifier, TextStyleSpec style, UiComposer composer, int i, int i2) {
-        UiComposerImpl p = composer.startRestartGroup(-2020747917);
+    public static final void showAction(PdvToastData.Action action, ComposerRef modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+        Composer p = composer.startRestartGroup(-2020747917);
         ComposerRef actualModifier;
         if ((i2 & 2) != 0) {
             actualModifier = ComposerRef.Companion.INSTANCE;
@@ -329,15 +332,15 @@ public final class PdvToastKt {
         // rather than a new one each time.
         p.startReplaceableGroup(-492369756);
         Object holderSlot = p.rememberedValue();
-        if (holderSlot == UiComposer.Companion.EMPTY) {
+        if (holderSlot == Composer.Companion.getEmpty()) {
             ScopedContext createdScope = Effects.createScope(p);
             ScopeHolder scopeHolder = new ScopeHolder(createdScope);
             p.updateRememberedValue(scopeHolder);
             holderSlot = scopeHolder;
         }
-        p.end(false);
+        p.endReplaceableGroup();
         CoroutineScope2 coroutineScope = ((ScopeHolder) holderSlot).scope;
-        p.end(false);
+        p.endReplaceableGroup();
         // A null action renders nothing, but the remembered scope above is still kept in the slot
         // table.
         if (action != null) {
@@ -361,7 +364,7 @@ public final class PdvToastKt {
             token.render(label, TestTags.tag(androidx.compose.foundation.e.c(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
                     p, i << 9 & 0x70000 | 0xc00000, 88);
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             ComposerRef restartModifier = actualModifier;
             TextStyleSpec restartStyle = actualStyle;
@@ -372,7 +375,7 @@ public final class PdvToastKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer restartComposer = (UiComposer) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes i | 1 and the original i2, so defaults are applied again
                     // in the same way.
@@ -383,12 +386,12 @@ public final class PdvToastKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ActionRecomposer();
+            scope.updateScope(new ActionRecomposer());
         }
     }
 
-    public static final void showCloseButton(ToastCloseAction closeAction, UiComposer composer, int i) {
-        UiComposerImpl p = composer.startRestartGroup(-68275598);
+    public static final void showCloseButton(ToastCloseAction closeAction, Composer composer, int i) {
+        Composer p = composer.startRestartGroup(-68275598);
         // The body is skipped only when closeAction is reported unchanged (flag 2 rather than 4)
         // and the composer allows skipping.
         if ((((i & 0xe) == 0 ? (p.changedInstance(closeAction) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
@@ -401,24 +404,24 @@ public final class PdvToastKt {
             p.startReplaceableGroup(-1036276394);
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
-            if (sourceSlot == UiComposer.Companion.EMPTY) {
+            if (sourceSlot == Composer.Companion.getEmpty()) {
                 sourceSlot = new InteractionTrackerImpl();
                 p.updateRememberedValue(sourceSlot);
             }
             InteractionTracker interactions = (InteractionTracker) sourceSlot;
-            p.end(false);
+            p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
                     TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, Ripples.ripple(0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
                     "toast_close_button"), tint, p, 8);
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToastCloseLambda(closeAction, i);
+            scope.updateScope(new ToastCloseLambda(closeAction, i));
         }
     }
 
-    public static final void showDescription(TextResource.StringRes description, ComposerRef modifier, TextStyleSpec style, UiComposer composer, int i, int i2) {
-        UiComposerImpl p = composer.startRestartGroup(1850393095);
+    public static final void showDescription(TextResource.StringRes description, ComposerRef modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+        Composer p = composer.startRestartGroup(1850393095);
         // Each parameter gets a flag pair: description 2 or 4, modifier 16 or 32, style 128 or
         // 256. The first value of each pair means unchanged and the second means changed.
         int dirty;
@@ -470,14 +473,14 @@ public final class PdvToastKt {
             // locale.
             token.render(text, TestTags.tag(actualModifier, "toast_description_" + text), color, 0, null, actualStyle, 0, p, dirty << 9 & 0x70000 | 0xc00000, 88);
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToastDescriptionLambda(description, actualModifier, actualStyle, i, i2);
+            scope.updateScope(new ToastDescriptionLambda(description, actualModifier, actualStyle, i, i2));
         }
     }
 
-    public static final void showStateIcon(int iconRes, UiComposer composer, int i) {
-        UiComposerImpl p = composer.startRestartGroup(1444645507);
+    public static final void showStateIcon(int iconRes, Composer composer, int i) {
+        Composer p = composer.startRestartGroup(1444645507);
         if ((((i & 0xe) == 0 ? (p.changed(iconRes) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
@@ -486,7 +489,7 @@ public final class PdvToastKt {
                     TestTags.tag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.INSTANCE, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             final class StateIconRecomposer extends FunctionLambda implements Function2 {
                 public StateIconRecomposer() {
@@ -495,14 +498,14 @@ public final class PdvToastKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer restartComposer = (UiComposer) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int flags = ChangedFlags.update(i | 1);
                     PdvToastKt.showStateIcon(iconRes, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new StateIconRecomposer();
+            scope.updateScope(new StateIconRecomposer());
         }
     }
 }

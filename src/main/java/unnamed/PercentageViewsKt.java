@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import com.taltanix.parionssport.R;
@@ -12,19 +15,19 @@ public final class PercentageViewsKt {
      * Draws a 2-unit-thick bar whose width fraction comes from percentage, filled with a colour
      * resource.
      */
-    public static final void drawPercentageBar(final int percentage, hq1 composer, final int changed) {
+    public static final void drawPercentageBar(final int percentage, Composer composer, final int changed) {
         int i;
-        nq1 composerImpl = composer.o(602328588);
+        Composer composerImpl = composer.startRestartGroup(602328588);
         // When the caller's flag bits say nothing about percentage, the composer compares it: 4
         // means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            i = (composerImpl.h(percentage) ? 4 : 2) | changed;
+            i = (composerImpl.changed(percentage) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         // When the flags mark the argument as unchanged, drawing may be skipped.
-        if ((i & 11) == 2 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Percentages below 1 are raised to 1 so a sliver stays visible: 0 gives 0.01, and 45
             // gives 0.45.
@@ -38,7 +41,7 @@ public final class PercentageViewsKt {
                     androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
                     thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
             final class BarRestartLambda extends tx4 implements Function2 {
@@ -48,14 +51,14 @@ public final class PercentageViewsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    hq1 nestedComposer = (hq1) obj;
+                    Composer nestedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = y01.N(changed | 1);
                     PercentageViewsKt.drawPercentageBar(percentage, nestedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new BarRestartLambda();
+            scope.updateScope(new BarRestartLambda());
         }
     }
 
@@ -63,56 +66,56 @@ public final class PercentageViewsKt {
      * Lays out a row holding the percentage text followed by a bar. A null percentage leaves the
      * row empty.
      */
-    public static final void drawPercentageLabel(final OutcomeLabel label, hq1 composer, final int changed) {
+    public static final void drawPercentageLabel(final OutcomeLabel label, Composer composer, final int changed) {
         int i;
-        nq1 composerImpl = composer.o(-201439928);
-        int marker = composerImpl.b0();
+        Composer composerImpl = composer.startRestartGroup(-201439928);
+        int marker = composerImpl.getCurrentMarker();
         if ((changed & 14) == 0) {
-            i = (composerImpl.G(label) ? 4 : 2) | changed;
+            i = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if ((i & 11) == 2 && composerImpl.r()) {
-            composerImpl.x();
+        if ((i & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             zu.d arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
             ah0.b verticalAlignment = ((ta.a) null).k;
             b56.a modifier = b56.a.a;
             b56 rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int hash = composerImpl.P;
-            kb7 localMap = composerImpl.P();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a constructor = eq1.a.b_4;
             fp1 content = py4.b(rowModifier);
             // Any applier other than ju ends in an exception before the layout node is set up.
-            if (!(composerImpl.a_4 instanceof ju)) {
+            if (!(composerImpl.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composerImpl.q();
-            if (composerImpl.O) {
-                composerImpl.u(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ht4.u(composerImpl, measurePolicy, eq1.a.e_3);
             ht4.u(composerImpl, localMap, eq1.a.d_3);
             eq1$a$a setHash = eq1.a.f;
-            if (composerImpl.O || !jg4.c(composerImpl.f(), hash)) {
+            if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashHelper.apply(hash, composerImpl, hash, setHash);
             }
             ModifierMaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
-            composerImpl.e(-591718578);
+            composerImpl.startReplaceableGroup(-591718578);
             Integer percentage = label.percentage;
             // Early exit: the marker taken on entry is handed to Z in place of the closing T calls
             // below. A restart lambda is still registered, so a later recomposition can redraw.
             if (percentage == null) {
-                composerImpl.Z(marker);
-                o18 earlyScope = composerImpl.X();
+                composerImpl.endToMarker(marker);
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     final class LabelEarlyRestartLambda extends tx4 implements Function2 {
                         public LabelEarlyRestartLambda() {
@@ -121,14 +124,14 @@ public final class PercentageViewsKt {
 
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
-                            hq1 nestedComposer = (hq1) obj;
+                            Composer nestedComposer = (Composer) obj;
                             ((Number) obj2).intValue();
                             int updatedChanged = y01.N(changed | 1);
                             PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
                             return Unit.INSTANCE;
                         }
                     }
-                    earlyScope.d = new LabelEarlyRestartLambda();
+                    earlyScope.updateScope(new LabelEarlyRestartLambda());
                 }
                 return;
             }
@@ -143,13 +146,13 @@ public final class PercentageViewsKt {
             drawPercentageBar(intValue, composerImpl, 0);
             // These closing calls pair with the groups opened above. Adding or removing a group on
             // either side requires changing them together.
-            composerImpl.T(false);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        o18 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class LabelRestartLambda extends tx4 implements Function2 {
                 public LabelRestartLambda() {
@@ -158,14 +161,14 @@ public final class PercentageViewsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    hq1 nestedComposer = (hq1) obj;
+                    Composer nestedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = y01.N(changed | 1);
                     PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LabelRestartLambda();
+            scope.updateScope(new LabelRestartLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class RecomposeAction extends tx4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the flags before y01.N: 4 becomes 5, and 5 stays 5.
         ContentScreenKt.ContentScreen(this.state, this.handler, composer, y01.N(this.changedFlags | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class RecomposeLambda2 extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Calls LoadingView again with the captured arguments. The lowest bit of changed is forced
         // on before y01.N, and the int passed in is ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class RecomposeUpdater extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        hq1 $composer = (hq1) obj;
+        Composer $composer = (Composer) obj;
         ((Number) i).intValue();
         // Bit 0 is forced on in $changed before it goes through updateChangedFlags.
         int updateChangedFlags = TextHelpers.updateChangedFlags(this.$changed | 1);

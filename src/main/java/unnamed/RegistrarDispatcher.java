@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
@@ -43,8 +44,8 @@ public final class RegistrarDispatcher implements Closeable2, TextLayoutFactory 
         return map;
     }
 
-    public static void encodeField(int idx, ComposerImpl composer, int value, EncodingContext context) {
-        composer.B(idx);
+    public static void encodeField(int idx, Composer composer, int value, EncodingContext context) {
+        composer.updateRememberedValue(idx);
         composer.w(value, context);
     }
 }

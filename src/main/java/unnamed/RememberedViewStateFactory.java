@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -10,30 +11,30 @@ public final class RememberedViewStateFactory extends LambdaBase implements Func
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         ComposerRef remember = (ComposerRef) receiver;
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedFlags).intValue();
-        composer.e(359872873);
+        composer.startReplaceableGroup(359872873);
         WeakHashMap<View, wja> holders = wja.v;
         wja holder = wja.a.c(composer);
-        composer.e(1157296644);
-        boolean changed = composer.G(holder);
-        Object cached = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(holder);
+        Object cached = composer.rememberedValue();
         // Reuses the stored modifier only when holder is unchanged and a value was already stored.
         // Otherwise it builds a new one from holder.k and stores it.
         if (!changed) {
-            if (cached != hq1.a.a) {
+            if (cached != Composer.Companion.getEmpty()) {
                 // Both return paths call E() twice, once for each e(...) group opened above.
-                composer.E();
+                composer.endReplaceableGroup();
                 InsetsModifier insetsModifier = (InsetsModifier) cached;
-                composer.E();
+                composer.endReplaceableGroup();
                 return insetsModifier;
             }
         }
         cached = new InsetsModifier(holder.k);
-        composer.B(cached);
-        composer.E();
+        composer.updateRememberedValue(cached);
+        composer.endReplaceableGroup();
         InsetsModifier createdModifier = (InsetsModifier) cached;
-        composer.E();
+        composer.endReplaceableGroup();
         return createdModifier;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -15,43 +18,43 @@ import kotlin.jvm.functions.Function2;
  * registers a restart lambda so it can recompose alone.
  */
 public final class ScanResultComposables {
-    public static final void ScanActionButton(ScanActionUiModel action, hq1 composer, int changed) {
-        nq1 current = composer.o(-2051453887);
+    public static final void ScanActionButton(ScanActionUiModel action, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-2051453887);
         // When the caller leaves the flag bits clear, G() decides: 4 means changed, 2 means the
         // same. With changed 0 and an equal action, the test gives 2, and x() skips the body if
         // the composer allows it.
-        if ((((changed & 0xe) == 0 ? (current.G(action) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.r()) {
-            current.x();
+        if ((((changed & 0xe) == 0 ? (current.changed(action) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             ah0.b verticalAlignment = ((ta.a) null).k;
             b56 rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);
-            current.e(-1323940314);
-            int compositeKeyHash = current.P;
-            kb7 localMap = current.P();
+            current.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a constructor = eq1.a.b_4;
             fp1 materialized = py4.b(rowModifier);
             // Layout nodes are only emitted into a ju applier; any other applier stops composition
             // with an exception.
-            if (!(current.a_4 instanceof ju)) {
+            if (!(current.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            current.q();
+            current.startReusableNode();
             // While inserting, a new node is created through constructor; otherwise the existing
             // node is reused.
-            if (current.O) {
-                current.u(constructor);
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.A();
+                current.useNode();
             }
             ht4.u(current, measurePolicy, eq1.a.e_3);
             ht4.u(current, localMap, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (current.O || !jg4.c(current.f(), compositeKeyHash)) {
+            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);
@@ -60,13 +63,13 @@ public final class ScanResultComposables {
             IconButtonSize size = IconButtonSize.SMALL;
             IconButtonStyle style = IconButtonStyle.TRANSPARENT;
             int iconRes = action.iconRes;
-            current.e(-909723343);
+            current.startReplaceableGroup(-909723343);
             TextResource textResource = action.contentDescription;
             String str = textResource == null ? null
-                    : textResource.resolve((Context) current.v(AndroidCompositionLocals_androidKt.b_4));
+                    : textResource.resolve((Context) current.consume(AndroidCompositionLocals_androidKt.b_4));
             // Closes the group opened by e(-909723343). Every e() must stay paired with its end,
             // or slot positions shift.
-            current.T(false);
+            current.endReplaceableGroup();
             Function0<Unit> onClick = action.onClick;
             boolean enabled = action.enabled;
             IconButtonsKt.IconButtonWithDefaultModifier(
@@ -75,7 +78,7 @@ public final class ScanResultComposables {
         }
         // A null scope means nothing here can restart. Otherwise the lambda recomposes with the
         // same arguments.
-        o18 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class ActionButtonRestart extends tx4 implements Function2 {
                 public ActionButtonRestart() {
@@ -84,7 +87,7 @@ public final class ScanResultComposables {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    hq1 composer2 = (hq1) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 is set in the flags passed when restarting.
                     int updatedChanged = y01.N(changed | 1);
@@ -92,29 +95,29 @@ public final class ScanResultComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ActionButtonRestart();
+            scope.updateScope(new ActionButtonRestart());
         }
     }
 
-    public static final void ScanItemRow(p84 items, Integer scrollTarget, hq1 composer, int changed) {
+    public static final void ScanItemRow(p84 items, Integer scrollTarget, Composer composer, int changed) {
         qe8 rowScope = qe8.a;
-        nq1 current = composer.o(134170099);
+        Composer current = composer.startRestartGroup(134170099);
         int dirty;
         // Each parameter has its own flag group: rowScope uses bits 1 to 3, items uses 16 or 32 in
         // bits 4 to 6, and scrollTarget uses 128 or 256 in bits 7 to 9.
         if ((changed & 0xe) == 0) {
-            dirty = (current.G(rowScope) ? 4 : 2) | changed;
+            dirty = (current.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= current.G(items) ? 32 : 16;
+            dirty |= current.changed(items) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x380) == 0 ? dirty | (current.G(scrollTarget) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (current.changed(scrollTarget) ? 256 : 128) : dirty;
         // The value 146 is 2 + 16 + 128, meaning all three parameters are unchanged and bit 0 is
         // clear, so the body can be skipped.
-        if ((dirtyAll & 0x2db) == 146 && current.r()) {
-            current.x();
+        if ((dirtyAll & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             s35 listState = w35.a(current);
             b56 rowModifier = androidx.compose.foundation.layout.d.f(rowScope.a(b56.a.a, true),
@@ -122,21 +125,21 @@ public final class ScanResultComposables {
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
             zu.d arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
-            current.e(-1035785279);
+            current.startReplaceableGroup(-1035785279);
             // The items lambda is rebuilt only when items was flagged as different (32). Otherwise
             // the cached lambda is read back from the slot table.
             int itemsChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object content = current.f();
-            hq1$a$a empty = hq1.a.a;
+            Object content = current.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks the first composition, when nothing is cached yet.
             if (itemsChanged != 0 || content == empty) {
                 content = new ListItemsContent(1, items);
-                current.B(content);
+                current.updateRememberedValue(content);
             }
             Function1 function1 = (Function1) content;
-            current.T(false);
+            current.endReplaceableGroup();
             mz4.b(rowModifier, listState, null, false, spacing, null, null, false, function1, current, 0, 236);
-            current.e(-1035781636);
+            current.startReplaceableGroup(-1035781636);
             boolean targetChanged;
             if ((dirtyAll & 0x380) == 256) {
                 targetChanged = true;
@@ -145,56 +148,56 @@ public final class ScanResultComposables {
             }
             // The scroll effect is recreated when scrollTarget is flagged as changed or when
             // listState differs from the stored one.
-            boolean invalid = targetChanged | current.G(listState);
-            Object effect = current.f();
+            boolean invalid = targetChanged | current.changed(listState);
+            Object effect = current.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new ScrollToTargetEffect(scrollTarget, listState, null);
-                current.B(effect);
+                current.updateRememberedValue(effect);
             }
             Function2 function2 = (Function2) effect;
-            current.T(false);
+            current.endReplaceableGroup();
             yv2.c(current, scrollTarget, function2);
         }
-        o18 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScanItemRowRestart(items, scrollTarget, changed);
+            scope.updateScope(new ScanItemRowRestart(items, scrollTarget, changed));
         }
     }
 
-    public static final void ScanResultList(ScanResultUiModel uiModel, b56 modifier, hq1 composer, int changed) {
+    public static final void ScanResultList(ScanResultUiModel uiModel, b56 modifier, Composer composer, int changed) {
         jg4.h(uiModel, "uiModel");
-        nq1 current = composer.o(-598625004);
+        Composer current = composer.startRestartGroup(-598625004);
         // ORing in 0x30 fixes the modifier flag bits. The skip test then depends on uiModel's
         // flags (18 = 2 + 16), with bits 0, 3 and 6 clear.
-        int dirty = ((changed & 0xe) == 0 ? (current.G(uiModel) ? 4 : 2) | changed : changed) | 0x30;
-        if ((dirty & 0x5b) == 18 && current.r()) {
-            current.x();
+        int dirty = ((changed & 0xe) == 0 ? (current.changed(uiModel) ? 4 : 2) | changed : changed) | 0x30;
+        if ((dirty & 0x5b) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             modifier = b56.a.a;
             // With no items, nothing is emitted, but the restart scope is still registered.
             if (!uiModel.items.isEmpty()) {
-                current.e(733328855);
+                current.startReplaceableGroup(733328855);
                 dz5 measurePolicy = sn0.c(((ta.a) null).a, false, current);
-                current.e(-1323940314);
-                int compositeKeyHash = current.P;
-                kb7 localMap = current.P();
+                current.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = current.getCompoundKeyHash();
+                CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
                 eq1.P.getClass();
                 e$a constructor = eq1.a.b_4;
                 fp1 materialized = py4.b(modifier);
-                if (!(current.a_4 instanceof ju)) {
+                if (!(current.getApplier() instanceof ju)) {
                     yi1.m();
                     throw null;
                 }
-                current.q();
-                if (current.O) {
-                    current.u(constructor);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(constructor);
                 } else {
-                    current.A();
+                    current.useNode();
                 }
                 ht4.u(current, measurePolicy, eq1.a.e_3);
                 ht4.u(current, localMap, eq1.a.d_3);
                 eq1$a$a setCompositeKeyHash = eq1.a.f;
-                if (current.O || !jg4.c(current.f(), compositeKeyHash)) {
+                if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                     gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
                 }
                 hm.e(0, materialized, new ky8<>(current), current, 2058660585);
@@ -205,58 +208,58 @@ public final class ScanResultComposables {
                 x21.b(current, false, true, false, false);
             }
         }
-        o18 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScanResultListRestart(uiModel, modifier, changed);
+            scope.updateScope(new ScanResultListRestart(uiModel, modifier, changed));
         }
     }
 
-    public static final void ScanResultSection(ScanResultUiModel uiModel, hq1 composer, int changed) {
-        nq1 current = composer.o(-1808078589);
-        if ((((changed & 0xe) == 0 ? (current.G(uiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.r()) {
-            current.x();
+    public static final void ScanResultSection(ScanResultUiModel uiModel, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-1808078589);
+        if ((((changed & 0xe) == 0 ? (current.changed(uiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             ah0.b verticalAlignment = ((ta.a) null).k;
             b56 rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(b56.a.a, 1.0F),
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, current), g28.a);
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);
-            current.e(-1323940314);
-            int compositeKeyHash = current.P;
-            kb7 localMap = current.P();
+            current.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a constructor = eq1.a.b_4;
             fp1 materialized = py4.b(rowModifier);
-            if (!(current.a_4 instanceof ju)) {
+            if (!(current.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            current.q();
-            if (current.O) {
-                current.u(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.A();
+                current.useNode();
             }
             ht4.u(current, measurePolicy, eq1.a.e_3);
             ht4.u(current, localMap, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
-            if (current.O || !jg4.c(current.f(), compositeKeyHash)) {
+            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);
             // Passing 6 sets rowScope's flag bits, so ScanItemRow does not compare rowScope with
             // G().
             ScanItemRow(uiModel.items, uiModel.scrollTarget, current, 6);
-            current.e(-1284880852);
+            current.startReplaceableGroup(-1284880852);
             ScanActionUiModel action = uiModel.action;
             // The action button is optional, and the row has no button when action is null.
             if (action != null) {
                 ScanActionButton(action, current, 0);
             }
             x21.b(current, false, false, true, false);
-            current.T(false);
+            current.endReplaceableGroup();
         }
-        o18 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class SectionRestart extends tx4 implements Function2 {
                 public SectionRestart() {
@@ -265,14 +268,14 @@ public final class ScanResultComposables {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    hq1 composer2 = (hq1) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = y01.N(changed | 1);
                     ScanResultComposables.ScanResultSection(uiModel, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SectionRestart();
+            scope.updateScope(new SectionRestart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity;
 import com.taltanix.parionssport.feature.splash.SplashUiState;
 
@@ -32,7 +33,7 @@ public final class ScreenContentLambda extends tx4 implements Function2 {
         // objects do not fit the chosen kind, the casts throw ClassCastException.
         switch (this.$kind) {
             case 0: {
-                hq1 composer = (hq1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is always set on the captured flags before y01.N.
                 int changed = y01.N(this.$$changed | 1);
@@ -40,7 +41,7 @@ public final class ScreenContentLambda extends tx4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                hq1 composer = (hq1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = y01.N(this.$$changed | 1);
                 SplashScreenActivity.p((SplashScreenActivity) this.$this_ScreenContent, (SplashUiState) this.$uiState, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollingLayoutElement;
 
 import kotlin.jvm.functions.Function3;
@@ -36,22 +37,22 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
         final Modifier2 modifier2 = (Modifier2) modifier;
         final Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        composer2.e(1478351300);
+        composer2.startReplaceableGroup(1478351300);
         final OverscrollEffect overscroll = OverscrollEffects.rememberOverscrollEffect(composer2);
-        composer2.e(773894976);
-        composer2.e(-492369756);
+        composer2.startReplaceableGroup(773894976);
+        composer2.startReplaceableGroup(-492369756);
         // The coroutine scope is created only on first composition and then stored, so later
         // recompositions reuse it. The semantics scroll actions launch into this scope.
-        Object compositionScopedCoroutineScopeCanceller = composer2.f();
-        if (compositionScopedCoroutineScopeCanceller == Composer.a.a) {
+        Object compositionScopedCoroutineScopeCanceller = composer2.rememberedValue();
+        if (compositionScopedCoroutineScopeCanceller == Composer.Companion.getEmpty()) {
             final CoroutineContextScope coroutineScope = CompositionScopes.createCoroutineScope(composer2);
             final CompositionScopedCoroutineScopeCanceller coroutineScopedCoroutineScopeCanceller = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
-            composer2.B(coroutineScopedCoroutineScopeCanceller);
+            composer2.updateRememberedValue(coroutineScopedCoroutineScopeCanceller);
             compositionScopedCoroutineScopeCanceller = coroutineScopedCoroutineScopeCanceller;
         }
-        composer2.E();
+        composer2.endReplaceableGroup();
         final CoroutineScope2 scope = ((CompositionScopedCoroutineScopeCanceller) compositionScopedCoroutineScopeCanceller).a;
-        composer2.E();
+        composer2.endReplaceableGroup();
         final Modifier2.Companion modifier3 = Modifier2.Companion.INSTANCE;
         final ScrollState scrollState = this.scrollState;
         final CoroutineContextScope contextScope = (CoroutineContextScope) scope;
@@ -62,7 +63,7 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
                 new ScrollSemanticsLambda(isReversed, isVertical, isEnabled, scrollState, contextScope));
         final boolean vertical = this.isVertical;
         final Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-        final LayoutDirection layoutDirection = (LayoutDirection) composer2.v(CompositionLocalProviders.LocalLayoutDirection);
+        final LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalProviders.LocalLayoutDirection);
         final boolean reversed = this.isReversed;
         // Horizontal scrolling in right-to-left layouts keeps reversed as given; every other case
         // inverts it. For example, vertical with reversed false gives true, and horizontal
@@ -77,7 +78,7 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
         // sits innermost and moves only the content.
         final Modifier2 then = semantics.then(orientation == Orientation.Vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).then(overscroll.c()).then(scrollable).then(element);
         // This closes the group opened at the start, after the two inner groups were closed above.
-        composer2.E();
+        composer2.endReplaceableGroup();
         return then;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
@@ -10,8 +12,8 @@ public final class SecondaryDividerKt {
      * Draws a divider in the secondary border colour. Bit 0 of defaults selects the default
      * modifier and bit 1 selects the default thickness of 0.5.
      */
-    public static final void SecondaryDivider(b56 modifier, float thickness, hq1 composer, int changed, int defaults) {
-        nq1 restartComposer = composer.o(-1043931210);
+    public static final void SecondaryDivider(b56 modifier, float thickness, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-1043931210);
         int modifierDefault = defaults & 1;
         int dirty;
         // Each parameter owns a three-bit slot in dirty: bits 1-3 for modifier and bits 4-6 for
@@ -19,7 +21,7 @@ public final class SecondaryDividerKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -27,12 +29,12 @@ public final class SecondaryDividerKt {
         if (thicknessDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.g(thickness) ? 32 : 16;
+            dirty |= restartComposer.changed(thickness) ? 32 : 16;
         }
         // 91 masks both slots plus bit 0. A result of 18 means both parameters reported unchanged
         // (2 and 16), so the body may be skipped.
-        if ((dirty & 91) == 18 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = b56.a.a;
@@ -44,7 +46,7 @@ public final class SecondaryDividerKt {
             // from bits 4-6 into bits 7-9, the callee's third-parameter position (896).
             ip2.a(modifier, qk1.a(R.color.border_secondary, restartComposer), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
         }
-        o18 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final b56 restartModifier = modifier;
             final float restartThickness = thickness;
@@ -56,7 +58,7 @@ public final class SecondaryDividerKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    hq1 restartedComposer = (hq1) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Reuses the original changed flags with bit 0 set. The changed argument
                     // passed to invoke is read but not used.
@@ -64,7 +66,7 @@ public final class SecondaryDividerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SecondaryDividerRestart();
+            scope.updateScope(new SecondaryDividerRestart());
         }
     }
 }

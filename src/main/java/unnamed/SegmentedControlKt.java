@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -18,109 +21,109 @@ public final class SegmentedControlKt {
      * Draws a bordered container with a sliding thumb under the active item and a row of items
      * separated by dividers.
      */
-    public static final void SegmentedControl(SegmentedControlModel segmentedControlModel, b56 composerRef, hq1 composer, int i) {
-        nq1 startRestartGroup = composer.o(-1649932515);
+    public static final void SegmentedControl(SegmentedControlModel segmentedControlModel, b56 composerRef, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1649932515);
         int flags;
         // The mask 14 covers the first parameter's state bits; 0 means the caller left them open,
         // so they are set here to 4 or 2.
         if ((i & 14) == 0) {
-            flags = (startRestartGroup.G(segmentedControlModel) ? 4 : 2) | i;
+            flags = (startRestartGroup.changed(segmentedControlModel) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 112) == 0) {
-            flags |= startRestartGroup.G(composerRef) ? 32 : 16;
+            flags |= startRestartGroup.changed(composerRef) ? 32 : 16;
         }
         // 91 keeps bit 0 and both parameters' state bits; 18 is 2 plus 16, so the body is skipped
         // only when both are unchanged and the composer check passes.
-        if ((flags & 91) == 18 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        if ((flags & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             SegmentedControlModel.SegmentedControlStyle segmentedControlStyle = segmentedControlModel.style;
             zd8 shape = ae8.a(segmentedControlStyle.getCornerRadiusRes());
-            startRestartGroup.e(2146800395);
-            Object rememberedValue = startRestartGroup.f();
-            hq1$a$a empty = hq1.a.a;
+            startRestartGroup.startReplaceableGroup(2146800395);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             mi1 policy = mi1.j;
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {
                 rememberedValue = xc4.k(nx2.a, policy);
-                startRestartGroup.B(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Holds coordinates per item index, filled from each item's callback; it starts as
             // nx2.a.
             q96 tabCoordinates = (q96) rememberedValue;
-            startRestartGroup.T(false);
-            startRestartGroup.e(2146804197);
-            Object rememberedValue2 = startRestartGroup.f();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.startReplaceableGroup(2146804197);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = xc4.k(null, policy);
-                startRestartGroup.B(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             q96 clickedItem = (q96) rememberedValue2;
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             // Reading the state here ties this composable to clicked-item changes; the remembered
             // effect holds the same state.
             ButtonState.Clickable clickable = (ButtonState.Clickable) clickedItem.getValue();
-            startRestartGroup.e(2146806927);
-            Object rememberedValue3 = startRestartGroup.f();
+            startRestartGroup.startReplaceableGroup(2146806927);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new SegmentedControlEffect(clickedItem, null);
-                startRestartGroup.B(rememberedValue3);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             yv2.c(startRestartGroup, clickable, (Function2) rememberedValue3);
             b56 containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
             Unit unit = Unit.INSTANCE;
-            startRestartGroup.e(2146823716);
-            Object rememberedValue4 = startRestartGroup.f();
+            startRestartGroup.startReplaceableGroup(2146823716);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new SegmentedControlCollector(tabCoordinates, clickedItem, null);
-                startRestartGroup.B(rememberedValue4);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             // Tests find the container by this exact tag string.
             b56 testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
-            startRestartGroup.e(733328855);
+            startRestartGroup.startReplaceableGroup(733328855);
             dz5 boxMeasurePolicy = sn0.c(((ta.a) null).a, false, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int compositeKeyHash = startRestartGroup.P;
-            kb7 currentCompositionLocalScope = startRestartGroup.P();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a constructor = eq1.a.b_4;
             fp1 materializerOf = py4.b(testTag);
-            ju applier = startRestartGroup.a_4;
+            ju applier = startRestartGroup.getApplier();
             if (!(applier instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            startRestartGroup.q();
-            if (startRestartGroup.O) {
-                startRestartGroup.u(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             ht4.u(startRestartGroup, boxMeasurePolicy, eq1.a.e_3);
             ht4.u(startRestartGroup, currentCompositionLocalScope, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (startRestartGroup.O || !jg4.c(startRestartGroup.f(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.content(0, materializerOf, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
-            Context context = (Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.b_4);
-            startRestartGroup.e(1703768812);
-            Object rememberedValue5 = startRestartGroup.f();
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            startRestartGroup.startReplaceableGroup(1703768812);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == empty) {
                 // Starts at aq2(0); the same state goes to ContextStateSetter on the row's
                 // modifier below.
                 rememberedValue5 = xc4.k(new aq2(0), policy);
-                startRestartGroup.B(rememberedValue5);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             q96 thumbHeight = (q96) rememberedValue5;
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             // Takes the first entry whose item is active, in the map's iteration order; with no
             // active item, or before any coordinates arrive, no thumb is drawn.
             Iterator it = ((Map) tabCoordinates.getValue()).entrySet().iterator();
@@ -138,21 +141,21 @@ public final class SegmentedControlKt {
             }
             // The conditional thumb sits in its own group, so the slots after it line up whether
             // or not it is drawn.
-            startRestartGroup.e(1703773800);
+            startRestartGroup.startReplaceableGroup(1703773800);
             // The thumb is emitted before the row inside the box, so it is drawn under the items.
             if (activeTab != null) {
                 float height = ((aq2) thumbHeight.getValue()).a;
                 SegmentedControlThumb(activeTab.width, height, activeTab.offset, startRestartGroup, 0);
                 Unit unit2 = Unit.INSTANCE;
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             ah0.b centerVertically = ((ta.a) null).k;
             b56 measuredModifier = androidx.compose.ui.layout.c.a(b56.a.a, new ContextStateSetter(context, thumbHeight));
-            startRestartGroup.e(693286680);
+            startRestartGroup.startReplaceableGroup(693286680);
             dz5 rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int compositeKeyHash2 = startRestartGroup.P;
-            kb7 currentCompositionLocalScope2 = startRestartGroup.P();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a constructor2 = eq1.a.b_4;
             fp1 materializerOf2 = py4.b(measuredModifier);
@@ -160,20 +163,20 @@ public final class SegmentedControlKt {
                 yi1.m();
                 throw null;
             }
-            startRestartGroup.q();
-            if (startRestartGroup.O) {
-                startRestartGroup.u(constructor2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor2);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             ht4.u(startRestartGroup, rowMeasurePolicy, eq1.a.e_3);
             ht4.u(startRestartGroup, currentCompositionLocalScope2, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash2 = eq1.a.f;
-            if (startRestartGroup.O || !jg4.c(startRestartGroup.f(), compositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
             }
             NumberFormatting.content(0, materializerOf2, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.e(1840579002);
+            startRestartGroup.startReplaceableGroup(1840579002);
             int index = 0;
             for (Object element : segmentedControlModel.items) {
                 int nextIndex = index + 1;
@@ -184,24 +187,24 @@ public final class SegmentedControlKt {
                     throw null;
                 }
                 ButtonState buttonState = (ButtonState) element;
-                startRestartGroup.e(1840580251);
+                startRestartGroup.startReplaceableGroup(1840580251);
                 // n items get n - 1 dividers; for items inactive, inactive, active, the first
                 // divider shows and the second is hidden.
                 if (index > 0) {
                     // The divider is only visible between two inactive items
                     SegmentedControlItemDivider(!segmentedControlModel.items.get(index - 1).isActive() && !buttonState.isActive(), startRestartGroup, 0);
                 }
-                startRestartGroup.T(false);
-                startRestartGroup.e(-322824542);
-                boolean changed = startRestartGroup.h(index);
-                Object rememberedValue6 = startRestartGroup.f();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.startReplaceableGroup(-322824542);
+                boolean changed = startRestartGroup.changed(index);
+                Object rememberedValue6 = startRestartGroup.rememberedValue();
                 // The callback is rebuilt whenever index differs from the stored one, so it always
                 // carries this item's current position.
                 if (changed || rememberedValue6 == empty) {
                     rememberedValue6 = new DestinationTitleHelper(tabCoordinates, index);
-                    startRestartGroup.B(rememberedValue6);
+                    startRestartGroup.updateRememberedValue(rememberedValue6);
                 }
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceableGroup();
                 SegmentedControlItem(buttonState, (Function1) rememberedValue6, startRestartGroup, 6);
                 index = nextIndex;
             }
@@ -209,38 +212,38 @@ public final class SegmentedControlKt {
             // opened.
             ComposerHelpers.endGroup(startRestartGroup, false, false, true, false);
             ComposerHelpers.endGroup(startRestartGroup, false, false, true, false);
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
         }
-        o18 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original model, modifier and flags so this composable
             // can be rerun on its own.
-            endRestartGroup.d = new SegmentedControlRecomposer(segmentedControlModel, composerRef, i);
+            endRestartGroup.updateScope(new SegmentedControlRecomposer(segmentedControlModel, composerRef, i));
         }
     }
 
-    public static final void SegmentedControlItem(ButtonState buttonState, Function1 onItemSelected, hq1 composer, int i) {
+    public static final void SegmentedControlItem(ButtonState buttonState, Function1 onItemSelected, Composer composer, int i) {
         // The row scope is a fixed instance but goes through the same state bits as a real
         // parameter.
         qe8 rowScope = qe8.a;
-        nq1 startRestartGroup = composer.o(-1116104559);
+        Composer startRestartGroup = composer.startRestartGroup(-1116104559);
         int flags;
         if ((i & 14) == 0) {
-            flags = (startRestartGroup.G(rowScope) ? 4 : 2) | i;
+            flags = (startRestartGroup.changed(rowScope) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 112) == 0) {
-            flags |= startRestartGroup.G(buttonState) ? 32 : 16;
+            flags |= startRestartGroup.changed(buttonState) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            flags |= startRestartGroup.k(onItemSelected) ? 256 : 128;
+            flags |= startRestartGroup.changedInstance(onItemSelected) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128: the row scope, button state and callback are all marked unchanged.
-        if ((flags & 731) == 146 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        if ((flags & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            Context context = (Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
             ta9 animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
@@ -257,18 +260,18 @@ public final class SegmentedControlKt {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        o18 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SegmentedControlItemRecomposer(buttonState, onItemSelected, i);
+            endRestartGroup.updateScope(new SegmentedControlItemRecomposer(buttonState, onItemSelected, i));
         }
     }
 
-    public static final void SegmentedControlItemDivider(boolean visible, hq1 composer, int changedFlags) {
-        nq1 startRestartGroup = composer.o(1025179637);
-        int flags = (changedFlags & 14) == 0 ? (startRestartGroup.c(visible) ? 4 : 2) | changedFlags : changedFlags;
+    public static final void SegmentedControlItemDivider(boolean visible, Composer composer, int changedFlags) {
+        Composer startRestartGroup = composer.startRestartGroup(1025179637);
+        int flags = (changedFlags & 14) == 0 ? (startRestartGroup.changed(visible) ? 4 : 2) | changedFlags : changedFlags;
         // 11 keeps bit 0 and the single parameter's bits; 2 means the value is reported unchanged.
-        if ((flags & 11) == 2 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
             // and the items do not shift.
@@ -277,7 +280,7 @@ public final class SegmentedControlKt {
             long withAlpha = hk1.b(((Number) animateAlpha.getValue()).floatValue(), colorResource);
             sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(b56.a.a, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
         }
-        o18 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class DividerRecomposer extends tx4 implements Function2 {
                 public DividerRecomposer() {
@@ -286,7 +289,7 @@ public final class SegmentedControlKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    hq1 composer2 = (hq1) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on the original flags before the rerun, which uses the captured
                     // visible value.
@@ -295,23 +298,23 @@ public final class SegmentedControlKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new DividerRecomposer();
+            endRestartGroup.updateScope(new DividerRecomposer());
         }
     }
 
-    public static final void SegmentedControlThumb(float width, float height, long offset, hq1 composer, int changedFlags) {
+    public static final void SegmentedControlThumb(float width, float height, long offset, Composer composer, int changedFlags) {
         int flags = changedFlags;
-        nq1 startRestartGroup = composer.o(-937604929);
+        Composer startRestartGroup = composer.startRestartGroup(-937604929);
         if ((changedFlags & 14) == 0) {
-            flags = (startRestartGroup.g(width) ? 4 : 2) | changedFlags;
+            flags = (startRestartGroup.changed(width) ? 4 : 2) | changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            flags |= startRestartGroup.g(height) ? 32 : 16;
+            flags |= startRestartGroup.changed(height) ? 32 : 16;
         }
         // The offset's state sits in the third slot, so it sets 256 or 128.
-        int dirty = (changedFlags & 896) == 0 ? flags | (startRestartGroup.i(offset) ? 256 : 128) : flags;
-        if ((dirty & 731) == 146 && startRestartGroup.r()) {
-            startRestartGroup.x();
+        int dirty = (changedFlags & 896) == 0 ? flags | (startRestartGroup.changed(offset) ? 256 : 128) : flags;
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
@@ -323,12 +326,12 @@ public final class SegmentedControlKt {
             // Width follows the animation while height is applied directly, so height changes
             // jump.
             b56 sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(b56.a.a, ((aq2) animateWidth.getValue()).a), height);
-            startRestartGroup.e(1777249163);
+            startRestartGroup.startReplaceableGroup(1777249163);
             // The lambda is rebuilt only when the animation state object changes; it reads the
             // offset each time it runs instead of capturing a value here.
-            boolean changed = startRestartGroup.G(animateOffset);
-            Object rememberedValue = startRestartGroup.f();
-            if (changed || rememberedValue == hq1.a.a) {
+            boolean changed = startRestartGroup.changed(animateOffset);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 final class ThumbOffset extends tx4 implements Function1 {
                     public ThumbOffset() {
                         super(1);
@@ -342,9 +345,9 @@ public final class SegmentedControlKt {
                     }
                 }
                 rememberedValue = new ThumbOffset();
-                startRestartGroup.B(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
             b56 offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup);
             // The same radius shapes both fill and border, so the 1.5 border follows the fill's
@@ -352,7 +355,7 @@ public final class SegmentedControlKt {
             float cornerRadius = 6;
             sn0.a(dx1.l(androidx.compose.foundation.c.b(offsetModifier, colorResource, ae8.a(cornerRadius)), 1.5f, qk1.a(com.taltanix.parionssport.R.color.border_primary, startRestartGroup), ae8.a(cornerRadius)), startRestartGroup, 0);
         }
-        o18 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ThumbRecomposer extends tx4 implements Function2 {
                 public ThumbRecomposer() {
@@ -361,7 +364,7 @@ public final class SegmentedControlKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    hq1 composer2 = (hq1) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = y01.N(changedFlags | 1);
                     float thumbHeight = height;
@@ -371,7 +374,7 @@ public final class SegmentedControlKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new ThumbRecomposer();
+            endRestartGroup.updateScope(new ThumbRecomposer());
         }
     }
 }

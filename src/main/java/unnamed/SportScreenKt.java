@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class SportScreenKt {
      * BoostedOddsContent supplies the content.
      */
     public static final void BoostedOddsCard(final SportSection.FavoritesSection favoritesSection, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-1535294461);
+        final Composer startRestartGroup = composer.startRestartGroup(-1535294461);
         int n2 = n;
         // Each argument has three flag bits in n, and the first uses mask 0xE. If the caller left
         // them zero, they are compared here: 4 marks changed, 2 marks unchanged.
@@ -57,12 +59,12 @@ public final class SportScreenKt {
         // arguments and the original flags.
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoostedOddsCardUpdate(favoritesSection, modifier, n);
+            endRestartGroup.updateScope(new BoostedOddsCardUpdate(favoritesSection, modifier, n));
         }
     }
     
     public static final void CollapsibleCardItem(final SportSection.CardItem cardItem, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(2125175163);
+        final Composer startRestartGroup = composer.startRestartGroup(2125175163);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(cardItem) ? 4 : 2));
@@ -84,12 +86,12 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdateLambda(cardItem, modifier, n);
+            endRestartGroup.updateScope(new ComposableUpdateLambda(cardItem, modifier, n));
         }
     }
     
     public static final void CompetitionItem(final RowModel.CompetitionRow competitionRow, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(279576698);
+        final Composer startRestartGroup = composer.startRestartGroup(279576698);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(competitionRow) ? 4 : 2));
@@ -133,7 +135,7 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CompetitionItemUpdate(competitionRow, modifier, n);
+            endRestartGroup.updateScope(new CompetitionItemUpdate(competitionRow, modifier, n));
         }
     }
     
@@ -142,7 +144,7 @@ public final class SportScreenKt {
      * skip test therefore expects 2 | 16 | 128 = 0x92.
      */
     public static final void OfferButton(final RowModel.HeaderRow headerRow, final String s, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-1180755161);
+        final Composer startRestartGroup = composer.startRestartGroup(-1180755161);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(headerRow) ? 4 : 2));
@@ -167,12 +169,12 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OfferButtonUpdate(headerRow, s, modifier, n);
+            endRestartGroup.updateScope(new OfferButtonUpdate(headerRow, s, modifier, n));
         }
     }
     
     public static final void ShowMoreButton(final RowModel.ShowMoreRow showMoreRow, final String s, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-551982713);
+        final Composer startRestartGroup = composer.startRestartGroup(-551982713);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(showMoreRow) ? 4 : 2));
@@ -198,7 +200,7 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowMoreButtonUpdate(showMoreRow, s, modifier, n);
+            endRestartGroup.updateScope(new ShowMoreButtonUpdate(showMoreRow, s, modifier, n));
         }
     }
     
@@ -206,7 +208,7 @@ public final class SportScreenKt {
      * Lays the sections out in a lazy list and runs an effect keyed on the loading flag.
      */
     public static final void SportsContent(final SportsUiState sportsUiState, final SportsListener sportsListener, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(388046578);
+        final Composer startRestartGroup = composer.startRestartGroup(388046578);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(sportsUiState) ? 4 : 2));
@@ -229,7 +231,7 @@ public final class SportScreenKt {
             // composition, is the item builder rebuilt instead of reused.
             final boolean b = (n3 & 0xE) == 0x4;
             Object remember = startRestartGroup.rememberedValue();
-            if (b || remember == Composer.Companion.EMPTY) {
+            if (b || remember == Composer.Companion.getEmpty()) {
                 remember = new SportsListContent(sportsUiState);
                 startRestartGroup.updateRememberedValue(remember);
             }
@@ -243,7 +245,7 @@ public final class SportScreenKt {
             // an old one.
             final boolean b2 = b | startRestartGroup.changed(rememberListState);
             Object remember2 = startRestartGroup.rememberedValue();
-            if (b2 || remember2 == Composer.Companion.EMPTY) {
+            if (b2 || remember2 == Composer.Companion.getEmpty()) {
                 remember2 = new SportsEffect(sportsUiState, rememberListState, null);
                 startRestartGroup.updateRememberedValue(remember2);
             }
@@ -254,7 +256,7 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SportsContentUpdate(n, 0, sportsUiState, sportsListener);
+            endRestartGroup.updateScope(new SportsContentUpdate(n, 0, sportsUiState, sportsListener));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SportsComposableLambda extends LambdaBase implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
         KPropertyArray<Object>[] kPropertyArray = SportsFragment.propertyDelegates;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class SportsContentLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedChanged = y01.N(this.changed | 1);
         SportsFragment.addCancelButton(this.fragment, composer, updatedChanged);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import java.util.List;
@@ -27,23 +28,23 @@ public final class SportsItemContent extends tx4 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         tz4 itemScope = (tz4) obj;
         int index = ((Number) obj2).intValue();
-        hq1 composer = (hq1) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 14) == 0) {
-            changed |= composer.G(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.h(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 731) != 146 || !composer.r()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             SearchSuggestionUi searchSuggestionUi = (SearchSuggestionUi) this.items.get(index);
-            composer.e(-2144075302);
+            composer.startReplaceableGroup(-2144075302);
             // Only the index bits of changed are forwarded with the extra flag. The scope bits are
             // dropped.
             SportsFragment.addSuggestionItem(this.fragment, searchSuggestionUi, index, tz4.a(itemScope), composer, (changed & 112) | 4096);
-            composer.E();
+            composer.endReplaceableGroup();
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

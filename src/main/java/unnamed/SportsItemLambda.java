@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class SportsItemLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object $this$item, Object $composer, Object $changed) {
         LazyListItemScope scope = (LazyListItemScope) $this$item;
-        UiComposer composer = (UiComposer) $composer;
+        Composer composer = (Composer) $composer;
         int intValue = ((Number) $changed).intValue();
         Checks.checkParameterNotNull(scope, "$this$item");
         // Draws the item's suggestion header unless the flags and the composer allow skipping.
-        if (((intValue & 81) != 16 || !composer.isSkipping())) {
+        if (((intValue & 81) != 16 || !composer.getSkipping())) {
             SuggestionHeader suggestionHeaderData = this.itemData.header;
             KPropertyArray<Object>[] delegatedProperties = SportsFragment.$$delegatedProperties;
             // The fragment draws the header with the composer passed in; 64 is the changed-flags

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -9,7 +12,7 @@ public final class StatusBadgeKt {
     public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, InteractionSource interactionSource, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2070836997);
+        Composer composerImpl = composer.startRestartGroup(-2070836997);
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
@@ -71,12 +74,12 @@ public final class StatusBadgeKt {
                 case SUCCESS:
                     composerImpl.startReplaceableGroup(-1408103107);
                     unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_success, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(-1408101060);
                     unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
             }
             long disabledIndicatorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
@@ -125,7 +128,7 @@ public final class StatusBadgeKt {
             long disabledPlaceholderColor = (1048576 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), placeholderColor) : disabledPlaceholderDefault;
             FieldColors colors = new FieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
             composerImpl.endReplaceableGroup();
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long fontSize = textToken.getFontSize();
             long lineHeight = textToken.getLineHeight();
             FontWeightSpec fontWeight = textToken.getFontWeight();
@@ -136,15 +139,15 @@ public final class StatusBadgeKt {
                 composerImpl.startReplaceableGroup(9804418);
                 long stateTextColor = enabled ? colors.textColor : colors.disabledTextColor;
                 StateValue textColorState = StateHelpers.rememberUpdatedState(new ColorValue(stateTextColor), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 styleColor = ((ColorValue) textColorState.getValue()).value;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextStyleSpec mergedStyle = baseStyle.merge(new TextStyleSpec(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
             composerImpl.startReplaceableGroup(-1446422485);
             long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
             StateValue cursorState = StateHelpers.rememberUpdatedState(new ColorValue(stateCursorColor), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long resolvedCursorColor = ((ColorValue) cursorState.getValue()).value;
             SolidColorBrush cursorBrush = new SolidColorBrush(resolvedCursorColor);
             Transformation transformation = TransformationDefaults.Companion.NONE;
@@ -160,7 +163,7 @@ public final class StatusBadgeKt {
                     surfaceColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
                     break;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             UiModifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
             ComposableBlock decoration = ComposableBlocks.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
             int shiftedDirty = dirtyAll >> 6;
@@ -170,13 +173,13 @@ public final class StatusBadgeKt {
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new StatusBadgeKt3(text, onValueChange, textToken, state, style, placeholder, trailingIcon, trailingText, keyboardOptions, keyboardActions, interactionSource, changed, changed1);
+            endScope.updateScope(new StatusBadgeKt3(text, onValueChange, textToken, state, style, placeholder, trailingIcon, trailingText, keyboardOptions, keyboardActions, interactionSource, changed, changed1));
         }
     }
 
     public static final void SpacedLabel(String text, TextToken textToken, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1341949856);
+        Composer composerImpl = composer.startRestartGroup(-1341949856);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -207,13 +210,13 @@ public final class StatusBadgeKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.block = new SpacedLabelContent();
+            endScope.updateScope(new SpacedLabelContent());
         }
     }
 
     public static final void LabelWithSpacer(String text, TextToken textToken, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1175208753);
+        Composer composerImpl = composer.startRestartGroup(1175208753);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -244,13 +247,13 @@ public final class StatusBadgeKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.block = new LabelWithSpacerContent();
+            endScope.updateScope(new LabelWithSpacerContent());
         }
     }
 
     public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, UiModifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-577980443);
+        Composer composerImpl = composer.startRestartGroup(-577980443);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -270,25 +273,25 @@ public final class StatusBadgeKt {
         } else {
             composerImpl.startReplaceableGroup(782469614);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new InteractionSourceImpl();
                 composerImpl.updateRememberedValue(remembered);
             }
             source = (InteractionSource) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ((LayoutAlignment.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             e$a nodeConstructor = UiNode.Companion.Constructor;
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -296,7 +299,7 @@ public final class StatusBadgeKt {
             NodeUpdater.set(composerImpl, measurePolicy, UiNode.Companion.SetMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, UiNode.Companion.SetLocals);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 RegistrarDispatcher.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             MaterializeHelpers.materialize(0, materialized, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
@@ -307,12 +310,12 @@ public final class StatusBadgeKt {
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ComposableRecomposeLambda2(text, onValueChange, config, modifier, source, changed);
+            endScope.updateScope(new ComposableRecomposeLambda2(text, onValueChange, config, modifier, source, changed));
         }
     }
 
     public static final void VerticalSpacer(int changed, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-604595761);
+        Composer composerImpl = composer.startRestartGroup(-604595761);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -320,7 +323,7 @@ public final class StatusBadgeKt {
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ContentLambda(changed);
+            endScope.updateScope(new ContentLambda(changed));
         }
     }
 }

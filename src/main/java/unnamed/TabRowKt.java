@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -63,7 +66,7 @@ public final class TabRowKt {
      */
     public static final void TabBar(PdvTabsData pdvTabsData, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1528349372);
+        Composer composerImpl = composer.startRestartGroup(-1528349372);
         // Each parameter has a 3-bit field in the changed flags: 2 means unchanged and 4 means
         // changed. pdvTabsData is only compared here when the caller left its field empty.
         if ((changed & 14) == 0) {
@@ -93,7 +96,7 @@ public final class TabRowKt {
             }
             composerImpl.startReplaceableGroup(617580440);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Holds the last position reported by the selected tab. It starts as null and survives
             // recomposition because it is remembered.
             if (remembered == empty) {
@@ -101,7 +104,7 @@ public final class TabRowKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState indicatorState = (MutableState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long backgroundColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
             RectangleShapeKt.Rectangle rectangle = RectangleShapeKt.RECTANGLE;
             // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
@@ -110,20 +113,20 @@ public final class TabRowKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(containerModifier);
             // Nodes can only be emitted into an Applier. Any other applier ends composition here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition. On later passes the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -133,7 +136,7 @@ public final class TabRowKt {
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -155,7 +158,7 @@ public final class TabRowKt {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 onTabPositioned = (Function1) rememberedCallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // 48 marks onTabPositioned as unchanged. That holds because the callback instance is
             // remembered once and never rebuilt.
             TabRow(pdvTabsData, onTabPositioned, composerImpl, (dirty & 14) | 48);
@@ -166,7 +169,7 @@ public final class TabRowKt {
             if (tabIndicatorState != null) {
                 TabIndicator(tabIndicatorState, composerImpl, 6);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The divider is pinned to the bottom center of the box and carries a small shadow.
             Modifier dividerModifier = boxScope.b(companion, ((Alignment.Companion) null).BottomCenter);
             ShadowSize shadowSize = ShadowSize.SMALL;
@@ -180,12 +183,12 @@ public final class TabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the resolved modifier, so a defaulted modifier stays
             // Modifier.Companion.
             Modifier restartModifier = tabModifier;
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -196,7 +199,7 @@ public final class TabRowKt {
                     TabRowKt.TabBar(pdvTabsData, restartModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -207,7 +210,7 @@ public final class TabRowKt {
     public static final void TabItemContent(TabItem tabItem, Composer composer, int changed) {
         int dirty;
         TabPlacement tabPlacement;
-        ComposerImpl composerImpl = composer.startRestartGroup(5109939);
+        Composer composerImpl = composer.startRestartGroup(5109939);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
         } else {
@@ -225,35 +228,35 @@ public final class TabRowKt {
             if (tabPlacement == null) {
                 composerImpl.startReplaceableGroup(-1669038213);
                 TabLabel(tabItem, composerImpl, dirty & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 switch (tabPlacement) {
                     // TOP places the icon above the label (a column).
                     case TOP:
                         composerImpl.startReplaceableGroup(-1669040945);
                         TabRowContent(tabItem, composerImpl, dirty & 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     // LEFT places the icon to the left of the label (a row).
                     case LEFT:
                         composerImpl.startReplaceableGroup(-1669039280);
                         TabColumnContent(tabItem, composerImpl, dirty & 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     // Any other placement draws nothing, not even the label. The empty group keeps
                     // the group structure the same across branches.
                     default:
                         composerImpl.startReplaceableGroup(-200545150);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                 }
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -262,7 +265,7 @@ public final class TabRowKt {
                     TabRowKt.TabItemContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -272,7 +275,7 @@ public final class TabRowKt {
      */
     public static final void TabColumnContent(TabItem tabItem, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1079683866);
+        Composer composerImpl = composer.startRestartGroup(1079683866);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
         } else {
@@ -286,17 +289,17 @@ public final class TabRowKt {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -304,7 +307,7 @@ public final class TabRowKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -315,16 +318,16 @@ public final class TabRowKt {
             TabLabel(tabItem, composerImpl, itemChanged);
             // These close the inner group, the node (true), the measure group and the row group,
             // and must match the opening order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -333,7 +336,7 @@ public final class TabRowKt {
                     TabRowKt.TabColumnContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -342,7 +345,7 @@ public final class TabRowKt {
      */
     public static final void TabRowContent(TabItem tabItem, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-332229428);
+        Composer composerImpl = composer.startRestartGroup(-332229428);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
         } else {
@@ -356,17 +359,17 @@ public final class TabRowKt {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -374,23 +377,23 @@ public final class TabRowKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             int itemChanged = dirty & 14;
             TabIcon(tabItem, composerImpl, itemChanged);
             TabLabel(tabItem, composerImpl, itemChanged);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -399,7 +402,7 @@ public final class TabRowKt {
                     TabRowKt.TabRowContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -409,7 +412,7 @@ public final class TabRowKt {
      */
     public static final void TabIcon(TabItem tabItem, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(96867217);
+        Composer composerImpl = composer.startRestartGroup(96867217);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
         } else {
@@ -441,9 +444,9 @@ public final class TabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -452,7 +455,7 @@ public final class TabRowKt {
                     TabRowKt.TabIcon(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -462,7 +465,7 @@ public final class TabRowKt {
      */
     public static final void TabLabel(TabItem tabItem, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1134123789);
+        Composer composerImpl = composer.startRestartGroup(1134123789);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(tabItem) ? 4 : 2) | changed;
         } else {
@@ -481,9 +484,9 @@ public final class TabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -492,7 +495,7 @@ public final class TabRowKt {
                     TabRowKt.TabLabel(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -502,7 +505,7 @@ public final class TabRowKt {
      */
     public static final void TabRow(PdvTabsData pdvTabsData, Function1<? super TabIndicatorState, Unit> onTabPositioned, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1490165682);
+        Composer composerImpl = composer.startRestartGroup(1490165682);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(pdvTabsData) ? 4 : 2) | changed;
         }
@@ -522,18 +525,18 @@ public final class TabRowKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -541,7 +544,7 @@ public final class TabRowKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -573,7 +576,7 @@ public final class TabRowKt {
                 // current tab's onClick.
                 boolean tabChanged = composerImpl.changed(tabItem);
                 Object remembered = composerImpl.rememberedValue();
-                if (tabChanged || remembered == Composer.Companion.EMPTY) {
+                if (tabChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0() {
                         @Override
                         public final Object invoke() {
@@ -584,7 +587,7 @@ public final class TabRowKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Modifier clickableModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.e.c(7,
                         weightModifier, onClick, false), 36, 1), spacing);
                 Modifier edgePadding;
@@ -625,8 +628,8 @@ public final class TabRowKt {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int boxHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalScope();
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 e$a boxConstructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
@@ -635,7 +638,7 @@ public final class TabRowKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(boxConstructor);
                 } else {
                     composerImpl.useNode();
@@ -643,26 +646,26 @@ public final class TabRowKt {
                 Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 ComposeUiNode.Companion.CompositeKeyHashSetter boxSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     KeyHashUpdater.update(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
                 }
                 MaterializerHelper.materialize(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
                 // Passing 0 leaves the comparison of tabItem to TabItemContent.
                 TabItemContent(tabItem, composerImpl, 0);
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 index = nextIndex;
             }
             ComposerGroupHelper.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -671,7 +674,7 @@ public final class TabRowKt {
                     TabRowKt.TabRow(pdvTabsData, onTabPositioned, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -681,7 +684,7 @@ public final class TabRowKt {
      */
     public static final void TabIndicator(TabIndicatorState tabIndicatorState, Composer composer, int changed) {
         androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
-        ComposerImpl composerImpl = composer.startRestartGroup(-790517237);
+        Composer composerImpl = composer.startRestartGroup(-790517237);
         int dirty;
         // The shared box scope occupies the first flag field, and tabIndicatorState occupies the
         // second.
@@ -698,7 +701,7 @@ public final class TabRowKt {
             // indicator jumps straight to the root offset.
             long indicatorOffset = IntOffset.areEqual(offset, rootOffset)
                     ? ((IntOffset) AnimateAsStateKt.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", composerImpl, 384, 10).getValue()).packedValue : rootOffset;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The width always animates toward the reported width.
             State widthState = AnimateAsStateKt.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
@@ -707,13 +710,13 @@ public final class TabRowKt {
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();
-            if (offsetChanged || remembered == Composer.Companion.EMPTY) {
+            if (offsetChanged || remembered == Composer.Companion.getEmpty()) {
                 // The offset provider is rebuilt only when indicatorOffset changes.
                 remembered = new TabIndicatorOffset(indicatorOffset);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 offsetProvider = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The line is clipped to rounded corners and drawn 1.5 thick. The "tab_indicator" tag
             // is the hook for UI tests.
             IndicatorLineKt.IndicatorLine(ModifierExtensions.testTag(ClipKt.clip(androidx.compose.foundation.layout.c.a(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
@@ -721,10 +724,10 @@ public final class TabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart redraws the indicator with the same state and flags.
-            scope.block = new TabIndicatorRestart(tabIndicatorState, changed);
+            scope.updateScope(new TabIndicatorRestart(tabIndicatorState, changed));
         }
     }
 }

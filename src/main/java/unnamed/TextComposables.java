@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,11 +17,11 @@ public abstract class TextComposables {
      * means same and the middle bit means different, so for text 2 is same and 4 is different. Bit
      * 0 is set when a restart replays the call.
      */
-    public final void AnnotatedText(RichText annotatedString, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, ComposeContext composer, int changed) {
+    public final void AnnotatedText(RichText annotatedString, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(annotatedString, "text");
         // The group key identifies this function's group and has to stay the same between
         // compositions, or the stored group will not match.
-        ComposeContextImpl restartComposer = composer.startRestartGroup(-1076852899);
+        Composer restartComposer = composer.startRestartGroup(-1076852899);
         int dirty;
         // An argument is compared only when the caller left its slot at 0 (uncertain). A slot the
         // caller already filled is kept as given.
@@ -32,7 +34,7 @@ public abstract class TextComposables {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedLong(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         // If the caller gave no fontFamily flag, fontFamily is taken as same without comparing it.
         // 0x1b6000 writes 011 (static) into slots 4 to 6, so style, lineHeight and maxLines are
@@ -88,11 +90,11 @@ public abstract class TextComposables {
                     dirtyDefaults >> 9 & 0x1c00);
         }
         // endRestartGroup returns null when no restart is needed, and then no lambda is stored.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the resolved style and lineHeight, so a restart reuses them
             // instead of resolving them again.
-            scope.block = new AnnotatedTextRestart(this, annotatedString, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed);
+            scope.updateScope(new AnnotatedTextRestart(this, annotatedString, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed));
         }
     }
 
@@ -105,11 +107,11 @@ public abstract class TextComposables {
      * Renders the cart legal notice string through StyledText. Slot 0 has no argument here, so it
      * is filled by comparing the resource id.
      */
-    public final void LegalNoticeText(UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, ComposeContext composer, int changed) {
-        ComposeContextImpl restartComposer = composer.startRestartGroup(931639543);
+    public final void LegalNoticeText(UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(931639543);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changedInt(com.taltanix.parionssport.R.string.cart_legal_notice_text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(com.taltanix.parionssport.R.string.cart_legal_notice_text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -117,7 +119,7 @@ public abstract class TextComposables {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedLong(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         int dirtyAll = ((changed & 0x1c00) == 0 ? dirty | 0x400 : dirty) | 0x1b6000;
         if ((0x1c00000 & changed) == 0) {
@@ -153,9 +155,9 @@ public abstract class TextComposables {
             StyledText(DurationUtils.resolveString(com.taltanix.parionssport.R.string.cart_legal_notice_text, restartComposer), modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, restartComposer,
                     dirtyDefaults & 0x1fffff0, 0);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegalNoticeTextRestart(this, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed);
+            scope.updateScope(new LegalNoticeTextRestart(this, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed));
         }
     }
 
@@ -163,9 +165,9 @@ public abstract class TextComposables {
      * Resolves the TextResource against the current Android Context during composition, then
      * delegates to StyledText. The TextResource is what gets compared, not the resolved string.
      */
-    public final void ResourceText(TextResource text, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, ComposeContext composer, int changed) {
+    public final void ResourceText(TextResource text, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(text, "text");
-        ComposeContextImpl restartComposer = composer.startRestartGroup(-317466546);
+        Composer restartComposer = composer.startRestartGroup(-317466546);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -176,7 +178,7 @@ public abstract class TextComposables {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedLong(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         int dirtyAll = ((changed & 0x1c00) == 0 ? dirty | 0x400 : dirty) | 0x1b6000;
         if ((0x1c00000 & changed) == 0) {
@@ -208,9 +210,9 @@ public abstract class TextComposables {
             StyledText(text.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, restartComposer, dirtyDefaults & 0x1fffff0,
                     0);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResourceTextRestart(this, text, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed);
+            scope.updateScope(new ResourceTextRestart(this, text, modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, changed));
         }
     }
 
@@ -226,12 +228,12 @@ public abstract class TextComposables {
     public abstract long secondaryColor();
 
     // Bits of defaults mark the arguments that were left at their default value
-    public final void StyledText(String str, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int fontStyle, ComposeContext composer, int changed, int defaults) {
+    public final void StyledText(String str, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int fontStyle, Composer composer, int changed, int defaults) {
         // Unlike the wrappers above, this compares every argument that is not defaulted. A
         // defaulted argument is marked static (011) and never compared.
         int dirty = changed;
         RuntimeChecks.checkNotNullParameter(str, "text");
-        ComposeContextImpl restartComposer = composer.startRestartGroup(-359801253);
+        Composer restartComposer = composer.startRestartGroup(-359801253);
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         }
@@ -244,12 +246,12 @@ public abstract class TextComposables {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedLong(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int textAlignBits;
             // A defaulted fontFamily is never compared. It is marked same (1024), not static.
-            if ((defaults & 8) == 0 && restartComposer.changedInt(fontFamily)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(fontFamily)) {
                 textAlignBits = 2048;
             } else {
                 textAlignBits = 1024;
@@ -282,7 +284,7 @@ public abstract class TextComposables {
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.changedInt(fontStyle) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(fontStyle) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
             dirty |= restartComposer.changed(this) ? 8388608 : 4194304;
@@ -334,7 +336,7 @@ public abstract class TextComposables {
             TextWidgets.text(str, currentModifier, 0L, 0L, null, null, null, 0L, lineHeightStyle(), null, 0L, 0, false, fontStyle, 0, null, mergedStyle, restartComposer, dirty & 0x7e,
                     dirty >> 9 & 0x1c00, 57084);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // These values are captured after default resolution, so the replay hands back
             // resolved values that the restart branch reuses.
@@ -350,7 +352,7 @@ public abstract class TextComposables {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext nextComposer = (ComposeContext) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 marks the replay as a restart so defaults are not applied again.
                     // defaults is passed unchanged, so the same positions stay defaulted.
@@ -361,7 +363,7 @@ public abstract class TextComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new StyledTextRestart();
+            scope.updateScope(new StyledTextRestart());
         }
     }
 

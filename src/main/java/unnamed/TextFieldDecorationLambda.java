@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,18 +42,18 @@ public final class TextFieldDecorationLambda extends tx4 implements Function3 {
         fp1 composableLambda2 = null;
         fp1 composableLambda3;
         Function2 innerTextField2 = (Function2) innerTextField;
-        hq1 composer = (hq1) depend;
+        Composer composer = (Composer) depend;
         int code2 = ((Number) code).intValue();
         jg4.h(innerTextField2, "innerTextField");
         int type = code2;
         // When the caller gives no change bits for innerTextField, they are computed here: 4 if it
         // changed, 2 if not.
         if ((code2 & 14) == 0) {
-            type |= composer.k(innerTextField2) ? 4 : 2;
+            type |= composer.changedInstance(innerTextField2) ? 4 : 2;
         }
         // Skip when nothing changed and the composer allows skipping.
-        if ((type & 91) == 18 && composer.r()) {
-            composer.x();
+        if ((type & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextFieldDecorations decorations = TextFieldDecorations.INSTANCE;
             if (this.placeholder != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -12,63 +14,63 @@ public final class TintedImageKt {
      * The argument slots are 6, 48, 384 and 3072 for painter, contentDescription, modifier and
      * tint; within each slot, 4, 32, 256 and 2048 mean changed.
      */
-    public static final void TintedImage(r07 painter, String contentDescription, b56 modifier, long tint, hq1 composer, int changed) {
+    public static final void TintedImage(r07 painter, String contentDescription, b56 modifier, long tint, Composer composer, int changed) {
         int dirty;
-        nq1 restartComposer = composer.o(-2142239481);
+        Composer restartComposer = composer.startRestartGroup(-2142239481);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.k(painter) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(painter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.G(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.G(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.i(tint) ? 2048 : 1024;
+            dirty |= restartComposer.changed(tint) ? 2048 : 1024;
         }
         // Skip when no argument changed
-        if ((dirty & 1171) == 1170 && restartComposer.r()) {
-            restartComposer.x();
+        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.r0();
-            if ((changed & 1) != 0 && !restartComposer.d0()) {
-                restartComposer.x();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             }
-            restartComposer.U();
-            restartComposer.e(69356724);
+            restartComposer.endDefaults();
+            restartComposer.startReplaceableGroup(69356724);
             // The filter is rebuilt when tint's slot says changed (2048). If the slot is not
             // settled, it is rebuilt when the composer finds tint differs from the stored value.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && restartComposer.i(tint) || (dirty & 3072) == 2048;
-            Object cached = restartComposer.f();
-            hq1.a.a empty = hq1.a.a;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && restartComposer.changed(tint) || (dirty & 3072) == 2048;
+            Object cached = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged || cached == empty) {
                 // When tint equals hk1.g, there is no color filter. From API 29 a platform blend
                 // filter is used; below that, a PorterDuffColorFilter.
                 cached = hk1.c(tint, hk1.g) ? null : new ei0(tint, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(tint, 5) : new PorterDuffColorFilter(ns.s(tint), ne.b(5)));
-                restartComposer.B(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             ik1 colorFilter = (ik1) cached;
-            restartComposer.T(false);
-            restartComposer.e(69356847);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(69356847);
             b56 semanticsModifier = b56.a.a;
             // A null description adds no semantics.
             if (contentDescription != null) {
-                restartComposer.e(69356912);
+                restartComposer.startReplaceableGroup(69356912);
                 // The semantics lambda is rebuilt only when the description's slot says changed
                 // (32).
                 boolean descriptionChanged = (dirty & 112) == 32;
-                Object cachedSemantics = restartComposer.f();
+                Object cachedSemantics = restartComposer.rememberedValue();
                 if (descriptionChanged || cachedSemantics == empty) {
                     cachedSemantics = new n02(1, contentDescription);
-                    restartComposer.B(cachedSemantics);
+                    restartComposer.updateRememberedValue(cachedSemantics);
                 }
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
                 semanticsModifier = mn8.a(semanticsModifier, false, (Function1) cachedSemantics);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             // Default size when the painter's size is unspecified or infinite
             b56 sizeModifier = b56.a.a;
             long intrinsicSize = painter.e();
@@ -84,9 +86,9 @@ public final class TintedImageKt {
             }
             sn0.a(androidx.compose.ui.draw.b.a(modifier.l(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
         }
-        o18 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c64(painter, contentDescription, modifier, tint, changed);
+            scope.updateScope(new c64(painter, contentDescription, modifier, tint, changed));
         }
     }
 }

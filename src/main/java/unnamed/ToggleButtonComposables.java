@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleButtonComposables {
@@ -7,9 +9,9 @@ public final class ToggleButtonComposables {
     // Button drawn as a clickable surface whose colours and elevation follow the enabled state.
     public static final void Button(Function0 onClick, UiModifier modifier, boolean enabled, InteractionTracker interactionSource,
             ButtonElevationSpec elevation, ComposeShape shape, BorderSpec border, ButtonColorSpec colors,
-            PaddingSpec contentPadding, ComposableContent content, ComposerApi parentComposer, int changed, int defaults) {
+            PaddingSpec contentPadding, ComposableContent content, Composer parentComposer, int changed, int defaults) {
         // The group key must stay constant, or state remembered under this group is discarded.
-        SlotComposer composer = parentComposer.startRestartGroup(-2116133464);
+        Composer composer = parentComposer.startRestartGroup(-2116133464);
         // dirty packs three bits per parameter from bit 1, in declaration order: onClick 0xe,
         // modifier 0x70, enabled 0x380, and so on. A slot the caller already filled in changed is
         // trusted; otherwise it is compared here, e.g. onClick gives 4 when changed and 2 when
@@ -29,7 +31,7 @@ public final class ToggleButtonComposables {
             // its value comes from this function.
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int interactionSourceDefault = defaults & 8;
         InteractionTracker resolvedInteractionSource;
@@ -73,7 +75,7 @@ public final class ToggleButtonComposables {
         ButtonElevationSpec resolvedElevation;
         // The body is skipped only when every slot reports no change and the composer allows
         // skipping. The parameters are then kept as passed.
-        if ((dirty & 0x5b6db6db) == 306783378 && composer.isSkipping()) {
+        if ((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedElevation = elevation;
         } else {
@@ -81,7 +83,7 @@ public final class ToggleButtonComposables {
             AnimatedValue noElevation = null;
             // Bit 0 of changed together with valid defaults means defaults were already resolved,
             // so the given values are reused.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -91,7 +93,7 @@ public final class ToggleButtonComposables {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (interactionSourceDefault != 0) {
                     // The default interaction tracker is remembered so the same instance survives
                     // recompositions.
@@ -101,7 +103,7 @@ public final class ToggleButtonComposables {
                         remembered = new MutableInteractionTracker();
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     resolvedInteractionSource = (InteractionTracker) remembered;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -130,9 +132,9 @@ public final class ToggleButtonComposables {
                                 hoverFocusElevation, hoverFocusElevation);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     resolvedElevation = (ButtonElevationSpec) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // The elevation slot is cleared because the remembered default, not the
                     // caller's value, is in use.
                     dirty &= ~0xe000;
@@ -155,7 +157,7 @@ public final class ToggleButtonComposables {
             AnimatedValue elevationState = resolvedElevation != null
                     ? resolvedElevation.elevation(enabled, resolvedInteractionSource, composer, shifted & 0x3fe)
                     : noElevation;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The flags remap each slot to surface()'s parameter order; 0x30000000 marks the
             // content lambda as static.
             ClickableSurface.surface(onClick, semanticModifier, enabled, shape, backgroundColor, contentColor, resolvedBorder,
@@ -165,12 +167,12 @@ public final class ToggleButtonComposables {
                     composer,
                     shifted & 0x1c00 | (dirty & 0xe | 0x30000000 | dirty & 0x380) | dirty & 0x380000 | dirty << 15 & 0xe000000);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved values, so a restart reuses the defaults
             // chosen here.
-            restartScope.updateBlock = new ButtonRestartLambda(onClick, modifier, enabled, resolvedInteractionSource,
-                    resolvedElevation, shape, resolvedBorder, colors, contentPadding, content, changed, defaults);
+            restartScope.updateScope(new ButtonRestartLambda(onClick, modifier, enabled, resolvedInteractionSource,
+                    resolvedElevation, shape, resolvedBorder, colors, contentPadding, content, changed, defaults));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -35,7 +38,7 @@ public abstract class UiComponent2 {
         @Override
         public final void render(int i, Composer composer) {
             TintColorFilter colorFilter;
-            ComposerImpl composerImpl = composer.startRestartGroup(-465216844);
+            Composer composerImpl = composer.startRestartGroup(-465216844);
             // If the caller's flags say nothing about this item (bits under 14 clear), the
             // composer is asked whether it changed and 4 or 2 is recorded. The body is skipped
             // only when the flags masked with 11 equal 2 and the composer allows skipping.
@@ -55,7 +58,7 @@ public abstract class UiComponent2 {
                     // PorterDuffColorFilter built from the same color and mode 5.
                     colorFilter = new TintColorFilter(tintColor, 5, sdkInt >= 29 ? BlendFilters.INSTANCE.create(tintColor, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tintColor), BlendModes.toPorterDuffMode(5)));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 UiModifier modifier = UiModifier.Companion.INSTANCE;
                 UiModifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(-1325159773);
@@ -71,18 +74,18 @@ public abstract class UiComponent2 {
                         // EMPTY marks the first composition. The interaction source is stored
                         // then, so later recompositions reuse the same instance.
                         Object remembered = composerImpl.rememberedValue();
-                        if (remembered == Composer.Companion.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new InteractionStateImpl();
                             composerImpl.updateRememberedValue(remembered);
                         }
                         InteractionState interactionSource = (InteractionState) remembered;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         // Clickable with the remembered source and a default ripple. When onClick
                         // is null, no click modifier is added at all.
                         modifier = androidx.compose.foundation.e.b(modifier, interactionSource, Ripples.rememberRipple(0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Modifiers chain in this order: size, then the click modifier, then the test tag
                 // "asset_icon".
                 IconImage.draw(painter, this.contentDescription, TestTags.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
@@ -91,9 +94,9 @@ public abstract class UiComponent2 {
             }
             // A null scope means nothing read here can trigger recomposition. Otherwise the stored
             // block reruns render with the same flags.
-            RestartScope restartScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.block = new IconItemRestart(this, i);
+                restartScope.updateScope(new IconItemRestart(this, i));
             }
         }
 
@@ -188,7 +191,7 @@ public abstract class UiComponent2 {
 
         @Override
         public final void render(int i, Composer composer) {
-            ComposerImpl composerImpl = composer.startRestartGroup(1377119742);
+            Composer composerImpl = composer.startRestartGroup(1377119742);
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
                 UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
@@ -198,20 +201,20 @@ public abstract class UiComponent2 {
                 // node before its content runs.
                 MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).TOP_START, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 UiNode.COMPANION.getClass();
                 e$a nodeFactory = UiNode.Callbacks.CONSTRUCTOR;
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 // The node can be emitted only into a NodeApplier. This branch never continues.
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     SharedHelpers3.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // When inserting, a new layout node is created. On recomposition the existing node
                 // is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -221,7 +224,7 @@ public abstract class UiComponent2 {
                 UiNode.Callbacks.KeyHashSetter setKeyHash = UiNode.Callbacks.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // so an unchanged node is not updated again.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
                 MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
@@ -234,9 +237,9 @@ public abstract class UiComponent2 {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            RestartScope restartScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.block = new CheckboxItemRestart(this, i);
+                restartScope.updateScope(new CheckboxItemRestart(this, i));
             }
         }
 
@@ -282,16 +285,16 @@ public abstract class UiComponent2 {
 
         @Override
         public final void render(int i, Composer composer) {
-            ComposerImpl composerImpl = composer.startRestartGroup(-579566818);
+            Composer composerImpl = composer.startRestartGroup(-579566818);
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
                 UiModifier taggedModifier = TestTags.testTag(UiModifier.Companion.INSTANCE, "asset_sport_flag_icon");
                 PairedIconsKt.PairedIcons(this.size, taggedModifier, this.data, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            RestartScope restartScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.block = new SportFlagIconItemRestart(this, i);
+                restartScope.updateScope(new SportFlagIconItemRestart(this, i));
             }
         }
 
@@ -336,7 +339,7 @@ public abstract class UiComponent2 {
 
         @Override
         public final void render(int i, Composer composer) {
-            ComposerImpl composerImpl = composer.startRestartGroup(1632726511);
+            Composer composerImpl = composer.startRestartGroup(1632726511);
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
                 UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
@@ -344,17 +347,17 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).TOP_START, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 UiNode.COMPANION.getClass();
                 e$a nodeFactory = UiNode.Callbacks.CONSTRUCTOR;
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     SharedHelpers3.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -362,7 +365,7 @@ public abstract class UiComponent2 {
                 NodeUpdater.set(composerImpl, measurePolicy, UiNode.Callbacks.SET_MEASURE_POLICY);
                 NodeUpdater.set(composerImpl, locals, UiNode.Callbacks.SET_LOCALS);
                 UiNode.Callbacks.KeyHashSetter setKeyHash = UiNode.Callbacks.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
                 MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
@@ -373,9 +376,9 @@ public abstract class UiComponent2 {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            RestartScope restartScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.block = new SwitchItemRestart(this, i);
+                restartScope.updateScope(new SwitchItemRestart(this, i));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 // Parent hooks with no-op defaults; subclasses supply the abstract parts.

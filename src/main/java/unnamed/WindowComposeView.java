@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -37,13 +39,13 @@ public final class WindowComposeView extends AbstractComposeView {
 
    @Override
    public final void a(int changed, Composer composer) {
-      ComposerImpl composerImpl = composer.startRestartGroup(1735448596);
+      Composer composerImpl = composer.startRestartGroup(1735448596);
       ((Function2)this.content.getValue()).invoke(composerImpl, 0);
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, the restart block reruns composition with the same
          // changed flags.
-         scope.block = new WindowComposeViewRestart(this, changed);
+         scope.updateScope(new WindowComposeViewRestart(this, changed));
       }
    }
 

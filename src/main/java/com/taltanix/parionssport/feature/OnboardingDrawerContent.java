@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
 import unnamed.OnboardingDrawerScreen;
 import unnamed.OnboardingDrawerUiModel;
@@ -22,8 +22,8 @@ public final class OnboardingDrawerContent extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerR = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composerR.r()) {
-            composerR.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composerR.getSkipping()) {
+            composerR.skipToGroupEnd();
         } else {
             OnboardingDrawerComposeView onboardingDrawerComposeView = this.this$0;
             OnboardingDrawerUiModel.DrawerUi drawerUi = onboardingDrawerComposeView.getDrawerUi();

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BindOptions;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRef;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.CompositionLocals;
@@ -40,44 +41,44 @@ public final class ToastContent extends LambdaBase implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerR = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composerR.r()) {
-            composerR.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composerR.getSkipping()) {
+            composerR.skipToGroupEnd();
         } else {
-            composerR.e(733328855);
+            composerR.startReplaceableGroup(733328855);
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
             MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(((ComposerRef.Companion) null).topStart, false, composerR);
-            composerR.e(-1323940314);
-            int compositeKeyHash = composerR.C();
-            CompositionLocals localMap = composerR.z();
+            composerR.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerR.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
             e$a constructor = LayoutNodeOps.Companion.constructor;
             BindOptions layoutModifiers = Layouts.materializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
-            if (!(composerR.s() instanceof NodeApplier)) {
+            if (!(composerR.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
-            composerR.q();
-            if (composerR.l()) {
-                composerR.u(constructor);
+            composerR.startReusableNode();
+            if (composerR.getInserting()) {
+                composerR.createNode(constructor);
             } else {
-                composerR.A();
+                composerR.useNode();
             }
             DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, LayoutNodeOps.Companion.setMeasurePolicy);
             DateUtils.set(composerR, localMap, LayoutNodeOps.Companion.setLocalMap);
             CompositeKeyHashSetter setter = LayoutNodeOps.Companion.setCompositeKeyHash;
             // The key hash is written when l() is true or when the stored value differs from it,
             // so an unchanged hash is not set again.
-            if (composerR.l() || !Intrinsics.c(composerR.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerR.getInserting() || !Intrinsics.c(composerR.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 KeyHashUpdater.apply(compositeKeyHash, composerR, compositeKeyHash, setter);
             }
             RegistryHolder.invokeMaterializer(0, layoutModifiers, new SkippableComposer<>(composerR), composerR, 2058660585);
             PdvToastKt.showToastHost(this.this$0.getToastFlow(), composerR, 70);
             // These closing calls pair with the opening calls above; change them only together.
-            composerR.E();
-            composerR.F();
-            composerR.E();
-            composerR.E();
+            composerR.endReplaceableGroup();
+            composerR.endNode();
+            composerR.endReplaceableGroup();
+            composerR.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.ui.node.e$a;
 
@@ -19,7 +20,7 @@ import unnamed.eq1$a$b;
 import unnamed.eq1$a$d;
 import unnamed.fp1;
 import unnamed.g28;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
@@ -51,10 +52,10 @@ public final class CalendarContent extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hq1 composer2 = (hq1) o;
+        Composer composer2 = (Composer) o;
         int intValue = ((Number) o1).intValue();
         // Composes unless nothing changed and the composer allows skipping
-        if ((intValue & 11) != 2 || !composer2.r()) {
+        if ((intValue & 11) != 2 || !composer2.getSkipping()) {
             CalendarFragment fragment = this.fragment;
             // Both states come from the same calendar view model: the list state feeds the list
             // and the top-bar state feeds the bar.
@@ -64,76 +65,76 @@ public final class CalendarContent extends tx4 implements Function2 {
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
             b56 boxModifier = i56.c(c.b(modifierCompanion, qk1.a(surfaceSecondary1, composer2), g28.a));
-            composer2.e(733328855);
+            composer2.startReplaceableGroup(733328855);
             dz5 boxMeasurePolicy = sn0.c(((ta.a) null).a, false, composer2);
-            composer2.e(-1323940314);
-            int boxKeyHash = composer2.C();
-            kb7 serviceFactory = composer2.z();
+            composer2.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap serviceFactory = composer2.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             // The same node constructor is used for the box and for the inner layout.
             e$a nodeConstructor = eq1.a.b_4;
             fp1 boxContent = py4.b(boxModifier);
             // Emitting requires this applier type; any other type ends in a throw and builds no
             // layout.
-            if (!(composer2.s() instanceof ju)) {
+            if (!(composer2.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composer2.q();
-            if (composer2.l()) {
-                composer2.u(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             eq1$a$b setMeasurePolicy = eq1.a.e_3;
             ht4.u(composer2, boxMeasurePolicy, setMeasurePolicy);
             eq1$a$d setLocalMap = eq1.a.d_3;
             ht4.u(composer2, serviceFactory, setLocalMap);
             eq1$a$a setKeyHash = eq1.a.f;
-            if (composer2.l() || !jg4.c(composer2.f(), boxKeyHash)) {
+            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, boxContent, new ky8<>(composer2), composer2, 2058660585);
-            composer2.e(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             // The inner layout gets the plain modifier, so only the box carries the background
             // colour.
             dz5 measurePolicy = ql1.a(zu.b, ((ta.a) null).m, composer2);
-            composer2.e(-1323940314);
-            int compositeKeyHash = composer2.C();
-            kb7 serviceFactory2 = composer2.z();
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();
             fp1 bindOptions = py4.b(modifierCompanion);
-            if (!(composer2.s() instanceof ju)) {
+            if (!(composer2.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composer2.q();
-            if (composer2.l()) {
-                composer2.u(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             ht4.u(composer2, measurePolicy, setMeasurePolicy);
             ht4.u(composer2, serviceFactory2, setLocalMap);
-            if (composer2.l() || !jg4.c(composer2.f(), compositeKeyHash)) {
+            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, bindOptions, new ky8<>(composer2), composer2, 2058660585);
             // The bar is emitted before the list, which fixes their top-to-bottom order.
             CalendarFragment.CalendarTopBar(fragment, (CalendarTopBarState) observableState2.getValue(), composer2, 64);
             CalendarFragment.CalendarList(fragment, (CalendarListState) observableState.getValue(), composer2, 72);
-            composer2.E();
-            composer2.F();
-            composer2.E();
-            composer2.E();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // The toast host comes after the inner layout's four closing calls and before the
             // box's. That makes it a child of the box, so keep it between those two sets.
             PdvToastKt.showToastHost(fragment.getCalendarViewModel().toastState, composer2, 70);
-            composer2.E();
-            composer2.F();
-            composer2.E();
-            composer2.E();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

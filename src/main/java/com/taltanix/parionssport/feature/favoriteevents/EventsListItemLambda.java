@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ArjelData;
 import unnamed.ArjelDataViewKt;
 import unnamed.b56;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.jg4;
 import unnamed.tx4;
 import unnamed.ty2;
@@ -23,13 +23,13 @@ public final class EventsListItemLambda extends tx4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tz4 lazyItemScope = (tz4) obj;
-        hq1 composer = (hq1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jg4.h(lazyItemScope, "$this$item");
         // The body is skipped when the flags masked with 81 equal 16 and r() is true. 16 and 18
         // qualify; 17 does not, since 17 & 81 = 17.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the second spacing comes from spacing_xsmall; the other three are zero.
             b56 modifier = androidx.compose.foundation.layout.d.i(b56.a.a, 0.0f,

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import unnamed.eq1;
 import unnamed.eq1$a$a;
 import unnamed.fp1;
 import unnamed.g28;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
@@ -43,11 +44,11 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         // Same skip rule as the cart content: the flags masked with 11 equal 2 and r() is true.
         // For example, 6 & 11 = 2 qualifies.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FavoriteEventsFragment favoriteEventsFragment = this.fragment;
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
@@ -55,39 +56,39 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             ta9 uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
             b56 modifier = i56.c(androidx.compose.foundation.c.b(b56.a.a,
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a));
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             dz5 measurePolicy = sn0.c(((ta.a) null).a, false, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            kb7 owner = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a nodeFactory = eq1.a.b_4;
             fp1 materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
-            if (!(composer.s() instanceof ju)) {
+            if (!(composer.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             ht4.u(composer, measurePolicy, eq1.a.e_3);
             ht4.u(composer, owner, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The key hash is written when l() is true or when f() differs; an unchanged hash is
             // otherwise left alone.
-            if (composer.l() || !jg4.c(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
             FavoriteEventsFragment.renderUiState(favoriteEventsFragment, (FavoriteEventsState) uiState.getValue(), composer, 64);
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.favoriteevents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.tx4;
 import unnamed.y01;
 
@@ -19,7 +19,7 @@ public final class FavoriteEventsScreenLambda extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderEmptyState(y01.N(this.$changed | 1), composer);
         return Unit.INSTANCE;

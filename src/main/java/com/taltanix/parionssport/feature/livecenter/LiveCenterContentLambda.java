@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CompetitionList;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.KPropertyArray;
 import unnamed.LambdaBase;
 import unnamed.LiveCenterData;

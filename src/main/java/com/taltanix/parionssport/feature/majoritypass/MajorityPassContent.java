@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.e;
 import androidx.compose.ui.node.e$a;
@@ -13,7 +14,7 @@ import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNode$a$a;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRef;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
@@ -45,37 +46,37 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // 11 is binary 1011, so only bits 1, 2 and 8 are kept. For example, 2 and 6 give 2 and
         // pass, while 3 and 10 give 3 and 10 and do not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposerRef modifier = ModifierHelpers.transform(c.b(e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            ServiceFactory localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.P.getClass();
             e$a constructorLambda = ComposeUiNode.a.b_4;
             BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
-            boolean hasApplier = composer.s() instanceof Applier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             // If invalidApplier returns, the following throw null still ends the call, so no node
             // is created without an Applier.
             if (!hasApplier) {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.u(constructorLambda);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.A();
+                composer.useNode();
             }
             DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
             DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
             ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
             // The key hash is written when composer.l() is true or when the stored value differs
             // from compositeKeyHash. Otherwise the write is skipped.
-            if (composer.l() || !Intrinsics.c(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -87,10 +88,10 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             MajorityPassFragment.LowerMiddleLayer(majorityPassFragment, composer, 8);
             MajorityPassFragment.UpperMiddleLayer(majorityPassFragment, composer, 8);
             MajorityPassFragment.TopLayer(majorityPassFragment, composer, 8);
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

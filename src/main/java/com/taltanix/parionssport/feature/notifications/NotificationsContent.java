@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNode$a$a;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRef;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
@@ -36,45 +37,45 @@ public final class NotificationsContent extends LambdaBase implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 11 is binary 1011. For example, a value of 2 passes the check, while 3 or 10 do not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposerRef modifier = ModifierHelpers.transform(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            ServiceFactory localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.P.getClass();
             androidx.compose.ui.node.e$a constructorLambda = ComposeUiNode.a.b_4;
             BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
-            boolean hasApplier = composer.s() instanceof Applier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             // After invalidApplier, throw null always ends the call, so a node is never created
             // without an Applier.
             if (!hasApplier) {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.u(constructorLambda);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.A();
+                composer.useNode();
             }
             DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
             DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
             ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
             // The key hash is written only when composer.l() is true or the stored value differs
             // from compositeKeyHash.
-            if (composer.l() || !Intrinsics.c(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
             NotificationsFragment.NotificationsScreen(this.fragment, composer, 8);
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
 import unnamed.MutableStateHolder;
 
@@ -25,10 +25,10 @@ public final class OnboardingContentLambda extends LambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the group when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             OnboardingActivity.ScreenContent(this.activity, this.finishedState.getValue().booleanValue(), composer, 64);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.m;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.GlobalState;
 import unnamed.GlobalStateEffect;
 import unnamed.LambdaBase;
@@ -38,7 +38,7 @@ public final class SplashRootContent extends LambdaBase implements Function2 {
             LifecycleProvider lifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             $composer.startReplaceableGroup(-492369756);
             Object remembered = $composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Use the current value only once the live data holds one
                 remembered = SnapshotState.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, LogManager.statePolicy);
                 $composer.updateRememberedValue(remembered);

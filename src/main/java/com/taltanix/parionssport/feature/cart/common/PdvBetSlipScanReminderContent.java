@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BetSlipTimerData;
 import unnamed.BetSlipTimerKt;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.tx4;
 
 public final class PdvBetSlipScanReminderContent extends tx4 implements Function2 {
@@ -18,18 +18,18 @@ public final class PdvBetSlipScanReminderContent extends tx4 implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hq1 composer = (hq1) o;
+        Composer composer = (Composer) o;
         int intValue = ((Number) o1).intValue();
         // Skips when nothing changed and skipping is allowed; otherwise the timer data is read
         // again.
-        if ((intValue & 11) != 2 || !composer.r()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             BetSlipTimerData dataOf = PdvBetSlipScanDateTimeLimitReminderComposeView.dataOf(this.view);
             // With no timer data nothing is emitted, so the view stays empty.
             if (dataOf != null) {
                 BetSlipTimerKt.BetSlipTimer(dataOf, null, composer, 0);
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.common;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.tx4;
 import unnamed.y01;
 
@@ -22,7 +22,7 @@ public final class PdvBetSlipScanReminderRecomposer extends tx4 implements Funct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hq1 composer = (hq1) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Sets the lowest bit of the stored flags: 0 becomes 1 and 6 becomes 7.
         this.view.Content(y01.N(this.flags | 1), composer);

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.HomeOfferUi;
 import unnamed.LambdaBase;
 

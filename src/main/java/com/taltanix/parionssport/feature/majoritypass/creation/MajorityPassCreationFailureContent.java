@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.majoritypass.creation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
 
 /**
@@ -16,8 +16,8 @@ public final class MajorityPassCreationFailureContent extends LambdaBase impleme
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Same mask as the other screens: 11 is 1011, so for example 2 passes and 3 does not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MajorityPassCreationFailureFragment.FailureScreen(this.fragment, composer, 8);
         }

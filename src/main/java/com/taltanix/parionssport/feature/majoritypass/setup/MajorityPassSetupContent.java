@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.majoritypass.setup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FlowStateHelpers;
 import unnamed.KPropertyArray;
 import unnamed.LambdaBase;
@@ -21,8 +21,8 @@ public final class MajorityPassSetupContent extends LambdaBase implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             KPropertyArray<Object>[] delegatedProperties = MajorityPassSetupFragment.$$delegatedProperties;
             // uiState is collected as Compose state, so each new SetupUiState emitted by the view

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRef;
 import unnamed.IllustratedMessageKt;
 import unnamed.Intrinsics;
@@ -30,8 +30,8 @@ public final class SearchErrorItemLambda extends Lambda implements Function3 {
         Intrinsics.h(scope, "$this$item");
         // The skip test here uses mask 81 and value 16, unlike the 11 and 2 in the two-argument
         // lambdas.
-        if ((changed & 81) == 16 && composer.r()) {
-            composer.x();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the illustration of the captured Error state is used. The text is always the
             // localized sports_search_error_results string, so every error shows the same message.

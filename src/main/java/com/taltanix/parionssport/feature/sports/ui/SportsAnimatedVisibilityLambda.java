@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AnimatedVisibilityScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
 

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.KProperty;
 import unnamed.Lambda;
 import unnamed.y01;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BooleanCondition;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.KProperty;
 import unnamed.Lambda;
 import unnamed.yg3;
@@ -21,8 +21,8 @@ public final class SportsFeedLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             KProperty<Object>[] delegatedProperties = SportsFragment.propertyDelegates;
             SportsFragment fragment = this.this$0;

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.notifications.live.bysport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeStates;
 import unnamed.KPropertyArray;
 import unnamed.LambdaBase;
@@ -21,7 +21,7 @@ public final class LiveNotificationsContentLambda extends LambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the group when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             KPropertyArray<Object>[] kPropertyArrArr = LiveNotificationsBySportFragment.$$delegatedProperties;
             LiveNotificationsBySportFragment liveNotificationsBySportFragment = this.fragment;
             SportInfoUi sportInfoUi = (SportInfoUi) ComposeStates.collectState(((LiveNotificationsBySportViewModel) liveNotificationsBySportFragment.sharedViewModel.getValue()).sportNotificationsState, composer).getValue();
@@ -31,7 +31,7 @@ public final class LiveNotificationsContentLambda extends LambdaBase implements 
                 LiveNotificationsBySportFragment.NotificationsContent(liveNotificationsBySportFragment, sportInfoUi, composer, 64);
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.details.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Lambda;
 import unnamed.y01;
 

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.details.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Lambda;
 import unnamed.SportDetailComposeKt;
 import unnamed.SportDetailUi;
@@ -21,8 +21,8 @@ public final class SportDetailUiLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // getSportDetailUi is read on every run rather than captured, so the latest value is
             // drawn. While it returns null, nothing is drawn.

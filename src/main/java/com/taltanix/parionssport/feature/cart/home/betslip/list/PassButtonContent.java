@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BetSlipMajorityPassButtonKt;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.tx4;
 
 /**
@@ -22,10 +22,10 @@ public final class PassButtonContent extends tx4 implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final hq1 composer = (hq1) o;
+        final Composer composer = (Composer) o;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
-            composer.x();
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // getOnClick is read on every composition, so a handler set later on the view is used

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.list;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.tx4;
 import unnamed.y01;
 
@@ -24,7 +24,7 @@ public final class PassButtonRecompose extends tx4 implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final hq1 composer = (hq1) o;
+        final Composer composer = (Composer) o;
         // The captured flags are passed back with bit 0x1 set, so every restart uses the same
         // value.
         this.this$0.a(y01.N(this.$$changed | 0x1), composer);

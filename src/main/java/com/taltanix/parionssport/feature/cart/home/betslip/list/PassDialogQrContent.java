@@ -18,7 +18,7 @@ import unnamed.cw;
 import unnamed.et7;
 import unnamed.ft7;
 import unnamed.gt7;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.ht7;
 import unnamed.it7;
 import unnamed.mi1;
@@ -51,9 +51,9 @@ public final class PassDialogQrContent extends tx4 implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final hq1 composer = (hq1) o;
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
-            composer.x();
+        final Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final MajorityPassDialogState.Content element = BetSlipMajorityPassDialogComposeView.peekData(this.this$0);
@@ -61,10 +61,10 @@ public final class PassDialogQrContent extends tx4 implements Function2
             if (element != null) {
                 // The remembered slot is read and written between e and E. These calls must stay
                 // paired and keep this order.
-                composer.e(1980094184);
-                Object remembered = composer.f();
+                composer.startReplaceableGroup(1980094184);
+                Object remembered = composer.rememberedValue();
                 // The QR code is rendered to PNG bytes only once and then remembered
-                if (remembered == hq1.a.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // The cached value has no key, so while this slot lives, a later change to
                     // qrCodeData does not regenerate the image.
                     final ys7.a shape = ys7.a.SQUARE;
@@ -148,10 +148,10 @@ public final class PassDialogQrContent extends tx4 implements Function2
                     graphics.c.compress(format, quality, stream);
                     final byte[] bytes = stream.toByteArray();
                     remembered = xc4.k(bytes, mi1.j);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final ta9 state = (q96) remembered;
-                composer.E();
+                composer.endReplaceableGroup();
                 BetSlipMajorityPassDialogKt.BetSlipMajorityPassDialog((byte[]) state.getValue(), element.closeAction, composer, 8);
             }
         }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.node.e$a;
@@ -16,7 +17,7 @@ import unnamed.eq1;
 import unnamed.eq1$a$a;
 import unnamed.fp1;
 import unnamed.g28;
-import unnamed.hq1;
+import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
@@ -46,53 +47,53 @@ public final class MyCartContent extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped when the flags masked with 11 equal 2 and r() is true. Flags 2 or 6
         // qualify; 3 does not, since 3 & 11 = 3.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The colour and both spacings are read from resources through the composer on every
             // pass that is not skipped.
             b56 modifier = i56.c(cw.w(d.f(c.b(b56.a.a, qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), cw.q(composer)));
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             dz5 maybeCachedBoxMeasurePolicy = ql1.a(zu.b, ((ta.a) null).m, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            kb7 owner = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             eq1.P.getClass();
             e$a nodeFactory = eq1.a.b_4;
             fp1 materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw after yi1.m() is reached only if that
             // call returns.
-            if (!(composer.s() instanceof ju)) {
+            if (!(composer.getApplier() instanceof ju)) {
                 yi1.m();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // A new node is created from nodeFactory when l() is true; otherwise A() is called
             // instead.
-            if (composer.l()) {
-                composer.u(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             ht4.u(composer, maybeCachedBoxMeasurePolicy, eq1.a.e_3);
             ht4.u(composer, owner, eq1.a.d_3);
             eq1$a$a setCompositeKeyHash = eq1.a.f;
             // The key hash is written when l() is true or when f() holds a different value, so an
             // unchanged hash is not written again.
-            if (composer.l() || !jg4.c(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
             MyCartFragment.renderDejurLabel(this.fragment, composer, 8);
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
