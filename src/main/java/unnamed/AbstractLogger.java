@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
 /**
  * Drag block of an [AnchoredDraggableState]: sets the drag target, then runs [dragBlock]
  * with the anchors and the target value of [anchoredState].

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
 internal class AnchoredDragRunner(
     private val state: AnchoredDraggableState<Any?>,
     private val dragBlock: AnchoredDraggableDragCoroutine,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.DraggableElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

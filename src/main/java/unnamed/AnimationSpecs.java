@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.animation.core.TwoWayConverterImpl;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
 public final class AnimationSpecsKt {
     public static TimedStore restartSpec(RealmQueryable animation) {
         return new TimedStore(animation, RestartMode.Restart, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 import java.util.LinkedHashMap;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import android.hardware.camera2.CaptureResult;
 
 public interface CameraCaptureMetadata {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AccessibilityManager;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.Owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 

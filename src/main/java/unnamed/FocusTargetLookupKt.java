@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 public final class FocusTargetLookupKt {
     // Both lookups walk the node chain depth-first, expanding delegating nodes through a stack.
     public static final SemanticsNode findFocusTarget(androidx.compose.ui.node.e layoutNode, boolean mergingEnabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AndroidFontLoader;
 import kotlin.Unit;
 
 public final class FontRequestLoader implements ElevationSpec.Resolver {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 
 import androidx.fragment.app.FragmentActivity;

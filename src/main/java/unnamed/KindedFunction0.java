@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 

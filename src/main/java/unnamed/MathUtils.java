@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextRange;
 import android.database.Cursor;
 
 import com.taltanix.parionssport.domain.model.offer.loto.LotoOutcomeResult;

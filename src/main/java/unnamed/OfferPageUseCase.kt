@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import com.taltanix.parionssport.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
 import kotlin.coroutines.cancellation.CancellationException
 
 object PointerTrackingUtils {

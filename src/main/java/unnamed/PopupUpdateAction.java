@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 /**
  * Holds one ProvidedValue. The reference cannot be reassigned after construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
 /**
  * Duration-based animation spec that delegates all vector work to a VectorAnimation built from one
  * eased float spec.

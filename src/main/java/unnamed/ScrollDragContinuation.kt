@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.ScrollScope
 /**
  * Runs a drag block inside a scroll scope, recording that scope on the draggable state first.
  *

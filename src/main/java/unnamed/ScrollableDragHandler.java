@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.OverscrollEffect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DefaultScrollableState
 class `tf2$a$a`(
     private val state: DefaultScrollableState,
     private val block: suspend oj8.() -> Unit,

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollingLayoutElement;
 

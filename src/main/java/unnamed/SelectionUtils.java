@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 public final class SelectionUtils {
     public static final Selection createSelection(final SingleSelectionLayout layout, final BoundaryFunction boundaryFunction) {
         final SelectableInfo info = layout.info;

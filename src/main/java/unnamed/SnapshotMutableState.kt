@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.StateObjectImpl
+import androidx.compose.runtime.snapshots.StateRecord
 open class SnapshotMutableState<T> constructor(
     value: T,
     override val policy: MutationPolicy<T>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatSpringSpec;
 /**
  * Keeps one reusable vector each for value, velocity and target. Each is created on first use from
  * initialValue's newInstance and then overwritten in place. Every result is therefore the same

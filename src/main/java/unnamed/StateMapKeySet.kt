@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
 internal class StateMapKeySet<K, V>(map: StateMap<K, V>) : StateMapKeySetBase<K, V, K>(map) {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
 public interface StatefulView extends DelegatableNode {
     /**
      * Both defaults are false; an implementer overrides them to change how descendants are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
 public final class TextCursorHelper {
   public static final TextDirection nearestOffset(ScreenEvent scrollCallbacks, int y) {
     if (scrollCallbacks.input.text.length() != 0) {

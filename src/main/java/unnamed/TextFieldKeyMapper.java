@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.SpanStyle;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Base64;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.foundation.text.KeyboardActionRunner;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.Unit;

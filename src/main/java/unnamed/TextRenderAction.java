@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 

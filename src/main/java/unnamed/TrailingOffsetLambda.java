@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function3;
 
 public final class TrailingOffsetLambda extends BaseLambda implements Function3 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 public final class TypeConverterRegistry implements ConfigRegistrar3 {
 
     public static final TypeConverterRegistry INSTANCE = new TypeConverterRegistry();

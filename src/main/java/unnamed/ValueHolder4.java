@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
 
 public interface ValueHolder4 extends Observable2, MutableStateHolder {

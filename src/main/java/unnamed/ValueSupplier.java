@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 /**
  * A target value together with the spec used to reach it.
  */

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$a$a;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRef;
@@ -25,10 +25,10 @@ import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
 import unnamed.MeasurePolicy2;
 import unnamed.ModifierHelpers;
-import unnamed.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Composable content of the majority pass screen: a box with the surface_primary colour and

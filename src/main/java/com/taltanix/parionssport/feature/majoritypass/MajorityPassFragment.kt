@@ -18,7 +18,7 @@ import unnamed.DialogButtons
 import unnamed.DialogContent
 import unnamed.DialogDismissHandlers
 import unnamed.DialogDismissHandlers2
-import unnamed.DialogProperties
+import androidx.compose.ui.window.DialogProperties
 import unnamed.DialogText
 import unnamed.ImageSpec
 import unnamed.LoaderComponents

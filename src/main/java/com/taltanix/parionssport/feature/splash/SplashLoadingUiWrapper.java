@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class SplashLoadingUiWrapper extends LambdaBase implements Function2 {
 

@@ -8,7 +8,7 @@ import unnamed.ComposerRef;
 import unnamed.IllustratedMessageKt;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LocalizedStrings;
 import unnamed.SearchResultsState;
 

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
