@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,20 +20,20 @@ public final class AlertComposables {
      * Draws an alert as a rounded, bordered row: the state icon, a weighted column with an
      * optional title and the description, and an optional close button.
      */
-    public static final void AlertContent(ComposerRef modifier, PdvAlertData data, Composer composer, int i) {
+    public static final void AlertContent(Modifier modifier, PdvAlertData data, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "data");
         Composer composerImpl = composer.startRestartGroup(-1614892242);
         // The modifier parameter always takes its default value here
         int i2 = i | 6;
-        ComposerRef modifier2;
+        Modifier modifier2;
         // The body is skipped only when data is unchanged and the composer allows skipping. The
         // passed modifier is then kept for the restart.
         if ((((i & 0x70) == 0 ? i2 | (composerImpl.changed(data) ? 32 : 16) : i2) & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
-            ComposerRef alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
             AlertState alertState = data.state;
             long backgroundColor = ColorResources.colorResource(alertState.backgroundColorRes(), composerImpl);
             // Used as the corner size for both the background and border shapes, so the border
@@ -39,12 +41,12 @@ public final class AlertComposables {
             float padding = 6;
             // Background, then a border 1.5 wide in the state's border color, then inner spacing.
             // The spacing comes last, so it sits inside the border.
-            ComposerRef fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
+            Modifier fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
                     (float) 1.5, ColorResources.colorResource(alertState.borderColorRes(), composerImpl), CornerShapes.rounded(padding)), DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl));
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, ((AlignmentStrategy.Alignments) null).TOP, composerImpl);
+            MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
@@ -84,10 +86,10 @@ public final class AlertComposables {
             }
             // Weight 1.0 with fill makes the column take the row width left over by the icon and
             // close button.
-            ComposerRef columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, ((AlignmentStrategy.Alignments) null).START, composerImpl);
+            MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +146,7 @@ public final class AlertComposables {
                 String text3 = TextResources.resolve(new TextResource.StringRes(R.string.close), composerImpl);
                 float value = iconSize.getValue();
                 modifier2 = companion;
-                ComposerRef closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
+                Modifier closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
                 composerImpl.startReplaceableGroup(1011741636);
                 // The interaction source is created once and remembered, so ripple state survives
                 // recomposition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimatedColorComposable extends tx4 implements Function3 {
     public final Function0<zp6> colorProvider;
-    public final Function1<Function0<zp6>, b56> contentFactory;
+    public final Function1<Function0<zp6>, Modifier> contentFactory;
 
     public AnimatedColorComposable(fk5 colorProvider, Function1 contentFactory) {
         super(3);
@@ -21,7 +22,7 @@ public final class AnimatedColorComposable extends tx4 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        b56 modifier = (b56) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Every e(...) group opened below must be closed by a matching E(), or the composer's
@@ -67,7 +68,7 @@ public final class AnimatedColorComposable extends tx4 implements Function3 {
         }
         Function0 function = (Function0) stateReader;
         composer.endReplaceableGroup();
-        b56 result = this.contentFactory.invoke(function);
+        Modifier result = this.contentFactory.invoke(function);
         composer.endReplaceableGroup();
         return result;
     }

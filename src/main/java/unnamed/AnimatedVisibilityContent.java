@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
@@ -18,7 +19,7 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
 
     public final ItemState<Object> items;
 
-    public final Function4<Object, b56, hq1, Integer, Unit> itemContent;
+    public final Function4<Object, Modifier, hq1, Integer, Unit> itemContent;
 
     public final Function3<Object, hq1, Integer, Unit> itemWrapper;
 
@@ -35,7 +36,7 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
-        b56 columnModifier = i56.d(androidx.compose.foundation.c.b(b56.a.a, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
+        Modifier columnModifier = i56.d(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
         dz5 measurePolicy = ql1.a(zu.b, ta.a.m, composer);
         composer.startReplaceableGroup(-1323940314);

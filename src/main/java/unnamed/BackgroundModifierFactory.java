@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -13,12 +14,12 @@ public final class BackgroundModifierFactory extends tx4 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        ComposerRef composerRef = (ComposerRef) receiver;
+        Modifier composerRef = (Modifier) receiver;
         Composer composer = (Composer) composerObj;
         ((Number) flags).intValue();
         composer.startReplaceableGroup(-2126899193);
         long j = ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLOR)).value;
-        ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         composer.startReplaceableGroup(-1739374137);
         boolean changed = composer.changed(j);
         Object nextSlot = composer.rememberedValue();
@@ -29,7 +30,7 @@ public final class BackgroundModifierFactory extends tx4 implements Function3 {
             composer.updateRememberedValue(nextSlot);
         }
         composer.endReplaceableGroup();
-        ComposerRef then = composerRef.then(androidx.compose.ui.draw.a.b(companion, (Function1) nextSlot));
+        Modifier then = composerRef.then(androidx.compose.ui.draw.a.b(companion, (Function1) nextSlot));
         composer.endReplaceableGroup();
         return then;
     }

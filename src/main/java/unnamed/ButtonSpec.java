@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -57,7 +58,7 @@ public abstract class ButtonSpec {
             Integer trailingIcon = trailingIcon();
             Function0<Unit> function0 = onClick();
             PdvButtonData model = new PdvButtonData(false, buttonSize2, buttonVariant, leadingIcon, trailingIcon, text, function0, 1);
-            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             PdvButtons.draw(model, ConditionalModifiers.thenIf(companion, primary, androidx.compose.foundation.layout.e.d(companion, 1.0F)), composer2, 0, 0);
         }
         // Registers a restart with the same changed bits, so a recomposition reruns render for

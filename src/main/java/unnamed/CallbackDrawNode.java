@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackDrawNode extends UiModifier.BaseNode implements DrawingNode {
+public final class CallbackDrawNode extends Modifier.Node implements DrawingNode {
     public Function1<? super DrawingScope, Unit> onDraw;
 
     public CallbackDrawNode() {

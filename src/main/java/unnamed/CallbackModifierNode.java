@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackModifierNode extends ComposerRef.Node implements PositionAwareNode {
+public final class CallbackModifierNode extends Modifier.Node implements PositionAwareNode {
 
     public Function1<? super ViewSizeEvent, Unit> callback;
 

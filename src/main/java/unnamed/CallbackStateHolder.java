@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * State holder for listener.
  */
-public final class CallbackStateHolder extends Modifier2.Node implements ModifierLocalReadNode {
+public final class CallbackStateHolder extends Modifier.Node implements ModifierLocalReadNode {
 
     public final Function1<? super ViewSizeEvent, Unit> listener;
     public final SingleProvidedValueMap state;

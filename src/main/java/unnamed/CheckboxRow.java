@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +19,7 @@ public final class CheckboxRow {
     // handler; its content cross-fades the checkbox icon on status changes.
     public static final void CheckboxWithText(
             PdvCheckBoxData data,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int i) {
         Checks.checkParameterNotNull(data, "data");
@@ -34,11 +35,11 @@ public final class CheckboxRow {
         // only then, and when the composer is skipping, is the body skipped.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             RoundShape shape = CheckboxRow.shape;
-            Modifier2 modifierBuild = ClipModifiers.clip(modifier, shape);
+            Modifier modifierBuild = ClipModifiers.clip(modifier, shape);
             Number number = data.state.getValue();
             composerImpl.startReplaceableGroup(-2068514991);
-            Modifier2 companion = Modifier2.Companion.INSTANCE;
-            Modifier2 modifierB;
+            Modifier companion = Modifier.Companion;
+            Modifier modifierB;
             // A null state means no background; the modifier then stays the plain companion.
             if (number == null) {
                 modifierB = null;
@@ -49,10 +50,10 @@ public final class CheckboxRow {
             if (modifierB != null) {
                 companion = modifierB;
             }
-            Modifier2 modifierEdit3 = modifierBuild.then(companion);
+            Modifier modifierEdit3 = modifierBuild.then(companion);
             // One-unit border in the icon tint, drawn on the same shape as the clip.
-            Modifier2 modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
-            Modifier2 modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
+            Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
+            Modifier modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(((Alignments.Companion) null).defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +38,7 @@ public final class ChipComponents {
         // 146 is 2|16|128, meaning all three slots are unchanged and bit 0 is clear. Only then,
         // and only when the composer allows it, is drawing skipped.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            b56 iconModifier = androidx.compose.foundation.layout.e.i(i56.d(b56.a.a, testTag), IconSize.S.getValue());
+            Modifier iconModifier = androidx.compose.foundation.layout.e.i(i56.d(Modifier.Companion, testTag), IconSize.S.getValue());
             p74.a(t07.a(imageResource.getResId(), composerImpl), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -69,19 +71,19 @@ public final class ChipComponents {
      * The modifier slot is always forced to 6, so only uiModel's slot can change whether the draw
      * is skipped.
      */
-    public static final void drawChip(b56 modifier, ChipUiModel uiModel, Composer composer, int changed) {
+    public static final void drawChip(Modifier modifier, ChipUiModel uiModel, Composer composer, int changed) {
         jg4.h(uiModel, "uiModel");
         Composer composerImpl = composer.startRestartGroup(1573529303);
         int defaultsChanged = changed | 6;
         int dirty = (changed & 112) == 0 ? defaultsChanged | (composerImpl.changed(uiModel) ? 32 : 16) : defaultsChanged;
-        b56 restartModifier;
+        Modifier restartModifier;
         // With the fixed modifier bits, 91 masks to 2, so 18 is 2 plus 16 for an unchanged
         // uiModel.
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            b56.a companion = b56.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             boolean selected = uiModel.selected;
             // A selected chip has border width 0 and an unselected one has width 1. All three
             // states below use the same 300 and easing arguments, so they move in step.
@@ -118,14 +120,14 @@ public final class ChipComponents {
             }
             composerImpl.endReplaceableGroup();
             ta9 textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
-            b56 background = androidx.compose.foundation.c.b(eg.c(companion,
+            Modifier background = androidx.compose.foundation.c.b(eg.c(companion,
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ((hk1) backgroundColorState.getValue()).a, g28.a);
             float currentBorderWidth = ((aq2) borderWidthState.getValue()).a;
             long borderColor = qk1.a(R.color.border_secondary, composerImpl);
             y09 borderBrush = new y09(borderColor);
             zd8 borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
             // The border is only drawn while the chip is not selected
-            b56 chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
+            Modifier chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
                     new BorderModifierNodeElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
                     ty2.e(R.dimen.spacing_3xsmall, composerImpl)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
@@ -140,11 +142,11 @@ public final class ChipComponents {
             }
             Function0 onClickFunction = (Function0) onClick;
             composerImpl.endReplaceableGroup();
-            b56 clickableModifier = i56.b(6, chipModifier, onClickFunction, false);
+            Modifier clickableModifier = i56.b(6, chipModifier, onClickFunction, false);
             zu.d arrangement = zu.a;
             float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
-            ah0.b verticalAlignment = ((ta.a) null).k;
+            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -181,7 +183,7 @@ public final class ChipComponents {
             }
             composerImpl.endReplaceableGroup();
             TextComposables textComposables = TextComposables.Styles.Body.Bold.INSTANCE;
-            b56 labelModifier = i56.d(companion, "chip_label");
+            Modifier labelModifier = i56.d(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ((hk1) textColorState.getValue()).a;
             long fontSize = is1.n(16);

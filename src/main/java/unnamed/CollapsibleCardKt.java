@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
@@ -13,7 +14,7 @@ public final class CollapsibleCardKt {
      * and 57344. In each slot, 4 means changed and 2 means same. A zero slot means the caller did
      * not know, so the argument is compared here.
      */
-    public static final void CollapsibleCardContainer(ItemState itemState, b56 modifier, CollapsibleTitleStyle titleStyle, fp1 bindOptions, Function3 separator, Composer composer, int changed, int defaults) {
+    public static final void CollapsibleCardContainer(ItemState itemState, Modifier modifier, CollapsibleTitleStyle titleStyle, fp1 bindOptions, Function3 separator, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(itemState, "data");
         Intrinsics.checkNotNullParameter(titleStyle, "titleStyle");
@@ -23,7 +24,7 @@ public final class CollapsibleCardKt {
         } else {
             dirty = changed;
         }
-        b56 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Bit 2 of defaults means the modifier was omitted. Its slot is then marked 48 and never
         // compared, and the default is filled in before the body runs.
         if ((defaults & 2) != 0) {
@@ -48,7 +49,7 @@ public final class CollapsibleCardKt {
             restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                resolvedModifier = b56.a.a;
+                resolvedModifier = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 resolvedSeparator = null;
@@ -91,7 +92,7 @@ public final class CollapsibleCardKt {
             // Only the last item gets bottom spacing. A single item (index 0 equals lastIndex 0)
             // gets the spacing and no separator.
             int bottomSpacing = index == lastIndex ? R.dimen.spacing_2xsmall : R.dimen.spacing_none;
-            b56 itemModifier = androidx.compose.foundation.layout.d.i(b56.a.a, 0.0f, 0.0f, 0.0f, ty2.e(bottomSpacing, restartComposer), 7);
+            Modifier itemModifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, ty2.e(bottomSpacing, restartComposer), 7);
             // This group must stay paired with the T(false) below, whether or not the separator
             // runs, so the slot layout stays the same when the separator appears or disappears.
             restartComposer.startReplaceableGroup(-1948946428);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class CollapsibleCardTitleKt {
         // (74898 = 2+16+128+1024+8192+65536) and r() allows it.
         if ((374491 & dirty) != 74898 || !currentComposer.getSkipping()) {
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ql1.a(zu.b, ((ta.a) null).m, currentComposer);
+            MeasurePolicy columnMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
@@ -77,9 +78,9 @@ public final class CollapsibleCardTitleKt {
                 gm.e(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
             hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
-            ah0.b verticalAlignment = ((ta.a) null).k;
+            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
             zu.h horizontalArrangement = zu.g(ty2.e(style.getSpacingRes(), currentComposer));
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
             currentComposer.startReplaceableGroup(939569571);
             // Created once and stored, so every recomposition reuses the same interaction source
@@ -196,7 +197,7 @@ public final class CollapsibleCardTitleKt {
             r07 chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
             long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
             ei0 colorFilter = new ei0(contentPrimary, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(contentPrimary, 5) : new PorterDuffColorFilter(ns.s(contentPrimary), ne.b(5)));
-            p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion.$$INSTANCE, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
+            p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableContentWrapper extends LambdaBase implements Function2 {
 
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     public final boolean $enabled;
 
@@ -27,7 +28,7 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
 
     public final int $$changed1;
 
-    public ComposableContentWrapper(Modifier2 modifier, boolean enabled, CompetitionList competitionList, float weight, int size, ComposableContent content, int changed, int changed1) {
+    public ComposableContentWrapper(Modifier modifier, boolean enabled, CompetitionList competitionList, float weight, int size, ComposableContent content, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes EnabledContent.show with the captured modifier, content and enabled flag.
  */
 public final class ComposableLambda extends Lambda implements Function2 {
-    public final ComposerRef $modifier;
+    public final Modifier $modifier;
     public final Function0<Boolean> $content;
     public final boolean $isEnabled;
     public final int $$changed;
 
-    public ComposableLambda(ComposerRef composerRef, BooleanProvider booleanProvider, boolean z, int i) {
+    public ComposableLambda(Modifier composerRef, BooleanProvider booleanProvider, boolean z, int i) {
         this.$modifier = composerRef;
         this.$content = booleanProvider;
         this.$isEnabled = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ public final class ComposableRecomposeLambda2 extends LambdaBase implements Func
     public final String text;
     public final Function1<String, Unit> onValueChange;
     public final StatusColors colors;
-    public final ComposerRef modifier;
+    public final Modifier modifier;
     public final BadgeStyle style;
     public final int changed;
 
-    public ComposableRecomposeLambda2(String str, ValueChangeCallback function1, StatusColors statusColors, ComposerRef composerRef, BadgeStyle badgeStyle, int i) {
+    public ComposableRecomposeLambda2(String str, ValueChangeCallback function1, StatusColors statusColors, Modifier composerRef, BadgeStyle badgeStyle, int i) {
         super(2);
         this.text = str;
         this.onValueChange = function1;

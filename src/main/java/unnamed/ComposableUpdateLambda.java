@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableUpdateLambda extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final SportCardModel.Collapsible model;
-    public final ComposerRef modifier;
+    public final Modifier modifier;
 
 
-    public ComposableUpdateLambda(SportCardModel.Collapsible model, ComposerRef modifier, int i) {
+    public ComposableUpdateLambda(SportCardModel.Collapsible model, Modifier modifier, int i) {
         super(2);
         this.model = model;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableUpdateScope extends tx4 implements Function2 {
     public final Function0<Unit> onClick;
-    public final b56 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateScope(Function0 onClick, b56 modifier, int changed) {
+    public ComposableUpdateScope(Function0 onClick, Modifier modifier, int changed) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

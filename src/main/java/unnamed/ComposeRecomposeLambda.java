@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose callback that calls LinkText again with the captured arguments and flags.
  */
 public final class ComposeRecomposeLambda extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LinkHandler linkHandler;
     public final TextStyle textStyle;
     public final long color;
@@ -16,7 +17,7 @@ public final class ComposeRecomposeLambda extends LambdaBase implements Function
     public final long textSize;
     public final int flags;
 
-    public ComposeRecomposeLambda(Modifier2 modifier, LinkHandler linkHandler, TextStyle textStyle, long color, StyleSpec styleSpec, long textSize, int flags) {
+    public ComposeRecomposeLambda(Modifier modifier, LinkHandler linkHandler, TextStyle textStyle, long color, StyleSpec styleSpec, long textSize, int flags) {
         super(2);
         this.modifier = modifier;
         this.linkHandler = linkHandler;

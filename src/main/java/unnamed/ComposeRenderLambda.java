@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ public final class ComposeRenderLambda extends tx4 implements Function2 {
     public final Function0<Unit> onDismiss;
     public final ComposerRef state;
 
-    public ComposeRenderLambda(ComposerRef composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
+    public ComposeRenderLambda(Modifier composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
         super(2);
         this.state = composerRef;
         this.actions = pdvToastData;

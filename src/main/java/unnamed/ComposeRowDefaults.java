@@ -17,7 +17,7 @@ public final class ComposeRowDefaults {
         Axis axis = Axis.Horizontal;
         Arrangement.HorizontalArrangement horizontalArrangement = Arrangement.START;
         int stable = CrossAxisAlignment.STABLE;
-        CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(((AlignmentStrategy.Alignments) null).TOP);
+        CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(Alignment.Companion.getTop());
         CrossAxisSize crossAxisSize = CrossAxisSize.Wrap;
         defaultRowModifier = new RowColumnMeasurePolicy(axis, horizontalArrangement, null, 0.0f, crossAxisSize, vertical);
     }
@@ -27,7 +27,7 @@ public final class ComposeRowDefaults {
         // Group keys must stay stable across recompositions. Changing them discards remembered
         // state.
         composer.startReplaceableGroup(-837807694);
-        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.START) && verticalAlignment.equals(((AlignmentStrategy.Alignments) null).TOP)) {
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.START) && verticalAlignment.equals(Alignment.Companion.getTop())) {
             measurePolicy = defaultRowModifier;
         } else {
             composer.startReplaceableGroup(511388516);

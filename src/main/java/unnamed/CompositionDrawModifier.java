@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class CompositionDrawModifier extends tx4 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        b56 modifier = (b56) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Each composer.e opens a group that one of the two composer.E calls below closes. Opens
@@ -44,7 +45,7 @@ public final class CompositionDrawModifier extends tx4 implements Function3 {
         }
         Function1 drawBlock = (Function1) remembered;
         composer.endReplaceableGroup();
-        b56 result = androidx.compose.ui.draw.a.b(modifier, drawBlock);
+        Modifier result = androidx.compose.ui.draw.a.b(modifier, drawBlock);
         composer.endReplaceableGroup();
         return result;
     }

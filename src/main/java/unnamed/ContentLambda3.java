@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda3 extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ContentLambda3(Modifier2 modifier, int index, Function0 onClick, int i) {
+    public ContentLambda3(Modifier modifier, int index, Function0 onClick, int i) {
         super(2);
         this.modifier = modifier;
         this.index = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderer extends LambdaBase implements Function2 {
       public final ButtonState state;
       public final ActionCallback onAction;
-      public final Modifier2 modifier;
+      public final Modifier modifier;
       public final int changedBits;
       public final PdvButtonData owner;
 
-      public ContentRenderer(PdvButtonData owner, ButtonState state, ActionCallback onAction, Modifier2 modifier, int changedBits) {
+      public ContentRenderer(PdvButtonData owner, ButtonState state, ActionCallback onAction, Modifier modifier, int changedBits) {
             super(2);
             this.owner = owner;
             this.state = state;

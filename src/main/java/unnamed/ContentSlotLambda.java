@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
@@ -25,8 +27,8 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            b56.a companion = b56.a.a;
-            dz5 policy = ql1.a(zu.b, ((ta.a) null).m, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            dz5 policy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

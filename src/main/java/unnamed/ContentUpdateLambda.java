@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
     public final TextAppearance style;
     public final long timeout;
 
-    public ContentUpdateLambda(TextComposables textComposables, ComposerRef composerRef, long j, int i, SpanAppearance spanAppearance, TextAppearance textAppearance, int i2, int i3) {
+    public ContentUpdateLambda(TextComposables textComposables, Modifier composerRef, long j, int i, SpanAppearance spanAppearance, TextAppearance textAppearance, int i2, int i3) {
         super(2);
         this.renderer = textComposables;
         this.state = composerRef;

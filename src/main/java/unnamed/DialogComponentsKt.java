@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +88,7 @@ public final class DialogComponentsKt {
             Function0 progress = (Function0) remembered;
             // Closes the replaceable group opened for the remembered provider.
             activeComposer.endReplaceableGroup();
-            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
+            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         // endRestartGroup returns null when nothing in this group can trigger a restart, and then
@@ -114,7 +116,7 @@ public final class DialogComponentsKt {
         updateScope.updateScope(new ShowAnimationRestart());
     }
 
-    public static final void showContainer(final DialogState dialogState, final DialogText dialogText, ComposerRef modifier, Composer composer, final int changed, final int defaults) {
+    public static final void showContainer(final DialogState dialogState, final DialogText dialogText, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer activeComposer = composer.startRestartGroup(1094586767);
         int dirty;
         // Parameter 0 uses bits 1-3 (0xe), parameter 1 bits 4-6 (0x70) and parameter 2 bits 7-9
@@ -141,7 +143,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ComposerRef.Companion.Empty;
+                modifier = Modifier.Companion;
             }
             boolean cancelable = dialogState.cancelable;
             // Default-argument masks of the dialog properties, as inlined.
@@ -151,7 +153,7 @@ public final class DialogComponentsKt {
             boolean dismissOnClickOutside = (4 & 2) == 0 ? cancelable : true;
             SecureMode secureMode = SecureMode.Inherit;
             DialogProperties dialogProperties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, secureMode, true, true);
-            final ComposerRef containerModifier = modifier;
+            final Modifier containerModifier = modifier;
             final class ContainerContent extends LambdaBase implements Function2 {
                 public ContainerContent() {
                     super(2);
@@ -178,7 +180,7 @@ public final class DialogComponentsKt {
         }
         // The resolved modifier is captured so the restart passes the same value; defaults is
         // passed again unchanged.
-        final ComposerRef finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -249,7 +251,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             ImageResource image = imageContent.image;
-            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
@@ -278,12 +280,12 @@ public final class DialogComponentsKt {
      */
     public static final void showQrCode(final PlaceholderContent.QrCodeContent qrCodeContent, Composer composer, final int changed) {
         Composer activeComposer = composer.startRestartGroup(278781274);
-        ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
-        ComposerRef boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
                 ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
                 DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
         activeComposer.startReplaceableGroup(733328855);
-        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).topStart, false, activeComposer);
+        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer);
         activeComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = activeComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
@@ -317,9 +319,9 @@ public final class DialogComponentsKt {
         Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
         NullChecks.checkExpressionValue(qrCode, "decodeByteArray(...)");
         BitmapImage bitmapImage = new BitmapImage(qrCode);
-        ComposerRef imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
+        Modifier imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
-        Alignment2 center = ((AlignmentStrategy.Alignments) null).center;
+        Alignment2 center = Alignment.Companion.getCenter();
         ContentScale contentScale = ContentScale.Companion.Fit;
         activeComposer.startReplaceableGroup(1157296644);
         boolean imageChanged = activeComposer.changed(bitmapImage);
@@ -373,9 +375,9 @@ public final class DialogComponentsKt {
         if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            Alignment2.Horizontal start = ((AlignmentStrategy.Alignments) null).start;
+            Alignment2.Horizontal start = Alignment.Companion.getStart();
             activeComposer.startReplaceableGroup(-483455358);
-            ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy1 measurePolicy = ColumnScopeHelper.columnMeasurePolicy(Arrangement.top, start, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = activeComposer.getCompoundKeyHash();
@@ -402,7 +404,7 @@ public final class DialogComponentsKt {
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
             TypographyStyle titleStyle = ((TypographyStyle.Heading.Small) null).style;
             long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
-            ComposerRef titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
+            Modifier titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
                     androidx.compose.foundation.layout.e.e(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class DividerKt {
-   public static final void Divider(final Modifier2 modifier, final long color, final float thickness, float startIndent, Composer composer, final int $changed) {
+   public static final void Divider(final Modifier modifier, final long color, final float thickness, float startIndent, Composer composer, final int $changed) {
       Composer session = composer.startRestartGroup(-1249392198);
       // Bit flags recording which arguments changed since the last composition.
       int $dirty;
@@ -33,10 +34,10 @@ public final class DividerKt {
          }
 
          session.endDefaults();
-         Modifier2 baseModifier = Modifier2.Companion.INSTANCE;
+         Modifier baseModifier = Modifier.Companion;
          // Start padding is added only for a non-zero indent; otherwise the base modifier is used
          // unchanged.
-         Modifier2 indentModifier = startIndent != 0.0F ? androidx.compose.foundation.layout.d.i(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
+         Modifier indentModifier = startIndent != 0.0F ? androidx.compose.foundation.layout.d.i(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
          session.startReplaceableGroup(1228914189);
          // A zero thickness falls back to a single device pixel.
          float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalProviders.localDensity)).getDensity() : thickness;

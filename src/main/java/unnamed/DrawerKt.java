@@ -126,7 +126,7 @@ public final class DrawerKt {
             // Defaults are substituted only after the change flags are computed, so a defaulted
             // parameter never counts as changed.
             if ((i2 & 1) != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (i4 != 0) {
                 onDismissRequest = NoOpAction.NO_OP;
@@ -221,7 +221,7 @@ public final class DrawerKt {
         }
         // 11 keeps bit 0 and the header data's slot; 2 means the data is unchanged.
         if ((i2 & 11) != 2 || !o.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = ModifierExtensions.testTag(companion, "drawer_header");
             // Outer box holding the optional background pattern and the text column.
             o.startReplaceableGroup(733328855);

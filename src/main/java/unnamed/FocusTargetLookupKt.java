@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
 public final class FocusTargetLookupKt {
     // Both lookups walk the node chain depth-first, expanding delegating nodes through a stack.
     public static final SemanticsNode findFocusTarget(androidx.compose.ui.node.e layoutNode, boolean mergingEnabled) {
         // Bit 8 in childKindSet means some node from here onward has that kind; when the bit is
         // clear, the rest of the chain is skipped.
-        Modifier2.Node node = layoutNode.x.e;
+        Modifier.Node node = layoutNode.x.e;
         int aggregate = node.childKindSet & 8;
-        Modifier2.Node found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    Modifier2.Node current = node;
+                    Modifier.Node current = node;
                     NodeVector stack = null;
                     while (current != null) {
                         if (current instanceof StatefulView) {
@@ -20,7 +21,7 @@ public final class FocusTargetLookupKt {
                             break search;
                         }
                         if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier2.Node delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -33,7 +34,7 @@ public final class FocusTargetLookupKt {
                                         if (stack == null) {
                                             // The stack is created lazily with room for 16, so a
                                             // chain of single delegates allocates nothing.
-                                            stack = new NodeVector<>(new Modifier2.Node[16]);
+                                            stack = new NodeVector<>(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -60,7 +61,7 @@ public final class FocusTargetLookupKt {
         }
         // Throws when no match exists, so a matching node must be attached before this is called.
         Intrinsics.checkNotNull(found);
-        Modifier2.Node semanticsNode = ((StatefulView) found).getNode();
+        Modifier.Node semanticsNode = ((StatefulView) found).getNode();
         // The layout node's semantics config must also be non-null.
         SemanticsConfig config = layoutNode.r();
         Intrinsics.checkNotNull(config);
@@ -68,13 +69,13 @@ public final class FocusTargetLookupKt {
     }
 
     public static final StatefulView findFocusableNode(androidx.compose.ui.node.e layoutNode) {
-        Modifier2.Node node = layoutNode.x.e;
+        Modifier.Node node = layoutNode.x.e;
         int aggregate = node.childKindSet & 8;
-        Modifier2.Node found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    Modifier2.Node current = node;
+                    Modifier.Node current = node;
                     NodeVector stack = null;
                     while (current != null) {
                         if (current instanceof StatefulView) {
@@ -85,7 +86,7 @@ public final class FocusTargetLookupKt {
                                 break search;
                             }
                         } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier2.Node delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -93,7 +94,7 @@ public final class FocusTargetLookupKt {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector<>(new Modifier2.Node[16]);
+                                            stack = new NodeVector<>(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 public final class HorizontalAlignModifier implements HorizontalAlignScope {
@@ -11,7 +12,7 @@ public final class HorizontalAlignModifier implements HorizontalAlignScope {
     /**
      * Chains a HorizontalAlignElement for the given alignment onto composerRef.
      */
-    public final ComposerRef align(ComposerRef composerRef, AlignmentTypes.Horizontal symbolPair) {
+    public final Modifier align(Modifier composerRef, AlignmentTypes.Horizontal symbolPair) {
         return composerRef.then(new HorizontalAlignElement(symbolPair));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * for the first argument and 112 for the second.
  */
 public final class IconButtonsKt {
-    public static final void IconButtonContainer(IconButtonData iconButton, b56 modifier, Composer composer, int i) {
+    public static final void IconButtonContainer(IconButtonData iconButton, Modifier modifier, Composer composer, int i) {
         Composer o = composer.startRestartGroup(1267403734);
         int length;
         // A slot the caller left at zero is filled here: 4 when o.G(iconButton) is true, else 2.
@@ -33,11 +35,11 @@ public final class IconButtonsKt {
         if ((length & 91) == 18 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            b56 container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
-            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
+            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
@@ -124,7 +126,7 @@ public final class IconButtonsKt {
             // The spinner is always the attention variant and takes its size from the button size.
             SpinnerVariant variant = SpinnerVariant.ATTENTION;
             SpinnerKt.Spinner(new SpinnerStyle(spinnerSize, variant),
-                    androidx.compose.foundation.layout.d.e(boxScope.b(b56.a.a, ((ta.a) null).c), 1), o, 0);
+                    androidx.compose.foundation.layout.d.e(boxScope.b(Modifier.Companion, Alignment.Companion.getTopEnd()), 1), o, 0);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
@@ -145,12 +147,12 @@ public final class IconButtonsKt {
             // style's own content colour.
             long tint = qk1.a(enabled ? com.taltanix.parionssport.R.color.content_action_primary
                     : iconButtonStyle.contentColorRes(), o);
-            b56 background = b56.a.a;
+            Modifier background = Modifier.Companion;
             zd8 shape = ae8.a;
-            b56 clipped = eg.c(background, shape);
+            Modifier clipped = eg.c(background, shape);
             IconButtonStyle outlined = IconButtonStyle.OUTLINED;
             // Border only for the outlined style
-            b56 bordered = i56.a(clipped, iconButtonStyle == outlined,
+            Modifier bordered = i56.a(clipped, iconButtonStyle == outlined,
                     dx1.l(background, 1,
                     qk1.a(enabled ? com.taltanix.parionssport.R.color.border_primary
                     : com.taltanix.parionssport.R.color.border_secondary, o), shape));
@@ -167,11 +169,11 @@ public final class IconButtonsKt {
             }
             o.endReplaceableGroup();
             // The border is applied before the fill, and click handling is given the enabled flag.
-            b56 clickable = androidx.compose.foundation.e.c(6, bordered.l(background), iconButton.onClick, enabled);
+            Modifier clickable = androidx.compose.foundation.e.c(6, bordered.then(background), iconButton.onClick, enabled);
             IconButtonSize size = iconButton.size;
             // Padding comes from size.paddingRes(), and the result is then sized to
             // size.iconSize().value().
-            b56 iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
+            Modifier iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
                     ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
             b64.a(painter, iconButton.contentDescription, iconModifier, tint, o, 8, 0);
         }
@@ -196,7 +198,7 @@ public final class IconButtonsKt {
         }
     }
 
-    public static final void IconButtonWithDefaultModifier(IconButtonData iconButton, b56 modifier, Composer composer, int length2) {
+    public static final void IconButtonWithDefaultModifier(IconButtonData iconButton, Modifier modifier, Composer composer, int length2) {
         Composer o = composer.startRestartGroup(230860810);
         // OR-ing in 48 sets the modifier slot to 16|32, so that slot never blocks the skip test.
         // 48 & 91 = 16, and with an iconButton slot of 2 the total is 18.
@@ -206,7 +208,7 @@ public final class IconButtonsKt {
         } else {
             // The caller's modifier is discarded whenever the body runs, and the restart lambda
             // then captures this replacement.
-            modifier = b56.a.a;
+            modifier = Modifier.Companion;
             o.startReplaceableGroup(1227192267);
             // Mask 126 forwards both slots but drops bit 0.
             IconButtonContainer(iconButton, modifier, o, flags & 126);
@@ -231,8 +233,8 @@ public final class IconButtonsKt {
         } else {
             // Box stacking the icon and the optional spinner
             o.startReplaceableGroup(733328855);
-            b56.a companion = b56.a.a;
-            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, o);
+            Modifier.Companion companion = Modifier.Companion;
+            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
@@ -18,7 +19,7 @@ public abstract class IconSource {
         public final String contentDescription;
         public final Integer tintColor;
 
-        public final ComposerRef modifier;
+        public final Modifier modifier;
 
         /**
          * The public constructor always leaves description and tint null and uses ComposerRef.a.a
@@ -28,7 +29,7 @@ public abstract class IconSource {
             this.resourceId = resourceId;
             this.contentDescription = null;
             this.tintColor = null;
-            this.modifier = ComposerRef.a.a;
+            this.modifier = Modifier.Companion;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,16 +46,16 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
         if ((iIntValue2 & 731) != 146 || !composer.getSkipping()) {
             RowItem item = (RowItem) this.items.get(iIntValue);
             composer.startReplaceableGroup(-1455999480);
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f7 = RowDimensions.strokeWidth;
-            Modifier2 modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
+            Modifier modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), Shapes.rectangle), this.rowKey));
             float f8 = RowDimensions.strokeWidth;
             long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
-            Modifier2 modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
+            Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composer);
+            MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

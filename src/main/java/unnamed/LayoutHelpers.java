@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class LayoutHelpers {
    public static final AlignedMeasurePolicy EMPTY_MEASURE_INPUT;
    public static final ConstraintMeasurePolicy MEASURE_POLICY;
 
-   public static final void TextLayout(ComposerRef modifier, Composer composer, int changed) {
+   public static final void TextLayout(Modifier modifier, Composer composer, int changed) {
       Composer composerImpl = composer.startRestartGroup(-211209833);
       // Bits 0xe describe the modifier argument. When they are 0, the value is computed as 4 for
       // changed and 2 for same. A result of 2 after masking with 0xb means unchanged and not
@@ -24,7 +25,7 @@ public final class LayoutHelpers {
       } else {
          composerImpl.startReplaceableGroup(544976794);
          int keyHash = composerImpl.getCompoundKeyHash();
-         ComposerRef materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Function0 factory = UiNodeFactory.Companion.constructor;
          composerImpl.startReplaceableGroup(1405779621);

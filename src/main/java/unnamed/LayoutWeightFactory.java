@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -14,7 +15,7 @@ public final class LayoutWeightFactory implements WeightScope, SourceMarker {
         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
     }
 
-    public final ComposerRef verticalAlign(ComposerRef composerRef$Companion, Alignments.Vertical height) {
+    public final Modifier verticalAlign(Modifier composerRef$Companion, Alignments.Vertical height) {
         return composerRef$Companion.then(new VerticalAlignElement(height));
     }
 }

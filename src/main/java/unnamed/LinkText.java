@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
@@ -15,7 +16,7 @@ public final class LinkText {
      * Draws the text in the medium font, draws each link label in bold in linkColor, and sends a
      * tap on a label to that label's callback.
      */
-    public static final void LinkText(final b56 modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
+    public static final void LinkText(final Modifier modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
         Composer composerImpl = composer.startRestartGroup(-2143801572);
         int dirty;
         if ((changed & 14) == 0) {

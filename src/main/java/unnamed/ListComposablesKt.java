@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class ListComposablesKt {
      * 896, spacing 7168, columns 57344 and itemContent 458752. Bit 1 of changedBits marks
      * hasDivider as defaulted.
      */
-    public static final void ItemListColumn(ComposerRef composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, BindOptions itemContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, BindOptions itemContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(-784834373);
 
@@ -159,7 +160,7 @@ public final class ListComposablesKt {
      * This is the lazy counterpart of ItemListColumn. Header, items and footer are emitted by a
      * lazy column, using the same change-mask scheme.
      */
-    public static final void ItemListSheet(ComposerRef composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, BindOptions itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, BindOptions itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;

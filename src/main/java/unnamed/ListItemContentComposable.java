@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function4;
  * in.
  */
 public final class ListItemContentComposable extends LambdaBase implements Function4 {
-    public final ComposerRef additionalPaddingModifier;
+    public final Modifier additionalPaddingModifier;
     public final String label;
 
-    public ListItemContentComposable(ComposerRef composerRef, String str) {
+    public ListItemContentComposable(Modifier composerRef, String str) {
         super(4);
         this.additionalPaddingModifier = composerRef;
         this.label = str;
@@ -21,7 +22,7 @@ public final class ListItemContentComposable extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SportListItem item = (SportListItem) obj;
-        ComposerRef additionalPaddingModifier = (ComposerRef) obj2;
+        Modifier additionalPaddingModifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(item, "item");
@@ -40,7 +41,7 @@ public final class ListItemContentComposable extends LambdaBase implements Funct
         if ((intValue & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerRef modifier = this.additionalPaddingModifier.then(additionalPaddingModifier);
+            Modifier modifier = this.additionalPaddingModifier.then(additionalPaddingModifier);
             if (item instanceof SportListItem.Header) {
                 // Each branch has its own group key, so a change of item type replaces the group.
                 composer.startReplaceableGroup(-1071105558);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -70,7 +71,7 @@ public final class ListItemKt {
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
             // When num is null no span style is passed, so the content_secondary colour alone
             // applies.
-            mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+            mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -97,7 +98,7 @@ public final class ListItemKt {
      * 2, 4, 8 and 16 of defaults mark modifier, contentModifier, horizontalSpacing and
      * verticalSpacing as omitted. data has no default.
      */
-    public static final void ListItem(final ListItemData data, ComposerRef modifier, ComposerRef contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
+    public static final void ListItem(final ListItemData data, Modifier modifier, Modifier contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.h(data, "data");
         Composer composerImpl = composer.startRestartGroup(824801006);
@@ -137,7 +138,7 @@ public final class ListItemKt {
         } else {
             // Defaults are substituted only on this non-skipping path; the skip path never reads
             // the parameters.
-            ComposerRef empty = ComposerRef.Companion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = empty;
             }
@@ -158,20 +159,20 @@ public final class ListItemKt {
             PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Arrangements.StartArrangement startArrangement = Arrangements.start;
             Arrangements.Spaced rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            ComposerRef fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
-            ComposerRef clickModifier = empty;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier clickModifier = empty;
             Function0<Unit> onClick = data.onClick;
             // Without an onClick the row stays non-clickable and clickModifier remains the empty
             // modifier.
             if (onClick != null) {
-                ComposerRef clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
+                Modifier clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
                 if (clickable != null) {
                     clickModifier = clickable;
                 }
             }
             // Order matters: the click area includes the padding, and contentModifier applies
             // inside the padding.
-            ComposerRef rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
 
             // Row holding the leading slot, the texts and the trailing slot
             composerImpl.startReplaceableGroup(693286680);
@@ -273,11 +274,11 @@ public final class ListItemKt {
         }
         // Resolved values are captured for the restart callback. The original defaults mask is
         // passed again, so omitted parameters are re-defaulted on restart.
-        final ComposerRef finalContentModifier = contentModifier;
+        final Modifier finalContentModifier = contentModifier;
         final ListItemVerticalSpacing finalVerticalSpacing = verticalSpacing;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final ComposerRef finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final ListItemHorizontalSpacing finalHorizontalSpacing = horizontalSpacing;
             final class ListItemUpdate extends LambdaBase implements Function2 {
                 public ListItemUpdate() {
@@ -343,7 +344,7 @@ public final class ListItemKt {
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.style;
             String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+            mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {

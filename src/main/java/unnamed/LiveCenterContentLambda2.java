@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
@@ -12,11 +13,11 @@ public final class LiveCenterContentLambda2 extends LambdaBase implements Functi
 
     public final EventRowState eventRowState;
 
-    public final ComposerRef composerRef;
+    public final Modifier composerRef;
 
     public final int changed;
 
-    public LiveCenterContentLambda2(LiveCenterFragment liveCenterFragment, EventRowState eventRowState, ComposerRef composerRef, int changed) {
+    public LiveCenterContentLambda2(LiveCenterFragment liveCenterFragment, EventRowState eventRowState, Modifier composerRef, int changed) {
         super(2);
         this.fragment = liveCenterFragment;
         this.eventRowState = eventRowState;
@@ -30,7 +31,7 @@ public final class LiveCenterContentLambda2 extends LambdaBase implements Functi
         ((Number) obj2).intValue();
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         EventRowState eventRowState = this.eventRowState;
-        ComposerRef composerRef = this.composerRef;
+        Modifier composerRef = this.composerRef;
         // Re-runs EventRow with the captured fragment, state and modifier; the second argument is
         // read but ignored. Bit 0 is set on the original flags before updateChangedFlags, the same
         // step OutcomeItemRestart takes.

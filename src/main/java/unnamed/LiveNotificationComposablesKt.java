@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -59,8 +60,8 @@ public final class LiveNotificationComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -140,8 +141,8 @@ public final class LiveNotificationComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composerImpl);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -181,11 +182,11 @@ public final class LiveNotificationComposablesKt {
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.h(visibilityScope, "$this$AnimatedVisibility");
-                    Modifier2.Companion liveModifier = Modifier2.Companion.INSTANCE;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
+                    Modifier.Companion liveModifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
                             PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy liveMeasurePolicy = ColumnKt.a(Arrangement.b, ((Alignment.a) null).m, composer2);
+                    MeasurePolicy liveMeasurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int liveKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap liveLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -352,14 +353,14 @@ public final class LiveNotificationComposablesKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
                     androidx.compose.foundation.layout.e.d(modifier, 1.0F), new SportOptionClick(1, option), false),
                     PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Arrangement.d h1 = Arrangement.a;
             Arrangement.h spacing = Arrangement.g(
                     PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            BiasAlignment.b verticalAlignment = ((Alignment.a) null).k;
+            BiasAlignment.b verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +34,7 @@ public final class MajorityPassContentKt {
 		if ((dirty & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = DurationUtils.getStringResource(R.string.majority_pass_questions_and_answers_title, composer);
@@ -43,7 +45,7 @@ public final class MajorityPassContentKt {
 			Arrangements.Holder arrangements = Arrangements.INSTANCE;
 			Arrangements.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(spacing, ((AlignmentStrategy.Alignments) null).START, composer);
+			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -121,11 +123,11 @@ public final class MajorityPassContentKt {
 		if ((dirty & 91) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-			Modifier2 columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(companion, 1.0f),
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(companion, 1.0f),
 					ScrollModifiers.rememberScrollState(composer)), DimenResources.dimension(R.dimen.spacing_small, composer), DimenResources.dimension(R.dimen.spacing_medium, composer));
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ((AlignmentStrategy.Alignments) null).START, composer);
+			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -152,8 +154,8 @@ public final class MajorityPassContentKt {
 			ParagraphText(0, composer);
 			AlertComposables.AlertContent(null, passState.alertContent(), composer, 0);
 			ButtonConfig buttonConfig = passState.buttonConfig();
-			Modifier2 buttonModifier = androidx.compose.foundation.layout.d.i(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
-			BiasAlign.Horizontal alignment = ((AlignmentStrategy.Alignments) null).END;
+			Modifier buttonModifier = androidx.compose.foundation.layout.d.i(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
+			BiasAlign.Horizontal alignment = Alignment.Companion.getEnd();
 			ButtonComposables.Button(buttonConfig, TestTags.testTag(buttonModifier.then(new HorizontalAlignElement(alignment)), passState.getTestTag()), composer, 0, 0);
 			// Shifts the actions slot down to the first-parameter slot. Example: a changed actions
 			// gives 32, and (32 >> 3) & 14 = 4, which means changed.
@@ -213,7 +215,7 @@ public final class MajorityPassContentKt {
 
 			TextComposables textStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
 			long textColor = ColorResources.color(R.color.content_primary, composer);
-			Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			textStyle.annotatedText(text, TestTags.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
 		}

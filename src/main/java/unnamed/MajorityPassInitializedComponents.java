@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +31,7 @@ public final class MajorityPassInitializedComponents {
         } else {
             PainterRef painter = PainterResources.painterResource(
                     com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl);
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ImageComposables.image(painter, null,
                     TestTagModifiers.testTag(columnScope.align(
                             androidx.compose.foundation.layout.e.i(modifier, DesignTokens.Size.XLARGE.getValue()),
@@ -78,7 +79,7 @@ public final class MajorityPassInitializedComponents {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(727420138);
             // The constrain block is rebuilt only when buttonRef's slot reads 256 (changed) or on
             // first composition, when the slot still holds Empty. Any other state reuses the
@@ -91,7 +92,7 @@ public final class MajorityPassInitializedComponents {
             }
             Function1 constrainBlock = (Function1) remembered;
             composerImpl.endReplaceableGroup();
-            ComposerRef containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
+            Modifier containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
                     ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
@@ -138,7 +139,7 @@ public final class MajorityPassInitializedComponents {
             // The value 6 fills Header's only slot, so Header does no changed() call and can skip
             // when the composer is skipping.
             Header(6, composerImpl);
-            ComposerRef listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
+            Modifier listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
@@ -205,8 +206,8 @@ public final class MajorityPassInitializedComponents {
                 == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
-            ComposerRef buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);
@@ -270,8 +271,8 @@ public final class MajorityPassInitializedComponents {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
-                    androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0F),
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
+                    androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F),
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
                     Shapes.RECTANGLE));
             // The measurer, layout scope and boolean state are each remembered in their own
@@ -429,7 +430,7 @@ public final class MajorityPassInitializedComponents {
                 : dirty) & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
             TextResource.StringRes consentText = new TextResource.StringRes(
@@ -446,7 +447,7 @@ public final class MajorityPassInitializedComponents {
                     ItemSize.NONE, null, composerImpl, 3072, 22);
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
-            ComposerRef captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
+            Modifier captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
@@ -511,10 +512,10 @@ public final class MajorityPassInitializedComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
-            ComposerRef rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                     AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Resolves a modifier-local key from the nearest ancestor that provides it. Without one, the key's
  * default is used.
@@ -15,7 +16,7 @@ public interface ModifierLocalReadNode extends r56, th2 {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         // Walks up the ancestors until a node provides the key
-        b56.c node = A0().e_3;
+        Modifier.Node node = A0().e_3;
         // The search starts at A0().e_3, not at this node, so a node never reads its own
         // providers.
         androidx.compose.ui.node.e layoutNode = uh2.e(this);
@@ -25,7 +26,7 @@ public interface ModifierLocalReadNode extends r56, th2 {
             if ((layoutNode.x.e.d & 0x20) != 0) {
                 for (; node != null; node = node.e_3) {
                     if ((node.c_3 & 0x20) != 0) {
-                        b56.c current = node;
+                        Modifier.Node current = node;
                         u96 stack = null;
                         // Walks delegating nodes depth first. A single matching child is followed
                         // inline, and further matches go on a stack created with room for 16.
@@ -38,7 +39,7 @@ public interface ModifierLocalReadNode extends r56, th2 {
                                     return (T) reader.getProviders().S(key);
                                 }
                             } else if ((current.c_3 & 0x20) != 0 && current instanceof ai2) {
-                                b56.c child = ((ai2) current).o;
+                                Modifier.Node child = ((ai2) current).o;
                                 int count = 0;
                                 for (; child != null; child = child.f_3) {
                                     if ((child.c_3 & 0x20) != 0) {
@@ -46,7 +47,7 @@ public interface ModifierLocalReadNode extends r56, th2 {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new u96<>(new b56.c[16]);
+                                                stack = new u96<>(new Modifier.Node[16]);
                                             }
                                             // Once a second match turns up, the child held in
                                             // current also goes on the stack, so neither is lost.

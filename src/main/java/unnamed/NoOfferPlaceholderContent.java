@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -29,7 +30,7 @@ public final class NoOfferPlaceholderContent extends LambdaBase implements Funct
 			composer.skipToGroupEnd();
 		else
 			IllustrationPlaceholder.show(new Illustration(R.drawable.image_illustration_basket_net, Illustration.Size.XLARGE),
-					PaddingKt.padding(ComposerRef.Companion.INSTANCE, 0.0f, DimensionHelper.dimensionResource(R.dimen.spacing_2xlarge, composer), 0.0f,
+					PaddingKt.padding(Modifier.Companion, 0.0f, DimensionHelper.dimensionResource(R.dimen.spacing_2xlarge, composer), 0.0f,
 							DimensionHelper.dimensionResource(R.dimen.padding_recyclerView_fab, composer), 5),
 					new TextResource.StringRes(R.string.sport_detail_no_offer_title),
 					new TextResource.StringRes(this.uiState.message), null, null, null, composer, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.SkippableUpdater;
@@ -142,7 +143,7 @@ public final class OutcomeComposables {
      * Label text whose color animates toward the state's label color. Padding comes from the size:
      * the end inset is spacing_xsmall plus the size's own label end padding.
      */
-    public static final void LabelText(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
+    public static final void LabelText(final BetButtonModel betButtonModel, final Modifier composerRef, Composer composer, final int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(895657419);
         if ((i & 14) == 0) {
@@ -180,7 +181,7 @@ public final class OutcomeComposables {
      * Odds text tagged "outcome_odds", colored by the state's animated odds color, with only an
      * end inset taken from the size.
      */
-    public static final void OddsText(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
+    public static final void OddsText(final BetButtonModel betButtonModel, final Modifier composerRef, Composer composer, final int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(-1864766337);
         if ((i & 14) == 0) {
@@ -210,7 +211,7 @@ public final class OutcomeComposables {
     /**
      * Column holding the bevelled outcome box and, when present, the repartition label under it.
      */
-    public static final void OutcomeContent(final BetButtonModel betButtonModel, final ComposerRef composerRef, Composer composer, final int i) {
+    public static final void OutcomeContent(final BetButtonModel betButtonModel, final Modifier composerRef, Composer composer, final int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(-1054657869);
         if ((i & 14) == 0) {
@@ -287,10 +288,10 @@ public final class OutcomeComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Function0<Unit> onClick = betButtonModel.getOnClick();
-            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
-            ComposerRef outcomeRef = ModifierExtensions.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ModifierExtensions.clickable(2, companion, onClick, true)), "outcome_container");
+            Modifier outcomeRef = ModifierExtensions.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ModifierExtensions.clickable(2, companion, onClick, true)), "outcome_container");
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerSlot = composerImpl.rememberedValue();

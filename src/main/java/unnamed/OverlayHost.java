@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class OverlayHost {
-    public static final void drawOverlay(Modifier2 modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
-        Modifier2 modifier2;
+    public static final void drawOverlay(Modifier modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
+        Modifier modifier2;
         int i7;
         Composer composerImpl = composer.startRestartGroup(-932836462);
         if ((changed & 14) == 0) {

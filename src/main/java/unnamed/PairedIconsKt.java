@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +18,7 @@ public final class PairedIconsKt {
      * Draws the primary icon. When data.secondary is set, it also draws a smaller secondary icon
      * over the top end of the same box.
      */
-    public static final void PairedIcons(float size, ComposerRef modifier, ResourceData data, Composer composer, int i) {
+    public static final void PairedIcons(float size, Modifier modifier, ResourceData data, Composer composer, int i) {
         int dirty;
         Intrinsics.checkNotNullParameter(data, "data");
         Composer activeComposer = composer.startRestartGroup(-1956791707);
@@ -40,7 +41,7 @@ public final class PairedIconsKt {
         if ((changedFlags & 731) == 146 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            final ComposerRef sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
+            final Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
             activeComposer.startReplaceableGroup(733328855);
             MeasurePolicy2 measurePolicy = LayoutHelpers.TextLayout(AlignmentStrategy.Alignments.TOP_START, false, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
@@ -77,14 +78,14 @@ public final class PairedIconsKt {
             float primaryScale = secondary != null ? 0.8333333f : 1.0f;
             ImageResource primary = data.primary;
             r07 primaryPainter = t07.a(primary.resId, activeComposer);
-            ComposerRef primaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
+            Modifier primaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
             p74.a(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             activeComposer.startReplaceableGroup(-45589028);
             if (secondary != null) {
                 r07 secondaryPainter = t07.a(secondary.resId, activeComposer);
                 // The secondary icon is sized at 2/3, so a size of 24 gives 16. It is pinned to
                 // the top end, opposite the primary.
-                ComposerRef secondaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
+                Modifier secondaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
                 p74.a(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
             GroupEnder.endGroups(activeComposer, false, false, true, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +29,7 @@ public final class PdvToastKt {
      */
     public static final void showToast(ComposerRef ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
         Composer p = composer.startRestartGroup(-644796542);
-        ComposerRef background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
+        Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
                 ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCorners.shape(6));
         PdvToastData.PdvToastState toastState = pdvToastData.state;
@@ -71,8 +72,8 @@ public final class PdvToastKt {
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
         Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
         Arrangements.Spaced columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
-        ComposerRef.Companion modifierCompanion = ComposerRef.Companion.INSTANCE;
-        ComposerRef columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         p.startReplaceableGroup(-483455358);
         AxisAlignment.Horizontal columnAlignment = ((AlignmentStrategy.Alignments) null).columnAlignment;
         MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
@@ -98,7 +99,7 @@ public final class PdvToastKt {
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
         Arrangements.Spaced rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
-        ComposerRef rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+        Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
         p.startReplaceableGroup(-1323940314);
@@ -137,7 +138,7 @@ public final class PdvToastKt {
         if (stacked) {
             p.startReplaceableGroup(1759757062);
             Arrangements.Spaced textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
-            ComposerRef textModifier = rowScope.fillWeight(modifierCompanion, true);
+            Modifier textModifier = rowScope.fillWeight(modifierCompanion, true);
             p.startReplaceableGroup(-483455358);
             MeasurePolicy2 textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
             p.startReplaceableGroup(-1323940314);
@@ -175,7 +176,7 @@ public final class PdvToastKt {
             // Both texts get a 20sp line height, so the description and the action share one
             // baseline in the single row.
             long lineHeight = TextUnits.sp(20);
-            ComposerRef weighted = rowScope.fillWeight(modifierCompanion, true);
+            Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
             TextStyleSpec descriptionStyle = new TextStyleSpec(lineHeight);
             // The description takes the remaining row width through fillWeight, and the action
             // keeps its natural width. i2 = 0 here, so neither default is applied.
@@ -266,9 +267,9 @@ public final class PdvToastKt {
         float clipHeight = ((DpValue) animatedHeight.getValue()).value * density.density;
         RevealClip revealClip = new RevealClip(clipHeight);
         DpValue measured = ((MeasuredHeight) measuredHeight.getValue()).height;
-        ComposerRef.Companion modifierCompanion = ComposerRef.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
-        ComposerRef revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
+        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
                 : DrawModifiers.drawWithContent(StatePolicy.alpha(modifierCompanion, 1.0F), revealClip);
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
@@ -314,11 +315,11 @@ public final class PdvToastKt {
      * Bit 2 of i2 replaces the modifier with the empty modifier, and bit 4 sets the style to null.
      * No skip check is made, so the body runs on each recomposition.
      */
-    public static final void showAction(PdvToastData.Action action, ComposerRef modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showAction(PdvToastData.Action action, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(-2020747917);
-        ComposerRef actualModifier;
+        Modifier actualModifier;
         if ((i2 & 2) != 0) {
-            actualModifier = ComposerRef.Companion.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -367,7 +368,7 @@ public final class PdvToastKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            ComposerRef restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             TextStyleSpec restartStyle = actualStyle;
             final class ActionRecomposer extends FunctionLambda implements Function2 {
                 public ActionRecomposer() {
@@ -401,7 +402,7 @@ public final class PdvToastKt {
             ImagePainter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
             long tint = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
             String contentDescription = TextResources.resolve(new TextResource.StringRes(com.taltanix.parionssport.R.string.close), p);
-            ComposerRef sized = androidx.compose.foundation.layout.e.i(ComposerRef.Companion.INSTANCE, IconSizes.MEDIUM.size());
+            Modifier sized = androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size());
             p.startReplaceableGroup(-1036276394);
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
@@ -421,7 +422,7 @@ public final class PdvToastKt {
         }
     }
 
-    public static final void showDescription(TextResource.StringRes description, ComposerRef modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showDescription(TextResource.StringRes description, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(1850393095);
         // Each parameter gets a flag pair: description 2 or 4, modifier 16 or 32, style 128 or
         // 256. The first value of each pair means unchanged and the second means changed.
@@ -432,7 +433,7 @@ public final class PdvToastKt {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        ComposerRef actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as unchanged without being compared.
             dirty |= 0x30;
@@ -462,7 +463,7 @@ public final class PdvToastKt {
             // Defaults are only substituted when the body runs. The restart lambda gets the
             // original i2, so a restart applies them again.
             if (modifierDefault != 0) {
-                actualModifier = ComposerRef.Companion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 actualStyle = null;
@@ -487,7 +488,7 @@ public final class PdvToastKt {
         } else {
             // The icon is drawn at medium size with no content description.
             ImageViews.image(PainterResources.painter(iconRes, p), null,
-                    TestTags.tag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.INSTANCE, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
+                    TestTags.tag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }
         ScopeUpdateScope scope = p.endRestartGroup();

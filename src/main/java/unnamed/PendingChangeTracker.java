@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
@@ -60,7 +61,7 @@ public final class PendingChangeTracker {
      * provides target itself. Throws when node is not attached.
      */
     public static void visitSubtreeIf(
-            Modifier2.Node node,
+            Modifier.Node node,
             ModifierLocal target,
             HashSet matches
     ) {
@@ -68,8 +69,8 @@ public final class PendingChangeTracker {
             throw new IllegalStateException("visitSubtreeIf called on an unattached node".toString());
         }
         // Manually implement a depth-first search without recursion.
-        ObjectVector<Modifier2.Node> nodes = new ObjectVector(new Modifier2.Node[16]);
-        Modifier2.Node child = node.node.child;
+        ObjectVector<Modifier.Node> nodes = new ObjectVector(new Modifier.Node[16]);
+        Modifier.Node child = node.node.child;
         if (child == null) {
             VectorUtils.push(nodes, node.node);
         } else {
@@ -78,15 +79,15 @@ public final class PendingChangeTracker {
         search:
         while (nodes.isNotEmpty()) {
             // Taking from the end makes the vector a stack, so the walk is depth-first.
-            child = (Modifier2.Node) nodes.removeAt(nodes.size - 1);
+            child = (Modifier.Node) nodes.removeAt(nodes.size - 1);
 
             if ((child.kindSet & 32) != 0) {
-                for (Modifier2.Node c = child; c != null; c = c.child) {
+                for (Modifier.Node c = child; c != null; c = c.child) {
                     // The aggregate kind set covers the node and everything after it in the chain,
                     // so a clear bit lets the whole rest of the chain be skipped.
                     if ((c.aggregateChildKindSet & 32) != 0) {
-                        Modifier2.Node node2 = c;
-                        ObjectVector<Modifier2.Node> stack = null;
+                        Modifier.Node node2 = c;
+                        ObjectVector<Modifier.Node> stack = null;
                         while (node2 != null) {
                             if (node2 instanceof ModifierLocalReadNode) {
                                 ModifierLocalReadNode modifierLocalNode = (ModifierLocalReadNode) node2;
@@ -112,7 +113,7 @@ public final class PendingChangeTracker {
                                 // are handled through it.
                                 if (node2 instanceof DelegatingNode) {
                                     int index = 0;
-                                    Modifier2.Node delegate = ((DelegatingNode) node2).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) node2).delegate;
                                     while (delegate != null) {
                                         if ((delegate.aggregateChildKindSet & 32) != 0) {
                                             index++;
@@ -120,7 +121,7 @@ public final class PendingChangeTracker {
                                                 node2 = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    Modifier2.Node[] content = new Modifier2.Node[16];
+                                                    Modifier.Node[] content = new Modifier.Node[16];
                                                     stack = new ObjectVector<>(content);
                                                 }
                                                 // More than one matching delegate: visit them from the stack.
@@ -176,7 +177,7 @@ public final class PendingChangeTracker {
                         do {
                             androidx.compose.ui.node.e p = (androidx.compose.ui.node.e) subtreesArray[i];
                             ModifierLocal it = (ModifierLocal) predicates.content[i];
-                            Modifier2.Node node = p.x.e;
+                            Modifier.Node node = p.x.e;
                             // visitSubtreeIf throws on a detached node, so changes whose subtree
                             // is no longer attached are dropped.
                             if (node.isAttached) {

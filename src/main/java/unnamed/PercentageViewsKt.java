@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +37,7 @@ public final class PercentageViewsKt {
             // Zero or negative values use content_secondary, and positive values use
             // content_action_secondary.
             int colorRes = percentage > 0 ? R.color.content_action_secondary : R.color.content_secondary;
-            b56.a modifier = b56.a.a;
+            Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
             tz9.h(composerImpl,
                     androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
@@ -80,9 +82,9 @@ public final class PercentageViewsKt {
         } else {
             zu.d arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
-            ah0.b verticalAlignment = ((ta.a) null).k;
-            b56.a modifier = b56.a.a;
-            b56 rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
+            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
             composerImpl.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

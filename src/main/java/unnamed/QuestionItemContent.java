@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class QuestionItemContent extends LambdaBase implements Function2 {
             // The test tag ends with the state's ordinal, e.g. ordinal 2 gives
             // majority_pass_question_item_2. Tests that look up the tag depend on that number.
             ListItems.ListItem(listItemData,
-                    TestTags.withTag(ComposerRef.Companion.INSTANCE,
+                    TestTags.withTag(Modifier.Companion,
                             "majority_pass_question_item_" + this.state.ordinal()),
                     null, spacingSize, verticalSpacing, composer, 27648, 4);
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeLambda2 extends tx4 implements Function2 {
     public final LoadingViewState state;
-    public final b56 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RecomposeLambda2(LoadingViewState loadingViewState, b56 modifier, int i) {
+    public RecomposeLambda2(LoadingViewState loadingViewState, Modifier modifier, int i) {
         super(2);
         this.state = loadingViewState;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * recomposition.
  */
 public final class RecomposeWrapper extends LambdaBase implements Function2 {
-    public final ComposerRef composerRef;
+    public final Modifier composerRef;
     public final boolean enabled;
     public final CompetitionList<Object> items;
     public final float weight;
@@ -24,7 +25,7 @@ public final class RecomposeWrapper extends LambdaBase implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeWrapper(ComposerRef composerRef, boolean enabled, CompetitionList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, BindOptions options, Function3 footer, int changed, int defaultFlags) {
+    public RecomposeWrapper(Modifier composerRef, boolean enabled, CompetitionList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, BindOptions options, Function3 footer, int changed, int defaultFlags) {
         super(2);
         this.composerRef = composerRef;
         this.enabled = enabled;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import androidx.compose.ui.layout.LayoutModifierKt;
 
 public final class ResponsiveModifiers {
-    public static final ComposerRef modifier;
+    public static final Modifier modifier;
 
     static {
-        ComposerRef composerRef;
-        ComposerRef composerRef2 = ComposerRef.Companion.INSTANCE;
+        Modifier composerRef;
+        Modifier composerRef2 = Modifier.Companion;
         // Both offset layouts are only applied from API 31 on.
         if (Build.VERSION.SDK_INT >= 31) {
             composerRef = LayoutModifierKt.layout(composerRef2, LeadingOffsetLambda.instance);

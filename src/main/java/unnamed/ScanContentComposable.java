@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScanContentComposable extends BaseLambda implements Function2 {
     public final ColorScheme scanState;
-    public final ComposerRef modifier;
+    public final Modifier modifier;
     public final TextStyle scrollState;
     public final boolean enabled;
     public final int minWidth;
@@ -17,7 +18,7 @@ public final class ScanContentComposable extends BaseLambda implements Function2
     public final Function1<Integer, Unit> onSizeChange;
     public final int flags;
 
-    public ScanContentComposable(ColorScheme colorScheme, ComposerRef composerRef, TextStyle textStyle, boolean z, int i, int i2, Function1 function1, LinkClickHandler linkClickHandler, int i3) {
+    public ScanContentComposable(ColorScheme colorScheme, Modifier composerRef, TextStyle textStyle, boolean z, int i, int i2, Function1 function1, LinkClickHandler linkClickHandler, int i3) {
         super(2);
         this.scanState = colorScheme;
         this.modifier = composerRef;

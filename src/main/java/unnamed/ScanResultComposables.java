@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,8 +28,8 @@ public final class ScanResultComposables {
         if ((((changed & 0xe) == 0 ? (current.changed(action) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            ah0.b verticalAlignment = ((ta.a) null).k;
-            b56 rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
+            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
             current.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
@@ -120,7 +122,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             s35 listState = w35.a(current);
-            b56 rowModifier = androidx.compose.foundation.layout.d.f(rowScope.a(b56.a.a, true),
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.a(Modifier.Companion, true),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, current),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
             zu.d arrangement = zu.a;
@@ -164,7 +166,7 @@ public final class ScanResultComposables {
         }
     }
 
-    public static final void ScanResultList(ScanResultUiModel uiModel, b56 modifier, Composer composer, int changed) {
+    public static final void ScanResultList(ScanResultUiModel uiModel, Modifier modifier, Composer composer, int changed) {
         jg4.h(uiModel, "uiModel");
         Composer current = composer.startRestartGroup(-598625004);
         // ORing in 0x30 fixes the modifier flag bits. The skip test then depends on uiModel's
@@ -173,11 +175,11 @@ public final class ScanResultComposables {
         if ((dirty & 0x5b) == 18 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            modifier = b56.a.a;
+            modifier = Modifier.Companion;
             // With no items, nothing is emitted, but the restart scope is still registered.
             if (!uiModel.items.isEmpty()) {
                 current.startReplaceableGroup(733328855);
-                dz5 measurePolicy = sn0.c(((ta.a) null).a, false, current);
+                dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, current);
                 current.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -204,7 +206,7 @@ public final class ScanResultComposables {
                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
                 // Passing uiModel's flags on lets the section skip without comparing it again.
                 ScanResultSection(uiModel, current, dirty & 0xe);
-                SecondaryDividerKt.SecondaryDivider(boxScope.b(modifier, ((ta.a) null).h), 0.0F, current, 0, 2);
+                SecondaryDividerKt.SecondaryDivider(boxScope.b(modifier, Alignment.Companion.getBottomCenter()), 0.0F, current, 0, 2);
                 x21.b(current, false, true, false, false);
             }
         }
@@ -219,8 +221,8 @@ public final class ScanResultComposables {
         if ((((changed & 0xe) == 0 ? (current.changed(uiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            ah0.b verticalAlignment = ((ta.a) null).k;
-            b56 rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(b56.a.a, 1.0F),
+            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, current), g28.a);
             current.startReplaceableGroup(693286680);
             dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);

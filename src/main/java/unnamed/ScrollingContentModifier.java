@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ClipScrollableContainerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -43,7 +44,7 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
     public final Object invoke(final Object modifier,
                                final Object composer,
                                final Object changed) {
-        final Modifier2 modifier2 = (Modifier2) modifier;
+        final Modifier modifier2 = (Modifier2) modifier;
         final Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         composer2.startReplaceableGroup(1478351300);
@@ -62,13 +63,13 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
         composer2.endReplaceableGroup();
         final CoroutineScope2 scope = ((CompositionScopedCoroutineScopeCanceller) compositionScopedCoroutineScopeCanceller).a;
         composer2.endReplaceableGroup();
-        final Modifier2.Companion modifier3 = Modifier2.Companion.INSTANCE;
+        final Modifier.Companion modifier3 = Modifier.Companion;
         final ScrollState scrollState = this.scrollState;
         final CoroutineContextScope contextScope = (CoroutineContextScope) scope;
         final boolean isReversed = this.isReversed;
         final boolean isVertical = this.isVertical;
         final boolean isEnabled = this.isEnabled;
-        final Modifier2 semantics = SemanticsModifierKt.a(modifier3, false,
+        final Modifier semantics = SemanticsModifierKt.a(modifier3, false,
                 new ScrollSemanticsLambda(isReversed, isVertical, isEnabled, scrollState, contextScope));
         final boolean vertical = this.isVertical;
         final Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
@@ -81,11 +82,11 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
         final ScrollState scrollState2 = this.scrollState;
         final MutableInteractionSource interactionSource = scrollState2.c;
         final FlingBehavior flingBehavior = this.flingBehavior;
-        final Modifier2 scrollable = androidx.compose.foundation.gestures.a.c(modifier3, scrollState2, orientation, overscroll, this.isEnabled, reverseDirection, flingBehavior, interactionSource);
+        final Modifier scrollable = androidx.compose.foundation.gestures.a.c(modifier3, scrollState2, orientation, overscroll, this.isEnabled, reverseDirection, flingBehavior, interactionSource);
         final ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState2, reversed, vertical);
         // Order matters: each then() wraps the modifiers after it, so the scroll layout element
         // sits innermost and moves only the content.
-        final Modifier2 then = semantics.then(orientation == Orientation.Vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).then(overscroll.c()).then(scrollable).then(element);
+        final Modifier then = semantics.then(orientation == Orientation.Vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).then(overscroll.c()).then(scrollable).then(element);
         // This closes the group opened at the start, after the two inner groups were closed above.
         composer2.endReplaceableGroup();
         return then;

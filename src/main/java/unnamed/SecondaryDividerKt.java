@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
@@ -12,7 +13,7 @@ public final class SecondaryDividerKt {
      * Draws a divider in the secondary border colour. Bit 0 of defaults selects the default
      * modifier and bit 1 selects the default thickness of 0.5.
      */
-    public static final void SecondaryDivider(b56 modifier, float thickness, Composer composer, int changed, int defaults) {
+    public static final void SecondaryDivider(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1043931210);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -37,7 +38,7 @@ public final class SecondaryDividerKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = b56.a.a;
+                modifier = Modifier.Companion;
             }
             if (thicknessDefault != 0) {
                 thickness = 0.5f;
@@ -48,7 +49,7 @@ public final class SecondaryDividerKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final b56 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final float restartThickness = thickness;
             // Re-runs this composable with the same arguments when the scope restarts
             final class SecondaryDividerRestart extends tx4 implements Function2 {

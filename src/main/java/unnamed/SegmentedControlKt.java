@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +23,7 @@ public final class SegmentedControlKt {
      * Draws a bordered container with a sliding thumb under the active item and a row of items
      * separated by dividers.
      */
-    public static final void SegmentedControl(SegmentedControlModel segmentedControlModel, b56 composerRef, Composer composer, int i) {
+    public static final void SegmentedControl(SegmentedControlModel segmentedControlModel, Modifier composerRef, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-1649932515);
         int flags;
         // The mask 14 covers the first parameter's state bits; 0 means the caller left them open,
@@ -74,7 +76,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             yv2.c(startRestartGroup, clickable, (Function2) rememberedValue3);
-            b56 containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
+            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceableGroup(2146823716);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
@@ -84,9 +86,9 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Tests find the container by this exact tag string.
-            b56 testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
+            Modifier testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
-            dz5 boxMeasurePolicy = sn0.c(((ta.a) null).a, false, startRestartGroup);
+            dz5 boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -149,8 +151,8 @@ public final class SegmentedControlKt {
                 Unit unit2 = Unit.INSTANCE;
             }
             startRestartGroup.endReplaceableGroup();
-            ah0.b centerVertically = ((ta.a) null).k;
-            b56 measuredModifier = androidx.compose.ui.layout.c.a(b56.a.a, new ContextStateSetter(context, thumbHeight));
+            ah0.b centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier measuredModifier = androidx.compose.ui.layout.c.a(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
             startRestartGroup.startReplaceableGroup(693286680);
             dz5 rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -248,14 +250,14 @@ public final class SegmentedControlKt {
             ta9 animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ((hk1) animateColorAsState.getValue()).a;
-            b56.a modifierCompanion = b56.a.a;
-            b56 measuredModifier = androidx.compose.ui.layout.c.a(rowScope.a(modifierCompanion, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier measuredModifier = androidx.compose.ui.layout.c.a(rowScope.a(modifierCompanion, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
             // Only Clickable is handled; any other ButtonState subtype throws
             // NoWhenBranchMatchedException, so a new subtype needs a branch here.
             if (buttonState instanceof ButtonState.Clickable) {
                 // The tag embeds the resolved label, so it changes with the string resource, and
                 // two items with the same label share a tag.
-                textStyle.StyledText(stringResource, i56.d(androidx.compose.foundation.layout.d.e(measuredModifier.l(i56.b(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+                textStyle.StyledText(stringResource, i56.d(androidx.compose.foundation.layout.d.e(measuredModifier.then(i56.b(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -278,7 +280,7 @@ public final class SegmentedControlKt {
             ta9 animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
             long withAlpha = hk1.b(((Number) animateAlpha.getValue()).floatValue(), colorResource);
-            sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(b56.a.a, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
+            sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -325,7 +327,7 @@ public final class SegmentedControlKt {
             ta9 animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
             // Width follows the animation while height is applied directly, so height changes
             // jump.
-            b56 sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(b56.a.a, ((aq2) animateWidth.getValue()).a), height);
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ((aq2) animateWidth.getValue()).a), height);
             startRestartGroup.startReplaceableGroup(1777249163);
             // The lambda is rebuilt only when the animation state object changes; it reads the
             // offset each time it runs instead of capturing a value here.
@@ -348,7 +350,7 @@ public final class SegmentedControlKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            b56 offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
+            Modifier offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup);
             // The same radius shapes both fill and border, so the 1.5 border follows the fill's
             // corners.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +15,7 @@ public final class SemanticsModifiers {
      * Returns a new chain with the semantics element appended after the receiver's existing
      * elements.
      */
-    public static final ComposerRef appendSemantics(ComposerRef composerRef, boolean z, Function1<? super SemanticsReceiver, Unit> properties) {
+    public static final Modifier appendSemantics(Modifier composerRef, boolean z, Function1<? super SemanticsReceiver, Unit> properties) {
         return composerRef.then(new AppendedSemanticsElement(properties, z));
     }
 }

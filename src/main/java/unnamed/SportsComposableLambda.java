@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
@@ -11,10 +12,10 @@ public final class SportsComposableLambda extends LambdaBase implements Function
     public final SportsUiState.Content uiState;
     public final ModelsState models;
     public final SportsFragment fragment;
-    public final ComposerRef modifier;
+    public final Modifier modifier;
 
 
-    public SportsComposableLambda(SportsFragment sportsFragment, SportsUiState.Content content, ComposerRef modifier, MutableModelsState mutableModelsState, int i) {
+    public SportsComposableLambda(SportsFragment sportsFragment, SportsUiState.Content content, Modifier modifier, MutableModelsState mutableModelsState, int i) {
         super(2);
         this.fragment = sportsFragment;
         this.uiState = content;

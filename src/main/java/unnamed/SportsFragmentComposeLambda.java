@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
@@ -12,7 +13,7 @@ public final class SportsFragmentComposeLambda extends LambdaBase implements Fun
     public final ComposerRef actions;
     public final int changedFlags;
 
-    public SportsFragmentComposeLambda(SportsFragment sportsFragment, SearchResultSportUi searchResultSportUi, ComposerRef composerRef, int i) {
+    public SportsFragmentComposeLambda(SportsFragment sportsFragment, SearchResultSportUi searchResultSportUi, Modifier composerRef, int i) {
         super(2);
         this.fragment = sportsFragment;
         this.uiState = searchResultSportUi;

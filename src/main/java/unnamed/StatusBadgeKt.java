@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -152,7 +153,7 @@ public final class StatusBadgeKt {
             long resolvedCursorColor = ((ColorValue) cursorState.getValue()).value;
             SolidColorBrush cursorBrush = new SolidColorBrush(resolvedCursorColor);
             Transformation transformation = TransformationDefaults.Companion.NONE;
-            UiModifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(UiModifier.Companion.INSTANCE, 1.0f), style.getHeight());
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), style.getHeight());
             long surfaceColor;
             switch (state) {
                 case DISABLED:
@@ -165,7 +166,7 @@ public final class StatusBadgeKt {
                     break;
             }
             composerImpl.endReplaceableGroup();
-            UiModifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
+            Modifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
             ComposableBlock decoration = ComposableBlocks.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
             int shiftedDirty = dirtyAll >> 6;
             TextInputs.basicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662);
@@ -252,7 +253,7 @@ public final class StatusBadgeKt {
         }
     }
 
-    public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, UiModifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
+    public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-577980443);
         if ((changed & 14) == 0) {
@@ -320,7 +321,7 @@ public final class StatusBadgeKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e.e(UiModifier.Companion.INSTANCE, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e.e(Modifier.Companion, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {

@@ -43,7 +43,7 @@ public final class StickyHeaderContent extends LambdaBase implements Function3 {
             // follows the current configuration.
             String string = this.titleProvider.getTitle().resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
-            Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion.$$INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
             RectShapes.Rectangle rectangle = RectShapes.rectangle;
             Modifier background = androidx.compose.foundation.c.b(fullWidth, color2, rectangle);

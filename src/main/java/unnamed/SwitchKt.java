@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
@@ -7,8 +8,8 @@ import com.taltanix.parionssport.R;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
-    public static final void Switch(SwitchData data, Modifier2 modifier2, Composer composer, int i) {
-        Modifier2 modifier22;
+    public static final void Switch(SwitchData data, Modifier modifier2, Composer composer, int i) {
+        Modifier modifier22;
         int changed;
         Intrinsics.h(data, "data");
         Composer composerImpl = composer.startRestartGroup(-1453598432);

@@ -121,7 +121,7 @@ public final class TabRowKt {
         // 91 keeps the force bit and both parameter fields. 18 = 2 + 16 means both parameters are
         // unchanged, which is the only case where skipping is allowed.
         if ((91 & dirty) != 18 || !composerImpl.getSkipping()) {
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 tabModifier = companion;
             }
@@ -142,7 +142,7 @@ public final class TabRowKt {
             // tests.
             Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class TabRowKt {
             }
             composerImpl.endReplaceableGroup();
             // The divider is pinned to the bottom center of the box and carries a small shadow.
-            Modifier dividerModifier = boxScope.b(companion, ((Alignment.Companion) null).BottomCenter);
+            Modifier dividerModifier = boxScope.b(companion, Alignment.Companion.getBottomCenter());
             ShadowSize shadowSize = ShadowSize.SMALL;
             Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
             Intrinsics.checkNotNullParameter(shadowSize, "size");
@@ -313,11 +313,11 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).CenterVertically;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
@@ -383,11 +383,11 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
@@ -511,7 +511,7 @@ public final class TabRowKt {
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
             long color = ((Color) colorState.getValue()).value;
-            textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion.INSTANCE, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+            textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -546,8 +546,8 @@ public final class TabRowKt {
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).CenterVertically;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             // Horizontal scrolling is attached only when pdvTabsData.isScrollable is true.
             Modifier scrollModifier = ComposedModifierKt.composed(companion, InspectableValueKt.Defaults.NO_INSPECTOR_INFO, new ScrollModifierFactory(false, false, scrollState, true, null));
@@ -593,7 +593,7 @@ public final class TabRowKt {
                 }
                 TabItem tabItem = (TabItem) next;
                 float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl);
-                BiasAlignment contentAlignment = ((Alignment.Companion) null).Center;
+                BiasAlignment contentAlignment = Alignment.Companion.getCenter();
                 // Fixed rows give each tab weight 1, so tabs share the width equally. Scrollable
                 // rows leave tabs at their natural width.
                 boolean fillWidth = !isScrollable;
@@ -737,7 +737,7 @@ public final class TabRowKt {
             State widthState = AnimateAsStateKt.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion.INSTANCE, ((Alignment.Companion) null).BottomStart), ((Dp) widthState.getValue()).value);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).value);
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -17,7 +18,7 @@ public abstract class TextComposables {
      * means same and the middle bit means different, so for text 2 is same and 4 is different. Bit
      * 0 is set when a restart replays the call.
      */
-    public final void AnnotatedText(RichText annotatedString, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void AnnotatedText(RichText annotatedString, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(annotatedString, "text");
         // The group key identifies this function's group and has to stay the same between
         // compositions, or the stored group will not match.
@@ -107,7 +108,7 @@ public abstract class TextComposables {
      * Renders the cart legal notice string through StyledText. Slot 0 has no argument here, so it
      * is filled by comparing the resource id.
      */
-    public final void LegalNoticeText(UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void LegalNoticeText(Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(931639543);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -165,7 +166,7 @@ public abstract class TextComposables {
      * Resolves the TextResource against the current Android Context during composition, then
      * delegates to StyledText. The TextResource is what gets compared, not the resolved string.
      */
-    public final void ResourceText(TextResource text, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void ResourceText(TextResource text, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(-317466546);
         int dirty;
@@ -228,7 +229,7 @@ public abstract class TextComposables {
     public abstract long secondaryColor();
 
     // Bits of defaults mark the arguments that were left at their default value
-    public final void StyledText(String str, UiModifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int fontStyle, Composer composer, int changed, int defaults) {
+    public final void StyledText(String str, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int fontStyle, Composer composer, int changed, int defaults) {
         // Unlike the wrappers above, this compares every argument that is not defaulted. A
         // defaulted argument is marked static (011) and never compared.
         int dirty = changed;
@@ -289,7 +290,7 @@ public abstract class TextComposables {
         if ((0x1c00000 & changed) == 0) {
             dirty |= restartComposer.changed(this) ? 8388608 : 4194304;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
@@ -305,7 +306,7 @@ public abstract class TextComposables {
                 currentModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = UiModifier.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -340,7 +341,7 @@ public abstract class TextComposables {
         if (scope != null) {
             // These values are captured after default resolution, so the replay hands back
             // resolved values that the restart branch reuses.
-            UiModifier capturedModifier = currentModifier;
+            Modifier capturedModifier = currentModifier;
             int capturedFontFamily = fontFamily;
             TextStyleSpec capturedStyle = currentStyle;
             TextUnitBox capturedLineHeight = currentLineHeight;

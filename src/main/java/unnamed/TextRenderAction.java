@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextRenderAction extends LambdaBase implements Function2 {
     public final LottieComposition2 composition;
-    public final ComposerRef composerRef;
+    public final Modifier composerRef;
     public final boolean autoSize;
     public final boolean softWrap;
     public final TextSizing textSizing;
@@ -40,7 +41,7 @@ public final class TextRenderAction extends LambdaBase implements Function2 {
     public final int lineFlags;
     public final int pageFlags;
 
-    public TextRenderAction(LottieComposition2 composition, ComposerRef composerRef, boolean autoSize, boolean softWrap,
+    public TextRenderAction(LottieComposition2 composition, Modifier composerRef, boolean autoSize, boolean softWrap,
             TextSizing textSizing, float lineSpacing, int maxLines, boolean autoFit, boolean singleLine, boolean ellipsize,
             TextDirection direction, boolean underline, boolean strikethrough, TextDecoration decoration, AlignmentStrategy alignment,
             TextLayoutParams layoutParams, boolean bold, boolean italic, Map fonts, boolean fontSmoothing,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.PorterDuffColorFilter;
@@ -8,13 +9,13 @@ import android.os.Build;
 import kotlin.jvm.functions.Function1;
 
 public final class TintedImageKt {
-    public static final b56 DefaultPaddingModifier = androidx.compose.foundation.layout.e.i(b56.a.a, y54.a);
+    public static final Modifier DefaultPaddingModifier = androidx.compose.foundation.layout.e.i(Modifier.Companion, y54.a);
 
     /**
      * The argument slots are 6, 48, 384 and 3072 for painter, contentDescription, modifier and
      * tint; within each slot, 4, 32, 256 and 2048 mean changed.
      */
-    public static final void TintedImage(r07 painter, String contentDescription, b56 modifier, long tint, Composer composer, int changed) {
+    public static final void TintedImage(r07 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-2142239481);
         if ((changed & 6) == 0) {
@@ -55,7 +56,7 @@ public final class TintedImageKt {
             ik1 colorFilter = (ik1) cached;
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(69356847);
-            b56 semanticsModifier = b56.a.a;
+            Modifier semanticsModifier = Modifier.Companion;
             // A null description adds no semantics.
             if (contentDescription != null) {
                 restartComposer.startReplaceableGroup(69356912);
@@ -72,7 +73,7 @@ public final class TintedImageKt {
             }
             restartComposer.endReplaceableGroup();
             // Default size when the painter's size is unspecified or infinite
-            b56 sizeModifier = b56.a.a;
+            Modifier sizeModifier = Modifier.Companion;
             long intrinsicSize = painter.e();
             if (!zx8.a(intrinsicSize, zx8.c)) {
                 long currentSize = painter.e();
@@ -84,7 +85,7 @@ public final class TintedImageKt {
             } else {
                 sizeModifier = DefaultPaddingModifier;
             }
-            sn0.a(androidx.compose.ui.draw.b.a(modifier.l(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
+            sn0.a(androidx.compose.ui.draw.b.a(modifier.then(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

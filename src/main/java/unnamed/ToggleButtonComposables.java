@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleButtonComposables {
 
     // Button drawn as a clickable surface whose colours and elevation follow the enabled state.
-    public static final void Button(Function0 onClick, UiModifier modifier, boolean enabled, InteractionTracker interactionSource,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, InteractionTracker interactionSource,
             ButtonElevationSpec elevation, ComposeShape shape, BorderSpec border, ButtonColorSpec colors,
             PaddingSpec contentPadding, ComposableContent content, Composer parentComposer, int changed, int defaults) {
         // The group key must stay constant, or state remembered under this group is discarded.
@@ -149,7 +150,7 @@ public final class ToggleButtonComposables {
             // (mask 0x3fe) for elevation().
             int shifted = dirty >> 6;
             ValueState contentColorState = colors.contentColor(enabled, composer);
-            UiModifier semanticModifier = SemanticsModifiers.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
+            Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
             long backgroundColor = ((ColorValue) colors.backgroundColor(enabled, composer).getValue()).packed;
             // Content colour is made fully opaque.
             long contentColor = ColorValue.copyWithAlpha(1.0F, ((ColorValue) contentColorState.getValue()).packed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -29,7 +30,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
 
     public final int changedFlags;
 
-    public ToggleContentLambda(final boolean enabled, final ComposerRef composerRef, final EnterTransition shape, final ExitTransition border, final String label, final ComposableLambda content, final int changedFlags) {
+    public ToggleContentLambda(final boolean enabled, final Modifier composerRef, final EnterTransition shape, final ExitTransition border, final String label, final ComposableLambda content, final int changedFlags) {
         super(2);
         this.enabled = enabled;
         this.colors = composerRef;

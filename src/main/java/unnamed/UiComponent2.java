@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,8 +61,8 @@ public abstract class UiComponent2 {
                     colorFilter = new TintColorFilter(tintColor, 5, sdkInt >= 29 ? BlendFilters.INSTANCE.create(tintColor, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tintColor), BlendModes.toPorterDuffMode(5)));
                 }
                 composerImpl.endReplaceableGroup();
-                UiModifier modifier = UiModifier.Companion.INSTANCE;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier modifier = Modifier.Companion;
+                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(-1325159773);
                 Function0<Unit> function0 = this.onClick;
                 if (function0 != null) {
@@ -194,12 +196,12 @@ public abstract class UiComponent2 {
             Composer composerImpl = composer.startRestartGroup(1377119742);
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout. The measure policy, locals and key hash below are written into the
                 // node before its content runs.
-                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).TOP_START, false, composerImpl);
+                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +231,7 @@ public abstract class UiComponent2 {
                 }
                 MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The checkbox is centered inside the fixed-size box.
-                UiModifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, ((AlignmentStrategy.Alignments) null).CENTER);
+                Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
                 CheckboxRow.CheckboxWithText(this.data, alignedModifier, composerImpl, 0);
                 // Closes the node and the groups opened above. It must stay paired with those
                 // starts.
@@ -287,7 +289,7 @@ public abstract class UiComponent2 {
         public final void render(int i, Composer composer) {
             Composer composerImpl = composer.startRestartGroup(-579566818);
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                UiModifier taggedModifier = TestTags.testTag(UiModifier.Companion.INSTANCE, "asset_sport_flag_icon");
+                Modifier taggedModifier = TestTags.testTag(Modifier.Companion, "asset_sport_flag_icon");
                 PairedIconsKt.PairedIcons(this.size, taggedModifier, this.data, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -342,10 +344,10 @@ public abstract class UiComponent2 {
             Composer composerImpl = composer.startRestartGroup(1632726511);
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).TOP_START, false, composerImpl);
+                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -370,7 +372,7 @@ public abstract class UiComponent2 {
                 }
                 MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The switch is centered inside the fixed-size box.
-                UiModifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, ((AlignmentStrategy.Alignments) null).CENTER);
+                Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
                 SwitchComposable.Switch(this.data, alignedModifier, composerImpl, 0);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
             } else {

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BindOptions;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRef;
+import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.CompositionLocals;
 import unnamed.DateUtils;
@@ -24,7 +25,7 @@ import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import unnamed.SharedHelpers3;
 import unnamed.SkippableComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one layout node aligned to the top start and shows the toast host for the view's toast
@@ -45,8 +46,8 @@ public final class ToastContent extends LambdaBase implements Function2 {
             composerR.skipToGroupEnd();
         } else {
             composerR.startReplaceableGroup(733328855);
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(((ComposerRef.Companion) null).topStart, false, composerR);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR);
             composerR.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();

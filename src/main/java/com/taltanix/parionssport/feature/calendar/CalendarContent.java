@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.ui.node.e$a;
@@ -12,7 +13,7 @@ import unnamed.CalendarTopBarState;
 import unnamed.ComposeNodeUpdater;
 import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
-import unnamed.b56;
+import androidx.compose.ui.Modifier;
 import unnamed.dz5;
 import unnamed.eq1;
 import unnamed.eq1$a$a;
@@ -61,12 +62,12 @@ public final class CalendarContent extends tx4 implements Function2 {
             // and the top-bar state feeds the bar.
             ta9 observableState = yg3.b(fragment.getCalendarViewModel().listState, composer2);
             ta9 observableState2 = yg3.b(fragment.getCalendarViewModel().topBarState, composer2);
-            b56.a modifierCompanion = b56.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
-            b56 boxModifier = i56.c(c.b(modifierCompanion, qk1.a(surfaceSecondary1, composer2), g28.a));
+            Modifier boxModifier = i56.c(c.b(modifierCompanion, qk1.a(surfaceSecondary1, composer2), g28.a));
             composer2.startReplaceableGroup(733328855);
-            dz5 boxMeasurePolicy = sn0.c(((ta.a) null).a, false, composer2);
+            dz5 boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composer2.getCurrentCompositionLocalMap();
@@ -98,7 +99,7 @@ public final class CalendarContent extends tx4 implements Function2 {
             composer2.startReplaceableGroup(-483455358);
             // The inner layout gets the plain modifier, so only the box carries the background
             // colour.
-            dz5 measurePolicy = ql1.a(zu.b, ((ta.a) null).m, composer2);
+            dz5 measurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ArjelData;
 import unnamed.ArjelDataViewKt;
-import unnamed.b56;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.jg4;
 import unnamed.tx4;
@@ -32,7 +32,7 @@ public final class EventsListItemLambda extends tx4 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Only the second spacing comes from spacing_xsmall; the other three are zero.
-            b56 modifier = androidx.compose.foundation.layout.d.i(b56.a.a, 0.0f,
+            Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f,
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer), 0.0f, 0.0f, 13);
             ArjelDataViewKt.ArjelDataView(this.arjelData, modifier, composer, 0, 0);
         }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e$a;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
-import unnamed.b56;
+import androidx.compose.ui.Modifier;
 import unnamed.dz5;
 import unnamed.eq1;
 import unnamed.eq1$a$a;
@@ -54,10 +55,10 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
             // is cast to FavoriteEventsState when rendering.
             ta9 uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
-            b56 modifier = i56.c(androidx.compose.foundation.c.b(b56.a.a,
+            Modifier modifier = i56.c(androidx.compose.foundation.c.b(Modifier.Companion,
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a));
             composer.startReplaceableGroup(733328855);
-            dz5 measurePolicy = sn0.c(((ta.a) null).a, false, composer);
+            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import unnamed.ColorResourceHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$a$a;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRef;
+import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import unnamed.Intrinsics;
@@ -40,7 +40,7 @@ public final class NotificationsContent extends LambdaBase implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerRef modifier = ModifierHelpers.transform(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
+            Modifier modifier = ModifierHelpers.transform(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerRef;
+import androidx.compose.ui.Modifier;
 import unnamed.IllustratedMessageKt;
 import unnamed.Intrinsics;
 import unnamed.Lambda;

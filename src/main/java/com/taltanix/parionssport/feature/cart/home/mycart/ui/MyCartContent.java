@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.d;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
-import unnamed.b56;
+import androidx.compose.ui.Modifier;
 import unnamed.cw;
 import unnamed.dz5;
 import unnamed.eq1;
@@ -55,11 +56,11 @@ public final class MyCartContent extends tx4 implements Function2 {
         } else {
             // The colour and both spacings are read from resources through the composer on every
             // pass that is not skipped.
-            b56 modifier = i56.c(cw.w(d.f(c.b(b56.a.a, qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a),
+            Modifier modifier = i56.c(cw.w(d.f(c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), cw.q(composer)));
             composer.startReplaceableGroup(-483455358);
-            dz5 maybeCachedBoxMeasurePolicy = ql1.a(zu.b, ((ta.a) null).m, composer);
+            dz5 maybeCachedBoxMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
