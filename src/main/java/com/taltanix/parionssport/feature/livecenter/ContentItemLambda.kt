@@ -3,9 +3,9 @@ package com.taltanix.parionssport.feature.livecenter
 import androidx.compose.runtime.Composable
 import unnamed.ContentItemLabel
 import unnamed.EventRowState
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.SourceMarker
-import unnamed.Spacer
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Market count label for an Incoming row; clicking it invokes data.onClick.

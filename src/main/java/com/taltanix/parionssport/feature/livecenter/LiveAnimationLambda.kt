@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.LocalContext
 import com.taltanix.parionssport.R
 import unnamed.Dimens
 import unnamed.EventRowState
-import unnamed.LocalPreviewMode
-import unnamed.LottieAnimation
+import androidx.compose.ui.platform.LocalInspectionMode as LocalPreviewMode
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import unnamed.Modifier2
-import unnamed.RectangleShape
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.TextComposables
-import unnamed.animateLottieCompositionAsState
-import unnamed.colorResource
-import unnamed.rememberLottieComposition
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import androidx.compose.ui.res.colorResource
+import com.airbnb.lottie.compose.rememberLottieComposition
 import unnamed.thenIf
 
 /**

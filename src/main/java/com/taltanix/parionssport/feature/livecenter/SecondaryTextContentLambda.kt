@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.livecenter
 import androidx.compose.runtime.Composable
 import com.taltanix.parionssport.R
 import unnamed.EventRowState
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.SourceMarker
 
 /**
