@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -9,7 +12,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -50,8 +53,8 @@ public final class AlertComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeOps.INSTANCE.getClass();
-            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
             NodeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
@@ -67,11 +70,11 @@ public final class AlertComposables {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             DateUtils.set(composerImpl, alertRowPolicy, setMeasurePolicy);
-            UiNodeOps.Companion.LocalsSetter setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             DateUtils.set(composerImpl, alertRowCurrent, setLocals);
-            UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {

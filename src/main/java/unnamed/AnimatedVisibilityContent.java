@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -42,8 +44,8 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        eq1.P.getClass();
-        e$a nodeFactory = eq1.a.b_4;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         fp1 modifierContent = py4.b(columnModifier);
         // This layout can only be composed when the composer's applier is a ju. Any other applier
         // ends here.
@@ -58,9 +60,9 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         } else {
             composer.useNode();
         }
-        ht4.u(composer, measurePolicy, eq1.a.e_3);
-        ht4.u(composer, localMap, eq1.a.d_3);
-        eq1$a$a setCompositeKeyHash = eq1.a.f;
+        ht4.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored one.
         if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
             g62.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

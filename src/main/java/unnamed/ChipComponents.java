@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -152,8 +153,8 @@ public final class ChipComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a nodeConstructor = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             fp1 content = py4.b(clickableModifier);
             if (!(composerImpl.getApplier() instanceof ju)) {
                 yi1.m();
@@ -165,9 +166,9 @@ public final class ChipComponents {
             } else {
                 composerImpl.useNode();
             }
-            ht4.u(composerImpl, measurePolicy, eq1.a.e_3);
-            ht4.u(composerImpl, localMap, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, or when the stored value differs from
             // compositeKeyHash.
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -55,8 +56,8 @@ public final class CollapsibleCardTitleKt {
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a LayoutNode = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> LayoutNode = ComposeUiNode.Companion.getConstructor();
             fp1 columnMaterializer = py4.b(modifier);
             ju applier = currentComposer.getApplier();
             if (!(applier instanceof ju)) {
@@ -69,9 +70,9 @@ public final class CollapsibleCardTitleKt {
             } else {
                 currentComposer.useNode();
             }
-            ht4.u(currentComposer, columnMeasurePolicy, eq1.a.e_3);
-            ht4.u(currentComposer, servicesCurrentCompositionLocalMap, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(currentComposer, servicesCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -124,8 +125,8 @@ public final class CollapsibleCardTitleKt {
             } else {
                 currentComposer.useNode();
             }
-            ht4.u(currentComposer, rowMeasurePolicy, eq1.a.e_3);
-            ht4.u(currentComposer, servicesCurrentCompositionLocalMap2, eq1.a.d_3);
+            ht4.u(currentComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(currentComposer, servicesCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 gm.e(rowCompoundKeyHash, currentComposer, rowCompoundKeyHash, setCompositeKeyHash);
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +33,8 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a factory = eq1.a.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             fp1 materializer = py4.b(companion);
             // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
             // throws.
@@ -48,9 +49,9 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, policy, eq1.a.e);
-            ht4.u(composer, localMap, eq1.a.d);
-            eq1$a$a updater = eq1.a.f;
+            ht4.u(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The updater runs when l() is true or when the stored value differs from key.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), key)) {
                 g62.f(key, composer, key, updater);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -289,8 +290,8 @@ public final class DialogComponentsKt {
         activeComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = activeComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-        ComposeNode.Companion.getClass();
-        e$a constructor = ComposeNode.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
         if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
@@ -304,9 +305,9 @@ public final class DialogComponentsKt {
         } else {
             activeComposer.useNode();
         }
-        ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
-        ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
-        ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+        ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered one.
         if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
             RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
@@ -382,8 +383,8 @@ public final class DialogComponentsKt {
             activeComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            ComposeNode.Companion.getClass();
-            e$a constructor = ComposeNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
             if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
                 CartOddsFormatter.invalidApplier();
@@ -395,9 +396,9 @@ public final class DialogComponentsKt {
             } else {
                 activeComposer.useNode();
             }
-            ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
-            ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
-            ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+            ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
                 RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -229,7 +231,7 @@ public final class DrawerKt {
             o.startReplaceableGroup(-1323940314);
             int i3 = o.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl boxMaterializer = LayoutMaterializer.materializerOf(headerModifier);
             Applier applier = o.getApplier();
             if (!(applier instanceof Applier)) {
@@ -242,11 +244,11 @@ public final class DrawerKt {
             } else {
                 o.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             DateUtils.set(o, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             DateUtils.set(o, boxLocalMap, setLocalMap);
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i3))) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,8 +44,8 @@ public final class IconButtonsKt {
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a nodeFactory = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             fp1 content = py4.b(container);
             // Any other applier type ends with an exception before a node is created.
             if (!(o.getApplier() instanceof ju)) {
@@ -57,9 +58,9 @@ public final class IconButtonsKt {
             } else {
                 o.useNode();
             }
-            ht4.u(o, measurePolicy, eq1.a.e_3);
-            ht4.u(o, localMap, eq1.a.d_3);
-            eq1$a$a setKeyHash = eq1.a.f;
+            ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
             }
@@ -238,8 +239,8 @@ public final class IconButtonsKt {
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a nodeFactory = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             fp1 content = py4.b(companion);
             if (!(o.getApplier() instanceof ju)) {
                 yi1.m();
@@ -251,9 +252,9 @@ public final class IconButtonsKt {
             } else {
                 o.useNode();
             }
-            ht4.u(o, measurePolicy, eq1.a.e_3);
-            ht4.u(o, localMap, eq1.a.d_3);
-            eq1$a$a setKeyHash = eq1.a.f;
+            ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -59,8 +61,8 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiNodeFactory.COMPANION.getClass();
-            e$a nodeConstructor = UiNodeFactory.Factories.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.invalidApplier();
@@ -72,9 +74,9 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicyA, UiNodeFactory.Factories.setMeasurePolicy);
-            Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, UiNodeFactory.Factories.setCompositionLocalMap);
-            CompositeKeyHashSetter setCompositeKeyHash = UiNodeFactory.Factories.setCompositeKeyHash;
+            Updater.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 CompositionHelpers.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, setCompositeKeyHash);
             }

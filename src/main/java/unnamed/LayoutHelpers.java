@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Measurable;
@@ -27,7 +29,7 @@ public final class LayoutHelpers {
          int keyHash = composerImpl.getCompoundKeyHash();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Function0 factory = UiNodeFactory.Companion.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReplaceableGroup(1405779621);
          // Nodes can only be emitted under a NodeApplier. Any other applier throws.
          if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -54,13 +56,13 @@ public final class LayoutHelpers {
             composerImpl.useNode();
          }
 
-         UiNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Companion.setMeasurePolicy;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // MEASURE_POLICY is ConstraintMeasurePolicy, so this node always takes its minimum
          // constraints and places nothing.
          NodeUpdater.set(composerImpl, LayoutHelpers.MEASURE_POLICY, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, localMap, UiNodeFactory.Companion.setLocalMap);
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NodeUpdater.set(composerImpl, materialized, UiNodeFactory.Companion.setModifier);
-         UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
+         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             RegistrarDispatcher.encodeField(keyHash, composerImpl, keyHash, setKeyHash);

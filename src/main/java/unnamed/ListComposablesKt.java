@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -88,7 +89,7 @@ public final class ListComposablesKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeOps.Companion.getClass();
-            e$a constructor = ComposeNodeOps.Factories.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeNodeOps.Factories.Constructor;
             BindOptions content = LayoutModifiers.materializerOf(composerRef);
             // The column node can only be emitted into a NodeApplier. invalidApplier raises before
             // the unreachable throw.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -180,8 +181,8 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNodes.companion.getClass();
-            e$a constructor = ComposeUiNodes.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent rowContent = Layouts.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.getApplier();
             // Throws if the composer's applier is not the expected kind; no node is created.
@@ -197,11 +198,11 @@ public final class ListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeUiNodes.Setters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUiNodes.Setters.LocalsSetter setLocals = ComposeUiNodes.Setters.setResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaters.set(composerImpl, rowLocals, setLocals);
-            ComposeUiNodes.Setters.KeyHashSetter setKeyHash = ComposeUiNodes.Setters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {

@@ -33,7 +33,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -65,8 +65,8 @@ public final class LiveNotificationComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.P.getClass();
-            e$a constructor = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl content = LayoutKt.b(modifier);
             // Layout nodes can only be emitted under an Applier; any other applier ends this path
             // before the node is started.
@@ -80,9 +80,9 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
-            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on the O path or when f() no longer equals compositeKeyHash, so
             // an unchanged hash costs no update on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -146,8 +146,8 @@ public final class LiveNotificationComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.P.getClass();
-            e$a constructor = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl content = LayoutKt.b(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.m();
@@ -159,9 +159,9 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
-            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -190,8 +190,8 @@ public final class LiveNotificationComposablesKt {
                     composer2.startReplaceableGroup(-1323940314);
                     int liveKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap liveLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.P.getClass();
-                    e$a liveConstructor = ComposeUiNode.a.b_4;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> liveConstructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl liveContent = LayoutKt.b(paddedModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.m();
@@ -203,9 +203,9 @@ public final class LiveNotificationComposablesKt {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.a.e_3);
-                    Updater.u(composer2, liveLocalMap, ComposeUiNode.a.d_3);
-                    ComposeUiNode.a.a liveSetKeyHash = ComposeUiNode.a.f;
+                    Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.u(composer2, liveLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> liveSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), liveKeyHash)) {
                         KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
                     }
@@ -366,8 +366,8 @@ public final class LiveNotificationComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.P.getClass();
-            e$a constructor = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl content = LayoutKt.b(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.m();
@@ -379,9 +379,9 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.a.e_3);
-            Updater.u(composerImpl, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.f;
+            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

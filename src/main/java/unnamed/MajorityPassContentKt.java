@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -49,8 +51,8 @@ public final class MajorityPassContentKt {
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			UiNode.FACTORY.getClass();
-			e$a constructor = UiNode.Setters.CONSTRUCTOR;
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			BindOptions materializer = LayoutMaterializer.materializerOf(companion);
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
@@ -65,9 +67,9 @@ public final class MajorityPassContentKt {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
-			NodeUpdater.set(composer, locals, UiNode.Setters.SET_LOCALS);
-			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+			NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insertion or when it differs from the remembered
 			// value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -131,8 +133,8 @@ public final class MajorityPassContentKt {
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			UiNode.FACTORY.getClass();
-			e$a constructor = UiNode.Setters.CONSTRUCTOR;
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			BindOptions materializer = LayoutMaterializer.materializerOf(columnModifier);
 			if (!(composer.getApplier() instanceof NodeApplier)) {
 				SharedHelpers3.throwInvalidApplier();
@@ -144,9 +146,9 @@ public final class MajorityPassContentKt {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
-			NodeUpdater.set(composer, locals, UiNode.Setters.SET_LOCALS);
-			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+			NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				RegistrarDispatcher.encodeField(keyHash, composer, keyHash, setKeyHash);
 			}

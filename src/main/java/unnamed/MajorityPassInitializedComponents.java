@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -107,8 +109,8 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(containerModifier);
             NodeApplier applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
@@ -125,11 +127,11 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeFactory.Operations.b setMeasurePolicy = UiNodeFactory.Operations.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            UiNodeFactory.Operations.d setLocals = UiNodeFactory.Operations.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaters.set(composerImpl, localValues, setLocals);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -214,8 +216,8 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(buttonModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.throwInvalidApplier();
@@ -227,9 +229,9 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
-            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -522,8 +524,8 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 SharedHelpers3.throwInvalidApplier();
@@ -535,9 +537,9 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
-            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +9,7 @@ import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -231,8 +232,8 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeOps.COMPANION.getClass();
-            e$a nodeConstructor = UiNodeOps.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             BindOptions bindOptions = PercentageViewsKt.materializerOf(composerRef);
             if (!(composerImpl.a instanceof UiApplier)) {
                 SharedHelpers3.invalidApplier();
@@ -244,9 +245,9 @@ public final class OutcomeComposables {
             } else {
                 composerImpl.useNode();
             }
-            DateUtils.update(composerImpl, columnPolicy, UiNodeOps.Companion.setMeasurePolicy);
-            DateUtils.update(composerImpl, serviceFactory, UiNodeOps.Companion.setLocalMap);
-            UiNodeOps.Companion.KeyHashSetter setCompositeKey = UiNodeOps.Companion.setCompositeKeyHash;
+            DateUtils.update(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.update(composerImpl, serviceFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 RegistrarDispatcher.encodeField(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKey);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,8 +51,8 @@ public final class PairedIconsKt {
             activeComposer.startReplaceableGroup(-1323940314);
             final int compositeKey = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            final androidx.compose.ui.node.e.a nodeFactory = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             BindOptions content = py4.b(sizedModifier);
             // The applier type must match before any node is created or reused.
             if (!(activeComposer.getApplier() instanceof ju)) {
@@ -62,9 +66,9 @@ public final class PairedIconsKt {
             } else {
                 activeComposer.useNode();
             }
-            DateUtils.set(activeComposer, measurePolicy, eq1.a.e_3);
-            DateUtils.set(activeComposer, localValues, eq1.a.d_3);
-            eq1.a.a setKeyHash = eq1.a.f;
+            DateUtils.set(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(activeComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored key differs from
             // compositeKey.
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), Integer.valueOf(compositeKey))) {

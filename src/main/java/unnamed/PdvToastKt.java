@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -41,8 +43,8 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
-        ComposeNode.COMPANION.getClass();
-        e$a constructor = ComposeNode.Companion.CONSTRUCTOR;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         ComposableContent boxContent = LayoutMaterializer.materializerOf(tagged);
         NodeApplier applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
@@ -59,11 +61,11 @@ public final class PdvToastKt {
         } else {
             p.useNode();
         }
-        ComposeNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(p, boxPolicy, setMeasurePolicy);
-        ComposeNode.Companion.LocalMapSetter setLocalMap = ComposeNode.Companion.SET_LOCAL_MAP;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(p, boxLocals, setLocalMap);
-        ComposeNode.Companion.KeyHashSetter setKeyHash = ComposeNode.Companion.SET_KEY_HASH;
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only rewritten on insert or when it differs from the remembered value.
         // This avoids a redundant update on each recomposition.
         if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), boxKeyHash)) {

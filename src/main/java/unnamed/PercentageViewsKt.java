@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -90,8 +91,8 @@ public final class PercentageViewsKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a constructor = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             fp1 content = py4.b(rowModifier);
             // Any applier other than ju ends in an exception before the layout node is set up.
             if (!(composerImpl.getApplier() instanceof ju)) {
@@ -104,9 +105,9 @@ public final class PercentageViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ht4.u(composerImpl, measurePolicy, eq1.a.e_3);
-            ht4.u(composerImpl, localMap, eq1.a.d_3);
-            eq1$a$a setHash = eq1.a.f;
+            ht4.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashHelper.apply(hash, composerImpl, hash, setHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -35,8 +36,8 @@ public final class ScanResultComposables {
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a constructor = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             fp1 materialized = py4.b(rowModifier);
             // Layout nodes are only emitted into a ju applier; any other applier stops composition
             // with an exception.
@@ -52,9 +53,9 @@ public final class ScanResultComposables {
             } else {
                 current.useNode();
             }
-            ht4.u(current, measurePolicy, eq1.a.e_3);
-            ht4.u(current, localMap, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
@@ -183,8 +184,8 @@ public final class ScanResultComposables {
                 current.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-                eq1.P.getClass();
-                e$a constructor = eq1.a.b_4;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 fp1 materialized = py4.b(modifier);
                 if (!(current.getApplier() instanceof ju)) {
                     yi1.m();
@@ -196,9 +197,9 @@ public final class ScanResultComposables {
                 } else {
                     current.useNode();
                 }
-                ht4.u(current, measurePolicy, eq1.a.e_3);
-                ht4.u(current, localMap, eq1.a.d_3);
-                eq1$a$a setCompositeKeyHash = eq1.a.f;
+                ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                     gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -229,8 +230,8 @@ public final class ScanResultComposables {
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a constructor = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             fp1 materialized = py4.b(rowModifier);
             if (!(current.getApplier() instanceof ju)) {
                 yi1.m();
@@ -242,9 +243,9 @@ public final class ScanResultComposables {
             } else {
                 current.useNode();
             }
-            ht4.u(current, measurePolicy, eq1.a.e_3);
-            ht4.u(current, localMap, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -92,8 +93,8 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a constructor = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             fp1 materializerOf = py4.b(testTag);
             ju applier = startRestartGroup.getApplier();
             if (!(applier instanceof ju)) {
@@ -106,9 +107,9 @@ public final class SegmentedControlKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ht4.u(startRestartGroup, boxMeasurePolicy, eq1.a.e_3);
-            ht4.u(startRestartGroup, currentCompositionLocalScope, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
             if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash)) {
@@ -158,8 +159,8 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a constructor2 = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             fp1 materializerOf2 = py4.b(measuredModifier);
             if (!(applier instanceof ju)) {
                 yi1.m();
@@ -171,9 +172,9 @@ public final class SegmentedControlKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ht4.u(startRestartGroup, rowMeasurePolicy, eq1.a.e_3);
-            ht4.u(startRestartGroup, currentCompositionLocalScope2, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash2 = eq1.a.f;
+            ht4.u(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(startRestartGroup, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -205,8 +207,8 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                UiNode.COMPANION.getClass();
-                e$a nodeFactory = UiNode.Callbacks.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 // The node can be emitted only into a NodeApplier. This branch never continues.
                 if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -221,9 +223,9 @@ public abstract class UiComponent2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, UiNode.Callbacks.SET_MEASURE_POLICY);
-                NodeUpdater.set(composerImpl, locals, UiNode.Callbacks.SET_LOCALS);
-                UiNode.Callbacks.KeyHashSetter setKeyHash = UiNode.Callbacks.SET_COMPOSITE_KEY_HASH;
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // so an unchanged node is not updated again.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -351,8 +353,8 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                UiNode.COMPANION.getClass();
-                e$a nodeFactory = UiNode.Callbacks.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     SharedHelpers3.throwInvalidApplier();
@@ -364,9 +366,9 @@ public abstract class UiComponent2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, UiNode.Callbacks.SET_MEASURE_POLICY);
-                NodeUpdater.set(composerImpl, locals, UiNode.Callbacks.SET_LOCALS);
-                UiNode.Callbacks.KeyHashSetter setKeyHash = UiNode.Callbacks.SET_COMPOSITE_KEY_HASH;
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }

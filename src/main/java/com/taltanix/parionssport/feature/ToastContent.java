@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.KeyHashUpdater;
 import unnamed.LambdaBase;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Layouts;
 import unnamed.MeasurePolicy2;
 import unnamed.NodeApplier;
@@ -51,7 +51,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
             composerR.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
-            e$a constructor = LayoutNodeOps.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             BindOptions layoutModifiers = Layouts.materializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
@@ -65,9 +65,9 @@ public final class ToastContent extends LambdaBase implements Function2 {
             } else {
                 composerR.useNode();
             }
-            DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, LayoutNodeOps.Companion.setMeasurePolicy);
-            DateUtils.set(composerR, localMap, LayoutNodeOps.Companion.setLocalMap);
-            CompositeKeyHashSetter setter = LayoutNodeOps.Companion.setCompositeKeyHash;
+            DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(composerR, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when the stored value differs from it,
             // so an unchanged hash is not set again.
             if (composerR.getInserting() || !Intrinsics.c(composerR.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -1,9 +1,10 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +16,8 @@ import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.dz5;
-import unnamed.eq1;
-import unnamed.eq1$a$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import unnamed.eq1$a$b;
 import unnamed.eq1$a$d;
 import unnamed.fp1;
@@ -71,9 +72,9 @@ public final class CalendarContent extends tx4 implements Function2 {
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composer2.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
+            ComposeUiNode.Companion.getClass();
             // The same node constructor is used for the box and for the inner layout.
-            e$a nodeConstructor = eq1.a.b_4;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             fp1 boxContent = py4.b(boxModifier);
             // Emitting requires this applier type; any other type ends in a throw and builds no
             // layout.
@@ -87,11 +88,11 @@ public final class CalendarContent extends tx4 implements Function2 {
             } else {
                 composer2.useNode();
             }
-            eq1$a$b setMeasurePolicy = eq1.a.e_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ht4.u(composer2, boxMeasurePolicy, setMeasurePolicy);
-            eq1$a$d setLocalMap = eq1.a.d_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ht4.u(composer2, serviceFactory, setLocalMap);
-            eq1$a$a setKeyHash = eq1.a.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }

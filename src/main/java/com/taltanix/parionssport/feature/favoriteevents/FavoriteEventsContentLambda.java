@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature.favoriteevents;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +11,8 @@ import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.dz5;
-import unnamed.eq1;
-import unnamed.eq1$a$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import unnamed.fp1;
 import unnamed.g28;
 import androidx.compose.runtime.Composer;
@@ -62,8 +62,8 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a nodeFactory = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             fp1 materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
             if (!(composer.getApplier() instanceof ju)) {
@@ -76,9 +76,9 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, measurePolicy, eq1.a.e_3);
-            ht4.u(composer, owner, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() differs; an unchanged hash is
             // otherwise left alone.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.majoritypass;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.e;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Applier;
 import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUiNode$a$a;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
@@ -55,8 +55,8 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.P.getClass();
-            e$a constructorLambda = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // If invalidApplier returns, the following throw null still ends the call, so no node
@@ -71,9 +71,9 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             } else {
                 composer.useNode();
             }
-            DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
-            DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
+            DateUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.l() is true or when the stored value differs
             // from compositeKeyHash. Otherwise the write is skipped.
             if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

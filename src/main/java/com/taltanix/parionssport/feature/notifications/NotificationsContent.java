@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Applier;
 import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUiNode$a$a;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
@@ -46,8 +47,8 @@ public final class NotificationsContent extends LambdaBase implements Function2 
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.P.getClass();
-            androidx.compose.ui.node.e$a constructorLambda = ComposeUiNode.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // After invalidApplier, throw null always ends the call, so a node is never created
@@ -62,9 +63,9 @@ public final class NotificationsContent extends LambdaBase implements Function2 
             } else {
                 composer.useNode();
             }
-            DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
-            DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
+            DateUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.l() is true or the stored value differs
             // from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.d;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +14,8 @@ import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.cw;
 import unnamed.dz5;
-import unnamed.eq1;
-import unnamed.eq1$a$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import unnamed.fp1;
 import unnamed.g28;
 import androidx.compose.runtime.Composer;
@@ -64,8 +64,8 @@ public final class MyCartContent extends tx4 implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
-            eq1.P.getClass();
-            e$a nodeFactory = eq1.a.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             fp1 materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw after yi1.m() is reached only if that
             // call returns.
@@ -81,9 +81,9 @@ public final class MyCartContent extends tx4 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, maybeCachedBoxMeasurePolicy, eq1.a.e_3);
-            ht4.u(composer, owner, eq1.a.d_3);
-            eq1$a$a setCompositeKeyHash = eq1.a.f;
+            ht4.u(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ht4.u(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() holds a different value, so an
             // unchanged hash is not written again.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
