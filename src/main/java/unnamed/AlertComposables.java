@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +50,7 @@ public final class AlertComposables {
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
@@ -58,7 +59,7 @@ public final class AlertComposables {
             BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
             NodeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -92,12 +93,12 @@ public final class AlertComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
             BindOptions columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }

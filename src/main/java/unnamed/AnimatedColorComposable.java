@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class AnimatedColorComposable extends tx4 implements Function3 {
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        ta9 currentColor = (ta9) value;
+        State currentColor = (State) value;
         composer.startReplaceableGroup(-492369756);
         Object animatorValue = composer.rememberedValue();
         // The animator is created once, seeded with the color current at that time.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -40,16 +43,16 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier columnModifier = i56.d(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
-        dz5 measurePolicy = ql1.a(zu.b, ta.a.m, composer);
+        MeasurePolicy measurePolicy = ql1.a(zu.b, ta.a.m, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        fp1 modifierContent = py4.b(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = py4.b(columnModifier);
         // This layout can only be composed when the composer's applier is a ju. Any other applier
         // ends here.
-        if (!(composer.getApplier() instanceof ju)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             yi1.m();
             throw null;
         }

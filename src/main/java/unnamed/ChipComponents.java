@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -90,7 +95,7 @@ public final class ChipComponents {
             // states below use the same 300 and easing arguments, so they move in step.
             float borderWidth = selected ? 0 : 1;
             l62 easing = d87.b;
-            ta9 borderWidthState = tl.a(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
+            State borderWidthState = tl.a(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092326965);
@@ -105,7 +110,7 @@ public final class ChipComponents {
                 backgroundColor = qk1.a(R.color.surface_primary, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            ta9 backgroundColorState = tx8.a(backgroundColor, dn.c(300, 2, easing), "Background color", composerImpl, 384, 8);
+            State backgroundColorState = tx8.a(backgroundColor, dn.c(300, 2, easing), "Background color", composerImpl, 384, 8);
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092316729);
@@ -120,7 +125,7 @@ public final class ChipComponents {
                 textColor = qk1.a(R.color.content_primary, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            ta9 textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
+            State textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
             Modifier background = androidx.compose.foundation.c.b(eg.c(companion,
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ((hk1) backgroundColorState.getValue()).a, g28.a);
             float currentBorderWidth = ((aq2) borderWidthState.getValue()).a;
@@ -149,14 +154,14 @@ public final class ChipComponents {
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
             ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            dz5 measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            fp1 content = py4.b(clickableModifier);
-            if (!(composerImpl.getApplier() instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(clickableModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

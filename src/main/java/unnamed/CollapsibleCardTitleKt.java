@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,9 +61,9 @@ public final class CollapsibleCardTitleKt {
             CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> LayoutNode = ComposeUiNode.Companion.getConstructor();
-            fp1 columnMaterializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = py4.b(modifier);
             ju applier = currentComposer.getApplier();
-            if (!(applier instanceof ju)) {
+            if (!(applier instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -114,8 +117,8 @@ public final class CollapsibleCardTitleKt {
             currentComposer.startReplaceableGroup(-1323940314);
             int rowCompoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
-            fp1 rowMaterializer = py4.b(rowModifier);
-            if (!(applier instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = py4.b(rowModifier);
+            if (!(applier instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.CrossAxisAlignment;
@@ -22,8 +23,8 @@ public final class ComposeRowDefaults {
         defaultRowModifier = new RowColumnMeasurePolicy(axis, horizontalArrangement, null, 0.0f, crossAxisSize, vertical);
     }
 
-    public static MeasurePolicy2 rememberRowModifier(Arrangement.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
-        MeasurePolicy2 measurePolicy;
+    public static MeasurePolicy rememberRowModifier(Arrangement.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        MeasurePolicy measurePolicy;
         // Group keys must stay stable across recompositions. Changing them discards remembered
         // state.
         composer.startReplaceableGroup(-837807694);
@@ -46,7 +47,7 @@ public final class ComposeRowDefaults {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            measurePolicy = (MeasurePolicy2) remembered;
+            measurePolicy = (MeasurePolicy) remembered;
         }
         // Closes the outer group on both paths, keeping start and end calls balanced.
         composer.endReplaceableGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -29,16 +32,16 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            dz5 policy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
+            MeasurePolicy policy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            fp1 materializer = py4.b(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(companion);
             // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
             // throws.
-            if (!(composer.getApplier() instanceof ju)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

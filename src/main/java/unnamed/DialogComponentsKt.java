@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -294,7 +295,7 @@ public final class DialogComponentsKt {
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
-        if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
+        if (!(activeComposer.getApplier() instanceof Applier)) {
             CartOddsFormatter.invalidApplier();
             throw null;
         }
@@ -386,7 +387,7 @@ public final class DialogComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
-            if (!(activeComposer.getApplier() instanceof ComposeApplier)) {
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -40,15 +44,15 @@ public final class IconButtonsKt {
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
-            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            fp1 content = py4.b(container);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(container);
             // Any other applier type ends with an exception before a node is created.
-            if (!(o.getApplier() instanceof ju)) {
+            if (!(o.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -235,14 +239,14 @@ public final class IconButtonsKt {
             // Box stacking the icon and the optional spinner
             o.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion;
-            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            fp1 content = py4.b(companion);
-            if (!(o.getApplier() instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(companion);
+            if (!(o.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

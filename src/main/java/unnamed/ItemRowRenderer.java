@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -57,14 +59,14 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
             Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }

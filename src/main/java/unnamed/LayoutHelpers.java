@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class LayoutHelpers {
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReplaceableGroup(1405779621);
          // Nodes can only be emitted under a NodeApplier. Any other applier throws.
-         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -123,9 +124,9 @@ public final class LayoutHelpers {
     * Default alignment without matchParentSize returns the shared EMPTY_MEASURE_INPUT. Otherwise
     * the policy is remembered and rebuilt only when either input changes.
     */
-   public static final MeasurePolicy2 rememberMeasurePolicy(AlignmentStrategy alignment, boolean matchParentSize, Composer $composer) {
+   public static final MeasurePolicy rememberMeasurePolicy(AlignmentStrategy alignment, boolean matchParentSize, Composer $composer) {
       $composer.startReplaceableGroup(56522820);
-      MeasurePolicy2 policy;
+      MeasurePolicy policy;
       if (Intrinsics.areEqual(alignment, ((AlignmentStrategy.Companion)null).NONE) && !matchParentSize) {
          policy = EMPTY_MEASURE_INPUT;
       } else {
@@ -142,7 +143,7 @@ public final class LayoutHelpers {
          }
 
          $composer.endReplaceableGroup();
-         policy = (MeasurePolicy2)cached;
+         policy = (MeasurePolicy)cached;
       }
 
       $composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,7 +86,7 @@ public final class ListComposablesKt {
             // values resolved above.
             BindOptions divider = ComposableLambdas.create(composerImpl, -676652210, new ItemDividerContent(spacing, columns));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, ((LayoutAlignment.Companion) null).Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, ((LayoutAlignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -93,7 +95,7 @@ public final class ListComposablesKt {
             BindOptions content = LayoutModifiers.materializerOf(composerRef);
             // The column node can only be emitted into a NodeApplier. invalidApplier raises before
             // the unreachable throw.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,9 +14,9 @@ public final class ListenerNotifier extends tx4 implements Function1 {
     public final List<o35> items;
     public final o35 placedLast;
     public final boolean placeFlag;
-    public final q96<Unit> stateTrigger;
+    public final MutableState<Unit> stateTrigger;
 
-    public ListenerNotifier(ArrayList arrayList, o35 last, boolean z, q96 trigger) {
+    public ListenerNotifier(ArrayList arrayList, o35 last, boolean z, MutableState trigger) {
         super(1);
         this.items = arrayList;
         this.placedLast = last;

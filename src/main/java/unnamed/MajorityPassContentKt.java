@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class MajorityPassContentKt {
 			Arrangements.Holder arrangements = Arrangements.INSTANCE;
 			Arrangements.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.getStart(), composer);
+			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -56,7 +58,7 @@ public final class MajorityPassContentKt {
 			BindOptions materializer = LayoutMaterializer.materializerOf(companion);
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				SharedHelpers3.throwInvalidApplier();
 				throw null;
 			}
@@ -129,14 +131,14 @@ public final class MajorityPassContentKt {
 			Modifier columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(companion, 1.0f),
 					ScrollModifiers.rememberScrollState(composer)), DimenResources.dimension(R.dimen.spacing_small, composer), DimenResources.dimension(R.dimen.spacing_medium, composer));
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy2 measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
+			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			BindOptions materializer = LayoutMaterializer.materializerOf(columnModifier);
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				SharedHelpers3.throwInvalidApplier();
 				throw null;
 			}

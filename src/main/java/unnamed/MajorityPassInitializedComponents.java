@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -105,7 +106,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-483455358);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal start = AlignmentStrategy.Alignments.START;
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -115,7 +116,7 @@ public final class MajorityPassInitializedComponents {
             NodeApplier applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
@@ -145,13 +146,13 @@ public final class MajorityPassInitializedComponents {
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             MaterializedContent listContent = Layouts.materializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
@@ -211,7 +212,7 @@ public final class MajorityPassInitializedComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -219,7 +220,7 @@ public final class MajorityPassInitializedComponents {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(buttonModifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }
@@ -309,7 +310,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.endReplaceableGroup();
             Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
                     (MutableStateHolder) rememberedState, measurer, composerImpl);
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) policyAndCallback.first;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.first;
             Function0 onHelpersChanged = (Function0) policyAndCallback.second;
             int dirtyFlags = dirty;
             final class SemanticsBlock extends LambdaBase implements Function1 {
@@ -519,7 +520,7 @@ public final class MajorityPassInitializedComponents {
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
             Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                     AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -527,7 +528,7 @@ public final class MajorityPassInitializedComponents {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(rowModifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }

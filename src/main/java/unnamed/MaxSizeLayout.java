@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Measures all children with the same constraints and sizes itself to the largest width and height.
-public final class MaxSizeLayout implements MeasurePolicy2 {
+public final class MaxSizeLayout implements MeasurePolicy {
     public static final MaxSizeLayout INSTANCE = new MaxSizeLayout();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
@@ -228,14 +230,14 @@ public final class OutcomeComposables {
         } else {
             final Observable2 contentColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getContentColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", composerImpl, 384, 8);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ((AlignmentValues.Companion) null).start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ((AlignmentValues.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             BindOptions bindOptions = PercentageViewsKt.materializerOf(composerRef);
-            if (!(composerImpl.a instanceof UiApplier)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 SharedHelpers3.invalidApplier();
                 throw null;
             }
@@ -319,7 +321,7 @@ public final class OutcomeComposables {
             }
             composerImpl.endReplaceableGroup();
             ValuePair measurePolicyPair = ComposeKt.rememberMeasurePolicy(bevelShapeState, (MutableStateHolder) remeasureSlot, layoutMeasurer, composerImpl);
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) measurePolicyPair.first;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
             final Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
             // Captured so the content lambda can pass the model and color fields on to its
             // children.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OverlayMeasurePolicy implements MeasurePolicy2 {
+public final class OverlayMeasurePolicy implements MeasurePolicy {
 
     public final Function0<List<Rect2>> itemsProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class PairedIconsKt {
         } else {
             final Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
             activeComposer.startReplaceableGroup(733328855);
-            MeasurePolicy2 measurePolicy = LayoutHelpers.TextLayout(AlignmentStrategy.Alignments.TOP_START, false, activeComposer);
+            MeasurePolicy measurePolicy = LayoutHelpers.TextLayout(AlignmentStrategy.Alignments.TOP_START, false, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
             final int compositeKey = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
@@ -55,7 +57,7 @@ public final class PairedIconsKt {
             final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             BindOptions content = py4.b(sizedModifier);
             // The applier type must match before any node is created or reused.
-            if (!(activeComposer.getApplier() instanceof ju)) {
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class PdvToastKt {
         // that UI tests look up.
         ComposerRef tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
-        MeasurePolicy2 boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
+        MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
@@ -49,7 +50,7 @@ public final class PdvToastKt {
         NodeApplier applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -78,12 +79,12 @@ public final class PdvToastKt {
         Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         p.startReplaceableGroup(-483455358);
         AxisAlignment.Horizontal columnAlignment = ((AlignmentStrategy.Alignments) null).columnAlignment;
-        MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
         p.startReplaceableGroup(-1323940314);
         int columnKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
         ComposableContent columnContent = LayoutMaterializer.materializerOf(columnModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -103,12 +104,12 @@ public final class PdvToastKt {
         Arrangements.Spaced rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
-        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
         p.startReplaceableGroup(-1323940314);
         int rowKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
         ComposableContent rowContent = LayoutMaterializer.materializerOf(rowModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -142,12 +143,12 @@ public final class PdvToastKt {
             Arrangements.Spaced textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
             Modifier textModifier = rowScope.fillWeight(modifierCompanion, true);
             p.startReplaceableGroup(-483455358);
-            MeasurePolicy2 textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
             p.startReplaceableGroup(-1323940314);
             int textKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap textLocals = p.getCurrentCompositionLocalMap();
             ComposableContent textContent = LayoutMaterializer.materializerOf(textModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

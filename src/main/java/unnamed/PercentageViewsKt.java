@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -87,15 +91,15 @@ public final class PercentageViewsKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
             composerImpl.startReplaceableGroup(693286680);
-            dz5 measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            fp1 content = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(rowModifier);
             // Any applier other than ju ends in an exception before the layout node is set up.
-            if (!(composerImpl.getApplier() instanceof ju)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

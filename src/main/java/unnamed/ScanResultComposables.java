@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -32,16 +36,16 @@ public final class ScanResultComposables {
             ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
             current.startReplaceableGroup(693286680);
-            dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);
+            MeasurePolicy measurePolicy = oe8.a(zu.a, verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            fp1 materialized = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(rowModifier);
             // Layout nodes are only emitted into a ju applier; any other applier stops composition
             // with an exception.
-            if (!(current.getApplier() instanceof ju)) {
+            if (!(current.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -180,14 +184,14 @@ public final class ScanResultComposables {
             // With no items, nothing is emitted, but the restart scope is still registered.
             if (!uiModel.items.isEmpty()) {
                 current.startReplaceableGroup(733328855);
-                dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, current);
+                MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, current);
                 current.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                fp1 materialized = py4.b(modifier);
-                if (!(current.getApplier() instanceof ju)) {
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(modifier);
+                if (!(current.getApplier() instanceof Applier)) {
                     yi1.m();
                     throw null;
                 }
@@ -226,14 +230,14 @@ public final class ScanResultComposables {
             Modifier rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, current), g28.a);
             current.startReplaceableGroup(693286680);
-            dz5 measurePolicy = oe8.a(zu.a, verticalAlignment, current);
+            MeasurePolicy measurePolicy = oe8.a(zu.a, verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            fp1 materialized = py4.b(rowModifier);
-            if (!(current.getApplier() instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(rowModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

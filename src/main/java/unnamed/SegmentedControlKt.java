@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -56,7 +62,7 @@ public final class SegmentedControlKt {
             }
             // Holds coordinates per item index, filled from each item's callback; it starts as
             // nx2.a.
-            q96 tabCoordinates = (q96) rememberedValue;
+            MutableState tabCoordinates = (MutableState) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(2146804197);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -64,7 +70,7 @@ public final class SegmentedControlKt {
                 rememberedValue2 = xc4.k(null, policy);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            q96 clickedItem = (q96) rememberedValue2;
+            MutableState clickedItem = (MutableState) rememberedValue2;
             startRestartGroup.endReplaceableGroup();
             // Reading the state here ties this composable to clicked-item changes; the remembered
             // effect holds the same state.
@@ -89,15 +95,15 @@ public final class SegmentedControlKt {
             // Tests find the container by this exact tag string.
             Modifier testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
-            dz5 boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            fp1 materializerOf = py4.b(testTag);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = py4.b(testTag);
             ju applier = startRestartGroup.getApplier();
-            if (!(applier instanceof ju)) {
+            if (!(applier instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -125,7 +131,7 @@ public final class SegmentedControlKt {
                 rememberedValue5 = xc4.k(new aq2(0), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            q96 thumbHeight = (q96) rememberedValue5;
+            MutableState thumbHeight = (MutableState) rememberedValue5;
             startRestartGroup.endReplaceableGroup();
             // Takes the first entry whose item is active, in the map's iteration order; with no
             // active item, or before any coordinates arrive, no thumb is drawn.
@@ -155,14 +161,14 @@ public final class SegmentedControlKt {
             ah0.b centerVertically = Alignment.Companion.getCenterVertically();
             Modifier measuredModifier = androidx.compose.ui.layout.c.a(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
             startRestartGroup.startReplaceableGroup(693286680);
-            dz5 rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            fp1 materializerOf2 = py4.b(measuredModifier);
-            if (!(applier instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = py4.b(measuredModifier);
+            if (!(applier instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -248,7 +254,7 @@ public final class SegmentedControlKt {
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
-            ta9 animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
+            State animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ((hk1) animateColorAsState.getValue()).a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -278,7 +284,7 @@ public final class SegmentedControlKt {
         } else {
             // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
             // and the items do not shift.
-            ta9 animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
+            State animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
             long withAlpha = hk1.b(((Number) animateAlpha.getValue()).floatValue(), colorResource);
             sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
@@ -321,11 +327,11 @@ public final class SegmentedControlKt {
         } else {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
-            ta9 animateOffset = tl.c(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", startRestartGroup, dirty >> 6 & 14 | 432, 8);
+            State animateOffset = tl.c(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", startRestartGroup, dirty >> 6 & 14 | 432, 8);
             uz9 widthSpec = dn.c(300, 6, null);
             // Width's bits are already in the first slot, so dirty & 14 passes them on as they
             // are.
-            ta9 animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
+            State animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
             // Width follows the animation while height is applied directly, so height changes
             // jump.
             Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ((aq2) animateWidth.getValue()).a), height);

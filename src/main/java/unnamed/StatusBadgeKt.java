@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -289,7 +290,7 @@ public final class StatusBadgeKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

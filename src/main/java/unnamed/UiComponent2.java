@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -203,7 +205,7 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout. The measure policy, locals and key hash below are written into the
                 // node before its content runs.
-                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -211,7 +213,7 @@ public abstract class UiComponent2 {
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 // The node can be emitted only into a NodeApplier. This branch never continues.
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     SharedHelpers3.throwInvalidApplier();
                     throw null;
                 }
@@ -349,14 +351,14 @@ public abstract class UiComponent2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy2 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     SharedHelpers3.throwInvalidApplier();
                     throw null;
                 }

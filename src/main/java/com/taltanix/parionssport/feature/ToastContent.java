@@ -19,8 +19,8 @@ import unnamed.LambdaBase;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Layouts;
-import unnamed.MeasurePolicy2;
-import unnamed.NodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import unnamed.SharedHelpers3;
@@ -47,7 +47,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
         } else {
             composerR.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR);
+            MeasurePolicy measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR);
             composerR.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -55,7 +55,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
             BindOptions layoutModifiers = Layouts.materializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
-            if (!(composerR.getApplier() instanceof NodeApplier)) {
+            if (!(composerR.getApplier() instanceof Applier)) {
                 SharedHelpers3.throwInvalidApplier();
                 throw null;
             }

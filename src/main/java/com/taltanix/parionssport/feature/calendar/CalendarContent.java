@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +17,7 @@ import unnamed.ComposeNodeUpdater;
 import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.dz5;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.eq1$a$b;
@@ -26,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
-import unnamed.ju;
+import androidx.compose.runtime.Applier;
 import unnamed.kb7;
 import unnamed.ky8;
 import unnamed.py4;
@@ -34,7 +36,7 @@ import unnamed.qk1;
 import unnamed.ql1;
 import unnamed.sn0;
 import unnamed.ta;
-import unnamed.ta9;
+import androidx.compose.runtime.State;
 import unnamed.tx4;
 import unnamed.yg3;
 import unnamed.yi1;
@@ -61,24 +63,24 @@ public final class CalendarContent extends tx4 implements Function2 {
             CalendarFragment fragment = this.fragment;
             // Both states come from the same calendar view model: the list state feeds the list
             // and the top-bar state feeds the bar.
-            ta9 observableState = yg3.b(fragment.getCalendarViewModel().listState, composer2);
-            ta9 observableState2 = yg3.b(fragment.getCalendarViewModel().topBarState, composer2);
+            State observableState = yg3.b(fragment.getCalendarViewModel().listState, composer2);
+            State observableState2 = yg3.b(fragment.getCalendarViewModel().topBarState, composer2);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
             Modifier boxModifier = i56.c(c.b(modifierCompanion, qk1.a(surfaceSecondary1, composer2), g28.a));
             composer2.startReplaceableGroup(733328855);
-            dz5 boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer2);
+            MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             // The same node constructor is used for the box and for the inner layout.
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            fp1 boxContent = py4.b(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = py4.b(boxModifier);
             // Emitting requires this applier type; any other type ends in a throw and builds no
             // layout.
-            if (!(composer2.getApplier() instanceof ju)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
@@ -100,12 +102,12 @@ public final class CalendarContent extends tx4 implements Function2 {
             composer2.startReplaceableGroup(-483455358);
             // The inner layout gets the plain modifier, so only the box carries the background
             // colour.
-            dz5 measurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy measurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();
-            fp1 bindOptions = py4.b(modifierCompanion);
-            if (!(composer2.getApplier() instanceof ju)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bindOptions = py4.b(modifierCompanion);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.dz5;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.fp1;
@@ -19,14 +21,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
-import unnamed.ju;
+import androidx.compose.runtime.Applier;
 import unnamed.kb7;
 import unnamed.ky8;
 import unnamed.py4;
 import unnamed.qk1;
 import unnamed.sn0;
 import unnamed.ta;
-import unnamed.ta9;
+import androidx.compose.runtime.State;
 import unnamed.tx4;
 import unnamed.yg3;
 import unnamed.yi1;
@@ -54,19 +56,19 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             FavoriteEventsFragment favoriteEventsFragment = this.fragment;
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
             // is cast to FavoriteEventsState when rendering.
-            ta9 uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
+            State uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
             Modifier modifier = i56.c(androidx.compose.foundation.c.b(Modifier.Companion,
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a));
             composer.startReplaceableGroup(733328855);
-            dz5 measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            fp1 materializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
-            if (!(composer.getApplier() instanceof ju)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }

@@ -23,7 +23,7 @@ import unnamed.LambdaBase;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
-import unnamed.MeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelpers;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ServiceFactory;
@@ -51,7 +51,7 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
         } else {
             Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,17 +1,18 @@
 package com.taltanix.parionssport.feature.sports.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Lambda;
 import unnamed.mi1;
 import unnamed.q96;
-import unnamed.ta9;
+import androidx.compose.runtime.State;
 import unnamed.xc4;
 
 public final class HasSearchQueryLambda extends Lambda implements Function0 {
-    public final ta9<String> $query;
+    public final State<String> $query;
 
-    public HasSearchQueryLambda(q96<String> query) {
+    public HasSearchQueryLambda(MutableState<String> query) {
         super(0);
         this.$query = query;
     }

@@ -1,18 +1,19 @@
 package com.taltanix.parionssport.feature.sports.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.KProperty;
 import unnamed.Lambda;
 import unnamed.q96;
-import unnamed.ta9;
+import androidx.compose.runtime.State;
 
 public final class SearchStateLambda extends Lambda implements Function1 {
-    public final ta9<String> $query;
-    public final q96<Boolean> $visible$delegate;
+    public final State<String> $query;
+    public final MutableState<Boolean> $visible$delegate;
 
-    public SearchStateLambda(q96<String> query, q96<Boolean> visible) {
+    public SearchStateLambda(MutableState<String> query, MutableState<Boolean> visible) {
         super(1);
         this.$query = query;
         this.$visible$delegate = visible;

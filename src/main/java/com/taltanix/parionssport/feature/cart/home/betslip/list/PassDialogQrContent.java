@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.betslip.list;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +24,7 @@ import unnamed.ht7;
 import unnamed.it7;
 import unnamed.mi1;
 import unnamed.q96;
-import unnamed.ta9;
+import androidx.compose.runtime.State;
 import unnamed.tx4;
 import unnamed.vf1;
 import unnamed.w03;
@@ -150,7 +151,7 @@ public final class PassDialogQrContent extends tx4 implements Function2
                     remembered = xc4.k(bytes, mi1.j);
                     composer.updateRememberedValue(remembered);
                 }
-                final ta9 state = (q96) remembered;
+                final State state = (MutableState) remembered;
                 composer.endReplaceableGroup();
                 BetSlipMajorityPassDialogKt.BetSlipMajorityPassDialog((byte[]) state.getValue(), element.closeAction, composer, 8);
             }

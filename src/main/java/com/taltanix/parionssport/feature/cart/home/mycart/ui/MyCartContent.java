@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
@@ -13,7 +15,7 @@ import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.cw;
-import unnamed.dz5;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.fp1;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
-import unnamed.ju;
+import androidx.compose.runtime.Applier;
 import unnamed.kb7;
 import unnamed.ky8;
 import unnamed.py4;
@@ -60,16 +62,16 @@ public final class MyCartContent extends tx4 implements Function2 {
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), cw.q(composer)));
             composer.startReplaceableGroup(-483455358);
-            dz5 maybeCachedBoxMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            fp1 materializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw after yi1.m() is reached only if that
             // call returns.
-            if (!(composer.getApplier() instanceof ju)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 yi1.m();
                 throw null;
             }
