@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +41,7 @@ public final class DividerKt {
          Modifier indentModifier = startIndent != 0.0F ? androidx.compose.foundation.layout.d.i(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
          session.startReplaceableGroup(1228914189);
          // A zero thickness falls back to a single device pixel.
-         float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalProviders.localDensity)).getDensity() : thickness;
+         float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalsKt.getLocalDensity())).getDensity() : thickness;
          session.endReplaceableGroup();
          // The divider fills the full width, is resolvedThickness tall and is painted as a color
          // rectangle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ClipScrollableContainerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -73,7 +74,7 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
                 new ScrollSemanticsLambda(isReversed, isVertical, isEnabled, scrollState, contextScope));
         final boolean vertical = this.isVertical;
         final Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-        final LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalProviders.LocalLayoutDirection);
+        final LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
         final boolean reversed = this.isReversed;
         // Horizontal scrolling in right-to-left layouts keeps reversed as given; every other case
         // inverts it. For example, vertical with reversed false gives true, and horizontal
