@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 public interface AlignmentStrategy {
     int NONE = 0;
 
@@ -10,27 +11,27 @@ public interface AlignmentStrategy {
          * Each pair is a horizontal then a vertical bias. -1 means start or top, 0 means centre,
          * and 1 means end or bottom.
          */
-        public static final ah0 TOP_START = new ah0(-1.0f, -1.0f);
-        public static final ah0 TOP_CENTER = new ah0(0.0f, -1.0f);
-        public static final ah0 TOP_END = new ah0(1.0f, -1.0f);
-        public static final ah0 CENTER_START = new ah0(-1.0f, 0.0f);
-        public static final ah0 CENTER = new ah0(0.0f, 0.0f);
-        public static final ah0 CENTER_END = new ah0(1.0f, 0.0f);
-        public static final ah0 BOTTOM_START = new ah0(-1.0f, 1.0f);
-        public static final ah0 BOTTOM_CENTER = new ah0(0.0f, 1.0f);
-        public static final ah0 BOTTOM_END = new ah0(1.0f, 1.0f);
+        public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+        public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+        public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+        public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+        public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+        public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+        public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+        public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+        public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
         /**
          * Vertical-only biases with the same -1 to 1 range.
          */
-        public static final ah0.b TOP = new ah0.b(-1.0f);
-        public static final ah0.b CENTER_VERTICALLY = new ah0.b(0.0f);
-        public static final ah0.b BOTTOM = new ah0.b(1.0f);
+        public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0f);
+        public static final BiasAlignment.Vertical CENTER_VERTICALLY = new BiasAlignment.Vertical(0.0f);
+        public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0f);
         /**
          * Horizontal-only biases: -1 is start, 1 is end.
          */
-        public static final ah0.a START = new ah0.a(-1.0f);
-        public static final ah0.a CENTER_HORIZONTALLY = new ah0.a(0.0f);
-        public static final ah0.a END = new ah0.a(1.0f);
+        public static final BiasAlignment.Horizontal START = new BiasAlignment.Horizontal(-1.0f);
+        public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0f);
+        public static final BiasAlignment.Horizontal END = new BiasAlignment.Horizontal(1.0f);
     }
 
     public interface HorizontalAlignment {

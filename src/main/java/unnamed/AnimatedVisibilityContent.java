@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdater;
@@ -53,7 +54,7 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
         // This layout can only be composed when the composer's applier is a ju. Any other applier
         // ends here.
         if (!(composer.getApplier() instanceof Applier)) {
-            yi1.m();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -152,7 +153,7 @@ public final class ChipComponents {
             zu.d arrangement = zu.a;
             float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
-            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -162,7 +163,7 @@ public final class ChipComponents {
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(clickableModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

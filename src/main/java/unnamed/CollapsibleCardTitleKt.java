@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
@@ -64,7 +65,7 @@ public final class CollapsibleCardTitleKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = py4.b(modifier);
             ju applier = currentComposer.getApplier();
             if (!(applier instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -82,7 +83,7 @@ public final class CollapsibleCardTitleKt {
                 gm.e(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
             hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
-            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             zu.h horizontalArrangement = zu.g(ty2.e(style.getSpacingRes(), currentComposer));
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
@@ -119,7 +120,7 @@ public final class CollapsibleCardTitleKt {
             CompositionLocalMap servicesCurrentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = py4.b(rowModifier);
             if (!(applier instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();

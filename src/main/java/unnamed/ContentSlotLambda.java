@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdater;
@@ -42,7 +43,7 @@ public final class ContentSlotLambda extends tx4 implements Function2 {
             // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
             // throws.
             if (!(composer.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

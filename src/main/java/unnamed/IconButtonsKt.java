@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +54,7 @@ public final class IconButtonsKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(container);
             // Any other applier type ends with an exception before a node is created.
             if (!(o.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
@@ -247,7 +248,7 @@ public final class IconButtonsKt {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(companion);
             if (!(o.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();

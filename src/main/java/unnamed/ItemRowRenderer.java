@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,7 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
             if (!(composer.getApplier() instanceof Applier)) {
-                SharedHelpers3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

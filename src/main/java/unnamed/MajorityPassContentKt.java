@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +60,7 @@ public final class MajorityPassContentKt {
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
 			if (!(composer.getApplier() instanceof Applier)) {
-				SharedHelpers3.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -139,7 +140,7 @@ public final class MajorityPassContentKt {
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			BindOptions materializer = LayoutMaterializer.materializerOf(columnModifier);
 			if (!(composer.getApplier() instanceof Applier)) {
-				SharedHelpers3.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +118,7 @@ public final class MajorityPassInitializedComponents {
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
             if (!(applier instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -153,7 +154,7 @@ public final class MajorityPassInitializedComponents {
             MaterializedContent listContent = Layouts.materializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
             if (!(applier instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -221,7 +222,7 @@ public final class MajorityPassInitializedComponents {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(buttonModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -529,7 +530,7 @@ public final class MajorityPassInitializedComponents {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -238,7 +239,7 @@ public final class OutcomeComposables {
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             BindOptions bindOptions = PercentageViewsKt.materializerOf(composerRef);
             if (!(composerImpl.a instanceof Applier)) {
-                SharedHelpers3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class PairedIconsKt {
             BindOptions content = py4.b(sizedModifier);
             // The applier type must match before any node is created or reused.
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +88,7 @@ public final class PercentageViewsKt {
         } else {
             zu.d arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
-            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
             composerImpl.startReplaceableGroup(693286680);
@@ -100,7 +101,7 @@ public final class PercentageViewsKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(rowModifier);
             // Any applier other than ju ends in an exception before the layout node is set up.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

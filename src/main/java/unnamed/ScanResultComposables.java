@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public final class ScanResultComposables {
         if ((((changed & 0xe) == 0 ? (current.changed(action) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
             current.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = oe8.a(zu.a, verticalAlignment, current);
@@ -46,7 +47,7 @@ public final class ScanResultComposables {
             // Layout nodes are only emitted into a ju applier; any other applier stops composition
             // with an exception.
             if (!(current.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             current.startReusableNode();
@@ -192,7 +193,7 @@ public final class ScanResultComposables {
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(modifier);
                 if (!(current.getApplier() instanceof Applier)) {
-                    yi1.m();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 current.startReusableNode();
@@ -226,7 +227,7 @@ public final class ScanResultComposables {
         if ((((changed & 0xe) == 0 ? (current.changed(uiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            ah0.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
                     qk1.a(com.taltanix.parionssport.R.color.surface_secondary, current), g28.a);
             current.startReplaceableGroup(693286680);
@@ -238,7 +239,7 @@ public final class ScanResultComposables {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(rowModifier);
             if (!(current.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             current.startReusableNode();

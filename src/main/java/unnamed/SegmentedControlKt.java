@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +105,7 @@ public final class SegmentedControlKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = py4.b(testTag);
             ju applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -158,7 +159,7 @@ public final class SegmentedControlKt {
                 Unit unit2 = Unit.INSTANCE;
             }
             startRestartGroup.endReplaceableGroup();
-            ah0.b centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier measuredModifier = androidx.compose.ui.layout.c.a(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
@@ -169,7 +170,7 @@ public final class SegmentedControlKt {
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = py4.b(measuredModifier);
             if (!(applier instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

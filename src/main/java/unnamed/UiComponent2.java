@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -214,7 +215,7 @@ public abstract class UiComponent2 {
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 // The node can be emitted only into a NodeApplier. This branch never continues.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    SharedHelpers3.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -359,7 +360,7 @@ public abstract class UiComponent2 {
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent content = LayoutMaterializer.materializerOf(sizedModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    SharedHelpers3.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

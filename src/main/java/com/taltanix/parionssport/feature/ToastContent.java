@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
             if (!(composerR.getApplier() instanceof Applier)) {
-                SharedHelpers3.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerR.startReusableNode();

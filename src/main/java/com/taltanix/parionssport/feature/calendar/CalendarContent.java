@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public final class CalendarContent extends tx4 implements Function2 {
             // Emitting requires this applier type; any other type ends in a throw and builds no
             // layout.
             if (!(composer2.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -108,7 +109,7 @@ public final class CalendarContent extends tx4 implements Function2 {
             CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bindOptions = py4.b(modifierCompanion);
             if (!(composer2.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -69,7 +70,7 @@ public final class FavoriteEventsContentLambda extends tx4 implements Function2 
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(modifier);
             // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
             if (!(composer.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

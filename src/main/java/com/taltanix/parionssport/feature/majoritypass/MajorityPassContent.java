@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.e;
@@ -62,7 +63,7 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             // If invalidApplier returns, the following throw null still ends the call, so no node
             // is created without an Applier.
             if (!hasApplier) {
-                SharedHelpers3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class NotificationsContent extends LambdaBase implements Function2 
             // After invalidApplier, throw null always ends the call, so a node is never created
             // without an Applier.
             if (!hasApplier) {
-                SharedHelpers3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -72,7 +73,7 @@ public final class MyCartContent extends tx4 implements Function2 {
             // Rendering stops unless s() is a ju. The throw after yi1.m() is reached only if that
             // call returns.
             if (!(composer.getApplier() instanceof Applier)) {
-                yi1.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
