@@ -1,9 +1,5 @@
 package unnamed
 
-import com.airbnb.lottie.compose.LottieAnimatableImpl
-import com.airbnb.lottie.compose.LottieClipSpec
-import com.airbnb.lottie.compose.LottieDynamicProperties
-import androidx.compose.runtime.MutableState
 class AnimateLottieStateLambda(
     val shouldPlay: Boolean,
     val isEnabled: Boolean,
