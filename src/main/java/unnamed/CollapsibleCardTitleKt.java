@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -199,7 +200,7 @@ public final class CollapsibleCardTitleKt {
         // Mask 11 covers bit 0 and style's "same" and upper bits; the body is skipped only when
         // that reads exactly 2 and r() allows it.
         if ((((changed & 14) == 0 ? (currentComposer.changed(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.getSkipping()) {
-            r07 chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
+            Painter chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
             long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
             ei0 colorFilter = new ei0(contentPrimary, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(contentPrimary, 5) : new PorterDuffColorFilter(ns.s(contentPrimary), ne.b(5)));
             p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);

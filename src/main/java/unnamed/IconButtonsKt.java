@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -146,7 +147,7 @@ public final class IconButtonsKt {
         if ((((length & 14) == 0 ? (o.changed(iconButton) ? 4 : 2) | length : length) & 11) == 2 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            r07 painter = t07.a(iconButton.iconRes, o);
+            Painter painter = t07.a(iconButton.iconRes, o);
             boolean enabled = iconButton.isEnabled;
             IconButtonStyle iconButtonStyle = iconButton.style;
             // An enabled button always uses the primary action colour. A disabled one takes its

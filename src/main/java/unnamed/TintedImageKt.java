@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,7 +16,7 @@ public final class TintedImageKt {
      * The argument slots are 6, 48, 384 and 3072 for painter, contentDescription, modifier and
      * tint; within each slot, 4, 32, 256 and 2048 mean changed.
      */
-    public static final void TintedImage(r07 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+    public static final void TintedImage(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-2142239481);
         if ((changed & 6) == 0) {
