@@ -360,7 +360,7 @@ public final class LiveNotificationComposablesKt {
             Arrangement.d h1 = Arrangement.a;
             Arrangement.h spacing = Arrangement.g(
                     PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            BiasAlignment.b verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
