@@ -46,7 +46,7 @@ public final class ComposableUtilsKt {
 
     public static final void ProvideValues(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1390796515);
-        composerImpl.startProviderArray(values);
+        composerImpl.startProviders(values);
         content.invoke(composerImpl, changed >> 3 & 0xe);
         composerImpl.endProviders();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
