@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
 
@@ -15,20 +24,20 @@ public final class AlertComposables {
      * Draws an alert as a rounded, bordered row: the state icon, a weighted column with an
      * optional title and the description, and an optional close button.
      */
-    public static final void AlertContent(ComposerRef modifier, PdvAlertData data, Composer composer, int i) {
+    public static final void AlertContent(Modifier modifier, PdvAlertData data, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1614892242);
+        Composer composerImpl = composer.startRestartGroup(-1614892242);
         // The modifier parameter always takes its default value here
         int i2 = i | 6;
-        ComposerRef modifier2;
+        Modifier modifier2;
         // The body is skipped only when data is unchanged and the composer allows skipping. The
         // passed modifier is then kept for the restart.
         if ((((i & 0x70) == 0 ? i2 | (composerImpl.changed(data) ? 32 : 16) : i2) & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
-            ComposerRef alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
             AlertState alertState = data.state;
             long backgroundColor = ColorResources.colorResource(alertState.backgroundColorRes(), composerImpl);
             // Used as the corner size for both the background and border shapes, so the border
@@ -36,40 +45,40 @@ public final class AlertComposables {
             float padding = 6;
             // Background, then a border 1.5 wide in the state's border color, then inner spacing.
             // The spacing comes last, so it sits inside the border.
-            ComposerRef fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
+            Modifier fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
                     (float) 1.5, ColorResources.colorResource(alertState.borderColorRes(), composerImpl), CornerShapes.rounded(padding)), DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl));
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy2 alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, ((AlignmentStrategy.Alignments) null).TOP, composerImpl);
+            MeasurePolicy alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int alertRowCompositeKeyHash = composerImpl.compoundKeyHash;
-            ServiceFactory alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeOps.INSTANCE.getClass();
-            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created; on later passes the existing one is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            UiNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             DateUtils.set(composerImpl, alertRowPolicy, setMeasurePolicy);
-            UiNodeOps.Companion.LocalsSetter setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             DateUtils.set(composerImpl, alertRowCurrent, setLocals);
-            UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), alertRowCompositeKeyHash)) {
                 RegistrarDispatcher.encodeField(alertRowCompositeKeyHash, composerImpl, alertRowCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
@@ -81,27 +90,27 @@ public final class AlertComposables {
             }
             // Weight 1.0 with fill makes the column take the row width left over by the icon and
             // close button.
-            ComposerRef columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, ((AlignmentStrategy.Alignments) null).START, composerImpl);
+            MeasurePolicy columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = composerImpl.compoundKeyHash;
-            ServiceFactory columnCurrent = composerImpl.getCurrentCompositionLocalMap();
+            int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
             BindOptions columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             DateUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
             DateUtils.set(composerImpl, columnCurrent, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                 RegistrarDispatcher.encodeField(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, columnPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
@@ -117,7 +126,7 @@ public final class AlertComposables {
                         null, 0, composerImpl, 12582912, 120);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyle largeAccent = TypographyStyle.Large.Sized.Accent.STYLE;
             // The description is always shown, unlike the title.
             String text2 = TextResources.resolve(data.description, composerImpl);
@@ -141,30 +150,30 @@ public final class AlertComposables {
                 String text3 = TextResources.resolve(new TextResource.StringRes(R.string.close), composerImpl);
                 float value = iconSize.getValue();
                 modifier2 = companion;
-                ComposerRef closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
+                Modifier closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
                 composerImpl.startReplaceableGroup(1011741636);
                 // The interaction source is created once and remembered, so ripple state survives
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new InteractionTrackerImpl();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 InteractionTracker interactionSource = (InteractionTracker) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
                         TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, Ripples.rememberRipple(0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // The scope is null when nothing needs restarting. Otherwise it recomposes with the same
         // data, flags and resolved modifier.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentRestarter(modifier2, data, i);
+            scope.updateScope(new AlertContentRestarter(modifier2, data, i));
         }
     }
 }

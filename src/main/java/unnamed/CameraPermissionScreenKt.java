@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +14,8 @@ public final class CameraPermissionScreenKt {
      */
     public static final void showCameraPermissionScreen(CameraPermissionUiState.Content content, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl;
-        ComposerImpl restartComposer = composer.startRestartGroup(2118019452);
+        Composer composerImpl;
+        Composer restartComposer = composer.startRestartGroup(2118019452);
         // If bits 14 of changed are clear, the caller gave no verdict on content, so it is
         // compared here: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
@@ -37,7 +40,7 @@ public final class CameraPermissionScreenKt {
             float spacingSmall = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, restartComposer);
             float spacing2xLarge = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xlarge, restartComposer);
             // The test tag string is how UI tests find this screen.
-            IllustratedMessageScreenKt.IllustratedMessageScreen(new IllustrationSpec(com.taltanix.parionssport.R.drawable.image_illustration_camera, IllustrationSpec.Size.XLARGE), ModifierExtensions.withTestTag(androidx.compose.foundation.c.b(ModifierExtensions.decorateScreen(androidx.compose.foundation.layout.e.c(Modifier.Companion.INSTANCE, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), BackgroundShapes.DEFAULT), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, new ContentPadding(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
+            IllustratedMessageScreenKt.IllustratedMessageScreen(new IllustrationSpec(com.taltanix.parionssport.R.drawable.image_illustration_camera, IllustrationSpec.Size.XLARGE), ModifierExtensions.withTestTag(androidx.compose.foundation.c.b(ModifierExtensions.decorateScreen(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), BackgroundShapes.DEFAULT), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, new ContentPadding(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -57,7 +60,7 @@ public final class CameraPermissionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

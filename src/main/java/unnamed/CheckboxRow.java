@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckboxRow {
 
@@ -15,11 +23,11 @@ public final class CheckboxRow {
     // handler; its content cross-fades the checkbox icon on status changes.
     public static final void CheckboxWithText(
             PdvCheckBoxData data,
-            Modifier2 modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int i) {
         Checks.checkParameterNotNull(data, "data");
-        UiComposerImpl composerImpl = composer.startRestartGroup(-2107137297);
+        Composer composerImpl = composer.startRestartGroup(-2107137297);
         // When the caller has not stated whether data changed (bits 14 clear), the composer
         // compares it: 4 means changed, 2 means unchanged. The modifier uses bits 112 the same way
         // with 32 and 16.
@@ -29,51 +37,51 @@ public final class CheckboxRow {
         }
         // Masked with 91, the value is 18 only when data (2) and modifier (16) are both unchanged;
         // only then, and when the composer is skipping, is the body skipped.
-        if ((i2 & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             RoundShape shape = CheckboxRow.shape;
-            Modifier2 modifierBuild = ClipModifiers.clip(modifier, shape);
+            Modifier modifierBuild = ClipModifiers.clip(modifier, shape);
             Number number = data.state.getValue();
             composerImpl.startReplaceableGroup(-2068514991);
-            Modifier2 companion = Modifier2.Companion.INSTANCE;
-            Modifier2 modifierB;
+            Modifier companion = Modifier.Companion;
+            Modifier modifierB;
             // A null state means no background; the modifier then stays the plain companion.
             if (number == null) {
                 modifierB = null;
             } else {
                 modifierB = androidx.compose.foundation.c.b(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             if (modifierB != null) {
                 companion = modifierB;
             }
-            Modifier2 modifierEdit3 = modifierBuild.then(companion);
+            Modifier modifierEdit3 = modifierBuild.then(companion);
             // One-unit border in the icon tint, drawn on the same shape as the clip.
-            Modifier2 modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
-            Modifier2 modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
+            Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
+            Modifier modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(((Alignments.Companion) null).defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock content = Materializer.materialize(modifierClickable);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.Companion.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, UiNodeFactory.Companion.setLocals);
-            UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered value differs from the
             // current one.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
@@ -92,10 +100,10 @@ public final class CheckboxRow {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls the function again with the same data, modifier and flags.
-            scope.updateBlock = new CheckboxRowRestart(data, modifier, i, 0);
+            scope.updateScope(new CheckboxRowRestart(data, modifier, i, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ public final class ComposeRenderLambda extends tx4 implements Function2 {
     public final Function0<Unit> onDismiss;
     public final ComposerRef state;
 
-    public ComposeRenderLambda(ComposerRef composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
+    public ComposeRenderLambda(Modifier composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
         super(2);
         this.state = composerRef;
         this.actions = pdvToastData;
@@ -20,7 +22,7 @@ public final class ComposeRenderLambda extends tx4 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        hq1 composer = (hq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = y01.N(this.changed | 1);
         PdvToastKt.showToast(this.state, this.actions, this.onDismiss, composer, changedFlags);

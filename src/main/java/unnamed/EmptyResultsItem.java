@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
@@ -20,12 +22,12 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
       ItemScope itemScope = (ItemScope) var1;
-      UiComposer composer = (UiComposer) var2;
+      Composer composer = (Composer) var2;
       int changed = ((Number) var3).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // When the change flags report no new input and the composer allows skipping, the previous
       // output is kept; otherwise the placeholder is rebuilt.
-      if ((changed & 0x51) == 16 && composer.isSkipping()) {
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          Illustration illustration = new Illustration(R.drawable.image_illustration_cloakroom_with_gloves, Illustration.Size.MEDIUM);
@@ -38,7 +40,7 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
          // Medium spacing on all four sides of the placeholder.
          Padding padding = new Padding(spacing, spacing, spacing, spacing);
          // The test tag lets UI tests locate this item.
-         PlaceholderComponent.render(illustration, ModifierUtils.testTag(androidx.compose.foundation.layout.d.i(UiModifier.Companion.INSTANCE, 0.0F,
+         PlaceholderComponent.render(illustration, ModifierUtils.testTag(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F,
                  DimensionResources.dimension(R.dimen.spacing_small, composer), 0.0F,
                  DimensionResources.dimension(R.dimen.spacing_2xsmall, composer), 5), "sports_search_empty_results_item"),
                  title, description, null, button, padding, composer, 0, 16);

@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -34,39 +48,39 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
         if ((iIntValue2 & 112) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if ((iIntValue2 & 731) != 146 || !composer.skipping()) {
+        if ((iIntValue2 & 731) != 146 || !composer.getSkipping()) {
             RowItem item = (RowItem) this.items.get(iIntValue);
             composer.startReplaceableGroup(-1455999480);
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f7 = RowDimensions.strokeWidth;
-            Modifier2 modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
+            Modifier modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), Shapes.rectangle), this.rowKey));
             float f8 = RowDimensions.strokeWidth;
             long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
-            Modifier2 modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
+            Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composer);
+            MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
-            ServiceFactory serviceFactoryCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiNodeFactory.COMPANION.getClass();
-            e$a nodeConstructor = UiNodeFactory.Factories.constructor;
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
-            if (!(composer.applier() instanceof NodeApplier)) {
-                SharedHelpers3.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicyA, UiNodeFactory.Factories.setMeasurePolicy);
-            Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, UiNodeFactory.Factories.setCompositionLocalMap);
-            CompositeKeyHashSetter setCompositeKeyHash = UiNodeFactory.Factories.setCompositeKeyHash;
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            Updater.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, serviceFactoryCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 CompositionHelpers.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
             StaticUtils.materialize(0, composableLambda, new SkippableUpdater<>(composer), composer, 2058660585);

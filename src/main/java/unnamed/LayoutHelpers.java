@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,8 +17,8 @@ public final class LayoutHelpers {
    public static final AlignedMeasurePolicy EMPTY_MEASURE_INPUT;
    public static final ConstraintMeasurePolicy MEASURE_POLICY;
 
-   public static final void TextLayout(ComposerRef modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
+   public static final void TextLayout(Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = composer.startRestartGroup(-211209833);
       // Bits 0xe describe the modifier argument. When they are 0, the value is computed as 4 for
       // changed and 2 for same. A result of 2 after masking with 0xb means unchanged and not
       // forced, so the group can be skipped. For example, changed=0 with the same modifier gives
@@ -18,13 +27,13 @@ public final class LayoutHelpers {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceableGroup(544976794);
-         int keyHash = composerImpl.compoundKeyHash;
-         ComposerRef materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-         ServiceFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Function0 factory = UiNodeFactory.Companion.constructor;
+         int keyHash = composerImpl.getCompoundKeyHash();
+         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReplaceableGroup(1405779621);
          // Nodes can only be emitted under a NodeApplier. Any other applier throws.
-         if (!(composerImpl.applier instanceof NodeApplier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -32,7 +41,7 @@ public final class LayoutHelpers {
          composerImpl.startReusableNode();
          // While inserting, a new node comes from the factory; otherwise the existing node is
          // reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             final class NodeConstructor extends LambdaBase implements Function0 {
                NodeConstructor() {
                   super(0);
@@ -48,26 +57,26 @@ public final class LayoutHelpers {
             composerImpl.useNode();
          }
 
-         UiNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Companion.setMeasurePolicy;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // MEASURE_POLICY is ConstraintMeasurePolicy, so this node always takes its minimum
          // constraints and places nothing.
          NodeUpdater.set(composerImpl, LayoutHelpers.MEASURE_POLICY, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, localMap, UiNodeFactory.Companion.setLocalMap);
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NodeUpdater.set(composerImpl, materialized, UiNodeFactory.Companion.setModifier);
-         UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.setKeyHash;
+         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             RegistrarDispatcher.encodeField(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          // Closes the node, then the two replaceable groups, in reverse of the order they were
          // opened.
-         composerImpl.end(true);
-         composerImpl.end(false);
-         composerImpl.end(false);
+         composerImpl.endNode();
+         composerImpl.endReplaceableGroup();
+         composerImpl.endReplaceableGroup();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          final class RestartBox extends LambdaBase implements Function2 {
             RestartBox() {
@@ -83,7 +92,7 @@ public final class LayoutHelpers {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBox();
+         scope.updateScope(new RestartBox());
       }
    }
 
@@ -115,9 +124,9 @@ public final class LayoutHelpers {
     * Default alignment without matchParentSize returns the shared EMPTY_MEASURE_INPUT. Otherwise
     * the policy is remembered and rebuilt only when either input changes.
     */
-   public static final MeasurePolicy2 rememberMeasurePolicy(AlignmentStrategy alignment, boolean matchParentSize, Composer $composer) {
+   public static final MeasurePolicy rememberMeasurePolicy(AlignmentStrategy alignment, boolean matchParentSize, Composer $composer) {
       $composer.startReplaceableGroup(56522820);
-      MeasurePolicy2 policy;
+      MeasurePolicy policy;
       if (Intrinsics.areEqual(alignment, ((AlignmentStrategy.Companion)null).NONE) && !matchParentSize) {
          policy = EMPTY_MEASURE_INPUT;
       } else {
@@ -128,13 +137,13 @@ public final class LayoutHelpers {
          // short-circuiting would shift later slots.
          boolean anyChanged = $composer.changed(boxedMatchParentSize) | alignmentChanged;
          Object cached = $composer.rememberedValue();
-         if (anyChanged || cached == Composer.Companion.Empty) {
+         if (anyChanged || cached == Composer.Companion.getEmpty()) {
             cached = new AlignedMeasurePolicy(alignment, matchParentSize);
             $composer.updateRememberedValue(cached);
          }
 
          $composer.endReplaceableGroup();
-         policy = (MeasurePolicy2)cached;
+         policy = (MeasurePolicy)cached;
       }
 
       $composer.endReplaceableGroup();

@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -17,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 public final class MajorityPassInitializedComponents {
     public static final void Header(int changed, Composer composer) {
         HorizontalAlignModifier columnScope = HorizontalAlignModifier.INSTANCE;
-        ComposerImpl composerImpl = composer.startRestartGroup(-159307236);
+        Composer composerImpl = composer.startRestartGroup(-159307236);
         // Header can skip only when the first slot reads 2 and bits 0 and 3 are clear. CheckUpList
         // passes 6: since 6 & 14 is nonzero, changed() is not called, and 6 & 11 is 2, so Header
         // can skip.
@@ -27,7 +35,7 @@ public final class MajorityPassInitializedComponents {
         } else {
             PainterRef painter = PainterResources.painterResource(
                     com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl);
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ImageComposables.image(painter, null,
                     TestTagModifiers.testTag(columnScope.align(
                             androidx.compose.foundation.layout.e.i(modifier, DesignTokens.Size.XLARGE.getValue()),
@@ -46,14 +54,14 @@ public final class MajorityPassInitializedComponents {
         // startRestartGroup.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vs5(changed);
+            scope.updateScope(new vs5(changed));
         }
     }
 
     public static final void CheckUpList(BevelShapeState layoutScope, ConstraintAnchor containerRef,
             ConstraintAnchor buttonRef, UiState uiState, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1677391256);
+        Composer composerImpl = composer.startRestartGroup(-1677391256);
         // A parameter is compared only when the caller left its slot at zero. A nonzero slot means
         // the caller already supplied its state.
         if ((changed & 14) == 0) {
@@ -75,20 +83,20 @@ public final class MajorityPassInitializedComponents {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(727420138);
             // The constrain block is rebuilt only when buttonRef's slot reads 256 (changed) or on
             // first composition, when the slot still holds Empty. Any other state reuses the
             // remembered block.
             boolean buttonRefChanged = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (buttonRefChanged || remembered == Composer.Companion.Empty) {
+            if (buttonRefChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new k75(1, buttonRef);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 constrainBlock = (Function1) remembered;
-            composerImpl.end(false);
-            ComposerRef containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
+            composerImpl.endReplaceableGroup();
+            Modifier containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
                     ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
@@ -99,65 +107,65 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-483455358);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal start = AlignmentStrategy.Alignments.START;
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(containerModifier);
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
-            if (!(applier instanceof NodeApplier)) {
-                SharedHelpers3.throwInvalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting; on recomposition the node already in
             // place is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiNodeFactory.Operations.b setMeasurePolicy = UiNodeFactory.Operations.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            UiNodeFactory.Operations.d setLocals = UiNodeFactory.Operations.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaters.set(composerImpl, localValues, setLocals);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
             // The value 6 fills Header's only slot, so Header does no changed() call and can skip
             // when the composer is skipping.
             Header(6, composerImpl);
-            ComposerRef listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
+            Modifier listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             MaterializedContent listContent = Layouts.materializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
-            if (!(applier instanceof NodeApplier)) {
-                SharedHelpers3.throwInvalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             NodeUpdaters.set(composerImpl, listLocalValues, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 gm.e(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             hm.e(0, listContent, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -177,14 +185,14 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ts5(layoutScope, containerRef, buttonRef, uiState, changed);
+            scope.updateScope(new ts5(layoutScope, containerRef, buttonRef, uiState, changed));
         }
     }
 
     public static final void ContinueButton(BevelShapeState layoutScope, ConstraintAnchor buttonRef, boolean enabled,
             Function0 onClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(931563539);
+        Composer composerImpl = composer.startRestartGroup(931563539);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(layoutScope) ? 4 : 2) | changed;
         } else {
@@ -202,31 +210,31 @@ public final class MajorityPassInitializedComponents {
                 == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
-            ComposerRef buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(buttonModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                SharedHelpers3.throwInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
-            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -248,7 +256,7 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new us5(layoutScope, buttonRef, enabled, onClick, changed);
+            scope.updateScope(new us5(layoutScope, buttonRef, enabled, onClick, changed));
         }
     }
 
@@ -257,7 +265,7 @@ public final class MajorityPassInitializedComponents {
      */
     public static final void Content(UiState uiState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl composerImpl = composer.startRestartGroup(732994297);
+        Composer composerImpl = composer.startRestartGroup(732994297);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
@@ -267,8 +275,8 @@ public final class MajorityPassInitializedComponents {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
-                    androidx.compose.foundation.layout.e.c(ComposerRef.Companion.INSTANCE, 1.0F),
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
+                    androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F),
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
                     Shapes.RECTANGLE));
             // The measurer, layout scope and boolean state are each remembered in their own
@@ -277,12 +285,12 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LayoutMeasurer();
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             LayoutMeasurer measurer = (LayoutMeasurer) remembered;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -290,7 +298,7 @@ public final class MajorityPassInitializedComponents {
                 rememberedScope = new BevelShapeState();
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             BevelShapeState layoutScope = (BevelShapeState) rememberedScope;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
@@ -300,10 +308,10 @@ public final class MajorityPassInitializedComponents {
                 rememberedState = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
                     (MutableStateHolder) rememberedState, measurer, composerImpl);
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) policyAndCallback.first;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.first;
             Function0 onHelpersChanged = (Function0) policyAndCallback.second;
             int dirtyFlags = dirty;
             final class SemanticsBlock extends LambdaBase implements Function1 {
@@ -381,7 +389,7 @@ public final class MajorityPassInitializedComponents {
                     ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
                     composerImpl, 48);
             // Closes the group opened with -270267587.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -401,7 +409,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -412,7 +420,7 @@ public final class MajorityPassInitializedComponents {
     public static final void ConsentSection(boolean checked, Function0<Unit> onCheckClick, Function0<Unit> onFaqClick,
             Function0<Unit> onPrivacyPolicyClick, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(813778631);
+        Composer composerImpl = composer.startRestartGroup(813778631);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         }
@@ -426,7 +434,7 @@ public final class MajorityPassInitializedComponents {
                 : dirty) & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
             TextResource.StringRes consentText = new TextResource.StringRes(
@@ -443,7 +451,7 @@ public final class MajorityPassInitializedComponents {
                     ItemSize.NONE, null, composerImpl, 3072, 22);
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
-            ComposerRef captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
+            Modifier captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
@@ -484,7 +492,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -495,7 +503,7 @@ public final class MajorityPassInitializedComponents {
     public static final void CheckUpListItem(int number, int titleRes, int captionRes, Composer composer,
             int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(2124344656);
+        Composer composerImpl = composer.startRestartGroup(2124344656);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(number) ? 4 : 2) | changed;
         }
@@ -508,33 +516,33 @@ public final class MajorityPassInitializedComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerRef.Companion modifier = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
-            ComposerRef rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                     AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiNodeFactory.INSTANCE.getClass();
-            e$a constructor = UiNodeFactory.Operations.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent content = Layouts.materializerOf(rowModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                SharedHelpers3.throwInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, UiNodeFactory.Operations.SET_MEASURE_POLICY);
-            NodeUpdaters.set(composerImpl, localValues, UiNodeFactory.Operations.SET_LOCALS);
-            UiNodeFactory.Operations.a setKeyHash = UiNodeFactory.Operations.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -575,7 +583,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

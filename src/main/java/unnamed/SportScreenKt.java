@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +38,7 @@ public final class SportScreenKt {
      * BoostedOddsContent supplies the content.
      */
     public static final void BoostedOddsCard(final SportSection.FavoritesSection favoritesSection, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-1535294461);
+        final Composer startRestartGroup = composer.startRestartGroup(-1535294461);
         int n2 = n;
         // Each argument has three flag bits in n, and the first uses mask 0xE. If the caller left
         // them zero, they are compared here: 4 marks changed, 2 marks unchanged.
@@ -51,18 +57,18 @@ public final class SportScreenKt {
             startRestartGroup.skipToGroupEnd();
         }
         else {
-            CardKt.Card(TestTagModifier.testTag(Modifier.Companion.INSTANCE, "sports_card_boosted_odds"), new PdvCardStyle(R.dimen.spacing_none, 1), null, ComposableLambdas.composableLambda(startRestartGroup, 736677535, new BoostedOddsContent(favoritesSection, modifier)), startRestartGroup, 3072, 4);
+            CardKt.Card(TestTagModifier.testTag(Modifier.Companion, "sports_card_boosted_odds"), new PdvCardStyle(R.dimen.spacing_none, 1), null, ComposableLambdas.composableLambda(startRestartGroup, 736677535, new BoostedOddsContent(favoritesSection, modifier)), startRestartGroup, 3072, 4);
         }
         // When a restart scope is returned, a later redraw calls this function again with the same
         // arguments and the original flags.
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoostedOddsCardUpdate(favoritesSection, modifier, n);
+            endRestartGroup.updateScope(new BoostedOddsCardUpdate(favoritesSection, modifier, n));
         }
     }
     
     public static final void CollapsibleCardItem(final SportSection.CardItem cardItem, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(2125175163);
+        final Composer startRestartGroup = composer.startRestartGroup(2125175163);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(cardItem) ? 4 : 2));
@@ -80,16 +86,16 @@ public final class SportScreenKt {
             final String resolveText = TextResourceKt.resolveText(cardItem.title, startRestartGroup);
             // Only cardItem's flag bits (0xE) are forwarded, because it is passed in the same
             // first position.
-            CollapsibleCardKt.CollapsibleCardContainer(cardItem, TestTagModifier.testTag(Modifier.Companion.INSTANCE, "sports_collapsible_card_" + resolveText), CardBackground.MEDIUM_FERVEUR, ComposableLambdas.composableLambda(startRestartGroup, -1671093879, new ComposableUpdateLambdaItem(modifier, resolveText)), null, startRestartGroup, (n3 & 0xE) | 3456, 16);
+            CollapsibleCardKt.CollapsibleCardContainer(cardItem, TestTagModifier.testTag(Modifier.Companion, "sports_collapsible_card_" + resolveText), CardBackground.MEDIUM_FERVEUR, ComposableLambdas.composableLambda(startRestartGroup, -1671093879, new ComposableUpdateLambdaItem(modifier, resolveText)), null, startRestartGroup, (n3 & 0xE) | 3456, 16);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdateLambda(cardItem, modifier, n);
+            endRestartGroup.updateScope(new ComposableUpdateLambda(cardItem, modifier, n));
         }
     }
     
     public static final void CompetitionItem(final RowModel.CompetitionRow competitionRow, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(279576698);
+        final Composer startRestartGroup = composer.startRestartGroup(279576698);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(competitionRow) ? 4 : 2));
@@ -129,11 +135,11 @@ public final class SportScreenKt {
             final UiComponent.IconItem iconItem = new UiComponent.IconItem(n5, value, TextUnits.getStringResource(n3, startRestartGroup), competitionRow.onFavorite, true, 0.0f, 32);
             // Shifting by 3 moves the modifier flags from 0x70 to 0x380, because modifier is
             // ListItem's third argument.
-            ListItemKt.ListItem(new ListItemData(new TextResource.PlainText(competitionRow.name), null, new UiComponent.SportFlagIconItem(competitionRow.icons), iconItem, null, competitionRow.onClick, 42), TestTagModifier.testTag(Modifier.Companion.INSTANCE, "sports_competition_item_".concat(competitionRow.name)), modifier, null, null, startRestartGroup, n6 << 3 & 0x380, 24);
+            ListItemKt.ListItem(new ListItemData(new TextResource.PlainText(competitionRow.name), null, new UiComponent.SportFlagIconItem(competitionRow.icons), iconItem, null, competitionRow.onClick, 42), TestTagModifier.testTag(Modifier.Companion, "sports_competition_item_".concat(competitionRow.name)), modifier, null, null, startRestartGroup, n6 << 3 & 0x380, 24);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CompetitionItemUpdate(competitionRow, modifier, n);
+            endRestartGroup.updateScope(new CompetitionItemUpdate(competitionRow, modifier, n));
         }
     }
     
@@ -142,7 +148,7 @@ public final class SportScreenKt {
      * skip test therefore expects 2 | 16 | 128 = 0x92.
      */
     public static final void OfferButton(final RowModel.HeaderRow headerRow, final String s, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-1180755161);
+        final Composer startRestartGroup = composer.startRestartGroup(-1180755161);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(headerRow) ? 4 : 2));
@@ -167,12 +173,12 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OfferButtonUpdate(headerRow, s, modifier, n);
+            endRestartGroup.updateScope(new OfferButtonUpdate(headerRow, s, modifier, n));
         }
     }
     
     public static final void ShowMoreButton(final RowModel.ShowMoreRow showMoreRow, final String s, final Modifier modifier, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(-551982713);
+        final Composer startRestartGroup = composer.startRestartGroup(-551982713);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(showMoreRow) ? 4 : 2));
@@ -198,7 +204,7 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowMoreButtonUpdate(showMoreRow, s, modifier, n);
+            endRestartGroup.updateScope(new ShowMoreButtonUpdate(showMoreRow, s, modifier, n));
         }
     }
     
@@ -206,7 +212,7 @@ public final class SportScreenKt {
      * Lays the sections out in a lazy list and runs an effect keyed on the loading flag.
      */
     public static final void SportsContent(final SportsUiState sportsUiState, final SportsListener sportsListener, final Composer composer, final int n) {
-        final ComposerImpl startRestartGroup = composer.startRestartGroup(388046578);
+        final Composer startRestartGroup = composer.startRestartGroup(388046578);
         int n2 = n;
         if ((n & 0xE) == 0x0) {
             n2 = (n | (startRestartGroup.changed(sportsUiState) ? 4 : 2));
@@ -223,13 +229,13 @@ public final class SportScreenKt {
             final ListState rememberListState = ListStateKt.rememberListState(startRestartGroup);
             final Arrangement.HorizontalArrangement horizontal = Arrangement.horizontal;
             final Arrangement.SpacedArrangement spaced = Arrangement.spaced(DimensionResources.dimen(R.dimen.spacing_small, startRestartGroup));
-            final Modifier testTag = TestTagModifier.testTag(ComposeKt.withSemantics(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion.INSTANCE, 1.0F), ColorResources.colorResource(R.color.surface_secondary, startRestartGroup), ShapeDefaults.NONE)), "sports_recyclerView");
+            final Modifier testTag = TestTagModifier.testTag(ComposeKt.withSemantics(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F), ColorResources.colorResource(R.color.surface_secondary, startRestartGroup), ShapeDefaults.NONE)), "sports_recyclerView");
             startRestartGroup.startReplaceableGroup(1041822007);
             // True only when sportsUiState was reported changed (0x4). Only then, or on first
             // composition, is the item builder rebuilt instead of reused.
             final boolean b = (n3 & 0xE) == 0x4;
             Object remember = startRestartGroup.rememberedValue();
-            if (b || remember == Composer.Companion.EMPTY) {
+            if (b || remember == Composer.Companion.getEmpty()) {
                 remember = new SportsListContent(sportsUiState);
                 startRestartGroup.updateRememberedValue(remember);
             }
@@ -243,7 +249,7 @@ public final class SportScreenKt {
             // an old one.
             final boolean b2 = b | startRestartGroup.changed(rememberListState);
             Object remember2 = startRestartGroup.rememberedValue();
-            if (b2 || remember2 == Composer.Companion.EMPTY) {
+            if (b2 || remember2 == Composer.Companion.getEmpty()) {
                 remember2 = new SportsEffect(sportsUiState, rememberListState, null);
                 startRestartGroup.updateRememberedValue(remember2);
             }
@@ -254,7 +260,7 @@ public final class SportScreenKt {
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SportsContentUpdate(n, 0, sportsUiState, sportsListener);
+            endRestartGroup.updateScope(new SportsContentUpdate(n, 0, sportsUiState, sportsListener));
         }
     }
 }

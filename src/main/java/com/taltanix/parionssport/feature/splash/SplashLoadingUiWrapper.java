@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class SplashLoadingUiWrapper extends LambdaBase implements Function2 {
 
