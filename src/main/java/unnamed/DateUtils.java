@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -92,5 +95,15 @@ public final class DateUtils {
         LocalDateTime localDateTime = LocalDateTime.parse(dateTime, DateTimeFormatter.ISO_DATE_TIME);
         RuntimeChecks.checkNotNullExpressionValue(localDateTime, "parse(...)");
         return localDateTime;
+    }
+
+    // Also Compose's Updater.set (the node setter a layout runs on insert or change), through unnamed.Updater.
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        Updater.set(composer, value, block);
+    }
+
+    // Also Compose's Updater.set (the node setter a layout runs on insert or change), through unnamed.Updater.
+    public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        Updater.set(composer, value, block);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -44,8 +45,20 @@ public final class RegistrarDispatcher implements Closeable2, TextLayoutFactory 
         return map;
     }
 
-    public static void encodeField(int idx, Composer composer, int value, EncodingContext context) {
+    public static void encodeField(int idx, Composer composer, int value, Function2 context) {
         composer.updateRememberedValue(idx);
-        composer.w(value, context);
+        composer.apply(value, context);
+    }
+
+    // Also the remembered-value update and Composer.apply of Updater.set for the composite key hash.
+    public static void applyCompositeKeyHash(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(value), block);
+    }
+
+    // Also the remembered-value update and Composer.apply of Updater.set for the composite key hash.
+    public static void applyKeyHash(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(value), block);
     }
 }
