@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class AnimatedValueState<T, V extends kn> {
         this.startTime = playTimeNanos;
         this.onFinished = onFinished;
         // Both snapshot states below use the same policy, mi1.j.
-        mi1 policy = mi1.j;
+        SnapshotMutationPolicy policy = mi1.j;
         this.value$delegate = SnapshotState.newState(
             owner,
             policy);

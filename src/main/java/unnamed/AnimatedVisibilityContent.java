@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,7 +30,7 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
 
     public final Function3<Object, hq1, Integer, Unit> itemWrapper;
 
-    public AnimatedVisibilityContent(ItemState itemState, fp1 content, Function3 function3) {
+    public AnimatedVisibilityContent(ItemState itemState, ComposableLambda content, Function3 function3) {
         super(3);
         this.items = itemState;
         this.itemContent = content;
@@ -90,7 +91,7 @@ public final class AnimatedVisibilityContent extends tx4 implements Function3 {
             }
             // getPainter() is read again for every item, so it has to return the same list each
             // time.
-            CollapsibleCardKt.renderOptionalItem(current, ak1.y(this.items.getPainter()), next, (fp1) this.itemContent, this.itemWrapper, composer, 0);
+            CollapsibleCardKt.renderOptionalItem(current, ak1.y(this.items.getPainter()), next, (ComposableLambda) this.itemContent, this.itemWrapper, composer, 0);
             index = nextIndex;
         }
         // These closing calls mirror the groups and the node opened above, in reverse order.

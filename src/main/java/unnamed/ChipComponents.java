@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -132,7 +134,7 @@ public final class ChipComponents {
             float currentBorderWidth = ((aq2) borderWidthState.getValue()).a;
             long borderColor = qk1.a(R.color.border_secondary, composerImpl);
             y09 borderBrush = new y09(borderColor);
-            zd8 borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
+            RoundedCornerShape borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
             // The border is only drawn while the chip is not selected
             Modifier chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
                     new BorderModifierNodeElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
@@ -150,7 +152,7 @@ public final class ChipComponents {
             Function0 onClickFunction = (Function0) onClick;
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = i56.b(6, chipModifier, onClickFunction, false);
-            zu.d arrangement = zu.a;
+            Arrangement.Horizontal arrangement = zu.a;
             float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

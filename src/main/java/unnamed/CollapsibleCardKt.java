@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +15,7 @@ public final class CollapsibleCardKt {
      * and 57344. In each slot, 4 means changed and 2 means same. A zero slot means the caller did
      * not know, so the argument is compared here.
      */
-    public static final void CollapsibleCardContainer(ItemState itemState, Modifier modifier, CollapsibleTitleStyle titleStyle, fp1 bindOptions, Function3 separator, Composer composer, int changed, int defaults) {
+    public static final void CollapsibleCardContainer(ItemState itemState, Modifier modifier, CollapsibleTitleStyle titleStyle, ComposableLambda bindOptions, Function3 separator, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(itemState, "data");
         Intrinsics.checkNotNullParameter(titleStyle, "titleStyle");
@@ -65,7 +66,7 @@ public final class CollapsibleCardKt {
         }
     }
 
-    public static final void CollapsibleCardItem(int index, int lastIndex, Object item, fp1 itemContent, Function3 separator, Composer composer, int changed) {
+    public static final void CollapsibleCardItem(int index, int lastIndex, Object item, ComposableLambda itemContent, Function3 separator, Composer composer, int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-1903484109);
         if ((changed & 14) == 0) {

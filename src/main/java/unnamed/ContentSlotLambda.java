@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentSlotLambda extends tx4 implements Function2 {
     public final Function3<am1, hq1, Integer, Unit> $content;
 
-    public ContentSlotLambda(fp1 content) {
+    public ContentSlotLambda(ComposableLambda content) {
         super(2);
         this.$content = content;
     }

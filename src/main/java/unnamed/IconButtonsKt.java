@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -155,7 +156,7 @@ public final class IconButtonsKt {
             long tint = qk1.a(enabled ? com.taltanix.parionssport.R.color.content_action_primary
                     : iconButtonStyle.contentColorRes(), o);
             Modifier background = Modifier.Companion;
-            zd8 shape = ae8.a;
+            RoundedCornerShape shape = ae8.a;
             Modifier clipped = eg.c(background, shape);
             IconButtonStyle outlined = IconButtonStyle.OUTLINED;
             // Border only for the outlined style

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class PercentageViewsKt {
         if ((i & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            zu.d arrangement = zu.a;
+            Arrangement.Horizontal arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -131,7 +132,7 @@ public final class ScanResultComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.a(Modifier.Companion, true),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, current),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
-            zu.d arrangement = zu.a;
+            Arrangement.Horizontal arrangement = zu.a;
             zu.h spacing = zu.g(ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
             current.startReplaceableGroup(-1035785279);
             // The items lambda is rebuilt only when items was flagged as different (32). Otherwise

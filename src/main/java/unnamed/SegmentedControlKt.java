@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -50,11 +52,11 @@ public final class SegmentedControlKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             SegmentedControlModel.SegmentedControlStyle segmentedControlStyle = segmentedControlModel.style;
-            zd8 shape = ae8.a(segmentedControlStyle.getCornerRadiusRes());
+            RoundedCornerShape shape = ae8.a(segmentedControlStyle.getCornerRadiusRes());
             startRestartGroup.startReplaceableGroup(2146800395);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            mi1 policy = mi1.j;
+            SnapshotMutationPolicy policy = mi1.j;
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {

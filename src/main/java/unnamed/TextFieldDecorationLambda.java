@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,9 +40,9 @@ public final class TextFieldDecorationLambda extends tx4 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object innerTextField, Object depend, Object code) {
-        fp1 composableLambda;
-        fp1 composableLambda2 = null;
-        fp1 composableLambda3;
+        ComposableLambda composableLambda;
+        ComposableLambda composableLambda2 = null;
+        ComposableLambda composableLambda3;
         Function2 innerTextField2 = (Function2) innerTextField;
         Composer composer = (Composer) depend;
         int code2 = ((Number) code).intValue();
@@ -72,7 +74,7 @@ public final class TextFieldDecorationLambda extends tx4 implements Function3 {
                 composableLambda2 = gp1.b(composer, -1318301143, new CounterSlotLambda(this.trailingLabel, (StringCallback) this.onTrailingAction));
             }
             // With an icon there is no start padding; without one there is spacing_2xsmall.
-            uy6 paddingValues = androidx.compose.foundation.layout.d.a(ty2.e(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer), 0.0f, 0.0f, 14);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.d.a(ty2.e(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer), 0.0f, 0.0f, 14);
             decorations.decorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, gp1.b(composer, 1319488348, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
         }
         return Unit.INSTANCE;
