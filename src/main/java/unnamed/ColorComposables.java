@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+/**
+ * Stands for the Compose members the code calls under the name ColorComposables (colorResource);
+ * each hands over to androidx.compose.ui.res.ColorResources_androidKt.colorResource.
+ */
+public final class ColorComposables {
+    private ColorComposables() {
+    }
+
+    public static long colorResource(int id, Composer composer) {
+        return ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+/**
+ * Stands for the Compose members the code calls under the name DimenResources (dimension, dimensionResource);
+ * each hands over to androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource.
+ */
+public final class DimenResources {
+    private DimenResources() {
+    }
+
+    public static float dimensionResource(int id, Composer composer) {
+        return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
+
+    public static float dimension(int id, Composer composer) {
+        return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
+}
