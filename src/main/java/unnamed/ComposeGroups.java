@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stands for the Compose members the code calls under the name ComposeGroups; endGroups hands over to four group ends in a row, each Composer.endNode (true) or Composer.endReplaceableGroup (false); end hands over to four group ends in a row, each Composer.endNode (true) or Composer.endReplaceableGroup (false); endLayoutGroups hands over to four group ends in a row, each Composer.endNode (true) or Composer.endReplaceableGroup (false).
+ */
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    public static void end(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    public static void endLayoutGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+}
