@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +115,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedContent content = Layouts.materializerOf(containerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(containerModifier);
             NodeApplier applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
@@ -151,7 +153,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            MaterializedContent listContent = Layouts.materializerOf(listModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = Layouts.materializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -220,7 +222,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedContent content = Layouts.materializerOf(buttonModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(buttonModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -528,7 +530,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedContent content = Layouts.materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
