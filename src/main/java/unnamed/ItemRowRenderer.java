@@ -59,7 +59,7 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
             Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@ public final class LiveNotificationComposablesKt {
         } else {
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class LiveNotificationComposablesKt {
         } else {
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class LiveNotificationComposablesKt {
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
                             PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy liveMeasurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.getStart(), composer2);
+                    MeasurePolicy liveMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int liveKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap liveLocalMap = composer2.getCurrentCompositionLocalMap();
