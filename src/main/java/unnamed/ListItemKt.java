@@ -68,7 +68,7 @@ public final class ListItemKt {
             return;
         } else {
             TextComposables mediumSizedAccentStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
-            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
             // When num is null no span style is passed, so the content_secondary colour alone
             // applies.
@@ -343,7 +343,7 @@ public final class ListItemKt {
             return;
         } else {
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.style;
-            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
             mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }

@@ -66,11 +66,11 @@ public final class LiveNotificationComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be emitted under an Applier; any other applier ends this path
             // before the node is started.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -147,9 +147,9 @@ public final class LiveNotificationComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -191,9 +191,9 @@ public final class LiveNotificationComposablesKt {
                     CompositionLocalMap liveLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> liveConstructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl liveContent = LayoutKt.b(paddedModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> liveContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposablesKt.m();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -367,9 +367,9 @@ public final class LiveNotificationComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.m();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -400,7 +400,7 @@ public final class LiveNotificationComposablesKt {
             textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
             // The Context from the composition is needed to resolve the subtitle text source into
             // a string.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A disabled option shows its subtitle in the disabled colour; otherwise the secondary
             // colour is used.
             textStyle.Text(option.subtitle.asString(context), null,

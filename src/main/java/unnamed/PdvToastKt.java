@@ -264,7 +264,7 @@ public final class PdvToastKt {
         }
         Function0 onClose = (Function0) closeSlot;
         p.endReplaceableGroup();
-        Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenDensity density = DensityProvider.from(context);
         // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
         float clipHeight = ((DpValue) animatedHeight.getValue()).value * density.density;

@@ -75,7 +75,7 @@ public final class ScanResultComposables {
             current.startReplaceableGroup(-909723343);
             TextResource textResource = action.contentDescription;
             String str = textResource == null ? null
-                    : textResource.resolve((Context) current.consume(AndroidCompositionLocals_androidKt.b_4));
+                    : textResource.resolve((Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Closes the group opened by e(-909723343). Every e() must stay paired with its end,
             // or slot positions shift.
             current.endReplaceableGroup();

@@ -125,7 +125,7 @@ public final class SegmentedControlKt {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.content(0, materializerOf, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceableGroup(1703768812);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -255,7 +255,7 @@ public final class SegmentedControlKt {
         if ((flags & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
             State animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;

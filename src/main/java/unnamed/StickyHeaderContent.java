@@ -41,7 +41,7 @@ public final class StickyHeaderContent extends LambdaBase implements Function3 {
             TextComposables style = TextComposables.Group.Entry.instance.style;
             // The title is resolved against the Context read from the composition locals, so it
             // follows the current configuration.
-            String string = this.titleProvider.getTitle().resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            String string = this.titleProvider.getTitle().resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
             Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);

@@ -206,7 +206,7 @@ public final class TabRowKt {
             Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
             Intrinsics.checkNotNullParameter(shadowSize, "size");
             ShadowModifierFactory shadowFactory = new ShadowModifierFactory(shadowSize, rectangle);
-            SecondaryDividerKt.SecondaryDivider(ComposedModifierKt.composed(dividerModifier, InspectableValueKt.Defaults.NO_INSPECTOR_INFO, shadowFactory), 0.0f, composerImpl, 0, 2);
+            SecondaryDividerKt.SecondaryDivider(ComposedModifierKt.composed(dividerModifier, InspectableValueKt.getNoInspectorInfo(), shadowFactory), 0.0f, composerImpl, 0, 2);
             // These calls close the groups and node opened for the box, in reverse order of
             // opening.
             ComposerGroupHelper.endGroups(composerImpl, false, true, false, false);
@@ -549,7 +549,7 @@ public final class TabRowKt {
             Modifier.Companion companion = Modifier.Companion;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             // Horizontal scrolling is attached only when pdvTabsData.isScrollable is true.
-            Modifier scrollModifier = ComposedModifierKt.composed(companion, InspectableValueKt.Defaults.NO_INSPECTOR_INFO, new ScrollModifierFactory(false, false, scrollState, true, null));
+            Modifier scrollModifier = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), new ScrollModifierFactory(false, false, scrollState, true, null));
             boolean isScrollable = pdvTabsData.isScrollable;
             Modifier rowModifier = ModifierExtensions.thenIf(companion, isScrollable, scrollModifier);
             composerImpl.startReplaceableGroup(693286680);

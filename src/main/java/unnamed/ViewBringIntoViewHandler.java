@@ -21,7 +21,7 @@ public final class ViewBringIntoViewHandler implements ScopedRunner {
 
     @Override
     public final Object runInScope(ey4 source, Function0<Rect2> function0, cz1<? super Unit> continuation) {
-        View view = (View) CompositionLocalReader.readCompositionLocal(this.context, AndroidCompositionLocals_androidKt.f_3);
+        View view = (View) CompositionLocalReader.readCompositionLocal(this.context, AndroidCompositionLocals_androidKt.getLocalView());
         long offsetValue = OffsetUtils.offsetOf(source);
         Rect2 invoke = function0.invoke();
         // A null rectangle from the provider means there is nothing to show, so no scroll is

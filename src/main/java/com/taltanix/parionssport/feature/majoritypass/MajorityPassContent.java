@@ -50,7 +50,7 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
+            Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
