@@ -10,7 +10,7 @@ public final class ComposeRenderLambda extends tx4 implements Function2 {
     public final PdvToastData actions;
     public final int changed;
     public final Function0<Unit> onDismiss;
-    public final ComposerRef state;
+    public final Modifier state;
 
     public ComposeRenderLambda(Modifier composerRef, PdvToastData pdvToastData, Function0 function0, int changed) {
         super(2);

@@ -109,7 +109,7 @@ public final class OutcomeComposables {
             }
             Function1 function12 = (Function1) constraintSlot;
             composerImpl.endReplaceableGroup();
-            ComposerRef constrainedRef = BevelShapeState.constrainAs(constraintAnchor, function12);
+            Modifier constrainedRef = BevelShapeState.constrainAs(constraintAnchor, function12);
             composerImpl.startReplaceableGroup(-1975229556);
             Object sizeUpdaterSlot = composerImpl.rememberedValue();
             if (sizeUpdaterSlot == empty) {
@@ -120,7 +120,7 @@ public final class OutcomeComposables {
             }
             Function1 function13 = (Function1) sizeUpdaterSlot;
             composerImpl.endReplaceableGroup();
-            ComposerRef sizedRef = SizeModifiers.onSizeChanged(constrainedRef, function13);
+            Modifier sizedRef = SizeModifiers.onSizeChanged(constrainedRef, function13);
             composerImpl.startReplaceableGroup(-1975222894);
             // The painter is rebuilt when the f field reads 4 (32), the j field reads 4 (256), or
             // the checks on the three animation states trip. The nullable size state is included,

@@ -30,7 +30,7 @@ public final class PdvToastKt {
      * end, in reverse order. Adding or removing a child changes the slot layout that recomposition
      * expects.
      */
-    public static final void showToast(ComposerRef ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
+    public static final void showToast(Modifier ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
         Composer p = composer.startRestartGroup(-644796542);
         Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
@@ -38,7 +38,7 @@ public final class PdvToastKt {
         PdvToastData.PdvToastState toastState = pdvToastData.state;
         // The state's string form is part of the test tag. Renaming a state value changes the tag
         // that UI tests look up.
-        ComposerRef tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
+        Modifier tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
