@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class AlertComposables {
             }
             NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
             IconComposables.icon(PainterResources.painterResource(alertState.iconRes(), composerImpl), null, TestTags.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
-            Arrangements.SpacedAligned verticalArrangement = Arrangements.spacedBy(DimenResources.dimensionResource(R.dimen.spacing_4xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(DimenResources.dimensionResource(R.dimen.spacing_4xsmall, composerImpl));
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
@@ -158,8 +159,8 @@ public final class ListItemKt {
             // The same horizontal value pads start and end, and the same vertical value pads top
             // and bottom.
             PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            Arrangements.StartArrangement startArrangement = Arrangements.start;
-            Arrangements.Spaced rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
             Modifier clickModifier = empty;
             Function0<Unit> onClick = data.onClick;
@@ -225,7 +226,7 @@ public final class ListItemKt {
             composerImpl.endReplaceableGroup();
 
             // Column holding title and body, taking the remaining width
-            Arrangements.Spaced columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             // A weight must be above zero; with the fixed 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

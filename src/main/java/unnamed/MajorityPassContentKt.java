@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,8 +48,8 @@ public final class MajorityPassContentKt {
 			titleStyle.text(title, TestTags.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
-			Arrangements.Holder arrangements = Arrangements.INSTANCE;
-			Arrangements.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
+			Arrangement arrangements = Arrangement.INSTANCE;
+			Arrangement.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposablesKt;
@@ -107,7 +108,7 @@ public final class MajorityPassInitializedComponents {
             // Opens the outer column node. The measure policy, locals and key hash are set on the
             // node before its content is composed.
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangements.Vertical top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal start = AlignmentStrategy.Alignments.START;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

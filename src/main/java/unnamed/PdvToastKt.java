@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +75,7 @@ public final class PdvToastKt {
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
         Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
-        Arrangements.Spaced columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         p.startReplaceableGroup(-483455358);
@@ -101,7 +102,7 @@ public final class PdvToastKt {
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
-        Arrangements.Spaced rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
@@ -140,7 +141,7 @@ public final class PdvToastKt {
         // Stacked layout puts the action below the description; otherwise both share the row.
         if (stacked) {
             p.startReplaceableGroup(1759757062);
-            Arrangements.Spaced textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+            Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
             Modifier textModifier = rowScope.fillWeight(modifierCompanion, true);
             p.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
