@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -159,7 +160,7 @@ public abstract class AbstractLogger implements ValueSource, Acceptor {
         payload = level;
     }
 
-    public AbstractLogger(boolean isReversed, MutableStateHolder state) {
+    public AbstractLogger(boolean isReversed, MutableState state) {
         this.kind = 5;
         payload = new StateLayer(isReversed, state);
     }

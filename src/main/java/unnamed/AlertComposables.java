@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +59,7 @@ public final class AlertComposables {
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            BindOptions alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
             NodeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
             if (!(applier instanceof Applier)) {
@@ -98,7 +100,7 @@ public final class AlertComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
-            BindOptions columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -162,7 +163,7 @@ public final class ButtonSlotsInvoker extends LambdaBase implements Function6 {
                         composer.updateRememberedValue(rememberedState);
                     }
                     composer.endReplaceableGroup();
-                    MutableStateHolder sizeState = (MutableStateHolder) rememberedState;
+                    MutableState sizeState = (MutableState) rememberedState;
                     ComposableLambda container = ComposableLambdas.composableLambda(composer, 139886979,
                             new SupportingTextSlotContent(sizeState, this.colors, this.supportingText));
                     composer.startReplaceableGroup(-1004887033);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.realm.kotlin.internal.interop.realm_index_range_t;
 import io.realm.kotlin.internal.interop.realmcJNI;
 
@@ -46,7 +47,7 @@ public final class CaseLambda extends LambdaBase implements Function1 {
                 }
             default:
                 if (DensityValue.isEqual(((DensityValue) value).packedValue, 0)) {
-                    ((MutableStateHolder) captured).setValue(Boolean.FALSE);
+                    ((MutableState) captured).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContextStateSetter extends LambdaBase implements Function1 {
     public final Context context;
-    public final MutableStateHolder<DensityValue> state;
+    public final MutableState<DensityValue> state;
 
-    public ContextStateSetter(Context context, MutableStateHolder<DensityValue> mutableStateHolder) {
+    public ContextStateSetter(Context context, MutableState<DensityValue> mutableStateHolder) {
         super(1);
         this.context = context;
         this.state = mutableStateHolder;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Pairs a coroutine context with another state holder. Reads and writes go straight to the
  * delegate, so both always see one value.
  */
-public final class DelegatedState<T> implements StateProducerScope<T>, MutableStateHolder<T> {
+public final class DelegatedState<T> implements StateProducerScope<T>, MutableState<T> {
    public final CoroutineContext coroutineContext;
-   public final MutableStateHolder<T> delegate;
+   public final MutableState<T> delegate;
 
-   public DelegatedState(MutableStateHolder<T> delegate, CoroutineContext coroutineContext) {
+   public DelegatedState(MutableState<T> delegate, CoroutineContext coroutineContext) {
       this.coroutineContext = coroutineContext;
       this.delegate = delegate;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 import com.airbnb.lottie.LottieComposition;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -294,7 +296,7 @@ public final class DialogComponentsKt {
         CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
         if (!(activeComposer.getApplier() instanceof Applier)) {
             CartOddsFormatter.invalidApplier();
@@ -387,7 +389,7 @@ public final class DialogComponentsKt {
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(emptyModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;

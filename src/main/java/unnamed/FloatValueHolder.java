@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface FloatValueHolder extends Observable2, MutableStateHolder {
+import androidx.compose.runtime.MutableState;
+public interface FloatValueHolder extends Observable2, MutableState {
 
     @Override
     default void setValue(Object value) {

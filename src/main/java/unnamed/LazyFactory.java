@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class LazyFactory extends LambdaBase implements Function0 {
                 // previous value.
                 InitialState initialState = new InitialState(0);
                 StateContainer container = new StateContainer(initialState);
-                ((MutableStateHolder) this.target).setValue(container);
+                ((MutableState) this.target).setValue(container);
                 return Unit.INSTANCE;
         }
     }

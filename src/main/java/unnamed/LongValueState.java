@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface LongValueState extends MutableStateHolder, Observable<Long> {
+import androidx.compose.runtime.MutableState;
+public interface LongValueState extends MutableState, Observable<Long> {
 
     @Override
     default void setValue(Object value) {

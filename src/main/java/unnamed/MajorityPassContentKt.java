@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -57,7 +59,7 @@ public final class MajorityPassContentKt {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			BindOptions materializer = LayoutMaterializer.materializerOf(companion);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(companion);
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
 			if (!(composer.getApplier() instanceof Applier)) {
@@ -139,7 +141,7 @@ public final class MajorityPassContentKt {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			BindOptions materializer = LayoutMaterializer.materializerOf(columnModifier);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(columnModifier);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;

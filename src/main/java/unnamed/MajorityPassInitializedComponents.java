@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
@@ -313,7 +314,7 @@ public final class MajorityPassInitializedComponents {
             }
             composerImpl.endReplaceableGroup();
             Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
-                    (MutableStateHolder) rememberedState, measurer, composerImpl);
+                    (MutableState) rememberedState, measurer, composerImpl);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.first;
             Function0 onHelpersChanged = (Function0) policyAndCallback.second;
             int dirtyFlags = dirty;

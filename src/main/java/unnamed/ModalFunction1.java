@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextRange;
 import android.database.Cursor;
@@ -37,8 +38,8 @@ public final class ModalFunction1 extends LambdaBase implements Function1 {
                 // runs only when the text changed, not on selection-only edits.
                 case 0: {
                     EditorValue value = (EditorValue) p0;
-                    ((MutableStateHolder) this.second).setValue(value);
-                    MutableStateHolder textState = (MutableStateHolder) this.third;
+                    ((MutableState) this.second).setValue(value);
+                    MutableState textState = (MutableState) this.third;
                     boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.content.text);
                     StyledText text = value.content;
                     textState.setValue(text.text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +70,7 @@ public final class OutcomeComposables {
                 sizeStateSlot = SnapshotState.mutableStateOf(new PackedSize(unspecified), LogManager.structuralPolicy);
                 composerImpl.updateRememberedValue(sizeStateSlot);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) sizeStateSlot;
+            MutableState mutableStateHolder = (MutableState) sizeStateSlot;
             composerImpl.endReplaceableGroup();
             Observable2 paddingState = ValueAnimations.animateDp(DimensionResources.dimensionResource(betSelectionStyle.getPadding(), composerImpl), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
             Observable2 bevelState = ValueAnimations.animateFloat(betSelectionStyle.getBevel(), betSelectionStyle.getAnimationSpec(), "Bevel Shape Animator", composerImpl, 3072, 20);
@@ -321,7 +322,7 @@ public final class OutcomeComposables {
                 composerImpl.updateRememberedValue(remeasureSlot);
             }
             composerImpl.endReplaceableGroup();
-            ValuePair measurePolicyPair = ComposeKt.rememberMeasurePolicy(bevelShapeState, (MutableStateHolder) remeasureSlot, layoutMeasurer, composerImpl);
+            ValuePair measurePolicyPair = ComposeKt.rememberMeasurePolicy(bevelShapeState, (MutableState) remeasureSlot, layoutMeasurer, composerImpl);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
             final Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
             // Captured so the content lambda can pass the model and color fields on to its

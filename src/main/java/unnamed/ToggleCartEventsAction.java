@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +15,7 @@ public final class ToggleCartEventsAction extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         // The state must hold a Boolean; anything else fails the cast inside the loop.
-        MutableStateHolder loadingState = presenter.loadingState;
+        MutableState loadingState = presenter.loadingState;
         Object value;
         // Flips the stored flag, retrying until no concurrent update interferes.
         while (!loadingState.compareAndSet(value = loadingState.getValue(), !(Boolean) value)) {}

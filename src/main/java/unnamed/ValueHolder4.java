@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
 
-public interface ValueHolder4 extends Observable2, MutableStateHolder {
+public interface ValueHolder4 extends Observable2, MutableState {
     @Override
     default Object getValue() {
         MutableDoubleState mutableDoubleState = (MutableDoubleState) this;

@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +55,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            BindOptions layoutModifiers = Layouts.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutModifiers = Layouts.materializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
             if (!(composerR.getApplier() instanceof Applier)) {

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
@@ -58,7 +59,7 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
-            BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // If invalidApplier returns, the following throw null still ends the call, so no node
             // is created without an Applier.

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +51,7 @@ public final class NotificationsContent extends LambdaBase implements Function2 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
-            BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // After invalidApplier, throw null always ends the call, so a node is never created
             // without an Applier.

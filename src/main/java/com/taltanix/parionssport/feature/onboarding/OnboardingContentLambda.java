@@ -1,11 +1,12 @@
 package com.taltanix.parionssport.feature.onboarding;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for onboarding. It reads finishedState during composition, so a change to that
@@ -13,9 +14,9 @@ import unnamed.MutableStateHolder;
  */
 public final class OnboardingContentLambda extends LambdaBase implements Function2 {
     public final OnboardingActivity activity;
-    public final MutableStateHolder<Boolean> finishedState;
+    public final MutableState<Boolean> finishedState;
 
-    public OnboardingContentLambda(OnboardingActivity onboardingActivity, MutableStateHolder<Boolean> mutableStateHolder) {
+    public OnboardingContentLambda(OnboardingActivity onboardingActivity, MutableState<Boolean> mutableStateHolder) {
         super(2);
         this.activity = onboardingActivity;
         this.finishedState = mutableStateHolder;

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.onboarding;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineScope2;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 
@@ -17,7 +18,7 @@ import unnamed.SuspendLambda;
  */
 @DebugMetadata(c = "com.taltanix.parionssport.feature.onboarding.OnboardingActivity$onCreate$1$1$1$1", f = "OnboardingActivity.kt", l = {}, m = "invokeSuspend")
 public final class OnboardingFinishedCoroutine extends SuspendLambda implements Function2 {
-    public final MutableStateHolder<Boolean> finishedState;
+    public final MutableState<Boolean> finishedState;
 
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
@@ -38,7 +39,7 @@ public final class OnboardingFinishedCoroutine extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public OnboardingFinishedCoroutine(MutableStateHolder<Boolean> mutableStateHolder, Continuation<? super OnboardingFinishedCoroutine> continuation) {
+    public OnboardingFinishedCoroutine(MutableState<Boolean> mutableStateHolder, Continuation<? super OnboardingFinishedCoroutine> continuation) {
         super(2, continuation);
         this.finishedState = mutableStateHolder;
     }

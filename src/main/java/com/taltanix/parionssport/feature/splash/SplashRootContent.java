@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.splash;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.m;
 
@@ -13,7 +14,7 @@ import unnamed.LambdaBase;
 import unnamed.LifecycleProvider;
 import unnamed.LiveStateFlow;
 import unnamed.LogManager;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotState;
 
 public final class SplashRootContent extends LambdaBase implements Function2 {
@@ -44,7 +45,7 @@ public final class SplashRootContent extends LambdaBase implements Function2 {
                 $composer.updateRememberedValue(remembered);
             }
             $composer.endReplaceableGroup();
-            MutableStateHolder state = (MutableStateHolder) remembered;
+            MutableState state = (MutableState) remembered;
             GlobalState.effect(liveData, lifecycleOwner, new GlobalStateEffect(liveData, lifecycleOwner, state), $composer);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
