@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -18,7 +19,7 @@ public final class AnimatedValueHolder {
 
    public AnimatedValueHolder() {
       Boolean initial = Boolean.FALSE;
-      LogManager policy = LogManager.structuralPolicy;
+      SnapshotMutationPolicy policy = LogManager.structuralPolicy;
       this.hasPendingRequest = SnapshotStates.mutableStateOf(initial, policy);
       this.lastFrameTime = Long.MIN_VALUE;
       this.shouldAnimate = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);

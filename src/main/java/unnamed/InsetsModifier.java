@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -34,7 +35,7 @@ public final class InsetsModifier implements LayoutModifier, LocalsConsumer, Mod
     public InsetsModifier(final InsetSizes key) {
         super();
         this.key = key;
-        final LogManager policy = LogManager.INSTANCE;
+        final SnapshotMutationPolicy policy = LogManager.INSTANCE;
         // Both states hold the key itself until updateLocals first runs.
         this.insetsState = SnapshotState.mutableStateOf(key, policy);
         this.valueState = SnapshotState.mutableStateOf(key, policy);

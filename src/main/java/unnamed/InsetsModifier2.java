@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -16,7 +17,7 @@ public final class InsetsModifier2 implements InsetsProvider {
         this.type = type;
         this.name = name;
         InsetsCompat insetsCompat = InsetsCompat.NONE;
-        LogManager logManager = LogManager.DEFAULT;
+        SnapshotMutationPolicy logManager = LogManager.DEFAULT;
         this.insetsState = SnapshotState.newState(insetsCompat, logManager);
         this.visibleState = SnapshotState.newState(Boolean.TRUE, logManager);
     }

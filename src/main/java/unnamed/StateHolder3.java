@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class StateHolder3<S> {
@@ -10,7 +11,7 @@ public final class StateHolder3<S> {
      * expanded always starts false, and state starts at initialState.
      */
     public StateHolder3(S initialState) {
-        LogManager defaultPolicy = LogManager.defaultPolicy;
+        SnapshotMutationPolicy defaultPolicy = LogManager.defaultPolicy;
         this.expanded = SnapshotState.mutableState(Boolean.FALSE, defaultPolicy);
         this.state = SnapshotState.mutableState(initialState, defaultPolicy);
         SnapshotState.mutableState(initialState, defaultPolicy);
