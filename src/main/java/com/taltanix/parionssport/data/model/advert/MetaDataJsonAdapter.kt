@@ -1,10 +1,18 @@
 package com.taltanix.parionssport.data.model.advert
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.m8a as Util
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 /**
  * No field has a default, so there is no mask and no reflective constructor; every field must be

@@ -1,10 +1,10 @@
 package com.taltanix.parionssport.data.model.betradar
 
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonErrors
-import unnamed.JsonReader3
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
 
 public class BetradarLiveTrackingDataJsonAdapter(
         moshi: JsonBuilder,

@@ -5,6 +5,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class DateNowJsonAdapter(
     moshi: r66,
@@ -12,7 +22,7 @@ class DateNowJsonAdapter(
     /**
      * Positions here match the when branches in a: 0 is datetime, 1 is timestamp.
      */
-    val options: sn4.b = sn4.b.a("datetime", "timestamp")
+    val options: JsonReader.Options = JsonReader.Options.of("datetime", "timestamp")
 
     val datetimeAdapter: cm4<String> = moshi.c(
         String::class.java,

@@ -6,6 +6,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
     moshi: r66,
@@ -14,7 +24,7 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
      * Order matters: each name's position is its branch number in a, so "matchs" is 3. Reordering
      * one means reordering both.
      */
-    val options: sn4.b = sn4.b.a(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "flagLabel",
         "id",
         "label",

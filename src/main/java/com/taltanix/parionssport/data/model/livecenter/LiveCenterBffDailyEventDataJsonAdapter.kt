@@ -5,6 +5,16 @@ import unnamed.e3a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class LiveCenterBffDailyEventDataJsonAdapter(
     moshi: r66,
@@ -12,7 +22,7 @@ class LiveCenterBffDailyEventDataJsonAdapter(
     /**
      * This is the only key read. Anything else goes to the -1 branch and is not kept.
      */
-    val options: sn4.b = sn4.b.a("sports")
+    val options: JsonReader.Options = JsonReader.Options.of("sports")
 
     val sportsAdapter: cm4<List<LiveCenterBffSportDailyEventData>?> = moshi.c(
         e3a.d(

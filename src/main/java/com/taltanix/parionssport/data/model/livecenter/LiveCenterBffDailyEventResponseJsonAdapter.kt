@@ -5,11 +5,21 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class LiveCenterBffDailyEventResponseJsonAdapter(
     moshi: r66,
 ) : cm4<LiveCenterBffDailyEventResponse>() {
-    val options: sn4.b = sn4.b.a("data")
+    val options: JsonReader.Options = JsonReader.Options.of("data")
 
     val dataAdapter: cm4<LiveCenterBffDailyEventData> = moshi.c(
         LiveCenterBffDailyEventData::class.java,

@@ -5,6 +5,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class LiveCenterBffMatchDailyEventDataJsonAdapter(
     moshi: r66,
@@ -13,7 +23,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
      * Nine names, and each one's index is its branch in a, so reordering one means reordering
      * both.
      */
-    val options: sn4.b = sn4.b.a(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "betClosingTime",
         "betRadarId",
         "id",

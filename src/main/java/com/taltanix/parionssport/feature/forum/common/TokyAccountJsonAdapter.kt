@@ -4,9 +4,19 @@ import unnamed.cm4
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class TokyAccountJsonAdapter(moshi: r66) : cm4<TokyAccount>() {
-  private val options: sn4.b = sn4.b.a("id")
+  private val options: JsonReader.Options = JsonReader.Options.of("id")
 
   private val idAdapter: cm4<Int?> = moshi.c(Int::class.javaObjectType, emptySet(), "id")
 

@@ -5,9 +5,19 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class TokyBepStateJsonAdapter(moshi: r66) : cm4<TokyBepState>() {
-  private val options: sn4.b = sn4.b.a("currentUser")
+  private val options: JsonReader.Options = JsonReader.Options.of("currentUser")
 
   private val userAdapter: cm4<TokyUser> = moshi.c(TokyUser::class.java, emptySet(),
       "currentUser")

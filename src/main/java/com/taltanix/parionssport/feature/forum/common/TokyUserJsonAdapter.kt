@@ -4,12 +4,22 @@ import unnamed.cm4
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class TokyUserJsonAdapter(moshi: r66) : cm4<TokyUser>() {
   /**
    * Index 0 is isLogged and 1 is account; the when branches rely on this order.
    */
-  private val options: sn4.b = sn4.b.a("isLogged", "account")
+  private val options: JsonReader.Options = JsonReader.Options.of("isLogged", "account")
 
   private val isLoggedAdapter: cm4<Boolean?> = moshi.c(Boolean::class.javaObjectType,
       emptySet(), "isLogged")

@@ -1,9 +1,9 @@
 package com.taltanix.parionssport.data.model.promos.pages
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PagePromoLinkAppJsonAdapter(moshi: Moshi) : JsonAdapter<PagePromoLinkApp>() {
     private val options: JsonReader.Options = JsonReader.Options.of("type", "url")

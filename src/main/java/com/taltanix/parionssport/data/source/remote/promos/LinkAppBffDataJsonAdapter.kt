@@ -1,10 +1,10 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonReader3
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Unlike the other promo adapters, this one never throws for a missing or null field; both simply

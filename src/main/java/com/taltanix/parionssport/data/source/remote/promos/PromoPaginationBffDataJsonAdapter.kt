@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads pagination counts. A missing or null count throws, so no field silently becomes 0.

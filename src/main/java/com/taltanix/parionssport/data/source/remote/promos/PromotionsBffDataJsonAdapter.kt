@@ -2,11 +2,11 @@ package com.taltanix.parionssport.data.source.remote.promos
 
 import java.lang.reflect.Constructor
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * id, title, category and priority throw when missing or null. The four fields with defaults take

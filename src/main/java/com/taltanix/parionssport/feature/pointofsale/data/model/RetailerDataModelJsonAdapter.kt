@@ -6,6 +6,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 /**
  * Reads and writes RetailerDataModel using the seventeen key names in options. All seventeen are
@@ -19,7 +29,7 @@ public class RetailerDataModelJsonAdapter(
      * OFFRE_TIRAGE is 16. Reordering or inserting a name without renumbering the branches would
      * store values in the wrong fields.
      */
-    private val options: sn4.b = sn4.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ID",
         "ADRESSE",
         "CENTRE_DE_PAIEMENT",

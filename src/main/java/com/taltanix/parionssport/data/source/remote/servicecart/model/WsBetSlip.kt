@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses WsBetSlipJsonAdapter for this class. The key "combi_bonus" maps to boostedOdds. When

@@ -5,6 +5,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 internal class WsRgpdConsentJsonAdapter(
     moshi: r66,
@@ -13,8 +23,8 @@ internal class WsRgpdConsentJsonAdapter(
      * Indices 0 to 4 in the when branches follow this order, so reordering keys means renumbering
      * branches.
      */
-    private val options: sn4.b =
-        sn4.b.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "optin_measure",
             "optin_personalization",
             "optin_advertising",

@@ -7,6 +7,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 internal class WsSportDetailJsonAdapter(
     moshi: r66,
@@ -15,8 +25,8 @@ internal class WsSportDetailJsonAdapter(
      * Positions here are the indices the when branches match on, so reordering keys means
      * renumbering branches.
      */
-    private val options: sn4.b =
-        sn4.b.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "bets",
             "base_stake_amount",
             "sport_id",

@@ -6,12 +6,22 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class OfferDataJsonAdapter(moshi: r66) : cm4<OfferData>() {
     /**
      * Index order must match the when branches in a: position 0 is "type", 9 is "newPrice".
      */
-    private val options: sn4.b = sn4.b.a("type",
+    private val options: JsonReader.Options = JsonReader.Options.of("type",
         "content", "target", "url", "marketId", "outcomePos", "price", "boostedOddsOfferId",
         "beforePrice", "newPrice"
     )

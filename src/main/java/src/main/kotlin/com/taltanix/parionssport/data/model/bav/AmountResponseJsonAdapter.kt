@@ -5,9 +5,19 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.D
+import unnamed.G
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.d0
+import unnamed.f
+import unnamed.h
+import unnamed.i
 
 class AmountResponseJsonAdapter(moshi: r66) : cm4<AmountResponse>() {
-    private val options: sn4.b = sn4.b.a("value", "currency", "scale")
+    private val options: JsonReader.Options = JsonReader.Options.of("value", "currency", "scale")
 
     /**
      * Primitive Int, shared by value and scale, which are both non-null.
