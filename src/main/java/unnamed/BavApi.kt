@@ -5,6 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 import retrofit2.http.Url
+import okhttp3.ResponseBody as ca8
+import retrofit2.Response as aa8
 
 interface BavApi {
 

@@ -7,8 +7,10 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import unnamed.ApiClient
-import unnamed.GlideModuleBase
+import okhttp3.OkHttpClient as ApiClient
+import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
 
 /**
  * KoinComponent lets inject resolve from the Koin instance started in the Application.
@@ -24,6 +26,6 @@ class ParionsSportGlideModule : GlideModuleBase(), KoinComponent {
     )
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.j(OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }

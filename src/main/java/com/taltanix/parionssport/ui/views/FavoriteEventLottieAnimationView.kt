@@ -32,7 +32,7 @@ class FavoriteEventLottieAnimationView : LottieAnimationView {
             field = value
 
             // While h.i() is true, only the flag is stored and the frame is left alone.
-            if (h.i()) return
+            if (isAnimating) return
 
             // Jumps straight to frame 40 or 0 without playing the animation.
             frame = if (field) FRAME_FAVORITE else FRAME_UNFAVORITE
