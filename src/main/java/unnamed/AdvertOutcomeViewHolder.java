@@ -11,6 +11,9 @@ import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView;
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * View holder for an advert item.
@@ -34,8 +37,8 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
     public final void bind(AdvertItem item, boolean isLastItem, List<Object> payloads) {
         // The placeholder drawable shows while the image loads and also when loading fails.
         final Context context = ContextUtils.getContext(this);
-        final GlideRequestManager glideRequestManager = com.bumptech.glide.a.b(context).c(context);
-        ((ImageRequest) ((ImageRequest) glideRequestManager.as(Drawable.class)
+        final RequestManager glideRequestManager = Glide.with(context);
+        ((RequestBuilder) ((RequestBuilder) glideRequestManager.as(Drawable.class)
                 .load(item.getImage().url)
                 .placeholder(R.drawable.placeholder_advert))
                 .error(R.drawable.placeholder_advert))

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.lottie.compose.LottieClipSpec
+
 class AnimateLottieStateLambda(
     val shouldPlay: Boolean,
     val isEnabled: Boolean,

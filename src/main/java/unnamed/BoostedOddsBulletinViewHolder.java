@@ -11,6 +11,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Base holder for boosted-odds bulletin rows. Subclasses implement bindItem and can use bindViews

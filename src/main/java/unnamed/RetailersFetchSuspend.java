@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
 @gc2(c = "com.taltanix.parionssport.feature.pointofsale.data.source.remote.RetailersRemoteDataSource$getRetailers$2", f = "RetailersRemoteDataSource.kt", l = {}, m = "invokeSuspend")
 public final class RetailersFetchSuspend extends wi9 implements Function2 {
@@ -62,11 +63,11 @@ public final class RetailersFetchSuspend extends wi9 implements Function2 {
             jg4.g(latitude, "format(...)");
             String longitude = numberFormat.format(this.coordinates.longitude);
             jg4.g(longitude, "format(...)");
-            aa8 response = api.getRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
+            Response response = api.getRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
             // Every unsuccessful response maps to MALFORMED_JSON; a successful one with a null
             // body is still SUCCESS.
-            if (response.a.c()) {
-                List body = (List) response.b;
+            if (response.isSuccessful()) {
+                List body = (List) response.body();
                 return new RetailersResult(body == null ? lx2.a : body, RetailersResult.Status.SUCCESS);
             }
             return new RetailersResult(lx2.a, RetailersResult.Status.MALFORMED_JSON);

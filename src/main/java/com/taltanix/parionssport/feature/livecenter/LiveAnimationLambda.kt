@@ -10,7 +10,7 @@ import unnamed.Dimens
 import unnamed.EventRowState
 import unnamed.LocalPreviewMode
 import unnamed.LottieAnimation
-import unnamed.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import unnamed.Modifier2
 import unnamed.RectangleShape
 import unnamed.TextComposables

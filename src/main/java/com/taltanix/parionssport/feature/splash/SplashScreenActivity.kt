@@ -52,8 +52,8 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.feature.onboarding.OnboardingActivity
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.tagcommander.lib.core.TCNetworkReceiver
 import com.tagcommander.lib.core.g
 import kotlinx.coroutines.launch

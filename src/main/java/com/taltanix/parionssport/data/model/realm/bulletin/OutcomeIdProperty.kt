@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import unnamed.MetadataHelpers
 import unnamed.MiscHelpers
 import unnamed.PropertyAccessor
-import unnamed.PropertyKey
+import io.realm.kotlin.internal.interop.PropertyKey
 import unnamed.RealmHelpers
 import unnamed.RealmValueType
 import unnamed.ValueAllocator

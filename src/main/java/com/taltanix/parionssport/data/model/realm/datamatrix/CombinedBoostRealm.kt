@@ -10,7 +10,7 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import unnamed.AnimatableProperty
 import unnamed.ClassInfo
-import unnamed.ClassMetadata
+import io.realm.kotlin.internal.schema.ClassMetadata
 import unnamed.CollectionUtils
 import unnamed.ExtendedHandler
 import unnamed.KClassHolder
@@ -21,11 +21,11 @@ import unnamed.ObjectInteropAccessor
 import unnamed.ObjectValidator
 import unnamed.Pair2
 import unnamed.PrimaryKeyValue
-import unnamed.PropertyInfo
+import io.realm.kotlin.internal.interop.PropertyInfo
 import unnamed.PropertyInfoFactory
-import unnamed.PropertyMetadata
+import io.realm.kotlin.internal.schema.PropertyMetadata
 import unnamed.RealmClassSchema
-import unnamed.RealmInstant
+import io.realm.kotlin.types.RealmInstant
 import unnamed.RealmModelCompanion
 import unnamed.RealmObjectCopier
 import unnamed.RealmObjectInterop

@@ -3,8 +3,8 @@
 package com.taltanix.parionssport.data.model.realm.metadata
 
 import io.realm.kotlin.internal.interop.LongPointerWrapper
-import io.realm.kotlin.internal.interop.a
-import io.realm.kotlin.internal.interop.d
+import io.realm.kotlin.internal.interop.CollectionType as a
+import io.realm.kotlin.internal.interop.PropertyType as d
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 
@@ -17,7 +17,7 @@ import unnamed.ClassKeys
 import unnamed.ClassMetadataNames
 import unnamed.CollectionOperatorType
 import unnamed.KindFactory
-import unnamed.ManagedRealmList
+import io.realm.kotlin.internal.ManagedRealmList
 import unnamed.MarketDetail
 import unnamed.PropertyInfoFactory
 import unnamed.RealmAny
@@ -37,6 +37,9 @@ import unnamed.TypedRealmObject
 import unnamed.UpdatePolicy
 import unnamed.ValueAllocator
 import unnamed.ValueType
+import unnamed.a
+import unnamed.objectType
+import unnamed.propertyOrThrow
 
 /**
  * Realm model for one market. With no realmReference the object is unmanaged and every property
