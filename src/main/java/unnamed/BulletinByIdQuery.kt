@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.bulletin.CombiBonusBulletinRealm
 import io.realm.kotlin.Realm
-import unnamed.RealmQuery
+import io.realm.kotlin.query.RealmQuery
 
 /**
  * The id is passed as bound parameter $0, not interpolated.

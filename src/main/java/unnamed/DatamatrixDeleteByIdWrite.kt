@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.datamatrix.CombiBonusDatamatrixRealm
 import io.realm.kotlin.MutableRealm
-import unnamed.RealmResults
+import io.realm.kotlin.query.RealmResults
 
 /**
  * Deletes every datamatrix with this id; with no match nothing is deleted.

@@ -8,6 +8,10 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
 /**
  * Composables that draw the dialog parts: the container, the title, and placeholder content as an

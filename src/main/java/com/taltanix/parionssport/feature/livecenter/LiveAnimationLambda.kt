@@ -9,14 +9,14 @@ import com.taltanix.parionssport.R
 import unnamed.Dimens
 import unnamed.EventRowState
 import unnamed.LocalPreviewMode
-import unnamed.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import unnamed.Modifier2
 import unnamed.RectangleShape
 import unnamed.TextComposables
-import unnamed.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import unnamed.colorResource
-import unnamed.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieComposition
 import unnamed.thenIf
 
 /**

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.advert
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the adapter rejects a missing or null one.

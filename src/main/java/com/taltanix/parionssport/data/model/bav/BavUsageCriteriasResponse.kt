@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.model.bav
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a missing or null key gives null, not an error.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.bav
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional; either may be null in the parsed result.

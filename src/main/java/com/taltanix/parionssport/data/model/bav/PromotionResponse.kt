@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.model.bav
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only bavUsageCriterias is optional. Every other key must be present and non-null, or parsing

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.betradar
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are required; the adapter rejects a missing or null value.

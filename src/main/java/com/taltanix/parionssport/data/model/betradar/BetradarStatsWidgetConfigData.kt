@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.betradar
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only sports is required; the other three may be absent or null.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.betradar
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five strings are required; none may be absent or null.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.betradar
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * key, config and sublevel are optional; the four other strings are required.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.livenotifications
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required, and none has a default.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.livenotifications
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * sports falls back to an empty list only when the key is absent.

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.model.livenotifications
 
 import com.taltanix.parionssport.R
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SportIndexes
 import unnamed.SportOption
 import unnamed.TextResource

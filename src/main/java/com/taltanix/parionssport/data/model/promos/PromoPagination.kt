@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.promos
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; the generated adapter throws if any is absent or null.

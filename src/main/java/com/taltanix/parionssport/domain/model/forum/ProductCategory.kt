@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.domain.model.forum
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in JSON, and an explicit null is rejected.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.promos.pages
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the adapter throws if any of them is absent or null.

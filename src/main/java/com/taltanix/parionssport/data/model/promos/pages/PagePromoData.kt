@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.promos.pages
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and title are required; every other field defaults to null when absent.

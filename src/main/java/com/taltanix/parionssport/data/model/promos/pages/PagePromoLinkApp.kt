@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.promos.pages
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable without defaults, yet absent keys still yield null.

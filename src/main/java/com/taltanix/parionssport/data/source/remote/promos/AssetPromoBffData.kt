@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null and have no default, so the generated adapter rejects a missing or

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable and have no default, so an absent key becomes null.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four counts are required, with no defaults to fall back on.

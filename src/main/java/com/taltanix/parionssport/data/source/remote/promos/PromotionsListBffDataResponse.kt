@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
 import unnamed.BaseResponse
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * promotions is required and non-null, while pagination may be absent or null.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.quickaccess
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * title and type are required. The other properties default to null when their key is absent.

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.quickaccess
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.PictureData
 
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.quickaccess
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required. An empty list is accepted, but a missing or null one is not.

@@ -13,7 +13,7 @@ import unnamed.CollectionOperatorType
 import unnamed.ColumnKey
 import unnamed.ComponentFactory
 import unnamed.ExtendedHandler
-import unnamed.ManagedRealmSet
+import io.realm.kotlin.internal.ManagedRealmSet
 import unnamed.MiscHelpers
 import unnamed.ObjectIdentity
 import unnamed.ObjectKind
@@ -22,13 +22,13 @@ import unnamed.RealmModelCompanion
 import unnamed.RealmObjectCopier
 import unnamed.RealmObjectInterop
 import unnamed.RealmObjectUtils
-import unnamed.RealmSet
+import io.realm.kotlin.types.RealmSet
 import unnamed.RealmValueTransport
 import unnamed.StateSetter
 import unnamed.TrackingListener
 import unnamed.ValueType
 import unnamed.dx1
-import unnamed.realmSetOf
+import io.realm.kotlin.ext.realmSetOf
 import unnamed.tz9
 
 /**

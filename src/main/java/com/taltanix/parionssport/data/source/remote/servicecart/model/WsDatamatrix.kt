@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WsDatamatrix(
