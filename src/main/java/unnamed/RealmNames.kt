@@ -2,8 +2,8 @@
 
 // Names that stand for Realm Kotlin 1.11.0 classes and members in the hand-expanded Realm model
 // classes (MarketRealm and the like). Each type alias is the real class under the name the model
-// uses; each object or extension below hands every member it holds to the real Realm member named
-// in its comment. Nothing here stores or decides anything of its own.
+// uses; each object below hands every member it holds to the real Realm member named in its
+// comment (member extensions are in unnamed/members/RealmMembers.kt). Nothing here stores or decides anything of its own.
 package unnamed
 
 import io.realm.kotlin.ext.isValid
@@ -118,20 +118,6 @@ interface RealmObjectInternal : io.realm.kotlin.internal.RealmObjectInternal {
             javaClass.getMethod("setRealmReference", RealmObjectReference::class.java).invoke(this, value)
         }
 }
-
-/** The SWIG pointer (swigCPtr) of a realm_value_t, which realmcJNI takes next to the struct. */
-val realm_value_t.a: Long
-    get() = realm_value_t::class.java.getDeclaredField("swigCPtr").let {
-        it.isAccessible = true
-        it.getLong(this)
-    }
-
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.propertyOrThrow(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
-
-/** RealmObjectCompanion.io_realm_kotlin_classKind. */
-val io.realm.kotlin.internal.RealmObjectCompanion.objectType: RealmClassKind
-    get() = io_realm_kotlin_classKind
 
 /** ClassInfo's key: INVALID_CLASS_KEY. */
 object ClassKeys {

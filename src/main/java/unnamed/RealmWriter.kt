@@ -10,6 +10,7 @@ import java.util.concurrent.Executor
 import kotlin.math.hypot
 
 import kotlinx.serialization.SerializationException
+import unnamed.members.c
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,

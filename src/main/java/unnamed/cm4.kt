@@ -1,13 +1,11 @@
 // cm4 stands for Moshi's com.squareup.moshi.JsonAdapter under its obfuscated name: generated
-// adapters that override a (fromJson) and f (toJson) extend it, and Moshi.c (adapter) hands back
-// the real adapter behind one. Every member hands its call to the real JsonAdapter.
+// adapters that override a (fromJson) and f (toJson) extend it, and Moshi.c (adapter, in
+// unnamed/members/MoshiMembers.kt) hands back the real adapter behind one. Every member hands its call to the real JsonAdapter.
 package unnamed
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import java.lang.reflect.Type
 
 abstract class cm4<T> : JsonAdapter<T>() {
     /** fromJson. */
@@ -24,14 +22,10 @@ abstract class cm4<T> : JsonAdapter<T>() {
     fun b(string: String): T? = fromJson(string)
 }
 
-private class DelegatingCm4<T>(private val real: JsonAdapter<T>) : cm4<T>() {
+class DelegatingCm4<T>(private val real: JsonAdapter<T>) : cm4<T>() {
     override fun a(reader: JsonReader): T? = real.fromJson(reader)
 
     override fun f(writer: JsonWriter, value: T?) = real.toJson(writer, value)
 
     override fun toString(): String = real.toString()
 }
-
-/** Moshi.adapter(type, annotations, fieldName). */
-fun <T> Moshi.c(type: Type?, annotations: Set<Annotation>, fieldName: String?): cm4<T> =
-    DelegatingCm4(adapter<T>(requireNotNull(type), annotations, fieldName))

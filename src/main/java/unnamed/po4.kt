@@ -1,16 +1,7 @@
-// po4 stands for Moshi's com.squareup.moshi.JsonWriter under its obfuscated name; the extensions
-// below hand each obfuscated member to the real one.
+// po4 stands for Moshi's com.squareup.moshi.JsonWriter under its obfuscated name; its obfuscated
+// members are the extensions in unnamed/members/MoshiMembers.kt.
 package unnamed
 
 import com.squareup.moshi.JsonWriter
 
 typealias po4 = JsonWriter
-
-/** beginObject. */
-fun JsonWriter.b(): JsonWriter = beginObject()
-
-/** endObject. */
-fun JsonWriter.f(): JsonWriter = endObject()
-
-/** name. */
-fun JsonWriter.i(name: String): JsonWriter = name(name)

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.m8a as Util
-import unnamed.D
-import unnamed.G
-import unnamed.b
-import unnamed.d
-import unnamed.d0
-import unnamed.f
-import unnamed.h
-import unnamed.i
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class AdvertDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AdvertData>() {

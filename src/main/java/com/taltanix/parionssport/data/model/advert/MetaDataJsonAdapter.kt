@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.m8a as Util
-import unnamed.D
-import unnamed.G
-import unnamed.b
-import unnamed.d
-import unnamed.d0
-import unnamed.f
-import unnamed.h
-import unnamed.i
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 /**
  * No field has a default, so there is no mask and no reflective constructor; every field must be

@@ -37,9 +37,9 @@ import unnamed.TypedRealmObject
 import unnamed.UpdatePolicy
 import unnamed.ValueAllocator
 import unnamed.ValueType
-import unnamed.a
-import unnamed.objectType
-import unnamed.propertyOrThrow
+import unnamed.members.a
+import unnamed.members.objectType
+import unnamed.members.propertyOrThrow
 
 /**
  * Realm model for one market. With no realmReference the object is unmanaged and every property

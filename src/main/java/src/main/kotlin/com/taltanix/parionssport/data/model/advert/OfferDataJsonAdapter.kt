@@ -7,15 +7,15 @@ import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
 import com.squareup.moshi.JsonReader
-import unnamed.D
-import unnamed.G
-import unnamed.b
-import unnamed.c
-import unnamed.d
-import unnamed.d0
-import unnamed.f
-import unnamed.h
-import unnamed.i
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.c
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class OfferDataJsonAdapter(moshi: r66) : cm4<OfferData>() {
     /**

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+// Members that the hand-expanded Realm models call under other names: each extension hands its call
+// to the real Realm Kotlin member named in its comment.
+package unnamed.members
+
+import io.realm.kotlin.internal.interop.realm_value_t
+import io.realm.kotlin.internal.schema.ClassMetadata
+import io.realm.kotlin.internal.schema.PropertyMetadata
+import unnamed.RealmClassKind
+
+/** The SWIG pointer (swigCPtr) of a realm_value_t, which realmcJNI takes next to the struct. */
+val realm_value_t.a: Long
+    get() = realm_value_t::class.java.getDeclaredField("swigCPtr").let {
+        it.isAccessible = true
+        it.getLong(this)
+    }
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.propertyOrThrow(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** RealmObjectCompanion.io_realm_kotlin_classKind. */
+val io.realm.kotlin.internal.RealmObjectCompanion.objectType: RealmClassKind
+    get() = io_realm_kotlin_classKind
