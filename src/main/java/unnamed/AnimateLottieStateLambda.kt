@@ -1,7 +1,5 @@
 package unnamed
 
-import com.airbnb.lottie.compose.LottieClipSpec
-
 class AnimateLottieStateLambda(
     val shouldPlay: Boolean,
     val isEnabled: Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm
+import io.realm.kotlin.query.RealmResults
 
 class ClearFavoriteEventsAction : Function1<RealmTransactionBlock, Any?> {
     override fun invoke(p1: RealmTransactionBlock): RealmResults<FavoriteEventRealm> {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.query.RealmQuery
 
 class UpdateWidgetFlowJob(
     private val database: RealmHandler,
