@@ -19,6 +19,8 @@ import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyInfo
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.PropertyType
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.Timestamp
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.realmObjectCompanionOrNull
 import io.realm.kotlin.internal.schema.ClassMetadata
@@ -185,12 +187,142 @@ object RealmValues {
     }
 }
 
-/** JvmMemTrackingAllocator: each transport hands back the realm_value_t it filled. */
+/**
+ * JvmMemTrackingAllocator: each transport (under its real name or the models' xxxValue name) hands
+ * back the realm_value_t it filled; free and release free the allocator.
+ */
 class ValueAllocator {
     private val allocator = JvmMemTrackingAllocator()
+    fun nullTransport(): realm_value_t = allocator.nullTransport().value
     fun stringTransport(value: String?): realm_value_t = allocator.stringTransport(value).value
     fun byteArrayTransport(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value
     fun longTransport(value: Long?): realm_value_t = allocator.longTransport(value).value
     fun booleanTransport(value: Boolean?): realm_value_t = allocator.booleanTransport(value).value
+    fun timestampTransport(value: Timestamp?): realm_value_t = allocator.timestampTransport(value).value
+    fun floatTransport(value: Float?): realm_value_t = allocator.floatTransport(value).value
+    fun doubleTransport(value: Double?): realm_value_t = allocator.doubleTransport(value).value
     fun free() = allocator.free()
+
+    /** nullTransport. */
+    fun nullValue(): realm_value_t = nullTransport()
+
+    /** stringTransport. */
+    fun stringValue(value: String?): realm_value_t = stringTransport(value)
+
+    /** longTransport. */
+    fun longValue(value: Long?): realm_value_t = longTransport(value)
+
+    /** booleanTransport. */
+    fun booleanValue(value: Boolean?): realm_value_t = booleanTransport(value)
+
+    /** floatTransport. */
+    fun floatValue(value: Float?): realm_value_t = floatTransport(value)
+
+    /** doubleTransport. */
+    fun doubleValue(value: Double?): realm_value_t = doubleTransport(value)
+
+    /** free. */
+    fun release() = free()
+}
+
+/** ValueAllocator (JvmMemTrackingAllocator) under the name OutcomeRealm and CombiBonusBulletinBetRealm use. */
+typealias RealmValueAllocator = ValueAllocator
+
+/** io.realm.kotlin.internal.interop.RealmInterop, whose object every native call goes through. */
+object NativeLibrary {
+    val state: RealmInterop get() = RealmInterop
+    val loaded: RealmInterop get() = RealmInterop
+}
+
+/** RealmValues.allocate under OutcomeRealm's name. */
+object RealmValueStructs {
+    fun allocate(pointer: Any?, name: String): realm_value_t = RealmValues.allocate(pointer, name)
+}
+
+/** io.realm.kotlin.types.TypedRealmObject, the supertype of TrackingListener (unnamed/TrackingListener.kt). */
+typealias Listener = io.realm.kotlin.types.TypedRealmObject
+
+/** RealmObjectInternal (above) under OutcomeRealm's name. */
+typealias RealmObjectMarker = RealmObjectInternal
+
+/** io.realm.kotlin.schema.RealmClassKind. */
+typealias StorageType = RealmClassKind
+
+/** io.realm.kotlin.internal.schema.RealmClassImpl. */
+typealias ClassSchema = RealmClassImpl
+
+/** io.realm.kotlin.internal.interop.ClassInfo. */
+typealias ClassDescriptor = ClassInfo
+
+/** io.realm.kotlin.types.BaseRealmObject. */
+typealias RealmEntity = BaseRealmObject
+
+/** PropertyInfo.create (PropertyInfoFactory.create) under OutcomeRealm's name. */
+object PropertyDescriptors {
+    fun property(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean
+    ): PropertyInfo = PropertyInfoFactory.create(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+}
+
+/** ClassInfo's key: INVALID_CLASS_KEY. */
+object KeyGenerator {
+    fun nextKey(): ClassKey = INVALID_CLASS_KEY
+}
+
+/** BaseRealmObject.isValid() and BaseRealmObject.version(). */
+object RealmEntityState {
+    fun isManaged(obj: BaseRealmObject): Boolean = obj.isValid()
+    fun ownerOf(obj: BaseRealmObject) = obj.version()
+}
+
+/** BaseRealmObject.getIdentifier(). */
+object RealmEntityKeys {
+    fun keyOf(obj: BaseRealmObject) = obj.getIdentifier()
+}
+
+/** The metadata name of a property key: ClassMetadata[PropertyKey(key)].name. */
+object PropertyNameLookup {
+    fun nameOf(metadata: ClassMetadata, key: Long): String = metadata[PropertyKey(key)]!!.name
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectCompanion under OutcomeRealm's member names: each
+ * io_realm_kotlin_ member hands over to the model's own member.
+ */
+interface RealmClassInfo : io.realm.kotlin.internal.RealmObjectCompanion {
+    /** io_realm_kotlin_className. */
+    val className: String
+
+    /** io_realm_kotlin_class. */
+    val objectClass: KClass<*>
+
+    /** io_realm_kotlin_fields. */
+    val propertyAccessors: Map<String, KProperty1<*, Any?>>
+
+    /** io_realm_kotlin_classKind. */
+    val storageType: RealmClassKind
+
+    /** io_realm_kotlin_schema(). */
+    val schema: RealmClassImpl
+
+    /** io_realm_kotlin_primaryKey. */
+    val primaryKeyAccessor: KMutableProperty1<*, *>?
+
+    /** io_realm_kotlin_newInstance(). */
+    fun newInstance(): Any
+
+    override val io_realm_kotlin_className: String get() = className
+    override val io_realm_kotlin_class: KClass<out TypedRealmObject>
+        get() = objectClass as KClass<out TypedRealmObject>
+    override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+        get() = propertyAccessors as Map<String, KProperty1<BaseRealmObject, Any?>>
+    override val io_realm_kotlin_classKind: RealmClassKind get() = storageType
+    override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyAccessor
+    override fun io_realm_kotlin_schema(): RealmClassImpl = schema
+    override fun io_realm_kotlin_newInstance(): Any = newInstance()
 }

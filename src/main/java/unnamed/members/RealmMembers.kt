@@ -22,3 +22,12 @@ fun ClassMetadata.propertyOrThrow(propertyName: String): PropertyMetadata = getO
 /** RealmObjectCompanion.io_realm_kotlin_classKind. */
 val io.realm.kotlin.internal.RealmObjectCompanion.objectType: RealmClassKind
     get() = io_realm_kotlin_classKind
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.property(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** ClassMetadata.primaryKeyProperty. */
+fun ClassMetadata.primaryKeyProperty(): PropertyMetadata? = primaryKeyProperty
+
+/** PropertyMetadata.key, as the native Long key. */
+fun PropertyMetadata.key(): Long = key.key

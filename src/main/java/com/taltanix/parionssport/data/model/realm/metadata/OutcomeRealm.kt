@@ -26,9 +26,12 @@ import unnamed.RealmObjectMarker
 import unnamed.RealmValueAllocator
 import unnamed.RealmValueStructs
 import unnamed.RealmValueType
-import unnamed.StateSetter
+import io.realm.kotlin.types.RealmObject as StateSetter
 import unnamed.StorageType
 import unnamed.TrackingListener
+import unnamed.members.key
+import unnamed.members.primaryKeyProperty
+import unnamed.members.property
 
 /**
  * Every property getter and setter switches on realmReference: unmanaged instances hold plain
