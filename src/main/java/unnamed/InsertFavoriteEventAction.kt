@@ -1,6 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm
+import io.realm.kotlin.ext.query
 
 class InsertFavoriteEventAction(
     private val eventId: Int,

@@ -326,3 +326,36 @@ interface RealmClassInfo : io.realm.kotlin.internal.RealmObjectCompanion {
     override fun io_realm_kotlin_schema(): RealmClassImpl = schema
     override fun io_realm_kotlin_newInstance(): Any = newInstance()
 }
+
+/** io.realm.kotlin.MutableRealm, the receiver of a write block. */
+typealias RealmTransactionBlock = io.realm.kotlin.MutableRealm
+
+/** io.realm.kotlin.MutableRealm under RealmHandler's name. */
+typealias WritableRealm = io.realm.kotlin.MutableRealm
+
+/** io.realm.kotlin.TypedRealm, the receiver of a query block. */
+typealias RealmScope = io.realm.kotlin.TypedRealm
+
+/** io.realm.kotlin.Realm under RealmHandler's name. */
+typealias RealmInstance = io.realm.kotlin.Realm
+
+/** io.realm.kotlin.query.RealmQuery under RealmHandler's name. */
+typealias RealmQueryResult<T> = io.realm.kotlin.query.RealmQuery<T>
+
+/** io.realm.kotlin.log.LogLevel under RealmHandler's name. */
+typealias DatabaseLogLevel = io.realm.kotlin.log.LogLevel
+
+/** io.realm.kotlin.internal.interop.CoreLogLevel under RealmHandler's name. */
+typealias NativeLogLevel = io.realm.kotlin.internal.interop.CoreLogLevel
+
+/** io.realm.kotlin.internal.interop.SchemaMode under RealmHandler's name. */
+typealias SchemaResetMode = io.realm.kotlin.internal.interop.SchemaMode
+
+/** io.realm.kotlin.LogConfiguration under RealmHandler's name. */
+typealias LoggingSetup = io.realm.kotlin.LogConfiguration
+
+/** KClass.realmObjectCompanionOrNull() under RealmHandler's name. */
+object RealmSchemaSupport {
+    fun companionOrNull(clazz: KClass<*>): io.realm.kotlin.internal.RealmObjectCompanion? =
+        clazz.realmObjectCompanionOrNull()
+}
