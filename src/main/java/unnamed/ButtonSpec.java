@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ButtonSpec {
 
     public final void render(int changed, Composer composer) {
-        GroupComposer composer2 = composer.startRestartGroup(535647589);
+        Composer composer2 = composer.startRestartGroup(535647589);
         int dirty = changed;
         // When the caller passes no change info for this (bits 1 to 3 clear), the composer is
         // asked: 4 means changed, 2 means unchanged.
@@ -55,14 +58,14 @@ public abstract class ButtonSpec {
             Integer trailingIcon = trailingIcon();
             Function0<Unit> function0 = onClick();
             PdvButtonData model = new PdvButtonData(false, buttonSize2, buttonVariant, leadingIcon, trailingIcon, text, function0, 1);
-            ComposerRef.Companion companion = ComposerRef.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             PdvButtons.draw(model, ConditionalModifiers.thenIf(companion, primary, androidx.compose.foundation.layout.e.d(companion, 1.0F)), composer2, 0, 0);
         }
         // Registers a restart with the same changed bits, so a recomposition reruns render for
         // this spec.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ButtonSpecRecompose(this, changed);
+            scope.updateScope(new ButtonSpecRecompose(this, changed));
         }
     }
 

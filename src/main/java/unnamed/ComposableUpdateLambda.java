@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableUpdateLambda extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final SportCardModel.Collapsible model;
-    public final ComposerRef modifier;
+    public final Modifier modifier;
 
 
-    public ComposableUpdateLambda(SportCardModel.Collapsible model, ComposerRef modifier, int i) {
+    public ComposableUpdateLambda(SportCardModel.Collapsible model, Modifier modifier, int i) {
         super(2);
         this.model = model;
         this.modifier = modifier;
@@ -22,7 +24,7 @@ public final class ComposableUpdateLambda extends LambdaBase implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
         SportScreenKt.CollapsibleCardItem(this.model, this.modifier, composer, changedFlags);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableUpdateScope extends tx4 implements Function2 {
     public final Function0<Unit> onClick;
-    public final b56 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateScope(Function0 onClick, b56 modifier, int changed) {
+    public ComposableUpdateScope(Function0 onClick, Modifier modifier, int changed) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -18,7 +20,7 @@ public final class ComposableUpdateScope extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // ORing in 1 sets the lowest flag bit before y01.N adjusts the flags for this call.
         ld0.a(this.onClick, this.modifier, composer, y01.N(this.changed | 1));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
 public final class ComposeRowDefaults {
 
     /**
@@ -12,17 +18,17 @@ public final class ComposeRowDefaults {
         Axis axis = Axis.Horizontal;
         Arrangement.HorizontalArrangement horizontalArrangement = Arrangement.START;
         int stable = CrossAxisAlignment.STABLE;
-        CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(((AlignmentStrategy.Alignments) null).TOP);
+        CrossAxisAlignment.Vertical vertical = new CrossAxisAlignment.Vertical(Alignment.Companion.getTop());
         CrossAxisSize crossAxisSize = CrossAxisSize.Wrap;
         defaultRowModifier = new RowColumnMeasurePolicy(axis, horizontalArrangement, null, 0.0f, crossAxisSize, vertical);
     }
 
-    public static MeasurePolicy2 rememberRowModifier(Arrangement.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
-        MeasurePolicy2 measurePolicy;
+    public static MeasurePolicy rememberRowModifier(Arrangement.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        MeasurePolicy measurePolicy;
         // Group keys must stay stable across recompositions. Changing them discards remembered
         // state.
         composer.startReplaceableGroup(-837807694);
-        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.START) && verticalAlignment.equals(((AlignmentStrategy.Alignments) null).TOP)) {
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.START) && verticalAlignment.equals(Alignment.Companion.getTop())) {
             measurePolicy = defaultRowModifier;
         } else {
             composer.startReplaceableGroup(511388516);
@@ -31,7 +37,7 @@ public final class ComposeRowDefaults {
             boolean changed = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
             Object remembered = composer.rememberedValue();
             // A new policy is built only when an input changed or nothing was remembered yet.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 Axis axis = Axis.Horizontal;
                 float spacing = horizontalArrangement.getSpacing();
                 int stable = CrossAxisAlignment.STABLE;
@@ -41,7 +47,7 @@ public final class ComposeRowDefaults {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            measurePolicy = (MeasurePolicy2) remembered;
+            measurePolicy = (MeasurePolicy) remembered;
         }
         // Closes the outer group on both paths, keeping start and end calls balanced.
         composer.endReplaceableGroup();

@@ -1,9 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.ImageKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +50,7 @@ public final class DialogComponentsKt {
 
     public static final void showAnimation(final PlaceholderContent.LottieContent lottieContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(383186902);
+        Composer activeComposer = composer.startRestartGroup(383186902);
         // Compose packs three bits per parameter after a force bit, and 14 masks the first
         // parameter. Zero means the caller gave no information, so the parameter is compared here:
         // 4 if it changed, 2 if not.
@@ -58,7 +74,7 @@ public final class DialogComponentsKt {
             // Keeps one ProgressProvider across recompositions and builds a new one only when
             // progressState changes or on first composition. That way LottieAnimation is not
             // handed a fresh lambda each time.
-            if (progressChanged || remembered == Composer.Companion.Empty) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 // Supplies the current animation progress.
                 final class ProgressProvider extends LambdaBase implements Function0 {
                     public ProgressProvider() {
@@ -77,8 +93,8 @@ public final class DialogComponentsKt {
             }
             Function0 progress = (Function0) remembered;
             // Closes the replaceable group opened for the remembered provider.
-            activeComposer.end(false);
-            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
+            activeComposer.endReplaceableGroup();
+            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         // endRestartGroup returns null when nothing in this group can trigger a restart, and then
@@ -103,11 +119,11 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowAnimationRestart();
+        updateScope.updateScope(new ShowAnimationRestart());
     }
 
-    public static final void showContainer(final DialogState dialogState, final DialogText dialogText, ComposerRef modifier, Composer composer, final int changed, final int defaults) {
-        ActiveComposer activeComposer = composer.startRestartGroup(1094586767);
+    public static final void showContainer(final DialogState dialogState, final DialogText dialogText, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer activeComposer = composer.startRestartGroup(1094586767);
         int dirty;
         // Parameter 0 uses bits 1-3 (0xe), parameter 1 bits 4-6 (0x70) and parameter 2 bits 7-9
         // (0x380). Each is compared here only when the caller left it unknown.
@@ -133,7 +149,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ComposerRef.Companion.Empty;
+                modifier = Modifier.Companion;
             }
             boolean cancelable = dialogState.cancelable;
             // Default-argument masks of the dialog properties, as inlined.
@@ -143,7 +159,7 @@ public final class DialogComponentsKt {
             boolean dismissOnClickOutside = (4 & 2) == 0 ? cancelable : true;
             SecureMode secureMode = SecureMode.Inherit;
             DialogProperties dialogProperties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, secureMode, true, true);
-            final ComposerRef containerModifier = modifier;
+            final Modifier containerModifier = modifier;
             final class ContainerContent extends LambdaBase implements Function2 {
                 public ContainerContent() {
                     super(2);
@@ -170,7 +186,7 @@ public final class DialogComponentsKt {
         }
         // The resolved modifier is captured so the restart passes the same value; defaults is
         // passed again unchanged.
-        final ComposerRef finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -190,12 +206,12 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowContainerRestart();
+        updateScope.updateScope(new ShowContainerRestart());
     }
 
     public static final void showContent(final PlaceholderContent placeholderContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(1415820870);
+        Composer activeComposer = composer.startRestartGroup(1415820870);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(placeholderContent) ? 4 : 2) | changed;
         } else {
@@ -220,18 +236,18 @@ public final class DialogComponentsKt {
                 // has one to close.
                 activeComposer.startReplaceableGroup(1094305405);
             }
-            activeComposer.end(false);
+            activeComposer.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ContentRestart(placeholderContent, changed);
+        updateScope.updateScope(new ContentRestart(placeholderContent, changed));
     }
 
     public static final void showImage(final PlaceholderContent.ImageContent imageContent, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(-1517103638);
+        Composer activeComposer = composer.startRestartGroup(-1517103638);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(imageContent) ? 4 : 2) | changed;
         } else {
@@ -241,7 +257,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             ImageResource image = imageContent.image;
-            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(ComposerRef.Companion.Empty, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
@@ -262,43 +278,43 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowImageRestart();
+        updateScope.updateScope(new ShowImageRestart());
     }
 
     /**
      * Has no changed check, so it never skips and decodes the QR bytes on every composition.
      */
     public static final void showQrCode(final PlaceholderContent.QrCodeContent qrCodeContent, Composer composer, final int changed) {
-        ActiveComposer activeComposer = composer.startRestartGroup(278781274);
-        ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
-        ComposerRef boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
+        Composer activeComposer = composer.startRestartGroup(278781274);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
                 ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
                 DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
         activeComposer.startReplaceableGroup(733328855);
-        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentStrategy.Alignments) null).topStart, false, activeComposer);
+        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer);
         activeComposer.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = activeComposer.compoundKeyHash;
-        ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
-        ComposeNode.Companion.getClass();
-        e$a constructor = ComposeNode.Companion.constructor;
+        int compoundKeyHash = activeComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         BindOptions materialized = LayoutMaterializer.materializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
-        if (!(activeComposer.applier instanceof ComposeApplier)) {
+        if (!(activeComposer.getApplier() instanceof Applier)) {
             CartOddsFormatter.invalidApplier();
             throw null;
         }
         activeComposer.startReusableNode();
         // Creates the node on first composition and reuses the existing one afterwards.
-        if (activeComposer.inserting) {
+        if (activeComposer.getInserting()) {
             activeComposer.createNode(constructor);
         } else {
             activeComposer.useNode();
         }
-        ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
-        ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
-        ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+        ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered one.
-        if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+        if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
             RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
         }
         NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
@@ -309,16 +325,16 @@ public final class DialogComponentsKt {
         Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
         NullChecks.checkExpressionValue(qrCode, "decodeByteArray(...)");
         BitmapImage bitmapImage = new BitmapImage(qrCode);
-        ComposerRef imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
+        Modifier imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
-        Alignment2 center = ((AlignmentStrategy.Alignments) null).center;
+        Alignment2 center = Alignment.Companion.getCenter();
         ContentScale contentScale = ContentScale.Companion.Fit;
         activeComposer.startReplaceableGroup(1157296644);
         boolean imageChanged = activeComposer.changed(bitmapImage);
         Object remembered = activeComposer.rememberedValue();
         // The painter is rebuilt only when changed() reports a different bitmapImage, or when
         // nothing is remembered yet.
-        if (imageChanged || remembered == Composer.Companion.Empty) {
+        if (imageChanged || remembered == Composer.Companion.getEmpty()) {
             long offset = ColorConstants.zero;
             // The painter's intrinsic size is the full bitmap, drawn from a zero offset.
             long bitmapSize = SizeUtils.packSize(qrCode.getWidth(), qrCode.getHeight());
@@ -327,11 +343,11 @@ public final class DialogComponentsKt {
             activeComposer.updateRememberedValue(bitmapPainter);
             remembered = bitmapPainter;
         }
-        activeComposer.end(false);
+        activeComposer.endReplaceableGroup();
         ImageKt.Image((BitmapPainter) remembered, null, imageModifier, center, contentScale, 1.0f, null, activeComposer, 56, 0);
         // Closes the node and groups opened for the box, before the outer restart group ends.
         ComposableUtils.endNodeGroups(activeComposer, false, false, true, false);
-        activeComposer.end(false);
+        activeComposer.endReplaceableGroup();
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
@@ -351,12 +367,12 @@ public final class DialogComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        updateScope.block = new ShowQrCodeRestart();
+        updateScope.updateScope(new ShowQrCodeRestart());
     }
 
     public static final void showTitle(final DialogText dialogText, Composer composer, final int changed) {
         int dirty;
-        ActiveComposer activeComposer = composer.startRestartGroup(-1000431224);
+        Composer activeComposer = composer.startRestartGroup(-1000431224);
         if ((changed & 14) == 0) {
             dirty = (activeComposer.changed(dialogText) ? 4 : 2) | changed;
         } else {
@@ -365,36 +381,36 @@ public final class DialogComponentsKt {
         if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            Alignment2.Horizontal start = ((AlignmentStrategy.Alignments) null).start;
+            Alignment2.Horizontal start = Alignment.Companion.getStart();
             activeComposer.startReplaceableGroup(-483455358);
-            ComposerRef.Companion emptyModifier = ComposerRef.Companion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy1 measurePolicy = ColumnScopeHelper.columnMeasurePolicy(Arrangement.top, start, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = activeComposer.compoundKeyHash;
-            ServiceFactory localMap = activeComposer.currentCompositionLocalMap();
-            ComposeNode.Companion.getClass();
-            e$a constructor = ComposeNode.Companion.constructor;
+            int compoundKeyHash = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(emptyModifier);
-            if (!(activeComposer.applier instanceof ComposeApplier)) {
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(constructor);
             } else {
                 activeComposer.useNode();
             }
-            ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
-            ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeNode.Companion.setCompositionLocalMap);
-            ComposeNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
-            if (activeComposer.inserting || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+            ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
                 RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
             TypographyStyle titleStyle = ((TypographyStyle.Heading.Small) null).style;
             long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
-            ComposerRef titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
+            Modifier titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
                     androidx.compose.foundation.layout.e.e(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
@@ -415,13 +431,13 @@ public final class DialogComponentsKt {
                 // Other bodies open an empty group so the end(false) below stays balanced.
                 activeComposer.startReplaceableGroup(-375864949);
             }
-            activeComposer.end(false);
+            activeComposer.endReplaceableGroup();
             ComposableUtils.endNodeGroups(activeComposer, false, true, false, false);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new ComposableRestart(changed, 1, dialogText);
+        updateScope.updateScope(new ComposableRestart(changed, 1, dialogText));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
  * an optional tint.
@@ -10,14 +12,14 @@ public abstract class IconSource {
 
     public abstract Integer getTintColor();
 
-    public abstract xaa render(hq1 composer);
+    public abstract xaa render(Composer composer);
 
     public static final class VectorIcon extends IconSource {
         public final int resourceId;
         public final String contentDescription;
         public final Integer tintColor;
 
-        public final ComposerRef modifier;
+        public final Modifier modifier;
 
         /**
          * The public constructor always leaves description and tint null and uses ComposerRef.a.a
@@ -27,7 +29,7 @@ public abstract class IconSource {
             this.resourceId = resourceId;
             this.contentDescription = null;
             this.tintColor = null;
-            this.modifier = ComposerRef.a.a;
+            this.modifier = Modifier.Companion;
         }
 
         @Override
@@ -41,10 +43,10 @@ public abstract class IconSource {
         }
 
         @Override
-        public final xaa render(hq1 composer) {
-            composer.e(949120504);
+        public final xaa render(Composer composer) {
+            composer.startReplaceableGroup(949120504);
             xaa painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
-            composer.E();
+            composer.endReplaceableGroup();
             return painter;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
 import kotlin.Unit;

@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -17,7 +27,7 @@ public final class ListItemKt {
      */
     public static final void ListItemBody(final TextResource textResource, final Integer num, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(1020550141);
+        Composer composerImpl = composer.startRestartGroup(1020550141);
         // Flag layout: each parameter has a 3-bit slot (mask 14 for textResource, 112 for num).
         // The runtime is asked only when the caller left the slot empty: 4 means changed, 2 means
         // unchanged.
@@ -51,7 +61,7 @@ public final class ListItemKt {
                         return Unit.INSTANCE;
                     }
                 }
-                endRestartGroup.updateScope = new ListItemBodyUpdate();
+                endRestartGroup.updateScope(new ListItemBodyUpdate());
                 // Returning here keeps endRestartGroup to exactly one call per startRestartGroup.
                 return;
             }
@@ -62,7 +72,7 @@ public final class ListItemKt {
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
             // When num is null no span style is passed, so the content_secondary colour alone
             // applies.
-            mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+            mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -80,7 +90,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope = new ListItemBodyUpdateEnd();
+            endRestartGroup2.updateScope(new ListItemBodyUpdateEnd());
         }
     }
 
@@ -89,10 +99,10 @@ public final class ListItemKt {
      * 2, 4, 8 and 16 of defaults mark modifier, contentModifier, horizontalSpacing and
      * verticalSpacing as omitted. data has no default.
      */
-    public static final void ListItem(final ListItemData data, ComposerRef modifier, ComposerRef contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
+    public static final void ListItem(final ListItemData data, Modifier modifier, Modifier contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.h(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(824801006);
+        Composer composerImpl = composer.startRestartGroup(824801006);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
         }
@@ -129,7 +139,7 @@ public final class ListItemKt {
         } else {
             // Defaults are substituted only on this non-skipping path; the skip path never reads
             // the parameters.
-            ComposerRef empty = ComposerRef.Companion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = empty;
             }
@@ -150,31 +160,31 @@ public final class ListItemKt {
             PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Arrangements.StartArrangement startArrangement = Arrangements.start;
             Arrangements.Spaced rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            ComposerRef fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
-            ComposerRef clickModifier = empty;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier clickModifier = empty;
             Function0<Unit> onClick = data.onClick;
             // Without an onClick the row stays non-clickable and clickModifier remains the empty
             // modifier.
             if (onClick != null) {
-                ComposerRef clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
+                Modifier clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
                 if (clickable != null) {
                     clickModifier = clickable;
                 }
             }
             // Order matters: the click area includes the padding, and contentModifier applies
             // inside the padding.
-            ComposerRef rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
 
             // Row holding the leading slot, the texts and the trailing slot
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, ((Alignments.Companion) null).top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposeUiNodes.companion.getClass();
-            e$a constructor = ComposeUiNodes.Setters.constructor;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent rowContent = Layouts.modifierMaterializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // Throws if the composer's applier is not the expected kind; no node is created.
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -183,19 +193,19 @@ public final class ListItemKt {
             composerImpl.startNode();
             // On first composition a new node is built; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeUiNodes.Setters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUiNodes.Setters.LocalsSetter setLocals = ComposeUiNodes.Setters.setResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdaters.set(composerImpl, rowLocals, setLocals);
-            ComposeUiNodes.Setters.KeyHashSetter setKeyHash = ComposeUiNodes.Setters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -211,8 +221,8 @@ public final class ListItemKt {
                 composerImpl.startReplaceableGroup(1537136518);
                 data.trailingIcon(6, composerImpl);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
             // Column holding title and body, taking the remaining width
             Arrangements.Spaced columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
@@ -225,22 +235,22 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, ((Alignments.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent columnContent = Layouts.modifierMaterializerOf(weightElement);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -259,17 +269,17 @@ public final class ListItemKt {
                 composerImpl.startReplaceableGroup(1537152389);
                 data.leadingIcon(6, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposeContent.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // Resolved values are captured for the restart callback. The original defaults mask is
         // passed again, so omitted parameters are re-defaulted on restart.
-        final ComposerRef finalContentModifier = contentModifier;
+        final Modifier finalContentModifier = contentModifier;
         final ListItemVerticalSpacing finalVerticalSpacing = verticalSpacing;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final ComposerRef finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final ListItemHorizontalSpacing finalHorizontalSpacing = horizontalSpacing;
             final class ListItemUpdate extends LambdaBase implements Function2 {
                 public ListItemUpdate() {
@@ -287,7 +297,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope = new ListItemUpdate();
+            endRestartGroup.updateScope(new ListItemUpdate());
         }
     }
 
@@ -297,7 +307,7 @@ public final class ListItemKt {
      */
     public static final void ListItemTitle(final TextResource textResource, final Integer num, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2125142889);
+        Composer composerImpl = composer.startRestartGroup(-2125142889);
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(textResource) ? 4 : 2) | i;
         } else {
@@ -326,7 +336,7 @@ public final class ListItemKt {
                         return Unit.INSTANCE;
                     }
                 }
-                endRestartGroup.updateScope = new ListItemTitleUpdate();
+                endRestartGroup.updateScope(new ListItemTitleUpdate());
                 // Returning keeps endRestartGroup to a single call.
                 return;
             }
@@ -335,7 +345,7 @@ public final class ListItemKt {
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.style;
             String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(ComposerRef.Companion.INSTANCE, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
+            mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -353,7 +363,7 @@ public final class ListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope = new ListItemTitleUpdateEnd();
+            endRestartGroup2.updateScope(new ListItemTitleUpdateEnd());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +15,10 @@ public final class QuestionItemContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The masked change flags say nothing relevant changed. When the composer can skip, the
         // whole item is skipped and nothing below runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ListItemData listItemData = new ListItemData(
@@ -32,7 +34,7 @@ public final class QuestionItemContent extends LambdaBase implements Function2 {
             // The test tag ends with the state's ordinal, e.g. ordinal 2 gives
             // majority_pass_question_item_2. Tests that look up the tag depend on that number.
             ListItems.ListItem(listItemData,
-                    TestTags.withTag(ComposerRef.Companion.INSTANCE,
+                    TestTags.withTag(Modifier.Companion,
                             "majority_pass_question_item_" + this.state.ordinal()),
                     null, spacingSize, verticalSpacing, composer, 27648, 4);
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeLambda2 extends tx4 implements Function2 {
     public final LoadingViewState state;
-    public final b56 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RecomposeLambda2(LoadingViewState loadingViewState, b56 modifier, int i) {
+    public RecomposeLambda2(LoadingViewState loadingViewState, Modifier modifier, int i) {
         super(2);
         this.state = loadingViewState;
         this.modifier = modifier;
@@ -17,7 +19,7 @@ public final class RecomposeLambda2 extends tx4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hq1 composer = (hq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Calls LoadingView again with the captured arguments. The lowest bit of changed is forced
         // on before y01.N, and the int passed in is ignored.

@@ -1,13 +1,16 @@
 package com.taltanix.parionssport.feature;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BindOptions;
-import unnamed.Composer;
-import unnamed.ComposerRef;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.CompositionLocals;
 import unnamed.DateUtils;
@@ -15,15 +18,15 @@ import unnamed.Intrinsics;
 import unnamed.KeyHashUpdater;
 import unnamed.LambdaBase;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Layouts;
-import unnamed.MeasurePolicy2;
-import unnamed.NodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import unnamed.SharedHelpers3;
 import unnamed.SkippableComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one layout node aligned to the top start and shows the toast host for the view's toast
@@ -40,44 +43,44 @@ public final class ToastContent extends LambdaBase implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerR = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composerR.r()) {
-            composerR.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composerR.getSkipping()) {
+            composerR.skipToGroupEnd();
         } else {
-            composerR.e(733328855);
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            MeasurePolicy2 measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(((ComposerRef.Companion) null).topStart, false, composerR);
-            composerR.e(-1323940314);
-            int compositeKeyHash = composerR.C();
-            CompositionLocals localMap = composerR.z();
-            e$a constructor = LayoutNodeOps.Companion.constructor;
+            composerR.startReplaceableGroup(733328855);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR);
+            composerR.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerR.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             BindOptions layoutModifiers = Layouts.materializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
-            if (!(composerR.s() instanceof NodeApplier)) {
-                SharedHelpers3.throwInvalidApplier();
+            if (!(composerR.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerR.q();
-            if (composerR.l()) {
-                composerR.u(constructor);
+            composerR.startReusableNode();
+            if (composerR.getInserting()) {
+                composerR.createNode(constructor);
             } else {
-                composerR.A();
+                composerR.useNode();
             }
-            DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, LayoutNodeOps.Companion.setMeasurePolicy);
-            DateUtils.set(composerR, localMap, LayoutNodeOps.Companion.setLocalMap);
-            CompositeKeyHashSetter setter = LayoutNodeOps.Companion.setCompositeKeyHash;
+            DateUtils.set(composerR, measurePolicy2RememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(composerR, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when the stored value differs from it,
             // so an unchanged hash is not set again.
-            if (composerR.l() || !Intrinsics.c(composerR.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerR.getInserting() || !Intrinsics.c(composerR.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 KeyHashUpdater.apply(compositeKeyHash, composerR, compositeKeyHash, setter);
             }
             RegistryHolder.invokeMaterializer(0, layoutModifiers, new SkippableComposer<>(composerR), composerR, 2058660585);
             PdvToastKt.showToastHost(this.this$0.getToastFlow(), composerR, 70);
             // These closing calls pair with the opening calls above; change them only together.
-            composerR.E();
-            composerR.F();
-            composerR.E();
-            composerR.E();
+            composerR.endReplaceableGroup();
+            composerR.endNode();
+            composerR.endReplaceableGroup();
+            composerR.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

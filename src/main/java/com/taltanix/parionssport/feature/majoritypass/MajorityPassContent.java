@@ -1,20 +1,22 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.e;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.BindOptions;
 import unnamed.ColorResourceHelper;
-import unnamed.ComposeUiNode;
-import unnamed.ComposeUiNode$a$a;
-import unnamed.Composer;
-import unnamed.ComposerRef;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import unnamed.Intrinsics;
@@ -22,12 +24,12 @@ import unnamed.LambdaBase;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
-import unnamed.MeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelpers;
-import unnamed.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Composable content of the majority pass screen: a box with the surface_primary colour and
@@ -45,37 +47,37 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // 11 is binary 1011, so only bits 1, 2 and 8 are kept. For example, 2 and 6 give 2 and
         // pass, while 3 and 10 give 3 and 10 and do not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposerRef modifier = ModifierHelpers.transform(c.b(e.c(ComposerRef.Companion.INSTANCE, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
-            composer.e(733328855);
-            MeasurePolicy2 measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.C();
-            ServiceFactory localMap = composer.z();
-            ComposeUiNode.P.getClass();
-            e$a constructorLambda = ComposeUiNode.a.b_4;
+            Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.a));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
             BindOptions materialized = LayoutMaterializer.materializerOf(modifier);
-            boolean hasApplier = composer.s() instanceof Applier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             // If invalidApplier returns, the following throw null still ends the call, so no node
             // is created without an Applier.
             if (!hasApplier) {
-                SharedHelpers3.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.u(constructorLambda);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.A();
+                composer.useNode();
             }
-            DateUtils.set(composer, measurePolicy, ComposeUiNode.a.e_3);
-            DateUtils.set(composer, localMap, ComposeUiNode.a.d_3);
-            ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.f;
+            DateUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            DateUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.l() is true or when the stored value differs
             // from compositeKeyHash. Otherwise the write is skipped.
-            if (composer.l() || !Intrinsics.c(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -87,10 +89,10 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             MajorityPassFragment.LowerMiddleLayer(majorityPassFragment, composer, 8);
             MajorityPassFragment.UpperMiddleLayer(majorityPassFragment, composer, 8);
             MajorityPassFragment.TopLayer(majorityPassFragment, composer, 8);
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package com.taltanix.parionssport.feature.sports.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AnimatedVisibilityScope;
-import unnamed.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
 
