@@ -15,6 +15,10 @@ import java.util.concurrent.Executor;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base decoder in which every typed read throws unless a subclass overrides it. Each per-element
@@ -247,7 +251,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     // Untyped values are not supported; subclasses override the typed decoders they support.
     public void throwUntypedError() {
         Class c = getClass();
-        throw new SerializationException(Reflection.factory.getOrCreateKotlinClass(c) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(c) + " can't retrieve untyped values");
     }
 
 

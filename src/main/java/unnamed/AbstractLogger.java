@@ -5,6 +5,8 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload's type depends on kind. Each method casts payload to the type it expects, so calling
@@ -164,6 +166,6 @@ public abstract class AbstractLogger implements ValueSource, Acceptor {
         payload = new StateLayer(isReversed, state);
     }
 
-    public abstract void handle(TimestampHolder3 message, CoroutineScope2 scheduler);
+    public abstract void handle(TimestampHolder3 message, CoroutineScope scheduler);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessorPropertyDescriptor extends PropertyDescriptorBase {
 	public final OutcomeSelectionListener proto;
 	public final OutcomeSelectionListener getterProto;
@@ -9,7 +11,7 @@ public final class AccessorPropertyDescriptor extends PropertyDescriptorBase {
 		// Modality, visibility, source and name come from proto and nameResolver; the fifth
 		// argument is true only when a getter proto is given.
 		super(ownerDescriptor, AnnotationsHolder.Companion.EMPTY, proto.getModality(), proto.getVisibility(), outcomeSelectionListener != null, nameResolver.getName(), proto.getSource(), null, Observer.Kind.DECLARATION, false, null);
-		Intrinsics.h(ownerDescriptor, "ownerDescriptor");
+		Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
 		this.proto = proto;
 		this.getterProto = outcomeSelectionListener;
 		this.nameResolver = nameResolver;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an AccountUseCase. Resolving BetCatalogUseCase and FavoritesManager can run their
@@ -19,7 +21,7 @@ public final class AccountUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object betCatalogUseCaseObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
         Object favoritesManagerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(FavoritesManager.class), null, null);
         Object offerAnalyticsObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OfferAnalytics.class), null, null);

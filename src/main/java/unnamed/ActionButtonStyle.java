@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visual recipe for an action button. Each subclass fixes its text style, spacing and elevation.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment;
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.loto.LotoBetShareFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serving three click actions chosen by actionType. owner must be the type that
@@ -27,21 +29,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 BetShareFragment fragment = (BetShareFragment) owner;
-                KPropertyArray<Object>[] kPropertyArrayArr = BetShareFragment.PROPERTIES;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                KProperty<Object>[] kPropertyArrayArr = BetShareFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
                 BetSlipUi uiModel = (BetSlipUi) owner;
-                Checks.checkNotNullParameter(uiModel, "$uiModel");
+                Intrinsics.checkNotNullParameter(uiModel, "$uiModel");
                 uiModel.getOnClick().invoke(uiModel);
                 break;
             }
             default: {
                 LotoBetShareFragment lotoFragment = (LotoBetShareFragment) owner;
-                KPropertyArray<Object>[] kPropertyArrayArr2 = LotoBetShareFragment.delegatedProperties;
-                Checks.checkNotNullParameter(lotoFragment, "this$0");
+                KProperty<Object>[] kPropertyArrayArr2 = LotoBetShareFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(lotoFragment, "this$0");
                 lotoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }

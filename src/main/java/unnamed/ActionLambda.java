@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.majoritypass.creation.MajorityPassCreat
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda class for two screens chosen by kind. 0 renders the failure content; any
  * other value renders the sport detail.
  */
-public final class ActionLambda extends LambdaBase implements Function2 {
+public final class ActionLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object target;

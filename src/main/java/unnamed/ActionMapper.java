@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionMapper {
     /**
@@ -164,7 +165,7 @@ public final class ActionMapper {
             parts[0] = myBetsShareErrorOptionClick.name;
             parts[1] = myBetsShareErrorOptionClick.errorTitle;
             parts[2] = myBetsShareErrorOptionClick.buttonTextClicked;
-            return new AnalyticsAction.MyBetsShareErrorOptionClick(gk1.f0((Iterable) ak1.z(parts), ":", null, null, ArgumentEncoder.INSTANCE, 30));
+            return new AnalyticsAction.MyBetsShareErrorOptionClick(CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(parts), ":", "", "", -1, "...", ArgumentEncoder.INSTANCE));
         } else if (analyticsEvent instanceof AnalyticsEvent.RatingCanceled) {
             // name is passed as is, without LabelFormatter.format. The three Rating branches below
             // do the same.

@@ -7,6 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four unrelated actions chosen by type; the target must be of the class that the type

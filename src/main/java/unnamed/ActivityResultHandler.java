@@ -11,6 +11,7 @@ import com.taltanix.parionssport.feature.pointofsale.PointOfSaleViewModel;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import kotlin.reflect.KProperty;
 
 /**
  * Serves two map callbacks from one binder stub: kind 0 handles marker clicks and any other kind
@@ -54,7 +55,7 @@ public abstract class ActivityResultHandler extends BinderStub {
                 BaseConfigWrapper wrapper = new BaseConfigWrapper(configSource);
                 MarkerClickCallback callback = (MarkerClickCallback)stub.callback;
                 callback.getClass();
-                KPropertyArray<Object>[] properties = PointOfSaleFragment.delegatedProperties;
+                KProperty<Object>[] properties = PointOfSaleFragment.delegatedProperties;
                 PointOfSaleViewModel markerViewModel = ((PointOfSaleFragment)callback.fragment).getViewModel();
                 markerViewModel.getClass();
                 Object tag;

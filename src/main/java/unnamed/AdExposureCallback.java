@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdExposureCallback extends AnalyticsClient.Task {
     public final String adUnitId;
     public final AnalyticsClient outer;
@@ -15,7 +17,7 @@ public final class AdExposureCallback extends AnalyticsClient.Task {
         // The ad manager is read from the outer client when the exposure fires, not at
         // construction.
         AdService adManager = this.outer.adManager;
-        Checks.checkNotNull(adManager);
+        Intrinsics.checkNotNull(adManager);
         adManager.beginAdUnitExposure(this.adUnitId, timestamp);
     }
 }

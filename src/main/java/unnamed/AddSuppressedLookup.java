@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddSuppressedLookup extends LambdaBase implements Function0 {
+public final class AddSuppressedLookup extends Lambda implements Function0 {
    public static final AddSuppressedLookup INSTANCE = new AddSuppressedLookup(0);
 
    public AddSuppressedLookup(int arity) { super(arity); }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality and hash both cover text, targetType and target, so actions with
  * equal fields are interchangeable.

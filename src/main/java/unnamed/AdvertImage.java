@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An advertisement image: its url, optional width and height, and optional alternate text.
  */
@@ -16,7 +18,7 @@ public final class AdvertImage {
      * required; the null check throws on a null url.
      */
     public AdvertImage(Integer width, Integer height, String url, String alt) {
-        Checks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.width = width;
         this.height = height;
@@ -35,16 +37,16 @@ public final class AdvertImage {
             return false;
         }
         AdvertImage advertImage = (AdvertImage) object;
-        if (!Checks.areEqual(this.url, advertImage.url)) {
+        if (!Intrinsics.areEqual(this.url, advertImage.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.width, advertImage.width)) {
+        if (!Intrinsics.areEqual(this.width, advertImage.width)) {
             return false;
         }
-        if (!Checks.areEqual(this.height, advertImage.height)) {
+        if (!Intrinsics.areEqual(this.height, advertImage.height)) {
             return false;
         }
-        if (!Checks.areEqual(this.alt, advertImage.alt)) {
+        if (!Intrinsics.areEqual(this.alt, advertImage.alt)) {
             return false;
         }
         return true;

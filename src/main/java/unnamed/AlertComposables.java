@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertComposables {
     /**

@@ -77,7 +77,7 @@ public final class AlgoliaCompetitionData {
             PluginGeneratedSerialDescriptor serialDesc = $$serialDesc$$internal;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.label);
-            output.m(1, value.sportId, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.sportId);
             // flagLabel is written when it is non-null or when the format asks for defaults. An
             // omitted null decodes back to null.
             boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 2);
@@ -85,7 +85,7 @@ public final class AlgoliaCompetitionData {
             if (encodeDefault || flagLabel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, flagLabel);
             }
-            output.m(3, value.id, serialDesc);
+            output.encodeIntElement(serialDesc, 3, value.id);
             output.endStructure(serialDesc);
         }
 

@@ -6,6 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Search result pairing a competition with its sport. Both fields are required when decoding.
@@ -35,14 +40,14 @@ public final class AlgoliaCompetitionResultData {
             @Override
             public final KSerializer<?>[] childSerializers() {
                 // One child serializer, matching the single label element at index 0.
-                return new KSerializer[]{re9.a};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                Intrinsics.h(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                xq1 composite = decoder.c(pluginGeneratedSerialDescriptor);
+                CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
                 String label = null;
                 int reading = 1;
                 // Bit 0 records that label was read. With a single field, assigning 1 gives the
@@ -51,20 +56,20 @@ public final class AlgoliaCompetitionResultData {
                 while (reading != 0) {
                     // -1 ends the loop. Any index other than 0 is rejected with
                     // UnknownFieldException, so unexpected elements fail decoding.
-                    int index = composite.D(pluginGeneratedSerialDescriptor);
+                    int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (index == -1) {
                         reading = 0;
                     } else {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        label = composite.A(pluginGeneratedSerialDescriptor, 0);
+                        label = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         mask = 1;
                     }
                 }
                 // The structure is closed before construction. A missing label is only detected by
                 // the constructor, through the mask.
-                composite.b(pluginGeneratedSerialDescriptor);
+                composite.endStructure(pluginGeneratedSerialDescriptor);
                 return new Sport(mask, label);
             }
 
@@ -76,12 +81,12 @@ public final class AlgoliaCompetitionResultData {
             @Override
             public final void serialize(Encoder encoder, Object obj) {
                 Sport sport = (Sport) obj;
-                Intrinsics.h(encoder, "encoder");
-                Intrinsics.h(sport, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(sport, "value");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                yq1 composite = encoder.c(pluginGeneratedSerialDescriptor);
-                composite.s(pluginGeneratedSerialDescriptor, 0, sport.label);
-                composite.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+                composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, sport.label);
+                composite.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
@@ -111,7 +116,7 @@ public final class AlgoliaCompetitionResultData {
             if (!(obj instanceof Sport)) {
                 return false;
             }
-            return Intrinsics.c(this.label, ((Sport) obj).label);
+            return Intrinsics.areEqual(this.label, ((Sport) obj).label);
         }
 
         @Override
@@ -152,10 +157,10 @@ public final class AlgoliaCompetitionResultData {
             return false;
         }
         AlgoliaCompetitionResultData algoliaCompetitionResultData = (AlgoliaCompetitionResultData) obj;
-        if (!Intrinsics.c(this.competition, algoliaCompetitionResultData.competition)) {
+        if (!Intrinsics.areEqual(this.competition, algoliaCompetitionResultData.competition)) {
             return false;
         }
-        return Intrinsics.c(this.sport, algoliaCompetitionResultData.sport);
+        return Intrinsics.areEqual(this.sport, algoliaCompetitionResultData.sport);
     }
 
     @Override
@@ -196,9 +201,9 @@ public final class AlgoliaCompetitionResultData {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            xq1 composite = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             AlgoliaCompetitionData algoliaCompetitionData = null;
             int reading = 1;
             Sport sport = null;
@@ -206,26 +211,26 @@ public final class AlgoliaCompetitionResultData {
             // arrive in any order.
             int mask = 0;
             while (reading != 0) {
-                int index = composite.D(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // A field seen twice is decoded again with its earlier value passed in, and
                     // its bit stays set.
-                    algoliaCompetitionData = (AlgoliaCompetitionData) composite.n(pluginGeneratedSerialDescriptor, 0, AlgoliaCompetitionData.AlgoliaCompetitionDataSerializer.INSTANCE, algoliaCompetitionData);
+                    algoliaCompetitionData = (AlgoliaCompetitionData) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AlgoliaCompetitionData.AlgoliaCompetitionDataSerializer.INSTANCE, algoliaCompetitionData);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 fails decoding.
                         throw new UnknownFieldException(index);
                     }
-                    sport = (Sport) composite.n(pluginGeneratedSerialDescriptor, 1, Sport.SportSerializer.INSTANCE, sport);
+                    sport = (Sport) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, Sport.SportSerializer.INSTANCE, sport);
                     mask |= 2;
                 }
             }
             // Closed before construction. Missing fields surface from the constructor via the
             // mask.
-            composite.b(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             return new AlgoliaCompetitionResultData(mask, algoliaCompetitionData, sport);
         }
 
@@ -237,16 +242,16 @@ public final class AlgoliaCompetitionResultData {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             AlgoliaCompetitionResultData algoliaCompetitionResultData = (AlgoliaCompetitionResultData) obj;
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(algoliaCompetitionResultData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(algoliaCompetitionResultData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            yq1 composite = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = AlgoliaCompetitionResultData.Companion;
             // Both fields are always written, in index order 0 then 1. Nothing is skipped for
             // defaults or nulls.
-            composite.t(pluginGeneratedSerialDescriptor, 0, AlgoliaCompetitionData.AlgoliaCompetitionDataSerializer.INSTANCE, algoliaCompetitionResultData.competition);
-            composite.t(pluginGeneratedSerialDescriptor, 1, Sport.SportSerializer.INSTANCE, algoliaCompetitionResultData.sport);
-            composite.b(pluginGeneratedSerialDescriptor);
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AlgoliaCompetitionData.AlgoliaCompetitionDataSerializer.INSTANCE, algoliaCompetitionResultData.competition);
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, Sport.SportSerializer.INSTANCE, algoliaCompetitionResultData.sport);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override

@@ -8,6 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializableClass
 public final class AlgoliaHighlightLabelData {
@@ -104,7 +109,7 @@ public final class AlgoliaHighlightLabelData {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] serializers = AlgoliaHighlightLabelData.childSerializers;
             Boolean bool = null;
             List list = null;
@@ -145,7 +150,7 @@ public final class AlgoliaHighlightLabelData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(algoliaHighlightLabelData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = AlgoliaHighlightLabelData.Companion;
             if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || algoliaHighlightLabelData.fullyHighlighted != null) {
                 composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, algoliaHighlightLabelData.fullyHighlighted);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlgoliaHitsMapper {
     /**
@@ -15,7 +17,7 @@ public final class AlgoliaHitsMapper {
     public static final ArrayList mapHits(List list, KSerializer kSerializer) {
         Intrinsics.checkNotNullParameter(kSerializer, "deserializer");
         Iterable<ResponseSearch.Hit> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ResponseSearch.Hit hit : iterable) {
             arrayList.add(SearchJsonUtils.strictJson.decodeFromJsonElement(kSerializer, hit.a));
         }

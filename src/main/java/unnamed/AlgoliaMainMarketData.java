@@ -8,6 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A search item with six required fields, serialized under their field names.
@@ -34,7 +39,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
     }
 
     @kj2
-    public static final class AlgoliaMainMarketDataSerializer implements zt3 {
+    public static final class AlgoliaMainMarketDataSerializer implements GeneratedSerializer {
         public static final AlgoliaMainMarketDataSerializer instance = new AlgoliaMainMarketDataSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -57,8 +62,8 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         public final KSerializer<?>[] childSerializers() {
             // Must follow descriptor order: int, outcome list, int, int, string, market type.
             KSerializer kSerializer = AlgoliaMainMarketData.serializers[1];
-            sd4 intSerializer = sd4.a;
-            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, re9.a, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE};
+            sd4 intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE};
         }
 
         @Override
@@ -77,23 +82,23 @@ public final class AlgoliaMainMarketData extends SearchItemData {
             jg4.h(encoder, "encoder");
             jg4.h(algoliaMainMarketData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            yq1 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each field is written with its descriptor index. Writing under a wrong index would
             // decode into a different field.
-            beginStructure.m(0, algoliaMainMarketData.marketTemplateOverride, pluginGeneratedSerialDescriptor);
-            beginStructure.t(pluginGeneratedSerialDescriptor, 1, AlgoliaMainMarketData.serializers[1], algoliaMainMarketData.outcomes);
-            beginStructure.m(2, algoliaMainMarketData.index, pluginGeneratedSerialDescriptor);
-            beginStructure.m(3, algoliaMainMarketData.id, pluginGeneratedSerialDescriptor);
-            beginStructure.s(pluginGeneratedSerialDescriptor, 4, algoliaMainMarketData.label);
-            beginStructure.t(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMainMarketData.type);
-            beginStructure.b(pluginGeneratedSerialDescriptor);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, algoliaMainMarketData.marketTemplateOverride);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AlgoliaMainMarketData.serializers[1], algoliaMainMarketData.outcomes);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, algoliaMainMarketData.index);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, algoliaMainMarketData.id);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, algoliaMainMarketData.label);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMainMarketData.type);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             jg4.h(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            xq1 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = AlgoliaMainMarketData.serializers;
             List list = null;
             String str = null;
@@ -109,40 +114,40 @@ public final class AlgoliaMainMarketData extends SearchItemData {
                 // -1 ends the structure. An unknown index throws UnknownFieldException. A repeated
                 // index overwrites the earlier value, and for the list and type the previous value
                 // is passed in.
-                int decodeElementIndex = beginStructure.D(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
                         continue;
                     case 0:
-                        i2 = beginStructure.r(pluginGeneratedSerialDescriptor, 0);
+                        i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                         i5 |= 1;
                         continue;
                     case 1:
-                        list = (List) beginStructure.n(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list);
+                        list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list);
                         i5 |= 2;
                         continue;
                     case 2:
-                        i3 = beginStructure.r(pluginGeneratedSerialDescriptor, 2);
+                        i3 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                         i5 |= 4;
                         continue;
                     case 3:
-                        i4 = beginStructure.r(pluginGeneratedSerialDescriptor, 3);
+                        i4 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
                         i5 |= 8;
                         continue;
                     case 4:
-                        str = beginStructure.A(pluginGeneratedSerialDescriptor, 4);
+                        str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                         i5 |= 16;
                         continue;
                     case 5:
-                        algoliaMarketTypeData = (AlgoliaMarketTypeData) beginStructure.n(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMarketTypeData);
+                        algoliaMarketTypeData = (AlgoliaMarketTypeData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMarketTypeData);
                         i5 |= 32;
                         continue;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Fields that were never seen stay at 0 or null. The constructor's mask check rejects
             // them.
             return new AlgoliaMainMarketData(i5, i2, list, i3, i4, str, algoliaMarketTypeData);

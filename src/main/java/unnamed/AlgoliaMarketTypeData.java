@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableData
 public final class AlgoliaMarketTypeData {
@@ -40,7 +41,7 @@ public final class AlgoliaMarketTypeData {
       }
       AlgoliaMarketTypeData data = (AlgoliaMarketTypeData)other;
       String otherOrderBy = data.orderBy;
-      if (!KotlinChecks.areEqual(this.orderBy, otherOrderBy)) {
+      if (!Intrinsics.areEqual(this.orderBy, otherOrderBy)) {
          return false;
       }
       return this.id == data.id;
@@ -81,7 +82,7 @@ public final class AlgoliaMarketTypeData {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         KotlinChecks.checkNotNullParameter(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
          String orderBy = null;
@@ -123,8 +124,8 @@ public final class AlgoliaMarketTypeData {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          AlgoliaMarketTypeData data = (AlgoliaMarketTypeData)value;
-         KotlinChecks.checkNotNullParameter(encoder, "encoder");
-         KotlinChecks.checkNotNullParameter(data, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(data, "value");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
          // Both fields are always written, in index order.

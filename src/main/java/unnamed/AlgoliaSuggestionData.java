@@ -6,6 +6,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every property is optional. Missing ones become null, except highlightResult, which falls back
@@ -20,7 +26,7 @@ public final class AlgoliaSuggestionData {
     public final String objectId;
 
     @kj2
-    public static final class AlgoliaSuggestionDataSerializer implements zt3 {
+    public static final class AlgoliaSuggestionDataSerializer implements GeneratedSerializer {
         public static final AlgoliaSuggestionDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -48,9 +54,9 @@ public final class AlgoliaSuggestionData {
         public final KSerializer<?>[] childSerializers() {
             // This array follows the descriptor order: popularity, query, objectID,
             // _highlightResult.
-            KSerializer serializer = fr0.c(sd4.a);
-            re9 stringSerializer = re9.a;
-            return new KSerializer[]{serializer, fr0.c(stringSerializer), fr0.c(stringSerializer), fr0.c(HighlightResult.HighlightResultSerializer.INSTANCE)};
+            KSerializer serializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            re9 stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HighlightResult.HighlightResultSerializer.INSTANCE)};
         }
 
         @Override
@@ -58,7 +64,7 @@ public final class AlgoliaSuggestionData {
             AlgoliaSuggestionData algoliaSuggestionData;
             jg4.h(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            xq1 composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             Object popularity = null;
             Object query = null;
             Object objectId = null;
@@ -69,7 +75,7 @@ public final class AlgoliaSuggestionData {
             // sets its bit in i (1, 2, 4 or 8). For example, input with only query and objectID
             // gives i = 2 | 4 = 6.
             while (z) {
-                int i2 = composite.D(desc);
+                int i2 = composite.decodeElementIndex(desc);
                 if (i2 != -1) {
                     if (i2 != 0) {
                         if (i2 != 1) {
@@ -78,19 +84,19 @@ public final class AlgoliaSuggestionData {
                                     // Any index outside 0 to 3 fails the whole decode.
                                     throw new UnknownFieldException(i2);
                                 } else {
-                                    highlightResult = composite.o(desc, 3, HighlightResult.HighlightResultSerializer.INSTANCE, highlightResult);
+                                    highlightResult = composite.decodeNullableSerializableElement(desc, 3, HighlightResult.HighlightResultSerializer.INSTANCE, highlightResult);
                                     i |= 8;
                                 }
                             } else {
-                                objectId = composite.o(desc, 2, re9.a, objectId);
+                                objectId = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, objectId);
                                 i |= 4;
                             }
                         } else {
-                            query = composite.o(desc, 1, re9.a, query);
+                            query = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, query);
                             i |= 2;
                         }
                     } else {
-                        popularity = composite.o(desc, 0, sd4.a, popularity);
+                        popularity = composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, popularity);
                         i |= 1;
                     }
                 } else {
@@ -98,7 +104,7 @@ public final class AlgoliaSuggestionData {
                 }
             }
             // The structure is ended only after every element has been read.
-            composite.b(desc);
+            composite.endStructure(desc);
             int seen1 = i;
             algoliaSuggestionData = new AlgoliaSuggestionData(seen1, (Integer) popularity, (String) query, (String) objectId, (HighlightResult) highlightResult);
             return algoliaSuggestionData;
@@ -110,31 +116,31 @@ public final class AlgoliaSuggestionData {
             jg4.h(encoder, "encoder");
             jg4.h(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            yq1 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = AlgoliaSuggestionData.Companion;
             // A null field is written only when the format asks to encode default values.
-            boolean shouldEncodeElementDefault = output.w(serialDesc, 0);
+            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             Integer popularity = self.popularity;
             if (shouldEncodeElementDefault || popularity != null) {
-                output.D(serialDesc, 0, sd4.a, popularity);
+                output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, popularity);
             }
-            boolean shouldEncodeElementDefault2 = output.w(serialDesc, 1);
+            boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 1);
             String query = self.query;
             if (shouldEncodeElementDefault2 || query != null) {
-                output.D(serialDesc, 1, re9.a, query);
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, query);
             }
-            boolean shouldEncodeElementDefault3 = output.w(serialDesc, 2);
+            boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 2);
             String objectId = self.objectId;
             if (shouldEncodeElementDefault3 || objectId != null) {
-                output.D(serialDesc, 2, re9.a, objectId);
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, objectId);
             }
-            boolean shouldEncodeElementDefault4 = output.w(serialDesc, 3);
+            boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 3);
             HighlightResult highlightResult = self.highlightResult;
             // The highlight result is only written when it differs from its default.
             if (shouldEncodeElementDefault4 || !jg4.c(highlightResult, new HighlightResult(0))) {
-                output.D(serialDesc, 3, HighlightResult.HighlightResultSerializer.INSTANCE, highlightResult);
+                output.encodeNullableSerializableElement(serialDesc, 3, HighlightResult.HighlightResultSerializer.INSTANCE, highlightResult);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

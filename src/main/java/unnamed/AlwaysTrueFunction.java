@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysTrueFunction extends tx4 implements Function0 {
+public final class AlwaysTrueFunction extends Lambda implements Function0 {
    /**
     * Shared zero-argument instance whose invoke always returns Boolean.TRUE.
     */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountCardViewHolder extends AmountItemBase {
 

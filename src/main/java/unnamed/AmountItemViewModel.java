@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AmountItemViewModel extends AmountItemBase {
     public final AmountItemModel parentViewModel;
     public final AmountFormatter amountFormatter;

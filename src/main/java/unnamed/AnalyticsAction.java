@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.atinternet.tracker.Tracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Click action sent to the tracker, described by up to three chapter names.
@@ -926,11 +928,11 @@ public abstract class AnalyticsAction {
         public final String originScreen;
         public final String title;
         public final String originScreenCopy;
-        public final Pair2<String, String> trackingProperty;
+        public final Pair<String, String> trackingProperty;
         public final String type;
         public final String typeCopy;
 
-        public QuickAccessClicked(String originScreen, String title, String type, Pair2<String, String> prop) {
+        public QuickAccessClicked(String originScreen, String title, String type, Pair<String, String> prop) {
             // The title becomes the base action name. The origin screen is sent as the second
             // chapter and the type as the third.
             super(title, 7);
@@ -963,9 +965,9 @@ public abstract class AnalyticsAction {
         public final void applyProperties(Tracker tracker) {
             // The extra property is optional. When it is null no prop is set, and the click is
             // still described by its chapters alone.
-            Pair2<String, String> property = this.trackingProperty;
+            Pair<String, String> property = this.trackingProperty;
             if (property != null) {
-                tracker.setProp(property.first, property.second, false);
+                tracker.setProp(property.getFirst(), property.getSecond(), false);
             }
         }
 
@@ -988,7 +990,7 @@ public abstract class AnalyticsAction {
             // Only trackingProperty is null-checked and adds 0 when absent. originScreen, title
             // and type must be non-null, or this throws.
             int result = HashCombiner.combine(HashCombiner.combine(this.originScreen.hashCode() * 0x1F, 0x1F, this.title), 0x1F, this.type);
-            Pair2<String, String> property = this.trackingProperty;
+            Pair<String, String> property = this.trackingProperty;
             return result + (property == null ? 0 : property.hashCode());
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 /**
  * Base type for analytics events. Each subclass defines equality and hashing over its own fields.
  * Every equals starts with an instanceof check on the concrete class, so two different event types
@@ -87,7 +90,7 @@ public abstract class AnalyticsEvent {
             }
             // Intrinsics.areEqual(null, null) is true, so once the type matches, any two instances
             // are equal.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         // Always throws NullPointerException.
@@ -113,8 +116,8 @@ public abstract class AnalyticsEvent {
             }
             // Both comparisons are between null constants and are always true, so all instances of
             // this type are equal.
-            return Intrinsics.areEqual(null, null) &&
-                    Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null) &&
+                    Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         // Always throws NullPointerException.
@@ -292,8 +295,8 @@ public abstract class AnalyticsEvent {
             }
             // Both comparisons are between null constants and are always true, so all instances of
             // this type are equal.
-            return Intrinsics.areEqual(null, null) &&
-                    Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null) &&
+                    Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         // Always throws NullPointerException.
@@ -1674,7 +1677,7 @@ public abstract class AnalyticsEvent {
 
     public static final class QuickAccessFilterClicked extends AnalyticsEvent {
         public final Tracking.TrackingScreen originScreen;
-        public final Pair2<String, String> prop;
+        public final Pair<String, String> prop;
         public final String title;
         public final String type;
 
@@ -1682,7 +1685,7 @@ public abstract class AnalyticsEvent {
          * type and prop are not null-checked and may be null. originScreen and title are rejected
          * if null.
          */
-        public QuickAccessFilterClicked(Tracking.TrackingScreen originScreen, String title, String type, Pair2<String, String> prop) {
+        public QuickAccessFilterClicked(Tracking.TrackingScreen originScreen, String title, String type, Pair<String, String> prop) {
             Intrinsics.checkNotNullParameter(originScreen, "originScreen");
             Intrinsics.checkNotNullParameter(title, "title");
             this.originScreen = originScreen;
@@ -1713,7 +1716,7 @@ public abstract class AnalyticsEvent {
             // The originScreen, title and type hashes are folded in equals order, each step
             // starting from a value multiplied by 31.
             int combineHashString = HashCombiner.combineHashString(HashCombiner.combineHashString(this.originScreen.hashCode() * 31, 31, this.title), 31, this.type);
-            Pair2<String, String> propOrNull = this.prop;
+            Pair<String, String> propOrNull = this.prop;
             // A null prop contributes 0 to the hash. An absent prop therefore hashes like a pair
             // whose own hash is 0.
             return combineHashString + (propOrNull == null ? 0 : propOrNull.hashCode());

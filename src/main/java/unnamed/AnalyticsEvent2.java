@@ -9,6 +9,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for every tracked event: a name and a level fixed at construction, plus hooks that
@@ -2031,7 +2032,7 @@ public abstract class AnalyticsEvent2 {
             customVars.add(1, value, customVarType2);
             // sportNames is joined with "," and passed through LabelFormatter before going into
             // Screen slot 2.
-            customVars.add(2, StringConcat.concat("[", LabelFormatter.format(JoinUtils.joinToString$default(this.sportNames, ",", null, null, null, 62)), "]"), customVarType2);
+            customVars.add(2, StringConcat.concat("[", LabelFormatter.format(CollectionsKt.joinToString(this.sportNames, ",", "", "", -1, "...", null)), "]"), customVarType2);
         }
     }
 

@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and wires every analytics component from the context, tracker config and options. The
@@ -112,7 +116,7 @@ public final class AnalyticsSdk {
             }
         };
         // Resolves the provider that serves a given visitor id type
-        final class IdProviderLookup extends tx4 implements Function1 {
+        final class IdProviderLookup extends Lambda implements Function1 {
             public IdProviderLookup() {
                 super(1);
             }
@@ -179,7 +183,7 @@ public final class AnalyticsSdk {
                 debugValue = null;
             }
         } catch (Throwable e) {
-            debugValue = qa8.a(e);
+            debugValue = ResultKt.createFailure(e);
         }
         Throwable failure = la8.a(debugValue);
         if (failure != null) {
@@ -222,7 +226,7 @@ public final class AnalyticsSdk {
     /**
      * Reference to the session serializer's uncaught exception processing.
      */
-    public static final class ProcessUncaughtExceptionReference extends vs3 implements Function2 {
+    public static final class ProcessUncaughtExceptionReference extends FunctionReferenceImpl implements Function2 {
         @Override
         public final Object invoke(Object o, Object o1) {
             Thread thread = (Thread) o;
@@ -249,7 +253,7 @@ public final class AnalyticsSdk {
                     }
                     element = stackTrace[i];
                     String className = element.getClassName();
-                    if (df9.N(className, serializer.packageName, false)) {
+                    if (StringsKt.startsWith(className, serializer.packageName, false)) {
                         break;
                     }
                     i++;
@@ -280,7 +284,7 @@ public final class AnalyticsSdk {
         }
     }
 
-    public static final class SchedulerFactory extends tx4 implements Function0 {
+    public static final class SchedulerFactory extends Lambda implements Function0 {
         public static final SchedulerFactory INSTANCE = new SchedulerFactory(0);
 
         @Override

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AnalyticsTrackerFactory extends LambdaBase implements Function2 {
+public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
     public AnalyticsTrackerFactory() {
         // Arity 2 matches the receiver and parameters that invoke takes.
         super(2);
@@ -18,6 +21,6 @@ public final class AnalyticsTrackerFactory extends LambdaBase implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved by class only, with no qualifier, and passed in
         // AnalyticsTracker's constructor order.
-        return new AnalyticsTracker((AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null), (SettingsSource) factory.get(Reflection.factory.kClass(SettingsSource.class), null, null));
+        return new AnalyticsTracker((AppConfig) factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (SettingsSource) factory.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null));
     }
 }

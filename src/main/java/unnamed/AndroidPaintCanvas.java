@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards PaintCanvas calls to the current android.graphics.Canvas. It starts on EMPTY_CANVAS

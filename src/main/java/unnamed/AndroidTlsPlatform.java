@@ -13,6 +13,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android TLS platform. It keeps only the socket adapters available on this device and picks one
@@ -30,7 +31,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     public AndroidTlsPlatform() {
         // List order sets priority: the API 29 adapter first where the version allows it, then the
         // lazy adapters, and the first match wins.
-        ArrayList arrayToArrayList = ArrayMapUtils.toArrayList(new TlsSocketAdapter[]{TlsPlatform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null, new LazySocketAdapter(DefaultSocketAdapter.FACTORY), new LazySocketAdapter(ProviderSocketAdapter.FACTORY), new LazySocketAdapter(AlternateSocketAdapter.FACTORY)});
+        ArrayList arrayToArrayList = CollectionsKt.arrayListOf(new TlsSocketAdapter[]{TlsPlatform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null, new LazySocketAdapter(DefaultSocketAdapter.FACTORY), new LazySocketAdapter(ProviderSocketAdapter.FACTORY), new LazySocketAdapter(AlternateSocketAdapter.FACTORY)});
         ArrayList arrayList = new ArrayList();
         Iterator it = arrayToArrayList.iterator();
         while (it.hasNext()) {

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a modifier from contentFactory, passing it a function that reads the animated color.
  */
-public final class AnimatedColorComposable extends tx4 implements Function3 {
+public final class AnimatedColorComposable extends Lambda implements Function3 {
     public final Function0<zp6> colorProvider;
     public final Function1<Function0<zp6>, Modifier> contentFactory;
 

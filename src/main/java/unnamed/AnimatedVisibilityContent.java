@@ -16,12 +16,13 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
  * "card_collapsible_content_items" on the surface_primary colour.
  */
-public final class AnimatedVisibilityContent extends tx4 implements Function3 {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
     public final ItemState<Object> items;
 

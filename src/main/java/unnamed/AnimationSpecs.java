@@ -7,6 +7,8 @@ import androidx.compose.animation.core.TwoWayConverterImpl;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared spring specs and builders for aligned and fade transitions. The three spring fields are
@@ -24,7 +26,7 @@ public final class AnimationSpecs {
         TwoWayConverterImpl converter = new TwoWayConverterImpl(toVector, fromVector);
         floatSpec = AnimationSpecsKt.spring(400f, null, 5);
         int stability = IntOffset.STABILITY;
-        Map map = EmptyMaps.EMPTY;
+        Map map = MapsKt.emptyMap();
         intOffsetSpec = AnimationSpecsKt.spring(400f, new IntOffset(MathUtils.packInts(1, 1)), 1);
         intSizeSpec = AnimationSpecsKt.spring(400f, new IntSize(SizePacking.pack(1, 1)), 1);
     }
@@ -40,7 +42,7 @@ public final class AnimationSpecs {
     public static WrappedBoundsProvider createAlignedBoundsDefault(TransitionAnimationSpec animation, AlignmentOption alignmentOption, int i) {
         FiniteAnimationSpec spec;
         if ((i & 1) != 0) {
-            Map map = EmptyMaps.EMPTY;
+            Map map = MapsKt.emptyMap();
             spec = AnimationSpecsKt.spring(400f, new IntSize(SizePacking.pack(1, 1)), 1);
         } else {
             spec = animation;
@@ -94,7 +96,7 @@ public final class AnimationSpecs {
     public static TransitionProvider createAlignedTransitionDefault$default(TransitionAnimationSpec animationSpec, AlignmentOption option, int i) {
         FiniteAnimationSpec animation = animationSpec;
         if ((i & 1) != 0) {
-            Map map = EmptyMaps.EMPTY;
+            Map map = MapsKt.emptyMap();
             animation = AnimationSpecsKt.spring(400.0f, new IntSize(SizePacking.pack(1, 1)), 1);
         }
         AlignmentOption alignment = option;

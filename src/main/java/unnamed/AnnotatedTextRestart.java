@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one AnnotatedText call so the call can be replayed with the same
  * values; the arity 2 passed to super matches Function2.
  */
-public final class AnnotatedTextRestart extends LambdaBase implements Function2 {
+public final class AnnotatedTextRestart extends Lambda implements Function2 {
     public final TextComposables owner;
     public final pn modifier;
     public final Modifier2 colors;

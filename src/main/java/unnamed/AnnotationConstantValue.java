@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotationConstantValue extends ValueContinuation<AnnotationData> {
     public AnnotationConstantValue(AnnotationData value) {
         super(value);

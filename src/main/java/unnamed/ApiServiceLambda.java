@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
  * unqualified JsonBuilder.
  */
-public final class ApiServiceLambda extends LambdaBase implements Function2 {
+public final class ApiServiceLambda extends Lambda implements Function2 {
     public static final ApiServiceLambda INSTANCE = new ApiServiceLambda(2);
 
     public ApiServiceLambda(int i) {

@@ -17,12 +17,15 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a ModuleBuilder with the app's dependency definitions. It keeps no state, so the single
  * INSTANCE is reused.
  */
-public final class AppModuleDefinition extends LambdaBase implements Function1 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
 
     /**
      * The 1 passed to LambdaBase is the arity, matching Function1.
@@ -37,7 +40,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         DispatcherFactory dispatcherFactory = DispatcherFactory.INSTANCE;
         Kind factoryKind = Kind.Factory;
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         KClass dispatcherProviderClass = reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class);
         // Every definition below uses the root scope and a null named qualifier, so each one is
         // keyed by its class alone.
@@ -154,7 +157,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         KClass appConfigClass = reflectionFactory.getOrCreateKotlinClass(AppConfig.class);
         BeanDefinition beanDefinition = apiConfigEntry.getBeanDefinition();
         // The secondary type is appended to the definition's existing list.
-        beanDefinition.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition.getSecondaryTypes(), appConfigClass));
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), appConfigClass));
         // The key combines AppConfig with the definition's own qualifier and scope. It must match
         // how lookups build their keys.
         String str = BeanDefinitionKt.indexKey(appConfigClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
@@ -171,7 +174,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         FactoryInstanceFactory priceSourceEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, priceSourceClass, null, moduleDefinitionFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass priceTargetClass = reflectionFactory.getOrCreateKotlinClass(PriceTarget.class);
         BeanDefinition beanDefinition2 = priceSourceEntry.getBeanDefinition();
-        beanDefinition2.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition2.getSecondaryTypes(), priceTargetClass));
+        beanDefinition2.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition2.getSecondaryTypes(), priceTargetClass));
         String str2 = BeanDefinitionKt.indexKey(priceTargetClass, beanDefinition2.getQualifier(), beanDefinition2.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str2, "mapping");
         mappings.put(str2, priceSourceEntry);
@@ -182,7 +185,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         FactoryInstanceFactory dataSourceEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, defaultDataSourceClass, null, dataSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass dataSourceClass = reflectionFactory.getOrCreateKotlinClass(DataSource.class);
         BeanDefinition beanDefinition3 = dataSourceEntry.getBeanDefinition();
-        beanDefinition3.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition3.getSecondaryTypes(), dataSourceClass));
+        beanDefinition3.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition3.getSecondaryTypes(), dataSourceClass));
         String str3 = BeanDefinitionKt.indexKey(dataSourceClass, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str3, "mapping");
         mappings.put(str3, dataSourceEntry);
@@ -192,7 +195,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         FactoryInstanceFactory zoneInfoEntry = RealmHelpers.tag(new BeanDefinition<>(rootQualifier, zoneInfoClass, null, zoneInfoFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         KClass zoneProviderClass = reflectionFactory.getOrCreateKotlinClass(ZoneProvider.class);
         BeanDefinition beanDefinition4 = zoneInfoEntry.getBeanDefinition();
-        beanDefinition4.setSecondaryTypes(JoinUtils.plus((Collection) beanDefinition4.getSecondaryTypes(), zoneProviderClass));
+        beanDefinition4.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition4.getSecondaryTypes(), zoneProviderClass));
         String str4 = BeanDefinitionKt.indexKey(zoneProviderClass, beanDefinition4.getQualifier(), beanDefinition4.getScopeQualifier());
         Intrinsics.checkNotNullParameter(str4, "mapping");
         mappings.put(str4, zoneInfoEntry);

@@ -14,6 +14,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the app's mapper, tracker and formatter definitions in a module.
@@ -30,7 +31,7 @@ public final class AppModulesDefinition extends LambdaAdaptedFunction2 implement
         Module module = (Module) p0;
         // The module is the receiver of this definition block and must not be null.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ReflectionFactory reflection = Reflection.factory;
+        g48 reflection = f48.a;
         // Every definition goes into the root scope with no qualifier.
         Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind.Factory definitions are registered through FactoryInstanceFactory, one per bound

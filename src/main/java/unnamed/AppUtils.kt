@@ -13,6 +13,7 @@ import java.lang.reflect.Method
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 class AppUtils(@JvmField val variant: Int) : dz1, vfb {
     companion object {
@@ -123,7 +124,7 @@ class AppUtils(@JvmField val variant: Int) : dz1, vfb {
             return first == second
         }
 
-        @JvmStatic fun launchWithListener(receiver: gx0, context: f12, timeMillis: Long?, listener: Function3<*, *, *, *>): mw0 {
+        @JvmStatic fun launchWithListener(receiver: gx0, context: CoroutineContext, timeMillis: Long?, listener: Function3<*, *, *, *>): mw0 {
             return f22.b(nv3.a, context, true, yw0(timeMillis, receiver, listener, null)).b
         }
 

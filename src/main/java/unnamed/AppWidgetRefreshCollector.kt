@@ -6,6 +6,7 @@ import android.content.Intent
 import com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider
 import com.taltanix.parionssport.appwidget.medium.AppWidgetMediumProvider
 import com.taltanix.parionssport.appwidget.small.AppWidgetSmallProvider
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the [WidgetType] lists emitted by the repository and requests an update of the

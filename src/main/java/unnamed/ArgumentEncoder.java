@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that casts its argument to String and returns LabelFormatter.format of it.
  */
-public final class ArgumentEncoder extends tx4 implements Function1 {
+public final class ArgumentEncoder extends Lambda implements Function1 {
     public static final ArgumentEncoder INSTANCE = new ArgumentEncoder(1);
 
     @Override

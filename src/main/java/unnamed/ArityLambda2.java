@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArityLambda2 extends LambdaBase implements Function1 {
+public final class ArityLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object uiScheduler;

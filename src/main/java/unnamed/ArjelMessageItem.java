@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArjelMessageItem extends BaseListItem {
 
@@ -12,14 +13,14 @@ public final class ArjelMessageItem extends BaseListItem {
     public ArjelMessageItem(ArjelMessageState messageState) {
         // Every instance passes the same -1 to the base, so identity rests on isSameItem.
         super(-1L);
-        KotlinChecks.checkParameterNotNull(messageState, "messageState");
+        Intrinsics.checkNotNullParameter(messageState, "messageState");
         this.messageState = messageState;
     }
 
     @Override
     public final void bindViewBinding(RootProvider rootProvider) {
         TextViewRoot textViewRoot = (TextViewRoot) rootProvider;
-        KotlinChecks.checkParameterNotNull(textViewRoot, "viewBinding");
+        Intrinsics.checkNotNullParameter(textViewRoot, "viewBinding");
         TextView textView = textViewRoot.textView;
         // The text is resolved from the resource id at bind time, using the view's context.
         textView.setText(textView.getContext().getString(this.messageState.getMessageRes()));
@@ -32,7 +33,7 @@ public final class ArjelMessageItem extends BaseListItem {
 
     @Override
     public final boolean isSameItem(BaseListItem baseListItem) {
-        KotlinChecks.checkParameterNotNull(baseListItem, "other");
+        Intrinsics.checkNotNullParameter(baseListItem, "other");
         Object obj = null;
         if (baseListItem instanceof ArjelMessageItem) {
             obj = baseListItem;
@@ -50,7 +51,7 @@ public final class ArjelMessageItem extends BaseListItem {
 
     @Override
     public final RootProvider createViewHolder(View view) {
-        KotlinChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row layout's root must be the TextView itself, or this cast fails.
         TextView textView = (TextView) view;
         return new TextViewRoot(textView);

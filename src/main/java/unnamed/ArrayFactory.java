@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrayFactory extends LambdaBase<FlowState[]> implements Function0<FlowState[]> {
+public final class ArrayFactory extends Lambda<FlowState[]> implements Function0<FlowState[]> {
     public final Flow[] $items;
 
     public ArrayFactory(Flow[] flowArr) {

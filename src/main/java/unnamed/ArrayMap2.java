@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map built on ArrayMapBase. The entry, key and value views are created lazily, cached, and read

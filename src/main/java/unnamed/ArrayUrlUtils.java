@@ -15,6 +15,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import org.koin.ext.KClassExtKt;
 import org.koin.core.qualifier.TypeQualifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves both interfaces. The kind passed to the constructor chooses the branch taken
@@ -45,12 +49,12 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
         NullSafety.checkParameter(value, "value");
         // A blank value gives no segments and "/" gives the root segments. These two cases reuse
         // shared lists, while any other value is split on '/' into a fresh mutable list.
-        if (StringHelper.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             list = EmptyListHolder.INSTANCE;
         } else if (NullSafety.isEqual(value, "/")) {
             list = UrlPaths.ROOT_SEGMENTS;
         } else {
-            list = CollectionUtils2.toMutableList(StringSplitter.split(value, new char[]{'/'}));
+            list = CollectionsKt.toMutableList(StringsKt.split(value, new char[]{'/'}, false, 0));
         }
         path.pathSegments = list;
     }
@@ -134,7 +138,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
             String encodedPath = getEncodedPath(url);
             out.append((CharSequence)"://");
             out.append((CharSequence)path);
-            if (!StringSplitter.startsWith(encodedPath, '/')) {
+            if (!StringsKt.startsWith(encodedPath, '/', false)) {
                 out.append('/');
             }
             out.append((CharSequence)encodedPath);
@@ -146,7 +150,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
             boolean queryExists = url.trailingQuery;
             NullSafety.checkParameter(encodedPath2, "encodedPath");
             NullSafety.checkParameter(queryParameters, "encodedQueryParameters");
-            if (!StringHelper.isBlank(encodedPath2) && !StringHelper.startsWith(encodedPath2, "/", false)) {
+            if (!StringsKt.isBlank(encodedPath2) && !StringsKt.startsWith(encodedPath2, "/", false)) {
                 out.append('/');
             }
             out.append((CharSequence)encodedPath2);
@@ -163,17 +167,17 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
                 List<String> value = entry.getValue();
                 List entryPairs;
                 if (value.isEmpty()) {
-                    entryPairs = ListFactory.singletonOf(new Pair2<>(key, null));
+                    entryPairs = CollectionsKt.listOf(new Pair<>(key, null));
                 } else {
-                    ArrayList valuePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+                    ArrayList valuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (String item : value) {
-                        valuePairs.add(new Pair2(key, item));
+                        valuePairs.add(new Pair(key, item));
                     }
                     entryPairs = valuePairs;
                 }
-                MutableCollections.addAll(pairs, (Iterable) entryPairs);
+                CollectionsKt.addAll(pairs, (Iterable) entryPairs);
             }
-            CollectionUtils2.joinTo(pairs, out, "&", null, null, QueryPairFormatter.INSTANCE, 60);
+            CollectionsKt.joinTo(pairs, out, "&", "", "", -1, "...", QueryPairFormatter.INSTANCE);
             String str2 = url.fragment;
             // An empty fragment writes no '#'.
             if (str2.length() > 0) {
@@ -393,7 +397,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
         List<String> list = url.pathSegments;
         // Empty segments give "". A single empty segment gives "/". A single segment is returned
         // as is. Several segments are joined with '/', so ["", "a", "b"] gives "/a/b".
-        return list.isEmpty() ? "" : list.size() == 1 ? ((CharSequence)CollectionUtils2.first(list)).length() == 0 ? "/" : CollectionUtils2.first(list) : CollectionUtils2.joinToString(list, "/", null, null, null, 62);
+        return list.isEmpty() ? "" : list.size() == 1 ? ((CharSequence)CollectionsKt.first(list)).length() == 0 ? "/" : CollectionsKt.first(list) : CollectionsKt.joinToString(list, "/", "", "", -1, "...", null);
     }
 
     /**
@@ -620,12 +624,12 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      */
     public static final String describeObject(Object obj) {
         NullSafety.checkParameter(obj, "<this>");
-        return KClassExtKt.getFullName(ClassReflection.factory.kotlinClass(obj.getClass())) + "@" + obj.hashCode();
+        return KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(obj.getClass())) + "@" + obj.hashCode();
     }
 
     public static final TypeQualifier getKClass(Object obj) {
         NullSafety.checkParameter(obj, "<this>");
-        return new TypeQualifier(ClassReflection.factory.kotlinClass(obj.getClass()));
+        return new TypeQualifier(Reflection.getOrCreateKotlinClass(obj.getClass()));
     }
 
     /**

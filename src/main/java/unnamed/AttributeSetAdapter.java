@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads a JSON map into a set of PropertyValue and writes it back as a map with keys of the form
@@ -83,7 +85,7 @@ public final class AttributeSetAdapter extends cm4 {
             throw new IllegalArgumentException("Required value was null.");
         }
         Iterable iterable = set;
-        int capacity = rv5.H(bk1.F(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map<String, Object> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (PropertyValue propertyValue : (Iterable<PropertyValue>) iterable) {
             PropertyValue.Provider provider = propertyValue.provider;

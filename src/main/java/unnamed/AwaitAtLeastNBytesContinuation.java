@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "io.ktor.utils.io.ByteChannelSequentialBase", f = "ByteChannelSequential.kt", l = 88, m = "awaitAtLeastNBytesAvailableForRead$ktor_io")
 public final class AwaitAtLeastNBytesContinuation extends ContinuationImpl {
     public ByteChannelSequentialBase savedChannel;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* compiled from: ByteChannelSequential.kt */
 @gc2(c = "io.ktor.utils.io.ByteChannelSequentialBase", f = "ByteChannelSequential.kt", l = 81, m = "awaitAtLeastNBytesAvailableForWrite$ktor_io")
-public final class AwaitWriteContinuation extends ez1 {
+public final class AwaitWriteContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final rw0 channel;
 
-    public AwaitWriteContinuation(rw0 channel, cz1<? super AwaitWriteContinuation> continuation) {
-        super((cz1) continuation);
+    public AwaitWriteContinuation(rw0 channel, Continuation<? super AwaitWriteContinuation> continuation) {
+        super((Continuation) continuation);
         this.channel = channel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The OR sets the sign bit of state and leaves every lower bit as it was.
         this.state |= Integer.MIN_VALUE;

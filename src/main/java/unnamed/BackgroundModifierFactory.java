@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function3 factory for a modifier that appends a tint drawing in the current LOCAL_COLOR to the
  * receiver.
  */
-public final class BackgroundModifierFactory extends tx4 implements Function3 {
+public final class BackgroundModifierFactory extends Lambda implements Function3 {
     public static final BackgroundModifierFactory instance = new BackgroundModifierFactory(3);
 
     @Override

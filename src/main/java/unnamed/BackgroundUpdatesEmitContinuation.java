@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.startup.BackgroundUpdatesUseCase$setOfferBackgroundUpdates$2", f = "BackgroundUpdatesUseCase.kt", l = {40,
         43}, m = "emit")
 public final class BackgroundUpdatesEmitContinuation extends ContinuationImpl {

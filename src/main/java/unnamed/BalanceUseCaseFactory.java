@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BalanceUseCase from seven dependencies, the most of these factories, and the
@@ -19,7 +21,7 @@ public final class BalanceUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // Every lookup runs before any cast, so a wrong type anywhere surfaces only after all
         // seven are resolved.
         Object balanceRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BalanceRepository.class), null, null);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class BaseApiClient implements KoinComponent {
     public static final void logRequestError(BaseApiClient baseApiClient, ResultEnvelope<?> resultEnvelope, String url) {
@@ -24,7 +25,7 @@ public abstract class BaseApiClient implements KoinComponent {
         ErrorLogger.log(null, new Exception(sb));
     }
 
-    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ez1 continuation) {
+    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ContinuationImpl continuation) {
         // Passes the scope's dispatcher, the block and the URL to xoc.p together with the caller's
         // continuation.
         return xoc.p(baseApiClient.getScope().getDispatcher(), new NetworkResponseLambda(block, baseApiClient, str, null, null), continuation);

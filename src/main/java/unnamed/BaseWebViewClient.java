@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BaseWebViewClient extends WebViewClient {
    public final BaseWebViewFragment fragment;
@@ -32,7 +34,7 @@ public final class BaseWebViewClient extends WebViewClient {
          Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
          boolean handled;
          // Links using the app's own scheme are routed to in-app navigation
-         if (StringUtils.startsWith(url, "exampleapp://", false)) {
+         if (StringsKt.startsWith(url, "exampleapp://", false)) {
             NavigationExtensionsKt.navigateToUri(this.fragment, uri);
             handled = true;
          } else {

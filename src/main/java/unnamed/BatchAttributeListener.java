@@ -4,6 +4,7 @@ import com.batch.android.BatchAttributesFetchListener;
 import com.batch.android.BatchUserAttribute;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class BatchAttributeListener implements BatchAttributesFetchListener {
 
@@ -14,7 +15,7 @@ public final class BatchAttributeListener implements BatchAttributesFetchListene
 
     @Override
     public void onError() {
-        ((cz1) this.callback).m(Double.valueOf(0.0d));
+        ((Continuation) this.callback).resumeWith(Double.valueOf(0.0d));
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class BatchAttributeListener implements BatchAttributesFetchListene
         if (value != null) {
             orDefault = value.doubleValue();
         }
-        ((cz1) this.callback).m(Double.valueOf(orDefault));
+        ((Continuation) this.callback).resumeWith(Double.valueOf(orDefault));
     }
 }

@@ -7,13 +7,17 @@ import com.batch.android.BatchEventDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Routes Batch events into tracking. Notification opens only store the xtor campaign for later.
  * In-app message events are sent as on-site ad hits.
  */
 public final class BatchEventTracker implements BatchEventDispatcher {
-    public static final List<TrackingParameter> SUPPORTED_ONSITEAD_TYPES = CollectionUtils.listOf(new TrackingParameter[]{TrackingParameter.ONSITEAD_CREATION, TrackingParameter.ONSITEAD_VARIANT, TrackingParameter.ONSITEAD_FORMAT, TrackingParameter.ONSITEAD_GENERAL_PLACEMENT, TrackingParameter.ONSITEAD_DETAILED_PLACEMENT, TrackingParameter.ONSITEAD_ADVERTISER});
+    public static final List<TrackingParameter> SUPPORTED_ONSITEAD_TYPES = CollectionsKt.listOf(new TrackingParameter[]{TrackingParameter.ONSITEAD_CREATION, TrackingParameter.ONSITEAD_VARIANT, TrackingParameter.ONSITEAD_FORMAT, TrackingParameter.ONSITEAD_GENERAL_PLACEMENT, TrackingParameter.ONSITEAD_DETAILED_PLACEMENT, TrackingParameter.ONSITEAD_ADVERTISER});
     public final AtInternetTrackerStrategy tracker;
 
     public BatchEventTracker(AtInternetTrackerStrategy atInternetTrackerStrategy) {
@@ -26,17 +30,17 @@ public final class BatchEventTracker implements BatchEventDispatcher {
     public final void trackEvent(String str, String str2, AnalyticsEvent analyticsEvent) {
         if (str != null) {
             // The tracking id holds the on-site ad fields separated by dashes.
-            List parts = JoinUtils.take((Iterable) StringSplitter.split(str, new String[]{"-"}, 0, 6), 2);
+            List parts = CollectionsKt.take((Iterable) StringsKt.split(str, new String[]{"-"}, false, 0), 2);
             SafeList items = new SafeList<>();
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_TYPE, "publisher", null, 12));
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_CAMPAIGN, "inapp_batch", null, 12));
             // zip stops at the shorter list, so only ONSITEAD_CREATION and ONSITEAD_VARIANT get
             // values. For example, "a-b-c" gives creation "a" and variant "b", and an id without
             // dashes gives only the creation.
-            Iterator it = JoinUtils.zip((Iterable) SUPPORTED_ONSITEAD_TYPES, (Iterable) parts).iterator();
+            Iterator it = CollectionsKt.zip((Iterable) SUPPORTED_ONSITEAD_TYPES, (Iterable) parts).iterator();
             while (it.hasNext()) {
                 Pair u = (Pair) it.next();
-                items.add(new DataToTrack((TrackingParameter) u.first, (String) u.second, null, 12));
+                items.add(new DataToTrack((TrackingParameter) u.getFirst(), (String) u.getSecond(), null, 12));
             }
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_URL, str2, null, 12));
             this.tracker.track(analyticsEvent, ListBuilders.build(items));

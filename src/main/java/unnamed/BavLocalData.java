@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BavLocalData implements CouponKeyExtractor {
     /**
@@ -14,8 +15,8 @@ public final class BavLocalData implements CouponKeyExtractor {
     public final CouponTypeName typeName;
 
     public BavLocalData(String id, CouponTypeName typeName, Long l, long j, byte[] qrCodeImageData, String str) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(typeName, "typeName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(typeName, "typeName");
         this.id = id;
         this.typeName = typeName;
         // validationDate may be null, while expirationDate is always present as a primitive.
@@ -49,7 +50,7 @@ public final class BavLocalData implements CouponKeyExtractor {
             return false;
         }
         BavLocalData bavLocalData = (BavLocalData) other;
-        return Intrinsics.c(this.id, bavLocalData.id) && this.typeName == bavLocalData.typeName && Intrinsics.c(this.validationDate, bavLocalData.validationDate) && this.expirationDate == bavLocalData.expirationDate && Intrinsics.c(this.qrCodeImageData, bavLocalData.qrCodeImageData) && Intrinsics.c(this.betSlipId, bavLocalData.betSlipId);
+        return Intrinsics.areEqual(this.id, bavLocalData.id) && this.typeName == bavLocalData.typeName && Intrinsics.areEqual(this.validationDate, bavLocalData.validationDate) && this.expirationDate == bavLocalData.expirationDate && Intrinsics.areEqual(this.qrCodeImageData, bavLocalData.qrCodeImageData) && Intrinsics.areEqual(this.betSlipId, bavLocalData.betSlipId);
     }
 
     @Override // unnamed.CouponKeyExtractor

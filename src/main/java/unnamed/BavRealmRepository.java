@@ -5,6 +5,8 @@ import com.taltanix.parionssport.data.model.realm.bav.BavRealm;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BavRealmRepository implements BavDataSource {
     public final RealmHandler transactor;
@@ -15,7 +17,7 @@ public final class BavRealmRepository implements BavDataSource {
 
     public static void applyBavRealmChanges(BavRealm bavRealm, BavData bavData) {
         if (bavData != null) {
-            if (!KotlinChecks.areEqual(bavRealm.getValidationDate(), bavData.getValidationDate())) {
+            if (!Intrinsics.areEqual(bavRealm.getValidationDate(), bavData.getValidationDate())) {
                 bavRealm.setValidationDate(bavData.getValidationDate());
             }
             if (bavRealm.getExpirationDate() != bavData.getExpirationDate()) {
@@ -32,7 +34,7 @@ public final class BavRealmRepository implements BavDataSource {
     }
 
     @Override
-    public final Object clearRealms(List<? extends BavData> list, CoroutineContinuation<? super Unit> continuation) {
+    public final Object clearRealms(List<? extends BavData> list, Continuation<? super Unit> continuation) {
         List list2 = (List) EmptyListChecks.nullIfEmpty(list);
         if (list2 != null) {
             ClearRealmsBlock clearRealmsBlock = new ClearRealmsBlock(list2);
@@ -52,14 +54,14 @@ public final class BavRealmRepository implements BavDataSource {
     }
 
     @Override
-    public final Object setRealmKey(BavData bavData, String str, CoroutineContinuation<? super Unit> continuation) {
+    public final Object setRealmKey(BavData bavData, String str, Continuation<? super Unit> continuation) {
         SetRealmKeyBlock setRealmKeyBlock = new SetRealmKeyBlock(bavData, str);
         Object write = this.transactor.write(setRealmKeyBlock, continuation);
         return write == SuspendState.COROUTINE_SUSPENDED ? write : Unit.INSTANCE;
     }
 
     @Override
-    public final Object syncRealms(List<? extends BavData> list, CoroutineContinuation<? super Unit> continuation) {
+    public final Object syncRealms(List<? extends BavData> list, Continuation<? super Unit> continuation) {
         List list2 = (List) EmptyListChecks.nullIfEmpty(list);
         if (list2 != null) {
             SyncRealmsBlock syncRealmsBlock = new SyncRealmsBlock(list, this);

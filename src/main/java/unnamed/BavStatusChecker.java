@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a coupon is past the configured BAV delay. Time is measured against the clock's
@@ -24,13 +25,13 @@ public final class BavStatusChecker {
      * which is logged. Any other status throws.
      */
     public final Boolean checkCoupon(BetRange coupon) {
-        Checks.checkNotNullParameter(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         BetAvailability availability = coupon.availability;
-        if (Checks.areEqual(availability, BetAvailability.Status2.Expired.INSTANCE)) {
+        if (Intrinsics.areEqual(availability, BetAvailability.Status2.Expired.INSTANCE)) {
             return Boolean.valueOf(isOlderThanThreshold(coupon.expirationDate));
         }
 
-        if (Checks.areEqual(availability, BetAvailability.Status2.Used.INSTANCE)) {
+        if (Intrinsics.areEqual(availability, BetAvailability.Status2.Used.INSTANCE)) {
             Number validatedDate = coupon.validatedDate;
             if (validatedDate != null) {
                 return Boolean.valueOf(isOlderThanThreshold(Long.valueOf(validatedDate.longValue())));
@@ -40,12 +41,12 @@ public final class BavStatusChecker {
             return null;
         }
 
-        if (Checks.areEqual(availability, BetAvailability.Status2.Soon.INSTANCE) ||
-                Checks.areEqual(availability, BetAvailability.Status2.Available.INSTANCE)) {
+        if (Intrinsics.areEqual(availability, BetAvailability.Status2.Soon.INSTANCE) ||
+                Intrinsics.areEqual(availability, BetAvailability.Status2.Available.INSTANCE)) {
             return Boolean.FALSE;
         }
 
-        if (Checks.areEqual(availability, BetAvailability.Unspecified.INSTANCE)) {
+        if (Intrinsics.areEqual(availability, BetAvailability.Unspecified.INSTANCE)) {
             return Boolean.TRUE;
         }
 
@@ -70,7 +71,7 @@ public final class BavStatusChecker {
      * True if either date is past the delay. A null date counts as not past it.
      */
     public final boolean isBavExpired(BavData bavData) {
-        Checks.checkNotNullParameter(bavData, "bavData");
+        Intrinsics.checkNotNullParameter(bavData, "bavData");
         return isOlderThanThreshold(bavData.getStartDate()) || isOlderThanThreshold(bavData.getEndDate());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltanix.parionssport.data.model.bav.AmountResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stake limits and usable templates. Equality, hashing and text all cover the three fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for a bet amount row. The binding's root view goes to the base class.
  */
@@ -9,7 +11,7 @@ public final class BetAmountItem extends AmountItemBase {
 
     public BetAmountItem(BetAmountBinding item, AmountFormatter amountFormatter) {
         super(item.root);
-        Intrinsics.h(amountFormatter, "amountFormatter");
+        Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
         this.betItem = item;
         this.amountFormatter = amountFormatter;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns sameEventAuthorized; applyCombinedBetErrors uses it as the same-type test for event

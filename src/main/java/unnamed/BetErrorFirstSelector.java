@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns sameSportAuthorized; applyCombinedBetErrors uses it as the same-type test for sport

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns otherCompetitionsExcluded; applyCombinedBetErrors uses it as the exclusion test for

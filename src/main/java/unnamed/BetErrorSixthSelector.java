@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns otherEventsExcluded; applyCombinedBetErrors uses it as the exclusion test for event

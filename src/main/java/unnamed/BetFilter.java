@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the coupons whose bet kind suits the selection type and whose amount limits accept the
@@ -21,7 +22,7 @@ public final class BetFilter {
             boolean isBetSlip = selection instanceof BetSlip5;
             boolean kindMatches;
             if (isBetSlip) {
-                kindMatches = CollectionUtils.listOf(new BetKind[]{
+                kindMatches = CollectionsKt.listOf(new BetKind[]{
                         BetKind.SIMPLE_BET,
                         BetKind.ODDS_BET
                 }).contains(range.kind);
@@ -29,7 +30,7 @@ public final class BetFilter {
                 if (!(selection instanceof SimpleBet) && !(selection instanceof MultipleBet)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                kindMatches = CollectionUtils.listOf(new BetKind[]{
+                kindMatches = CollectionsKt.listOf(new BetKind[]{
                         BetKind.COMBINED_AND_MULTIPLE_BET,
                         BetKind.ODDS_BET
                 }).contains(range.kind);

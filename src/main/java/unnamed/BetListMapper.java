@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class BetListMapper {
     public final MarketOutcomeMapper marketHelper;
@@ -25,7 +26,7 @@ public final class BetListMapper {
         // With no favoriteInfo, boostInfo stays null.
         if (favoriteInfo != null) {
             Iterable iterable = (Iterable) favoriteInfo.favorites;
-            ArrayList arrayList = new ArrayList(bk1.F(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((LocalFavoriteEvent) it.next()).eventId));
@@ -61,7 +62,7 @@ public final class BetListMapper {
         jg4.h(bets, "bets");
         ArrayList arrayList = new ArrayList();
         Iterable iterable = (Iterable) group.markets;
-        ArrayList arrayList2 = new ArrayList(bk1.F(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Market market = (Market) it.next();

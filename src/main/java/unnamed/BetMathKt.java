@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetMathKt {
     /**
@@ -12,7 +14,7 @@ public final class BetMathKt {
      * NoWhenBranchMatchedException.
      */
     public static final int getValueOf(BetSlip betSlip) {
-        RuntimeChecks.checkParameter(betSlip, "<this>");
+        Intrinsics.checkNotNullParameter(betSlip, "<this>");
         if (betSlip instanceof BetSlip.SimpleOddsBetSlip) {
             return ((BetSlip.SimpleOddsBetSlip) betSlip).totalStake;
         }
@@ -52,8 +54,8 @@ public final class BetMathKt {
     }
 
     public static final double roundedTotal(List<? extends Bet2> list) {
-        RuntimeChecks.checkParameter(list, "bets");
-        ArrayList bets2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        Intrinsics.checkNotNullParameter(list, "bets");
+        ArrayList bets2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Bet2 bet : list) {
             // Each odd is first rounded to two decimals with Math.rint, so exact ties go to the
             // even cent.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BetOutcome extends BulletinListItem {
 
     @Override
     public boolean hasSameContent(BulletinListItem other) {
         return other instanceof BetOutcome &&
                 getViewType() == other.getViewType() &&
-                Intrinsics.c(getKey(), other.getKey()) &&
-                Intrinsics.c(getSelection(), ((BetOutcome) other).getSelection());
+                Intrinsics.areEqual(getKey(), other.getKey()) &&
+                Intrinsics.areEqual(getSelection(), ((BetOutcome) other).getSelection());
     }
 
     public abstract ProductIcon getSelection();

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BetSelectorFunction extends LambdaBase implements Function1 {
+public final class BetSelectorFunction extends Lambda implements Function1 {
     public static final BetSelectorFunction ITEM_ID_MAPPER = new BetSelectorFunction(1, 0);
     public static final BetSelectorFunction OUTCOME_ID_MAPPER = new BetSelectorFunction(1, 1);
     public final int $id;

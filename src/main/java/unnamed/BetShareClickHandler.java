@@ -11,13 +11,18 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler for two screens, picked by branch: 0 expects a BetShareFragment with
  * BetShareUi, any other value a LotoBetShareFragment with LotoBetShareUi. A mismatched host or
  * state fails with ClassCastException.
  */
-public final class BetShareClickHandler extends LambdaBase implements Function1 {
+public final class BetShareClickHandler extends Lambda implements Function1 {
     public final int branch;
     public final Fragment fragment;
     public final Object uiState;
@@ -39,7 +44,7 @@ public final class BetShareClickHandler extends LambdaBase implements Function1 
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    KPropertyArray<Object>[] properties = BetShareFragment.PROPERTIES;
+                    KProperty<Object>[] properties = BetShareFragment.PROPERTIES;
                     BetShareFragment fragment = (BetShareFragment) host;
                     // With no context the click does nothing: no tracking event, and the buttons
                     // stay visible.
@@ -117,14 +122,14 @@ public final class BetShareClickHandler extends LambdaBase implements Function1 
                         View backButton = fragment.getBinding().betshareBackImageButton;
                         Intrinsics.checkNotNullExpressionValue(backButton, "betshareBackImageButton");
                         backButton.setVisibility(4);
-                        CommonHelpers.launch(LifecycleHelpers.lifecycleScope(fragment), null, null, new BetShareShareCoroutine(fragment, null), 3);
+                        BuildersKt.launch(LifecycleHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BetShareShareCoroutine(fragment, null));
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    KPropertyArray<Object>[] properties = LotoBetShareFragment.delegatedProperties;
+                    KProperty<Object>[] properties = LotoBetShareFragment.delegatedProperties;
                     LotoBetShareFragment fragment = (LotoBetShareFragment) host;
                     if (fragment.getContext() != null) {
                         BetShareViewModel viewModel = (BetShareViewModel) fragment.viewModel.getValue();
@@ -169,7 +174,7 @@ public final class BetShareClickHandler extends LambdaBase implements Function1 
                         View lotoBackButton = fragment.getBinding().betshareLotoBackImageButton;
                         Intrinsics.checkNotNullExpressionValue(lotoBackButton, "betshareLotoBackImageButton");
                         lotoBackButton.setVisibility(4);
-                        CommonHelpers.launch(LifecycleHelpers.lifecycleScope(fragment), null, null, new LotoBetShareImageShareJob(fragment, null), 3);
+                        BuildersKt.launch(LifecycleHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LotoBetShareImageShareJob(fragment, null));
                     }
                     return Unit.INSTANCE;
                 }

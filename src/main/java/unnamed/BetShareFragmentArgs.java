@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the share screen. fromBundle requires both values to be present and

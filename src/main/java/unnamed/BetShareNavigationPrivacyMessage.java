@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object naming the bulletin to share. Two instances are equal only when both bulletinId and
@@ -11,8 +12,8 @@ public final class BetShareNavigationPrivacyMessage extends BetShareNavigation {
     public final BulletinType bulletinType;
 
     public BetShareNavigationPrivacyMessage(String bulletinId, BulletinType bulletinType) {
-        RuntimeChecks.checkNotNullParameter(bulletinId, "bulletinId");
-        RuntimeChecks.checkNotNullParameter(bulletinType, "bulletinType");
+        Intrinsics.checkNotNullParameter(bulletinId, "bulletinId");
+        Intrinsics.checkNotNullParameter(bulletinType, "bulletinType");
         this.bulletinId = bulletinId;
         this.bulletinType = bulletinType;
     }
@@ -25,7 +26,7 @@ public final class BetShareNavigationPrivacyMessage extends BetShareNavigation {
             return false;
         }
         BetShareNavigationPrivacyMessage betShareNavigationPrivacyMessage = (BetShareNavigationPrivacyMessage) obj;
-        return RuntimeChecks.areEqual(this.bulletinId, betShareNavigationPrivacyMessage.bulletinId) && this.bulletinType == betShareNavigationPrivacyMessage.bulletinType;
+        return Intrinsics.areEqual(this.bulletinId, betShareNavigationPrivacyMessage.bulletinId) && this.bulletinType == betShareNavigationPrivacyMessage.bulletinType;
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the odds row plus the stake and winnings amounts, including the values before a discount.
@@ -21,16 +22,16 @@ public final class BetSlipAmountViewHolder extends BaseBetViewHolder {
 
    // Runs the argument checks before the root view is handed to the superclass
    private static ConstraintLayout checkedRoot(BetSlipAmountBinding binding, BetSlipAmountFormatter amountFormatter) {
-      KotlinChecks.checkNotNullParameter(amountFormatter, "amountFormatter");
+      Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
       ConstraintLayout root = binding.root;
-      KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
    public final void bind(SportBetInterface item) {
       CartBetItemBinding oddsBet = (CartBetItemBinding)this.binding.oddsBet;
-      KotlinChecks.checkNotNullExpressionValue(oddsBet, "b28dOddsBet");
+      Intrinsics.checkNotNullExpressionValue(oddsBet, "b28dOddsBet");
       // The odds row is bound first, then the amounts.
       this.bindOddsBinding(oddsBet, item);
       this.bindBet(item);
@@ -59,10 +60,10 @@ public final class BetSlipAmountViewHolder extends BaseBetViewHolder {
          }
 
          TextView stakeView = binding.stakeWithoutDiscount;
-         KotlinChecks.checkNotNullExpressionValue(stakeView, "b28dSimpleStakeWithoutDiscount");
+         Intrinsics.checkNotNullExpressionValue(stakeView, "b28dSimpleStakeWithoutDiscount");
          ComposeUtils.setOptionalText(stakeView, stakeText);
          View couponIcon = binding.couponIcon;
-         KotlinChecks.checkNotNullExpressionValue(couponIcon, "b28dCouponIc");
+         Intrinsics.checkNotNullExpressionValue(couponIcon, "b28dCouponIc");
          // The coupon icon follows the pre-discount stake alone, not the pre-discount winnings.
          couponIcon.setVisibility(stakeText != null ? View.VISIBLE : View.GONE);
          Number winningsWithoutDiscount = bet.potentialWinningsWithoutDiscount;
@@ -73,7 +74,7 @@ public final class BetSlipAmountViewHolder extends BaseBetViewHolder {
          }
 
          TextView winningsView = binding.potentialWinningsValueWithoutDiscount;
-         KotlinChecks.checkNotNullExpressionValue(winningsView, "b28dPotentialWinningsValueWithoutDiscount");
+         Intrinsics.checkNotNullExpressionValue(winningsView, "b28dPotentialWinningsValueWithoutDiscount");
          ComposeUtils.setOptionalText(winningsView, winningsText);
       }
 

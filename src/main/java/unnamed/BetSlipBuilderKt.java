@@ -9,6 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetSlipBuilderKt {
     /**
@@ -18,14 +20,14 @@ public final class BetSlipBuilderKt {
      */
     public static final MarketItemModel buildSlip(TextResource textResource, int marketId, BetTemplate<?> betTemplate, Collection<Integer> collection, List<Bet> list, Function1<? super SelectableBet, Unit> function1, Function0<Unit> function0) {
         CompetitionGrid rows;
-        RuntimeChecks.checkNotNullParameter(betTemplate, "template");
-        RuntimeChecks.checkNotNullParameter(collection, "expandedMarkets");
-        RuntimeChecks.checkNotNullParameter(list, "oddsCartBets");
+        Intrinsics.checkNotNullParameter(betTemplate, "template");
+        Intrinsics.checkNotNullParameter(collection, "expandedMarkets");
+        Intrinsics.checkNotNullParameter(list, "oddsCartBets");
         boolean contains = collection.contains(Integer.valueOf(marketId));
         if (betTemplate instanceof BetTemplate.NRowsOneColumn) {
             // One row per outcome, each holding a single two-line button, in outcome order.
             Iterable<SelectableBet> iterable = (Iterable) ((BetTemplate.NRowsOneColumn) betTemplate).getOutcomes();
-            Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectableBet selectableBet : iterable) {
                 arrayList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{selectableBet.buildItemA(list, function1)}));
             }
@@ -100,15 +102,15 @@ public final class BetSlipBuilderKt {
             // minBet 0 and minBet 2 groups, and are null when that group is shorter. Example: 3, 2
             // and 4 outcomes give 3 rows. The third row's middle cell is null and the fourth
             // minBet 2 outcome never appears.
-            IndexRange indices = CollectionUtils.indices(arrayList2);
-            Collection arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
+            IndexRange indices = CollectionsKt.getIndices(arrayList2);
+            Collection arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             IndexIterator indexIterator = indices.iterator();
             while (indexIterator.hasNext) {
                 int nextInt = indexIterator.nextIndex();
                 SelectableBet homeSelection = arrayList2.get(nextInt);
                 ButtonModels.SmallButtonModel[] smallButtonModelArr5 = new ButtonModels.SmallButtonModel[3];
                 smallButtonModelArr5[0] = homeSelection.buildItemC(list, function1);
-                SelectableBet selectableBet6 = (SelectableBet) JoinUtils.getOrNull(nextInt, arrayList3);
+                SelectableBet selectableBet6 = (SelectableBet) CollectionsKt.getOrNull(arrayList3, nextInt);
                 ButtonModels.SmallButtonModel smallButtonModel6;
                 if (selectableBet6 != null) {
                     smallButtonModel6 = selectableBet6.buildItemC(list, function1);
@@ -116,7 +118,7 @@ public final class BetSlipBuilderKt {
                     smallButtonModel6 = null;
                 }
                 smallButtonModelArr5[1] = smallButtonModel6;
-                SelectableBet selectableBet7 = (SelectableBet) JoinUtils.getOrNull(nextInt, arrayList4);
+                SelectableBet selectableBet7 = (SelectableBet) CollectionsKt.getOrNull(arrayList4, nextInt);
                 ButtonModels.SmallButtonModel smallButtonModel7;
                 if (selectableBet7 != null) {
                     smallButtonModel7 = selectableBet7.buildItemC(list, function1);
@@ -128,7 +130,7 @@ public final class BetSlipBuilderKt {
             }
             safeList.addAll(arrayList6);
             // Outcomes with a null minBet or a value other than 1, 0, 2 or -1 appear nowhere.
-            Collection competitionList = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList5, 10));
+            Collection competitionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
             Iterator it2 = arrayList5.iterator();
             while (it2.hasNext()) {
                 competitionList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
@@ -145,7 +147,7 @@ public final class BetSlipBuilderKt {
         MarketGridModel.ToggleButton toggleButton = rows.size() > 3 ? new MarketGridModel.ToggleButton(!contains, function0) : null;
         // Collapsed markets only show their first three rows.
         if (!contains) {
-            rows = ListBuilders.copyOf(JoinUtils.take(rows, 3));
+            rows = ListBuilders.copyOf(CollectionsKt.take(rows, 3));
         }
         return new MarketItemModel(marketId, textResource, new MarketGridModel(rows, toggleButton));
     }

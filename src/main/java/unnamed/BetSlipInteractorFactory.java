@@ -4,12 +4,13 @@ import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds BetSlipInteractor from eleven dependencies, including DebugUseCase imported from another
  * package.
  */
-public final class BetSlipInteractorFactory extends tx4 implements Function2 {
+public final class BetSlipInteractorFactory extends Lambda implements Function2 {
 
 	public BetSlipInteractorFactory() {
 		super(2);

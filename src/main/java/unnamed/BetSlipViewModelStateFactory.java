@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class BetSlipViewModelStateFactory extends LambdaBase implements Function2 {
+public final class BetSlipViewModelStateFactory extends Lambda implements Function2 {
     public BetSlipViewModelStateFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -17,6 +20,6 @@ public final class BetSlipViewModelStateFactory extends LambdaBase implements Fu
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only a Clock is resolved, and every call returns a new state object.
-        return new BetSlipViewModelState((Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null));
+        return new BetSlipViewModelState((Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass fixes one templateId and one grid shape. Equality and hash depend only on the
@@ -77,7 +79,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             }
             // Equal only to another ExactScore with equal outcomes. A different template type
             // holding the same outcomes is not equal.
-            return RuntimeChecks.areEqual(getOutcomes(), ((ExactScore) obj).getOutcomes());
+            return Intrinsics.areEqual(getOutcomes(), ((ExactScore) obj).getOutcomes());
         }
 
         @Override
@@ -100,7 +102,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             // Builds a new list in the same order and keeps the template type. The count is
             // preserved, but the Factory.create size rule is not checked again.
             Iterable<T> iterable = getOutcomes();
-            ArrayList<U> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList<U> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (T selectableBet : iterable) {
                 arrayList.add(function1.invoke(selectableBet));
             }
@@ -134,7 +136,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             if (!(obj instanceof NRowsOneColumn)) {
                 return false;
             }
-            return RuntimeChecks.areEqual(getOutcomes(), ((NRowsOneColumn) obj).getOutcomes());
+            return Intrinsics.areEqual(getOutcomes(), ((NRowsOneColumn) obj).getOutcomes());
         }
 
         @Override
@@ -155,7 +157,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
         @Override
         public final <U extends SelectableBet> BetTemplate<U> map(Function1<? super T, ? extends U> function1) {
             Iterable<T> iterable = getOutcomes();
-            ArrayList<U> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList<U> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (T selectableBet : iterable) {
                 arrayList.add(function1.invoke(selectableBet));
             }
@@ -192,7 +194,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             if (!(obj instanceof OneRowThreeColumns)) {
                 return false;
             }
-            return RuntimeChecks.areEqual(getOutcomes(), ((OneRowThreeColumns) obj).getOutcomes());
+            return Intrinsics.areEqual(getOutcomes(), ((OneRowThreeColumns) obj).getOutcomes());
         }
 
         @Override
@@ -213,7 +215,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
         @Override
         public final <U extends SelectableBet> BetTemplate<U> map(Function1<? super T, ? extends U> function1) {
             Iterable<T> iterable = getOutcomes();
-            ArrayList<U> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList<U> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (T selectableBet : iterable) {
                 arrayList.add(function1.invoke(selectableBet));
             }
@@ -247,7 +249,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             if (!(obj instanceof OneRowTwoColumns)) {
                 return false;
             }
-            return RuntimeChecks.areEqual(getOutcomes(), ((OneRowTwoColumns) obj).getOutcomes());
+            return Intrinsics.areEqual(getOutcomes(), ((OneRowTwoColumns) obj).getOutcomes());
         }
 
         @Override
@@ -268,7 +270,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
         @Override
         public final <U extends SelectableBet> BetTemplate<U> map(Function1<? super T, ? extends U> function1) {
             Iterable<T> iterable = getOutcomes();
-            ArrayList<U> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList<U> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (T selectableBet : iterable) {
                 arrayList.add(function1.invoke(selectableBet));
             }
@@ -305,7 +307,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             if (!(obj instanceof ThreeRowsThreeColumns)) {
                 return false;
             }
-            return RuntimeChecks.areEqual(getOutcomes(), ((ThreeRowsThreeColumns) obj).getOutcomes());
+            return Intrinsics.areEqual(getOutcomes(), ((ThreeRowsThreeColumns) obj).getOutcomes());
         }
 
         @Override
@@ -326,7 +328,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
         @Override
         public final <U extends SelectableBet> BetTemplate<U> map(Function1<? super T, ? extends U> function1) {
             Iterable<T> iterable = getOutcomes();
-            ArrayList<U> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList<U> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (T selectableBet : iterable) {
                 arrayList.add(function1.invoke(selectableBet));
             }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BetTextStyler {
 
@@ -72,11 +73,10 @@ public final class BetTextStyler {
         Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
         String labelText = marketType.concat(" :  ");
 
-        var segments = CollectionUtils.listOf(new StyledSegment[]{
+        var segments = CollectionsKt.listOf(new StyledSegment[]{
                 CartStyleResolver.styled(indexStyle, indexText),
                 CartStyleResolver.styled(isError ? R.style.Cart_Bet_MarketType_OnError : R.style.Cart_Bet_MarketType, labelText),
-                CartStyleResolver.styled(isError ? R.style.Cart_Bet_OutcomeLabel_OnError : R.style.Cart_Bet_OutcomeLabel, outcomeLabelFormatted)}
-        );
+                CartStyleResolver.styled(isError ? R.style.Cart_Bet_OutcomeLabel_OnError : R.style.Cart_Bet_OutcomeLabel, outcomeLabelFormatted)});
 
         return segments;
     }

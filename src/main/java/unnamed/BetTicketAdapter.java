@@ -15,6 +15,7 @@ import com.taltanix.parionssport.R;
 
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for bet ticket rows; every item uses the same simple-bet row layout, filled differently
@@ -182,7 +183,7 @@ public final class BetTicketAdapter extends ListAdapter {
             final TextView descriptionView = (TextView) binding.description;
             final Context context = descriptionView.getContext();
             // All selections are joined with ", " into a single forecast part.
-            final var forecasts = JoinUtils.joinToString((Iterable) boostedBet.selections, ", ", null, null, null, 62);
+            final var forecasts = CollectionsKt.joinToString((Iterable) boostedBet.selections, ", ", "", "", -1, "...", null);
             // The bonus part is added only when present; intValue truncates, so 12.7 becomes 12.
             final Number bonusValue = boostedBet.bonus;
             final var bonus = (bonusValue != null)

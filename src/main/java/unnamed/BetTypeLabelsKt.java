@@ -5,6 +5,7 @@ import android.content.Context;
 import com.taltanix.parionssport.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetTypeLabelsKt {
 
@@ -12,8 +13,8 @@ public final class BetTypeLabelsKt {
      * Maps each loto type code to its localized label. The receiver and context must be non-null.
      */
     public static final String getBetTypeLabel(LotoTypeCode lotoTypeCode, Context context, boolean abbreviated) {
-        Intrinsics.h(lotoTypeCode, "<this>");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(lotoTypeCode, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String string;
 
@@ -61,7 +62,7 @@ public final class BetTypeLabelsKt {
                 throw new NoWhenBranchMatchedException();
         }
 
-        Intrinsics.e(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BetslipOddsViewHolder extends BetslipItemViewHolder {
    public final BetslipItemBinding binding;
    public final AmountFormatter amountFormatter;

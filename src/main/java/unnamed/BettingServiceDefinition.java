@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared definition of arity 2. Each call builds a new HTTP client from the scope's BaseUrl and
  * TokenProvider; parameters is never read.
  */
-public final class BettingServiceDefinition extends LambdaBase implements Function2 {
+public final class BettingServiceDefinition extends Lambda implements Function2 {
 
     public static final BettingServiceDefinition DEFINITION = new BettingServiceDefinition(2);
 
@@ -21,9 +23,9 @@ public final class BettingServiceDefinition extends LambdaBase implements Functi
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope single = (Scope) scopeArg;
         ParametersHolder parameters = (ParametersHolder) parametersArg;
-        Intrinsics.h(single, "$this$single");
-        Intrinsics.h(parameters, "it");
-        ReflectionFactory factory = Reflection.factory;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        g48 factory = f48.a;
         return ApiClientFactory.createHttpClient((BaseUrl) single.get(factory.b(BaseUrl.class), null, null),
                 (TokenProvider) single.get(factory.b(TokenProvider.class), null, null),
                 ModuleExtKt.androidContext(single), true);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BettingUseCase from the odds, result, configuration and remote config dependencies.
@@ -16,7 +18,7 @@ public final class BettingUseCaseFactory extends Lambda implements Function2 {
         // only in the null-check message.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object oddsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OddsRepository.class), null, null);
         Object resultRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ResultRepository.class), null, null);
         Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);

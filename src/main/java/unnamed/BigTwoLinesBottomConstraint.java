@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the odds anchor. Its start follows the given anchor's end with no margin, it is
  * centered vertically, and its end is tied to the parent.
  */
-public final class BigTwoLinesBottomConstraint extends LambdaBase implements Function1 {
+public final class BigTwoLinesBottomConstraint extends Lambda implements Function1 {
 
     public final ConstraintAnchor anchor;
 
@@ -22,9 +24,9 @@ public final class BigTwoLinesBottomConstraint extends LambdaBase implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Intrinsics.h(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ConstraintAnchor constraintAnchor = this.anchor;
-        Intrinsics.h(constraintAnchor, "other");
+        Intrinsics.checkNotNullParameter(constraintAnchor, "other");
         LayoutAnchors.Side otherEnd = constraintAnchor.end;
         ConstraintLinks.INSTANCE.link(constraintScope.start, otherEnd, 0);
         ConstraintHelpers.centerVerticallyInParent(constraintScope);

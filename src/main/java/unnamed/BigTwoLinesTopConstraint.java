@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the label anchor. It starts at the parent, is centered vertically, and its end is
  * linked to the start of the given anchor with no margin.
  */
-public final class BigTwoLinesTopConstraint extends LambdaBase implements Function1 {
+public final class BigTwoLinesTopConstraint extends Lambda implements Function1 {
 
     public final ConstraintAnchor anchor;
 
@@ -22,11 +24,11 @@ public final class BigTwoLinesTopConstraint extends LambdaBase implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Intrinsics.h(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ConstraintHelpers.linkStartToParent(constraintScope);
         ConstraintHelpers.centerVerticallyInParent(constraintScope);
         ConstraintAnchor constraintAnchor = this.anchor;
-        Intrinsics.h(constraintAnchor, "other");
+        Intrinsics.checkNotNullParameter(constraintAnchor, "other");
         LayoutAnchors.Side otherStart = constraintAnchor.start;
         ConstraintLinks.INSTANCE.link(constraintScope.end, otherStart, 0);
         ConstraintHelpers.applyCommonConstraints(constraintScope);

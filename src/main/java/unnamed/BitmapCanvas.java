@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws onto a fixed-size ARGB_8888 bitmap, caching one Paint per color.

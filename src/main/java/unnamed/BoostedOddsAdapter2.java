@@ -14,6 +14,8 @@ import com.taltanix.parionssport.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for boosted odds rows, diffed by BoostedOddsDiffCallback; every holder it creates
@@ -51,7 +53,7 @@ public final class BoostedOddsAdapter2 extends u {
     public final void p(RecyclerView.c0 holder, int i) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
         Object item = super.A(i);
-        Intrinsics.g(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BoostedOddsUiModel boostedOddsUiModel = (BoostedOddsUiModel) item;
         int defaultFlags = BoostedOddsViewHolder.DEFAULT_FLAGS;
         boostedOddsViewHolder.bind(boostedOddsUiModel, null);
@@ -63,22 +65,22 @@ public final class BoostedOddsAdapter2 extends u {
     @Override
     public final void q(RecyclerView.c0 holder, int i, List payloads) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Object item = super.A(i);
 
-        Intrinsics.g(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         boostedOddsViewHolder.bind((BoostedOddsUiModel) item, payloads);
     }
 
     @Override
     public final RecyclerView.c0 r(ViewGroup parent, int i) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = from.inflate(R.layout.row_boosted_odds, parent, false);
         BoostedOddsItemBinding bind = BoostedOddsItemBinding.bind(inflate);
         ConstraintLayout binding = bind.root;
-        Intrinsics.g(binding, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
         RecyclerView.s recycledViewPool = this.recycledViewPool;
         return new BoostedOddsViewHolder(binding, recycledViewPool);
     }
@@ -93,7 +95,7 @@ public final class BoostedOddsAdapter2 extends u {
             BoostedOddsUiModel newModel = (BoostedOddsUiModel) newItem;
 
             // Scalar fields are checked first so differing rows skip the event walk.
-            boolean c = oldModel.selection == newModel.selection && oldModel.state == newModel.state && Intrinsics.c(oldModel.title, newModel.title) && oldModel.mode == newModel.mode && oldModel.style == newModel.style;
+            boolean c = oldModel.selection == newModel.selection && oldModel.state == newModel.state && Intrinsics.areEqual(oldModel.title, newModel.title) && oldModel.mode == newModel.mode && oldModel.style == newModel.style;
 
             if (!c) {
                 return false;
@@ -103,7 +105,7 @@ public final class BoostedOddsAdapter2 extends u {
             Iterable<BoostedOddsEventUiModel> boostedOddsEventUiModelList = (Iterable) oldModel.events;
             Iterable<BoostedOddsEventUiModel> boostedOddsEventUiModelList1 = (Iterable) newModel.events;
             // Used only to size the list of per-pair results.
-            int min = Math.min(CollectionUtils.sizeOrDefault(boostedOddsEventUiModelList, 10), CollectionUtils.sizeOrDefault(boostedOddsEventUiModelList1, 10));
+            int min = Math.min(CollectionsKt.collectionSizeOrDefault(boostedOddsEventUiModelList, 10), CollectionsKt.collectionSizeOrDefault(boostedOddsEventUiModelList1, 10));
             Iterator<BoostedOddsEventUiModel> it = boostedOddsEventUiModelList.iterator();
             Iterator<BoostedOddsEventUiModel> it2 = boostedOddsEventUiModelList1.iterator();
             arrayList = new ArrayList(min);
@@ -112,7 +114,7 @@ public final class BoostedOddsAdapter2 extends u {
                 BoostedOddsEventUiModel boostedOddsEventUiModel1 = it.next();
                 BoostedOddsEventUiModel boostedOddsEventUiModel2 = it2.next();
                 BoostedOddsEventUiModel boostedOddsEventUiModel3 = boostedOddsEventUiModel1;
-                Intrinsics.h(boostedOddsEventUiModel2, "boostedOddsEvent");
+                Intrinsics.checkNotNullParameter(boostedOddsEventUiModel2, "boostedOddsEvent");
                 boolean isSameItem = boostedOddsEventUiModel3.equals(boostedOddsEventUiModel2);
                 arrayList.add(Boolean.valueOf(isSameItem));
             }

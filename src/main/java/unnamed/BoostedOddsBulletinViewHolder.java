@@ -12,6 +12,7 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.airbnb.lottie.LottieComposition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for boosted-odds bulletin rows. Subclasses implement bindItem and can use bindViews
@@ -41,10 +42,10 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
    public final void bindViews(BulletinItemBoostedoddsBinding binding, BulletinBoostedOddsUi item) {
       binding.bulletinItemBoostedoddsEventName.setText(item.eventName);
       ImageView bulletinItemBoostedoddsSportIcon = binding.bulletinItemBoostedoddsSportIcon;
-      Intrinsics.g(bulletinItemBoostedoddsSportIcon, "bulletinItemBoostedoddsSportIcon");
+      Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsSportIcon, "bulletinItemBoostedoddsSportIcon");
       ViewUtilsKt.bindImageResource(bulletinItemBoostedoddsSportIcon, item.sportIconRes, null);
       AppCompatTextView bulletinItemBoostedoddsEventDetails = binding.bulletinItemBoostedoddsEventDetails;
-      Intrinsics.g(bulletinItemBoostedoddsEventDetails, "bulletinItemBoostedoddsEventDetails");
+      Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsEventDetails, "bulletinItemBoostedoddsEventDetails");
       ViewUtilsKt.bindTextAppearances(bulletinItemBoostedoddsEventDetails, item.marketLineItems);
       String odds = SharedHelpers3.formatAmount(item.odds, true);
       binding.bulletinItemBoostedoddsOdds.setText(odds);
@@ -58,13 +59,13 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
       }
 
       ImageView bulletinItemBoostedoddsEventStatus = binding.bulletinItemBoostedoddsEventStatus;
-      Intrinsics.g(bulletinItemBoostedoddsEventStatus, "bulletinItemBoostedoddsEventStatus");
+      Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsEventStatus, "bulletinItemBoostedoddsEventStatus");
       ViewUtilsKt.bindImageResource(bulletinItemBoostedoddsEventStatus, item.statusIconRes, null);
       AppCompatTextView bulletinItemBoostedoddsTextStatus = binding.bulletinItemBoostedoddsTextStatus;
-      Intrinsics.g(bulletinItemBoostedoddsTextStatus, "bulletinItemBoostedoddsTextStatus");
+      Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsTextStatus, "bulletinItemBoostedoddsTextStatus");
       ViewUtilsKt.bindTextWithStyle(bulletinItemBoostedoddsTextStatus, item.statusText);
       AppCompatTextView bulletinItemBoostedoddsEventScore = binding.bulletinItemBoostedoddsEventScore;
-      Intrinsics.g(bulletinItemBoostedoddsEventScore, "bulletinItemBoostedoddsEventScore");
+      Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsEventScore, "bulletinItemBoostedoddsEventScore");
       ViewUtilsKt.bindTextAppearances(bulletinItemBoostedoddsEventScore, item.score);
       Function0<Unit> onClick = item.onClick;
       // A click listener is set only when the item has an onClick.
@@ -84,14 +85,14 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
          // Start and top padding are kept. Only the end and bottom padding change.
          bulletinItemBoostedoddsTextStatus.setPaddingRelative(bulletinItemBoostedoddsTextStatus.getPaddingStart(), bulletinItemBoostedoddsTextStatus.getPaddingTop(), endPadding, verticalPadding);
          bulletinItemBoostedoddsEventAnimation.setAnimation(animatedStatusIconRes.intValue());
-         Intrinsics.g(bulletinItemBoostedoddsLiveEventAnimationContainer, "bulletinItemBoostedoddsLiveEventAnimationContainer");
+         Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsLiveEventAnimationContainer, "bulletinItemBoostedoddsLiveEventAnimationContainer");
          bulletinItemBoostedoddsLiveEventAnimationContainer.setVisibility(0);
       } else {
          bulletinItemBoostedoddsEventAnimation.c();
          // The end and bottom padding return to 0 so the text does not keep the animated-icon
          // spacing.
          bulletinItemBoostedoddsTextStatus.setPaddingRelative(bulletinItemBoostedoddsTextStatus.getPaddingStart(), bulletinItemBoostedoddsTextStatus.getPaddingTop(), 0, 0);
-         Intrinsics.g(bulletinItemBoostedoddsLiveEventAnimationContainer, "bulletinItemBoostedoddsLiveEventAnimationContainer");
+         Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsLiveEventAnimationContainer, "bulletinItemBoostedoddsLiveEventAnimationContainer");
          bulletinItemBoostedoddsLiveEventAnimationContainer.setVisibility(8);
       }
 

@@ -8,12 +8,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each cursor row into a BoostedOddsStatus and appends it to the list for its
  * marketbonus_id.
  */
-public final class BoostedOddsCursorReader extends LambdaBase implements Function1 {
+public final class BoostedOddsCursorReader extends Lambda implements Function1 {
     public final Map<Integer, ArrayList<BoostedOddsStatus>> map;
 
     public BoostedOddsCursorReader(LinkedHashMap map) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class BoostedOddsObservableCollector<T>(
-    private val downstream: FlowCollector2<Any?>
-) : FlowCollector2<T> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         downstream.emit(

@@ -6,13 +6,20 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads boosted odds statuses for a set of market bonus ids. It returns a map
  * from each id to its statuses.
  */
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getResultBoostedOddsStatusForIds$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
-public final class BoostedOddsStatusQuery extends SuspendLambda implements Function2 {
+public final class BoostedOddsStatusQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<Integer> marketBonusIds;
     public final ResultsDatabase dataSource;
 
@@ -23,15 +30,15 @@ public final class BoostedOddsStatusQuery extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Set<Integer> set = this.marketBonusIds;
         return new BoostedOddsStatusQuery(continuation, this.dataSource, set);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        return ((BoostedOddsStatusQuery) b((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        return ((BoostedOddsStatusQuery) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +48,7 @@ public final class BoostedOddsStatusQuery extends SuspendLambda implements Funct
         Iterable<Integer> iterable = (Iterable) this.marketBonusIds;
         int capacity;
         // one empty list per requested id, filled from the query rows
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>((capacity = MapUtils.capacityFor(CollectionUtils2.sizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>((capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
         for (Object obj2 : iterable) {
             linkedHashMap.put(obj2, new ArrayList<>());
         }

@@ -17,6 +17,7 @@ import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView;
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 	public static final int $stable = 0;

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy that stacks every child at the top-left corner and sizes itself to the largest
@@ -27,12 +29,12 @@ public final class BoxMeasurePolicy extends androidx.compose.ui.node.e.e_2 {
         // With no children the layout takes the minimum width and height of the constraints and
         // places nothing.
         if (list.isEmpty()) {
-            return measureScope.layout(Insets2.minWidth(j), Insets2.minHeight(j), EmptyMap.INSTANCE, PlaceNothing.INSTANCE);
+            return measureScope.layout(Insets2.minWidth(j), Insets2.minHeight(j), MapsKt.emptyMap(), PlaceNothing.INSTANCE);
         }
         // A single child skips the list allocation. Its own size is clamped to the constraints.
         if (list.size() == 1) {
             final Placeable placeable = list.get(0).measure(j);
-            result = measureScope.layout(InsetsFactory.constrainWidth(placeable.width, j), InsetsFactory.constrainHeight(placeable.height, j), EmptyMap.INSTANCE, new PlaceSingle(placeable));
+            result = measureScope.layout(InsetsFactory.constrainWidth(placeable.width, j), InsetsFactory.constrainHeight(placeable.height, j), MapsKt.emptyMap(), new PlaceSingle(placeable));
         } else {
             final ArrayList arrayList = new ArrayList(list.size());
             int size = list.size();
@@ -50,13 +52,13 @@ public final class BoxMeasurePolicy extends androidx.compose.ui.node.e.e_2 {
                 maxWidth = Math.max(placeable.width, maxWidth);
                 maxHeight = Math.max(placeable.height, maxHeight);
             }
-            result = measureScope.layout(InsetsFactory.constrainWidth(maxWidth, j), InsetsFactory.constrainHeight(maxHeight, j), EmptyMap.INSTANCE, new PlaceAll(arrayList));
+            result = measureScope.layout(InsetsFactory.constrainWidth(maxWidth, j), InsetsFactory.constrainHeight(maxHeight, j), MapsKt.emptyMap(), new PlaceAll(arrayList));
         }
         return result;
     }
 
     /** Placement block that places nothing. */
-    public static final class PlaceNothing extends LambdaBase implements Function1 {
+    public static final class PlaceNothing extends Lambda implements Function1 {
         public static final PlaceNothing INSTANCE = new PlaceNothing(1);
 
         public PlaceNothing(int arity) {
@@ -71,7 +73,7 @@ public final class BoxMeasurePolicy extends androidx.compose.ui.node.e.e_2 {
     }
 
     /** Places a single child at the origin. */
-    public static final class PlaceSingle extends LambdaBase implements Function1 {
+    public static final class PlaceSingle extends Lambda implements Function1 {
         public final Placeable placeable;
 
         public PlaceSingle(Placeable placeable) {
@@ -87,7 +89,7 @@ public final class BoxMeasurePolicy extends androidx.compose.ui.node.e.e_2 {
     }
 
     /** Places every child at the origin. */
-    public static final class PlaceAll extends LambdaBase implements Function1 {
+    public static final class PlaceAll extends Lambda implements Function1 {
         public final List<Placeable> placeables;
 
         public PlaceAll(ArrayList list) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits text into segments using impl, a java.text.BreakIterator. impl must be assigned before

@@ -7,6 +7,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Span that paints text with a shader from brush at an optional alpha; color holds the size the
@@ -49,7 +50,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         // A NaN alpha leaves the paint's alpha unchanged; otherwise it is clamped to 0..1 and
         // scaled, e.g. 1.2 gives 255.
         if (!Float.isNaN(this.alpha)) {
-            paint.setAlpha(Rounding.roundToInt(RangeUtils.coerceIn(this.alpha, 0.0f, 1.0f) * 255));
+            paint.setAlpha(Rounding.roundToInt(RangesKt.coerceIn(this.alpha, 0.0f, 1.0f) * 255));
         }
         paint.setShader((Shader) this.shader.getValue());
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import org.mongodb.kbson.BsonObjectId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BsonObjectIdAdapter extends ScalarAdapter<BsonObjectId> {
     public static final BsonObjectIdAdapter INSTANCE = new BsonObjectIdAdapter();

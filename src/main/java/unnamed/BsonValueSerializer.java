@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link KSerializer} for BSON JavaScript code values.
@@ -22,12 +23,12 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
 
    /** Encodes the value using the provided encoder. */
    public static void encodeValue(Encoder encoder, org.mongodb.kbson.k value) {
-      Intrinsics.h(encoder, "encoder");
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Only a JSON-format encoder is accepted when writing, while reading also accepts a
       // BSON-format decoder; any other encoder or decoder throws SerializationException.
       if (!(encoder instanceof JsonFormatEncoder)) {
-         throw new SerializationException(Intrinsics.n(encoder, "Unknown encoder type: "));
+         throw new SerializationException(Intrinsics.stringPlus("Unknown encoder type: ", encoder));
       } else {
          // The value is wrapped so it is written as an object with one "$code" string field.
          BsonValueSerializer.BsonValueJson json = new BsonValueSerializer.BsonValueJson(value);
@@ -38,9 +39,9 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
    /** Decodes the value using the provided decoder. */
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.h(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       if (!(decoder instanceof BsonFormatDecoder) && !(decoder instanceof JsonFormatDecoder)) {
-         throw new SerializationException(Intrinsics.n(decoder, "Unknown decoder type: "));
+         throw new SerializationException(Intrinsics.stringPlus("Unknown decoder type: ", decoder));
       } else {
          BsonValueSerializer.BsonValueJson json = (BsonValueSerializer.BsonValueJson)innerSerializer.deserialize(decoder);
          // Only the code string is carried over; the result is rebuilt from it alone.
@@ -66,9 +67,9 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
       public static final BsonValueSerializer.BsonValueJson.Companion Companion = new BsonValueSerializer.BsonValueJson.Companion();
 
       public BsonValueJson(org.mongodb.kbson.k value) {
-         Intrinsics.h(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          String valueCode = value.a;
-         Intrinsics.h(valueCode, "code");
+         Intrinsics.checkNotNullParameter(valueCode, "code");
          this.code = valueCode;
       }
 
@@ -114,9 +115,9 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
 
          @Override
          public final Object deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.c(desc);
+            StructureDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             int index = 0;
             String code = null;
@@ -144,10 +145,10 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
          @Override
          public final void serialize(Encoder encoder, Object o) {
             BsonValueSerializer.BsonValueJson value = (BsonValueSerializer.BsonValueJson) o;
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.c(desc);
+            StructureEncoder output = encoder.beginStructure(desc);
             BsonValueSerializer.BsonValueJson.Companion companion = BsonValueSerializer.BsonValueJson.Companion;
             output.writeString(desc, 0, value.code);
             output.end(desc);

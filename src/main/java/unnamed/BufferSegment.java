@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One 8192-byte chunk of a buffer, linked to its neighbours in a circular doubly linked list.
  */
@@ -13,7 +15,7 @@ public final class BufferSegment {
     public boolean shared;
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared) {
-        RuntimeChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -36,10 +38,10 @@ public final class BufferSegment {
         }
         BufferSegment previous = this.prev;
         // pop requires the segment to be linked; a null prev or next fails here.
-        RuntimeChecks.checkNotNull(previous);
+        Intrinsics.checkNotNull(previous);
         previous.next = this.next;
         BufferSegment following = this.next;
-        RuntimeChecks.checkNotNull(following);
+        Intrinsics.checkNotNull(following);
         following.prev = this.prev;
         this.prev = null;
         this.next = null;
@@ -47,12 +49,12 @@ public final class BufferSegment {
     }
 
     public final void push(BufferSegment segment) {
-        RuntimeChecks.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Inserts the given segment directly after this one.
         segment.prev = this;
         segment.next = this.next;
         BufferSegment following = this.next;
-        RuntimeChecks.checkNotNull(following);
+        Intrinsics.checkNotNull(following);
         following.prev = segment;
         this.next = segment;
     }
@@ -68,7 +70,7 @@ public final class BufferSegment {
     }
 
     public final void writeTo(BufferSegment sink, int count) {
-        RuntimeChecks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write".toString());
         }

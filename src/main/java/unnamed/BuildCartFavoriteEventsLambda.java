@@ -5,15 +5,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-@CoroutineDebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.mycart.MyCartPresenter$buildCartFavoriteEventsUi$2", f = "MyCartPresenter.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.mycart.MyCartPresenter$buildCartFavoriteEventsUi$2", f = "MyCartPresenter.kt", l = {}, m = "invokeSuspend")
 public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implements Function4 {
     public List oddsCartBets;
     public List cartBets;
     public boolean isFavoriteEnabled;
     public final MyCartPresenter presenter;
 
-    public BuildCartFavoriteEventsLambda(CoroutineContinuation continuation, MyCartPresenter presenter) {
+    public BuildCartFavoriteEventsLambda(Continuation continuation, MyCartPresenter presenter) {
         super(4, continuation);
         this.presenter = presenter;
     }
@@ -23,7 +28,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
         List list = (List) obj;
         List list2 = (List) obj2;
         boolean booleanValue = (Boolean) obj3;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj4;
+        Continuation continuation = (Continuation) obj4;
         // A fresh instance per call keeps the arguments of concurrent invocations apart.
         BuildCartFavoriteEventsLambda lambda = new BuildCartFavoriteEventsLambda(continuation, this.presenter);
         lambda.oddsCartBets = list;
@@ -34,7 +39,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.oddsCartBets;
         List list2 = this.cartBets;
         boolean z = this.isFavoriteEnabled;
@@ -44,7 +49,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
         }
         // With more than three events and the flag set, only the first three are listed.
         if (z2 && z) {
-            list2 = JoinUtils.take((Iterable) list2, 3);
+            list2 = CollectionsKt.take((Iterable) list2, 3);
         }
         SafeList items = new SafeList<>();
         int i = 0;
@@ -52,7 +57,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
             int i2 = i + 1;
             // i counts events; a negative value means int overflow, and the loop throws.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Event event = (Event) obj2;
@@ -74,11 +79,11 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
                 }
                 if (marketItems.size() <= 3) {
                     eventList.addAll((Collection) marketItems);
-                } else if (Checks.areEqual(null, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(null, Boolean.TRUE)) {
                     eventList.addAll((Collection) marketItems);
                 } else {
                     // Longer market lists keep only their first three items.
-                    eventList.addAll((Collection) JoinUtils.take((Iterable) marketItems, 3));
+                    eventList.addAll((Collection) CollectionsKt.take((Iterable) marketItems, 3));
                 }
                 eventItems = ListBuilders.build(eventList);
             }

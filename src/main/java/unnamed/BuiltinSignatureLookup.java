@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a descriptor only when its computed JVM signature is in signatures.
  */
-public final class BuiltinSignatureLookup extends LambdaBase implements Function1 {
+public final class BuiltinSignatureLookup extends Lambda implements Function1 {
     public static final BuiltinSignatureLookup INSTANCE = new BuiltinSignatureLookup(1);
 
     public BuiltinSignatureLookup(int arity) {
@@ -17,6 +20,6 @@ public final class BuiltinSignatureLookup extends LambdaBase implements Function
         Observer it = (Observer) o;
         Intrinsics.checkNotNullParameter(it, "it");
         int zeroIndex = BuiltinSignatures.ZERO_INDEX;
-        return JoinUtils.contains((Iterable) SpecialSignatures.signatures, JvmSignatureKt.computeJvmSignature(it));
+        return CollectionsKt.contains((Iterable) SpecialSignatures.signatures, JvmSignatureKt.computeJvmSignature(it));
     }
 }

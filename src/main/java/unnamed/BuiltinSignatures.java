@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BuiltinSignatures extends SpecialSignatures {
     public static final int ZERO_INDEX;
 

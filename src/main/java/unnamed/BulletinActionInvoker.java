@@ -4,6 +4,7 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred callback that keeps the fragment, title and url. Invoking it sends the bulletin event

@@ -5,12 +5,16 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.OldBulletinsFragment
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class serving two actions chosen by kind. 0 dispatches a bulletin event on the
  * fragment; any other value handles a promotion click.
  */
-public final class BulletinActionLambda extends LambdaBase implements Function0 {
+public final class BulletinActionLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -54,7 +58,7 @@ public final class BulletinActionLambda extends LambdaBase implements Function0 
                 }
                 // Navigation is posted before the click coroutine is launched.
                 promotionsViewModel.navigationEvents.setValue(new Resource2<>(betSlipItem));
-                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), null, null, new PromotionClickLambda(promotionsViewModel, (PromotionsContainerUi) secondArg, promotion, null), 3);
+                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionClickLambda(promotionsViewModel, (PromotionsContainerUi) secondArg, promotion, null));
                 return Unit.INSTANCE;
         }
     }

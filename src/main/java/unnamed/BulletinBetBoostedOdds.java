@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a boosted-odds bet. Every field is final, so status, livescore or resultedScore
@@ -63,12 +65,12 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
         Livescore newLivescore = (65536 & mask) != 0 ? original.livescore : livescore;
         String newResultedScore = (mask & 131072) != 0 ? original.resultedScore : resultedScore;
         original.getClass();
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(marketTypeLabel, "marketTypeLabel");
-        NullChecks.checkParameterNotNull(outcomes, "outcomes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(marketTypeLabel, "marketTypeLabel");
+        Intrinsics.checkNotNullParameter(outcomes, "outcomes");
         // status is checked after the mask is applied, so a null argument is accepted when bit
         // 32768 keeps the original status.
-        NullChecks.checkParameterNotNull(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new BulletinBetBoostedOdds(id, marketBonusId, marketIndex, marketTypeId, marketTypeLabel, sportName, sportId, competition, outcomes, oddsAfter, oddsBefore, stake, winnings, bonus, endDate, newStatus, newLivescore, newResultedScore);
     }
 
@@ -111,7 +113,7 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
             return false;
         }
         BulletinBetBoostedOdds other = (BulletinBetBoostedOdds) obj;
-        if (!NullChecks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.marketBonusId != other.marketBonusId) {
@@ -123,19 +125,19 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
         if (this.marketTypeId != other.marketTypeId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.marketTypeLabel, other.marketTypeLabel)) {
+        if (!Intrinsics.areEqual(this.marketTypeLabel, other.marketTypeLabel)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sportName, other.sportName)) {
+        if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sportId, other.sportId)) {
+        if (!Intrinsics.areEqual(this.sportId, other.sportId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.competition, other.competition)) {
+        if (!Intrinsics.areEqual(this.competition, other.competition)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.outcomes, other.outcomes)) {
+        if (!Intrinsics.areEqual(this.outcomes, other.outcomes)) {
             return false;
         }
         if (Double.compare(this.oddsAfter, other.oddsAfter) != 0) {
@@ -159,10 +161,10 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
         if (this.status != other.status) {
             return false;
         }
-        if (!NullChecks.areEqual(this.livescore, other.livescore)) {
+        if (!Intrinsics.areEqual(this.livescore, other.livescore)) {
             return false;
         }
-        if (NullChecks.areEqual(this.resultedScore, other.resultedScore)) {
+        if (Intrinsics.areEqual(this.resultedScore, other.resultedScore)) {
             return true;
         }
         return false;
@@ -246,9 +248,9 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
      * id, marketTypeLabel and status must be non-null; every other reference may be null.
      */
     public BulletinBetBoostedOdds(String id, int marketBonusId, int marketIndex, int marketTypeId, String marketTypeLabel, String sportName, Integer sportId, String competition, List<BulletinOutcome> outcomes, double oddsAfter, double oddsBefore, int stake, double winnings, int bonus, long endDate, BetStatus status, Livescore livescore, String resultedScore) {
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(marketTypeLabel, "marketTypeLabel");
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(marketTypeLabel, "marketTypeLabel");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.marketBonusId = marketBonusId;
         this.marketIndex = marketIndex;
@@ -269,7 +271,7 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
         this.resultedScore = resultedScore;
         // eventTimestamp and eventSportId come from the first outcome's event. Both are null when
         // there is no first outcome or it has no event.
-        BulletinOutcome firstOutcome = (BulletinOutcome) ListUtils.firstOrNull(outcomes);
+        BulletinOutcome firstOutcome = (BulletinOutcome) CollectionsKt.firstOrNull(outcomes);
         OutcomeEvent event;
         Long timestamp;
         if (firstOutcome != null && (event = firstOutcome.event) != null) {
@@ -280,7 +282,7 @@ public final class BulletinBetBoostedOdds implements BulletinBet, LiveScoreItem 
         // Computed once here, so later changes to the outcome list contents are not reflected.
         this.eventTimestamp = timestamp;
         Integer eventSport = null;
-        BulletinOutcome firstOutcome2 = (BulletinOutcome) ListUtils.firstOrNull(outcomes);
+        BulletinOutcome firstOutcome2 = (BulletinOutcome) CollectionsKt.firstOrNull(outcomes);
         if (firstOutcome2 != null) {
             OutcomeEvent event2 = firstOutcome2.event;
             if (event2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bet line. equals, hashCode and toString cover the same nineteen fields, so add any new
  * field to all three.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletinEmptyStateUi extends BulletinListItem {
     public final int emptyTitleRes;
@@ -53,7 +54,7 @@ public final class BulletinEmptyStateUi extends BulletinListItem {
         if (this.betSaveDays != other.betSaveDays) {
             return false;
         }
-        return NullChecks.areEqual(this.onClick, other.onClick);
+        return Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @Override

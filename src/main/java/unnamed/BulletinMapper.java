@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class BulletinMapper {
 
@@ -78,7 +79,7 @@ public final class BulletinMapper {
         ScoreState scoreState;
         if (event.getStatus() == EventStatus.CANCELED) {
             scoreState = ScoreState.CANCELED;
-        } else if (ListFactory.listOf(new EventStatus[]{EventStatus.LOST, EventStatus.WON}).contains(event.getStatus())) {
+        } else if (CollectionsKt.listOf(new EventStatus[]{EventStatus.LOST, EventStatus.WON}).contains(event.getStatus())) {
             scoreState = ScoreState.RESULTED;
         } else {
             LiveMatchSummary summary = event.getLiveScore();

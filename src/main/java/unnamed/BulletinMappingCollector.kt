@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class BulletinMappingCollector<T>(
-    private val downstream: FlowCollector2<Any?>
-) : FlowCollector2<T> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<T> {
 
     /**
      * Unchecked cast. This emits the mapped flow itself, not its items.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals and hashCode both cover all thirteen fields in the same order, so a
@@ -27,9 +28,9 @@ public final class BulletinOddsCombined extends BulletinBase {
      */
     public BulletinOddsCombined(String str, String str2, long j, BulletinStatus bulletinStatus, boolean z,
             Long l, List<BulletinBetOdds> list, int i, Integer num, double d, double d2, Double d3, Bonus bonus) {
-        Checks.checkNotNullParameter(str, "id");
-        Checks.checkNotNullParameter(str2, "serviceCartUid");
-        Checks.checkNotNullParameter(bulletinStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "serviceCartUid");
+        Intrinsics.checkNotNullParameter(bulletinStatus, "status");
         this.id = str;
         this.serviceCartUid = str2;
         this.updateDate = j;
@@ -65,12 +66,12 @@ public final class BulletinOddsCombined extends BulletinBase {
         Double d3 = source.winningsWithDiscount;
         Bonus bonus = source.combinedBoost;
         source.getClass();
-        Checks.checkNotNullParameter(str, "id");
-        Checks.checkNotNullParameter(str2, "serviceCartUid");
-        Checks.checkNotNullParameter(bulletinStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "serviceCartUid");
+        Intrinsics.checkNotNullParameter(bulletinStatus, "status");
         // Unlike the constructor, copy rejects null bets. A bulletin built with null bets cannot
         // be copied with bit 64 set.
-        Checks.checkNotNullParameter(list2, "bets");
+        Intrinsics.checkNotNullParameter(list2, "bets");
         return new BulletinOddsCombined(str, str2, j, bulletinStatus, z2, l2, list2, i2, num, d, d2, d3, bonus);
     }
 
@@ -108,10 +109,10 @@ public final class BulletinOddsCombined extends BulletinBase {
             return false;
         }
         BulletinOddsCombined other = (BulletinOddsCombined) obj;
-        if (!Checks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.serviceCartUid, other.serviceCartUid)) {
+        if (!Intrinsics.areEqual(this.serviceCartUid, other.serviceCartUid)) {
             return false;
         }
         if (this.updateDate != other.updateDate) {
@@ -125,16 +126,16 @@ public final class BulletinOddsCombined extends BulletinBase {
         if (this.isValidated != other.isValidated) {
             return false;
         }
-        if (!Checks.areEqual(this.resultDate, other.resultDate)) {
+        if (!Intrinsics.areEqual(this.resultDate, other.resultDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.bets, other.bets)) {
+        if (!Intrinsics.areEqual(this.bets, other.bets)) {
             return false;
         }
         if (this.stake != other.stake) {
             return false;
         }
-        if (!Checks.areEqual(this.stakeWithDiscount, other.stakeWithDiscount)) {
+        if (!Intrinsics.areEqual(this.stakeWithDiscount, other.stakeWithDiscount)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This keeps equals
@@ -146,10 +147,10 @@ public final class BulletinOddsCombined extends BulletinBase {
             return false;
         }
         // These nullable fields compare null to null as equal.
-        if (!Checks.areEqual(this.winningsWithDiscount, other.winningsWithDiscount)) {
+        if (!Intrinsics.areEqual(this.winningsWithDiscount, other.winningsWithDiscount)) {
             return false;
         }
-        if (!Checks.areEqual(this.combinedBoost, other.combinedBoost)) {
+        if (!Intrinsics.areEqual(this.combinedBoost, other.combinedBoost)) {
             return false;
         }
         return true;

@@ -6,12 +6,15 @@ import android.view.ViewParent;
 import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two selectors in one class, picked by index. Index 0 queries bulletins. Any other index returns
  * a view's parent.
  */
-public final class BulletinSelectors extends LambdaBase implements Function1<Object,Object> {
+public final class BulletinSelectors extends Lambda<Object> implements Function1<Object,Object> {
     public final int index;
 
     public BulletinSelectors(int arity, int index) {
@@ -31,7 +34,7 @@ public final class BulletinSelectors extends LambdaBase implements Function1<Obj
                 Intrinsics.checkNotNullParameter(realmInstance, "$this$findFlow");
                 // TRUEPREDICATE matches every OddsBulletinRealm. Results come with the oldest
                 // updateDate first.
-                return realmInstance.query(Reflection.factory.getOrCreateKotlinClass(OddsBulletinRealm.class), "TRUEPREDICATE", new Object[0]).sort("updateDate", SortDirection.ASCENDING);
+                return realmInstance.query(Reflection.getOrCreateKotlinClass(OddsBulletinRealm.class), "TRUEPREDICATE", new Object[0]).sort("updateDate", SortDirection.ASCENDING);
             default:
                 View view = (View) receiver;
                 Intrinsics.checkNotNullParameter(view, "view");

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletinViewHolder extends AmountItemBase {
     public final BulletinItemBinding binding;
@@ -19,13 +20,13 @@ public final class BulletinViewHolder extends AmountItemBase {
 
     public BulletinViewHolder(BulletinItemBinding binding, AmountFormatter amountFormatter) {
         super(binding.root);
-        Intrinsics.h(amountFormatter, "amountFormatter");
+        Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
         this.binding = binding;
         this.amountFormatter = amountFormatter;
     }
 
     public final void bind(BulletinListener bulletinListener, BulletinUiModel uiModel) {
-        Intrinsics.h(bulletinListener, "bulletinListener");
+        Intrinsics.checkNotNullParameter(bulletinListener, "bulletinListener");
         BulletinItemBinding binding = this.binding;
         BulletinHeaderBinding cardBinding = binding.header;
         ImageView icon = cardBinding.productIcon;
@@ -49,12 +50,12 @@ public final class BulletinViewHolder extends AmountItemBase {
         if (checkable) {
             clickTarget.setOnClickListener(new ViewClickHandler(1, this));
             Context selectableContext = itemView.getContext();
-            Intrinsics.g(selectableContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(selectableContext, "getContext(...)");
             clickTarget.setForeground(ViewModelScopeProvider.resolveDrawable(android.R.attr.selectableItemBackground, selectableContext));
             card.setOnCheckedChangeListener(new CardCallbacks(0));
         }
         String gridNumber = itemView.getContext().getString(R.string.loto_grid_item_number, Integer.valueOf(uiModel.gridIndex));
-        Intrinsics.g(gridNumber, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(gridNumber, "getString(...)");
         String gridValue = uiModel.gridValue;
         String gridText = StringSplitter.substringOrDefault(gridValue, " ", gridValue);
         GridInfoBinding numberBinding = binding.gridInfo;
@@ -62,10 +63,10 @@ public final class BulletinViewHolder extends AmountItemBase {
         numberBinding.gridValue.setText(gridText);
         GridSummaryBinding countBinding = binding.summary;
         View countLabel = countBinding.b26oGridCountLabel;
-        Intrinsics.g(countLabel, "b26oGridCountLabel");
+        Intrinsics.checkNotNullExpressionValue(countLabel, "b26oGridCountLabel");
         countLabel.setVisibility(0);
         TextView countValue = countBinding.b26oGridCountValue;
-        Intrinsics.g(countValue, "b26oGridCountValue");
+        Intrinsics.checkNotNullExpressionValue(countValue, "b26oGridCountValue");
         countValue.setVisibility(0);
         countValue.setText(String.valueOf(bets.size()));
         CharSequence stakeLabel = itemView.getContext().getText(R.string.total_stake_with_colon);
@@ -82,15 +83,15 @@ public final class BulletinViewHolder extends AmountItemBase {
             stakeWithoutDiscountText = null;
         }
         TextView stakeWithoutDiscountView = (TextView)countBinding.b26oStakeValueWithoutDiscount;
-        Intrinsics.g(stakeWithoutDiscountView, "b26oStakeValueWithoutDiscount");
+        Intrinsics.checkNotNullExpressionValue(stakeWithoutDiscountView, "b26oStakeValueWithoutDiscount");
         ComposeUtils.setOptionalText(stakeWithoutDiscountView, stakeWithoutDiscountText);
         View couponIcon = countBinding.b26oCouponIc;
-        Intrinsics.g(couponIcon, "b26oCouponIc");
+        Intrinsics.checkNotNullExpressionValue(couponIcon, "b26oCouponIc");
         couponIcon.setVisibility(stakeWithoutDiscountText != null ? 0 : 8);
         BulletinActionsBinding buttonBinding = binding.actions;
         ((Button)buttonBinding.openButton).setOnClickListener(new BulletinClickListener(bulletinListener, uiModel));
         View shareButton = (MaterialButton)buttonBinding.bulletinItemBetshareButton;
-        Intrinsics.g(shareButton, "bulletinItemBetshareButton");
+        Intrinsics.checkNotNullExpressionValue(shareButton, "bulletinItemBetshareButton");
         ViewExtensionsKt.setDebouncedClickListener(shareButton, new BulletinShareAction(bulletinListener, 0, uiModel));
         shareButton.setVisibility(!uiModel.shareable ? 8 : visibility);
         numberBinding.actionText.setText(uiModel.actionLabel);

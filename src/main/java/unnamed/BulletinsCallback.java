@@ -4,11 +4,12 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action for a bulletin message: it records the analytics event, then opens the bulletin.
  */
-public final class BulletinsCallback extends LambdaBase implements Function0 {
+public final class BulletinsCallback extends Lambda implements Function0 {
     public final String action;
     public final String category;
     public final BetShareNavigationPrivacyMessage message;

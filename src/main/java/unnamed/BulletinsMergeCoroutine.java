@@ -6,13 +6,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Rebuilds every bulletin with its bets refreshed from the latest boosted odds list. The body
  * never suspends.
  */
 @gc2(c = "com.taltanix.parionssport.domain.usecase.cart.bulletin.BulletinsUseCase$getBulletinsFlow$updatedBoostedOddsBulletinsFlow$1", f = "BulletinsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BulletinsMergeCoroutine extends wi9 implements Function3 {
+public final class BulletinsMergeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List bulletins;
     public List boostedOdds;
 
@@ -20,26 +25,26 @@ public final class BulletinsMergeCoroutine extends wi9 implements Function3 {
     public final Object invoke(Object bulletinsArg, Object boostedOddsArg, Object continuationArg) {
         List bulletins = (List) bulletinsArg;
         List boostedOdds = (List) boostedOddsArg;
-        cz1 continuation = (cz1) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call gets a fresh instance holding both lists, so separate emissions share no
         // state.
         BulletinsMergeCoroutine bulletinsMergeCoroutine = new BulletinsMergeCoroutine(3, continuation);
         bulletinsMergeCoroutine.bulletins = bulletins;
         bulletinsMergeCoroutine.boostedOdds = boostedOdds;
-        return bulletinsMergeCoroutine.q(Unit.INSTANCE);
+        return bulletinsMergeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
-        y12 suspended = y12.COROUTINE_SUSPENDED;
-        qa8.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         List bulletins = this.bulletins;
         List boostedOdds = this.boostedOdds;
         Iterable bulletinItems = bulletins;
-        ArrayList updatedBulletins = new ArrayList<>(CollectionUtils2.sizeOrDefault(bulletinItems, 10));
+        ArrayList updatedBulletins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bulletinItems, 10));
         for (UnderlyingBulletin bulletin : (Iterable<UnderlyingBulletin>) bulletinItems) {
             Iterable<BulletinBet> bets = (Iterable) bulletin.bets;
-            ArrayList updatedBets = new ArrayList<>(CollectionUtils2.sizeOrDefault(bets, 10));
+            ArrayList updatedBets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bets, 10));
             for (BulletinBet bet : bets) {
                 // attach the first boosted odds entry whose id matches the bet, or null
                 Iterator iterator = ((Iterable) boostedOdds).iterator();
@@ -69,7 +74,7 @@ public final class BulletinsMergeCoroutine extends wi9 implements Function3 {
         return updatedBulletins;
     }
 
-    public BulletinsMergeCoroutine(int arity, cz1 continuation) {
+    public BulletinsMergeCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

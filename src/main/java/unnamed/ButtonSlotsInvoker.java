@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Six-argument lambda that builds the optional slot lambdas and lays out the decoration for the
  * current variant. Arguments arrive boxed: progress and alpha as Number, the two colors as Color,
  * then the composer and the flag int.
  */
-public final class ButtonSlotsInvoker extends LambdaBase implements Function6 {
+public final class ButtonSlotsInvoker extends Lambda implements Function6 {
 
     public final Function2<Composer, Integer, Unit> content;
 

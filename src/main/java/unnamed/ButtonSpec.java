@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button description rendered with Compose. Only Primary and Tertiary exist, and any other

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a ProbeTable's entries as an ordered key-to-keyframe map for a given vector conversion.
@@ -67,7 +68,7 @@ public final class ByIdMapper<T> implements RealmQueryable<T> {
               return false;
           }
           Entry entry = (Entry) obj;
-          return RuntimeChecks.areEqual(entry.value, this.value) && RuntimeChecks.areEqual(entry.curve, this.curve);
+          return Intrinsics.areEqual(entry.value, this.value) && Intrinsics.areEqual(entry.curve, this.curve);
       }
 
       @Override

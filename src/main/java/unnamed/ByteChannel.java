@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public interface ByteChannel {
     /**
@@ -15,23 +19,23 @@ public interface ByteChannel {
 
     boolean isClosedForRead();
 
-    Object readAvailable(byte[] buffer, int offset, int length, cz1<? super Integer> continuation);
+    Object readAvailable(byte[] buffer, int offset, int length, Continuation<? super Integer> continuation);
 
-    Object readPacket(long size, cz1<? super jx0> continuation);
+    Object readPacket(long size, Continuation<? super jx0> continuation);
 
     boolean cancel(Throwable cause);
 
-    Object flush(cz1 continuation);
+    Object flush(Continuation continuation);
 
-    Object writeBuffer(ByteBuffer buffer, ez1 continuation);
+    Object writeBuffer(ByteBuffer buffer, ContinuationImpl continuation);
 
-    Object writePacket(of1 packet, ez1 continuation);
+    Object writePacket(of1 packet, ContinuationImpl continuation);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**
          * Built by s05.b from PoolFactory.INSTANCE.
          */
-        public static final pk9 lazyChannel = s05.b(PoolFactory.INSTANCE);
+        public static final Lazy lazyChannel = LazyKt.lazy(PoolFactory.INSTANCE);
     }
 }

@@ -1,45 +1,46 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CallContextElement implements f12.a {
+public final class CallContextElement implements CoroutineContext.Element {
     /**
      * One KEY is shared by all instances, so getKey and lookups by key match any
      * CallContextElement.
      */
     public static final ContextKey KEY = new ContextKey();
-    public final f12 callContext;
+    public final CoroutineContext callContext;
 
-    public static final class ContextKey implements f12.b<CallContextElement> {
+    public static final class ContextKey implements CoroutineContext.Key<CallContextElement> {
     }
 
-    public CallContextElement(f12 callContext) {
+    public CallContextElement(CoroutineContext callContext) {
         jg4.h(callContext, "callContext");
         this.callContext = callContext;
     }
 
     @Override
-    public final <R> R s0(R initial, Function2<? super R, ? super f12.a, ? extends R> operation) {
+    public final <R> R s0(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final <E extends f12.a> E n0(f12.b<E> key) {
-        return f12.a.a_2.b(this, key);
+    public final <E extends CoroutineContext.Element> E n0(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.a_2.b(this, key);
     }
 
     @Override
-    public final f12.b<?> getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
     @Override
-    public final f12 E(f12.b<?> key) {
-        return f12.a.a_2.c(this, key);
+    public final CoroutineContext E(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.a_2.c(this, key);
     }
 
     @Override
-    public final f12 k0(f12 context) {
-        return f12.a.a_2.d(this, context);
+    public final CoroutineContext k0(CoroutineContext context) {
+        return CoroutineContext.Element.a_2.d(this, context);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @gc2(c = "com.taltanix.parionssport.domain.usecase.cart.betshare.BetShareUseCase", f = "BetShareUseCase.kt", l = 64, m = "callServiceCart")
-public final class CallServiceCartContinuation extends ez1 {
+public final class CallServiceCartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BetShareUseCase useCase;
 
-    public CallServiceCartContinuation(BetShareUseCase betShareUseCase, cz1<? super CallServiceCartContinuation> continuation) {
-        super((cz1) continuation);
+    public CallServiceCartContinuation(BetShareUseCase betShareUseCase, Continuation<? super CallServiceCartContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = betShareUseCase;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters callServiceCart with this continuation and
         // null as the first argument.

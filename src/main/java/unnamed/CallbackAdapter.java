@@ -9,6 +9,8 @@ import com.taltanix.parionssport.feature.loto.home.LotoHomeTab;
 import com.google.android.material.tabs.TabLayout;
 
 import io.realm.kotlin.internal.interop.DataInitializationCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Serves several callback interfaces; each method casts target to a different type, so only the
@@ -24,7 +26,7 @@ public final class CallbackAdapter implements x4, r26.c, com.google.android.mate
     @Override
     public void a(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        sr4[] delegatedProperties = BaseWebViewFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = BaseWebViewFragment.$$delegatedProperties;
         BaseWebViewFragment this$0 = (BaseWebViewFragment) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (booleanValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method casts delegate to the type its own interface expects, so an instance only works
  * through the interface matching its delegate; others throw ClassCastException.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CameraPermissionScreenKt {
     /**
@@ -45,7 +46,7 @@ public final class CameraPermissionScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this screen with updated flags when its scope recomposes.
-            final class RecomposeBlock extends LambdaBase implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
                 }

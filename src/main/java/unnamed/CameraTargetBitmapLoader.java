@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CameraTargetBitmapLoader extends Lambda implements Function0 {
     public final Context context;

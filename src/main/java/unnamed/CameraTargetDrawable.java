@@ -7,16 +7,19 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CameraTargetDrawable extends Drawable {
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
     public final Paint paint = new Paint(1);
-    public final pk9 bitmap;
+    public final Lazy bitmap;
 
     public CameraTargetDrawable(Context context) {
-        this.bitmap = s05.b(new CameraTargetBitmapLoader(context));
+        this.bitmap = LazyKt.lazy(new CameraTargetBitmapLoader(context));
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several unrelated callbacks. The kind value picks the branch and decides what types
@@ -39,7 +40,7 @@ public final class CameraTask implements Runnable {
                 ((PreviewView$a) target).this$0.k.a((hi9) argument);
                 return;
             case 2: {
-                sr4<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
                 ScanPreviewFragment this$0 = (ScanPreviewFragment) target;
                 jg4.h(this$0, "this$0");
                 Future cameraProviderFuture = (z75) argument;

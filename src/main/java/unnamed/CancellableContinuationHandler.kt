@@ -1,6 +1,8 @@
 package unnamed
 
-internal class CancellableContinuationHandler(private val continuation: CancellableContinuation2<*>): CompletionHandlerNode() {
+import kotlinx.coroutines.CancellableContinuationImpl
+
+internal class CancellableContinuationHandler(private val continuation: CancellableContinuationImpl<*>): CompletionHandlerNode() {
     override fun invoke(cause: Throwable?) {
         val parentJob = job()
         val token = continuation.cancellationCause(parentJob)

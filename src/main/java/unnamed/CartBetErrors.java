@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 public final class CartBetErrors {
     /**
@@ -18,7 +19,7 @@ public final class CartBetErrors {
         if (bets != null) {
             bets.add(bet);
         } else {
-            map.put(key, MutableSets.linkedSetOf(new Bet[]{bet}));
+            map.put(key, SetsKt.linkedSetOf(new Bet[]{bet}));
         }
     }
 
@@ -58,7 +59,7 @@ public final class CartBetErrors {
      * this returns false and leaves cart.error unchanged.
      */
     public static boolean applyCombinedBetErrors(OldOddsCart cart) {
-        if (CollectionUtils.setOf(new CartType[]{CartType.COMBINED, CartType.MULTIPLE}).contains(cart.oddsMode)) {
+        if (SetsKt.setOf(new CartType[]{CartType.COMBINED, CartType.MULTIPLE}).contains(cart.oddsMode)) {
             LinkedHashMap bySport = new LinkedHashMap();
             LinkedHashMap byFamily = new LinkedHashMap();
             LinkedHashMap byEvent = new LinkedHashMap();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CartBetErrorsFactory extends tx4 implements Function2 {
+public final class CartBetErrorsFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {

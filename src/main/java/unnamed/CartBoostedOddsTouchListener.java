@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartBoostedOddsTouchListener implements View.OnTouchListener {
     public final CartBoostedOddsBetViewHolder this$0;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CartEventService, the type EventCartUseCaseFactory asks for.
  */
-public final class CartEventServiceFactory extends tx4 implements Function2 {
+public final class CartEventServiceFactory extends Lambda implements Function2 {
    public CartEventServiceFactory() {
       super(2);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartHomeFragmentArgs implements NavigationArgs {
 
@@ -40,8 +41,8 @@ public final class CartHomeFragmentArgs implements NavigationArgs {
         if (!(o instanceof CartHomeFragmentArgs)) return false;
         CartHomeFragmentArgs other = (CartHomeFragmentArgs) o;
         String otherBetType = other.betType;
-        if (!RuntimeChecks.areEqual(betType, otherBetType)) return false;
-        if (!RuntimeChecks.areEqual(marketId, other.marketId)) return false;
+        if (!Intrinsics.areEqual(betType, otherBetType)) return false;
+        if (!Intrinsics.areEqual(marketId, other.marketId)) return false;
         return tabIndex == other.tabIndex;
     }
 

@@ -13,6 +13,11 @@ import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
@@ -28,7 +33,7 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
      * Kind 5 is neither 18 nor 19, so this instance's getComponent takes the default branch.
      */
     public static final CartOddsFormatter INSTANCE = new CartOddsFormatter(5);
-    public static final cz1[] EMPTY_CONTINUATIONS = new cz1[0];
+    public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
 
     public final int kind;
 
@@ -61,14 +66,14 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
      * A w40 function builds the continuation itself. Otherwise the wrapper type depends on whether
      * the context is exactly hx2.a, compared by identity.
      */
-    public static cz1 createCoroutineUnintercepted(final cz1 continuation, final Object obj, final Function2 function2) {
+    public static Continuation createCoroutineUnintercepted(final Continuation continuation, final Object obj, final Function2 function2) {
         jg4.h(function2, "<this>");
         jg4.h(continuation, "completion");
         if (function2 instanceof w40) {
             return ((w40) function2).b(continuation, obj);
         }
-        f12 context = continuation.getContext();
-        return context == hx2.a ? new kg4(continuation, obj, function2) : new lg4(continuation, context, function2, obj);
+        CoroutineContext context = continuation.getContext();
+        return context == EmptyCoroutineContext.INSTANCE ? new kg4(continuation, obj, function2) : new lg4(continuation, context, function2, obj);
     }
 
     /**
@@ -182,7 +187,7 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(RanksHeaderUi.INSTANCE);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.F(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;
@@ -233,11 +238,11 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
      * Caches the result in c_3 so the interceptor is asked only once per ez1. With no interceptor,
      * the continuation itself is cached. Anything other than an ez1 is returned unchanged.
      */
-    public static cz1 intercepted(cz1 continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         jg4.h(continuation, "<this>");
-        ez1 impl;
-        if (continuation instanceof ez1) {
-            impl = (ez1) continuation;
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
@@ -280,7 +285,7 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         ve2 dispatcher = jo2.c;
         // Every call creates a fresh job and scope on jo2.c.
         qg9 job = dx1.f();
-        yy1 scope = w12.a(f12.a.a_2.d(dispatcher, job));
+        yy1 scope = w12.a(CoroutineContext.Element.a_2.d(dispatcher, job));
         jg4.h(str, "name");
         jg4.h(produceMigrations, "produceMigrations");
         return new vi7(str, corruptionHandlerAdapter, produceMigrations, scope);
@@ -290,10 +295,10 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
      * Calls the function directly on the calling thread. The wrapper type depends on whether the
      * context is exactly hx2.a.
      */
-    public static Object callInCoroutine(cz1 continuation, Object obj, Function2 function2) {
+    public static Object callInCoroutine(Continuation continuation, Object obj, Function2 function2) {
         jg4.h(function2, "<this>");
-        f12 context = continuation.getContext();
-        w40 wrapper = context == hx2.a ? new mg4(continuation) : new ng4(continuation, context);
+        CoroutineContext context = continuation.getContext();
+        w40 wrapper = context == EmptyCoroutineContext.INSTANCE ? new mg4(continuation) : new ng4(continuation, context);
         MapAccess.e(2, function2);
         return function2.invoke(obj, wrapper);
     }

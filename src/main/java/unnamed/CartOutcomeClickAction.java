@@ -4,8 +4,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class CartOutcomeClickAction extends LambdaBase implements Function2 {
+public final class CartOutcomeClickAction extends Lambda implements Function2 {
     public final MyCartPresenter presenter;
     public final Event event;
     public final int index;
@@ -31,7 +35,7 @@ public final class CartOutcomeClickAction extends LambdaBase implements Function
             Event clickedEvent = event;
             // Launched in the view's lifecycle scope, so the work is cancelled when that lifecycle
             // is destroyed.
-            CoroutineLauncher.launch(scope, null, null, new HandleOutcomeClickLambda(cartPresenter, clickedEvent, clickedOutcome, booleanValue, eventIndex, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleOutcomeClickLambda(cartPresenter, clickedEvent, clickedOutcome, booleanValue, eventIndex, null));
         }
         return Unit.INSTANCE;
     }

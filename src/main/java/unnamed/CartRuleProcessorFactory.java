@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class CartRuleProcessorFactory extends LambdaBase implements Function2 {
+public final class CartRuleProcessorFactory extends Lambda implements Function2 {
     /**
      * Unlike the sibling factories, this one takes its arity from the caller. Invoke always takes
      * two arguments, so any value other than 2 does not match it.
@@ -20,6 +23,6 @@ public final class CartRuleProcessorFactory extends LambdaBase implements Functi
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six dependencies are resolved by class only and passed in constructor order.
-        return new CartRuleProcessor((ValueHolder2) factory.get(Reflection.factory.kClass(ValueHolder2.class), null, null), (CartConfig) factory.get(Reflection.factory.kClass(CartConfig.class), null, null), (CartBetErrors) factory.get(Reflection.factory.kClass(CartBetErrors.class), null, null), (LimitsProvider) factory.get(Reflection.factory.kClass(LimitsProvider.class), null, null), (OddsCalculator) factory.get(Reflection.factory.kClass(OddsCalculator.class), null, null), (CartFlags) factory.get(Reflection.factory.kClass(CartFlags.class), null, null));
+        return new CartRuleProcessor((ValueHolder2) factory.get(Reflection.getOrCreateKotlinClass(ValueHolder2.class), null, null), (CartConfig) factory.get(Reflection.getOrCreateKotlinClass(CartConfig.class), null, null), (CartBetErrors) factory.get(Reflection.getOrCreateKotlinClass(CartBetErrors.class), null, null), (LimitsProvider) factory.get(Reflection.getOrCreateKotlinClass(LimitsProvider.class), null, null), (OddsCalculator) factory.get(Reflection.getOrCreateKotlinClass(OddsCalculator.class), null, null), (CartFlags) factory.get(Reflection.getOrCreateKotlinClass(CartFlags.class), null, null));
     }
 }

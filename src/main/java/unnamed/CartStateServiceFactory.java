@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CartStateService from CartStateStore alone; CartEventServiceFactory asks for this type.
  */
-public final class CartStateServiceFactory extends tx4 implements Function2 {
+public final class CartStateServiceFactory extends Lambda implements Function2 {
    public CartStateServiceFactory() {
       super(2);
    }

@@ -5,8 +5,10 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CaseLambda extends LambdaBase implements Function1 {
+public final class CaseLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
 

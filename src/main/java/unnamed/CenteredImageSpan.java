@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ImageSpan that centers the drawable vertically on the font's ascent-to-descent box and adds

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ChangeQueue extends RuleMatcher<au8<?>> {
-    public CancellableContinuation2 currentBatch;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class ChangeQueue extends RuleMatcher<MutableSharedFlow<?>> {
+    public CancellableContinuationImpl currentBatch;
     public long pendingId = -1;
 
     @Override // unnamed.RuleMatcher
     public final boolean matches(SlotOwner owner) {
-        au8 flow = (au8) owner;
+        MutableSharedFlow flow = (MutableSharedFlow) owner;
         long index = this.pendingId;
         if (index >= 0) {
             return false;
@@ -21,7 +25,7 @@ public final class ChangeQueue extends RuleMatcher<au8<?>> {
 
     @Override // unnamed.RuleMatcher
     public final Continuation[] getRules(SlotOwner owner) {
-        au8 flow = (au8) owner;
+        MutableSharedFlow flow = (MutableSharedFlow) owner;
         long index = this.pendingId;
         this.pendingId = -1L;
         this.currentBatch = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargingConstraintController extends vv1 {
     public final int limit = 5;
 
@@ -10,7 +12,7 @@ public final class ChargingConstraintController extends vv1 {
 
     @Override
     public final boolean b(vma workSpec) {
-        Intrinsics.h(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // The constraint applies only when this flag on the work spec is set.
         return workSpec.j.d;
     }
@@ -24,6 +26,6 @@ public final class ChargingConstraintController extends vv1 {
 
     public ChargingConstraintController(x80 tracker) {
         super(tracker);
-        Intrinsics.h(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 }

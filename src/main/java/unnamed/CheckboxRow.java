@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckboxRow {
 
@@ -26,7 +27,7 @@ public final class CheckboxRow {
             Modifier modifier,
             Composer composer,
             int i) {
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer composerImpl = composer.startRestartGroup(-2107137297);
         // When the caller has not stated whether data changed (bits 14 clear), the composer
         // compares it: 4 means changed, 2 means unchanged. The modifier uses bits 112 the same way
@@ -81,7 +82,7 @@ public final class CheckboxRow {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered value differs from the
             // current one.
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);

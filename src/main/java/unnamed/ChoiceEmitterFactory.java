@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ChoiceEmitterFactory extends LambdaBase implements Function2 {
+public final class ChoiceEmitterFactory extends Lambda implements Function2 {
     public ChoiceEmitterFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -17,6 +20,6 @@ public final class ChoiceEmitterFactory extends LambdaBase implements Function2 
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the resolved EventDispatcher in a new ChoiceEmitter.
-        return new ChoiceEmitter((EventDispatcher) factory.get(Reflection.factory.kClass(EventDispatcher.class), null, null));
+        return new ChoiceEmitter((EventDispatcher) factory.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null));
     }
 }

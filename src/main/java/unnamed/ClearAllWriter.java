@@ -5,11 +5,14 @@ import com.taltanix.parionssport.data.source.local.realm.sportsandcompetitions.S
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless, so a single shared instance serves every call.
  */
-public final class ClearAllWriter extends LambdaBase implements Function1 {
+public final class ClearAllWriter extends Lambda implements Function1 {
       public static final  ClearAllWriter INSTANCE = new ClearAllWriter(1);
 
 
@@ -23,7 +26,7 @@ public final class ClearAllWriter extends LambdaBase implements Function1 {
             Intrinsics.checkNotNullParameter(realm, "$this$write");
 
             // TRUEPREDICATE selects every SportFilterRealm row, with no arguments.
-            var findAll = realm.where(Reflection.factory.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
+            var findAll = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
             realm.setListener(findAll);
             return findAll;
       }

@@ -9,8 +9,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ClearRealmsBlock extends LambdaBase implements Function1 {
+public final class ClearRealmsBlock extends Lambda implements Function1 {
     public final List<BavData> bavDatas;
 
     public ClearRealmsBlock(List<? extends BavData> list) {
@@ -23,12 +26,12 @@ public final class ClearRealmsBlock extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
         Iterable iterable = (Iterable) this.bavDatas;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((BavData) it.next()).getKey());
         }
-        for (Object realm : realmTransactionBlock.callMethod(ClassReflection.factory.kotlinClassOf(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
+        for (Object realm : realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
             ((BavRealm) realm).setBetSlipId(null);
         }
         return Unit.INSTANCE;

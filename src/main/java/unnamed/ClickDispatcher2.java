@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.taltanix.parionssport.feature.services.contact.ContactFragment;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by three screens; branch decides how owner is cast, so each branch
@@ -27,22 +29,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 {
                     AmountCardViewHolder holder = (AmountCardViewHolder) owner;
-                    RuntimeChecks.checkParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     ((MaterialCardView) holder.binding.cardView).toggle();
                     return;
                 }
             case 1:
                 {
                     AmountItemViewModel amountItemViewModel = (AmountItemViewModel) owner;
-                    RuntimeChecks.checkParameter(amountItemViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(amountItemViewModel, "this$0");
                     amountItemViewModel.parentViewModel.card.toggle();
                     return;
                 }
             default:
                 {
-                    KPropertyArray<Object>[] kPropertyArray = ContactFragment.propertyDelegates;
+                    KProperty<Object>[] kPropertyArray = ContactFragment.propertyDelegates;
                     ContactFragment fragment = (ContactFragment) owner;
-                    RuntimeChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((ContactController) fragment.presenter.getValue()).handleClick();
                     return;
                 }

@@ -11,6 +11,7 @@ import com.google.android.material.search.SearchView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by several screens: kind picks the branch and the type that target
@@ -47,7 +48,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KPropertyArray<Object>[] kPropertyArrayArr = DebugFragment.delegatedProperties;
+                KProperty<Object>[] kPropertyArrayArr = DebugFragment.delegatedProperties;
                 DebugFragment fragment = (DebugFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DebugViewModel vm = fragment.getViewModel();

@@ -15,6 +15,8 @@ import com.taltanix.parionssport.ui.views.customcalendar.CalendarPickerView;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener. kind selects the action, and target must be the type that action casts
@@ -51,7 +53,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             }
             // kind 2: emits a navigation request carrying the stored session value.
             case 2: {
-                KPropertyArray<Object>[] properties = CouponDetailsFragment.bindingProperties;
+                KProperty<Object>[] properties = CouponDetailsFragment.bindingProperties;
                 CouponDetailsFragment fragment = (CouponDetailsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CouponDetailsViewModel viewModel = fragment.getViewModel();
@@ -70,7 +72,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             // Any other kind: checks the draft in two passes, and each pass posts at most one
             // state and one tracking event.
             default: {
-                KPropertyArray<Object>[] properties = LotoDraftFragment.delegatedProperties;
+                KProperty<Object>[] properties = LotoDraftFragment.delegatedProperties;
                 LotoDraftFragment fragment = (LotoDraftFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LotoDraftViewModel viewModel = fragment.getHeaderViewModel();

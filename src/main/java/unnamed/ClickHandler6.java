@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves several fragments. `action` picks the branch, and target is cast to that
@@ -36,7 +40,7 @@ public final class ClickHandler6 implements View.OnClickListener {
       Fragment targetFragment = this.target;
       switch(this.action) {
          case 0: {
-            KPropertyArray<Object>[] delegates = LotoResultListFragment.propertyDelegates;
+            KProperty<Object>[] delegates = LotoResultListFragment.propertyDelegates;
             LotoResultListFragment fragment = (LotoResultListFragment)targetFragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             LotoResultListViewModel viewModel = fragment.getViewModel();
@@ -71,12 +75,12 @@ public final class ClickHandler6 implements View.OnClickListener {
                Iterable enabledIterable = (Iterable)enabledFilters;
                // Enabled types are matched by id, so a type counts as checked when any enabled
                // type shares its id.
-               ArrayList enabledLotoTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(enabledIterable, 10));
+               ArrayList enabledLotoTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledIterable, 10));
                for (LotoType type : (Iterable<LotoType>)enabledIterable) {
                   enabledLotoTypes.add(Integer.valueOf(type.getId()));
                }
 
-               ArrayList filterItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allFilters, 10));
+               ArrayList filterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allFilters, 10));
                for (LotoType type : allFilters) {
                   filterItems.add(new LotoFilterAdapter.FilterItem.LotoTypeFilterItem(type, enabledLotoTypes.contains(Integer.valueOf(type.getId()))));
                }
@@ -93,14 +97,14 @@ public final class ClickHandler6 implements View.OnClickListener {
 
                // The global toggle always comes first, followed by one item per type in the view
                // model's order.
-               ArrayList data = JoinUtils.plus((Collection)CollectionsKt.listOf(new LotoFilterAdapter.FilterItem.GlobalToggle(allChecked)), filterItems);
+               ArrayList data = CollectionsKt.plus((Collection)CollectionsKt.listOf(new LotoFilterAdapter.FilterItem.GlobalToggle(allChecked)), filterItems);
                viewModel.uiEvents.setValue(new SingleEvent<>(new LotoResultListViewModel.UiEvent.OpenFilters(data)));
             }
 
             return;
          }
          case 1: {
-            KPropertyArray<Object>[] delegates = QrCodeDetailFragment.propertyDelegates;
+            KProperty<Object>[] delegates = QrCodeDetailFragment.propertyDelegates;
             QrCodeDetailFragment fragment = (QrCodeDetailFragment)targetFragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ViewPager2 pager = fragment.getBinding4().viewPager;

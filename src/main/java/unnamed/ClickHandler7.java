@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment;
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment$clickJob;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler7 implements View.OnClickListener {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 0:
                 {
                     BetItemHolder holder = (BetItemHolder) target;
-                    RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     holder.betItem.switchView.toggle();
                     return;
                 }
@@ -33,7 +34,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 {
                     CartHomeFragment.Companion companionRef = CartHomeFragment.companion;
                     CartHomeFragment fragment = (CartHomeFragment) target;
-                    RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(fragment), null, null, new CartHomeFragment$clickJob(fragment, null), 3);
                     return;
                 }

@@ -8,6 +8,10 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard;
 import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard.DigitEightPress;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftGridBetFragment;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by two targets. The kind selects the branch, and the target must be the type
@@ -29,7 +33,7 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 0: {
                 LotoDraftGridBetFragment.Companion companion = LotoDraftGridBetFragment.COMPANION;
                 LotoDraftGridBetFragment fragment = (LotoDraftGridBetFragment) this.target;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Tracking runs before the state event, whether or not a grid bet exists.
                 fragment.trackEvent(QuickPickMode.WEIGHTED);
                 LotoDraftViewModel viewModel = fragment.getHeaderViewModel();
@@ -48,10 +52,10 @@ public final class ClickHandler8 implements View.OnClickListener {
             default: {
                 int defaultAmount = MyCartKeyboard.DEFAULT_AMOUNT;
                 MyCartKeyboard keyboard = (MyCartKeyboard) this.target;
-                Intrinsics.h(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 // The press is handed to DigitEightPress with the keyboard's lifecycle scope
                 // instead of being handled inline.
-                BuildersKt.j(LifecycleScopes.lifecycleScope(keyboard), null, null, new DigitEightPress(keyboard, null), 3);
+                BuildersKt.launch(LifecycleScopes.lifecycleScope(keyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitEightPress(keyboard, null));
                 break;
             }
         }

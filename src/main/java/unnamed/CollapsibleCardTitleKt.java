@@ -23,6 +23,8 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,

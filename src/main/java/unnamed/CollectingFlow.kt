@@ -1,6 +1,8 @@
 package unnamed
 
-class CollectingFlow(val upstream: sg3<List<Any?>>) : sg3<Int> {
+import kotlinx.coroutines.flow.Flow
+
+class CollectingFlow(val upstream: Flow<List<Any?>>) : Flow<Int> {
     override suspend fun b(collector: tg3<Int>) {
         upstream.b(CountingCollector(collector))
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.kotlin.internal.interop.NativePointer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionChangeSet extends CollectionChangeSet2<Object> {
     /**

@@ -5,6 +5,7 @@ import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realm_collection_move_t;
 import io.realm.kotlin.internal.interop.realm_index_range_t;
 import io.realm.kotlin.internal.interop.realmcJNI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a native collection change set into Java index arrays and IndexRange arrays, then frees
@@ -20,7 +21,7 @@ public abstract class CollectionChangeSet2<T> {
     public Object[] movedRanges;
 
     public CollectionChangeSet2(NativePointer<Object> nativePointer) {
-        Intrinsics.h(nativePointer, "change");
+        Intrinsics.checkNotNullParameter(nativePointer, "change");
         long[] nInsertions = new long[1];
         long[] nDeletions = new long[1];
         long[] nModifications = new long[1];
@@ -47,7 +48,7 @@ public abstract class CollectionChangeSet2<T> {
             changeMoves.b = false;
             changeMoves.a = changeMovesPointer;
         }
-        Intrinsics.g(changeMoves, "new_collectionMoveArray(...)");
+        Intrinsics.checkNotNullExpressionValue(changeMoves, "new_collectionMoveArray(...)");
         realmcJNI.realm_collection_changes_get_changes(((LongPointerWrapper) (nativePointer)).getPtr$cinterop_release(), deletionIndices, nDeletions[0], insertionIndices, nInsertions[0], modificationIndices, nModifications[0], modificationIndicesAfter, nModifications[0], changeMoves.a, changeMoves, nMoves[0]);
         // Native long indices are narrowed to int.
         this.insertions = toIntArray(insertionIndices.length, new ArrayLookup(2, insertionIndices));
@@ -67,13 +68,13 @@ public abstract class CollectionChangeSet2<T> {
         realmcJNI.realm_collection_changes_get_num_ranges(((LongPointerWrapper) (nativePointer)).getPtr$cinterop_release(), numDeletionRanges, numInsertionRanges, numModificationRanges, numMoveRanges);
 
         realm_index_range_t insertionRanges = NativeLibrary.newIndexRangeArray((int) numInsertionRanges[0]);
-        Intrinsics.g(insertionRanges, "new_indexRangeArray(...)");
+        Intrinsics.checkNotNullExpressionValue(insertionRanges, "new_indexRangeArray(...)");
         realm_index_range_t modificationRangesBefore = NativeLibrary.newIndexRangeArray((int) numModificationRanges[0]);
-        Intrinsics.g(modificationRangesBefore, "new_indexRangeArray(...)");
+        Intrinsics.checkNotNullExpressionValue(modificationRangesBefore, "new_indexRangeArray(...)");
         realm_index_range_t modificationRangesAfter = NativeLibrary.newIndexRangeArray((int) numModificationRanges[0]);
-        Intrinsics.g(modificationRangesAfter, "new_indexRangeArray(...)");
+        Intrinsics.checkNotNullExpressionValue(modificationRangesAfter, "new_indexRangeArray(...)");
         realm_index_range_t deletionRanges = NativeLibrary.newIndexRangeArray((int) numDeletionRanges[0]);
-        Intrinsics.g(deletionRanges, "new_indexRangeArray(...)");
+        Intrinsics.checkNotNullExpressionValue(deletionRanges, "new_indexRangeArray(...)");
 
         // Same zero-pointer rule as the move array above.
         long rangeMovesPointer = realmcJNI.new_collectionMoveArray((int) numMoveRanges[0]);
@@ -85,7 +86,7 @@ public abstract class CollectionChangeSet2<T> {
             rangeMoves.b = false;
             rangeMoves.a = rangeMovesPointer;
         }
-        Intrinsics.g(rangeMoves, "new_collectionMoveArray(...)");
+        Intrinsics.checkNotNullExpressionValue(rangeMoves, "new_collectionMoveArray(...)");
 
         // Each native array is passed with its pointer and its count from get_num_ranges.
         realmcJNI.realm_collection_changes_get_ranges(((LongPointerWrapper) (nativePointer)).getPtr$cinterop_release(), deletionRanges.a, deletionRanges, numDeletionRanges[0], insertionRanges.a, insertionRanges, numInsertionRanges[0], modificationRangesBefore.a, modificationRangesBefore, numModificationRanges[0], modificationRangesAfter.a, modificationRangesAfter, numModificationRanges[0], rangeMoves.a, rangeMoves, numMoveRanges[0]);

@@ -8,6 +8,7 @@ import com.taltanix.parionssport.data.model.realm.metadata.EventRealm;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps combi bonus bulletins between Realm models and domain models.
@@ -23,7 +24,7 @@ public final class CombiBonusBulletinMapper {
         String serviceCartUid = realm.getServiceCartUid();
         long updateDateMs = realm.getUpdateDateMs();
         Iterable iterable = realm.getBets();
-        ArrayList list = new ArrayList<>(bk1.F(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CombiBonusBulletinBetRealm betRealm : (Iterable<CombiBonusBulletinBetRealm>) iterable) {
             String betId = betRealm.getId();
             int marketIndex = betRealm.getMarketIndex();
@@ -34,7 +35,7 @@ public final class CombiBonusBulletinMapper {
             Integer bonusId = betRealm.getBonusId();
             String score = betRealm.getScore();
             Iterable outcomeRealms = betRealm.getOutcomes();
-            ArrayList outcomes = new ArrayList<>(bk1.F(outcomeRealms, 10));
+            ArrayList outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomeRealms, 10));
             Iterator iterator = outcomeRealms.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -99,7 +100,7 @@ public final class CombiBonusBulletinMapper {
         // Bets are collected first and then appended in one addAll to the realm's own list.
         List list = realm.getBets();
         Iterable<BetData> bets = (Iterable) bulletin.bets;
-        ArrayList betRealms = new ArrayList<>(bk1.F(bets, 10));
+        ArrayList betRealms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bets, 10));
         for (BetData bet : bets) {
             CombiBonusBulletinBetRealm betRealm = new CombiBonusBulletinBetRealm();
             betRealm.setId(bet.id);
@@ -111,7 +112,7 @@ public final class CombiBonusBulletinMapper {
             betRealm.setOdds(bet.odds);
             betRealm.setOddsBefore(bet.oddsBefore);
             Iterable<OutcomeData> outcomes = (Iterable) bet.outcomes;
-            ArrayList outcomeRealms = new ArrayList<>(bk1.F(outcomes, 10));
+            ArrayList outcomeRealms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
             for (OutcomeData outcome : outcomes) {
                 BoostedOddsBulletinBetRealm outcomeRealm = new BoostedOddsBulletinBetRealm();
                 int combiBonusId = outcome.combiBonusId;

@@ -9,11 +9,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
  */
-public final class CombiBonusWriteLambda extends tx4 implements Function1 {
+public final class CombiBonusWriteLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object payload;
 
@@ -41,7 +44,7 @@ public final class CombiBonusWriteLambda extends tx4 implements Function1 {
                     Iterable<CombiBonusDatamatrixBet> bets = (Iterable) combiBonus.d;
                     // The list is sized up front from the bets before they are converted one by
                     // one.
-                    ArrayList list = new ArrayList<>(bk1.F(bets, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bets, 10));
                     for (CombiBonusDatamatrixBet bet : bets) {
                         jg4.h(bet, "<this>");
                         CombiBonusDatamatrixBetRealm betRealm = new CombiBonusDatamatrixBetRealm();
@@ -76,7 +79,7 @@ public final class CombiBonusWriteLambda extends tx4 implements Function1 {
                     // not the cause itself.
                     if (cause != null) {
                         CancellationException cancellation = new CancellationException(cause.getMessage());
-                        ((gl4) this.payload).f(cancellation);
+                        ((Job) this.payload).cancel(cancellation);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public interface Combination {
    List<Bet2> getSelections();
@@ -24,7 +25,7 @@ public interface Combination {
       public static final class RoundedCombinationCalculator {
          public static double computeProduct(RoundedCombination combination) {
             Iterable<Bet2> selections = combination.getSelections();
-            ArrayList<Double> roundedOdds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selections, 10));
+            ArrayList<Double> roundedOdds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
             Iterator<Bet2> iterator = selections.iterator();
 
             // each selection's odds are rounded to two decimals before multiplying

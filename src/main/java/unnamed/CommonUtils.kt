@@ -390,7 +390,7 @@ class CommonUtils(kind: Int) : Countable2 {
                             list.get(0) as KSerializer<Any?>,
                             list.get(1) as KSerializer<Any?>
                         )
-                    } else if (kClass == Pair2::class) {
+                    } else if (kClass == Pair::class) {
                         b = PairSerializer2(
                             list.get(0) as KSerializer<Any?>,
                             list.get(1) as KSerializer<Any?>

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screen shows exactly one of these states: content, empty, error with a retry, or loading.
@@ -36,7 +37,7 @@ public abstract class CompetitionsUiState {
                 HeaderButton headerButton = (HeaderButton) other;
                 // Equality depends on the action's own equals. Two distinct action objects with
                 // identity equality make otherwise equal buttons differ.
-                return Checks.isSame(this.label, headerButton.label) && Checks.isSame(this.action, headerButton.action);
+                return Intrinsics.areEqual(this.label, headerButton.label) && Intrinsics.areEqual(this.action, headerButton.action);
             }
 
             public final int hashCode() {
@@ -52,7 +53,7 @@ public abstract class CompetitionsUiState {
         public ContentState(CompetitionList<CompetitionItem> competitions, HeaderButton headerButton, boolean scrollToTop) {
             super();
             // Only competitions is null-checked. headerButton is stored as given.
-            Checks.requireNonNullParam(competitions, "competitions");
+            Intrinsics.checkNotNullParameter(competitions, "competitions");
             this.competitions = competitions;
             this.headerButton = headerButton;
             this.scrollToTop = scrollToTop;
@@ -68,7 +69,7 @@ public abstract class CompetitionsUiState {
             ContentState contentState = (ContentState) other;
             // scrollToTop takes part in equality, so the same list with a different flag counts as
             // a new state.
-            return Checks.isSame(this.competitions, contentState.competitions) && Checks.isSame(this.headerButton, contentState.headerButton) && this.scrollToTop == contentState.scrollToTop;
+            return Intrinsics.areEqual(this.competitions, contentState.competitions) && Intrinsics.areEqual(this.headerButton, contentState.headerButton) && this.scrollToTop == contentState.scrollToTop;
         }
 
         public final int hashCode() {
@@ -124,7 +125,7 @@ public abstract class CompetitionsUiState {
                 if (this == other) {
                     return true;
                 }
-                return (other instanceof NetworkError) && Checks.isSame(this.onRetry, ((NetworkError) other).onRetry);
+                return (other instanceof NetworkError) && Intrinsics.areEqual(this.onRetry, ((NetworkError) other).onRetry);
             }
 
             public final int hashCode() {
@@ -152,7 +153,7 @@ public abstract class CompetitionsUiState {
                 if (this == other) {
                     return true;
                 }
-                return (other instanceof ServiceError) && Checks.isSame(this.onRetry, ((ServiceError) other).onRetry);
+                return (other instanceof ServiceError) && Intrinsics.areEqual(this.onRetry, ((ServiceError) other).onRetry);
             }
 
             public final int hashCode() {

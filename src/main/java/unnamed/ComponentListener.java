@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context element that attaches to a context to produce S and receives results through
  * onResult.

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-renders the same content with the state, theme, alpha and callbacks captured at creation,
  * each time it is invoked with a composer.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
    public final StateHolder<Object> state;
    public final ComposerRef theme;
    public final FloatState<Float> alpha;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
 
     public final MajorityPassState.PassState state;
 

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes CompetitionListContent with the captured arguments when the content is called again.
  */
-public final class ComposableContentWrapper extends LambdaBase implements Function2 {
+public final class ComposableContentWrapper extends Lambda implements Function2 {
 
     public final Modifier $modifier;
 

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableItemLambda extends tx4 implements Function3 {
+public final class ComposableItemLambda extends Lambda implements Function3 {
     public final Function3<tz4, hq1, Integer, Unit> content;
 
     public ComposableItemLambda(Function3<? super tz4, ? super hq1, ? super Integer, Unit> content) {

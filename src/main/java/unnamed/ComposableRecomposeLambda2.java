@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableRecomposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposableRecomposeLambda2 extends Lambda implements Function2 {
     public final String text;
     public final Function1<String, Unit> onValueChange;
     public final StatusColors colors;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSingletonsLambda extends LambdaBase implements Function2 {
+public final class ComposableSingletonsLambda extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda(2);
 
     public ComposableSingletonsLambda(int arity) {

@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableUpdateLambda extends LambdaBase implements Function2 {
+public final class ComposableUpdateLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final SportCardModel.Collapsible model;
     public final Modifier modifier;

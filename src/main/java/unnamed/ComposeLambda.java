@@ -6,11 +6,12 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two render calls, and switchId picks which one runs.
  */
-public final class ComposeLambda extends LambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final Object content;
     public final int switchId;
     public final int changedFlags;

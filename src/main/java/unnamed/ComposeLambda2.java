@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int flags;
     public final Function0<Unit> content;
 

@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose callback that calls LinkText again with the captured arguments and flags.
  */
-public final class ComposeRecomposeLambda extends LambdaBase implements Function2 {
+public final class ComposeRecomposeLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final LinkHandler linkHandler;
     public final TextStyle textStyle;

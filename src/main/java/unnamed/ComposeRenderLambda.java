@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeRenderLambda extends tx4 implements Function2 {
+public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final PdvToastData actions;
     public final int changed;
     public final Function0<Unit> onDismiss;

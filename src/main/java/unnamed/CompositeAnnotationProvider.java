@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two providers. Transforms pass the output of first into second, flags hold if either
  * holds, and the lookup prefers first.

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that draws with a remembered block built from the current overlay color.
  */
-public final class CompositionDrawModifier extends tx4 implements Function3 {
+public final class CompositionDrawModifier extends Lambda implements Function3 {
     public final Function0<Boolean> condition;
     public final boolean isEnabled;
 

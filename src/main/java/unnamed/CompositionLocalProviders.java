@@ -8,6 +8,7 @@ import androidx.compose.ui.node.Owner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose locals that each owner supplies. Every default factory either returns null or throws
@@ -154,7 +155,7 @@ public final class CompositionLocalProviders {
 		ScopeUpdateScope restartScope = composerImpl_.endRestartGroup();
 
 		if (restartScope != null) {
-			final class CommonLocalsContent extends LambdaBase implements Function2 {
+			final class CommonLocalsContent extends Lambda implements Function2 {
 				public CommonLocalsContent() {
 					super(2);
 				}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentPreferences {
     public final SharedPreferences preferences;
@@ -9,7 +10,7 @@ public final class ConsentPreferences {
     public ConsentPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
         final SharedPreferences sharedPreferences = context.getSharedPreferences("io.piano.android.consents", 0);
-        Intrinsics.g(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the boolean captured at construction on every call, with zero arguments.
  */
-public final class ConstantBooleanProvider extends LambdaBase implements Function0<Boolean> {
+public final class ConstantBooleanProvider extends Lambda<Boolean> implements Function0<Boolean> {
     /**
      * The constant value.
      */

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ConstraintMeasurePolicy implements MeasurePolicy {
    public static final ConstraintMeasurePolicy INSTANCE;
@@ -14,7 +15,7 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
       int minWidth = Insets2.minWidth(constraints);
       int minHeight = Insets2.minHeight(constraints);
       EmptyResultLambda placementBlock = EmptyResultLambda.INSTANCE;
-      return $this$measure.layout(minWidth, minHeight, EmptyMap.INSTANCE, placementBlock);
+      return $this$measure.layout(minWidth, minHeight, MapsKt.emptyMap(), placementBlock);
    }
 
    static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstraintTrackerTag {
     /**
      * Computed once when the class loads and shared by every user.
@@ -8,7 +10,7 @@ public final class ConstraintTrackerTag {
 
     static {
         String tag = LogTags.tagWithPrefix("ConstraintTracker");
-        Intrinsics.g(tag, "tagWithPrefix(\"ConstraintTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = tag;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls VerticalSpacer again with the captured $$changed flags.
  */
-public final class ContentLambda extends tx4 implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public ContentLambda(int i) {

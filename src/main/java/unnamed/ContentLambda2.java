@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ContentComposables.content again with the captured state and modifier.
  */
-public final class ContentLambda2 extends BaseLambda implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
    public final ContentState state;
    public final ContentModifier modifier;
    public final int changed;

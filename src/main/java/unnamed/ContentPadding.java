@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltanix.parionssport.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentPadding {
     /**
@@ -18,7 +20,7 @@ public enum ContentPadding {
     /**
      * Built once from values() when the enum class initialises.
      */
-    private static final e03 ENTRIES = yib.k(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * The parameter order differs from the field declaration order, so check which dimension each

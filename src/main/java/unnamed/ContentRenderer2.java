@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer2 extends LambdaBase implements Function2 {
+public final class ContentRenderer2 extends Lambda implements Function2 {
     public final BevelShapeState content;
     public final ContentAnchor shape;
     public final boolean enabled;

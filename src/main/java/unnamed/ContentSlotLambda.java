@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentSlotLambda extends tx4 implements Function2 {
+public final class ContentSlotLambda extends Lambda implements Function2 {
     public final Function3<am1, hq1, Integer, Unit> $content;
 
     public ContentSlotLambda(fp1 content) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentTypeKt {
    public static final boolean hasWrappedContent(ContextHolder detail) {
-      Intrinsics.h(detail, "<this>");
+      Intrinsics.checkNotNullParameter(detail, "<this>");
       // True only when the unwrapped value is a WrappedContent.
       return detail.unwrap() instanceof WrappedContent;
    }

@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls LegalNoticeText again with all captured arguments.
  */
-public final class ContentUpdateLambda extends LambdaBase implements Function2 {
+public final class ContentUpdateLambda extends Lambda implements Function2 {
     public final int changed;
     public final int changedOverflow;
     public final int flags;

@@ -5,8 +5,11 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextSingletonFactory extends LambdaBase implements Function2 {
+public final class ContextSingletonFactory extends Lambda implements Function2 {
     /**
      * Shared stateless instance. The 2 is the arity given to LambdaBase.
      */
@@ -16,11 +19,11 @@ public final class ContextSingletonFactory extends LambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.h(single, "$this$single");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Context from the scope with no qualifier and no parameters. The holder it
         // returns wraps that Context, and the parameters holder is not read.
-        return new ContextHolder((Context) single.get(Reflection.factory.b(Context.class), null, null));
+        return new ContextHolder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextSingletonFactory(int i) {

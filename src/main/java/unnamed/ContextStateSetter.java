@@ -4,8 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextStateSetter extends LambdaBase implements Function1 {
+public final class ContextStateSetter extends Lambda implements Function1 {
     public final Context context;
     public final MutableStateHolder<DensityValue> state;
 
@@ -18,7 +20,7 @@ public final class ContextStateSetter extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ViewSizeEvent viewSizeEvent = (ViewSizeEvent) obj;
-        Checks.requireNonNullParam(viewSizeEvent, "it");
+        Intrinsics.checkNotNullParameter(viewSizeEvent, "it");
         // The mask keeps the low 32 bits of the packed size. That pixel value is converted to dp
         // with this context's density and then stored in the state.
         this.state.setValue(new DensityValue(DensityUtils.densityOf(this.context).toDp((int) (viewSizeEvent.packedSize() & 4294967295L))));

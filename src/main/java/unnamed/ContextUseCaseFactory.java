@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ContextUseCase. The Android Context must itself be bound in the scope, or scope.get
@@ -21,7 +23,7 @@ public final class ContextUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object settingsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SettingsRepository.class), null, null);
         Object localeProviderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LocaleProvider.class), null, null);
         // Context is looked up by its class with no qualifier, so only an unqualified Context

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion handler: notify onComplete, close the queue with the cause, then pass every leftover
  * element to the undelivered-element callback.
  */
-public final class ContinuationCancelHandler extends LambdaBase implements Function1 {
+public final class ContinuationCancelHandler extends Lambda implements Function1 {
     public final Function1<Throwable, Unit> onComplete;
     public final ChannelConsumer<Object> consumer;
     public final Function2<Object, Throwable, Unit> onUndeliveredElement;

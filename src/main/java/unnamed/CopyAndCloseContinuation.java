@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @gc2(
    c = "io.ktor.utils.io.ByteReadChannelKt",
    f = "ByteReadChannel.kt",
    l = {261},
    m = "copyAndClose"
 )
-public final class CopyAndCloseContinuation extends ez1 {
+public final class CopyAndCloseContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public vx0 channel;
@@ -17,12 +20,12 @@ public final class CopyAndCloseContinuation extends ez1 {
       throw null;
    }
 
-   public CopyAndCloseContinuation(cz1 completion) {
+   public CopyAndCloseContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks the label as resumed before re-entering with this continuation.
       this.label |= Integer.MIN_VALUE;

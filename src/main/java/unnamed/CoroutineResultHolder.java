@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineResultHolder {
     /**

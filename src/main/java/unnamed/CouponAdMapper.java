@@ -8,6 +8,8 @@ import com.taltanix.parionssport.R;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponAdMapper {
 
@@ -63,7 +65,7 @@ public final class CouponAdMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return CollectionUtils.listOf(new DataToTrack[]{typeItem, campaignItem, categoryItem, dataToTrack, new DataToTrack(TrackingParameter.ONSITEAD_FORMAT, strValueOf, null, 12)});
+        return CollectionsKt.listOf(new DataToTrack[]{typeItem, campaignItem, categoryItem, dataToTrack, new DataToTrack(TrackingParameter.ONSITEAD_FORMAT, strValueOf, null, 12)});
     }
 
     /**
@@ -71,7 +73,7 @@ public final class CouponAdMapper {
      * tracked under "promos".
      */
     public final void trackPage(String category) {
-        Intrinsics.h(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.repository.trackEvent(AnalyticsEvent4.PAGE_DISPLAY, new DataToTrack[]{new DataToTrack(TrackingParameter.PAGE, category, null, 12), new DataToTrack(TrackingParameter.PAGE_CHAPTER_1, Intrinsics.areEqual(category, "actus") ? "actus" : "promos", null, 12), new DataToTrack(TrackingParameter.TYPE_PAGE, "informations", null, 12)});
     }
 }

@@ -4,8 +4,9 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class CouponAdMapperFactory extends tx4 implements Function2 {
+public final class CouponAdMapperFactory extends Lambda implements Function2 {
 
 	public CouponAdMapperFactory() {
 		super(2);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of one bet-slip coupon. Equality and hashing cover every field, including both click
@@ -19,8 +20,8 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
 
   public CouponBetSlipUi(String id, BetSlipState state, int discount, CouponTypeName couponTypeName, String expirationDate, CouponSwitchClickAction onSwitchClick, CouponConditionsClickAction onConditionsClick) {
     super();
-    Checks.checkNotNullParameter(id, "id");
-    Checks.checkNotNullParameter(couponTypeName, "couponTypeName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(couponTypeName, "couponTypeName");
     this.couponId = id;
     this.state = state;
     this.discount = discount;
@@ -44,7 +45,7 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
   @Override
   public Object compareState(BetSlipCoupon newItem) {
     CouponBetSlipUi castedItem = newItem instanceof CouponBetSlipUi ? (CouponBetSlipUi) newItem : null;
-    return (castedItem == null || Checks.areEqual(this.state, castedItem.state)) ? null : 0;
+    return (castedItem == null || Intrinsics.areEqual(this.state, castedItem.state)) ? null : 0;
   }
 
   @Override
@@ -63,10 +64,10 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
       return false;
     }
     CouponBetSlipUi couponBetSlipUi = (CouponBetSlipUi) other;
-    if (!Checks.areEqual(this.couponId, couponBetSlipUi.couponId)) {
+    if (!Intrinsics.areEqual(this.couponId, couponBetSlipUi.couponId)) {
       return false;
     }
-    if (!Checks.areEqual(this.state, couponBetSlipUi.state)) {
+    if (!Intrinsics.areEqual(this.state, couponBetSlipUi.state)) {
       return false;
     }
     if (this.discount != couponBetSlipUi.discount) {
@@ -76,13 +77,13 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
     if (this.couponTypeName != couponBetSlipUi.couponTypeName) {
       return false;
     }
-    if (!Checks.areEqual(this.expirationDate, couponBetSlipUi.expirationDate)) {
+    if (!Intrinsics.areEqual(this.expirationDate, couponBetSlipUi.expirationDate)) {
       return false;
     }
-    if (!Checks.areEqual(this.onSwitchClick, couponBetSlipUi.onSwitchClick)) {
+    if (!Intrinsics.areEqual(this.onSwitchClick, couponBetSlipUi.onSwitchClick)) {
       return false;
     }
-    return Checks.areEqual(this.onConditionsClick, couponBetSlipUi.onConditionsClick);
+    return Intrinsics.areEqual(this.onConditionsClick, couponBetSlipUi.onConditionsClick);
   }
 
   @Override

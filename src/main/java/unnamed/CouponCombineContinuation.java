@@ -5,21 +5,27 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(sourceFile = "CouponUseCase.kt", lineNumbers = {}, methodName = "invokeSuspend", className = "com.taltanix.parionssport.domain.usecase.bav.CouponUseCase$getBetSlipCouponsFlow$1")
-public final class CouponCombineContinuation extends CoroutineLambda implements Function3 {
+@DebugMetadata(f = "CouponUseCase.kt", l = {}, m = "invokeSuspend", c = "com.taltanix.parionssport.domain.usecase.bav.CouponUseCase$getBetSlipCouponsFlow$1")
+public final class CouponCombineContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public List couponsData;
 
   public List bavLocalData;
 
-  public CouponCombineContinuation(int arity, CoroutineContinuation continuation) {
+  public CouponCombineContinuation(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 
   @Override
   public final Object invoke(Object coupons, Object localData, Object continuation) {
     // Each call gets a fresh instance, so the two list fields belong to that call only.
-    CouponCombineContinuation combined = new CouponCombineContinuation(3, (CoroutineContinuation) continuation);
+    CouponCombineContinuation combined = new CouponCombineContinuation(3, (Continuation) continuation);
     combined.couponsData = (List) coupons;
     combined.bavLocalData = (List) localData;
     return combined.invokeSuspend(Unit.INSTANCE);
@@ -27,10 +33,10 @@ public final class CouponCombineContinuation extends CoroutineLambda implements 
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     List coupons = this.couponsData;
     List bavLocalData = this.bavLocalData;
-    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(coupons, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coupons, 10));
     for (BetRange coupon : (Iterable<BetRange>) coupons) {
       // Pair each coupon with the first local data that has the same key
       BavLocalData bav = null;
@@ -38,7 +44,7 @@ public final class CouponCombineContinuation extends CoroutineLambda implements 
       // used.
       for (Object item : (Iterable) bavLocalData) {
         BavLocalData candidate = (BavLocalData) item;
-        if (Checks.areEqual(CouponKeyExtractor.INSTANCE.extractKey(candidate), CouponKeyExtractor.INSTANCE.extractKey(coupon))) {
+        if (Intrinsics.areEqual(CouponKeyExtractor.INSTANCE.extractKey(candidate), CouponKeyExtractor.INSTANCE.extractKey(coupon))) {
           bav = candidate;
           break;
         }

@@ -11,6 +11,9 @@ import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.promos.coupon.Coupon;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base holder for the detailed coupon layout. Subclasses fix the card state and may replace the
@@ -19,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class CouponDetailHolder<Detailed extends Coupon.Card> extends CouponViewHolder<Detailed> {
 
     public final CouponBinding binding;
-    public final SynchronizedLazy gradientLazy;
+    public final Lazy gradientLazy;
 
     public CouponDetailHolder(CouponBinding binding) {
         super(binding);
@@ -28,7 +31,7 @@ public abstract class CouponDetailHolder<Detailed extends Coupon.Card> extends C
 
         // The default gradient has two identical colours, so the discount text looks flat unless a
         // subclass overrides gradientColors().
-        final class DefaultGradientColors extends LambdaBase<int[]> implements Function0<int[]> {
+        final class DefaultGradientColors extends Lambda<int[]> implements Function0<int[]> {
             DefaultGradientColors() {
                 super(0);
             }
@@ -44,7 +47,7 @@ public abstract class CouponDetailHolder<Detailed extends Coupon.Card> extends C
         }
         // The colours are resolved from the holder's context on the first gradientColors() call,
         // not at construction, and are then reused.
-        this.gradientLazy = LazyFactory2.create(new DefaultGradientColors());
+        this.gradientLazy = LazyKt.lazy(new DefaultGradientColors());
     }
 
     public final void bindCoupon(Detailed coupon) {

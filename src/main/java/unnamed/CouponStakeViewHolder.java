@@ -11,6 +11,8 @@ import com.taltanix.parionssport.R;
 import java.util.List;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * View holder showing the stake of a coupon.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CouponUseCase from six dependencies, which the constructor takes in the order they are
@@ -15,7 +17,7 @@ public final class CouponUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // DispatcherProvider is resolved first here, unlike the other factories, which resolve it
         // last.
         Object dispatcherProviderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CouponView {
     void showProgress();
@@ -12,7 +13,7 @@ public interface CouponView {
     /**
      * Suspend-style method: takes the caller's continuation and returns through it.
      */
-    Object awaitRefresh(CoroutineContinuation<? super Unit> continuation);
+    Object awaitRefresh(Continuation<? super Unit> continuation);
 
     void attachView(MyCartView view);
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a multiple-bet coupon, showing discounted amounts and, when present, the undiscounted
@@ -24,8 +25,8 @@ public final class CouponViewHolder4 extends CouponBaseViewHolder<MultipleCoupon
         RecyclerView.RecycledViewPool couponsRecyclerViewPool
     ) {
         super(binding, binding.couponDetails.couponContainer, couponsRecyclerViewPool);
-        NullChecks.checkParameter(amountFormatter, "amountFormatter");
-        NullChecks.checkParameter(couponsRecyclerViewPool, "couponsRecyclerViewPool");
+        Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
+        Intrinsics.checkNotNullParameter(couponsRecyclerViewPool, "couponsRecyclerViewPool");
         this.binding = binding;
         this.amountFormatter = amountFormatter;
     }
@@ -53,7 +54,7 @@ public final class CouponViewHolder4 extends CouponBaseViewHolder<MultipleCoupon
         ) : null;
 
         TextView potentialWinningsView = couponViewBinding.potentialWinningsValueWithoutDiscount;
-        NullChecks.checkExpression(potentialWinningsView, "b29ePotentialWinningsValueWithoutDiscount");
+        Intrinsics.checkNotNullExpressionValue(potentialWinningsView, "b29ePotentialWinningsValueWithoutDiscount");
         ComposeUtils.setOptionalText(potentialWinningsView, potentialWinningWithoutDiscount);
 
         // The undiscounted stake is optional; intValue truncates any fraction, e.g. 12.9 becomes
@@ -69,13 +70,13 @@ public final class CouponViewHolder4 extends CouponBaseViewHolder<MultipleCoupon
         ) : null;
 
         TextView stakeView = couponViewBinding.totalStakeValueWithoutDiscount;
-        NullChecks.checkExpression(stakeView, "b29eTotalStakeValueWithoutDiscount");
+        Intrinsics.checkNotNullExpressionValue(stakeView, "b29eTotalStakeValueWithoutDiscount");
         ComposeUtils.setOptionalText(stakeView, stakeWithoutDiscount);
 
         // Only the undiscounted stake decides the icon: VISIBLE (0) when present, GONE (8) when
         // absent.
         View discountIcon = couponViewBinding.couponIcon;
-        NullChecks.checkExpression(discountIcon, "b29eCouponIc");
+        Intrinsics.checkNotNullExpressionValue(discountIcon, "b29eCouponIc");
         discountIcon.setVisibility(stakeWithoutDiscount != null ? 0 : 8);
     }
 }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * One class serves several roles, and `target` holds a different object for each. Every method

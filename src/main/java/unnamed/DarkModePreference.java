@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Implementation of {@link DarkModeStore}.
@@ -10,12 +12,12 @@ public final class DarkModePreference implements DarkModeStore {
 	/**
 	 * Index 0 is the darkMode descriptor, created in the static block.
 	 */
-	public static final sr4<Object>[] DELEGATED_PROPERTIES;
+	public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 	public final PreferenceDelegate darkModeDelegate;
 
     static {
         g96 descriptor = new g96(DarkModePreference.class, "darkMode", "getDarkMode()Ljava/lang/String;", 0);
-        DELEGATED_PROPERTIES = new sr4[]{f48.a.e(descriptor)};
+        DELEGATED_PROPERTIES = new KProperty[]{f48.a.e(descriptor)};
     }
 
     public DarkModePreference(ApiService preferencesController) {
@@ -27,7 +29,7 @@ public final class DarkModePreference implements DarkModeStore {
 	public final void setDarkMode(String value) {
 		PreferenceDelegate delegate = this.darkModeDelegate;
 		// The property descriptor is passed through to the delegate with the value.
-		sr4<Object> property = DELEGATED_PROPERTIES[0];
+		KProperty<Object> property = DELEGATED_PROPERTIES[0];
 		delegate.setValue(property, value);
 	}
 
@@ -43,7 +45,7 @@ public final class DarkModePreference implements DarkModeStore {
 		if (contains) {
 			g48 factory = f48.a;
 			// The type is always String here, so only the String branch below can run.
-			kq4 type = factory.b(String.class);
+			KClass type = factory.b(String.class);
 			if (type.equals(factory.b(boolean.class))) {
 				value = (String) (Object) Boolean.valueOf(store.getPreferences().getBoolean(key, true));
 			} else if (type.equals(factory.b(int.class))) {

@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.taltanix.parionssport.feature.darkmode.DarkModeSettingsFragment;
 import com.taltanix.parionssport.feature.darkmode.DarkModeSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Saves the dark theme when the user switches this option on in the settings fragment.
@@ -17,7 +19,7 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        KPropertyArray<Object>[] kPropertyArray = DarkModeSettingsFragment.delegates;
+        KProperty<Object>[] kPropertyArray = DarkModeSettingsFragment.delegates;
         DarkModeSettingsFragment darkModeSettingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(darkModeSettingsFragment, "this$0");
         // Only react to the user's own toggle, not to programmatic changes

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.
@@ -239,7 +242,7 @@ public final class DataHelpers implements Countable2 {
                 }
                 throw JsonDecodingExceptions.polymorphicNotFoundException(StringBuilders.concat("Polymorphic serializer was not found for ", QueryUtils.appendQuoted('\'', "class discriminator '", str)), jsonObject.toString(), -1);
             }
-            ReflectionFactory reflectionFactory = Reflection.factory;
+            g48 reflectionFactory = f48.a;
             // Any body other than a JSON object is rejected here.
             throw JsonDecodingExceptions.unexpectedJsonException(-1, "Expected " + reflectionFactory.renderClassName(JsonObject.class) + " as the serialized body of " + bodyDescriptor.getSerialName() + ", but had " + reflectionFactory.renderClassName(readJsonTree.getClass()));
         }

@@ -5,11 +5,12 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared handler taking an Update message and a nullable cause.
  */
-public final class DataStoreCancellationHandler extends LambdaBase implements Function2 {
+public final class DataStoreCancellationHandler extends Lambda implements Function2 {
     public static final DataStoreCancellationHandler INSTANCE = new DataStoreCancellationHandler(2);
 
     @Override

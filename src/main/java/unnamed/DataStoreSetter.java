@@ -2,22 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$set$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
-public final class DataStoreSetter extends wi9 implements Function2 {
+public final class DataStoreSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final Object $value;
     public Object L$0;
 
     // The key is fixed whatever value is passed. Only the value varies between instances.
-    public DataStoreSetter(String value, cz1 continuation) {
+    public DataStoreSetter(String value, Continuation continuation) {
         super(2, continuation);
         this.$key = "CART_ODDS_BET_LIST_MODE_SELECTION";
         this.$value = value;
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DataStoreSetter dataStoreSetter = new DataStoreSetter((String) this.$value, continuation);
         dataStoreSetter.L$0 = obj;
         return dataStoreSetter;
@@ -26,14 +30,14 @@ public final class DataStoreSetter extends wi9 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call and runs it at once with Unit as the resume value.
-        return ((DataStoreSetter) b((cz1) obj2, (MutableStore) obj)).q(Unit.INSTANCE);
+        return ((DataStoreSetter) create((MutableStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            y12 suspended = y12.COROUTINE_SUSPENDED;
-            qa8.b(obj);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             MutableStore store = (MutableStore) this.L$0;
             // The store key is chosen from the value's class. A class outside String, Boolean,
             // Integer, Long and Float throws "Invalid Type" before anything is written.

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 public abstract class DataStoreSettings {
 
@@ -31,14 +32,14 @@ public abstract class DataStoreSettings {
         }
     }
 
-    public static final KPropertyArray<Object>[] propertyDelegates;
+    public static final KProperty<Object>[] propertyDelegates;
     public final DataStoreHolder<cj7> dataStore;
 
     static {
         zp7 reference = new zp7(DataStoreSettings.class, "dataStoreSettings",
                 "getDataStoreSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         // Only one delegate exists, and the constructor reads it at index 0.
-        propertyDelegates = new KPropertyArray[]{f48.a.h(reference)};
+        propertyDelegates = new KProperty[]{f48.a.h(reference)};
     }
 
     public DataStoreSettings(Context context, String str, List list) {

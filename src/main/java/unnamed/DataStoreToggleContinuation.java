@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
    l = {},
    m = "invokeSuspend"
 )
-public final class DataStoreToggleContinuation extends SuspendLambda implements Function2 {
+public final class DataStoreToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
    public final String key;
    public final boolean defaultValue;

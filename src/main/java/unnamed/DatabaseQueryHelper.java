@@ -14,6 +14,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for SQLite access. All work goes through withDatabase, which holds the subclass lock,
@@ -299,18 +301,18 @@ public abstract class DatabaseQueryHelper {
                     parts.add("FROM ".concat(table));
                     ArrayList joins = this.joins;
                     if (!joins.isEmpty()) {
-                        ArrayList joinSql = new ArrayList(CollectionUtils2.collectionSizeOrDefault(joins, 10));
+                        ArrayList joinSql = new ArrayList(CollectionsKt.collectionSizeOrDefault(joins, 10));
                         Iterator it = joins.iterator();
                         while (it.hasNext()) {
                             joinSql.add(((Join) it.next()).toSql());
                         }
-                        MutableCollectionUtils.addAll(parts, joinSql);
+                        CollectionsKt.addAll(parts, joinSql);
                     }
                     ArrayList whereClauses = this.whereClauses;
                     if (!whereClauses.isEmpty()) {
                         // Clauses are joined with AND verbatim, so a clause containing OR needs
                         // its own parentheses.
-                        parts.add(JoinUtils.joinToString(whereClauses, " AND ", "WHERE ", null, null, 60));
+                        parts.add(CollectionsKt.joinToString(whereClauses, " AND ", "WHERE ", "", -1, "...", null));
                     }
                     String groupBy = this.groupBy;
                     if (groupBy != null) {
@@ -318,13 +320,13 @@ public abstract class DatabaseQueryHelper {
                     }
                     ArrayList orderClauses = this.orderClauses;
                     if (!orderClauses.isEmpty()) {
-                        parts.add(JoinUtils.joinToString(orderClauses, null, "ORDER BY ", null, null, 61));
+                        parts.add(CollectionsKt.joinToString(orderClauses, ", ", "ORDER BY ", "", -1, "...", null));
                     }
                     Integer limit = this.limit;
                     if (limit != null) {
                         parts.add("LIMIT " + limit);
                     }
-                    return JoinUtils.joinToString(parts, " ", null, null, null, 62);
+                    return CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
                 }
                 // Reached when table is unset. A missing selectClause is reported first.
                 Intrinsics.throwUninitializedPropertyAccessException("table");
@@ -356,7 +358,7 @@ public abstract class DatabaseQueryHelper {
          */
         public final void whereEventIdNotIn(Iterable eventIds) {
             if (eventIds != null) {
-                this.whereClauses.add("offer_1n2.event_id NOT IN (" + JoinUtils.joinToString(eventIds, ",", null, null, null, 62) + ")");
+                this.whereClauses.add("offer_1n2.event_id NOT IN (" + CollectionsKt.joinToString(eventIds, ",", "", "", -1, "...", null) + ")");
             }
         }
 
@@ -375,7 +377,7 @@ public abstract class DatabaseQueryHelper {
          */
         public final void whereIn(String column, Iterable values) {
             if (values != null) {
-                this.whereClauses.add(column + " IN (" + JoinUtils.joinToString(values, ",", null, null, null, 62) + ")");
+                this.whereClauses.add(column + " IN (" + CollectionsKt.joinToString(values, ",", "", "", -1, "...", null) + ")");
             }
         }
 

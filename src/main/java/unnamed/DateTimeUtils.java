@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeUtils {
 

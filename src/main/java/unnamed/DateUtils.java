@@ -11,6 +11,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
     public static final Locale FRANCE;
@@ -19,28 +20,28 @@ public final class DateUtils {
 
     static {
         Locale locale = Locale.FRANCE;
-        RuntimeChecks.checkNotNullExpressionValue(locale, "FRANCE");
+        Intrinsics.checkNotNullExpressionValue(locale, "FRANCE");
         FRANCE = locale;
         Locale locale2 = Locale.US;
-        RuntimeChecks.checkNotNullExpressionValue(locale2, "US");
+        Intrinsics.checkNotNullExpressionValue(locale2, "US");
         US = locale2;
         // Style 2 is DateFormat.MEDIUM, using the default locale rather than FRANCE.
         DateFormat dateInstance = DateFormat.getDateInstance(2);
-        RuntimeChecks.checkNotNullExpressionValue(dateInstance, "getDateInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(...)");
         dateFormat = dateInstance;
     }
 
     public static String formatTimestamp(long timestamp, String pattern) {
-        RuntimeChecks.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         return formatDate(pattern, new Date(timestamp));
     }
 
     public static Date parseInstantToDate(String date) {
-        RuntimeChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Instant.parse throws DateTimeParseException on text it cannot read, and there is no
         // fallback here.
         Date parsedDate = Date.from(Instant.parse(date));
-        RuntimeChecks.checkNotNullExpressionValue(parsedDate, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(parsedDate, "from(...)");
         return parsedDate;
     }
 
@@ -64,17 +65,17 @@ public final class DateUtils {
     }
 
     public static String formatDate(String pattern, Date date) {
-        RuntimeChecks.checkNotNullParameter(date, "date");
-        RuntimeChecks.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         // A new SimpleDateFormat is built on every call because the class is not thread-safe.
         // FRANCE gives French month and day names.
         String strFormat = new SimpleDateFormat(pattern, FRANCE).format(date);
-        RuntimeChecks.checkNotNullExpressionValue(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
     public static ZonedDateTime parseIsoOffsetDateTime(String dateTime) {
-        RuntimeChecks.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         ZonedDateTime zonedDateTime = null;
         try {
             // The text must carry an offset such as Z or +01:00. Without one, parsing fails and
@@ -90,7 +91,7 @@ public final class DateUtils {
         // Unlike parseIsoOffsetDateTime, unreadable text throws here. Any offset or zone in the
         // input is dropped from the LocalDateTime.
         LocalDateTime localDateTime = LocalDateTime.parse(dateTime, DateTimeFormatter.ISO_DATE_TIME);
-        RuntimeChecks.checkNotNullExpressionValue(localDateTime, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "parse(...)");
         return localDateTime;
     }
 }

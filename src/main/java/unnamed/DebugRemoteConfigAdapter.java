@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugRemoteConfigAdapter extends ListAdapter {
     public DebugRemoteConfigAdapter(DiffUtil.ItemCallback diffCallback) {
@@ -21,7 +22,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
      */
     @Override
     public final RecyclerView.ViewHolder r(ViewGroup viewGroup, int i) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ViewInflater.inflate(viewGroup, R.layout.debug_item_remote_config, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // missingId tracks the lookup in progress, so the exception names the first view that is
@@ -46,7 +47,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
     public final void p(RecyclerView.ViewHolder holder, int i) {
         DebugItemViewHolder debugItemViewHolder = (DebugItemViewHolder) holder;
         Object item = A(i);
-        Intrinsics.g(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         RemoteConfigEntry entry = (RemoteConfigEntry) item;
         debugItemViewHolder.binding.firstText.setText(entry.key);
         debugItemViewHolder.binding.secondText.setText(entry.value);
@@ -71,7 +72,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
         public final boolean b(Object obj, Object obj2) {
             RemoteConfigEntry oldEntry = (RemoteConfigEntry) obj;
             RemoteConfigEntry newEntry = (RemoteConfigEntry) obj2;
-            return Intrinsics.c(oldEntry.key, newEntry.key);
+            return Intrinsics.areEqual(oldEntry.key, newEntry.key);
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a list of DecompoundedAttributes as one JSON object from language to attribute list, and
@@ -38,8 +39,8 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         List factories = (List) value;
-        RuntimeChecks.checkParameter(encoder, "encoder");
-        RuntimeChecks.checkParameter(factories, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(factories, "value");
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // Each entry becomes one object key with its attribute list as the value, written in list
         // order.
@@ -61,7 +62,7 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Input must be a JSON object whose every value is a JSON array of attributes.
         JsonObject map = JsonElements.asJsonObject(SearchJsonUtils.asJsonElement(decoder));
         Map<String, JsonElement> content = map.a_4;

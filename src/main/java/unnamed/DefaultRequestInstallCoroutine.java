@@ -6,6 +6,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @gc2(
         c = "io.ktor.client.plugins.DefaultRequest$Plugin$install$1",
@@ -13,14 +18,14 @@ import kotlin.jvm.functions.Function3;
         l = {},
         m = "invokeSuspend"
 )
-public final class DefaultRequestInstallCoroutine extends wi9 implements Function3 {
+public final class DefaultRequestInstallCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public we7 clientRequest;
 
     public final hf2 requestBlock;
 
-    public DefaultRequestInstallCoroutine(hf2 builder, cz1<? super DefaultRequestInstallCoroutine> continuation) {
-        super(3, (cz1) continuation);
+    public DefaultRequestInstallCoroutine(hf2 builder, Continuation<? super DefaultRequestInstallCoroutine> continuation) {
+        super(3, (Continuation) continuation);
 
         this.requestBlock = builder;
     }
@@ -28,17 +33,17 @@ public final class DefaultRequestInstallCoroutine extends wi9 implements Functio
     @Override
     public final Object invoke(Object context, Object subject, Object continuation) {
         we7 pipelineContext = (we7) context;
-        cz1 cont = (cz1) continuation;
+        Continuation cont = (Continuation) continuation;
         // Each pipeline call gets a fresh coroutine bound to that call's context.
         DefaultRequestInstallCoroutine coroutine = new DefaultRequestInstallCoroutine(this.requestBlock, cont);
         coroutine.clientRequest = pipelineContext;
-        return coroutine.q(Unit.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object $result) {
-        y12 suspended = y12.COROUTINE_SUSPENDED;
-        qa8.b($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         we7 context = this.clientRequest;
         // Captured before any change, for the log line at the end.
         String originalUrl = ((a44) context.a).a.toString();
@@ -115,7 +120,7 @@ public final class DefaultRequestInstallCoroutine extends wi9 implements Functio
                     // just [c].
                     int size = segments.size();
                     int total = size + requestSegments.size() - 1;
-                    i75 combined = new i75<>(total);
+                    ListBuilder combined = new ListBuilder<>(total);
                     int last = segments.size() - 1;
 
                     if (last > 0) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for the software keyboard controller local. Reading it without a provider yields null.
  */
-public final class DefaultSoftwareKeyboardControllerProvider extends LambdaBase implements Function0 {
+public final class DefaultSoftwareKeyboardControllerProvider extends Lambda implements Function0 {
 	public static final DefaultSoftwareKeyboardControllerProvider instance = new DefaultSoftwareKeyboardControllerProvider(0);
 
 	@Override

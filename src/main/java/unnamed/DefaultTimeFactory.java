@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTimeFactory extends tx4 implements Function0 {
+public final class DefaultTimeFactory extends Lambda implements Function0 {
    public static final DefaultTimeFactory INSTANCE = new DefaultTimeFactory(0);
 
    public DefaultTimeFactory(int arity) {

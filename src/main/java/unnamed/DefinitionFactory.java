@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DefinitionFactory extends LambdaBase implements Function2 {
+public final class DefinitionFactory extends Lambda implements Function2 {
     public final int variant;
 
     public DefinitionFactory(int i, int i2) {
@@ -20,7 +23,7 @@ public final class DefinitionFactory extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "");
-                return new DefaultLaunchPreferences((ContextProvider) factory.get(Reflection.factory.getOrCreateKotlinClass(ContextProvider.class), null, null));
+                return new DefaultLaunchPreferences((ContextProvider) factory.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null));
             case 1:
                 Scope single = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
@@ -38,33 +41,33 @@ public final class DefinitionFactory extends LambdaBase implements Function2 {
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "");
-                return new UpdatePrompt((ConfigSource) single2.get(Reflection.factory.getOrCreateKotlinClass(ConfigSource.class), null, null));
+                return new UpdatePrompt((ConfigSource) single2.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null));
             case 4:
                 Scope single3 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "");
-                return new SessionRepository((SessionSource) single3.get(Reflection.factory.getOrCreateKotlinClass(SessionSource.class), null, null));
+                return new SessionRepository((SessionSource) single3.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null));
             case 5:
                 Scope factory3 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it6, "");
-                ReflectionFactory reflectionFactory = Reflection.factory;
+                g48 reflectionFactory = f48.a;
                 return new OfferViewModel((OfferTrackingUseCase) factory3.get(reflectionFactory.getOrCreateKotlinClass(OfferTrackingUseCase.class), null, null), (AnalyticsTracker) factory3.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 6:
                 Scope viewModel = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "");
-                ReflectionFactory reflectionFactory2 = Reflection.factory;
+                g48 reflectionFactory2 = f48.a;
                 return new ElicenseProvider((ScanRepository) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(ScanRepository.class), null, null), (BavConfig) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(BavConfig.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             default:
                 Scope viewModel2 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "");
-                ReflectionFactory reflectionFactory3 = Reflection.factory;
+                g48 reflectionFactory3 = f48.a;
                 Object id = viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(Integer.class), null, null);
                 PreferencesProvider preferencesProvider = (PreferencesProvider) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);

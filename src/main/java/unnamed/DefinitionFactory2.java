@@ -5,11 +5,14 @@ import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 class serves several definitions. type selects which object a call builds.
  */
-public final class DefinitionFactory2 extends LambdaBase implements Function2 {
+public final class DefinitionFactory2 extends Lambda implements Function2 {
 
     /**
      * Shared instance: arity 2, type 0.
@@ -41,13 +44,13 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 // resolved.
                 Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return new ModuleHolder((TokenProvider) $this$factory2.get(Reflection.factory.getOrCreateKotlinClass(TokenProvider.class), null, null));
+                return new ModuleHolder((TokenProvider) $this$factory2.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null));
             case 2:
                 Scope $this$single = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new PagePromosRepository2((PagePromosSource) $this$single.get(Reflection.factory.getOrCreateKotlinClass(PagePromosSource.class), null, null));
+                return new PagePromosRepository2((PagePromosSource) $this$single.get(Reflection.getOrCreateKotlinClass(PagePromosSource.class), null, null));
             case 3:
                 Scope $this$single2 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
@@ -60,7 +63,7 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ReflectionFactory reflectionFactory = Reflection.factory;
+                g48 reflectionFactory = f48.a;
                 // Both dependencies come from the same scope before TrackingRepository is
                 // constructed.
                 Object eventDispatcher = $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(EventDispatcher.class), null, null);
@@ -78,7 +81,7 @@ public final class DefinitionFactory2 extends LambdaBase implements Function2 {
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new UriResolver((UriRequest) $this$viewModel2.get(Reflection.factory.getOrCreateKotlinClass(UriRequest.class), null, null));
+                return new UriResolver((UriRequest) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(UriRequest.class), null, null));
         }
     }
 

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefinitionFactory3 extends tx4 implements Function2 {
+public final class DefinitionFactory3 extends Lambda implements Function2 {
     /**
      * Shared instance of a two-argument factory.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs a coroutine context with another state holder. Reads and writes go straight to the
  * delegate, so both always see one value.

@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingAction extends LambdaBase implements Function0 {
+public final class DelegatingAction extends Lambda implements Function0 {
     public final int index;
     public final Object receiver;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream collection; mode picks which collector wrapper sees the values.
@@ -16,7 +20,7 @@ public final class DelegatingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(final FlowCollector2 flowcollector2, final Continuation continuation) {
+    public final Object collect(final FlowCollector flowcollector2, final Continuation continuation) {
         Object object;
         // Only 0 selects MapToValuesCollector; every other mode, including unexpected ones, falls
         // through to NewBulletinMarkFilter.

@@ -6,8 +6,12 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DeleteSportWriter extends LambdaBase implements Function1 {
+public final class DeleteSportWriter extends Lambda implements Function1 {
       public final int sportId;
       public final SportFilterDataSource owner;
 
@@ -22,7 +26,7 @@ public final class DeleteSportWriter extends LambdaBase implements Function1 {
             var realm = (ComponentHost)p1;
             Intrinsics.checkNotNullParameter(realm, "$this$write");
             // Matches on sportId, bound as the single $0 argument.
-            var findAll = realm.where(Reflection.factory.getOrCreateKotlinClass(SportFilterRealm.class), "sportId == $0", Arrays.copyOf(new Object[]{this.sportId}, 1)).findAll();
+            var findAll = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "sportId == $0", Arrays.copyOf(new Object[]{this.sportId}, 1)).findAll();
 
             // When rows match, each is handed to setListener; otherwise a new filter with an empty
             // set is written.

@@ -5,12 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A descriptor-builder lambda that copies the serializer's class annotations onto the descriptor
  * being built.
  */
-public final class DescriptorAnnotationsSetter extends LambdaBase implements Function1 {
+public final class DescriptorAnnotationsSetter extends Lambda implements Function1 {
     public final PolymorphicTypeSerializer<Object> serializer;
 
     public DescriptorAnnotationsSetter(PolymorphicTypeSerializer<Object> serializer) {

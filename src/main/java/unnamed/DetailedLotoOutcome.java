@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable flat row joining one grid, its type, one event and one outcome. Every field takes part
  * in equals, hashCode and toString, so a new field must be added to all three.

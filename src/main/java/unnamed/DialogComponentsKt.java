@@ -28,6 +28,8 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables that draw the dialog parts: the container, the title, and placeholder content as an
@@ -40,12 +42,12 @@ public final class DialogComponentsKt {
         ButtonSize size = ButtonSize.SMALL;
         ButtonVariant primaryVariant = ButtonVariant.PRIMARY;
         new TextResource.PlainText("Accepter");
-        NullChecks.checkParameter(size, "size");
-        NullChecks.checkParameter(primaryVariant, "hierarchy");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(primaryVariant, "hierarchy");
         ButtonVariant secondaryVariant = ButtonVariant.SECONDARY;
         new TextResource.PlainText("Annuler");
-        NullChecks.checkParameter(secondaryVariant, "hierarchy");
-        NullChecks.checkParameter(ButtonLayout.STACKING_HORIZONTAL, "layout");
+        Intrinsics.checkNotNullParameter(secondaryVariant, "hierarchy");
+        Intrinsics.checkNotNullParameter(ButtonLayout.STACKING_HORIZONTAL, "layout");
     }
 
     public static final void showAnimation(final PlaceholderContent.LottieContent lottieContent, Composer composer, final int changed) {
@@ -76,7 +78,7 @@ public final class DialogComponentsKt {
             // handed a fresh lambda each time.
             if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 // Supplies the current animation progress.
-                final class ProgressProvider extends LambdaBase implements Function0 {
+                final class ProgressProvider extends Lambda implements Function0 {
                     public ProgressProvider() {
                         super(0);
                     }
@@ -103,7 +105,7 @@ public final class DialogComponentsKt {
             return;
         }
         // Re-invokes this composable on recomposition.
-        final class ShowAnimationRestart extends LambdaBase implements Function2 {
+        final class ShowAnimationRestart extends Lambda implements Function2 {
             public ShowAnimationRestart() {
                 super(2);
             }
@@ -160,7 +162,7 @@ public final class DialogComponentsKt {
             SecureMode secureMode = SecureMode.Inherit;
             DialogProperties dialogProperties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, secureMode, true, true);
             final Modifier containerModifier = modifier;
-            final class ContainerContent extends LambdaBase implements Function2 {
+            final class ContainerContent extends Lambda implements Function2 {
                 public ContainerContent() {
                     super(2);
                 }
@@ -192,7 +194,7 @@ public final class DialogComponentsKt {
             return;
         }
         // Re-invokes this composable on recomposition.
-        final class ShowContainerRestart extends LambdaBase implements Function2 {
+        final class ShowContainerRestart extends Lambda implements Function2 {
             public ShowContainerRestart() {
                 super(2);
             }
@@ -264,7 +266,7 @@ public final class DialogComponentsKt {
             return;
         }
         // Re-invokes this composable on recomposition.
-        final class ShowImageRestart extends LambdaBase implements Function2 {
+        final class ShowImageRestart extends Lambda implements Function2 {
             public ShowImageRestart() {
                 super(2);
             }
@@ -314,16 +316,16 @@ public final class DialogComponentsKt {
         ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered one.
-        if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
             RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
         }
         NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
         byte[] qrCodeBytes = qrCodeContent.qrCode;
-        NullChecks.checkParameter(qrCodeBytes, "<this>");
+        Intrinsics.checkNotNullParameter(qrCodeBytes, "<this>");
         // decodeByteArray returns null when the bytes are not a decodable image, and the next line
         // checks that result.
         Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
-        NullChecks.checkExpressionValue(qrCode, "decodeByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(qrCode, "decodeByteArray(...)");
         BitmapImage bitmapImage = new BitmapImage(qrCode);
         Modifier imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
@@ -353,7 +355,7 @@ public final class DialogComponentsKt {
             return;
         }
         // Re-invokes this composable on recomposition.
-        final class ShowQrCodeRestart extends LambdaBase implements Function2 {
+        final class ShowQrCodeRestart extends Lambda implements Function2 {
             public ShowQrCodeRestart() {
                 super(2);
             }
@@ -404,7 +406,7 @@ public final class DialogComponentsKt {
             ComposeHelpers.setNodeProperty(activeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.setNodeProperty(activeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (activeComposer.getInserting() || !NullChecks.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
+            if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), compoundKeyHash)) {
                 RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);

@@ -5,11 +5,13 @@ import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realmcJNI;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call creates a new native results handle from the dictionary's native pointer.
  */
-public final class DictionaryToResults extends LambdaBase implements Function0 {
+public final class DictionaryToResults extends Lambda implements Function0 {
     public final ManagedDictionary<Object, Object> dictionary;
 
     public DictionaryToResults(ManagedDictionary<Object, Object> dictionary) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DirectionalOffsetFn extends tx4 implements Function2 {
+public final class DirectionalOffsetFn extends Lambda implements Function2 {
     public static final DirectionalOffsetFn INSTANCE = new DirectionalOffsetFn(2);
 
     @Override

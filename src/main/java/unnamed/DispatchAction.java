@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchAction extends LambdaBase implements Function1 {
+public final class DispatchAction extends Lambda implements Function1 {
     public final int mode;
     public final Object owner;
     public final Function1 callback;
@@ -22,7 +24,7 @@ public final class DispatchAction extends LambdaBase implements Function1 {
         switch (this.mode) {
             case 0:
                 ViewSizeEvent viewSizeEvent = (ViewSizeEvent) obj;
-                Checks.checkNotNullParameter(viewSizeEvent, "it");
+                Intrinsics.checkNotNullParameter(viewSizeEvent, "it");
                 AnimationHost scope = (AnimationHost) this.owner;
                 // Sizes are reported only when the transition has settled, with current equal to
                 // target. Sizes seen mid-animation are ignored.

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.feature.majoritypass.MajorityPassFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One zero-argument callback type shared by several call sites. caseId picks the action, and

@@ -9,8 +9,10 @@ import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchFunction extends LambdaBase implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
 
     public final Object captured;
@@ -31,7 +33,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 ModuleContext moduleContext = (ModuleContext) obj;
-                Intrinsics.h(moduleContext, "module");
+                Intrinsics.checkNotNullParameter(moduleContext, "module");
                 return moduleContext.getTypeProvider().projectType(TypeVariance.INVARIANT, ((BuiltInsBase) this.captured).getType());
             case 1:
                 ((InputFieldState) this.captured).isEditable.setValue((Boolean) obj);
@@ -44,7 +46,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.h((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((OfferPagePromoUi) this.captured).onClick.invoke();
                 return Unit.INSTANCE;
             case 4:

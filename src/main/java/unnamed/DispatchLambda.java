@@ -13,12 +13,18 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.component.KoinScopeComponentKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.scope.ScopeHandlerViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind picks the branch and how target is cast; a target of the wrong type throws
  * ClassCastException.
  */
-public final class DispatchLambda extends LambdaBase implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
 
    public final int kind;
    public final Object target;
@@ -45,7 +51,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                      return activity.getDefaultViewModelProviderFactory();
                  }
              };
-             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.factory.getOrCreateKotlinClass(ScopeHandlerViewModel.class), new Function0() {
+             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopeHandlerViewModel.class), new Function0() {
                  public final Object invoke() {
                      return activity.getViewModelStore();
                  }
@@ -78,7 +84,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
          // returns Unit.
          PromotionsFragment fragment = (PromotionsFragment)this.target;
          PromotionsViewModel promotionsViewModel = fragment.getViewModel();
-         BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), null, null, new PromotionsLoadBlock(promotionsViewModel, null), 3);
+         BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsLoadBlock(promotionsViewModel, null));
          return Unit.INSTANCE;
       }
    }

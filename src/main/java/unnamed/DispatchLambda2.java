@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two composables; tag picks the branch and decides how target and source
  * are cast.
  */
-public final class DispatchLambda2 extends LambdaBase implements Function2 {
+public final class DispatchLambda2 extends Lambda implements Function2 {
 
     public final int tag;
 

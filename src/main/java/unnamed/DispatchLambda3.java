@@ -6,12 +6,15 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class with eight behaviours, chosen by caseIndex. Each constant is built with arity 1 and
  * one index from 0 to 7.
  */
-public final class DispatchLambda3 extends LambdaBase implements Function1 {
+public final class DispatchLambda3 extends Lambda implements Function1 {
     public static final DispatchLambda3 NoopAction = new DispatchLambda3(1, 0);
     public static final DispatchLambda3 SelectValue = new DispatchLambda3(1, 1);
     public static final DispatchLambda3 EmptyString = new DispatchLambda3(1, 2);
@@ -37,7 +40,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 SelectableItem it2 = (SelectableItem) arg;
-                Checks.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.value;
             case 2:
                 VariableDescriptor it3 = (VariableDescriptor) arg;
@@ -45,19 +48,19 @@ public final class DispatchLambda3 extends LambdaBase implements Function1 {
                 return "";
             case 3:
                 ValueType it4 = (ValueType) arg;
-                Checks.checkParameterNotNull(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.toString();
             case 4:
                 Describable it5 = (DescribableItem) arg;
-                Checks.checkParameterNotNull(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.describe();
             case 5:
                 // Matches every LotoBulletinRealm object (TRUEPREDICATE, no arguments), sorted by
                 // updateDate in ascending order.
                 RealmQueries realmQueries = (RealmQueryScope) arg;
-                Checks.checkParameterNotNull(realmQueries, "$this$findFlow");
+                Intrinsics.checkNotNullParameter(realmQueries, "$this$findFlow");
                 Object[] lotoBulletinImplQueryArgs = new Object[0];
-                return realmQueries.query(ClassRefs.factory.classOf(LotoBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(lotoBulletinImplQueryArgs, lotoBulletinImplQueryArgs.length))
+                return realmQueries.query(Reflection.getOrCreateKotlinClass(LotoBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(lotoBulletinImplQueryArgs, lotoBulletinImplQueryArgs.length))
                         .sort("updateDate", SortDirection.ASCENDING);
             case 6:
                 androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
@@ -71,7 +74,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function1 {
                 RendererOptions options = TypeRenderer.DEFAULT;
                 ValueType type = element.getType();
                 // Throws when getType returns null; otherwise the type is rendered.
-                Checks.checkValueNotNull(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 return TypeRenderer.render(type);
         }
     }

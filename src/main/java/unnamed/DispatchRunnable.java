@@ -7,6 +7,11 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * type picks the cast for target: 0 is an AppStartTrace, 1 a ContentLoadingProgressBar, 2 a
@@ -57,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(promotionsFragment, "this$0");
                 // Each run launches a new promotions update coroutine in the fragment's lifecycle
                 // scope.
-                CoroutineLaunchers.launch(NavControllerKt.getLifecycleScope(promotionsFragment), null, null, new PromotionsUpdateCoroutine(promotionsFragment, null), 3);
+                BuildersKt.launch(NavControllerKt.getLifecycleScope(promotionsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsUpdateCoroutine(promotionsFragment, null));
                 return;
             default:
                 Function0 action = (Function0) this.target;

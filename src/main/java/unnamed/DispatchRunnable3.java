@@ -6,6 +6,7 @@ import androidx.camera.core.ImageCaptureException;
 import com.google.android.material.search.SearchView;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for several tasks. taskId selects both the action and how target is cast.

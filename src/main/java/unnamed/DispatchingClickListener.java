@@ -7,6 +7,10 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard$j;
 import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click targets; type picks the cast and action, so each type
@@ -29,28 +33,28 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BavScanResultFragment bavScanResultFragment = (BavScanResultFragment) target;
-                Intrinsics.h(bavScanResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bavScanResultFragment, "this$0");
                 bavScanResultFragment.showHintView();
                 return;
             case 1:
                 BetSlipUi betSlipUi = (BetSlipUi) target;
-                Intrinsics.h(betSlipUi, "$uiModel");
+                Intrinsics.checkNotNullParameter(betSlipUi, "$uiModel");
                 betSlipUi.getOnClick().invoke(betSlipUi);
                 return;
             case 2:
                 MyCartKeyboard myCartKeyboard = (MyCartKeyboard) target;
-                Intrinsics.h(myCartKeyboard, "this$0");
-                BuildersKt.j(LifecycleScopes.scopeOf(myCartKeyboard), null, null, new MyCartKeyboard$j(myCartKeyboard, null), 3);
+                Intrinsics.checkNotNullParameter(myCartKeyboard, "this$0");
+                BuildersKt.launch(LifecycleScopes.scopeOf(myCartKeyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCartKeyboard$j(myCartKeyboard, null));
                 return;
             case 3:
                 OutcomeUi outcomeUi = (OutcomeUi) target;
-                Intrinsics.h(outcomeUi, "$this_bind");
+                Intrinsics.checkNotNullParameter(outcomeUi, "$this_bind");
                 // Sends the toggled state, so a currently selected outcome reports false.
                 outcomeUi.onClick.invoke(Boolean.valueOf(!outcomeUi.isSelected));
                 return;
             default:
                 Function0 function0 = (Function0) target;
-                Intrinsics.h(function0, "$onNavigateToRetailer");
+                Intrinsics.checkNotNullParameter(function0, "$onNavigateToRetailer");
                 function0.invoke();
                 return;
         }

@@ -10,6 +10,10 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard;
 import com.taltanix.parionssport.feature.debug.DebugFragment;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftGridBetFragment;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoWeightedFormulaSelectionDialogFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six click actions chosen by kind. target's runtime type must match the cast in its branch, and a
@@ -34,7 +38,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 debugViewModel.getClass();
                 // The job runs in the view model's own scope, so its lifetime follows the view
                 // model, not this click.
-                BuildersKt.launch(ViewModelScopeProvider.viewModelScope(debugViewModel), null, null, new DebugViewModelJob(debugViewModel, null), 3);
+                BuildersKt.launch(ViewModelScopeProvider.viewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelJob(debugViewModel, null));
                 break;
 
             case 1:
@@ -67,7 +71,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 // Launched in the keyboard's scope, so the press is handled asynchronously and not
                 // inside onClick.
-                BuildersKt.launch(ScopeUtils.scopeOf(keyboard), null, null, new DigitFivePress(keyboard, null), 3);
+                BuildersKt.launch(ScopeUtils.scopeOf(keyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitFivePress(keyboard, null));
                 break;
 
             // Any kind outside 0 to 4 lands here, and the target must be a RadioStyleUi.

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoubleStrokeDrawer extends LambdaBase implements Function1 {
+public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
     public final long color;
 

@@ -5,8 +5,9 @@ import android.graphics.RectF;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawBehindArc extends tx4 implements Function1 {
+public final class DrawBehindArc extends Lambda implements Function1 {
     public final float $arcSize;
     public final float strokeWidth = m77.a;
     public final long $color;

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A drawable source identified by one resource id; each subtype loads it its own way, and equality
@@ -21,7 +22,7 @@ public abstract class DrawableResource {
      * DrawableUtils, and returns null when loading gave nothing.
      */
     public final Bitmap toBitmap(Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = loadDrawable(context);
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -39,9 +40,9 @@ public abstract class DrawableResource {
      * below.
      */
     public static String getResourceName2(int id, Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String resourceName = context.getResources().getResourceName(id);
-        RuntimeChecks.checkExpression(resourceName, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         return resourceName;
     }
 
@@ -59,7 +60,7 @@ public abstract class DrawableResource {
         public final Drawable loadDrawable(Context context) {
             VectorDrawables vectors;
             int id = this.resourceId;
-            RuntimeChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Any exception during inflation is logged and turns into a null drawable.
             try {
                 vectors = VectorDrawables.create(
@@ -121,7 +122,7 @@ public abstract class DrawableResource {
         public final Drawable loadDrawable(Context context) {
             NinePatchDrawable ninePatchDrawable;
             int id = this.resourceId;
-            RuntimeChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             try {
                 // BitmapFactory.decodeResource returns null when the resource cannot be decoded;
                 // that case is logged and gives a null drawable.
@@ -207,7 +208,7 @@ public abstract class DrawableResource {
             // CartKeyUtils.
             Drawable drawable = null;
             int id = this.resourceId;
-            RuntimeChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             try {
                 Drawable loaded = ResourceDrawables.INSTANCE.getDrawable(context, id);
                 if (loaded == null) {

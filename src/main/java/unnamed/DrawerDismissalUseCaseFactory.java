@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Six dependencies are looked up one after another before the constructor runs, and the argument
  * order matches the lookup order.
  */
-public final class DrawerDismissalUseCaseFactory extends tx4 implements Function2 {
+public final class DrawerDismissalUseCaseFactory extends Lambda implements Function2 {
    public DrawerDismissalUseCaseFactory() {
       super(2);
    }

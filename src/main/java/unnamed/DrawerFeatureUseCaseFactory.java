@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs DrawerDismissalUseCase, whose own factory pulls six more dependencies, including
  * UpdateComponents.
  */
-public final class DrawerFeatureUseCaseFactory extends tx4 implements Function2 {
+public final class DrawerFeatureUseCaseFactory extends Lambda implements Function2 {
    public DrawerFeatureUseCaseFactory() {
       super(2);
    }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the drawer: a modal sheet scaffold, a rounded background spacer and the header.

@@ -5,12 +5,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies an antialiased paint whose DST_IN mode keeps already drawn pixels only where the
  * drawn bitmap has alpha.
  */
-public final class DstInPaintProvider extends LambdaBase implements Function0 {
+public final class DstInPaintProvider extends Lambda implements Function0 {
    public static final DstInPaintProvider INSTANCE = new DstInPaintProvider(0);
 
    @Override

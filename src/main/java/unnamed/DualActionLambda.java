@@ -6,12 +6,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the behaviour. The receiver's type must match it, or the cast in invoke throws
  * ClassCastException.
  */
-public final class DualActionLambda extends LambdaBase implements Function2 {
+public final class DualActionLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
 

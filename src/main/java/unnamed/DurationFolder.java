@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DurationFolder extends LambdaBase implements Function2 {
+public final class DurationFolder extends Lambda implements Function2 {
    public final AlignmentStrategy folder;
 
    public DurationFolder(AlignmentStrategy folder) {

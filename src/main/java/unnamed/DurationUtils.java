@@ -18,6 +18,9 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which config holder currentValue reads; the other methods ignore it.
@@ -132,7 +135,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
     public static final long encodeMillis(long j) {
         // Millis within ±4611686018426 still fit as nanoseconds, since times 1,000,000 stays below
         // 2^62. Larger values stay in millis, clamped to ±(2^62 − 1).
-        return new LongProgression(-4611686018426L, 4611686018426L).contains(j) ? encodeNanos(j * 1000000) : encodeLargeValue(RangeClamp.coerceIn(j, -4611686018427387903L, 4611686018427387903L));
+        return new LongProgression(-4611686018426L, 4611686018426L).contains(j) ? encodeNanos(j * 1000000) : encodeLargeValue(RangesKt.coerceIn(j, -4611686018427387903L, 4611686018427387903L));
     }
 
     // The lowest bit holds the unit: 0 for nanoseconds.
@@ -256,7 +259,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
         int durationsMarker = Durations.classMarker;
         char first = str.charAt(0);
         int index = first == '+' || first == '-' ? 1 : 0;
-        boolean negative = index > 0 && StringSplitter.startsWith(str, '-');
+        boolean negative = index > 0 && StringsKt.startsWith(str, '-', false);
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }
@@ -284,7 +287,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
                 char c = str.charAt(end);
                 // Signs and dots are part of the number scan, so "PT+5S" passes "+5" to
                 // parseLongSafe.
-                if (!new CharSpan('0', '9').contains(c) && !StringSplitter.contains("+-.", c)) {
+                if (!new CharSpan('0', '9').contains(c) && !StringsKt.contains("+-.", c, false)) {
                     break;
                 }
             }
@@ -294,7 +297,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
                 throw new IllegalArgumentException();
             }
             int unitIndex = component.length() + index;
-            if (unitIndex < 0 || unitIndex > StringSplitter.lastIndex(str)) {
+            if (unitIndex < 0 || unitIndex > StringsKt.getLastIndex(str)) {
                 throw new IllegalArgumentException("Missing unit for value ".concat(component));
             }
             char unitChar = str.charAt(unitIndex);
@@ -320,7 +323,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dot = StringSplitter.indexOf(component, '.', 0, false, 6);
+            int dot = StringsKt.indexOf(component, '.', 0, false);
             // Only seconds take a fraction; a dot in any other unit goes to parseLongSafe as is.
             if (unit == DurationUnitType.SECONDS && dot > 0) {
                 String wholePart = component.substring(0, dot);
@@ -401,7 +404,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
             return encodeNanos(ComposeUtils.convertLong(j, unit, nanoseconds));
         }
         DurationUnitType milliseconds = DurationUnitType.MILLISECONDS;
-        return encodeLargeValue(RangeClamp.coerceIn(milliseconds.timeUnit().convert(j, unit.timeUnit()), -4611686018427387903L, 4611686018427387903L));
+        return encodeLargeValue(RangesKt.coerceIn(milliseconds.timeUnit().convert(j, unit.timeUnit()), -4611686018427387903L, 4611686018427387903L));
     }
 
     // Walks forward to the first segment with at least the target id that is not removed, creating missing ones.
@@ -470,9 +473,9 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
      */
     public static final long parseLongSafe(String str) {
         int length = str.length();
-        int start = length > 0 && StringSplitter.contains("+-", str.charAt(0)) ? 1 : 0;
+        int start = length > 0 && StringsKt.contains("+-", str.charAt(0), false) ? 1 : 0;
         if (length - start > 16) {
-            IntStepRange range = new IntRange(start, StringSplitter.lastIndex(str), 1);
+            IntStepRange range = new IntRange(start, StringsKt.getLastIndex(str), 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 IntStepIterator iterator = range.iterator();
                 int index;
@@ -483,11 +486,11 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
                     }
                     index = iterator.nextInt();
                 } while (new CharSpan('0', '9').contains(str.charAt(index)));
-                return Long.parseLong(StringUtils.startsWith(str, "+", false) ? StringSlicing.drop(1, str) : str);
+                return Long.parseLong(StringsKt.startsWith(str, "+", false) ? StringsKt.drop(str, 1) : str);
             }
             return str.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
         // A leading plus is dropped before parsing.
-        return Long.parseLong(StringUtils.startsWith(str, "+", false) ? StringSlicing.drop(1, str) : str);
+        return Long.parseLong(StringsKt.startsWith(str, "+", false) ? StringsKt.drop(str, 1) : str);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditoUiText extends ItemUi {
 	public final String text;
 	public final int viewType;
 
 	public EditoUiText(String text) {
-		KotlinChecks.checkParameterNotNull(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		this.text = text;
 		// View type 5 is fixed for every text item.
 		this.viewType = 5;
@@ -41,7 +43,7 @@ public final class EditoUiText extends ItemUi {
 		if (!(obj instanceof EditoUiText)) {
 			return false;
 		}
-		return KotlinChecks.areEqual(this.text, ((EditoUiText) obj).text);
+		return Intrinsics.areEqual(this.text, ((EditoUiText) obj).text);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the descriptor's elements in order. index counts down from the element count, and next

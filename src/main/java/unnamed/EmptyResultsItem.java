@@ -7,6 +7,8 @@ import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item shown when a sports search has no results.

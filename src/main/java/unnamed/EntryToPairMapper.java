@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryToPairMapper extends LambdaBase implements Function1 {
+public final class EntryToPairMapper extends Lambda implements Function1 {
     public static final EntryToPairMapper INSTANCE = new EntryToPairMapper(1);
 
     @Override

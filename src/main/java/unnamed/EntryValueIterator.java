@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EntryValueIterator<K, V> extends BaseMapEntryIterator<K, V> implements Iterator<V>, cr4 {
+public final class EntryValueIterator<K, V> extends BaseMapEntryIterator<K, V> implements Iterator<V>, KMappedMarker {
     public EntryValueIterator(BaseMap map, Iterator internalIterator) {
         super(map, internalIterator);
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+
 public final class ErrorCallback<T> implements pp5 {
 
-    public final a71<T> completer;
+    public final CancellableContinuation<T> completer;
 
-    public ErrorCallback(b71 continuation) {
+    public ErrorCallback(CancellableContinuationImpl continuation) {
         this.completer = continuation;
     }
 
     @Override
     public final void onResult(Object obj) {
         Throwable error = (Throwable) obj;
-        a71<T> continuation = this.completer;
+        CancellableContinuation<T> continuation = this.completer;
         // When I() is true nothing is done. Otherwise the completer gets qa8.a(error).
-        if (!continuation.I()) {
+        if (!continuation.isCompleted()) {
             jg4.e(error);
-            continuation.m(qa8.a(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 }

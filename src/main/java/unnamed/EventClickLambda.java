@@ -7,12 +7,13 @@ import com.taltanix.parionssport.feature.eventdetails.MatchPagePromoAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler shared by two screens: kind 0 sends a bulletin event, and any other kind opens a
  * match-page promo link.
  */
-public final class EventClickLambda extends LambdaBase implements Function0 {
+public final class EventClickLambda extends Lambda implements Function0 {
 
     public final Object owner;
 

@@ -10,6 +10,7 @@ import com.taltanix.parionssport.feature.statswidget.container.StatsContainerFra
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
   public final List<EventTabUi> tabs;
@@ -22,8 +23,8 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
     // Fragments are hosted by the child fragment manager and tied to the view lifecycle, so the
     // view must already exist when this adapter is built.
     super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
-    Checks.checkNotNullParameter(fragment, "fragment");
-    Checks.checkNotNullParameter(eventDetailsTabs, "eventDetailsTabs");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(eventDetailsTabs, "eventDetailsTabs");
     // Bits of the mask mark the optional arguments that take their default values
     final String gridType = (defaultsMask & 4) != 0 ? null : lotoGridType;
     // Mask bit 8 replaces the market id with -1, which means no market.
@@ -64,7 +65,7 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
         final KeyValuePair[] statsArguments = new KeyValuePair[2];
         final String statsTabName = tab.title;
         // A stats tab must have a non-null title, because it is passed on as STATS_TAB_NAME.
-        Checks.checkNotNullParameter(statsTabName, "statsTabName");
+        Intrinsics.checkNotNullParameter(statsTabName, "statsTabName");
         fragment = new StatsContainerFragment();
         statsArguments[0] = new KeyValuePair<>("STATS_TAB_NAME", statsTabName);
         // This is null when mask bit 4 selected the default grid type.

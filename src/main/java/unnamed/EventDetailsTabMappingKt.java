@@ -5,6 +5,7 @@ import android.content.Context;
 import com.taltanix.parionssport.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailsTabMappingKt {
     /**

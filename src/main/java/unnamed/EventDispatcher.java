@@ -3,18 +3,20 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each call to the handlers that implement the matching tracker interface and ignores all
  * others. Calls follow constructor order.
  */
 public final class EventDispatcher {
-    public final List<LambdaBase> handlers;
+    public final List<Lambda> handlers;
 
     /**
      * Built from the varargs. With no trackers, every dispatch does nothing.
      */
-    public EventDispatcher(LambdaBase... trackers) {
+    public EventDispatcher(Lambda... trackers) {
         handlers = ArrayUtils.toList(trackers);
     }
 
@@ -22,7 +24,7 @@ public final class EventDispatcher {
      * status is not null-checked here, unlike the arguments of the other dispatch methods.
      */
     public final void dispatchState(TrackerStatus status) {
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         // The handlers are filtered into a separate list before any tracker runs. An exception
         // from one tracker stops the trackers after it.
         ArrayList matching = new ArrayList<>();
@@ -38,8 +40,8 @@ public final class EventDispatcher {
 
     public final void dispatchEvent(AnalyticsEvent3 event) {
         // A null event throws before any tracker is called.
-        KotlinChecks.checkParameter(event, "event");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(event, "event");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {
@@ -53,8 +55,8 @@ public final class EventDispatcher {
 
     public final void dispatchAction(PromoContent content, ResultListener action) {
         // Only action is checked. content may be null and is passed through as is.
-        KotlinChecks.checkParameter(action, "action");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(action, "action");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof ActionTracker) {
@@ -67,8 +69,8 @@ public final class EventDispatcher {
     }
 
     public final void dispatchScreen(TrackingEvent screen) {
-        KotlinChecks.checkParameter(screen, "screen");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof ScreenTracker) {
@@ -81,9 +83,9 @@ public final class EventDispatcher {
     }
 
     public final void dispatchScreenEvent(TrackingEvent screen, AnalyticsEvent3 event) {
-        KotlinChecks.checkParameter(screen, "screen");
-        KotlinChecks.checkParameter(event, "event");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {
@@ -96,8 +98,8 @@ public final class EventDispatcher {
     }
 
     public final void dispatchUserAction(AnalyticsEvent userAction) {
-        KotlinChecks.checkParameter(userAction, "userAction");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(userAction, "userAction");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof UserActionTracker) {
@@ -110,8 +112,8 @@ public final class EventDispatcher {
     }
 
     public final void dispatchEventList(AbstractList eventList) {
-        KotlinChecks.checkParameter(eventList, "eventList");
-        Iterable<LambdaBase> handlers = (Iterable) this.handlers;
+        Intrinsics.checkNotNullParameter(eventList, "eventList");
+        Iterable<Lambda> handlers = (Iterable) this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {

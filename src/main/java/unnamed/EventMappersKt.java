@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventMappersKt {
     /**
@@ -32,7 +35,7 @@ public final class EventMappersKt {
         UiComponent2.IconItem flagIcon = new UiComponent2.IconItem(icon, null, null, null, false, IconSize.S.getValue(), 30);
         Iterable<LocalFavoriteEvent> iterable = (Iterable) favoriteInfo.favorites;
         // Initial capacity is the favorites' size when known, else 10.
-        ArrayList event2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList event2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LocalFavoriteEvent favorite : iterable) {
             event2.add(Integer.valueOf(favorite.eventId));
         }
@@ -53,7 +56,7 @@ public final class EventMappersKt {
         Intrinsics.checkNotNullParameter(oddsCartBets, "oddsCartBets");
         Intrinsics.checkNotNullParameter(expandedMarkets, "expandedMarkets");
         // Adapts the outcome callback, adding a null check on the clicked outcome.
-        final class OutcomeClick extends LambdaBase implements Function1 {
+        final class OutcomeClick extends Lambda implements Function1 {
 
             public OutcomeClick() {
                 super(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one event details tab. tabType and title are required; icon and contentDesc may be
  * null.

@@ -7,12 +7,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that builds a single SQL query for events and maps the rows into a list.
  */
 @gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEventsWithLimit$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
-public final class EventsWithLimitSuspend extends wi9 implements Function2 {
+public final class EventsWithLimitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferRepository offerRepository;
     public final MarketTypeFilter $marketTypeFilter;
     public final List<Integer> $eventIds;
@@ -23,7 +29,7 @@ public final class EventsWithLimitSuspend extends wi9 implements Function2 {
 
     // Only eventIds, templateIds and limit come from the caller. The market type, sport and
     // competition filters are always null when built through this constructor.
-    public EventsWithLimitSuspend(OfferRepository offerRepository, ArrayList arrayList, List list, int i, cz1 continuation) {
+    public EventsWithLimitSuspend(OfferRepository offerRepository, ArrayList arrayList, List list, int i, Continuation continuation) {
         super(2, continuation);
         this.offerRepository = offerRepository;
         this.$marketTypeFilter = null;
@@ -35,7 +41,7 @@ public final class EventsWithLimitSuspend extends wi9 implements Function2 {
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         List<Integer> list = this.$templateIds;
         ArrayList<Integer> list2 = (ArrayList) this.$eventIds;
         return new EventsWithLimitSuspend(this.offerRepository, list2, list, this.$limit, continuation);
@@ -43,14 +49,14 @@ public final class EventsWithLimitSuspend extends wi9 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        v12 scope = (v12) obj;
-        return ((EventsWithLimitSuspend) b((cz1) obj2, scope)).q(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((EventsWithLimitSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        y12 suspended = y12.COROUTINE_SUSPENDED;
-        qa8.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         OfferRepository repository = this.offerRepository;
         String marketQuery = OfferRepository.buildMarketQuery(repository, this.$marketTypeFilter);
         DatabaseQueryHelper.QueryBuilder sql = new DatabaseQueryHelper.QueryBuilder();
@@ -99,7 +105,7 @@ public final class EventsWithLimitSuspend extends wi9 implements Function2 {
         sql.orderBy("market.index_list ASC");
         sql.limit = this.$limit;
         String query = sql.build();
-        i75 events = new i75<>();
+        ListBuilder events = new ListBuilder<>();
         // The callback appends each mapped row to events, which is then passed to dx1.m for the
         // return value.
         repository.query(query, new EventsWithLimitSuspendCallback(repository, events));

@@ -6,15 +6,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Walks the cursor from its current position and appends each row that maps to an EventDetail.
  */
-public final class EventsWithLimitSuspendCallback extends tx4 implements Function1 {
+public final class EventsWithLimitSuspendCallback extends Lambda implements Function1 {
     public final OfferRepository $offerRepository;
     public final List<EventDetail> $events;
 
-    public EventsWithLimitSuspendCallback(OfferRepository offerRepository, i75 events) {
+    public EventsWithLimitSuspendCallback(OfferRepository offerRepository, ListBuilder events) {
         super(1);
         this.$offerRepository = offerRepository;
         this.$events = events;

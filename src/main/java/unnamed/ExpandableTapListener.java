@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-tap handler for the list's currently selected expandable item.
@@ -29,7 +30,7 @@ public final class ExpandableTapListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        NullChecks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         StringPair expandableItemPosition = holder.selection;
         // With no selection there is nothing to toggle.
         if (expandableItemPosition == null) {
@@ -38,7 +39,7 @@ public final class ExpandableTapListener extends GestureDetector.SimpleOnGesture
 
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) expandableItemPosition.second;
         View itemView = viewHolder.itemView;
-        NullChecks.checkExpression(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Only taps at or above the item's bottom edge count as hitting the item.
         if (e.getY() <= itemView.getBottom()) {
             ((Function1) holder.onItemTap).invoke(expandableItemPosition.first);

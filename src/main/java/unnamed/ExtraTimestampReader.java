@@ -4,12 +4,13 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called once per zip extra field with its header id and data size. Only the extended timestamp
  * field is read; any other id returns without consuming bytes.
  */
-public final class ExtraTimestampReader extends LambdaBase implements Function2 {
+public final class ExtraTimestampReader extends Lambda implements Function2 {
     public final p28<Long> $createTime;
 
     public final p28<Long> $modTime;

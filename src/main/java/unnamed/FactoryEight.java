@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a LiveScoreUseCase from the notification set-up, channel manager and consent
@@ -21,7 +23,7 @@ public final class FactoryEight extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // The three lookups run in order. If one throws, no LiveScoreUseCase is built.
         final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
         final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles ImportBavUseCase from the coupon, status-check and code-parsing dependencies.
@@ -19,7 +21,7 @@ public final class FactoryEighteen extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // CouponUseCase is resolved from the scope rather than built here, so it carries whatever
         // wiring its binding has.
         final CouponUseCase couponUseCase = (CouponUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CouponUseCase.class), null, null);

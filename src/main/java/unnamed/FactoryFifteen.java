@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a CartUpdater over the scope's BavCompositeRepository, a new one on every invoke.
@@ -21,7 +24,7 @@ public final class FactoryFifteen extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the composite repository binding, not the remote or local data sources
         // directly.
-        final BavCompositeRepository bavCompositeRepository = (BavCompositeRepository) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(BavCompositeRepository.class), null, null);
+        final BavCompositeRepository bavCompositeRepository = (BavCompositeRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(BavCompositeRepository.class), null, null);
         final CartUpdater cartUpdater = new CartUpdater(bavCompositeRepository);
         return cartUpdater;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for EstimatedSharesUseCase, with EstimatedSharesMapper as its only dependency. It makes
@@ -22,7 +25,7 @@ public final class FactoryFour extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the binding for this class yields an object of
         // another type.
-        final EstimatedSharesMapper estimatedSharesMapper = (EstimatedSharesMapper) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(EstimatedSharesMapper.class), null, null);
+        final EstimatedSharesMapper estimatedSharesMapper = (EstimatedSharesMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(EstimatedSharesMapper.class), null, null);
         final EstimatedSharesUseCase estimatedSharesUseCase = new EstimatedSharesUseCase(estimatedSharesMapper);
         return estimatedSharesUseCase;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds BulletinsUseCase from eight dependencies covering odds, loto, live score, clock and
@@ -23,7 +25,7 @@ public final class FactoryFourteen extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Cached so the eight class lookups read the static factory field only once.
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Lookups run in declaration order. The first one to throw stops construction, and the
         // remaining dependencies are never requested.
         final SuspendingEmitter suspendingEmitter = (SuspendingEmitter) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(SuspendingEmitter.class), null, null);

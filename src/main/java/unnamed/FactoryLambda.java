@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryLambda extends LambdaBase implements Function2 {
+public final class FactoryLambda extends Lambda implements Function2 {
     /**
      * Shared instance. The 2 matches the two arguments invoke takes.
      */

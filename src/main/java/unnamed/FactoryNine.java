@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires LiveScoreUseCase exactly as FactoryEight does. Constructor changes have to be applied to
@@ -20,7 +22,7 @@ public final class FactoryNine extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Uses the default, unqualified bindings, with no parameters passed on.
         final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
         final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);

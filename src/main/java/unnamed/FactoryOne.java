@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new BetSlipDomainMapper on every invoke from three dependencies taken from the receiver
@@ -21,7 +23,7 @@ public final class FactoryOne extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Resolved in constructor-argument order. If a lookup throws, the later ones are skipped
         // and nothing is built.
         final CartCalculator cartCalculator = (CartCalculator) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartCalculator.class), null, null);

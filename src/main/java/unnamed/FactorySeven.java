@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a RemoteConfig from the draft, favourite-events, event and bulletins dependencies. It
@@ -21,7 +23,7 @@ public final class FactorySeven extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Read once and reused for the four class lookups.
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         final LotoDraftUseCase lotoDraftUseCase = (LotoDraftUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoDraftUseCase.class), null, null);
         final FavoriteEventsSource favoriteEventsSource = (FavoriteEventsSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null);
         final EventUseCase eventUseCase = (EventUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventUseCase.class), null, null);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces a NotificationPermissionUseCase around a PermissionStatusResolver, fresh per invoke.
@@ -21,7 +24,7 @@ public final class FactorySeventeen extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // This is the only dependency. A missing binding surfaces here, before the use case is
         // constructed.
-        final PermissionStatusResolver permissionStatusResolver = (PermissionStatusResolver) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(PermissionStatusResolver.class), null, null);
+        final PermissionStatusResolver permissionStatusResolver = (PermissionStatusResolver) $this$factory.get(Reflection.getOrCreateKotlinClass(PermissionStatusResolver.class), null, null);
         final NotificationPermissionUseCase notificationPermissionUseCase = new NotificationPermissionUseCase(permissionStatusResolver);
         return notificationPermissionUseCase;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProfileFlowProvider from LotoBetRepository and GroupingHelper, both looked up in the
@@ -20,7 +22,7 @@ public final class FactorySix extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         final LotoBetRepository lotoBetRepository = (LotoBetRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoBetRepository.class), null, null);
         // Resolved after LotoBetRepository. If the first lookup fails, this one is never
         // requested.

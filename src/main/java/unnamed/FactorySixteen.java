@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a FactorySixteenResult from AppConfig on each invoke.
@@ -22,7 +25,7 @@ public final class FactorySixteen extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         final FactorySixteenResult factorySixteenResult = new FactorySixteenResult(appConfig);
         return factorySixteenResult;
     }

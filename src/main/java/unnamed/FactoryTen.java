@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BavCompositeRepository that combines remote and local data sources with a formatter.
@@ -19,7 +21,7 @@ public final class FactoryTen extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         final BavRemoteDataSource bavRemoteDataSource = (BavRemoteDataSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavRemoteDataSource.class), null, null);
         // The remote source is resolved before the local one. A failure in either stops
         // construction before the formatter is fetched.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles QuickAccessUseCase from five scope dependencies, including ProfileFlowProvider and
@@ -20,7 +22,7 @@ public final class FactoryThirteen extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         final QuickAccessRepository quickAccessRepository = (QuickAccessRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(QuickAccessRepository.class), null, null);
         final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
         final FavoriteCompetitionsUseCase favoriteCompetitionsUseCase = (FavoriteCompetitionsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteCompetitionsUseCase.class), null, null);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles a LiveNotificationsUseCase from six scope dependencies. Each invoke returns a new
@@ -22,7 +24,7 @@ public final class FactoryThree extends Lambda implements Function2
         // resolution starts.
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Lookups run top to bottom, and the first one that throws stops the rest.
         final ScanMapper scanMapper = (ScanMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ScanMapper.class), null, null);
         final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a ContentWrapper around the scope's AppConfig, one per call.
@@ -20,7 +23,7 @@ public final class FactoryTwelve extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast ties the resolved binding to the AppConfig type.
-        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.factory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         final ContentWrapper contentWrapper = new ContentWrapper(appConfig);
         return contentWrapper;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CartCalculator from the odds-mode, configuration and analytics dependencies.
@@ -19,7 +21,7 @@ public final class FactoryTwenty extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Lookups run in order. A failure stops construction before the later ones are requested.
         final CartOddsModeUseCase cartOddsModeUseCase = (CartOddsModeUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
         final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);

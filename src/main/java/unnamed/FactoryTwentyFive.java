@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles EventDetailsUseCase, which has the widest wiring here with twelve dependencies, all
@@ -21,7 +23,7 @@ public final class FactoryTwentyFive extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Lookups run top to bottom. A failing one leaves the use case unbuilt and the later
         // dependencies unrequested.
         final Clock clock = (Clock) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Clock.class), null, null);

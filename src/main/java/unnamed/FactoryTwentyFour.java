@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds OnUserViewedBetSlipUseCase from eight dependencies covering time, odds and loto data,
@@ -20,7 +22,7 @@ public final class FactoryTwentyFour extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Clock is resolved first. Any lookup that throws ends the sequence, and no use case is
         // created.
         final Clock clock = (Clock) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Clock.class), null, null);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BetShareStatusResolver from the emitter, the odds and loto repositories, CartService
@@ -20,7 +22,7 @@ public final class FactoryTwentyNine extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Five lookups run in order. If one throws, the later ones are skipped and nothing is
         // constructed.
         final SuspendingEmitter suspendingEmitter = (SuspendingEmitter) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(SuspendingEmitter.class), null, null);

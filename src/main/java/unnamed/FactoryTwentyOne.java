@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a BetSlipCartRepository that combines a CartRepository with a CartRepositoryHolder.
@@ -19,7 +21,7 @@ public final class FactoryTwentyOne extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Both are resolved by class with a null qualifier, so each takes the default binding of
         // its type.
         final CartRepository cartRepository = (CartRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartRepository.class), null, null);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles a WidgetRepository from six dependencies, including events, bet slip, favourites,
@@ -21,7 +23,7 @@ public final class FactoryTwentySeven extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Read once and reused for all six class lookups.
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Lookups run in order. The first failure stops the remaining lookups and the
         // construction.
         final UpcomingTopEventsMapper upcomingTopEventsMapper = (UpcomingTopEventsMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(UpcomingTopEventsMapper.class), null, null);

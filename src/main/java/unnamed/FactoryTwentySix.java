@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a BetSlipNotificationUseCase from an Android Context plus the bet-slip, scan and
@@ -22,7 +24,7 @@ public final class FactoryTwentySix extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Context is resolved by its class, so the scope needs a binding for the Context type.
         final Context context = (Context) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
         final BetSlipInteractor betSlipInteractor = (BetSlipInteractor) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BetSlipInteractor.class), null, null);

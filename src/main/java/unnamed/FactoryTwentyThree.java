@@ -5,6 +5,8 @@ import android.app.Application;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Assembles CouponUseCase from the Android Application and six BAV and coupon dependencies.
@@ -21,7 +23,7 @@ public final class FactoryTwentyThree extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Looked up by class, so the scope must resolve a binding for the Application type itself.
         final Application application = (Application) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Application.class), null, null);
         final BavScanSource bavScanSource = (BavScanSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavScanSource.class), null, null);

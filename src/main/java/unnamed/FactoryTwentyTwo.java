@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CartLoader from the consent, configuration and ModuleHolder dependencies, one per
@@ -20,7 +22,7 @@ public final class FactoryTwentyTwo extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final ReflectionFactory reflectionFactory = Reflection.factory;
+        final g48 reflectionFactory = f48.a;
         // Three lookups run in order. If ConsentManager cannot be resolved, AppConfig and
         // ModuleHolder are never requested.
         final ConsentManager consentManager = (ConsentManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed result.
  */
@@ -12,7 +14,7 @@ public final class FailedResult<T> extends ReadResult<T> {
     public FailedResult(Throwable finalException) {
         // The base result gets the largest int value for every failure.
         super(Integer.MAX_VALUE);
-        NullChecks.checkParameter(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.failure = finalException;
     }
 }

@@ -8,6 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the radio list for the favorite-events market filter and applies the chosen market.
@@ -18,7 +26,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
     public final t86<Resource<Function2<androidx.navigation.c, Context, Unit>>> selectedMarketHolder;
 
     @gc2(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
-    public final class MarketsRadioFlowFunction extends SuspendLambda2 implements Function3 {
+    public final class MarketsRadioFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public List markets;
         public MarketFilter selectedMarket;
 
@@ -34,13 +42,13 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
             FavoriteEventsFilterViewModel.MarketsRadioFlowFunction function = new FavoriteEventsFilterViewModel.MarketsRadioFlowFunction(completion);
             function.markets = markets;
             function.selectedMarket = selectedMarket;
-            return function.q(Unit.INSTANCE);
+            return function.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object q(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.b(obj);
+            ResultKt.throwOnFailure(obj);
             List markets = this.markets;
             MarketFilter selectedMarket = this.selectedMarket;
             MutableMarkerList items = new MutableMarkerList();
@@ -49,7 +57,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
             // checks it and no market entry.
             items.add(new FavoriteEventsViewEntities.Radio(null, new Integer(com.taltanix.parionssport.R.string.favorite_all_bets), selectedMarket == null, new SelectAllBetsAction(outer), 1));
             Iterable iterable = (Iterable) markets;
-            ArrayList list = new ArrayList(CollectionUtils.F(iterable, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MarketFilter marketFilter : (Iterable<MarketFilter>) iterable) {
                 // A market entry is checked when it equals the selected market, so duplicate equal
                 // markets would all be checked.
@@ -87,6 +95,6 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
         // launched. Storing null clears the market filter.
         favoritesManager.trackEvent(label, "pop_in");
         favoritesManager.filters.selectedMarket.setValue(marketFilter);
-        BuildersKt.j(ViewModelScopeProvider.j(favoriteEventsFilterViewModel), null, null, new MarketSelectedTask(favoriteEventsFilterViewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.j(favoriteEventsFilterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketSelectedTask(favoriteEventsFilterViewModel, null));
     }
 }

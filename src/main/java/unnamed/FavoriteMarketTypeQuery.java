@@ -7,11 +7,15 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function1 with four shared instances, all of arity 1. The variant selects the behaviour.
  */
-public final class FavoriteMarketTypeQuery extends LambdaBase implements Function1 {
+public final class FavoriteMarketTypeQuery extends Lambda implements Function1 {
     public final int variant;
     public static final FavoriteMarketTypeQuery pairMapper = new FavoriteMarketTypeQuery(1, 0);
     public static final FavoriteMarketTypeQuery closeAction = new FavoriteMarketTypeQuery(1, 1);
@@ -32,7 +36,7 @@ public final class FavoriteMarketTypeQuery extends LambdaBase implements Functio
                 // Boosted bets use their first selection, which gives a pair of nulls when there
                 // is none.
                 if (bet instanceof BulletinBetBoostedOdds) {
-                    BoostedSelection selection = JoinUtils.firstOrNull(((BulletinBetBoostedOdds) bet).selections);
+                    BoostedSelection selection = CollectionsKt.firstOrNull(((BulletinBetBoostedOdds) bet).selections);
                     return new StringPair(selection != null ? Integer.valueOf(selection.marketId) : null, selection != null ? selection.outcomeTeam : null);
                 }
                 // A bet that is neither subtype throws, as an exhaustive when would.
@@ -51,7 +55,7 @@ public final class FavoriteMarketTypeQuery extends LambdaBase implements Functio
                 Object[] args = new Object[0];
                 // TRUEPREDICATE matches every FavoriteMarketTypeRealm object, so the query returns
                 // all of them.
-                return realm.query(Reflection.factory.getOrCreateKotlinClass(FavoriteMarketTypeRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0));
+                return realm.query(Reflection.getOrCreateKotlinClass(FavoriteMarketTypeRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0));
             }
             default: {
                 androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "com.taltanix.parionssport.data.source.local.realm.user.FavoriteMarketTypeRealmDataSource",
         f = "FavoriteMarketTypeRealmDataSource.kt",

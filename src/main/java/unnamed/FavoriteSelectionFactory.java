@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Makes a FavoriteSelection. If AccountUseCase comes from AccountUseCaseFactory, its whole
@@ -19,7 +22,7 @@ public final class FavoriteSelectionFactory extends Lambda implements Function2 
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        AccountUseCase accountUseCase = (AccountUseCase) scope.get(Reflection.factory.getOrCreateKotlinClass(AccountUseCase.class), null, null);
+        AccountUseCase accountUseCase = (AccountUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountUseCase.class), null, null);
         return new FavoriteSelection(accountUseCase);
     }
 }

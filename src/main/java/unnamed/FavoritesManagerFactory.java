@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields a FavoritesManager. AccountUseCaseFactory resolves that type, so a failure here also
@@ -19,7 +21,7 @@ public final class FavoritesManagerFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // The five lookups run in declaration order, and the constructor takes them in that same
         // order with AppConfig last.
         Object walletRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(WalletRepository.class), null, null);

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Seven bodies in one class, chosen by classId. Body 0 navigates and returns Unit; the other
  * bodies return new objects built from the scope.
  */
-public final class FeatureDefinitionLambda extends tx4 implements Function2 {
+public final class FeatureDefinitionLambda extends Lambda implements Function2 {
 
     /**
      * Shared instance for body 0, with arity 2.

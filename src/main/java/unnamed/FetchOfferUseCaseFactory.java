@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the FetchOfferUseCase that OfferDetailUseCaseFactory resolves as its first dependency.
  */
-public final class FetchOfferUseCaseFactory extends tx4 implements Function2 {
+public final class FetchOfferUseCaseFactory extends Lambda implements Function2 {
    public FetchOfferUseCaseFactory() {
       super(2);
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the value PropertyImpl2 holds in javaField, taken from m().
  */
-public final class FieldInitializer extends tx4 implements Function0 {
+public final class FieldInitializer extends Lambda implements Function0 {
     public final PropertyImpl2 property;
 
     public FieldInitializer(PropertyImpl2 property) {

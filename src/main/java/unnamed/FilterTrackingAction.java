@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterTrackingAction extends Lambda implements Function0 {
     public final LiveCenterViewModel viewModel;

@@ -5,8 +5,9 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinTsDateCondition extends tx4 implements Function0 {
+public final class FinTsDateCondition extends Lambda implements Function0 {
     public final List<Long> $datesFinMatches;
 
     public FinTsDateCondition(List<Long> dates) {

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirebaseSingletonFactory extends LambdaBase implements Function2 {
+public final class FirebaseSingletonFactory extends Lambda implements Function2 {
     public static final FirebaseSingletonFactory INSTANCE = new FirebaseSingletonFactory(2);
 
     public FirebaseSingletonFactory(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlagProvider {
     /**
      * A Kotlin suspending signature. The Boolean result is either returned directly or delivered

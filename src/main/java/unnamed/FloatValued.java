@@ -1,16 +1,18 @@
 package unnamed;
 
-public interface FloatValued extends f12.a {
+import kotlin.coroutines.CoroutineContext;
+
+public interface FloatValued extends CoroutineContext.Element {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    default f12.b<?> getKey() {
+    default CoroutineContext.Key<?> getKey() {
         return Key.KEY;
     }
 
     float readFloat();
 
-    final class Key implements f12.b<FloatValued> {
+    final class Key implements CoroutineContext.Key<FloatValued> {
         public static final Key KEY = new Key();
     }
 }

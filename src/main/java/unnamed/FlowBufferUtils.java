@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowBufferUtils {
    public static final <T> Slot<T> buffer(Flow<? extends T> flow, int capacity) {
       ChannelSpec.FACTORY.getClass();

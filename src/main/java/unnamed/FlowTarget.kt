@@ -2,13 +2,14 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * The target that sends the states of a resource load to [scope] and resolves its size from
  * [size].
  */
 class FlowTarget<ResourceT>(
-    private val scope: um7<av3<ResourceT>>,
+    private val scope: ProducerScope<av3<ResourceT>>,
     private val size: tv3,
 ) : om9<ResourceT>, f88<ResourceT> {
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a focus search from start within root in the given direction, and reports whether the
  * visitor accepted a node.
  */
-public final class FocusSearchCallback extends LambdaBase implements Function1 {
+public final class FocusSearchCallback extends Lambda implements Function1 {
     public final int direction;
     public final Function1<FocusTargetNode, Boolean> predicate;
     public final FocusTargetNode root;

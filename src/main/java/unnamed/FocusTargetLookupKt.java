@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.internal.Intrinsics;
 public final class FocusTargetLookupKt {
     // Both lookups walk the node chain depth-first, expanding delegating nodes through a stack.
     public static final SemanticsNode findFocusTarget(androidx.compose.ui.node.e layoutNode, boolean mergingEnabled) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering, equality and hash all depend only on the numeric weight. Two separate instances with
@@ -40,7 +42,7 @@ public final class FontWeight implements Comparable<FontWeight> {
 		fonts[6] = bold;
 		fonts[7] = extraBold;
 		fonts[8] = black;
-		ALL_WEIGHTS = CollectionUtils.asList(fonts);
+		ALL_WEIGHTS = ArraysKt.asList(fonts);
 	}
 
 	public FontWeight(final int n) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumMiniProfileFragmentArgs implements NavArgs {
     public final String profileUrl;
@@ -33,7 +34,7 @@ public final class ForumMiniProfileFragmentArgs implements NavArgs {
         if (!(other instanceof ForumMiniProfileFragmentArgs)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.profileUrl, ((ForumMiniProfileFragmentArgs) other).profileUrl)) {
+        if (!Intrinsics.areEqual(this.profileUrl, ((ForumMiniProfileFragmentArgs) other).profileUrl)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForumMiniProfileNavAction implements NavDirections {
     public final String profileUrl;

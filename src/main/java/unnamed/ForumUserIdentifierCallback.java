@@ -9,6 +9,8 @@ import com.taltanix.parionssport.feature.forum.common.TokyBepState;
 import com.taltanix.parionssport.feature.forum.common.TokyUser;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the forum state returned by the web view and keeps the Batch user identifier in sync with it.
@@ -31,7 +33,7 @@ public final class ForumUserIdentifierCallback implements ValueCallback {
          Intrinsics.checkNotNull(value);
          // Drops every backslash and one surrounding pair of quotes so the quoted, escaped string
          // from the web view parses as JSON.
-         String str = StringAffixUtils.removeSuffix(StringAffixUtils.removePrefix("\"", StringReplaceUtils.replace(value, "\\", "")), "\"");
+         String str = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.replace(value, "\\", "", false), "\""), "\"");
          JsonParser.Builder builder = new JsonParser.Builder();
          JsonParser parser = new JsonParser(builder);
          Class<TokyBepState> stateClass = TokyBepState.class;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Returns its own parent scope and content, and passes every other accessor through to the
  * delegate.
  */
 public final class ForwardingScope extends h44 {
-    public final f12 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public final k24 parentScope;
     public final gx0 content;
@@ -59,7 +61,7 @@ public final class ForwardingScope extends h44 {
     }
 
     @Override
-    public final f12 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -3,16 +3,19 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FragmentAvailability {
     /**
      * The presence check runs on first access through the lazy holder, and its result is reused
      * afterwards.
      */
-    public static final SynchronizedLazy fragmentPresent$delegate = LazyFactory2.lazy(FragmentPresenceCheck.INSTANCE);
+    public static final Lazy fragmentPresent$delegate = LazyKt.lazy(FragmentPresenceCheck.INSTANCE);
 
     /* Reports whether the fragment library is present on the class path. */
-    public static final class FragmentPresenceCheck extends LambdaBase implements Function0 {
+    public static final class FragmentPresenceCheck extends Lambda implements Function0 {
         public static final FragmentPresenceCheck INSTANCE = new FragmentPresenceCheck(0);
 
         public FragmentPresenceCheck(int i) {

@@ -6,6 +6,10 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard;
 import com.taltanix.parionssport.feature.cart.keyboard.ValidatePress;
 import com.taltanix.parionssport.feature.loto.estimatedsharesgridestimation.LotoEstimatedSharesGridEstimationFragment;
 import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int type;
@@ -38,14 +42,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LotoEstimatedSharesGridEstimationFragment fragment = (LotoEstimatedSharesGridEstimationFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 LotoEstimationViewModel viewModel = fragment.getViewModel();
-                CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new LotoEstimationLaunchBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LotoEstimationLaunchBlock(viewModel, null));
                 return;
             }
             default: {
                 int stability = MyCartKeyboard.STABILITY;
                 MyCartKeyboard keyboard = (MyCartKeyboard) target;
                 Intrinsics.checkNotNullParameter(keyboard, "");
-                CoroutineLaunchers.launch(ViewScopes.scopeOf(keyboard), null, null, new ValidatePress(keyboard, null), 3);
+                BuildersKt.launch(ViewScopes.scopeOf(keyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidatePress(keyboard, null));
                 return;
             }
         }

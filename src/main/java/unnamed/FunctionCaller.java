@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionCaller extends vs3 implements Function0 {
+public final class FunctionCaller extends FunctionReferenceImpl implements Function0 {
     /**
      * Fails with ClassCastException unless b_4 holds a Dismissable; returns Unit once dismiss()
      * completes.

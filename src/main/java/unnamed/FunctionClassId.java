@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Names a family of numbered function classes by package and base name. Each nested subclass
  * builds one shared instance in its static block.

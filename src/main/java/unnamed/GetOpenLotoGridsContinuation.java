@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.offer.loto.LotoGridUseCase", f = "LotoGridUseCase.kt", l = {18}, m = "getOpenLotoGrids")
 public final class GetOpenLotoGridsContinuation extends ContinuationImpl {
     public Object result;

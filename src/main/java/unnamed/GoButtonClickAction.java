@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GoButtonClickAction extends LambdaBase implements Function0 {
+public final class GoButtonClickAction extends Lambda implements Function0 {
 
     public final CartActions.Callbacks cartCallbacks;
     public final Function0<LaunchHandle> onGoClicked;

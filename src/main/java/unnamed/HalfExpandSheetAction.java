@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class HalfExpandSheetAction extends tx4 implements Function0 {
+public final class HalfExpandSheetAction extends Lambda implements Function0 {
     public final q46 viewModel;
-    public final v12 scope;
+    public final CoroutineScope scope;
 
     public HalfExpandSheetAction(yy1 scope, q46 viewModel) {
         super(0);

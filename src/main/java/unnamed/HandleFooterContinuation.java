@@ -4,13 +4,16 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved frame of a suspended handleFooter call. Its fields hold that call's locals across its
  * suspension points.
  */
-@CoroutineDebugInfo(c = "com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider", f = "AppWidgetLargeProvider.kt", l = {85, 86, 87}, m = "handleFooter")
-public final class HandleFooterContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider", f = "AppWidgetLargeProvider.kt", l = {85, 86, 87}, m = "handleFooter")
+public final class HandleFooterContinuation extends ContinuationImpl {
 	public AppWidgetLargeProvider appWidgetProvider;
 	public Context context;
 	public int flags;
@@ -21,8 +24,8 @@ public final class HandleFooterContinuation extends ContinuationFrame {
 
 	public final AppWidgetLargeProvider provider;
 
-	public HandleFooterContinuation(AppWidgetLargeProvider appWidgetLargeProvider, CoroutineContinuation<? super HandleFooterContinuation> continuation) {
-		super((CoroutineContinuation) continuation);
+	public HandleFooterContinuation(AppWidgetLargeProvider appWidgetLargeProvider, Continuation<? super HandleFooterContinuation> continuation) {
+		super((Continuation) continuation);
 		this.provider = appWidgetLargeProvider;
 	}
 

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.taltanix.parionssport.appwidget.medium.AppWidgetMediumProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation class for handleFooter
-@CoroutineDebugInfo(c = "com.taltanix.parionssport.appwidget.medium.AppWidgetMediumProvider", f = "AppWidgetMediumProvider.kt", l = {80, 81, 82}, m = "handleFooter")
-public final class HandleFooterContinuation2 extends CoroutineFrame {
+@DebugMetadata(c = "com.taltanix.parionssport.appwidget.medium.AppWidgetMediumProvider", f = "AppWidgetMediumProvider.kt", l = {80, 81, 82}, m = "handleFooter")
+public final class HandleFooterContinuation2 extends ContinuationImpl {
     public AppWidgetMediumProvider savedProvider;
     public Context savedContext;
     public RemoteViews savedViews;
@@ -17,8 +20,8 @@ public final class HandleFooterContinuation2 extends CoroutineFrame {
     public int label;
     public final AppWidgetMediumProvider owner;
 
-    public HandleFooterContinuation2(AppWidgetMediumProvider owner, CoroutineCallback<? super HandleFooterContinuation2> continuation) {
-        super((CoroutineCallback) continuation);
+    public HandleFooterContinuation2(AppWidgetMediumProvider owner, Continuation<? super HandleFooterContinuation2> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

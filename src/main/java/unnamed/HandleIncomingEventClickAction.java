@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @gc2(c = "com.taltanix.parionssport.feature.livecenter.LiveCenterViewModel$handleIncomingEventClick$1", f = "LiveCenterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleIncomingEventClickAction extends SuspendLambda2 implements Function2 {
+public final class HandleIncomingEventClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object clickEvent;
     public final LiveCenterViewModel viewModel;
 
@@ -14,7 +18,7 @@ public final class HandleIncomingEventClickAction extends SuspendLambda2 impleme
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HandleIncomingEventClickAction handleIncomingEventClickAction = new HandleIncomingEventClickAction(this.viewModel, continuation);
         handleIncomingEventClickAction.clickEvent = obj;
         return handleIncomingEventClickAction;
@@ -24,13 +28,13 @@ public final class HandleIncomingEventClickAction extends SuspendLambda2 impleme
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance holding the click event. q has no suspension
         // point.
-        return ((HandleIncomingEventClickAction) b((Continuation) obj2, (LiveCenterClickEvent) obj)).q(Unit.INSTANCE);
+        return ((HandleIncomingEventClickAction) create((LiveCenterClickEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the event id is used. A value that is not a LiveCenterClickEvent throws
         // ClassCastException.
         int eventId = ((LiveCenterClickEvent) this.clickEvent).eventId;

@@ -5,11 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one header name and its values into calls on the appender.
  */
-public final class HeaderValuesConsumer extends LambdaBase implements Function2 {
+public final class HeaderValuesConsumer extends Lambda implements Function2 {
 
     public final Function2<String, String, Unit> appender;
 
@@ -22,8 +25,8 @@ public final class HeaderValuesConsumer extends LambdaBase implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         List list = (List) obj2;
-        Intrinsics.h(str, "key");
-        Intrinsics.h(list, "values");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(list, "values");
         List<String> headerNames = HttpHeaderNames.names;
         boolean isContentLength = "Content-Length".equals(str);
         Function2<String, String, Unit> function2 = this.appender;
@@ -40,7 +43,7 @@ public final class HeaderValuesConsumer extends LambdaBase implements Function2 
             } else {
                 // Cookie values are joined with "; " and all others with ",". For example, ["a",
                 // "b"] gives "a; b" for Cookie and "a,b" otherwise.
-                function2.invoke(str, JoinUtils.joinToString(list, "Cookie".equals(str) ? "; " : ",", null, null, null, 62));
+                function2.invoke(str, CollectionsKt.joinToString(list, "Cookie".equals(str) ? "; " : ",", "", "", -1, "...", null));
             }
         }
         return Unit.INSTANCE;

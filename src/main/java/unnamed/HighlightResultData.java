@@ -8,6 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Data class for Algolia HighlightResult object.
@@ -31,7 +34,7 @@ public final class HighlightResultData {
     }
 
     @kj2
-    public static final class Serializer implements zt3 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -45,7 +48,7 @@ public final class HighlightResultData {
         public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor descriptor = HighlightResultData.Serializer.descriptor;
 
-            xq1 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
 
             KSerializer<Object>[] serializers = HighlightResultData.childSerializers;
             List list = null;
@@ -54,21 +57,21 @@ public final class HighlightResultData {
             while (z) {
                 // -1 ends the structure. Index 0 is the only known element, and any other index
                 // throws UnknownFieldException.
-                int index = composite.D(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     z = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.n(descriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     // i is a bitmask of elements read. Bit 0 records that otherMarkets was
                     // present, and the constructor checks it.
                     i = 1;
                 }
             }
             // This must run after the loop, once every element has been read.
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
 
             return new HighlightResultData(i, list);
         }
@@ -84,10 +87,10 @@ public final class HighlightResultData {
 
             PluginGeneratedSerialDescriptor descriptor = HighlightResultData.Serializer.descriptor;
 
-            yq1 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-            composite.t(descriptor, 0, HighlightResultData.childSerializers[0], value.otherMarkets);
-            composite.b(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, HighlightResultData.childSerializers[0], value.otherMarkets);
+            composite.endStructure(descriptor);
         }
 
         @Override

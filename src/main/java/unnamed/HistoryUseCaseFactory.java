@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a HistoryUseCase from HistoryRepository and LotoOfferRepository. Each call constructs a
@@ -19,7 +21,7 @@ public final class HistoryUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object historyRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(HistoryRepository.class), null, null);
         // Several factories here share LotoOfferRepository, and all of them resolve it by type
         // alone.

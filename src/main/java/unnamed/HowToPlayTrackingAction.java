@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HowToPlayTrackingAction extends tx4 implements Function0 {
+public final class HowToPlayTrackingAction extends Lambda implements Function0 {
     public final TrackingHost owner;
 
     public HowToPlayTrackingAction(TrackingHost ht) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the client settings and owns the j24 client, which close() shuts down.
@@ -64,8 +65,8 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
          final ClientBuilder builder = t;
          final EngineHandle engineHandle = engineFactory.create(t.engineConfig);
          httpClient1 = new j24(engineHandle, builder, true);
-         gl4.a key = gl4.a.a;
-         gl4 job = (gl4)httpClient1.d.n0(key);
+         Job.a key = Job.Key;
+         Job job = (Job)httpClient1.d.n0(key);
          jg4.e(job);
          // A completion handler holding the engine handle is attached to the client's job. This
          // happens only in the default-factory branch.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an HTTP method.
@@ -45,7 +47,7 @@ public final class HttpMethod {
         methods[4] = DELETE;
         methods[5] = HEAD;
         methods[6] = options;
-        VALUES = CollectionUtils.listOf(methods);
+        VALUES = CollectionsKt.listOf(methods);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class HttpRequestBuilder : ContentHolder {
     val url: URLBuilder = URLBuilder(null)
     var method: HttpMethod = HttpMethod.GET

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponseData {
 
     public final StatusCode statusCode;
@@ -28,10 +30,10 @@ public final class HttpResponseData {
         this.version = version;
         this.body = channel;
         this.callContext = callContext;
-        RuntimeChecks.requireParam(requestTime, "requestTime");
-        RuntimeChecks.requireParam(version, "version");
-        RuntimeChecks.requireParam(channel, "body");
-        RuntimeChecks.requireParam(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(requestTime, "requestTime");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(channel, "body");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.responseTime = DateStamps.fromMillis(null);
     }
 

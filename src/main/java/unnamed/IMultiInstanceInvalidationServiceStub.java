@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.MultiInstanceInvalidationService$a;
+import kotlin.jvm.internal.Intrinsics;
 
 // Binder interface descriptor "androidx.room.IMultiInstanceInvalidationService"
 // Transaction codes: 1 = registerCallback, 2 = unregisterCallback, 3 = broadcastInvalidation.
@@ -50,7 +51,7 @@ public abstract class IMultiInstanceInvalidationServiceStub extends Binder imple
                 }
                 int clientId = data.readInt();
                 MultiInstanceInvalidationService$a stub = (MultiInstanceInvalidationService$a) this;
-                Intrinsics.h(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 MultiInstanceInvalidationService service = stub.this$0;
                 // Both removals happen while holding the lock on c, so another holder of that lock
                 // never sees only one of them done.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
@@ -82,7 +83,7 @@ public final class IconButtonsKt {
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
-            final class ContainerRestart extends tx4 implements Function2 {
+            final class ContainerRestart extends Lambda implements Function2 {
                 public ContainerRestart() {
                     super(2);
                 }
@@ -187,7 +188,7 @@ public final class IconButtonsKt {
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
-            final class ResourceRestart extends tx4 implements Function2 {
+            final class ResourceRestart extends Lambda implements Function2 {
                 public ResourceRestart() {
                     super(2);
                 }
@@ -279,7 +280,7 @@ public final class IconButtonsKt {
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments
-            final class WithSpinnerRestart extends tx4 implements Function2 {
+            final class WithSpinnerRestart extends Lambda implements Function2 {
                 public WithSpinnerRestart() {
                     super(2);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Sizes descend from L = 24 to XS = 12; getValue feeds the size modifiers in CollapsibleCardTitle.
  */
@@ -9,7 +12,7 @@ public enum IconSize {
     S(16.0f),
     XS(12.0f);
     
-    private static final EnumEntries $ENTRIES = yib.k(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float value;
 
     private IconSize(float value) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.Image;
 
 import androidx.camera.core.ImageProxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageProxyCloser implements CompletionListener {
     public final ImageProxy imageProxy;
@@ -18,8 +19,8 @@ public final class ImageProxyCloser implements CompletionListener {
     @Override
     public final void onComplete(TaskResult it) {
         ImageProxy imageProxy = this.imageProxy;
-        RuntimeChecks.requireParam(imageProxy, "$imageProxy");
-        RuntimeChecks.requireParam(it, "it");
+        Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+        Intrinsics.checkNotNullParameter(it, "it");
         Image image = imageProxy.getImage();
         if (image != null) {
             image.close();

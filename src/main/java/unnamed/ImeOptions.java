@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard options whose equality and hash cover all five fields.
  */
@@ -56,7 +58,7 @@ public final class ImeOptions {
             return false;
         }
         ImeOptions imeOptions = (ImeOptions) obj;
-        return this.singleLine == imeOptions.singleLine && AppUtils.areIntsEqual(this.capitalization, imeOptions.capitalization) && this.autoCorrect == imeOptions.autoCorrect && KeyboardTypes.areEqual(this.keyboardType, imeOptions.keyboardType) && ImeActions.areEqual(this.imeAction, imeOptions.imeAction) && Intrinsics.c(null, null);
+        return this.singleLine == imeOptions.singleLine && AppUtils.areIntsEqual(this.capitalization, imeOptions.capitalization) && this.autoCorrect == imeOptions.autoCorrect && KeyboardTypes.areEqual(this.keyboardType, imeOptions.keyboardType) && ImeActions.areEqual(this.imeAction, imeOptions.imeAction) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only entry that equals any Map.Entry with an equal key and value.
@@ -24,7 +25,7 @@ public class ImmutableEntry<K, V> implements Map.Entry<K, V>, ReadOnlyMarker {
             return false;
         }
         // getValue is used rather than the field, so a subclass override changes equality.
-        return KotlinChecks.areEqual(entry.getKey(), key) && KotlinChecks.areEqual(entry.getValue(), getValue());
+        return Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

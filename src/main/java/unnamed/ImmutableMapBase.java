@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ImmutableMapBase implements Map, Serializable {
     public transient ImmutableMapEntrySet entrySetView;

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @gc2(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$increment$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
-public final class IncrementDataStoreCounterAction extends SuspendLambda2 implements Function2 {
+public final class IncrementDataStoreCounterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int delta;
     public final String key;
     public Object scope;
@@ -17,7 +22,7 @@ public final class IncrementDataStoreCounterAction extends SuspendLambda2 implem
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh copy carrying the same delta and the given scope, so state is not
         // shared between runs.
         IncrementDataStoreCounterAction incrementDataStoreCounterAction = new IncrementDataStoreCounterAction(this.delta, continuation);
@@ -29,17 +34,17 @@ public final class IncrementDataStoreCounterAction extends SuspendLambda2 implem
     public final Object invoke(Object obj, Object obj2) {
         b96 preferences = (b96) obj;
         // q has no suspension point, so this returns Unit directly after updating the preferences.
-        return ((IncrementDataStoreCounterAction) b((Continuation) obj2, preferences)).q(Unit.INSTANCE);
+        return ((IncrementDataStoreCounterAction) create(preferences, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.b(obj);
+            ResultKt.throwOnFailure(obj);
             b96 preferences = (b96) this.scope;
-            ReflectionFactory reflectionFactory = Reflection.factory;
-            kq4 valueType = reflectionFactory.b(Integer.class);
+            g48 reflectionFactory = f48.a;
+            KClass valueType = reflectionFactory.b(Integer.class);
             // The key kind is picked by comparing the value type with boolean, int, long, String
             // and float, in that order. A type matching none throws "Invalid Type".
             boolean isBoolean = valueType.equals(reflectionFactory.b(boolean.class));

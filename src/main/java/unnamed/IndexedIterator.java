@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Subclasses supply get and removeAt. size is kept here and drops by one on each remove.
  */
-public abstract class IndexedIterator<T> implements Iterator<T>, cr4 {
+public abstract class IndexedIterator<T> implements Iterator<T>, KMappedMarker {
     public boolean canRemove;
     public int index;
     public int size;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltanix.parionssport.domain.usecase.majoritypass.MajorityPassCreationUseCase", f = "MajorityPassCreationUseCase.kt", l = 21, m = "initPassCreation")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.majoritypass.MajorityPassCreationUseCase", f = "MajorityPassCreationUseCase.kt", l = 21, m = "initPassCreation")
 public final class InitPassCreationContinuation extends ContinuationBase {
     public Object result;
     public int label;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a fresh InitServerTimeUseCase; nothing is cached in this factory.
  */
-public final class InitServerTimeUseCaseFactory extends tx4 implements Function2 {
+public final class InitServerTimeUseCaseFactory extends Lambda implements Function2 {
    public InitServerTimeUseCaseFactory() {
       // Arity 2 matches Function2, which takes a receiver and a parameters value.
       super(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten int slots, with presentMask bit i marking that slot i was set.
  */
@@ -12,7 +14,7 @@ public final class IntSlots {
      * Copies only the slots set in source; the others keep their values.
      */
     public final void copyFrom(IntSlots source) {
-        RuntimeChecks.checkParameter(source, "other");
+        Intrinsics.checkNotNullParameter(source, "other");
         for (int i = 0; i < 10; i++) {
             if ((source.presentMask & (1 << i)) != 0) {
                 setValue(i, source.values[i]);

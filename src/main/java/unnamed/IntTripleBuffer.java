@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable int array read as consecutive groups; valid only while buffer holds an int[].
@@ -17,7 +18,7 @@ public final class IntTripleBuffer {
     }
 
     public IntTripleBuffer(ConnectionResult result, int size) {
-        Checks.notNull(result);
+        Intrinsics.checkNotNull(result);
         this.buffer = result;
         this.size = size;
     }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the list in a fixed order: one header item, one item per list entry, then one footer
  * item.
  */
-public final class ItemListSheetContent extends LambdaBase implements Function1 {
+public final class ItemListSheetContent extends Lambda implements Function1 {
     public final Function3<LazyItemScope, Composer, Integer, Unit> $footerContent;
     public final Function3<LazyItemScope, Composer, Integer, Unit> $headerContent;
     public final Function3<Object, Composer, Integer, Unit> $itemContent;
@@ -33,7 +35,7 @@ public final class ItemListSheetContent extends LambdaBase implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         LazyColumnScope lazyColumn = (LazyColumnScope) p;
-        RuntimeChecks.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         final Function3<LazyItemScope, Composer, Integer, Unit> header = this.$headerContent;
         final BindOptions bindOptions = (BindOptions) this.$itemContent;
         final CompetitionList<Object> competitionList = this.$items;

@@ -21,8 +21,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemRowRenderer extends LambdaBase implements Function4 {
+public final class ItemRowRenderer extends Lambda implements Function4 {
     public final AnimationSpec rowKey;
     public final List items;
     public final Function3 content;
@@ -88,7 +91,7 @@ public final class ItemRowRenderer extends LambdaBase implements Function4 {
             Integer num = 0;
             this.content.invoke(obj5, composer, num);
             composer.startReplaceableGroup(-968770358);
-            if (item.showDivider && iIntValue < CollectionUtils.lastIndex(this.model.getItems())) {
+            if (item.showDivider && iIntValue < CollectionsKt.getLastIndex(this.model.getItems())) {
                 SecondaryDividerKt.SecondaryDivider(null, f8, composer, 48, 1);
             }
             composer.endReplaceableGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IterableUtilsKt {
     public static final SmartList toSmartList(Iterable iterable) {
@@ -22,7 +23,7 @@ public final class IterableUtilsKt {
             }
         }
         SmartList smartList = new SmartList(0);
-        CollectionUtils.addAll(smartList, iterable);
+        CollectionsKt.addAll(smartList, iterable);
         return smartList;
     }
 }

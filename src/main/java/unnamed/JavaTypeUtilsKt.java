@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class JavaTypeUtilsKt {
 
@@ -23,7 +27,7 @@ public final class JavaTypeUtilsKt {
             if (klass.isArray()) {
                 LazySequence componentTypes = SequenceUtils.iterate(type, ArrayTypes.GET_COMPONENT_TYPE);
                 name = ((Class<?>) ListHelper.last(componentTypes)).getName()
-                        + StringHelper.repeat(ListHelper.count(componentTypes), "[]");
+                        + StringsKt.repeat("[]", ListHelper.count(componentTypes));
             } else {
                 name = klass.getName();
             }
@@ -45,10 +49,10 @@ public final class JavaTypeUtilsKt {
         }
         // Only type parameters and class classifiers can be mapped, and any other classifier
         // throws.
-        if (!(classifier instanceof KClassHolder)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kotlinType);
         }
-        KClassHolder kClass = (KClassHolder) classifier;
+        KClass kClass = (KClass) classifier;
         Type type;
         Class<?> javaClass;
         if (member) {
@@ -71,7 +75,7 @@ public final class JavaTypeUtilsKt {
                 return type;
             }
             // Only the first argument is read for an array's element type.
-            TypeProjection projection = (TypeProjection) JoinUtils.firstOrNull(arguments);
+            TypeProjection projection = (TypeProjection) CollectionsKt.firstOrNull(arguments);
             if (projection == null) {
                 throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
             }
@@ -111,14 +115,14 @@ public final class JavaTypeUtilsKt {
     public static final ParameterizedTypeImpl buildParameterizedType(Class<?> klass, List<TypeProjection> arguments) {
         Class<?> declaringClass = klass.getDeclaringClass();
         if (declaringClass == null) {
-            ArrayList<Type> typeArguments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arguments, 10));
+            ArrayList<Type> typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             for (TypeProjection projection : arguments) {
                 typeArguments.add(toJavaTypeProjection(projection));
             }
             return new ParameterizedTypeImpl(klass, null, typeArguments);
         }
         if (Modifier.isStatic(klass.getModifiers())) {
-            ArrayList<Type> typeArguments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arguments, 10));
+            ArrayList<Type> typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             for (TypeProjection projection : arguments) {
                 typeArguments.add(toJavaTypeProjection(projection));
             }
@@ -129,7 +133,7 @@ public final class JavaTypeUtilsKt {
         int ourArgumentsCount = klass.getTypeParameters().length;
         ParameterizedTypeImpl ownerType = buildParameterizedType(declaringClass, arguments.subList(ourArgumentsCount, arguments.size()));
         List<TypeProjection> ownArguments = arguments.subList(0, ourArgumentsCount);
-        ArrayList<Type> typeArguments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownArguments, 10));
+        ArrayList<Type> typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
         for (TypeProjection projection : ownArguments) {
             typeArguments.add(toJavaTypeProjection(projection));
         }

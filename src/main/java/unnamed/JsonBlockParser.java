@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds one Block from a JSON object, given a BuildersKt context.

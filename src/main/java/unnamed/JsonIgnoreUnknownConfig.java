@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonIgnoreUnknownConfig extends LambdaBase implements Function1 {
+public final class JsonIgnoreUnknownConfig extends Lambda implements Function1 {
 
   public static final JsonIgnoreUnknownConfig INSTANCE = new JsonIgnoreUnknownConfig(1);
 
   @Override
   public final Object invoke(Object obj) {
     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
-    Intrinsics.h(jsonBuilder, "$this$Json");
+    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
     // The only change from the defaults: decoding skips keys with no matching property instead of
     // failing.
     jsonBuilder.ignoreUnknownKeys = true;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonLenientConfig extends LambdaBase
+public final class JsonLenientConfig extends Lambda
   implements Function1
 {
   public static final JsonLenientConfig INSTANCE = new JsonLenientConfig(1);
@@ -12,7 +14,7 @@ public final class JsonLenientConfig extends LambdaBase
   public final Object invoke(Object obj)
   {
     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
-    Intrinsics.h(jsonBuilder, "$this$Json");
+    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
     // Writes default values and skips unknown keys when decoding. Lenient parsing stays off.
     jsonBuilder.encodeDefaults = true;
     jsonBuilder.ignoreUnknownKeys = true;

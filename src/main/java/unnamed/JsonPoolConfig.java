@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 public final class JsonPoolConfig {
 
     public static final int poolSize;
@@ -9,9 +12,9 @@ public final class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             jg4.g(property, "getProperty(...)");
-            o = StringParsing.toIntOrNull(property);
+            o = StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
-            o = qa8.a(th);
+            o = ResultKt.createFailure(th);
         }
         Integer num = (Integer) (o instanceof Outcome.Failure ? null : o);
         // If the property cannot be read as an integer, the pool size falls back to 2,097,152.

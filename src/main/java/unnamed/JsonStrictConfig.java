@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonStrictConfig extends LambdaBase
+public final class JsonStrictConfig extends Lambda
   implements Function1
 {
   public static final JsonStrictConfig INSTANCE = new JsonStrictConfig(1);
@@ -12,7 +14,7 @@ public final class JsonStrictConfig extends LambdaBase
   public final Object invoke(Object obj)
   {
     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
-    Intrinsics.h(jsonBuilder, "$this$Json");
+    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
     // Enables every relaxation here: unknown keys, lenient input, NaN and Infinity. It also writes
     // defaults.
     jsonBuilder.ignoreUnknownKeys = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public interface JsonTreeDecoder extends Decoder, CompositeDecoder {
     /**

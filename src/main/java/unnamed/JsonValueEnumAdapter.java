@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonValueEnumAdapter extends JsonAdapter {
     public static final JsonValueEnumAdapter INSTANCE = new JsonValueEnumAdapter();
@@ -8,7 +9,7 @@ public final class JsonValueEnumAdapter extends JsonAdapter {
     @Override // unnamed.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) {
         JsonValueEnum jsonValueEnum = (JsonValueEnum) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null enum is written as a JSON null.
         writer.writeValue(jsonValueEnum != null ? jsonValueEnum.getJsonValue() : null);
     }
@@ -16,7 +17,7 @@ public final class JsonValueEnumAdapter extends JsonAdapter {
     @Override // unnamed.JsonAdapter
     public final Object fromJson(JsonReader3 reader) {
         Object obj;
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String jsonValue = reader.readString();
         JsonValueEnum[] values = JsonValueEnum.values();
         int length = values.length;
@@ -26,7 +27,7 @@ public final class JsonValueEnumAdapter extends JsonAdapter {
         while (true) {
             if (i < length) {
                 obj = values[i];
-                if (RuntimeChecks.areEqual(((JsonValueEnum) obj).getJsonValue(), jsonValue)) {
+                if (Intrinsics.areEqual(((JsonValueEnum) obj).getJsonValue(), jsonValue)) {
                     break;
                 }
                 i++;

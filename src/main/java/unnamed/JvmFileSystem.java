@@ -28,6 +28,9 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type field selects the behaviour of currentSpanContext and toString. SYSTEM uses type 0.
@@ -53,7 +56,7 @@ public class JvmFileSystem implements Countable2, Closeable2 {
         String name = method.getName();
         Class<?>[] parameterTypes = method.getParameterTypes();
         Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
-        String parameters = ArrayMapUtils.joinToString(parameterTypes, "", "(", ")", TypeDescriptorLambdas.descriptorOf, 24);
+        String parameters = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", TypeDescriptorLambdas.descriptorOf);
         Class<?> returnType = method.getReturnType();
         Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
         return name + parameters + ReflectTypes.descriptor(returnType);
@@ -192,7 +195,7 @@ public class JvmFileSystem implements Countable2, Closeable2 {
         if (!SpecialBuiltinNames.names.contains(callableMemberDescriptor.getName())) {
             return false;
         }
-        if (!CollectionUtils2.contains((Iterable) SpecialBuiltinNames.fqNames, DescriptorNames.fqNameOf(callableMemberDescriptor))
+        if (!CollectionsKt.contains((Iterable) SpecialBuiltinNames.fqNames, DescriptorNames.fqNameOf(callableMemberDescriptor))
                 || !callableMemberDescriptor.getValueParameters().isEmpty()) {
             if (!BuiltInsBase.isBuiltIn(callableMemberDescriptor)) {
                 return false;
@@ -219,7 +222,7 @@ public class JvmFileSystem implements Countable2, Closeable2 {
         // Must stay paired with endReplaceableGroup before returning, or the composer's group
         // structure breaks.
         composer.startReplaceableGroup(-36310625);
-        List colors = CollectionUtils.listOf(new ColorHolder[]{new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_Start, composer)), new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_End, composer))});
+        List colors = CollectionsKt.listOf(new ColorHolder[]{new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_Start, composer)), new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_End, composer))});
         // The gradient runs along y = 0 from x 0 to positive infinity, using the two gradient
         // colour resources.
         long topLeft = SharedHelpers.packFloatPair(0.0f, 0.0f);

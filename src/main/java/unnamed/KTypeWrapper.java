@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Delegates arguments, classifier, nullability and hash to origin.
@@ -9,7 +11,7 @@ public final class KTypeWrapper implements KotlinTypeRef {
     public final KotlinTypeRef origin;
 
     public KTypeWrapper(KotlinTypeRef origin) {
-        RuntimeChecks.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
     }
 
@@ -52,11 +54,11 @@ public final class KTypeWrapper implements KotlinTypeRef {
         }
         KotlinTypeRef kotlinTypeRef = kTypeWrapper != null ? kTypeWrapper.origin : null;
         KotlinTypeRef kotlinTypeRef2 = this.origin;
-        if (!RuntimeChecks.areEqual(kotlinTypeRef2, kotlinTypeRef)) {
+        if (!Intrinsics.areEqual(kotlinTypeRef2, kotlinTypeRef)) {
             return false;
         }
         KClassifierRef classifier2 = kotlinTypeRef2.getClassifier();
-        if (!(classifier2 instanceof KClassRef)) {
+        if (!(classifier2 instanceof KClass)) {
             return false;
         }
         KotlinTypeRef otherType;
@@ -68,10 +70,10 @@ public final class KTypeWrapper implements KotlinTypeRef {
         if (otherType != null) {
             classifier = otherType.getClassifier();
         }
-        if (classifier == null || !(classifier instanceof KClassRef)) {
+        if (classifier == null || !(classifier instanceof KClass)) {
             return false;
         }
-        return AnnotationTypes.javaObjectType((KClassRef) classifier2).equals(AnnotationTypes.javaObjectType((KClassRef) classifier));
+        return AnnotationTypes.javaObjectType((KClass) classifier2).equals(AnnotationTypes.javaObjectType((KClass) classifier));
     }
 
     @Override

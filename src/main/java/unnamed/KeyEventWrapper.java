@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
 
@@ -12,7 +13,7 @@ public final class KeyEventWrapper {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && Intrinsics.c(nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares a linked entry's value with a bare value, for a PersistentHashMap2 in
  * PersistentLinkedMap.equals. null matches null.
  */
-public final class KeyValueEquals extends LambdaBase implements Function2 {
+public final class KeyValueEquals extends Lambda implements Function2 {
     public static final KeyValueEquals INSTANCE = new KeyValueEquals(2);
 
     @Override

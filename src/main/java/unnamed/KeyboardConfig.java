@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard options for a text field: capitalization, auto-correct, keyboard type and IME action.
  */
@@ -45,7 +47,7 @@ public final class KeyboardConfig {
 			return false;
 		}
 		that.getClass();
-		if (!Intrinsics.areEqual(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 			return false;
 		}
 

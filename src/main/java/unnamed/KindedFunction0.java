@@ -7,12 +7,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 whose kind picks the action. Subject and host are cast to a different type for each
  * kind.
  */
-public final class KindedFunction0 extends LambdaBase implements Function0 {
+public final class KindedFunction0 extends Lambda implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object host;

@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function1 whose kind picks the behaviour. The target is cast to a different type for each
  * kind, so kind and target must match at construction.
  */
-public final class KindedFunction1 extends LambdaBase implements Function1 {
+public final class KindedFunction1 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

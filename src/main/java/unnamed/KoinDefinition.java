@@ -10,12 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One lambda class for several definitions: id selects the body, and each body expects its own
  * argument types.
  */
-public final class KoinDefinition extends BaseLambda implements Function2 {
+public final class KoinDefinition extends Lambda implements Function2 {
 
    /**
     * Shared instance for id 0, with arity 2.
@@ -40,8 +43,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                androidx.navigation.c navController = (androidx.navigation.c)first;
                Context context = (Context)second;
-               KotlinChecks.checkNotNullParameter(navController, "navController");
-               KotlinChecks.checkNotNullParameter(context, "<anonymous parameter 1>");
+               Intrinsics.checkNotNullParameter(navController, "navController");
+               Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
                navController.r();
                return Unit.INSTANCE;
             }
@@ -51,9 +54,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$factory");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               Context context = (Context)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(Context.class), null, null);
+               Intrinsics.checkNotNullParameter(scope, "$this$factory");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                return new ContextResourceProvider(context);
             }
          // Single with no dependencies: one SessionStore per scope definition.
@@ -61,8 +64,8 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$single");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
+               Intrinsics.checkNotNullParameter(scope, "$this$single");
+               Intrinsics.checkNotNullParameter(parameters, "it");
                return new SessionStore();
             }
          // Single that builds PreferencesRepository from the resolved PreferencesSource.
@@ -70,9 +73,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$single");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               PreferencesSource source = (PreferencesSource)scope.get(ReflectionHolder.FACTORY.getOrCreateKotlinClass(PreferencesSource.class), null, null);
+               Intrinsics.checkNotNullParameter(scope, "$this$single");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               PreferencesSource source = (PreferencesSource)scope.get(Reflection.getOrCreateKotlinClass(PreferencesSource.class), null, null);
                return new PreferencesRepository(source);
             }
          // The SessionStore comes from the scope, so the repository shares the single instance
@@ -81,9 +84,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$single");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               ClassFactory factory = ReflectionHolder.FACTORY;
+               Intrinsics.checkNotNullParameter(scope, "$this$single");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               g48 factory = f48.a;
                Object dataSource = scope.get(factory.getOrCreateKotlinClass(SessionDataSource.class), null, null);
                SessionStore store = (SessionStore)scope.get(factory.getOrCreateKotlinClass(SessionStore.class), null, null);
                SessionDataSource sessionDataSource = (SessionDataSource)dataSource;
@@ -95,9 +98,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$factory");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               ClassFactory factory = ReflectionHolder.FACTORY;
+               Intrinsics.checkNotNullParameter(scope, "$this$factory");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               g48 factory = f48.a;
                Object analytics = scope.get(factory.getOrCreateKotlinClass(AnalyticsManager.class), null, null);
                Object configuration = scope.get(factory.getOrCreateKotlinClass(ConfigurationProvider.class), null, null);
                AppSettings settings = (AppSettings)scope.get(factory.getOrCreateKotlinClass(AppSettings.class), null, null);
@@ -111,9 +114,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               ClassFactory factory = ReflectionHolder.FACTORY;
+               Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               g48 factory = f48.a;
                Object cart = scope.get(factory.getOrCreateKotlinClass(CartRepository.class), null, null);
                Object mapper = scope.get(factory.getOrCreateKotlinClass(BetSlipDetailMapper.class), null, null);
                Object betSlip = scope.get(factory.getOrCreateKotlinClass(BetSlipRepository.class), null, null);
@@ -142,9 +145,9 @@ public final class KoinDefinition extends BaseLambda implements Function2 {
             {
                Scope scope = (Scope)first;
                ParametersHolder parameters = (ParametersHolder)second;
-               KotlinChecks.checkNotNullParameter(scope, "$this$viewModel");
-               KotlinChecks.checkNotNullParameter(parameters, "it");
-               ClassFactory factory = ReflectionHolder.FACTORY;
+               Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+               Intrinsics.checkNotNullParameter(parameters, "it");
+               g48 factory = f48.a;
                Object repository = scope.get(factory.getOrCreateKotlinClass(PointOfSaleRepository.class), null, null);
                Object mapper = scope.get(factory.getOrCreateKotlinClass(PointOfSaleMapper.class), null, null);
                Object location = scope.get(factory.getOrCreateKotlinClass(LocationRepository.class), null, null);

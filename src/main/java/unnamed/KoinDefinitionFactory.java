@@ -5,12 +5,15 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 serving several dependency definitions. definitionIndex picks which object invoke
  * builds.
  */
-public final class KoinDefinitionFactory extends LambdaBase implements Function2 {
+public final class KoinDefinitionFactory extends Lambda implements Function2 {
 
     public final int definitionIndex;
 
@@ -43,35 +46,35 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 params = (ParametersHolder) obj2;
                 // Every case rejects a null receiver or parameter holder, though the parameters
                 // themselves are never read.
-                Intrinsics.h(scope, "$this$factory");
-                Intrinsics.h(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Dependencies are resolved by class with no qualifier and no parameters, so each
                 // uses the unqualified binding of its type.
-                Object service = scope.get(Reflection.a.b(TopEventsService.class), null, null);
-                DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.a.b(DispatcherProvider.class), null, null);
+                Object service = scope.get(Reflection.getOrCreateKotlinClass(TopEventsService.class), null, null);
+                DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                 return new TopEventsRemoteDataSource((TopEventsService) service, dispatchers);
             }
             case 1: {
                 scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
-                Intrinsics.h(scope, "$this$factory");
-                Intrinsics.h(params, "it");
-                RealmDatabase database = (RealmDatabase) scope.get(Reflection.a.b(RealmDatabase.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                RealmDatabase database = (RealmDatabase) scope.get(Reflection.getOrCreateKotlinClass(RealmDatabase.class), null, null);
                 return new gn6(database);
             }
             case 2: {
                 scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
-                Intrinsics.h(scope, "$this$factory");
-                Intrinsics.h(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Each get runs before any cast or construction. A missing binding fails at its
                 // own lookup, and nothing is built.
-                Object contextObject = scope.get(Reflection.a.b(Context.class), null, null);
-                Object localizationObject = scope.get(Reflection.a.b(LocalizationUseCase.class), null, null);
-                Object formatterObject = scope.get(Reflection.a.b(AmountFormatter.class), null, null);
-                Object za7Object = scope.get(Reflection.a.b(za7.class), null, null);
-                Object ka0Object = scope.get(Reflection.a.b(ka0.class), null, null);
-                gc1 gc1Value = (gc1) scope.get(Reflection.a.b(gc1.class), null, null);
+                Object contextObject = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Object localizationObject = scope.get(Reflection.getOrCreateKotlinClass(LocalizationUseCase.class), null, null);
+                Object formatterObject = scope.get(Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null);
+                Object za7Object = scope.get(Reflection.getOrCreateKotlinClass(za7.class), null, null);
+                Object ka0Object = scope.get(Reflection.getOrCreateKotlinClass(ka0.class), null, null);
+                gc1 gc1Value = (gc1) scope.get(Reflection.getOrCreateKotlinClass(gc1.class), null, null);
                 ka0 ka0Value = (ka0) ka0Object;
                 za7 za7Value = (za7) za7Object;
                 AmountFormatter formatter = (AmountFormatter) formatterObject;
@@ -84,18 +87,18 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 params = (ParametersHolder) obj2;
                 // Only this case is checked under the single label; cases 0 to 2 and 4 are
                 // factories.
-                Intrinsics.h(scope, "$this$single");
-                Intrinsics.h(params, "it");
-                ki5 ki5Value = (ki5) scope.get(Reflection.a.b(ki5.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ki5 ki5Value = (ki5) scope.get(Reflection.getOrCreateKotlinClass(ki5.class), null, null);
                 return new BulletinCache(ki5Value);
             }
             case 4: {
                 scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
-                Intrinsics.h(scope, "$this$factory");
-                Intrinsics.h(params, "it");
-                Object contextObject = scope.get(Reflection.a.b(Context.class), null, null);
-                AnalyticsTracker tracker = (AnalyticsTracker) scope.get(Reflection.a.b(AnalyticsTracker.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object contextObject = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                AnalyticsTracker tracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 Context context = (Context) contextObject;
                 return new SettingsStore(context, tracker);
             }
@@ -103,13 +106,13 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
                 scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
                 // Case 5 and the default case are viewModel definitions.
-                Intrinsics.h(scope, "$this$viewModel");
-                Intrinsics.h(params, "it");
-                Object contentObject = scope.get(Reflection.a.b(ContentWrapper.class), null, null);
-                Object sessionObject = scope.get(Reflection.a.b(SessionHolder.class), null, null);
-                Object dispatchersObject = scope.get(Reflection.a.b(DispatcherProvider.class), null, null);
-                Object configObject = scope.get(Reflection.a.b(BavConfig.class), null, null);
-                AnalyticsTracker tracker = (AnalyticsTracker) scope.get(Reflection.a.b(AnalyticsTracker.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object contentObject = scope.get(Reflection.getOrCreateKotlinClass(ContentWrapper.class), null, null);
+                Object sessionObject = scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object dispatchersObject = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                Object configObject = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+                AnalyticsTracker tracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 BavConfig config = (BavConfig) configObject;
                 DispatcherProvider dispatchers = (DispatcherProvider) dispatchersObject;
                 SessionHolder session = (SessionHolder) sessionObject;
@@ -119,11 +122,11 @@ public final class KoinDefinitionFactory extends LambdaBase implements Function2
             default: {
                 scope = (Scope) obj;
                 params = (ParametersHolder) obj2;
-                Intrinsics.h(scope, "$this$viewModel");
-                Intrinsics.h(params, "it");
-                Object rs7Object = scope.get(Reflection.a.b(rs7.class), null, null);
-                Object configObject = scope.get(Reflection.a.b(BavConfig.class), null, null);
-                ts2 ts2Value = (ts2) scope.get(Reflection.a.b(ts2.class), null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object rs7Object = scope.get(Reflection.getOrCreateKotlinClass(rs7.class), null, null);
+                Object configObject = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+                ts2 ts2Value = (ts2) scope.get(Reflection.getOrCreateKotlinClass(ts2.class), null, null);
                 BavConfig config = (BavConfig) configObject;
                 rs7 rs7Value = (rs7) rs7Object;
                 return new TrackingHost(rs7Value, config, ts2Value);

@@ -5,12 +5,15 @@ import com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several definitions. definitionId picks what invoke builds, so ids must match
  * where each instance is created.
  */
-public final class KoinDefinitionFactory2 extends LambdaBase implements Function2 {
+public final class KoinDefinitionFactory2 extends Lambda implements Function2 {
     public final int definitionId;
 
     public KoinDefinitionFactory2(int i) {
@@ -28,71 +31,71 @@ public final class KoinDefinitionFactory2 extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KClassRef kClassRef;
+        g48 kClassRef;
         // Each case null-checks the scope and params under receiver names, which appear in the
         // failure message. Beyond that check, params is never read.
         switch (this.definitionId) {
             case 0: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$factory");
-                Checks.requireNonNullParam(params, "it");
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // A null qualifier and null parameters mean the unqualified binding of the type is
                 // taken.
-                return new ApiRepository((ApiService) moduleScope.get(ReflectionHolder.factory.kClassOf(ApiService.class), null, null));
+                return new ApiRepository((ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
             }
             case 1: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$single");
-                Checks.requireNonNullParam(params, "it");
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AppSettings();
             }
             case 2: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$single");
-                Checks.requireNonNullParam(params, "it");
-                return new TokenInterceptor((TokenStorage) moduleScope.get(ReflectionHolder.factory.kClassOf(TokenStorage.class), null, null));
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new TokenInterceptor((TokenStorage) moduleScope.get(Reflection.getOrCreateKotlinClass(TokenStorage.class), null, null));
             }
             case 3: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$single");
-                Checks.requireNonNullParam(params, "it");
-                return new CartRepository((ApiRequestHandler) moduleScope.get(ReflectionHolder.factory.kClassOf(ApiRequestHandler.class), null, null));
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new CartRepository((ApiRequestHandler) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiRequestHandler.class), null, null));
             }
             case 4: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$factory");
-                Checks.requireNonNullParam(params, "it");
-                kClassRef = ReflectionHolder.factory;
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                kClassRef = f48.a;
                 // The tracker is resolved first, but UserSessionManager takes the dispatcher as
                 // its first argument.
-                Object tracker = moduleScope.get(kClassRef.kClassOf(AtInternetTrackerStrategy.class), null, null);
-                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(kClassRef.kClassOf(EventDispatcher.class), null, null);
+                Object tracker = moduleScope.get(kClassRef.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
+                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(kClassRef.getOrCreateKotlinClass(EventDispatcher.class), null, null);
                 return new UserSessionManager(eventDispatcher, (AtInternetTrackerStrategy) tracker);
             }
             case 5: {
                 Scope moduleScope2 = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope2, "$this$viewModel");
-                Checks.requireNonNullParam(params, "it");
-                kClassRef = ReflectionHolder.factory;
+                Intrinsics.checkNotNullParameter(moduleScope2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                kClassRef = f48.a;
                 // The seventeen arguments follow the constructor's order. Each type needs a
                 // binding in this scope. A binding of another type fails at the cast with
                 // ClassCastException.
-                return new MyCartViewModel((OddsCartUseCase) moduleScope2.get(kClassRef.kClassOf(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.get(kClassRef.kClassOf(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.get(kClassRef.kClassOf(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.get(kClassRef.kClassOf(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.get(kClassRef.kClassOf(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.get(kClassRef.kClassOf(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.get(kClassRef.kClassOf(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.get(kClassRef.kClassOf(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.get(kClassRef.kClassOf(AnalyticsTracker.class), null, null), (FavoriteEventsSource) moduleScope2.get(kClassRef.kClassOf(FavoriteEventsSource.class), null, null), (EventUseCase) moduleScope2.get(kClassRef.kClassOf(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.get(kClassRef.kClassOf(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.get(kClassRef.kClassOf(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.get(kClassRef.kClassOf(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.get(kClassRef.kClassOf(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.get(kClassRef.kClassOf(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.get(kClassRef.kClassOf(MatchFilter.class), null, null));
+                return new MyCartViewModel((OddsCartUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.get(kClassRef.getOrCreateKotlinClass(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (FavoriteEventsSource) moduleScope2.get(kClassRef.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null), (EventUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.get(kClassRef.getOrCreateKotlinClass(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.get(kClassRef.getOrCreateKotlinClass(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MatchFilter.class), null, null));
             }
             // The default catches every id outside 0–5, so an unknown id builds SharedStateHolder
             // instead of failing.
             default: {
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Checks.requireNonNullParam(moduleScope, "$this$viewModel");
-                Checks.requireNonNullParam(params, "it");
-                return new SharedStateHolder((StakeRepository) moduleScope.get(ReflectionHolder.factory.kClassOf(StakeRepository.class), null, null));
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SharedStateHolder((StakeRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(StakeRepository.class), null, null));
             }
         }
     }

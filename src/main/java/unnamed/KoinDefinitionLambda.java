@@ -5,12 +5,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds four definition bodies, and classId chooses the body invoke runs. Values 0, 1
  * and 2 have their own cases; any other value runs the ContentViewModel body.
  */
-public final class KoinDefinitionLambda extends tx4 implements Function2 {
+public final class KoinDefinitionLambda extends Lambda implements Function2 {
     // Selects which definition body this instance runs.
     public final int classId;
 

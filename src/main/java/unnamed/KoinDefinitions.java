@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dependency-injection builders chosen by kind. The no-argument constructor always selects kind 0.
  */
-public final class KoinDefinitions extends LambdaBase implements Function2 {
+public final class KoinDefinitions extends Lambda implements Function2 {
     public final int kind;
 
     public KoinDefinitions() {
@@ -23,10 +26,10 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
             case 0:
                 Scope moduleScope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                Intrinsics.h(moduleScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 // The parameters holder is only null-checked; no case reads its values.
-                Intrinsics.h(parametersHolder, "it");
-                ReflectionFactory reflectionFactory = Reflection.a;
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                g48 reflectionFactory = f48.a;
                 // Every dependency here is looked up by class alone, with no qualifier and no
                 // parameters.
                 Object appConfig = moduleScope.get(reflectionFactory.b(AppConfig.class), null, null);
@@ -35,22 +38,22 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
             case 1:
                 Scope moduleScope2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                Intrinsics.h(moduleScope2, "$this$factory");
-                Intrinsics.h(parametersHolder2, "it");
-                return new ConfigProvider((BavConfig) moduleScope2.get(Reflection.a.b(BavConfig.class), null, null));
+                Intrinsics.checkNotNullParameter(moduleScope2, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+                return new ConfigProvider((BavConfig) moduleScope2.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null));
             case 2:
                 Scope moduleScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
-                Intrinsics.h(moduleScope3, "$this$single");
+                Intrinsics.checkNotNullParameter(moduleScope3, "$this$single");
                 // A "$this$single" definition: Koin keeps one shared FavoriteMarketTypeRepository.
-                Intrinsics.h(parametersHolder3, "it");
-                return new FavoriteMarketTypeRepository((DataSource) moduleScope3.get(Reflection.a.b(DataSource.class), null, null));
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
+                return new FavoriteMarketTypeRepository((DataSource) moduleScope3.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
             case 3:
                 Scope moduleScope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
-                Intrinsics.h(moduleScope4, "$this$single");
-                Intrinsics.h(parametersHolder4, "it");
-                ReflectionFactory reflectionFactory2 = Reflection.a;
+                Intrinsics.checkNotNullParameter(moduleScope4, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
+                g48 reflectionFactory2 = f48.a;
                 Object preferencesStore = moduleScope4.get(reflectionFactory2.b(PreferencesStore.class), null, null);
                 ApiService apiService = (ApiService) moduleScope4.get(reflectionFactory2.b(ApiService.class), null, null);
                 return new PermissionStatusResolver((PreferencesStore) preferencesStore, apiService);
@@ -59,9 +62,9 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 // A view-model definition: the view model is built from the dismissal use case and
                 // the navigation tracker.
-                Intrinsics.h(moduleScope5, "$this$viewModel");
-                Intrinsics.h(parametersHolder5, "it");
-                ReflectionFactory reflectionFactory3 = Reflection.a;
+                Intrinsics.checkNotNullParameter(moduleScope5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
+                g48 reflectionFactory3 = f48.a;
                 Object drawerDismissalUseCase = moduleScope5.get(reflectionFactory3.b(DrawerDismissalUseCase.class), null, null);
                 NavigationTracker navigationTracker = (NavigationTracker) moduleScope5.get(reflectionFactory3.b(NavigationTracker.class), null, null);
                 return new OnboardingDrawerViewModel((DrawerDismissalUseCase) drawerDismissalUseCase, navigationTracker);

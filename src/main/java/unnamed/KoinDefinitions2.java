@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.rating.RatingViewModel;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of four objects per call, picked by variant; the no-argument constructor always picks
  * variant 0 with arity 2.
  */
-public final class KoinDefinitions2 extends tx4 implements Function2 {
+public final class KoinDefinitions2 extends Lambda implements Function2 {
     public final int variant;
 
     public KoinDefinitions2() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scope with a concurrent instance map and a plain definitions map keyed by Integer.
@@ -13,7 +14,7 @@ public final class KoinRegistry {
 
     public KoinRegistry(KoinScope _koin) {
         // The scope is required; both maps start empty.
-        NullChecks.checkParameter(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this._koin = _koin;
         this.instances = new ConcurrentHashMap();
         this.definitions = new HashMap();

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaContentWrapper extends LambdaBase implements Function2 {
+public final class LambdaContentWrapper extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final int flags;

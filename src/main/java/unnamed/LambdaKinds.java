@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four single-argument lambdas, and variant picks the behaviour of each shared
  * instance.
  */
-public final class LambdaKinds extends LambdaBase implements Function1 {
+public final class LambdaKinds extends Lambda implements Function1 {
     public static final LambdaKinds propertyGetter = new LambdaKinds(1, 0);
     public static final LambdaKinds descriptorLabeler = new LambdaKinds(1, 1);
     public static final LambdaKinds unitSink = new LambdaKinds(1, 2);

@@ -2,12 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchCoroutineLambda extends LambdaBase implements Function0 {
+public final class LaunchCoroutineLambda extends Lambda implements Function0 {
     public final StateHolder state;
     public final CoroutineScopeRef scope;
 
-    public LaunchCoroutineLambda(CoroutineScope2 coroutineScope2, StateHolder stateHolder) {
+    public LaunchCoroutineLambda(CoroutineScope coroutineScope2, StateHolder stateHolder) {
         super(0);
         this.state = stateHolder;
         this.scope = coroutineScope2;
@@ -20,7 +25,7 @@ public final class LaunchCoroutineLambda extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         StateCoroutineBlock block = new StateCoroutineBlock(this.state, null);
-        BuildersKt.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Stores launch bookkeeping in shared preferences, one key per property; each property reads as
@@ -11,7 +13,7 @@ public final class LaunchPreferences implements LaunchStore {
      * Property handles passed to the delegates; the index order must match the static block: 0
      * firstLaunchDate, 1 sessionCount, 2 hasCrashed, 3 lastWinningBetDate, 4 lastRatingDate.
      */
-    public static final KPropertyArray<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final PreferenceDelegate firstLaunchDate;
     public final PreferenceDelegate hasCrashed;
     public final PreferenceDelegate lastRatingDate;
@@ -47,18 +49,18 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            KClassHolder reflection = Reflection.factory;
-            KClassHandle type = reflection.classOf(Long.class);
-            if (type.equals(reflection.classOf(boolean.class))) {
+            g48 reflection = f48.a;
+            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.classOf(int.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.classOf(long.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
                 // The -1 default is not returned here because contains() already passed.
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.classOf(String.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.classOf(float.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -79,17 +81,17 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Integer value = null;
         if (preferences.contains(key)) {
-            KClassHolder reflection = Reflection.factory;
-            KClassHandle type = reflection.classOf(Integer.class);
-            if (type.equals(reflection.classOf(boolean.class))) {
+            g48 reflection = f48.a;
+            KClassHandle type = reflection.getOrCreateKotlinClass(Integer.class);
+            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Integer) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.classOf(int.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
                 value = source.getPreferences().getInt(key, -1);
-            } else if (type.equals(reflection.classOf(long.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
                 value = (Integer) (Object) Long.valueOf(source.getPreferences().getLong(key, -1L));
-            } else if (type.equals(reflection.classOf(String.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Integer) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.classOf(float.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Integer) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -118,17 +120,17 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Boolean value = null;
         if (preferences.contains(key)) {
-            KClassHolder reflection = Reflection.factory;
-            KClassHandle type = reflection.classOf(Boolean.class);
-            if (type.equals(reflection.classOf(boolean.class))) {
+            g48 reflection = f48.a;
+            KClassHandle type = reflection.getOrCreateKotlinClass(Boolean.class);
+            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = source.getPreferences().getBoolean(key, true);
-            } else if (type.equals(reflection.classOf(int.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Boolean) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.classOf(long.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
                 value = (Boolean) (Object) Long.valueOf(source.getPreferences().getLong(key, -1L));
-            } else if (type.equals(reflection.classOf(String.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Boolean) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.classOf(float.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Boolean) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -149,17 +151,17 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            KClassHolder reflection = Reflection.factory;
-            KClassHandle type = reflection.classOf(Long.class);
-            if (type.equals(reflection.classOf(boolean.class))) {
+            g48 reflection = f48.a;
+            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.classOf(int.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.classOf(long.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.classOf(String.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.classOf(float.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -180,17 +182,17 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            KClassHolder reflection = Reflection.factory;
-            KClassHandle type = reflection.classOf(Long.class);
-            if (type.equals(reflection.classOf(boolean.class))) {
+            g48 reflection = f48.a;
+            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.classOf(int.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.classOf(long.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.classOf(String.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.classOf(float.class))) {
+            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -198,11 +200,11 @@ public final class LaunchPreferences implements LaunchStore {
     }
 
     static {
-        PropertyAccessor firstLaunchDateProperty = new PropertyAccessor(LaunchPreferences.class, "firstLaunchDate", "getFirstLaunchDate()Ljava/lang/Long;", 0);
-        KClassHolder reference = Reflection.factory;
+        MutablePropertyReference1Impl firstLaunchDateProperty = new MutablePropertyReference1Impl(LaunchPreferences.class, "firstLaunchDate", "getFirstLaunchDate()Ljava/lang/Long;", 0);
+        g48 reference = f48.a;
         // This order fixes the indices the setters use; a new property is appended and takes the
         // next index.
-        $$delegatedProperties = new KPropertyArray[]{
+        $$delegatedProperties = new KProperty[]{
                 reference.mutableProperty(firstLaunchDateProperty),
                 IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "sessionCount", "getSessionCount()Ljava/lang/Integer;", 0, reference),
                 IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "hasCrashed", "getHasCrashed()Ljava/lang/Boolean;", 0, reference),

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred refresh call. Each invoke launches a new refresh with the captured view model and
  * event.
  */
-public final class LaunchRefreshLambda extends LambdaBase implements Function0 {
+public final class LaunchRefreshLambda extends Lambda implements Function0 {
     public final LiveCenterViewModel viewModel;
     public final LiveCenterClickEvent event;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutArrangeFunction extends tx4 implements Function3 {
+public final class LayoutArrangeFunction extends Lambda implements Function3 {
    public static final LayoutArrangeFunction instance = new LayoutArrangeFunction(3);
 
    public LayoutArrangeFunction(int arity) {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutHelpers {
    public static final AlignedMeasurePolicy EMPTY_MEASURE_INPUT;
@@ -42,7 +44,7 @@ public final class LayoutHelpers {
          // While inserting, a new node comes from the factory; otherwise the existing node is
          // reused.
          if (composerImpl.getInserting()) {
-            final class NodeConstructor extends LambdaBase implements Function0 {
+            final class NodeConstructor extends Lambda implements Function0 {
                NodeConstructor() {
                   super(0);
                }
@@ -78,7 +80,7 @@ public final class LayoutHelpers {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         final class RestartBox extends LambdaBase implements Function2 {
+         final class RestartBox extends Lambda implements Function2 {
             RestartBox() {
                super(2);
             }

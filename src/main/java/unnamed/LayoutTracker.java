@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 /**
  * Starts observing an activity when its first registration arrives and stops when its last one is
@@ -90,7 +91,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
             if (sidecar == null) {
                 // Without a sidecar the callback runs on the calling thread, not on the executor,
                 // while the lock is held.
-                callback.accept(new LayoutInfo(lx2.a));
+                callback.accept(new LayoutInfo(EmptyList.INSTANCE));
                 return;
             }
             Collection listeners = this.listeners;

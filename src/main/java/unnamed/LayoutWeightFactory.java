@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutWeightFactory implements WeightScope, SourceMarker {
     public static final LayoutWeightFactory INSTANCE = new LayoutWeightFactory();
@@ -10,7 +11,7 @@ public final class LayoutWeightFactory implements WeightScope, SourceMarker {
     @Override
     public final ComposerRef weight(ComposerRef fill, boolean weight) {
         if (1.0f > 0.0f) {
-            return fill.then(new LayoutWeightElement(RangesKt.v(1.0f, Float.MAX_VALUE), weight));
+            return fill.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), weight));
         }
         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The block's coroutine is created suspended in the constructor. It only starts running when
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class LazyCoroutineWrapper<T> extends StandaloneTask<T> {
     public final Continuation<Unit> continuation;
 
-    public LazyCoroutineWrapper(CoroutineContext parentContext, Function2<? super CoroutineScope2, ? super Continuation<? super T>, ? extends Object> block) {
+    public LazyCoroutineWrapper(CoroutineContext parentContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
         super(parentContext, false);
         this.continuation = CartOddsFormatter.createCoroutineUnintercepted(this, this, block);
     }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action picked by type; the target's class must match the type.
  */
-public final class LazyFactory extends LambdaBase implements Function0 {
+public final class LazyFactory extends Lambda implements Function0 {
     public final int type;
     public final Object target;
 

@@ -15,12 +15,17 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinScopeComponentKt;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type for several producers chosen by id. target must have the type that id's
  * branch casts it to.
  */
-public final class LazyInit extends LambdaBase implements Function0<Object> {
+public final class LazyInit extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
@@ -47,7 +52,7 @@ public final class LazyInit extends LambdaBase implements Function0<Object> {
             case 2:
                 FavoriteEventsViewModel viewModel = ((OldFavoriteEventsFragment) target).getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(viewModel), null, null, new ValidateDeleteConfirmationJob(null, viewModel), 3);
+                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateDeleteConfirmationJob(null, viewModel));
                 return Unit.INSTANCE;
             default:
                 // The service must implement AndroidScopeComponent, or IllegalStateException is

@@ -5,8 +5,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyListContent extends LambdaBase implements Function1 {
+public final class LazyListContent extends Lambda implements Function1 {
     public final LazyListState state;
 
     public LazyListContent(LazyListState lazyListState) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyListGetter extends LambdaBase implements Function0 {
+public final class LazyListGetter extends Lambda implements Function0 {
     public final ItemsModel.ItemsState state;
 
     public LazyListGetter(ItemsModel.ItemsState state) {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyValueInitializer extends LambdaBase implements Function0 {
+public final class LazyValueInitializer extends Lambda implements Function0 {
 
     @NotNull
     public final Function0<KotlinType> computation;

@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeadingOffsetLambda extends BaseLambda implements Function3 {
+public final class LeadingOffsetLambda extends Lambda implements Function3 {
     public static final LeadingOffsetLambda instance = new LeadingOffsetLambda(3);
 
     public LeadingOffsetLambda(int arity) {

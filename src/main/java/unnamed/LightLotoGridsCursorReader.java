@@ -6,8 +6,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LightLotoGridsCursorReader extends tx4 implements Function1 {
+public final class LightLotoGridsCursorReader extends Lambda implements Function1 {
     public final ArrayList<FootResultRow> $lotoFootRows;
     public final ResultsDatabase this$0;
 

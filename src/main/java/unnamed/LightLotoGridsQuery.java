@@ -5,17 +5,21 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getLightLotoGrids$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
-public final class LightLotoGridsQuery extends wi9 implements Function2 {
+public final class LightLotoGridsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Integer> $gridIds;
     public final List<Long> $datesFinMatches;
     public final boolean $isPactole;
     public final List<Integer> $lotofootDates;
     public final ResultsDatabase this$0;
 
-    public LightLotoGridsQuery(List<Integer> list, List<Long> list2, boolean z, List<Integer> list3, ResultsDatabase resultsDatabase, cz1<? super LightLotoGridsQuery> continuation) {
-        super(2, (cz1) continuation);
+    public LightLotoGridsQuery(List<Integer> list, List<Long> list2, boolean z, List<Integer> list3, ResultsDatabase resultsDatabase, Continuation<? super LightLotoGridsQuery> continuation) {
+        super(2, (Continuation) continuation);
         this.$gridIds = list;
         this.$datesFinMatches = list2;
         this.$isPactole = z;
@@ -24,21 +28,21 @@ public final class LightLotoGridsQuery extends wi9 implements Function2 {
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LightLotoGridsQuery(this.$gridIds, this.$datesFinMatches, this.$isPactole, this.$lotofootDates, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LightLotoGridsQuery) b((cz1) p2, p1)).q(Unit.INSTANCE);
+        return ((LightLotoGridsQuery) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Builds one SQL query on `res_foot`, runs it, and returns the rows newest `fin_ts` first.
     // Nothing here suspends.
     @Override
-    public final Object q(Object obj) {
-        y12 coroutineSuspended = y12.COROUTINE_SUSPENDED;
-        qa8.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList<FootResultRow> lotoFootRows = new ArrayList<>();
         DatabaseQueryHelper.QueryBuilder builder = new DatabaseQueryHelper.QueryBuilder();
         ArrayList listOf = builder.whereClauses;

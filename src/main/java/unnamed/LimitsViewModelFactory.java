@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LimitsViewModel from LimitsRepository and LimitsUseCase. Resolving LimitsUseCase may
@@ -19,7 +21,7 @@ public final class LimitsViewModelFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object limitsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LimitsRepository.class), null, null);
         // This is resolved after the repository, so an unbound repository fails first.
         LimitsUseCase limitsUseCase = (LimitsUseCase) scope.get(reflectionFactory.getOrCreateKotlinClass(LimitsUseCase.class), null, null);

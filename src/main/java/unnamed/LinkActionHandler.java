@@ -5,11 +5,12 @@ import android.net.Uri;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the link the way its mode asks for, then reports the touch.
  */
-public final class LinkActionHandler extends tx4 implements Function0 {
+public final class LinkActionHandler extends Lambda implements Function0 {
     public final SportDetailViewModel viewModel;
     public final PromotionLink link;
 

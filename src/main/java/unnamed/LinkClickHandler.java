@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the action registered for the "LINK" annotation found at the clicked offset.
@@ -23,7 +25,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       // Only the first LINK annotation covering the clicked offset is used.
       int offset = ((Number) p1).intValue();
-      AnnotatedText.Range linkAnnotation = (AnnotatedText.Range) ListUtils.firstOrNull(this.annotatedText.getAnnotations(offset, offset, "LINK"));
+      AnnotatedText.Range linkAnnotation = (AnnotatedText.Range) CollectionsKt.firstOrNull(this.annotatedText.getAnnotations(offset, offset, "LINK"));
       if (linkAnnotation != null) {
          // The annotation tag selects the action; clicks on unlinked text or on tags with no
          // registered action do nothing.

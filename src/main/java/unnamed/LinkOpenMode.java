@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum LinkOpenMode {
     /**
      * Values must stay unique, because lookup takes the first match.

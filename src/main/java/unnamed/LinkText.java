@@ -10,6 +10,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class LinkText {
     /**
@@ -56,7 +58,7 @@ public final class LinkText {
             Map<TextResource, Function0<Unit>> links = linkText.links;
             for (TextResource linkResource : links.keySet()) {
                 String linkLabel = TextResources.resolve(linkResource, composerImpl);
-                int start = gf9.X(text, linkLabel, 0, false, 6);
+                int start = StringsKt.indexOf(text, linkLabel, 0, false);
                 // The styled range runs from start for exactly the label's length.
                 int end = linkLabel.length() + start;
                 gl3 boldFont = dx1.c(tz9.a(R.font.montserrat_bold));
@@ -78,7 +80,7 @@ public final class LinkText {
                 pairs.add(new u07(linkLabel, onClick));
             }
             composerImpl.endReplaceableGroup();
-            Map clickHandlers = sv5.Q(pairs);
+            Map clickHandlers = MapsKt.toMap(pairs);
             hi1.a(annotatedText, modifier, textStyle, false, 0, 0, null, new LinkClickHandler(annotatedText, clickHandlers), composerImpl, ((dirty << 3) & 112) | (dirty & 896));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

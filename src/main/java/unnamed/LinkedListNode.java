@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a lock-free doubly linked list. Links live in volatile fields changed only through the
@@ -57,7 +58,7 @@ public abstract class LinkedListNode<N extends LinkedListNode<N>> {
                 prev = (LinkedListNode) prevUpdater.get(prev);
             }
             LinkedListNode next = getNext();
-            NullChecks.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             while (next.isRemoved()) {
                 LinkedListNode following = next.getNext();
                 if (following == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedMapEntry<K, V> extends su5<K, V> implements fr4.a {
     public V value;
@@ -44,7 +45,7 @@ public final class LinkedMapEntry<K, V> extends su5<K, V> implements fr4.a {
 
     public LinkedMapEntry(PersistentMapIterator<K, V> parentIterator, K key, V value) {
         super(key, value);
-        Intrinsics.h(parentIterator, "parentIterator");
+        Intrinsics.checkNotNullParameter(parentIterator, "parentIterator");
         this.parentIterator = parentIterator;
         this.value = value;
     }

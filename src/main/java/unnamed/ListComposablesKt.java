@@ -16,6 +16,8 @@ import com.taltanix.parionssport.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose entry points for showing a CompetitionList as a plain column or as a lazy sheet, with
@@ -126,7 +128,7 @@ public final class ListComposablesKt {
                 // index turns negative only after int overflow, past Integer.MAX_VALUE items, so
                 // iteration stops there.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composerImpl.startReplaceableGroup(176867451);
@@ -142,7 +144,7 @@ public final class ListComposablesKt {
                 composerImpl.startReplaceableGroup(176871164);
                 // With hasDivider, one more divider follows the last item, so 3 items give 3
                 // dividers instead of 2. An empty list draws none.
-                if (hasDivider && index == CollectionUtils.lastIndex(list)) {
+                if (hasDivider && index == CollectionsKt.getLastIndex(list)) {
                     divider.invoke(composerImpl, 6);
                 }
                 composerImpl.endReplaceableGroup();

@@ -4,12 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one sport list item by type, combining the stored padding modifier with the one passed
  * in.
  */
-public final class ListItemContentComposable extends LambdaBase implements Function4 {
+public final class ListItemContentComposable extends Lambda implements Function4 {
     public final Modifier additionalPaddingModifier;
     public final String label;
 

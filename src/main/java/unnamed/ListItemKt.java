@@ -19,6 +19,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class ListItemKt {
     /**
@@ -46,7 +49,7 @@ public final class ListItemKt {
         } else if (textResource == null) {
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                final class ListItemBodyUpdate extends LambdaBase implements Function2 {
+                final class ListItemBodyUpdate extends Lambda implements Function2 {
                     public ListItemBodyUpdate() {
                         super(2);
                     }
@@ -76,7 +79,7 @@ public final class ListItemKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            final class ListItemBodyUpdateEnd extends LambdaBase implements Function2 {
+            final class ListItemBodyUpdateEnd extends Lambda implements Function2 {
                 public ListItemBodyUpdateEnd() {
                     super(2);
                 }
@@ -101,7 +104,7 @@ public final class ListItemKt {
      */
     public static final void ListItem(final ListItemData data, Modifier modifier, Modifier contentModifier, ListItemHorizontalSpacing horizontalSpacing, ListItemVerticalSpacing verticalSpacing, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer composerImpl = composer.startRestartGroup(824801006);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
@@ -205,7 +208,7 @@ public final class ListItemKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs from the remembered
             // value.
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -231,7 +234,7 @@ public final class ListItemKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The weight is capped at Float.MAX_VALUE.
-            LayoutWeightElement weightElement = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, ((Alignments.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -250,7 +253,7 @@ public final class ListItemKt {
             }
             NodeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -281,7 +284,7 @@ public final class ListItemKt {
         if (endRestartGroup != null) {
             final Modifier finalModifier = modifier;
             final ListItemHorizontalSpacing finalHorizontalSpacing = horizontalSpacing;
-            final class ListItemUpdate extends LambdaBase implements Function2 {
+            final class ListItemUpdate extends Lambda implements Function2 {
                 public ListItemUpdate() {
                     super(2);
                 }
@@ -322,7 +325,7 @@ public final class ListItemKt {
         } else if (textResource == null) {
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                final class ListItemTitleUpdate extends LambdaBase implements Function2 {
+                final class ListItemTitleUpdate extends Lambda implements Function2 {
                     public ListItemTitleUpdate() {
                         super(2);
                     }
@@ -349,7 +352,7 @@ public final class ListItemKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            final class ListItemTitleUpdateEnd extends LambdaBase implements Function2 {
+            final class ListItemTitleUpdateEnd extends Lambda implements Function2 {
                 public ListItemTitleUpdateEnd() {
                     super(2);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on which interface method is used. A mismatched pairing fails with
@@ -16,8 +17,8 @@ public final class ListenerAdapter2 implements TaskCompleteListener, ValueFuncti
     @Override
     public void onComplete(TaskResult task) {
         CompletableResult completableResult = (CompletableResult) this.target;
-        RuntimeChecks.checkNotNullParameter(completableResult, "$deferred");
-        RuntimeChecks.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(completableResult, "$deferred");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Both success and failure complete the deferred with TRUE; a failure only logs its
         // exception, if there is one.
         if (task.isSuccessful()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span whose click only calls the listener's stop(); the clicked widget itself is not otherwise
@@ -16,7 +17,7 @@ public final class ListenerClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(final View view) {
-        Intrinsics.h(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         this.listener.stop();
     }
 }

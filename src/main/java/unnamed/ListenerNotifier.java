@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every item, the one in placedLast after all the others.
  */
-public final class ListenerNotifier extends tx4 implements Function1 {
+public final class ListenerNotifier extends Lambda implements Function1 {
     public final List<o35> items;
     public final o35 placedLast;
     public final boolean placeFlag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equality and hash cover id, name, flag and sport.
  */
@@ -17,7 +19,7 @@ public final class LiveCenterCompetition implements Competition {
      * name must be non-null. flag may be null. sport is not checked here.
      */
     public LiveCenterCompetition(int i, String name, String str, LiveCenterSport liveCenterSport) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = i;
         this.name = name;
         this.flag = str;
@@ -43,7 +45,7 @@ public final class LiveCenterCompetition implements Competition {
             return false;
         }
         LiveCenterCompetition liveCenterCompetition = (LiveCenterCompetition) obj;
-        return this.id == liveCenterCompetition.id && Intrinsics.c(this.name, liveCenterCompetition.name) && Intrinsics.c(this.flag, liveCenterCompetition.flag) && Intrinsics.c(this.sport, liveCenterCompetition.sport);
+        return this.id == liveCenterCompetition.id && Intrinsics.areEqual(this.name, liveCenterCompetition.name) && Intrinsics.areEqual(this.flag, liveCenterCompetition.flag) && Intrinsics.areEqual(this.sport, liveCenterCompetition.sport);
     }
 
     @Override

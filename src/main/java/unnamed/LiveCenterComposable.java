@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls headerButtonContent again with the captured fragment, header
  * button and flags.
  */
-public final class LiveCenterComposable extends tx4 implements Function2 {
+public final class LiveCenterComposable extends Lambda implements Function2 {
     public final LiveCenterFragment $this_run;
     public final CompetitionsUiState.ContentState.HeaderButton $headerButton;
     public final int $$changed;

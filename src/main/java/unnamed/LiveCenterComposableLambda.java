@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for the live center screen. It calls LiveCenterScreen again with the captured
  * fragment, position and state.
  */
-public final class LiveCenterComposableLambda extends LambdaBase implements Function2 {
+public final class LiveCenterComposableLambda extends Lambda implements Function2 {
     public final LiveCenterFragment fragment;
     public final int position;
     public final ComposerRef state;

@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that calls LiveCenterFragment.W again with the captured fragment, error state and change
  * flags.
  */
-public final class LiveCenterContentLambda extends tx4 implements Function2 {
+public final class LiveCenterContentLambda extends Lambda implements Function2 {
     public final LiveCenterFragment $this_Error;
     public final CompetitionsUiState.ErrorState $uiState;
     public final int $$changed;

@@ -6,8 +6,9 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveCenterContentLambda2 extends LambdaBase implements Function2 {
+public final class LiveCenterContentLambda2 extends Lambda implements Function2 {
 
     public final LiveCenterFragment fragment;
 

@@ -7,12 +7,14 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a clicked live-center event to the row state for its LiveStatus, pairing it with the match
  * summary that has the same id.
  */
-public final class LiveCenterEventMapper extends LambdaBase implements Function1 {
+public final class LiveCenterEventMapper extends Lambda implements Function1 {
     public final LiveCenterViewModel bus;
     public final List<LocalFavoriteEvent> teams;
     public final List<LiveMatchSummary> scores;
@@ -52,7 +54,7 @@ public final class LiveCenterEventMapper extends LambdaBase implements Function1
         switch (status.ordinal()) {
             case 2: {
                 textResource = liveCenterViewModel.formatStartTime(liveCenterClickEvent.startDate);
-                List<Integer> favoriteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.teams, 10));
+                List<Integer> favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.teams, 10));
                 Iterator<LocalFavoriteEvent> teamIterator = this.teams.iterator();
                 while (teamIterator.hasNext()) {
                     favoriteIds.add(Integer.valueOf(teamIterator.next().eventId));

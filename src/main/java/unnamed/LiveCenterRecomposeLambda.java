@@ -5,8 +5,9 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveCenterRecomposeLambda extends LambdaBase implements Function2 {
+public final class LiveCenterRecomposeLambda extends Lambda implements Function2 {
     public final LiveCenterFragment fragment;
     public final String title;
     public final int tabIndex;

@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls LiveCenterFragment.Screen again with the captured fragment and flags when given a
  * Composer.
  */
-public final class LiveCenterScreenContent extends LambdaBase implements Function2 {
+public final class LiveCenterScreenContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final LiveCenterFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both use id and name together.
  */
@@ -9,7 +11,7 @@ public final class LiveCenterSport implements NamedEntity {
 
     public LiveCenterSport(int i, String str) {
         // A null name is rejected here, so hashCode never meets a null name.
-        Intrinsics.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.id = i;
         this.name = str;
     }
@@ -26,7 +28,7 @@ public final class LiveCenterSport implements NamedEntity {
         if (this.id != liveCenterSport.id) {
             return false;
         }
-        if (!Intrinsics.c(this.name, liveCenterSport.name)) {
+        if (!Intrinsics.areEqual(this.name, liveCenterSport.name)) {
             return false;
         }
         return true;

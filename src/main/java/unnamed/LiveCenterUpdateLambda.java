@@ -5,11 +5,13 @@ import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Re-runs `liveCenterContent` with the captured state, using p1 as the composer.
  */
-public final class LiveCenterUpdateLambda extends tx4 implements Function2 {
+public final class LiveCenterUpdateLambda extends Lambda implements Function2 {
     public final LiveCenterFragment fragment;
     public final bd7<LiveCenterUiState.Content> uiState;
     public final bd7<LiveCenterEvents> events;
@@ -18,7 +20,7 @@ public final class LiveCenterUpdateLambda extends tx4 implements Function2 {
     public final zt8<LiveCenterDay> currentDay;
     public final int updateBits;
 
-    public LiveCenterUpdateLambda(LiveCenterFragment fragment, bd7 uiState, bd7 events, LiveCenterViewModel viewModel, Integer eventId, iy7 currentDay, int updateBits) {
+    public LiveCenterUpdateLambda(LiveCenterFragment fragment, bd7 uiState, bd7 events, LiveCenterViewModel viewModel, Integer eventId, SharedFlow currentDay, int updateBits) {
         super(2);
         this.fragment = fragment;
         this.uiState = uiState;
@@ -36,7 +38,7 @@ public final class LiveCenterUpdateLambda extends tx4 implements Function2 {
         int changed = y01.N(updateBits | 1);
         // The constructor only accepts `iy7`, so this cast back holds for every instance built
         // here.
-        iy7<LiveCenterDay> day = (iy7) this.currentDay;
+        SharedFlow<LiveCenterDay> day = (SharedFlow) this.currentDay;
         LiveCenterFragment.liveCenterContent(fragment, uiState, events, viewModel, eventId, day, (Composer) p1, changed);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveCenterUseCaseFactory extends tx4 implements Function2 {
+public final class LiveCenterUseCaseFactory extends Lambda implements Function2 {
 
 	public LiveCenterUseCaseFactory() {
 		super(2);

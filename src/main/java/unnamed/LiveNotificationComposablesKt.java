@@ -39,6 +39,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for one notification entry: the shared body, the action variant with its expandable
@@ -85,7 +88,7 @@ public final class LiveNotificationComposablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on the O path or when f() no longer equals compositeKeyHash, so
             // an unchanged hash costs no update on recomposition.
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -104,7 +107,7 @@ public final class LiveNotificationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
-            final class NotificationContentRestart extends LambdaBase implements Function2 {
+            final class NotificationContentRestart extends Lambda implements Function2 {
                 public NotificationContentRestart() {
                     super(2);
                 }
@@ -162,7 +165,7 @@ public final class LiveNotificationComposablesKt {
             Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializeOutline.invokeAndStartGroup(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -171,7 +174,7 @@ public final class LiveNotificationComposablesKt {
             // NotificationContent as 4, so it does not ask G() again.
             NotificationContent(actionNotification, composerImpl, i & 0xe);
             // Content shown while the live items are expanded.
-            final class LiveItemsContent extends LambdaBase implements Function3 {
+            final class LiveItemsContent extends Lambda implements Function3 {
                 public LiveItemsContent() {
                     super(3);
                 }
@@ -181,7 +184,7 @@ public final class LiveNotificationComposablesKt {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Intrinsics.h(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier.Companion liveModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
                             PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
@@ -206,7 +209,7 @@ public final class LiveNotificationComposablesKt {
                     Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.u(composer2, liveLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> liveSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), liveKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), liveKeyHash)) {
                         KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
                     }
                     liveContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -241,7 +244,7 @@ public final class LiveNotificationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
-            final class ActionNotificationContentRestart extends LambdaBase implements Function2 {
+            final class ActionNotificationContentRestart extends Lambda implements Function2 {
                 public ActionNotificationContentRestart() {
                     super(2);
                 }
@@ -265,7 +268,7 @@ public final class LiveNotificationComposablesKt {
      */
     public static final void NotificationItem(final Notification2 notification, Composer composer, final int changed) {
         // A null notification is rejected before any group is opened.
-        Intrinsics.h(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         Composer composerImpl = composer.startRestartGroup(-1585340984);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(notification) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
@@ -288,7 +291,7 @@ public final class LiveNotificationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
-            final class NotificationItemRestart extends LambdaBase implements Function2 {
+            final class NotificationItemRestart extends Lambda implements Function2 {
                 public NotificationItemRestart() {
                     super(2);
                 }
@@ -325,7 +328,7 @@ public final class LiveNotificationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
-            final class SportNotificationContentRestart extends LambdaBase implements Function2 {
+            final class SportNotificationContentRestart extends Lambda implements Function2 {
                 public SportNotificationContentRestart() {
                     super(2);
                 }
@@ -382,7 +385,7 @@ public final class LiveNotificationComposablesKt {
             Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -396,7 +399,7 @@ public final class LiveNotificationComposablesKt {
             }
             // Weight 1.0 lets the title take the leftover row width, which pushes the subtitle and
             // chevron to the end. The value is capped at Float.MAX_VALUE.
-            LayoutWeightElement element = new LayoutWeightElement(RangesKt.v(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long primaryColor = ColorResources_androidKt.a(com.taltanix.parionssport.R.color.content_primary, composerImpl);
             textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
             // The Context from the composition is needed to resolve the subtitle text source into

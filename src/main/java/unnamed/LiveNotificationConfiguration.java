@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live-notification settings: the master switch state plus one entry per sport. buildUi turns them
@@ -18,7 +19,7 @@ public final class LiveNotificationConfiguration {
     public final List<LiveSportNotifications> sports;
 
     public LiveNotificationConfiguration(List<LiveSportNotifications> sports, boolean checked) {
-        RuntimeChecks.checkNotNullParameter(sports, "sports");
+        Intrinsics.checkNotNullParameter(sports, "sports");
         this.checked = checked;
         this.sports = sports;
     }
@@ -50,7 +51,7 @@ public final class LiveNotificationConfiguration {
             return false;
         }
         LiveNotificationConfiguration liveNotificationConfiguration = (LiveNotificationConfiguration) obj;
-        return this.checked == liveNotificationConfiguration.checked && RuntimeChecks.areEqual(this.sports, liveNotificationConfiguration.sports);
+        return this.checked == liveNotificationConfiguration.checked && Intrinsics.areEqual(this.sports, liveNotificationConfiguration.sports);
     }
 
     public final int hashCode() {

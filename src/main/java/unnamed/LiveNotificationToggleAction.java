@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveNotificationToggleAction extends LambdaBase implements Function0<Unit> {
+public final class LiveNotificationToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Boolean, Unit> $callback;
     public final LiveNotificationConfiguration $configuration;
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
     c = "com.taltanix.parionssport.domain.usecase.notifications.LiveNotificationsUseCase$getLiveNotificationsSwitchStateFlow$1",
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function4;
     l = {},
     m = "invokeSuspend"
 )
-public final class LiveNotificationsSwitchCombiner extends SuspendLambda implements Function4 {
+public final class LiveNotificationsSwitchCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean fetchedState;
     public Boolean permission;
     public boolean value;

@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realmcJNI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to a realm through its native pointer, holding the owner; the schema is loaded on

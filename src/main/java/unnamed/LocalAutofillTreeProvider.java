@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalAutofillTreeProvider extends LambdaBase implements Function0 {
+public final class LocalAutofillTreeProvider extends Lambda implements Function0 {
 	public static final LocalAutofillTreeProvider instance = new LocalAutofillTreeProvider(0);
 
 	/**

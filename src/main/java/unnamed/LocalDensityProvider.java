@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalDensityProvider extends LambdaBase implements Function0 {
+public final class LocalDensityProvider extends Lambda implements Function0 {
 	public static final LocalDensityProvider instance = new LocalDensityProvider(0);
 
 	/**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalFocusManagerProvider extends LambdaBase implements Function0 {
+public final class LocalFocusManagerProvider extends Lambda implements Function0 {
 	public static final LocalFocusManagerProvider instance = new LocalFocusManagerProvider(0);
 
 	/**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalFontLoaderProvider extends LambdaBase implements Function0 {
+public final class LocalFontLoaderProvider extends Lambda implements Function0 {
 	public static final LocalFontLoaderProvider instance = new LocalFontLoaderProvider(0);
 
 	/**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalHapticFeedbackProvider extends LambdaBase implements Function0 {
+public final class LocalHapticFeedbackProvider extends Lambda implements Function0 {
 	public static final LocalHapticFeedbackProvider instance = new LocalHapticFeedbackProvider(0);
 
 	/**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalInputModeManagerProvider extends LambdaBase implements Function0 {
+public final class LocalInputModeManagerProvider extends Lambda implements Function0 {
 	public static final LocalInputModeManagerProvider instance = new LocalInputModeManagerProvider(0);
 
 	/**

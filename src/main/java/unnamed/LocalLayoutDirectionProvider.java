@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalLayoutDirectionProvider extends LambdaBase implements Function0 {
+public final class LocalLayoutDirectionProvider extends Lambda implements Function0 {
 	public static final LocalLayoutDirectionProvider instance = new LocalLayoutDirectionProvider(0);
 
 	/**

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Looks up LocalLifecycleOwner from Compose UI by reflection, unless its getter carries a

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalTextToolbarProvider extends LambdaBase implements Function0 {
+public final class LocalTextToolbarProvider extends Lambda implements Function0 {
 	public static final LocalTextToolbarProvider instance = new LocalTextToolbarProvider(0);
 
 	/**

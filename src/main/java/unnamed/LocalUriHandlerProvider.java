@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalUriHandlerProvider extends LambdaBase implements Function0 {
+public final class LocalUriHandlerProvider extends Lambda implements Function0 {
 	public static final LocalUriHandlerProvider instance = new LocalUriHandlerProvider(0);
 
 	/**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalViewConfigurationProvider extends LambdaBase implements Function0 {
+public final class LocalViewConfigurationProvider extends Lambda implements Function0 {
 	public static final LocalViewConfigurationProvider instance = new LocalViewConfigurationProvider(0);
 
 	/**

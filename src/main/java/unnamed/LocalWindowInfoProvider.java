@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalWindowInfoProvider extends LambdaBase implements Function0 {
+public final class LocalWindowInfoProvider extends Lambda implements Function0 {
 	public static final LocalWindowInfoProvider instance = new LocalWindowInfoProvider(0);
 
 	/**

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LocalizationProviderFactory extends LambdaBase implements Function2 {
+public final class LocalizationProviderFactory extends Lambda implements Function2 {
     public LocalizationProviderFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -18,6 +21,6 @@ public final class LocalizationProviderFactory extends LambdaBase implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // AppConfig and ContextUseCase are resolved by class only and passed in the constructor's
         // order.
-        return new LocalizationProvider((AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null), (ContextUseCase) factory.get(Reflection.factory.kClass(ContextUseCase.class), null, null));
+        return new LocalizationProvider((AppConfig) factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (ContextUseCase) factory.get(Reflection.getOrCreateKotlinClass(ContextUseCase.class), null, null));
     }
 }

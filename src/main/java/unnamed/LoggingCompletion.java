@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public class LoggingCompletion extends CompletionBase<Unit> {
     @Override
@@ -9,7 +10,7 @@ public class LoggingCompletion extends CompletionBase<Unit> {
         return true;
     }
 
-    public LoggingCompletion(f12 coroutineContext, boolean z) {
+    public LoggingCompletion(CoroutineContext coroutineContext, boolean z) {
         super(coroutineContext, z);
     }
 }

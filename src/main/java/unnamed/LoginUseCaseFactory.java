@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a LoginUseCase from five dependencies, passed to the constructor in the same order they
@@ -19,7 +21,7 @@ public final class LoginUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // A missing binding throws from scope.get after earlier lookups have already run, so
         // dependencies created by factories may be built and then dropped.
         Object loginRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LoginRepository.class), null, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the detail of one active loto grid. Equality and hash depend on grid

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class LotoBetShareMapperFactory extends tx4 implements Function2 {
+public final class LotoBetShareMapperFactory extends Lambda implements Function2 {
    public LotoBetShareMapperFactory() {
       super(2);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotoBulletinFragmentArgs implements NavArgs {
    public final String bulletinId;
@@ -12,7 +13,7 @@ public final class LotoBulletinFragmentArgs implements NavArgs {
    }
 
    public static final LotoBulletinFragmentArgs fromBundle(Bundle bundle) {
-      NullChecks.checkParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(LotoBulletinFragmentArgs.class.getClassLoader());
       if (bundle.containsKey("bulletinId")) {
          String bulletinId = bundle.getString("bulletinId");
@@ -39,7 +40,7 @@ public final class LotoBulletinFragmentArgs implements NavArgs {
       } else {
          LotoBulletinFragmentArgs args = (LotoBulletinFragmentArgs)other;
          String otherId = args.bulletinId;
-         if (!NullChecks.areEqual(this.bulletinId, otherId)) {
+         if (!Intrinsics.areEqual(this.bulletinId, otherId)) {
             return false;
          } else if (this.internalDrawNumber != args.internalDrawNumber) {
             return false;

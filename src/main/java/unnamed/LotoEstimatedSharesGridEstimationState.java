@@ -4,6 +4,7 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for estimating shares on one Loto grid. Equality covers all six fields,

@@ -25,6 +25,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Row adapter for loto events; list changes are diffed with LotoEventDiffCallback, which is handed
@@ -82,7 +84,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
             LotoEventUi oldItem = (LotoEventUi) obj;
             LotoEventUi newItem = (LotoEventUi) obj2;
             // One flag per outcome telling whether it changed
-            return CollectionUtils.listOf(new Boolean[]{
+            return CollectionsKt.listOf(new Boolean[]{
                     !jg4.c(oldItem.outcomes.get(0), newItem.outcomes.get(0)),
                     !jg4.c(oldItem.outcomes.get(1), newItem.outcomes.get(1)),
                     !jg4.c(oldItem.outcomes.get(2), newItem.outcomes.get(2))});
@@ -108,11 +110,11 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         lotoOutcomeView.setOnClickListener(new OutcomeClickListener(this, i, lotoOutcomeItem));
         // The stake row shows only when a distribution is present and its share is non-zero. first
         // is the share, and second chooses the highlighted or default progress drawable.
-        Pair2<Integer, Boolean> pair = lotoOutcomeItem.stakeDistribution;
+        Pair<Integer, Boolean> pair = lotoOutcomeItem.stakeDistribution;
         if (pair != null) {
-            int intValue = pair.first.intValue();
+            int intValue = pair.getFirst().intValue();
             if (intValue != 0) {
-                boolean booleanValue = pair.second.booleanValue();
+                boolean booleanValue = pair.getSecond().booleanValue();
                 group.setVisibility(0);
                 // The same integer feeds the label and the bar. For example, a share of 42 is
                 // formatted through R.string.percentage and sets progress to 42.
@@ -152,7 +154,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
     public final void bind(LotoEventViewHolder viewHolder, int i, List<Object> list) {
         jg4.h(list, "payloads");
         // A payload is only used when it is a list of exactly three Boolean flags
-        Object firstPayload = JoinUtils.getOrNull(0, list);
+        Object firstPayload = CollectionsKt.getOrNull(list, 0);
         List payloadFlags = firstPayload instanceof List ? (List) firstPayload : null;
         if (payloadFlags != null) {
             Iterable iterable = (Iterable) payloadFlags;
@@ -182,7 +184,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         itemLotoEventBinding.team2.setText(lotoEventUi.team2);
         TextView lotoDraftEventTeam1Handicap = itemLotoEventBinding.team1Handicap;
         jg4.g(lotoDraftEventTeam1Handicap, "lotoDraftEventTeam1Handicap");
-        Pair2<String, String> pair2 = lotoEventUi.eventHandicap;
+        Pair<String, String> pair2 = lotoEventUi.eventHandicap;
         // Both handicap views are shown or hidden together from eventHandicap; text is set only
         // when the pair is present.
         lotoDraftEventTeam1Handicap.setVisibility(pair2 != null ? 0 : 8);
@@ -190,8 +192,8 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         jg4.g(lotoDraftEventTeam2Handicap, "lotoDraftEventTeam2Handicap");
         lotoDraftEventTeam2Handicap.setVisibility(pair2 != null ? 0 : 8);
         if (pair2 != null) {
-            lotoDraftEventTeam1Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.first));
-            lotoDraftEventTeam2Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.second));
+            lotoDraftEventTeam1Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.getFirst()));
+            lotoDraftEventTeam2Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.getSecond()));
         }
         LotoDisplayMode lotoDisplayMode = LotoDisplayMode.SHOW_OUTCOMES;
         Group group = itemLotoEventBinding.outcomesGroup;
@@ -225,7 +227,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
                 LotoOutcomeItem outcome = outcomes.get(0);
                 // getOrNull on the flag list cannot fail; the flag is null only when there is no
                 // payload.
-                bindOutcome(lotoOutcomeView, progressBar, textView2, group3, eventId, outcome, payloadFlags != null ? (Boolean) JoinUtils.getOrNull(0, payloadFlags) : null);
+                bindOutcome(lotoOutcomeView, progressBar, textView2, group3, eventId, outcome, payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 0) : null);
                 LotoOutcomeView lotoOutcomeView2 = itemLotoEventBinding.outcomeCenter;
                 jg4.g(lotoOutcomeView2, "lotoDraftEventOutcomeCenter");
                 ProgressBar progressBar2 = itemLotoEventBinding.stakeDistributionProgressCenter;
@@ -234,7 +236,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
                 jg4.g(textView3, "lotoDraftEventStakeDistributionValueCenter");
                 Group group4 = itemLotoEventBinding.stakeDistributionCenterGroup;
                 jg4.g(group4, "lotoDraftEventStakeDistributionCenterGroup");
-                bindOutcome(lotoOutcomeView2, progressBar2, textView3, group4, lotoEventUi.eventId, outcomes.get(1), payloadFlags != null ? (Boolean) JoinUtils.getOrNull(1, payloadFlags) : null);
+                bindOutcome(lotoOutcomeView2, progressBar2, textView3, group4, lotoEventUi.eventId, outcomes.get(1), payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 1) : null);
                 LotoOutcomeView lotoOutcomeView3 = itemLotoEventBinding.outcomeRight;
                 jg4.g(lotoOutcomeView3, "lotoDraftEventOutcomeRight");
                 ProgressBar progressBar3 = itemLotoEventBinding.stakeDistributionProgressRight;
@@ -243,7 +245,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
                 jg4.g(textView4, "lotoDraftEventStakeDistributionValueRight");
                 Group group5 = itemLotoEventBinding.stakeDistributionRightGroup;
                 jg4.g(group5, "lotoDraftEventStakeDistributionRightGroup");
-                bindOutcome(lotoOutcomeView3, progressBar3, textView4, group5, lotoEventUi.eventId, outcomes.get(2), payloadFlags != null ? (Boolean) JoinUtils.getOrNull(2, payloadFlags) : null);
+                bindOutcome(lotoOutcomeView3, progressBar3, textView4, group5, lotoEventUi.eventId, outcomes.get(2), payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 2) : null);
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log(null, e);
             }

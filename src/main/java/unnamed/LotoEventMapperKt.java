@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class LotoEventMapperKt {
     public static final LotoEventUi buildLotoEventItem(LotoEvent lotoEvent, int index, LotoGridBet bet, Long currentTime, String resultLabel, List<LiveMatchSummary> liveMatches) {
@@ -73,16 +75,16 @@ public final class LotoEventMapperKt {
 
         LotoDisplayMode displayMode = lotoEvent.isCancelled() ? LotoDisplayMode.WINNER : LotoDisplayMode.SHOW_OUTCOMES;
 
-        Pair2<String, String> handicap = null;
+        Pair<String, String> handicap = null;
         Number h = lotoEvent.getHandicap();
         if (h != null) {
             int value = h.intValue();
-            if (value > 0) handicap = new Pair2<>(NumberFormatting.withPrefix(value, "+"), String.valueOf(value * -1));
-            else if (value < 0) handicap = new Pair2<>(String.valueOf(value), NumberFormatting.withPrefix(value * -1, "+"));
+            if (value > 0) handicap = new Pair<>(NumberFormatting.withPrefix(value, "+"), String.valueOf(value * -1));
+            else if (value < 0) handicap = new Pair<>(String.valueOf(value), NumberFormatting.withPrefix(value * -1, "+"));
         }
 
         Iterable<LotoOutcome> eventOutcomes = lotoEvent.getOutcomes();
-        List<LotoOutcomeItem> outcomes = new ArrayList<>(CollectionSizes.sizeOrDefault(eventOutcomes, 10));
+        List<LotoOutcomeItem> outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventOutcomes, 10));
         for (LotoOutcome outcome : eventOutcomes) {
             Set<String> eventBets = bet.getEventBets().get(lotoEvent.getEventId());
             boolean isChecked = eventBets != null && eventBets.contains(outcome.getLabel());

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoEvent;
 import com.taltanix.parionssport.domain.model.offer.loto.LotoOutcomeResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settled result for one Loto event and market. The cancelled flag is derived once from result, in

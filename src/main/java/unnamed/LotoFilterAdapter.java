@@ -23,6 +23,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * GlobalToggle items bind as header rows (view type 0) and LotoTypeFilterItem items as loto type
@@ -274,7 +277,7 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
                 // Builds a fresh list in which the header and every row take the new state. New
                 // instances let the differ compare old and new states rather than one mutated
                 // object.
-                final class OnGlobalToggleChanged extends LambdaBase implements Function1 {
+                final class OnGlobalToggleChanged extends Lambda implements Function1 {
                     public OnGlobalToggleChanged() {
                         super(1);
                     }
@@ -286,7 +289,7 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
                         List<FilterItem> currentList = lotoFilterAdapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         Iterable<FilterItem> iterable = currentList;
-                        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (FilterItem filterItem : iterable) {
                             FilterItem lotoTypeFilterItem = null;
                             if (filterItem instanceof FilterItem.GlobalToggle) {
@@ -323,7 +326,7 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                     // Recomputes the header from the rows' current isChecked. Row items are reused
                     // unchanged, so their state must already be updated when this runs.
-                    final class OnLotoTypeChanged extends LambdaBase implements Function0 {
+                    final class OnLotoTypeChanged extends Lambda implements Function0 {
                         public OnLotoTypeChanged() {
                             super(0);
                         }
@@ -357,7 +360,7 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
                             List<FilterItem> currentList2 = lotoFilterAdapter.getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
                             Iterable iterable2 = (Iterable) currentList2;
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             Iterator it3 = iterable2.iterator();
                             while (it3.hasNext()) {
                                 FilterItem filterItem = (FilterItem) it3.next();

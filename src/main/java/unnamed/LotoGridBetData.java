@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LotoGridBetData {
     public final String quickPickFormula;
@@ -83,6 +85,6 @@ public final class LotoGridBetData {
     public LotoGridBetData(Map eventBets, String str, int i) {
         // Bit 1 replaces eventBets with the empty map and bit 2 replaces str with null. The
         // formula is always null.
-        this((i & 1) != 0 ? EmptyMap.INSTANCE : eventBets, (i & 2) != 0 ? null : str, null);
+        this((i & 1) != 0 ? MapsKt.emptyMap() : eventBets, (i & 2) != 0 ? null : str, null);
     }
 }

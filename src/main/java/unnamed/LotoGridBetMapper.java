@@ -6,6 +6,7 @@ import com.taltanix.parionssport.data.model.realm.lotosports.LotoGridBetRealm;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotoGridBetMapper {
     /**

@@ -4,8 +4,10 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LotoGridStateUpdate extends LambdaBase implements Function0 {
+public final class LotoGridStateUpdate extends Lambda implements Function0 {
    public final LotoGridViewModel viewModel;
    public final LotoGridOffer offer;
 
@@ -21,7 +23,7 @@ public final class LotoGridStateUpdate extends LambdaBase implements Function0 {
       LotoGridUseCase useCase = viewModel.drawRepository;
       useCase.getClass();
       LotoGridOffer offer = this.offer;
-      NullChecks.checkParameter(offer, "lotoGrid");
+      Intrinsics.checkNotNullParameter(offer, "lotoGrid");
       boolean expired;
       if (offer.isOpen() && offer.getEndDate() < useCase.dispatcher.currentTime()) {
          expired = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable header model. title and lotoGridType must be non-null, while jackpot may be null.
  */

@@ -9,6 +9,7 @@ import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.MainActivity;
 import com.taltanix.parionssport.feature.MainActivity.FunctionObserver;
 import com.taltanix.parionssport.feature.MainViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Listens to navigation destination changes to update the main screen UI state.
@@ -136,7 +137,7 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
         // Tracking configuration dialog, except on the tracking-related screens
         final MainViewModel viewModel2 = activity.getViewModel();
         // On these three tracking-related screens the dialog is never requested.
-        final boolean isTrackingException = ak1.z(new Integer[]{R.id.trackingConfigurationFragment, R.id.privacyPolicyFragment, R.id.partnersFragment}).contains(destination.h_3);
+        final boolean isTrackingException = CollectionsKt.listOf(new Integer[]{R.id.trackingConfigurationFragment, R.id.privacyPolicyFragment, R.id.partnersFragment}).contains(destination.h_3);
 
         // Checked on every navigation, so the dialog is requested again on each destination change
         // while tracking is still required.

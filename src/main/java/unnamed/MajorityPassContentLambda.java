@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.majoritypass.MajorityPassFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block: it calls the fragment's showLoader again with the new composer and the saved
  * flags.
  */
-public final class MajorityPassContentLambda extends LambdaBase implements Function2 {
+public final class MajorityPassContentLambda extends Lambda implements Function2 {
 
 	public final MajorityPassFragment fragment;
 

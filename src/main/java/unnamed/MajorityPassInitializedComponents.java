@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -309,12 +312,12 @@ public final class MajorityPassInitializedComponents {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
-            Pair2 policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
+            Pair policyAndCallback = ComposeKt.rememberMeasurePolicy(layoutScope,
                     (MutableStateHolder) rememberedState, measurer, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.first;
-            Function0 onHelpersChanged = (Function0) policyAndCallback.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.getFirst();
+            Function0 onHelpersChanged = (Function0) policyAndCallback.getSecond();
             int dirtyFlags = dirty;
-            final class SemanticsBlock extends LambdaBase implements Function1 {
+            final class SemanticsBlock extends Lambda implements Function1 {
                 SemanticsBlock() {
                     super(1);
                 }
@@ -331,7 +334,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            final class ContentBlock extends LambdaBase implements Function2 {
+            final class ContentBlock extends Lambda implements Function2 {
                 ContentBlock() {
                     super(2);
                 }
@@ -393,7 +396,7 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -456,12 +459,12 @@ public final class MajorityPassInitializedComponents {
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
                     com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent_caption);
-            Pair2[] links = new Pair2[2];
+            Pair[] links = new Pair[2];
             TextResource.StringRes faqText = new TextResource.StringRes(com.taltanix.parionssport.R.string.contact_faq_title);
-            links[0] = new Pair2<>(faqText, onFaqClick);
+            links[0] = new Pair<>(faqText, onFaqClick);
             TextResource.StringRes privacyText = new TextResource.StringRes(
                     com.taltanix.parionssport.R.string.privacy_policy);
-            links[1] = new Pair2<>(privacyText, onPrivacyPolicyClick);
+            links[1] = new Pair<>(privacyText, onPrivacyPolicyClick);
             // The LinkedHashMap keeps insertion order: the FAQ link first, then the privacy policy
             // link.
             LinkedHashMap linkActions = MapBuilders.linkedMapOf(links);
@@ -473,7 +476,7 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -565,7 +568,7 @@ public final class MajorityPassInitializedComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -6,6 +6,7 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * A mutable list view over a native Realm list. Work goes either through the accessor or through
@@ -38,7 +39,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
     }
 
     @Override
-    public final RealmResultsFlowBase asFlow(um7 scope) {
+    public final RealmResultsFlowBase asFlow(ProducerScope scope) {
         jg4.h(scope, "scope");
         return new ListFlowProducer<>(scope);
     }

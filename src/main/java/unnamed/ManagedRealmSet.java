@@ -9,6 +9,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Set view over a native Realm set. Element reads and writes go through the operator, while size
@@ -94,7 +96,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
      */
     @Override
     public final Iterator<E> iterator() {
-        final class RealmSetIterator implements Iterator<E>, cr4 {
+        final class RealmSetIterator implements Iterator<E>, KMappedMarker {
             public int index;
             public int expectedModCount = ManagedRealmSet.this.operator.e();
             public int lastReturned = -1;
@@ -189,7 +191,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
     }
 
     @Override
-    public final kd1 o(um7 scope) {
+    public final kd1 o(ProducerScope scope) {
         jg4.h(scope, "scope");
         return new v08<>(scope);
     }

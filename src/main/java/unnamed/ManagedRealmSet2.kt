@@ -4,6 +4,7 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
+import kotlin.reflect.KClass
 
 /**
  * Set operator for object elements. Unmanaged elements are imported into this realm before insert

@@ -4,9 +4,15 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.common.tools.MapDataSource$add$2", f = "MapDataSource.kt", l = {}, m = "invokeSuspend")
-public final class MapDataSourceAddContinuation extends SuspendLambda implements Function2 {
+public final class MapDataSourceAddContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final MapDataSource dataSource;
     public final Object item;
@@ -20,7 +26,7 @@ public final class MapDataSourceAddContinuation extends SuspendLambda implements
     // Builds a fresh instance for each call, with the map bound as p$0, so no state is shared
     // between invocations.
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         KeyedItem item = (KeyedItem) this.item;
         MapDataSourceAddContinuation mapDataSourceAdd = new MapDataSourceAddContinuation(dataSource, item, continuation);
         mapDataSourceAdd.p$0 = value;
@@ -30,7 +36,7 @@ public final class MapDataSourceAddContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object o, Object o1) {
         Map map = (Map) o;
-        return ((MapDataSourceAddContinuation) b((Continuation) o1, map)).invokeSuspend(Unit.INSTANCE);
+        return ((MapDataSourceAddContinuation) create(map, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator that hands out a new entry object on each next(), built from this iterator's current
  * state.
  */
-public final class MapEntryIterator<K, V> extends fb9<K, V> implements Iterator, cr4 {
+public final class MapEntryIterator<K, V> extends fb9<K, V> implements Iterator, KMappedMarker {
    @Override
    public Object next() {
       this.a();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class MapEntryIterator2<K, V> implements Iterator, KMappedMarker {
     public final LinkedEntriesIterator<K, V> delegate;

@@ -4,23 +4,27 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes one id from the map this is invoked with. An id that is not present leaves the map
  * unchanged.
  */
 @gc2(c = "com.taltanix.parionssport.common.tools.MapDataSource$removeById$2", f = "MapDataSource.kt", l = {}, m = "invokeSuspend")
-public final class MapRemoveByIdCoroutine extends wi9 implements Function2<Map<String, Object>, cz1<? super Unit>, Object> {
+public final class MapRemoveByIdCoroutine extends SuspendLambda implements Function2<Map<String, Object>, Continuation<? super Unit>, Object> {
     public Object map;
     public final Object id;
 
-    public MapRemoveByIdCoroutine(String str, cz1 continuation) {
-        super(2, continuation);
+    public MapRemoveByIdCoroutine(String str, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.id = str;
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MapRemoveByIdCoroutine mapRemoveByIdCoroutine = new MapRemoveByIdCoroutine((String) this.id, continuation);
         // Each copy stores the map it was invoked with, so every run acts on its own argument.
         mapRemoveByIdCoroutine.map = value;
@@ -28,14 +32,14 @@ public final class MapRemoveByIdCoroutine extends wi9 implements Function2<Map<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Map<String, Object> map, cz1<? super Unit> continuation) {
-        return ((MapRemoveByIdCoroutine) b(continuation, map)).q(Unit.INSTANCE);
+    public final Object invoke(Map<String, Object> map, Continuation<? super Unit> continuation) {
+        return ((MapRemoveByIdCoroutine) create(map, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object value) {
-        y12 suspended = y12.COROUTINE_SUSPENDED;
-        qa8.b(value);
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         ((Map) this.map).remove(this.id);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapSerializerDescriptorBuilder extends LambdaBase implements Function1 {
+public final class MapSerializerDescriptorBuilder extends Lambda implements Function1 {
     public final SerializerHolder<Object> serializersHolder;
 
     public MapSerializerDescriptorBuilder(SerializerHolder<Object> serializerHolder) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MapToValuesCollector<T>(
     private val downstream: FlowCollector<List<T>>,
 ) : FlowCollector<Map<String, T>> {

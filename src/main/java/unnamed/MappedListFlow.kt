@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappedListFlow(private val upstream: Flow<List<EventDetail>>) : Flow<List<Event>> {
     override suspend fun collect(collector: FlowCollector<List<Event>>) {
         val source = upstream

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappedMapFlow(
     private val upstream: Flow<Map<CompetitionKey, List<CompetitionEntry>?>>,
     private val groupingConfig: SportFlowProvider,

@@ -12,6 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.taltanix.parionssport.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketFavoriteViewHolder extends BaseViewHolder2 implements FavoriteBinder {
     public final ItemMarketGroupBinding binding;
@@ -84,7 +86,7 @@ public final class MarketFavoriteViewHolder extends BaseViewHolder2 implements F
             Intrinsics.checkNotNullExpressionValue(view, "marketGroupHelp");
             view.setVisibility(8);
         }
-        Object first = JoinUtils.firstOrNull(payloads);
+        Object first = CollectionsKt.firstOrNull(payloads);
         // A first payload that is missing or not an Integer counts as a full bind.
         Integer num = first instanceof Integer ? (Integer) first : null;
         boolean z = item.isFavorite;

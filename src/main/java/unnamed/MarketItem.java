@@ -4,6 +4,8 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one market entry in a list. Each subclass fixes its own layout type string and spacing,
@@ -41,7 +43,7 @@ public abstract class MarketItem {
             this.key = marketData.id;
             // The market is wrapped in a one-element list so that callers can read getMarkets()
             // the same way for both variants.
-            this.markets = ListFactory.of(new MarketData[]{marketData});
+            this.markets = CollectionsKt.listOf(new MarketData[]{marketData});
             // This holds a dimension resource id, not a pixel size. The single layout uses a
             // smaller spacing resource than MultiMarket.
             this.spacing = R.dimen.spacing_4xsmall;

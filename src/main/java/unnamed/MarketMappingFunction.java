@@ -4,11 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one live event entry to a Competition2 for the given sport.
  */
-public final class MarketMappingFunction extends LambdaBase implements Function1 {
+public final class MarketMappingFunction extends Lambda implements Function1 {
     public final IdSet<Integer> excludedIds;
     public final List<LiveMatchSummary> markets;
     public final LiveCenterViewModel repository;

@@ -6,11 +6,12 @@ import com.taltanix.parionssport.feature.eventdetails.EventDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a market item, bound to the view model and the clicked item.
  */
-public final class MarketSelectionLambda extends LambdaBase implements Function0 {
+public final class MarketSelectionLambda extends Lambda implements Function0 {
     public final EventDetailsViewModel viewModel;
     public final MarketItem marketItem;
 

@@ -8,8 +8,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarketTypeCursorCallback extends LambdaBase implements Function1 {
+public final class MarketTypeCursorCallback extends Lambda implements Function1 {
     public final List<MarketTypeData> list;
     public final OfferRepository repo;
 

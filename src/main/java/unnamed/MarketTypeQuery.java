@@ -5,9 +5,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getMarketTypeData$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
-public final class MarketTypeQuery extends SuspendLambda implements Function2 {
+public final class MarketTypeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer sportId;
     public final List<Integer> compIds;
     public final List<Integer> eventIds;
@@ -22,7 +29,7 @@ public final class MarketTypeQuery extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List<Integer> list = this.compIds;
         List<Integer> list2 = this.eventIds;
         return new MarketTypeQuery(this.dataSource, this.sportId, list, list2, continuation);
@@ -30,7 +37,7 @@ public final class MarketTypeQuery extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarketTypeQuery) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MarketTypeQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,13 +59,13 @@ public final class MarketTypeQuery extends SuspendLambda implements Function2 {
         List<Integer> list = this.compIds;
         if (list != null) {
             Object current = objectRef.element;
-            String joinedCompIds = JoinUtils.joinToString((Iterable) list, null, null, null, null, 63);
+            String joinedCompIds = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", null);
             objectRef.element = current + "\nAND competition.comp_id IN (" + joinedCompIds + ")";
         }
         List<Integer> list2 = this.eventIds;
         if (list2 != null) {
             Object current = objectRef.element;
-            String joinedEventIds = JoinUtils.joinToString((Iterable) list2, null, null, null, null, 63);
+            String joinedEventIds = CollectionsKt.joinToString((Iterable) list2, ", ", "", "", -1, "...", null);
             objectRef.element = current + "\nAND event.event_id IN (" + joinedEventIds + ")";
         }
         String query = objectRef.element + "\nORDER BY market.index_list)";

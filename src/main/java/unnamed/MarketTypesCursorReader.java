@@ -7,11 +7,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cursor callback that appends one MarketTypeData per remaining row to the list it was given.
  */
-public final class MarketTypesCursorReader extends LambdaBase implements Function1 {
+public final class MarketTypesCursorReader extends Lambda implements Function1 {
     public final List<MarketTypeData> marketTypes;
     public final OfferRepository offerRepository;
 
@@ -24,7 +26,7 @@ public final class MarketTypesCursorReader extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Intrinsics.h(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Reads from the cursor's current position to the end; this reader does not close the
         // cursor.
         while (cursor.moveToNext()) {

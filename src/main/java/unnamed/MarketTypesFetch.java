@@ -4,12 +4,18 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads every row of the pari_type table into a fresh list.
  */
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getMarketTypes$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
-public final class MarketTypesFetch extends SuspendLambdaBase implements Function2 {
+public final class MarketTypesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferRepository offerRepository;
 
     public MarketTypesFetch(Continuation continuation, OfferRepository offerRepository) {
@@ -18,14 +24,14 @@ public final class MarketTypesFetch extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a new instance bound to the same repository.
         return new MarketTypesFetch(continuation, offerRepository);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarketTypesFetch) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MarketTypesFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

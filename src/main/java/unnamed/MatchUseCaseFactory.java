@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a MatchUseCase from six scope dependencies. SearchUseCaseFactory resolves MatchUseCase,
@@ -19,7 +21,7 @@ public final class MatchUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object apiServiceObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null);
         Object cacheRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CacheRepository.class), null, null);
         Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);

@@ -16,6 +16,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
 public class MathUtils implements Countable2 {
     public static final char[] HEX_UPPER = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -251,7 +255,7 @@ public class MathUtils implements Countable2 {
                 return singleton(Mode.LIVE);
             }
         } else if (str.equals("both")) {
-            return SetUtils.setOf(new Mode[]{Mode.MAIN, Mode.LIVE});
+            return SetsKt.setOf(new Mode[]{Mode.MAIN, Mode.LIVE});
         }
         return EmptySet.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Measures all children with the same constraints and sizes itself to the largest width and height.
 public final class MaxSizeLayout implements MeasurePolicy {
@@ -35,7 +36,7 @@ public final class MaxSizeLayout implements MeasurePolicy {
         return measureScope.layout(maxWidth, maxHeight, NoAlignmentLines.INSTANCE, new ChildPlacer(arrayList));
     }
 
-    public static final class ChildPlacer extends LambdaBase implements Function1 {
+    public static final class ChildPlacer extends Lambda implements Function1 {
         public final List<PlacedChild> $placeables;
 
         public ChildPlacer(ArrayList list) {

@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each measurable's constraint data to the state and records that data in the owner's
  * lastData, in list order.
  */
-public final class MeasureBlock extends tx4 implements Function0 {
+public final class MeasureBlock extends Lambda implements Function0 {
    public final List<cz5> measurables;
    public final oa9 state;
    public final SnapshotMeasurer owner;

@@ -8,11 +8,13 @@ import com.taltanix.parionssport.feature.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a menu selection, then optionally performs a haptic click, then runs onComplete.
  */
-public final class MenuSelectionAction extends LambdaBase implements Function0<Unit> {
+public final class MenuSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
     public final boolean closeDrawer;
     public final Function0<Unit> onComplete;

@@ -10,12 +10,15 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behaviour depends on mode. first, second and third are cast
  * differently per mode, so they must match the mode given at construction.
  */
-public final class ModalFunction1 extends LambdaBase implements Function1 {
+public final class ModalFunction1 extends Lambda implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -152,7 +155,7 @@ public final class ModalFunction1 extends LambdaBase implements Function1 {
                         Integer handicap = UtilityHelpers.getIntOrDefault(cursor, "handicap", null);
                         // A fresh outcome list is built for each row, so rows never share a list.
                         Iterable<String> outcomes = (Iterable)((LotoTypeRow)this.third).outcomes;
-                        ArrayList<LotoOutcomeResult> outcomeList0 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(outcomes, 10));
+                        ArrayList<LotoOutcomeResult> outcomeList0 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
                         for (String outcome : outcomes) {
                             outcomeList0.add(new LotoOutcomeResult(outcome));
                         }

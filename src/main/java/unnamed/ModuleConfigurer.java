@@ -14,12 +14,15 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the singleton and factory definitions of the module, together with
  * the secondary types each definition is also bound to.
  */
-public final class ModuleConfigurer extends LambdaBase implements Function1 {
+public final class ModuleConfigurer extends Lambda implements Function1 {
     public static final ModuleConfigurer INSTANCE;
 
     /**
@@ -40,11 +43,11 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         // ModuleBuilder fails this cast with ClassCastException. A null argument passes the cast
         // and reaches the parameter check below.
         Module $this$module = (Module) obj;
-        NullChecks.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         SingletonLambda firebaseAppFactory = SingletonLambda.INSTANCE;
         Kind singletonKind = Kind.Singleton;
-        ClassReferenceFactory classReferences = ClassReferences.FACTORY;
-        ClassReference kClassRef = classReferences.createClassReference(FirebaseAppHolder.class);
+        g48 classReferences = f48.a;
+        ClassReference kClassRef = classReferences.getOrCreateKotlinClass(FirebaseAppHolder.class);
         // Every definition up to the switch to the root qualifier is built with this qualifier. It
         // also ends up in each mapping key derived from those definitions.
         Qualifier qe = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -58,9 +61,9 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         }
         NotificationChannelLambda notificationChannelFactory = new NotificationChannelLambda(2, 1);
         Kind factoryKind = Kind.Factory;
-        kClassRef = classReferences.createClassReference(NotificationChannelManagerImpl.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(NotificationChannelManagerImpl.class);
         FactoryInstanceFactory mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, notificationChannelFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(NotificationChannelManager.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(NotificationChannelManager.class);
         // The secondary type is attached to the definition that registerFactory returned, not to a
         // new spec. This keeps the field update and the map entry pointing at the definition that
         // was actually registered.
@@ -68,272 +71,272 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         // The returned collection is written back to the field. Without this assignment the
         // definition would not list the extra type, yet the map entry below would still route that
         // type to it.
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         // The key combines the secondary class with the definition's qualifier and scope. Lookups
         // for NotificationChannelManager with the same qualifier and scope therefore land on the
         // NotificationChannelManagerImpl holder.
         String mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         // Every secondary binding below writes into this one map. HashMap.put keeps only the last
         // holder stored under an equal key, so two definitions bound to the same secondary type,
         // qualifier and scope cannot both be reached through it. The later put wins.
         HashMap mp = $this$module.getMappings();
         mp.put(mappingkey, mapint);
         DatabaseLockLambda databaseLockFactory = new DatabaseLockLambda(2, 2);
-        kClassRef = classReferences.createClassReference(DatabaseLock.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(DatabaseLock.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, databaseLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         DefinitionFactory sqlLockFactory = new DefinitionFactory(2, 1);
-        kClassRef = classReferences.createClassReference(SqlLock.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(SqlLock.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqlLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         FeatureDefinitionLambda filterFactory = new FeatureDefinitionLambda(2, 1);
-        kClassRef = classReferences.createClassReference(FilterDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(FilterDataSource.class);
         BeanDefinition spec = new BeanDefinition<>(qe, kClassRef, null, filterFactory, factoryKind, CollectionsKt.emptyList());
         // Registered straight on the module with no secondary type and no map entry. Only
         // FilterDataSource itself is bound for this definition.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         ContentFeatureLambda contentFeatureFactory = new ContentFeatureLambda(2, 0);
-        kClassRef = classReferences.createClassReference(ContentFeature.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ContentFeature.class);
         // This path goes through RegistryHolder and discards its result. No secondary type can be
         // attached to the ContentFeature definition here.
         RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contentFeatureFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         SqliteOfferDataSourceFactory sqliteOfferDataSourceFactory = SqliteOfferDataSourceFactory.INSTANCE;
-        kClassRef = classReferences.createClassReference(OfferRepository.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(OfferRepository.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqliteOfferDataSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         ResultsDatabaseFactory resultsDatabaseFactory = ResultsDatabaseFactory.INSTANCE;
-        kClassRef = classReferences.createClassReference(ResultsDatabase.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ResultsDatabase.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, resultsDatabaseFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         OddsCartBetLambda oddsCartBetFactory = new OddsCartBetLambda(2, 2);
-        kClassRef = classReferences.createClassReference(OddsCartBetDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(OddsCartBetDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartBetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // OddsCartBetDataSource is also bound under TokenInterceptor. Another definition keyed the
         // same way would replace this entry.
-        kClassRef = classReferences.createClassReference(TokenInterceptor.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(TokenInterceptor.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda boostedOddsCartFactory = new BoostedOddsLambda(2, 1);
-        kClassRef = classReferences.createClassReference(BoostedOddsRealmCartDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsRealmCartDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, boostedOddsCartFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // BoostedOddsCartDataSource resolves to the BoostedOddsRealmCartDataSource factory through
         // this entry.
-        kClassRef = classReferences.createClassReference(BoostedOddsCartDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsCartDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda profileSourceFactory = new ProfileSourceLambda(2, 2);
-        kClassRef = classReferences.createClassReference(ProfileLambdaSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ProfileLambdaSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, profileSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // ProfileLambdaTarget is bound to the ProfileLambdaSource definition with the same
         // qualifier and scope.
-        kClassRef = classReferences.createClassReference(ProfileLambdaTarget.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ProfileLambdaTarget.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda datamatrixFactory = new DatamatrixLambda(2, 2);
-        kClassRef = classReferences.createClassReference(BoostedOddsDatamatrixRealmDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsDatamatrixRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, datamatrixFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // DatamatrixDataSource lookups are routed to the BoostedOddsDatamatrixRealmDataSource
         // factory.
-        kClassRef = classReferences.createClassReference(DatamatrixDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(DatamatrixDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda promotionsFactory = new PromotionsLambda(2, 1);
-        kClassRef = classReferences.createClassReference(PromotionsRemoteDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PromotionsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PromotionsDataSource resolves to the PromotionsRemoteDataSource factory.
-        kClassRef = classReferences.createClassReference(PromotionsDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PromotionsDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         // Same lambda class as the NotificationChannelManagerImpl factory, but a separate instance
         // with its own constructor arguments.
         NotificationChannelLambda bulletinFactory = new NotificationChannelLambda(2, 2);
-        kClassRef = classReferences.createClassReference(BulletinRealmDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(BulletinRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bulletinFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(BulletinDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(BulletinDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         MajorityPassLambda favoriteMarketTypeFactory = new MajorityPassLambda(2, 0);
-        kClassRef = classReferences.createClassReference(FavoriteMarketTypeStore.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(FavoriteMarketTypeStore.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteMarketTypeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(FavoriteMarketTypeRepository.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         // A second OddsCartBetLambda instance, distinct from the one behind OddsCartBetDataSource.
         OddsCartBetLambda appWidgetFactory = new OddsCartBetLambda(2, 1);
-        kClassRef = classReferences.createClassReference(AppWidgetRepository.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(AppWidgetRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, appWidgetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(AppWidgetSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(AppWidgetSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         TopLambda serviceCartFactory = TopLambda.INSTANCE;
-        kClassRef = classReferences.createClassReference(ServiceCartDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ServiceCartDataSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, serviceCartFactory, factoryKind, CollectionsKt.emptyList());
         // The shared TopLambda instance is registered directly. ServiceCartDataSource gets no
         // secondary type and no map entry.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         LocationLambda liveCenterRetrofitFactory = new LocationLambda(2, 1);
-        kClassRef = classReferences.createClassReference(LiveCenterRetrofitDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(LiveCenterRetrofitDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveCenterRetrofitFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // LivescoreEventFirebase is bound to the LiveCenterRetrofitDataSource definition.
-        kClassRef = classReferences.createClassReference(LivescoreEventFirebase.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(LivescoreEventFirebase.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiLambda eventsRemoteFactory = new ApiLambda(2, 0);
-        kClassRef = classReferences.createClassReference(EventsRemoteSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(EventsRemoteSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsRemoteFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(EventsRemoteSourceTarget.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(EventsRemoteSourceTarget.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionDetailsLambda promotionDetailsFactory = new PromotionDetailsLambda(2, 1);
-        kClassRef = classReferences.createClassReference(PromotionDetailsRemoteDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PromotionDetailsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionDetailsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(PromotionDetailsDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PromotionDetailsDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DebugLambda pagePromosFactory = new DebugLambda(2, 1);
-        kClassRef = classReferences.createClassReference(PagePromosRepository.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PagePromosRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, pagePromosFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagePromosApi resolves to the PagePromosRepository factory.
-        kClassRef = classReferences.createClassReference(PagePromosApi.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PagePromosApi.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda productMarkerFactory = new BoostedOddsLambda(2, 0);
-        kClassRef = classReferences.createClassReference(ProductMarkerBuilder.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerBuilder.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // KeyedItemSource is bound to the ProductMarkerBuilder definition. ProductMarkerFactory is
         // bound separately to ProductMarkerFactoryImpl further down.
-        kClassRef = classReferences.createClassReference(KeyedItemSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(KeyedItemSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda serviceLocatorFactory = new ProfileSourceLambda(2, 1);
-        kClassRef = classReferences.createClassReference(ServiceLocatorSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ServiceLocatorSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, serviceLocatorFactory, factoryKind, CollectionsKt.emptyList());
         // The wrapper is held in mapint before it is registered. The ServiceLocator secondary type
         // below is then added to the very object the module received.
         mapint = new FactoryInstanceFactory<>(spec);
         $this$module.indexPrimaryType(mapint);
-        kClassRef = classReferences.createClassReference(ServiceLocator.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ServiceLocator.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda productMarkerImplFactory = new DatamatrixLambda(2, 1);
-        kClassRef = classReferences.createClassReference(ProductMarkerFactoryImpl.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerFactoryImpl.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerImplFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(ProductMarkerFactory.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerFactory.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda topEventsFactory = new PromotionsLambda(2, 0);
-        kClassRef = classReferences.createClassReference(TopEventsRemoteDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(TopEventsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, topEventsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(TopEventsDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(TopEventsDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiServiceLambda apiServiceFactory = ApiServiceLambda.INSTANCE;
-        kClassRef = classReferences.createClassReference(ApiService.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ApiService.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         ApiServiceSourceLambda apiServiceSourceFactory = ApiServiceSourceLambda.INSTANCE;
-        kClassRef = classReferences.createClassReference(ApiServiceSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(ApiServiceSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         DatabaseLockLambda oddsCartDataStoreFactory = new DatabaseLockLambda(2, 1);
-        kClassRef = classReferences.createClassReference(OddsCartDataStoreDataSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(OddsCartDataStoreDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartDataStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagedSource lookups reach the OddsCartDataStoreDataSource factory.
-        kClassRef = classReferences.createClassReference(PagedSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(PagedSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DefinitionFactory launchPreferencesFactory = new DefinitionFactory(2, 0);
-        kClassRef = classReferences.createClassReference(LaunchPreferences.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(LaunchPreferences.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, launchPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(LaunchPreferencesSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(LaunchPreferencesSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnboardingPreferencesLambda onboardingPreferencesFactory = new OnboardingPreferencesLambda(2, 1);
-        kClassRef = classReferences.createClassReference(OnboardingPreferences.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(OnboardingPreferences.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, onboardingPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.createClassReference(OnboardingPreferencesSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(OnboardingPreferencesSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         EventsSourceLambda eventsSourceFactory = new EventsSourceLambda(2, 1);
-        kClassRef = classReferences.createClassReference(EventsSource.class);
+        kClassRef = classReferences.getOrCreateKotlinClass(EventsSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // From here, class references come from ClassReferences.classReferenceOf instead of the
         // factory object. Both kinds feed the same mapping key computation.
-        kClassRef = ClassReferences.classReferenceOf(DataStoreSettings.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DataStoreSettings.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BulletinMarkLambda bulletinMarkFactory = new BulletinMarkLambda(0);
         // From here on, every definition is built with the root qualifier, fetched again for each
@@ -341,225 +344,225 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         // definition between the default and root qualifiers therefore changes the key its
         // secondary type is stored under.
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(NewBulletinMarkDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(NewBulletinMarkDataSource.class);
         // Root-qualified factories go through FactoryRegistrar.addFactory. Its returned holder is
         // the one the secondary binding and the map entry use.
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bulletinMarkFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(BulletinMarkDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BulletinMarkDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         StorageLambda sessionRepositoryFactory = new StorageLambda(0);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(SessionRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SessionRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, sessionRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(SessionStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SessionStore.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         SessionStoreLambda sessionStoreFactory = new SessionStoreLambda(0);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(SessionStoreSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SessionStoreSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, sessionStoreFactory, factoryKind, CollectionsKt.emptyList());
         // SessionStoreSource is registered without a secondary type. Nothing else in the map
         // points at this definition.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         LiveCenterLambda apiRequestFactory = new LiveCenterLambda(0);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ApiRequestHandler.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ApiRequestHandler.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, apiRequestFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // TokenProvider resolves to the ApiRequestHandler factory under the root qualifier.
-        kClassRef = ClassReferences.classReferenceOf(TokenProvider.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(TokenProvider.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FactoryComponentLambda factoryComponentFactory = new FactoryComponentLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(FactoryComponent.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FactoryComponent.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, factoryComponentFactory, factoryKind, CollectionsKt.emptyList());
         // FactoryComponent is registered directly and bound only to its own class.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         ModuleHolderLambda moduleHolderFactory = new ModuleHolderLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ModuleHolder.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ModuleHolder.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, moduleHolderFactory, factoryKind, CollectionsKt.emptyList());
         // ModuleHolder is registered directly and bound only to its own class.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         SportFilterLambda sportFilterFactory = new SportFilterLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(SportFilterDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SportFilterDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, sportFilterFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(FilterDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FilterDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnBoardingDataStoreLambda onBoardingDataStoreFactory = new OnBoardingDataStoreLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(OnBoardingDataStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OnBoardingDataStore.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, onBoardingDataStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // CameraPermissionContract is bound to the OnBoardingDataStore definition.
-        kClassRef = ClassReferences.classReferenceOf(CameraPermissionContract.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(CameraPermissionContract.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         SettingsLambda contextBridgeFactory = new SettingsLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ContextBridge.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ContextBridge.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contextBridgeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(ContextBridgeSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ContextBridgeSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileLambda darkModeFactory = new ProfileLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(DarkModePreference.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DarkModePreference.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, darkModeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(DarkModePreferenceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DarkModePreferenceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FavoriteEventRealmLambda favoriteEventRealmFactory = new FavoriteEventRealmLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRealmDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteEventRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteEventRealmFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(FavoriteEventDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteEventDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FavoriteEventRepositoryLambda favoriteEventRepositoryFactory = new FavoriteEventRepositoryLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteEventRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteEventRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(FavoriteEventRepositorySource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteEventRepositorySource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ForumNotificationsLambda forumNotificationsFactory = new ForumNotificationsLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ForumNotificationsTrackingDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ForumNotificationsTrackingDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, forumNotificationsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // FlagProvider lookups reach the ForumNotificationsTrackingDataSource factory.
-        kClassRef = ClassReferences.classReferenceOf(FlagProvider.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FlagProvider.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LivescoreFirebaseLambda livescoreFirebaseFactory = new LivescoreFirebaseLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LivescoreFirebaseDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, livescoreFirebaseFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LivescoreFirebaseDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LivescoreFirebaseDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsBatchLambda liveNotificationsBatchFactory = new LiveNotificationsBatchLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsBatchDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsBatchDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsBatchFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // LiveNotificationsDataSource is bound to the batch data source definition.
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsConfigStoreLambda liveNotificationsConfigStoreFactory = new LiveNotificationsConfigStoreLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsConfigStore.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsConfigStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsConfigSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveNotificationsConfigRepositoryLambda liveNotificationsConfigRepositoryFactory = new LiveNotificationsConfigRepositoryLambda();
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsConfigRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveNotificationsConfigRepositoryFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LiveNotificationsConfigRepositorySource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveNotificationsConfigRepositorySource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnboardingPreferencesLambda notificationChoiceFactory = new OnboardingPreferencesLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(NotificationChoiceDataStore.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, notificationChoiceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         // Root-qualified singletons read the flag through isCreatedAtStart() at this point instead
         // of using the cached createdAtStart value.
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
-        kClassRef = ClassReferences.classReferenceOf(NotificationChoiceDataStoreSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(NotificationChoiceDataStoreSource.class);
         // The secondary type goes on the singleton's definition, and the map receives the
         // singleton holder itself. NotificationChoiceDataStoreSource thus resolves to the same
         // holder as NotificationChoiceDataStore.
         barg = singleDefinition.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         EventsSourceLambda quickAccessFactory = new EventsSourceLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(QuickAccessRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(QuickAccessRemoteDataSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, quickAccessFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
         // QuickAccessApi shares the QuickAccessRemoteDataSource singleton holder, not a new
         // factory.
-        kClassRef = ClassReferences.classReferenceOf(QuickAccessApi.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(QuickAccessApi.class);
         barg = singleDefinition.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         BavRemoteLambda bavRemoteFactory = new BavRemoteLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BavRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bavRemoteFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(BavRemoteDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BavRemoteDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BavRealmLambda bavRealmFactory = new BavRealmLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(BavRealmRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BavRealmRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bavRealmFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(BavRealmRepositorySource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BavRealmRepositorySource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BulletinMarkLambda scanRemoteFactory = new BulletinMarkLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ScanRemoteSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ScanRemoteSource.class);
         // ScanRemoteSource is a singleton with no secondary type.
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, scanRemoteFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
@@ -567,129 +570,129 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         }
         LotoBetSlipLambda lotoBetSlipFactory = new LotoBetSlipLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LotoBetSlipRealmDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LotoBetSlipRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, lotoBetSlipFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LotoBetSlipDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LotoBetSlipDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveDataSourceLambda liveDataFactory = new LiveDataSourceLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveDataFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LiveDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ModuleDefinitionFactory lotoDraftFactory = new ModuleDefinitionFactory(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LotoDraftRealmDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LotoDraftRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, lotoDraftFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(LotoDraftDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LotoDraftDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         QuickPickLambda quickPickFactory = new QuickPickLambda(0);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(QuickPickRetrofitDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, quickPickFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(QuickPickRetrofitDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(QuickPickRetrofitDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         TransientComponentLambda transientComponentFactory = TransientComponentLambda.INSTANCE;
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(TransientComponent.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(TransientComponent.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, transientComponentFactory, factoryKind, CollectionsKt.emptyList());
         // TransientComponent is registered directly with the shared TransientComponentLambda and
         // no secondary type.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         SearchLambda searchFactory = new SearchLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(AlgoliaSearchDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(AlgoliaSearchDataSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, searchFactory, factoryKind, CollectionsKt.emptyList());
         // The wrapper is built and kept first, as with ServiceLocatorSource, so SearchDataSource
         // can be attached to the registered definition afterwards.
         mapint = new FactoryInstanceFactory<>(spec);
         $this$module.indexPrimaryType(mapint);
-        kClassRef = ClassReferences.classReferenceOf(SearchDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SearchDataSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         KeyStoreLambda keyStoreFactory = new KeyStoreLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(KeyStoreHelperSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(KeyStoreHelperSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, keyStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // Here the helper class is the secondary type. KeyStoreHelperSource is the primary class
         // and KeyStoreHelper is mapped onto it.
-        kClassRef = ClassReferences.classReferenceOf(KeyStoreHelper.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(KeyStoreHelper.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         MajorityPassLambda majorityPassFactory = new MajorityPassLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(MajorityPassRetrofitDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, majorityPassFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(MajorityPassRetrofitDataSourceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(MajorityPassRetrofitDataSourceSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ItemSourceLambda itemSourceFactory = ItemSourceLambda.INSTANCE;
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ItemSourceImpl.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ItemSourceImpl.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, itemSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(ItemSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ItemSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LocationLambda userLocationFactory = new LocationLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(UserLocationLocalDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(UserLocationLocalDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, userLocationFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // UserLocationRemoteSource resolves to UserLocationLocalDataSource. The local definition
         // serves the remote-named type.
-        kClassRef = ClassReferences.classReferenceOf(UserLocationRemoteSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(UserLocationRemoteSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiLambda contentSourceFactory = new ApiLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ContentSourceImpl.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ContentSourceImpl.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contentSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = ClassReferences.classReferenceOf(ContentSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ContentSource.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         FirebaseAppSingletonFactory firebaseAppSingletonFactory = FirebaseAppSingletonFactory.INSTANCE;
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(FirebaseAppHolder.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FirebaseAppHolder.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, firebaseAppSingletonFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
         PromotionDetailsLambda apiComponentFactory = new PromotionDetailsLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(ApiComponent.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ApiComponent.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, apiComponentFactory, factoryKind, CollectionsKt.emptyList());
         // ApiComponent is registered directly with no secondary type. The PromotionDetailsLambda
         // class is reused here as a separate instance from the one behind
@@ -697,47 +700,47 @@ public final class ModuleConfigurer extends LambdaBase implements Function1 {
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         StorageLambda storageFactory = new StorageLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(StorageSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(StorageSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, storageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
         SessionStoreLambda cacheStorageFactory = new SessionStoreLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(CacheStorageSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(CacheStorageSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, cacheStorageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
         DebugLambda debugToggleFactory = new DebugLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(DebugToggleDataStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DebugToggleDataStore.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, debugToggleFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // UiStateHolder is bound to the DebugToggleDataStore factory.
-        kClassRef = ClassReferences.classReferenceOf(UiStateHolder.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(UiStateHolder.class);
         barg = mapint.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         LiveCenterLambda liveCenterFactory = new LiveCenterLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveCenterRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveCenterRemoteDataSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.indexPrimaryType(singleDefinition);
         }
         // LiveCenterSource is mapped to the singleton holder, so both types share the
         // LiveCenterRemoteDataSource singleton.
-        kClassRef = ClassReferences.classReferenceOf(LiveCenterSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveCenterSource.class);
         barg = singleDefinition.getBeanDefinition();
-        barg.setSecondaryTypes(JoinUtils.plus((Collection) barg.getSecondaryTypes(), kClassRef));
+        barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
-        NullChecks.checkNotNullParameter(mappingkey, "mapping");
+        Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, singleDefinition);
         FactoryComponentLambda liveCenterStoreFactory = new FactoryComponentLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
-        kClassRef = ClassReferences.classReferenceOf(LiveCenterStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveCenterStore.class);
         // LiveCenterStore is a singleton without a secondary type. FactoryComponentLambda is
         // reused here as an instance separate from the one behind FactoryComponent.
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterStoreFactory, singletonKind, CollectionsKt.emptyList()), $this$module);

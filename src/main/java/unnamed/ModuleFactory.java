@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class for several two-argument callbacks. The id picks the branch, and the no-argument
@@ -32,39 +35,39 @@ public final class ModuleFactory extends Lambda implements Function2 {
                 Scope $this$factory = (Scope) object;
                 // None of these branches read the parameters holder beyond this check.
                 ParametersHolder it = (ParametersHolder) object2;
-                Intrinsics.h($this$factory, "$this$factory");
-                Intrinsics.h(it, "it");
-                return new FavoriteEventRealmDataSource((RealmHandler) $this$factory.get(Reflection.a.b(RealmHandler.class), null, null));
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new FavoriteEventRealmDataSource((RealmHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(RealmHandler.class), null, null));
             }
             case 3: {
                 Scope $this$factory = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
-                Intrinsics.h($this$factory, "$this$factory");
-                Intrinsics.h(it, "it");
-                return new DataSourceProvider((DataSourceHolder) $this$factory.get(Reflection.a.b(DataSourceHolder.class), null, null));
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DataSourceProvider((DataSourceHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null, null));
             }
             case 4: {
                 Scope $this$single = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
-                Intrinsics.h($this$single, "$this$single");
-                Intrinsics.h(it, "it");
-                return new FeatureFlags((FlagsDataSource) $this$single.get(Reflection.a.b(FlagsDataSource.class), null, null), (FlagsCache) $this$single.get(Reflection.a.b(FlagsCache.class), null, null), (FlagsConfig) $this$single.get(Reflection.a.b(FlagsConfig.class), null, null));
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new FeatureFlags((FlagsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(FlagsDataSource.class), null, null), (FlagsCache) $this$single.get(Reflection.getOrCreateKotlinClass(FlagsCache.class), null, null), (FlagsConfig) $this$single.get(Reflection.getOrCreateKotlinClass(FlagsConfig.class), null, null));
             }
             case 5: {
                 Scope $this$single = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
-                Intrinsics.h($this$single, "$this$single");
-                Intrinsics.h(it, "it");
-                return new NotificationRepository((ResultsDatabase) $this$single.get(Reflection.a.b(ResultsDatabase.class), null, null));
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new NotificationRepository((ResultsDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ResultsDatabase.class), null, null));
             }
             // Handles id 6 and any other unlisted id. Cases 0 and 1 below are still matched
             // despite following the default.
             default: {
                 Scope $this$viewModel = (Scope) object;
                 ParametersHolder it = (ParametersHolder) object2;
-                Intrinsics.h($this$viewModel, "$this$viewModel");
-                Intrinsics.h(it, "it");
-                return new DrawerViewModel((DrawerDismissalUseCase) $this$viewModel.get(Reflection.a.b(DrawerDismissalUseCase.class), null, null));
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DrawerViewModel((DrawerDismissalUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DrawerDismissalUseCase.class), null, null));
             }
             case 0: {
                 // Always false, whatever the arguments.

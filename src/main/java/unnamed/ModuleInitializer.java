@@ -12,11 +12,12 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body: registers one singleton definition, then every other definition as a factory.
  */
-public final class ModuleInitializer extends tx4 implements Function1 {
+public final class ModuleInitializer extends Lambda implements Function1 {
 
     /**
      * Shared instance of this module body. The constructor holds no state, so one instance serves

@@ -19,11 +19,13 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
  */
-public final class ModuleLambda extends tx4 implements Function1 {
+public final class ModuleLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object argument;
 
@@ -53,7 +55,7 @@ public final class ModuleLambda extends tx4 implements Function1 {
                     jj definition = new jj(1, context);
                     Kind kind = Kind.Singleton;
                     g48 reflection = f48.a;
-                    kq4 applicationClass = reflection.b(Application.class);
+                    KClass applicationClass = reflection.b(Application.class);
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     InstanceFactory factory = RealmHelpers.create(new BeanDefinition<>(rootScope, applicationClass, null, definition, kind, CollectionsKt.emptyList()), module);
                     // The factory goes into module.c only when module.a is set. The mapping below
@@ -61,11 +63,11 @@ public final class ModuleLambda extends tx4 implements Function1 {
                     if (module.get_createdAtStart()) {
                         ((HashSet) module.getEagerInstances()).add(factory);
                     }
-                    kq4 contextClass = reflection.b(Context.class);
+                    KClass contextClass = reflection.b(Context.class);
                     BeanDefinition beanDefinition = factory.getBeanDefinition();
                     // Adds Context as a second type for the same definition, so it resolves by
                     // either class.
-                    beanDefinition.setSecondaryTypes(gk1.o0((Collection) beanDefinition.getSecondaryTypes(), contextClass));
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), contextClass));
                     String mapping = BeanDefinitionKt.indexKey(contextClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
                     jg4.h(mapping, "mapping");
                     // A second entry under the Context mapping points to the same factory, and it

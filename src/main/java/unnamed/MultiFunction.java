@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class whose behaviour is picked by kind; each shared instance below fixes one
  * branch, so kind must stay within 0..5.
  */
-public final class MultiFunction extends LambdaBase implements Function1 {
+public final class MultiFunction extends Lambda implements Function1 {
     public static final MultiFunction TRUE_RESULT = new MultiFunction(1, 0);
     public static final MultiFunction CAST_LOCAL = new MultiFunction(1, 1);
     public static final MultiFunction ITERATE = new MultiFunction(1, 2);
@@ -41,7 +43,7 @@ public final class MultiFunction extends LambdaBase implements Function1 {
             case 2:
                 {
                     Sequence sequence = (Sequence) x;
-                    RuntimeChecks.checkParameter(sequence, "it");
+                    Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.iterator();
                 }
             case 3:
@@ -50,7 +52,7 @@ public final class MultiFunction extends LambdaBase implements Function1 {
             case 4:
                 {
                     NamedPair namedPair = (NamedPair) x;
-                    RuntimeChecks.checkParameter(namedPair, "it");
+                    Intrinsics.checkNotNullParameter(namedPair, "it");
                     return HmacKeyParser.concat3(namedPair.getName(), " as ", namedPair.getAlias());
                 }
             default:

@@ -4,11 +4,14 @@ import com.taltanix.parionssport.data.model.realm.bav.BavRealm;
 import com.taltanix.parionssport.data.model.realm.lotosports.LotoDraftRealm;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves five unrelated functions, chosen by kind. All shared instances pass arity 1.
  */
-public final class MultiPredicateLambda extends LambdaBase implements Function1 {
+public final class MultiPredicateLambda extends Lambda implements Function1 {
     public static final MultiPredicateLambda bavPredicate = new MultiPredicateLambda(1, 0);
     public static final MultiPredicateLambda spacingToDp = new MultiPredicateLambda(1, 1);
     public static final MultiPredicateLambda lotoDraftPredicate = new MultiPredicateLambda(1, 2);
@@ -27,9 +30,9 @@ public final class MultiPredicateLambda extends LambdaBase implements Function1 
         switch (this.kind) {
             case 0:
                 RealmScope realmScope = (RealmSession) obj;
-                Intrinsics.h(realmScope, "$this$findFlow");
+                Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every BavRealm object.
-                return realmScope.callMethod(Reflection.a.b(BavRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "TRUEPREDICATE", new Object[0]);
             case 1:
                 // Converts the colour into conversionSpace, then splits it into alpha, red, green
                 // and blue.
@@ -37,9 +40,9 @@ public final class MultiPredicateLambda extends LambdaBase implements Function1 
                 return new ColorVector(ColorValue.alpha(converted), ColorValue.red(converted), ColorValue.green(converted), ColorValue.blue(converted));
             case 2:
                 RealmScope realmScope2 = (RealmSession) obj;
-                Intrinsics.h(realmScope2, "$this$find");
+                Intrinsics.checkNotNullParameter(realmScope2, "$this$find");
                 // TRUEPREDICATE matches every LotoDraftRealm object.
-                return realmScope2.callMethod(Reflection.a.b(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope2.callMethod(Reflection.getOrCreateKotlinClass(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
             case 3:
                 RangeSource rangeSource = (SelectionRange) obj;
                 Number upperBound = rangeSource.upperBound();
@@ -55,7 +58,7 @@ public final class MultiPredicateLambda extends LambdaBase implements Function1 
                 return null;
             default:
                 SelfReturningBuilder selfReturningBuilder = (KotlinTypeNode) obj;
-                Intrinsics.h(selfReturningBuilder, "it");
+                Intrinsics.checkNotNullParameter(selfReturningBuilder, "it");
                 ChildHandle b = selfReturningBuilder.getConstructor().getDeclaration();
                 // True only for a declaration that is a TypeParameterNode owned by a ClassNode; a
                 // null declaration gives false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bet value. boostEnabled is always false for this type and still takes part in equals,
  * hashCode and toString.
@@ -15,7 +17,7 @@ public final class MultipleOddsBetSlipBet extends BetOddsBase {
     public final int stake;
 
     public MultipleOddsBetSlipBet(String id, int stake, double odds, Event event, Market market, Outcome outcome, SingleCompetition competition) {
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.stake = stake;
         this.odds = odds;
@@ -82,7 +84,7 @@ public final class MultipleOddsBetSlipBet extends BetOddsBase {
         MultipleOddsBetSlipBet multipleOddsBetSlipBet = (MultipleOddsBetSlipBet) other;
         // Double.compare makes NaN equal NaN and separates 0.0 from -0.0, matching how the odds
         // enter hashCode.
-        return Intrinsics.c(this.id, multipleOddsBetSlipBet.id) && this.stake == multipleOddsBetSlipBet.stake && Double.compare(this.odds, multipleOddsBetSlipBet.odds) == 0 && Intrinsics.c(this.event, multipleOddsBetSlipBet.event) && Intrinsics.c(this.market, multipleOddsBetSlipBet.market) && Intrinsics.c(this.outcome, multipleOddsBetSlipBet.outcome) && Intrinsics.c(this.competition, multipleOddsBetSlipBet.competition) && this.boostEnabled == multipleOddsBetSlipBet.boostEnabled;
+        return Intrinsics.areEqual(this.id, multipleOddsBetSlipBet.id) && this.stake == multipleOddsBetSlipBet.stake && Double.compare(this.odds, multipleOddsBetSlipBet.odds) == 0 && Intrinsics.areEqual(this.event, multipleOddsBetSlipBet.event) && Intrinsics.areEqual(this.market, multipleOddsBetSlipBet.market) && Intrinsics.areEqual(this.outcome, multipleOddsBetSlipBet.outcome) && Intrinsics.areEqual(this.competition, multipleOddsBetSlipBet.competition) && this.boostEnabled == multipleOddsBetSlipBet.boostEnabled;
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multiple-bet cart. For the counted-combination contract, getFixed returns multipleTypeIndex and
@@ -25,7 +26,7 @@ public final class MultipleOddsCart extends OddsCart implements Combination.Coun
      * cart.
      */
     public MultipleOddsCart(List list, int i, int i2, WinningsMaxProvider winningsMaxProvider, CartErrorProvider cartErrorProvider) {
-        Intrinsics.h(list, "bets");
+        Intrinsics.checkNotNullParameter(list, "bets");
         this.bets = list;
         this.multipleStake = i;
         this.multipleTypeIndex = i2;
@@ -63,7 +64,7 @@ public final class MultipleOddsCart extends OddsCart implements Combination.Coun
         MultipleOddsCart multipleOddsCart = (MultipleOddsCart) obj;
         // The providers take part in equality, so the same bets with different provider instances
         // can compare unequal.
-        return Intrinsics.c(this.bets, multipleOddsCart.bets) && this.multipleStake == multipleOddsCart.multipleStake && this.multipleTypeIndex == multipleOddsCart.multipleTypeIndex && Intrinsics.c(this.winningsMaxProvider, multipleOddsCart.winningsMaxProvider) && Intrinsics.c(this.cartErrorProvider, multipleOddsCart.cartErrorProvider);
+        return Intrinsics.areEqual(this.bets, multipleOddsCart.bets) && this.multipleStake == multipleOddsCart.multipleStake && this.multipleTypeIndex == multipleOddsCart.multipleTypeIndex && Intrinsics.areEqual(this.winningsMaxProvider, multipleOddsCart.winningsMaxProvider) && Intrinsics.areEqual(this.cartErrorProvider, multipleOddsCart.cartErrorProvider);
     }
 
     @Override

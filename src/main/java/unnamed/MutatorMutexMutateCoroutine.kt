@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 private class MutatorMutexMutateCoroutine(
     private val mutexOwner: MutatorOwner,
     private val mutator: SuspendingProducer,
     private val block: suspend () -> Any?
 )
 {
-    suspend fun invoke(p2: CoroutineScope2): Any? {
+    suspend fun invoke(p2: CoroutineScope): Any? {
         // Throws a NullPointerException when the scope carries no Job, since ownership is tied to
         // a Job.
         val ownerJob = p2.coroutineContext[Job.Key]!!

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart row for one bet. getItemKey ties its identity to id, while isSameContent compares only
@@ -35,7 +36,7 @@ public final class MyCartBoostedOddsBetItemUi extends AdapterItemUi implements S
     public MyCartBoostedOddsBetItemUi(int id, int marketIndex, String marketTypeLabel, String eventName, Integer sportIconRes, ArrayList<String> outcomeList, String oddsBefore, String oddsAfter, int stake, Double potentialWinnings, boolean isOnError, Function1<Integer, Unit> onDelete, Function2<Integer, EditText, Unit> onStakeEdition) {
         // Only marketTypeLabel is checked; the other reference arguments are stored as given, null
         // included.
-        RuntimeChecks.checkNotNullParameter(marketTypeLabel, "marketTypeLabel");
+        Intrinsics.checkNotNullParameter(marketTypeLabel, "marketTypeLabel");
         this.id = id;
         this.marketIndex = marketIndex;
         this.marketTypeLabel = marketTypeLabel;
@@ -78,7 +79,7 @@ public final class MyCartBoostedOddsBetItemUi extends AdapterItemUi implements S
         MyCartBoostedOddsBetItemUi myCartBoostedOddsBetItemUi = (MyCartBoostedOddsBetItemUi) obj;
         // The callbacks are compared too, so identical data with fresh lambda instances makes the
         // items unequal.
-        return this.id == myCartBoostedOddsBetItemUi.id && this.marketIndex == myCartBoostedOddsBetItemUi.marketIndex && RuntimeChecks.areEqual(this.marketTypeLabel, myCartBoostedOddsBetItemUi.marketTypeLabel) && RuntimeChecks.areEqual(this.eventName, myCartBoostedOddsBetItemUi.eventName) && RuntimeChecks.areEqual(this.sportIconRes, myCartBoostedOddsBetItemUi.sportIconRes) && RuntimeChecks.areEqual(this.outcomeList, myCartBoostedOddsBetItemUi.outcomeList) && RuntimeChecks.areEqual(this.oddsBefore, myCartBoostedOddsBetItemUi.oddsBefore) && RuntimeChecks.areEqual(this.oddsAfter, myCartBoostedOddsBetItemUi.oddsAfter) && this.stake == myCartBoostedOddsBetItemUi.stake && RuntimeChecks.areEqual(this.potentialWinnings, myCartBoostedOddsBetItemUi.potentialWinnings) && this.isOnError == myCartBoostedOddsBetItemUi.isOnError && RuntimeChecks.areEqual(this.onDelete, myCartBoostedOddsBetItemUi.onDelete) && RuntimeChecks.areEqual(this.onStakeEdition, myCartBoostedOddsBetItemUi.onStakeEdition);
+        return this.id == myCartBoostedOddsBetItemUi.id && this.marketIndex == myCartBoostedOddsBetItemUi.marketIndex && Intrinsics.areEqual(this.marketTypeLabel, myCartBoostedOddsBetItemUi.marketTypeLabel) && Intrinsics.areEqual(this.eventName, myCartBoostedOddsBetItemUi.eventName) && Intrinsics.areEqual(this.sportIconRes, myCartBoostedOddsBetItemUi.sportIconRes) && Intrinsics.areEqual(this.outcomeList, myCartBoostedOddsBetItemUi.outcomeList) && Intrinsics.areEqual(this.oddsBefore, myCartBoostedOddsBetItemUi.oddsBefore) && Intrinsics.areEqual(this.oddsAfter, myCartBoostedOddsBetItemUi.oddsAfter) && this.stake == myCartBoostedOddsBetItemUi.stake && Intrinsics.areEqual(this.potentialWinnings, myCartBoostedOddsBetItemUi.potentialWinnings) && this.isOnError == myCartBoostedOddsBetItemUi.isOnError && Intrinsics.areEqual(this.onDelete, myCartBoostedOddsBetItemUi.onDelete) && Intrinsics.areEqual(this.onStakeEdition, myCartBoostedOddsBetItemUi.onStakeEdition);
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class MyCartBoostedOddsBetItemUi extends AdapterItemUi implements S
     public final boolean isSameContent(AdapterItemUi item) {
         // A change in labels, odds or outcomes alone does not count as new content here; only
         // stake, winnings and the error flag do.
-        return (item instanceof MyCartBoostedOddsBetItemUi) && this.stake == ((MyCartBoostedOddsBetItemUi) item).stake && RuntimeChecks.areEqualDoubles(this.potentialWinnings, ((MyCartBoostedOddsBetItemUi) item).potentialWinnings) && this.isOnError == ((MyCartBoostedOddsBetItemUi) item).isOnError;
+        return (item instanceof MyCartBoostedOddsBetItemUi) && this.stake == ((MyCartBoostedOddsBetItemUi) item).stake && Intrinsics.areEqual(this.potentialWinnings, ((MyCartBoostedOddsBetItemUi) item).potentialWinnings) && this.isOnError == ((MyCartBoostedOddsBetItemUi) item).isOnError;
     }
 
     public final int hashCode() {

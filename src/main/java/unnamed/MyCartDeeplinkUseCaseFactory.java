@@ -5,12 +5,13 @@ import com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs OddsCartRepository, whose own factory resolves six dependencies, so one build here can run
  * a long chain of lookups.
  */
-public final class MyCartDeeplinkUseCaseFactory extends tx4 implements Function2 {
+public final class MyCartDeeplinkUseCaseFactory extends Lambda implements Function2 {
    public MyCartDeeplinkUseCaseFactory() {
       super(2);
    }

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface MyCartView {
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 public interface NamedProductSource {
     String getId();
-    Set<KClassHolder<? extends ExtendedHandler>> getEventTypes();
+    Set<KClass<? extends ExtendedHandler>> getEventTypes();
     String getName();
 }

@@ -5,6 +5,7 @@ import io.realm.kotlin.internal.interop.NativePointer;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a native token; cancel runs under the lock, so the release check and the clearing of the

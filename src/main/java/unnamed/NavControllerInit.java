@@ -4,8 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerInit extends LambdaBase implements Function2 {
+public final class NavControllerInit extends Lambda implements Function2 {
     public final NavTarget directions;
 
     public NavControllerInit(NavTarget directions) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the bulletin screen. actionId is the same for every instance, so equals and

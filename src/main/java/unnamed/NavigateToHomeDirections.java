@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the home destination with an optional pvgUrl argument.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a bulletin id and an internal draw number. The id is rejected when

@@ -10,13 +10,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationExtensionsKt {
     /**
      * Extension for the Activity containing a method to open an URI.
      */
     public static void openUri(Activity activity, Uri uri) {
-        Intrinsics.h(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Logs ActivityNotFoundException instead of throwing when no app handles ACTION_VIEW for
         // the uri.
         try {
@@ -33,8 +34,8 @@ public final class NavigationExtensionsKt {
      * Before navigating a check is performed on the destination of the given fragment. If the destination was changed in the meantime and is not the same anymore as when the fragment was inflated, then we cannot navigate.
      */
     public static void navigateToUri(Fragment fragment, Uri uri) {
-        Intrinsics.h(fragment, "<this>");
-        Intrinsics.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // This view tag keeps the destination id first seen while this fragment's view was shown.
         int i = R.id.tag_navigation_destination_id;
         try {
@@ -49,7 +50,7 @@ public final class NavigationExtensionsKt {
             }
             // On failure the navigation is skipped and an exception is logged, because the current
             // destination no longer belongs to this fragment.
-            if (!Intrinsics.c(destinationId, tag)) {
+            if (!Intrinsics.areEqual(destinationId, tag)) {
                 ErrorLogger.log(null, new Exception("May not navigate: current destination is not the current fragment."));
                 return;
             }
@@ -76,8 +77,8 @@ public final class NavigationExtensionsKt {
     }
 
     public static void navigateWithDirections(androidx.navigation.c navController, NavDirections navDirections, androidx.navigation.k navOptions) {
-        Intrinsics.h(navController, "<this>");
-        Intrinsics.h(navDirections, "directions");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navDirections, "directions");
         androidx.navigation.g currentDestination = navController.h();
         fe6 action = currentDestination != null ? currentDestination.g(navDirections.a()) : null;
         // A null action means the directions are not reachable from here, such as a repeated tap
@@ -104,7 +105,7 @@ public final class NavigationExtensionsKt {
         if ((defaultsMask & 4) != 0) {
             navOptions = null;
         }
-        Intrinsics.h(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         androidx.navigation.g currentDestination = navController.h();
         // The id is resolved in order: an action on the current destination, then an action on the
         // graph, then a destination in the graph.
@@ -134,8 +135,8 @@ public final class NavigationExtensionsKt {
     }
 
     public static void navigateToUrl(Fragment fragment, String str) {
-        Intrinsics.h(fragment, "<this>");
-        Intrinsics.h(str, "url");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "url");
         androidx.navigation.c navController = htb.m(fragment);
         // Goes through navigateWithDirections, so nothing happens when the current destination has
         // no matching action.

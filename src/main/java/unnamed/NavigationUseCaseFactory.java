@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields a NavigationUseCase around the NavigationRepository bound in the scope. Each call
@@ -19,7 +22,7 @@ public final class NavigationUseCaseFactory extends Lambda implements Function2 
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        NavigationRepository navigationRepository = (NavigationRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(NavigationRepository.class), null, null);
+        NavigationRepository navigationRepository = (NavigationRepository) scope.get(Reflection.getOrCreateKotlinClass(NavigationRepository.class), null, null);
         return new NavigationUseCase(navigationRepository);
     }
 }

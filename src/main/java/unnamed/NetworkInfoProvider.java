@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Display metrics and package info are not computed in the constructor. Each is deferred until it
@@ -21,7 +23,7 @@ public final class NetworkInfoProvider {
 
     public NetworkInfoProvider(Context context) {
         this.context = context;
-        final class DisplayMetricsLoader extends LambdaBase implements Function0 {
+        final class DisplayMetricsLoader extends Lambda implements Function0 {
             public DisplayMetricsLoader() {
                 super(0);
             }
@@ -31,8 +33,8 @@ public final class NetworkInfoProvider {
                 return context.getResources().getDisplayMetrics();
             }
         }
-        displayMetrics = LazyFactory.lazy(new DisplayMetricsLoader());
-        final class PackageInfoLoader extends LambdaBase implements Function0 {
+        displayMetrics = LazyKt.lazy(new DisplayMetricsLoader());
+        final class PackageInfoLoader extends Lambda implements Function0 {
             public PackageInfoLoader() {
                 super(0);
             }
@@ -58,7 +60,7 @@ public final class NetworkInfoProvider {
                 return packageInfo2;
             }
         }
-        packageInfo = LazyFactory.lazy(new PackageInfoLoader());
+        packageInfo = LazyKt.lazy(new PackageInfoLoader());
     }
 
     public final ConnectionType getConnectionType() {

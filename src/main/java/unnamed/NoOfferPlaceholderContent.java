@@ -8,12 +8,13 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the empty state. The message text comes from the string resource id in
  * uiState.
  */
-public final class NoOfferPlaceholderContent extends LambdaBase implements Function2 {
+public final class NoOfferPlaceholderContent extends Lambda implements Function2 {
 	public final NoOfferUiState uiState;
 
 	public NoOfferPlaceholderContent(NoOfferUiState uiState) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeFactoryLambda extends LambdaBase implements Function0 {
+public final class NodeFactoryLambda extends Lambda implements Function0 {
 
     public static final NodeFactoryLambda DEFAULT_INSTANCE = new NodeFactoryLambda(0, 0);
 

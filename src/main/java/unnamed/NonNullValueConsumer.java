@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonNullValueConsumer<T> implements ValueObserver {
 
@@ -18,7 +19,7 @@ public final class NonNullValueConsumer<T> implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         Resource2 result = (Resource2) obj;
-        RuntimeChecks.requireParam(result, "value");
+        Intrinsics.checkNotNullParameter(result, "value");
         Object value = result.getValue();
         if (value != null) {
             this.callback.invoke((T) value);

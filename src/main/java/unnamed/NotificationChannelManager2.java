@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implementation of {@link NotificationChannelManager}
@@ -58,7 +60,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     public final void setupNotifications() {
         // Create all channels supported by the app
         Iterable channelEntries = NotificationChannelEntry.getAllEntries();
-        ArrayList<oj6> channels = new ArrayList<>(bk1.F(channelEntries, 10));
+        ArrayList<oj6> channels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelEntries, 10));
         for (NotificationChannelEntry channel : (Iterable<NotificationChannelEntry>) channelEntries) {
             oj6 channelSpec = new oj6(channel.getId(), channel.getImportance());
             channelSpec.e = channel.getGroup().getId();
@@ -72,7 +74,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
 
         // Create group channels supported by the app
         Iterable groupEntries = NotificationGroupEntry.getAllEntries();
-        ArrayList<pj6> groups = new ArrayList<>(bk1.F(groupEntries, 10));
+        ArrayList<pj6> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
         for (NotificationGroupEntry group : (Iterable<NotificationGroupEntry>) groupEntries) {
             pj6 groupSpec = new pj6(group.getId());
             groupSpec.b = context.getText(group.getNameResId());
@@ -235,7 +237,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
      * @see NotificationChannelManager#observeChannel(NotificationChannelEntry, AuthorizationParams)
      */
     @Override
-    public final sg3 observeChannel(NotificationChannelEntry channel, AuthorizationParams acquire) {
+    public final Flow observeChannel(NotificationChannelEntry channel, AuthorizationParams acquire) {
         ChannelAuthorizationRequest request = new ChannelAuthorizationRequest(acquire, 0);
         return fr1.l(new NotificationsAuthorizationFlow2(request, this, channel));
     }
@@ -244,7 +246,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
      * @see NotificationChannelManager#observeAll(AuthorizationParams)
      */
     @Override
-    public final sg3 observeAll(AuthorizationParams acquire) {
+    public final Flow observeAll(AuthorizationParams acquire) {
         NotificationsAuthorizationRequest request = new NotificationsAuthorizationRequest(acquire, 0);
         return fr1.l(new NotificationsAuthorizationFlow(request, this));
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback bound to the switch state at creation time. Each invocation requests
  * the opposite of that state.
  */
-public final class NotificationToggleAction extends LambdaBase implements Function0 {
+public final class NotificationToggleAction extends Lambda implements Function0 {
     public final com.taltanix.parionssport.feature.notifications.NotificationsViewModel viewModel;
     public final boolean enabled;
 
@@ -27,7 +31,7 @@ public final class NotificationToggleAction extends LambdaBase implements Functi
         notificationsViewModel.getClass();
         // Launches work in the view model's scope and returns Unit without waiting for the change
         // to apply.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(notificationsViewModel), null, null, new com.taltanix.parionssport.feature.notifications.CouponSwitchClickContinuation(notificationsViewModel, toggled, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.getScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.CouponSwitchClickContinuation(notificationsViewModel, toggled, null));
         return Unit.INSTANCE;
     }
 }

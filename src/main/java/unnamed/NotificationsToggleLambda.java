@@ -5,8 +5,9 @@ import com.taltanix.parionssport.feature.notifications.NotificationsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationsToggleLambda extends tx4 implements Function1 {
+public final class NotificationsToggleLambda extends Lambda implements Function1 {
     public final NotificationsViewModel viewModel;
 
     public NotificationsToggleLambda(NotificationsViewModel viewModel) {

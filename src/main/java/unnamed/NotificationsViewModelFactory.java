@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a NotificationsViewModel. Its NotificationsUseCase comes from the scope, which
@@ -19,7 +22,7 @@ public final class NotificationsViewModelFactory extends Lambda implements Funct
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        NotificationsUseCase notificationsUseCase = (NotificationsUseCase) scope.get(Reflection.factory.getOrCreateKotlinClass(NotificationsUseCase.class), null, null);
+        NotificationsUseCase notificationsUseCase = (NotificationsUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationsUseCase.class), null, null);
         return new NotificationsViewModel(notificationsUseCase);
     }
 }

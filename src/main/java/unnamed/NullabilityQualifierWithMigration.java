@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullabilityQualifierWithMigration {
    public final NullabilityQualifier qualifier;
    public final boolean isForWarningOnly;

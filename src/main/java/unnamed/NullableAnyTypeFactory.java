@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableAnyTypeFactory extends ValueWithType<Void> {
     public NullableAnyTypeFactory(Object obj) {
         super(obj);

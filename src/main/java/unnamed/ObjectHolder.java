@@ -12,6 +12,9 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One untyped value, set by the constructor used. Each method casts it to the type it needs, so
@@ -34,17 +37,17 @@ public class ObjectHolder implements Lockable, ValueProvider, CompletionListener
         // The exception is checked before cancellation, so a failed task never takes the cancel
         // branch.
         Exception exception = task.getException();
-        a71 continuation = (a71) value;
+        CancellableContinuation continuation = (CancellableContinuation) value;
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.h(null);
+                continuation.cancel(null);
                 return;
             } else {
-                continuation.m(task.getResult());
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        continuation.m(qa8.a(exception));
+        continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     // Adds the value to the max-heap unless it already sits at the root or in the last slot.
@@ -116,7 +119,7 @@ public class ObjectHolder implements Lockable, ValueProvider, CompletionListener
         int intValue = ((Number) list.get(0)).intValue();
         while (!list.isEmpty() && ((Number) list.get(0)).intValue() == intValue) {
             // The last element replaces the root and then sifts down.
-            list.set(0, ListUtils.last(list));
+            list.set(0, CollectionsKt.last(list));
             list.remove(list.size() - 1);
             int size = list.size();
             // Only the first size/2 slots have at least one child.

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a list of ObjectID as a JSON array of objects, each holding an "objectID"
@@ -31,7 +33,7 @@ public final class ObjectIdListSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Each element must be an object with an "objectID" primitive; other fields are ignored.
         JsonArray array = JsonElements.jsonArray(SearchJsonUtils.asJsonElement(decoder));
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(array, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         Iterator it = array.a.iterator();
         while (true) {
             if (it.hasNext()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adapts the sequence to Iterable. Each iterator call delegates to the sequence.
  */
-public final class ObjectIterable implements Iterable<Object>, cr4 {
+public final class ObjectIterable implements Iterable<Object>, KMappedMarker {
     public final ko8 sequence;
 
     public ObjectIterable(ko8 sequence) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObservableInsertAction extends tx4 implements Function1 {
+public final class ObservableInsertAction extends Lambda implements Function1 {
 
     public final kx9<Object> owner;
     public final kx9<Object>.d<Object, Object> value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a holder with a callback. Once another handle is registered on the holder, this one stops
  * forwarding.

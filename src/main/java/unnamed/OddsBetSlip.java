@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for slips that carry odds-based bets. The three nested final classes share the id, the
@@ -58,7 +59,7 @@ public abstract class OddsBetSlip extends BetSlip implements BetSlipDetails {
                                    int combinedStake,
                                    Double totalOdds) {
             // id must be non-null, because hashCode calls id.hashCode() without a null check.
-            Intrinsics.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.creationDate = creationDate;
             this.expirationDate = expirationDate;
@@ -292,7 +293,7 @@ public abstract class OddsBetSlip extends BetSlip implements BetSlipDetails {
                 ArrayList bets,
                 int multipleTypeIndex,
                 int multipleStake) {
-            Intrinsics.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.creationDate = creationDate;
             this.expirationDate = expirationDate;
@@ -510,7 +511,7 @@ public abstract class OddsBetSlip extends BetSlip implements BetSlipDetails {
         public SimpleOddsBetSlip(String id, long creationDate, long expirationDate, byte[] qrCodeImageData,
                 String serviceCartUId, int totalStake, double totalWinnings, Double potentialWinningsWithDiscount,
                 ArrayList betSlipCoupons, ArrayList bets, Integer totalStakeWithDiscount) {
-            Intrinsics.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.creationDate = creationDate;
             this.expirationDate = expirationDate;

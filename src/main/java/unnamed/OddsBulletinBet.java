@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one bet. Equality and hashing cover all eighteen fields, and the class converts to
  * BulletinBetOdds.
@@ -27,12 +29,12 @@ public final class OddsBulletinBet {
   public OddsBulletinBet(String id, int eventId, String eventName, int marketId, int marketIndex, String marketLabel, String outcomeLabel, int outcomePosition, String outcomeTeam, double odds, int stake, Integer stakeWithDiscount, double winnings, Double winningsWithDiscount, BetStatus status, EventDetail eventData, boolean boostEnabled, String resultedScore) {
     // Only these six references are null-checked; the discount fields and resultedScore may be
     // null. eventData is not checked, but toBetData and hashCode dereference it.
-    Intrinsics.h(id, "id");
-    Intrinsics.h(eventName, "eventName");
-    Intrinsics.h(marketLabel, "marketLabel");
-    Intrinsics.h(outcomeLabel, "outcomeLabel");
-    Intrinsics.h(outcomeTeam, "outcomeTeam");
-    Intrinsics.h(status, "status");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(eventName, "eventName");
+    Intrinsics.checkNotNullParameter(marketLabel, "marketLabel");
+    Intrinsics.checkNotNullParameter(outcomeLabel, "outcomeLabel");
+    Intrinsics.checkNotNullParameter(outcomeTeam, "outcomeTeam");
+    Intrinsics.checkNotNullParameter(status, "status");
 
     this.id = id;
     this.eventId = eventId;
@@ -114,41 +116,41 @@ public final class OddsBulletinBet {
     OddsBulletinBet betData = (OddsBulletinBet) obj;
 
     String id = betData.id;
-    if (!Intrinsics.c(this.id, id)) {
+    if (!Intrinsics.areEqual(this.id, id)) {
       return false;
     } else if (eventId != betData.eventId) {
       return false;
-    } else if (!Intrinsics.c(eventName, betData.eventName)) {
+    } else if (!Intrinsics.areEqual(eventName, betData.eventName)) {
       return false;
     } else if (marketId != betData.marketId) {
       return false;
     } else if (marketIndex != betData.marketIndex) {
       return false;
-    } else if (!Intrinsics.c(marketLabel, betData.marketLabel)) {
+    } else if (!Intrinsics.areEqual(marketLabel, betData.marketLabel)) {
       return false;
-    } else if (!Intrinsics.c(outcomeLabel, betData.outcomeLabel)) {
+    } else if (!Intrinsics.areEqual(outcomeLabel, betData.outcomeLabel)) {
       return false;
     } else if (outcomePosition != betData.outcomePosition) {
       return false;
-    } else if (!Intrinsics.c(outcomeTeam, betData.outcomeTeam)) {
+    } else if (!Intrinsics.areEqual(outcomeTeam, betData.outcomeTeam)) {
       return false;
     } else if (Double.compare(this.odds, betData.odds) != 0) {
       return false;
     } else if (stake != betData.stake) {
       return false;
-    } else if (!Intrinsics.c(stakeWithDiscount, betData.stakeWithDiscount)) {
+    } else if (!Intrinsics.areEqual(stakeWithDiscount, betData.stakeWithDiscount)) {
       return false;
     } else if (Double.compare(winnings, betData.winnings) != 0) {
       return false;
-    } else if (!Intrinsics.c(winningsWithDiscount, betData.winningsWithDiscount)) {
+    } else if (!Intrinsics.areEqual(winningsWithDiscount, betData.winningsWithDiscount)) {
       return false;
     } else if (status != betData.status) {
       return false;
-    } else if (!Intrinsics.c(eventData, betData.eventData)) {
+    } else if (!Intrinsics.areEqual(eventData, betData.eventData)) {
       return false;
     } else if (boostEnabled != betData.boostEnabled) {
       return false;
-    } else if (!Intrinsics.c(resultedScore, betData.resultedScore)) {
+    } else if (!Intrinsics.areEqual(resultedScore, betData.resultedScore)) {
       return false;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class OddsCalculator {
     public final CartCalculator currency;
-    public final SynchronizedLazy amount;
+    public final Lazy amount;
     public final AnalyticsTracker limits;
 
     public OddsCalculator(AppConfig appConfig, CartCalculator cartCalculator, AnalyticsTracker analyticsTracker) {
@@ -11,7 +14,7 @@ public final class OddsCalculator {
         this.limits = analyticsTracker;
         // appConfig is not read here. ConfigAmountSupplier reads its amount only when the lazy value is
         // requested.
-        this.amount = LazyFactory2.create(new ConfigAmountSupplier(appConfig));
+        this.amount = LazyKt.lazy(new ConfigAmountSupplier(appConfig));
     }
 
     public final double getAmount() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class OddsCartDataOld {
    public final CartType lastUserOddsModeSelection;

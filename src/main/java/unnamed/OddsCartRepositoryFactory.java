@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Six lookups precede construction; MyCartUseCaseFactory and MyCartDeeplinkUseCaseFactory both
  * request this repository type.
  */
-public final class OddsCartRepositoryFactory extends tx4 implements Function2 {
+public final class OddsCartRepositoryFactory extends Lambda implements Function2 {
    public OddsCartRepositoryFactory() {
       super(2);
    }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two of the six dependencies, FetchOfferUseCase and InitServerTimeUseCase, are the types
  * FetchOfferUseCaseFactory and InitServerTimeUseCaseFactory build.
  */
-public final class OfferDetailUseCaseFactory extends tx4 implements Function2 {
+public final class OfferDetailUseCaseFactory extends Lambda implements Function2 {
    public OfferDetailUseCaseFactory() {
       super(2);
    }

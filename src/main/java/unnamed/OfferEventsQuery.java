@@ -11,13 +11,20 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs the events query on the data source and maps its rows to a list of
  * EventDetail.
  */
 @gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEvents$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
-public final class OfferEventsQuery extends wi9 implements Function2 {
+public final class OfferEventsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferRepository dataSource;
     public final MarketTypeFilter marketTypeFilter;
     public final List<Integer> excludedEventIds;
@@ -26,7 +33,7 @@ public final class OfferEventsQuery extends wi9 implements Function2 {
     public final List<Integer> sportIds;
     public final List<Integer> competitionIds;
 
-    public OfferEventsQuery(cz1 continuation, MarketTypeFilter marketTypeFilter, OfferRepository offerRepository, List list, List list2, List list3, List list4, List list5) {
+    public OfferEventsQuery(Continuation continuation, MarketTypeFilter marketTypeFilter, OfferRepository offerRepository, List list, List list2, List list3, List list4, List list5) {
         super(2, continuation);
         this.dataSource = offerRepository;
         this.marketTypeFilter = marketTypeFilter;
@@ -38,22 +45,22 @@ public final class OfferEventsQuery extends wi9 implements Function2 {
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance that carries the same filters.
         return new OfferEventsQuery(continuation, this.marketTypeFilter, this.dataSource, this.excludedEventIds, this.eventIds, this.templateIds, this.sportIds, this.competitionIds);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        v12 scope = (v12) p0;
-        return ((OfferEventsQuery) b((cz1) p1, scope)).q(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) p0;
+        return ((OfferEventsQuery) create(scope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ArrayList result;
-        y12 coroutineSingletons = y12.COROUTINE_SUSPENDED;
-        qa8.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         OfferRepository offerRepository = this.dataSource;
         MarketTypeFilter marketTypeFilter = this.marketTypeFilter;
         // Built even when a filter is given, though only the unfiltered joins use it.
@@ -133,11 +140,11 @@ public final class OfferEventsQuery extends wi9 implements Function2 {
                     List outcomes = (List) marketEntry.getValue();
                     // The first row supplies the market fields. Buttons are built from every row
                     // but take that first row's marketId.
-                    OfferRepository.DetailedOutcome detailedOutcome = (OfferRepository.DetailedOutcome) gk1.b0(0, outcomes);
+                    OfferRepository.DetailedOutcome detailedOutcome = (OfferRepository.DetailedOutcome) CollectionsKt.getOrNull(outcomes, 0);
                     MarketDetail marketDetailBuild = null;
                     if (detailedOutcome != null) {
                         Iterable iterable3 = outcomes;
-                        ArrayList arrayList7 = new ArrayList(bk1.F(iterable3, 10));
+                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (OfferRepository.DetailedOutcome detailedOutcome2 : (Iterable<OfferRepository.DetailedOutcome>) iterable3) {
                             arrayList7.add(new ButtonDetail(detailedOutcome.marketId, detailedOutcome2.buttonLabel, detailedOutcome2.odds, detailedOutcome2.buttonSortOrder, detailedOutcome2.status, detailedOutcome2.columnPosition, detailedOutcome2.teamCode, detailedOutcome2.percentageOddsDisplay, detailedOutcome2.weightedOddsMarketId));
                         }
@@ -166,7 +173,7 @@ public final class OfferEventsQuery extends wi9 implements Function2 {
                 List listA = ReadOnlyListKt.toReadOnlyListOrNull(arrayList6);
                 // Event fields come from the first row of the first market group, even if that
                 // group was the id-0 one dropped above.
-                Object first = gk1.b0(0, (List) gk1.X((Iterable) linkedHashMap2.values()));
+                Object first = CollectionsKt.getOrNull((List) gk1.X((Iterable) linkedHashMap2.values()), 0);
                 EventDetail eventDetailBuild;
                 // An event is built only when it has a first row and listA is not null.
                 if (first != null && listA != null) {
@@ -214,7 +221,7 @@ public final class OfferEventsQuery extends wi9 implements Function2 {
     }
 
     // Reads every cursor row into the outcome list.
-    public static final class RowCollector extends tx4 implements Function1 {
+    public static final class RowCollector extends Lambda implements Function1 {
         public final ArrayList<OfferRepository.DetailedOutcome> outcomes;
         public final OfferRepository dataSource;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetLambda extends LambdaBase implements Function1 {
+public final class OffsetLambda extends Lambda implements Function1 {
     public final long offset;
 
     public OffsetLambda(long offset) {

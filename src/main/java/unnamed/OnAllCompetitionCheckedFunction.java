@@ -4,12 +4,14 @@ import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragme
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's onAllCompetitionFilterChecked. b_4 holds the fragment
  * receiver.
  */
-public final class OnAllCompetitionCheckedFunction extends vs3 implements Function1 {
+public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl implements Function1 {
     public OnAllCompetitionCheckedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
         super(i, receiver, owner, name, signature, flags);
     }
@@ -17,7 +19,7 @@ public final class OnAllCompetitionCheckedFunction extends vs3 implements Functi
     public final void onAllCompetitionFilterChecked(SportFilter p0) {
         jg4.h(p0, "p0");
         CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // Checking all competitions of the sport runs in a coroutine on the view model. This call

@@ -4,11 +4,13 @@ import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragme
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's onResetClicked. b_4 holds the fragment it was created with.
  */
-public final class OnResetClickedFunction extends vs3 implements Function0 {
+public final class OnResetClickedFunction extends FunctionReferenceImpl implements Function0 {
     public OnResetClickedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
         super(i, receiver, owner, name, signature, flags);
     }
@@ -16,7 +18,7 @@ public final class OnResetClickedFunction extends vs3 implements Function0 {
     @Override
     public final Object invoke() {
         CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The reset runs in a coroutine started on the view model. The tracking event below is

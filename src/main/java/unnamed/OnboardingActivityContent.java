@@ -5,12 +5,13 @@ import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block: it calls ScreenContent again with the same activity, enabled flag and saved
  * changed flags.
  */
-public final class OnboardingActivityContent extends LambdaBase implements Function2 {
+public final class OnboardingActivityContent extends Lambda implements Function2 {
 
 	public final boolean enabled;
 	public final OnboardingActivity activity;

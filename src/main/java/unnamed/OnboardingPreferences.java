@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class OnboardingPreferences implements OnboardingStore {
     /**
      * Index 0 is lastVersionDisplayed and index 1 is isFirstLaunch. Each setter passes the
      * matching entry.
      */
-    public static final KPropertyArray<Object>[] delegates = new KPropertyArray[]{Reflection.factory.mutableProperty1(new PropertyAccessor(OnboardingPreferences.class, "lastVersionDisplayed", "getLastVersionDisplayed()Ljava/lang/String;", 0)), IntToStringBuilder.mutableProperty(OnboardingPreferences.class, "isFirstLaunch", "isFirstLaunch()Ljava/lang/Boolean;", 0, Reflection.factory)};
+    public static final KProperty<Object>[] delegates = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(OnboardingPreferences.class, "lastVersionDisplayed", "getLastVersionDisplayed()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(OnboardingPreferences.class, "isFirstLaunch", "isFirstLaunch()Ljava/lang/Boolean;", 0))};
     public final PreferenceDelegate lastVersionPref;
     public final PreferenceDelegate firstLaunchPref;
 
@@ -29,20 +33,20 @@ public final class OnboardingPreferences implements OnboardingStore {
         }
         // The type is fixed to String, so only the String branch can match. The other branches are
         // unreachable here.
-        KClass kClass = Reflection.factory.getOrCreateKotlinClass(String.class);
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Boolean.TYPE))) {
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             return (String) (Object) Boolean.valueOf(preferencesProvider.getPreferences().getBoolean(str, true));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Integer.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             return (String) (Object) Integer.valueOf(preferencesProvider.getPreferences().getInt(str, -1));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Long.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             return (String) (Object) Long.valueOf(preferencesProvider.getPreferences().getLong(str, -1L));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             return preferencesProvider.getPreferences().getString(str, "");
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Float.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             return (String) (Object) Float.valueOf(preferencesProvider.getPreferences().getFloat(str, 0.0f));
         }
         return null;
@@ -71,20 +75,20 @@ public final class OnboardingPreferences implements OnboardingStore {
         }
         // Boolean.class and Boolean.TYPE resolve to the same Kotlin class, so the first branch is
         // the one that runs.
-        KClass kClass = Reflection.factory.getOrCreateKotlinClass(Boolean.class);
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Boolean.TYPE))) {
+        KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             return Boolean.valueOf(preferencesProvider.getPreferences().getBoolean(str, true));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Integer.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             return (Boolean) (Object) Integer.valueOf(preferencesProvider.getPreferences().getInt(str, -1));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Long.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             return (Boolean) (Object) Long.valueOf(preferencesProvider.getPreferences().getLong(str, -1L));
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             return (Boolean) (Object) preferencesProvider.getPreferences().getString(str, "");
         }
-        if (kClass.equals(Reflection.factory.getOrCreateKotlinClass(Float.TYPE))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             return (Boolean) (Object) Float.valueOf(preferencesProvider.getPreferences().getFloat(str, 0.0f));
         }
         return null;

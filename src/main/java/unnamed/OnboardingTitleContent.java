@@ -13,6 +13,8 @@ import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the onboarding title with a text shadow inside AnimatedVisibility. The arguments are the

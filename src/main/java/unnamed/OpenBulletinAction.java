@@ -4,11 +4,12 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that sends the bulletin event for the captured id and title, then returns Unit.
  */
-public final class OpenBulletinAction extends LambdaBase implements Function0 {
+public final class OpenBulletinAction extends Lambda implements Function0 {
     public final String $bulletinId;
     public final String $bulletinTitle;
     public final BulletinsFragment this$0;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares two linked entries by value only, ignoring neighbour keys; PersistentLinkedMap.equals
  * uses it when the other map is a PersistentLinkedMap. Two null values are equal.
  */
-public final class OtherEntryEquals extends LambdaBase implements Function2 {
+public final class OtherEntryEquals extends Lambda implements Function2 {
     public static final OtherEntryEquals INSTANCE = new OtherEntryEquals(2);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result that is either a transform, a plain rectangle value, or unresolved.
  */
@@ -117,7 +119,7 @@ public abstract class Outcome2 {
             }
 
             // areEqual(null, null) is true, so any two Unresolved instances are equal.
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
 

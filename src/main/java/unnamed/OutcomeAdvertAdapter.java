@@ -18,6 +18,7 @@ import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for advert items. bind receives a flag that is true when the list holds exactly one
@@ -40,7 +41,7 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             AdvertItem oldItem = (AdvertItem) obj;
             AdvertItem newItem = (AdvertItem) obj2;
-            return RuntimeChecks.areEqual(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         @Override
@@ -65,13 +66,13 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         AdvertOutcomeViewHolder viewHolder = (AdvertOutcomeViewHolder) holder;
-        RuntimeChecks.requireParam(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(QrDetailItemProvider.getItem(this, i), getItemCount() == 1, payloads);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        RuntimeChecks.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewInflater.inflate(parent, R.layout.item_advert, parent, false);
         int i2 = R.id.actionFrameLayout;
         // Leaving this block reports a view missing from the item layout itself.

@@ -4,12 +4,14 @@ import com.taltanix.parionssport.feature.eventdetails.EventDetailsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outcome click callback taking (clicked outcome, isSelected). The captured outcome, not the
  * clicked one, is what gets added.
  */
-public final class OutcomeClickHandler extends LambdaBase implements Function2 {
+public final class OutcomeClickHandler extends Lambda implements Function2 {
   public final EventDetailsViewModel viewModel;
 
   public final EventDetailsContent.EventSource eventSource;
@@ -35,10 +37,10 @@ public final class OutcomeClickHandler extends LambdaBase implements Function2 {
     boolean selected = (Boolean) isSelected;
     // The null checks run before the repository call, so a null throws before anything reaches the
     // bet slip.
-    Checks.checkNotNullParameter(anonymousOutcome, "<anonymous parameter 0>");
-    Checks.checkNotNullParameter(this.eventSource.event, "event");
-    Checks.checkNotNullParameter(this.outcome, "outcome");
-    Checks.checkNotNullParameter(this.market, "market");
+    Intrinsics.checkNotNullParameter(anonymousOutcome, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(this.eventSource.event, "event");
+    Intrinsics.checkNotNullParameter(this.outcome, "outcome");
+    Intrinsics.checkNotNullParameter(this.market, "market");
     // The new selection state is forwarded, tagged with a Hotbets origin that carries the captured
     // market id.
     this.viewModel.outcomeDelegate.detailsRepository.addOutcomeToBetSlip(this.eventSource.event, this.outcome, selected, new OfferAnalytics.Origin.Hotbets(this.marketId), this.market);

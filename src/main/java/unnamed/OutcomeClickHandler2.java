@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a (market, outcome) click into callbacks.onOutcomeClick and passes along the stored
  * bottom sheets manager.
  */
-public final class OutcomeClickHandler2 extends LambdaBase implements Function2 {
+public final class OutcomeClickHandler2 extends Lambda implements Function2 {
     public final MarketCallbacks callbacks;
     public final BottomSheetsManager bottomSheetsManager;
 

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OutcomeComposables {
 
@@ -251,7 +253,7 @@ public final class OutcomeComposables {
             DateUtils.update(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             DateUtils.update(composerImpl, serviceFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.c(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 RegistrarDispatcher.encodeField(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKey);
             }
             NumberFormatting.invokeMaterializer(0, bindOptions, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -327,7 +329,7 @@ public final class OutcomeComposables {
             // Captured so the content lambda can pass the model and color fields on to its
             // children.
             final int changedFlags = i2;
-            final class OutcomeItemContent extends LambdaBase implements Function2 {
+            final class OutcomeItemContent extends Lambda implements Function2 {
                 OutcomeItemContent() {
                     super(2);
                 }
@@ -365,7 +367,7 @@ public final class OutcomeComposables {
                         if (betButtonModel.getSize() == OutcomeSize.BIG_2LINES) {
                             ConstraintAnchor[] constraintAnchorArr = {labelAnchor, oddsAnchor};
                             FlowArrangement flowArrangement = FlowArrangement.spreadInside;
-                            Intrinsics.h(flowArrangement, "chainStyle");
+                            Intrinsics.checkNotNullParameter(flowArrangement, "chainStyle");
                             int chainId = state.helperId;
                             state.helperId = chainId + 1;
                             helpers.add(new ConstraintChain(chainId, constraintAnchorArr, flowArrangement));
@@ -418,7 +420,7 @@ public final class OutcomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class OutcomeItemSemantics extends LambdaBase implements Function1 {
+            final class OutcomeItemSemantics extends Lambda implements Function1 {
                 OutcomeItemSemantics() {
                     super(1);
                 }
@@ -426,7 +428,7 @@ public final class OutcomeComposables {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                    Intrinsics.h(semanticsPropertyReceiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                     PropertyReference<Object>[] properties = MeasurerSemantics.properties;
                     PropertyReference<Object> measurerProperty = MeasurerSemantics.properties[0];
                     SemanticsKey measurerKey = MeasurerSemantics.measurerKey;
@@ -440,7 +442,7 @@ public final class OutcomeComposables {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class OutcomeItemRestart extends LambdaBase implements Function2 {
+            final class OutcomeItemRestart extends Lambda implements Function2 {
                 OutcomeItemRestart() {
                     super(2);
                 }

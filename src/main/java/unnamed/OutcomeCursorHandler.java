@@ -9,8 +9,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutcomeCursorHandler extends LambdaBase implements Function1 {
+public final class OutcomeCursorHandler extends Lambda implements Function1 {
     public final Map<Integer, ArrayList<ResultOutcome>> $outcomesByMarketId;
     public final ResultsDatabase $this_runInTransaction;
     public final Map<Integer, String> $marketToEventMap;

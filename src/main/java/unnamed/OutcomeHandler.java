@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OutcomeHandler extends Lambda implements Function1 {
     public final Event $event;
@@ -21,7 +26,7 @@ public final class OutcomeHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         CalendarViewModel calendarViewModel = this.this$0;
         calendarViewModel.getClass();
-        BuildersKt.launch$default(ViewModelScopeProvider.getViewModelScope(calendarViewModel), null, null, new OutcomeClickCoroutine(this.this$0, this.$event, this.$market, outcome, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OutcomeClickCoroutine(this.this$0, this.$event, this.$market, outcome, null));
         return Unit.INSTANCE;
     }
 }

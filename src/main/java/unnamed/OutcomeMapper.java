@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutcomeMapper extends LambdaBase implements Function1 {
+public final class OutcomeMapper extends Lambda implements Function1 {
     public static final OutcomeMapper BET_OUTCOME_IDS_SELECTOR = new OutcomeMapper(1, 0);
     public static final OutcomeMapper RESET_ID_MAPPER = new OutcomeMapper(1, 1);
     public final int mode;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View model for one selectable outcome. A list differ compares it three ways: by identity, by
@@ -45,7 +47,7 @@ public final class OutcomeUi extends DiffItem {
 
         private final Integer position;
 
-        private static final e03 $ENTRIES = yib.k(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final ColumnPositionCompanion Companion = new ColumnPositionCompanion();
 
         ColumnPosition(final Integer position) {

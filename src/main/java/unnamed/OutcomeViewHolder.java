@@ -9,6 +9,8 @@ import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView3ColumnsXLin
 import com.taltanix.parionssport.ui.views.markets.OutcomeStakeDistributionView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for outcome rows of one, two or three columns; each subclass binds every column through
@@ -24,7 +26,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
                                    boolean selectionChanged,
                                    OutcomeStakeDistributionView outcomeStakeDistributionView,
                                    boolean compact) {
-        Intrinsics.h(diffItem, "<this>");
+        Intrinsics.checkNotNullParameter(diffItem, "<this>");
         if (diffItem instanceof OutcomeUi) {
             OutcomeUi outcomeUi = (OutcomeUi) diffItem;
             String eventCode = outcomeUi.event.code;
@@ -86,7 +88,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             this.compact = compact;
             if (compact) {
                 View o9wOutcomeRow1Column3Layout = binding.layout;
-                Intrinsics.g(o9wOutcomeRow1Column3Layout,
+                Intrinsics.checkNotNullExpressionValue(o9wOutcomeRow1Column3Layout,
                         "outcomeRow1ColumnLayout");
                 int i = 0;
                 o9wOutcomeRow1Column3Layout.setPadding(i, i, i, i);
@@ -103,13 +105,13 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeView1ColumnXLines o9w1ColumnOutcome =
                     (OutcomeView1ColumnXLines)
                             binding.column.outcomeView;
-            Intrinsics.g(o9w1ColumnOutcome, "o9w1ColumnOutcome");
-            boolean selectionChanged = Intrinsics.c(list != null ? JoinUtils.getOrNull(0, list) :
+            Intrinsics.checkNotNullExpressionValue(o9w1ColumnOutcome, "o9w1ColumnOutcome");
+            boolean selectionChanged = Intrinsics.areEqual(list != null ? CollectionsKt.getOrNull(list, 0) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution =
                     (OutcomeStakeDistributionView)
                             binding.column.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution, "outcomeStakeDistribution");
             boolean compact = this.compact;
             OutcomeViewHolder.bindOutcome(outcomeRow1ColumnUi.outcome, o9w1ColumnOutcome,
                     selectionChanged, outcomeStakeDistribution, compact);
@@ -132,7 +134,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             this.compact = compact;
             if (compact) {
                 View o9wOutcomeRow3ColumnsLayout = outcomeBinding.layout;
-                Intrinsics.g(o9wOutcomeRow3ColumnsLayout, "outcomeRow3ColumnLayout");
+                Intrinsics.checkNotNullExpressionValue(o9wOutcomeRow3ColumnsLayout, "outcomeRow3ColumnLayout");
                 o9wOutcomeRow3ColumnsLayout.setPadding(0,
                         0, 0, 0);
             }
@@ -152,13 +154,13 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeView3ColumnsXLines o9w3ColumnsOutcome1 =
                     (OutcomeView3ColumnsXLines)
                             binding.firstColumn.outcomeView;
-            Intrinsics.g(o9w3ColumnsOutcome1, "o9w3ColumnsOutcome");
-            boolean firstSelectionChanged = Intrinsics.c(list2 != null ? JoinUtils.getOrNull(0, list2) :
+            Intrinsics.checkNotNullExpressionValue(o9w3ColumnsOutcome1, "o9w3ColumnsOutcome");
+            boolean firstSelectionChanged = Intrinsics.areEqual(list2 != null ? CollectionsKt.getOrNull(list2, 0) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution =
                     (OutcomeStakeDistributionView)
                             binding.firstColumn.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution, "outcomeStakeDistribution");
             // All three columns share the holder's compact flag, so one row never mixes compact
             // and regular cells.
             DiffItem firstOutcome = outcomeRow3ColumnsUi.firstOutcome;
@@ -169,13 +171,13 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeView3ColumnsXLines o9w3ColumnsOutcome2 =
                     (OutcomeView3ColumnsXLines)
                             secondColumn.outcomeView;
-            Intrinsics.g(o9w3ColumnsOutcome2, "o9w3ColumnsOutcome");
-            boolean secondSelectionChanged = Intrinsics.c(list2 != null ? JoinUtils.getOrNull(1, list2) :
+            Intrinsics.checkNotNullExpressionValue(o9w3ColumnsOutcome2, "o9w3ColumnsOutcome");
+            boolean secondSelectionChanged = Intrinsics.areEqual(list2 != null ? CollectionsKt.getOrNull(list2, 1) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution2 =
                     (OutcomeStakeDistributionView)
                             secondColumn.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution2, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution2, "outcomeStakeDistribution");
             OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.secondOutcome, o9w3ColumnsOutcome2,
                     secondSelectionChanged, outcomeStakeDistribution2, compact);
             OutcomeColumnBinding outcomeBinding =
@@ -183,13 +185,13 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeView3ColumnsXLines o9w3ColumnsOutcome3 =
                     (OutcomeView3ColumnsXLines)
                             outcomeBinding.outcomeView;
-            Intrinsics.g(o9w3ColumnsOutcome3, "o9w3ColumnsOutcome");
-            boolean thirdSelectionChanged = Intrinsics.c(list2 != null ? JoinUtils.getOrNull(2, list2) :
+            Intrinsics.checkNotNullExpressionValue(o9w3ColumnsOutcome3, "o9w3ColumnsOutcome");
+            boolean thirdSelectionChanged = Intrinsics.areEqual(list2 != null ? CollectionsKt.getOrNull(list2, 2) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution3 =
                     (OutcomeStakeDistributionView)
                             outcomeBinding.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution3, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution3, "outcomeStakeDistribution");
             OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.thirdOutcome, o9w3ColumnsOutcome3,
                     thirdSelectionChanged, outcomeStakeDistribution3, compact);
         }
@@ -210,7 +212,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             this.compact = compact;
             if (compact) {
                 View layout = outcomeRow2ColumnsBinding.layout;
-                Intrinsics.g(layout, "outcomeRow2ColumnsLayout");
+                Intrinsics.checkNotNullExpressionValue(layout, "outcomeRow2ColumnsLayout");
                 layout.setPadding(0, 0, 0, 0);
             }
         }
@@ -227,12 +229,12 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeRow2ColumnsBinding binding = this.binding;
             OutcomeView2Columns1Line o9w2ColumnsOutcome1 =
                     binding.firstColumn.outcomeView;
-            Intrinsics.g(o9w2ColumnsOutcome1, "o9w2ColumnsOutcome");
-            boolean firstSelectionChanged = Intrinsics.c(list2 != null ? JoinUtils.getOrNull(0, list2) :
+            Intrinsics.checkNotNullExpressionValue(o9w2ColumnsOutcome1, "o9w2ColumnsOutcome");
+            boolean firstSelectionChanged = Intrinsics.areEqual(list2 != null ? CollectionsKt.getOrNull(list2, 0) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution =
                     binding.firstColumn.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution, "outcomeStakeDistribution");
             DiffItem firstOutcome = outcomeRow2ColumnsUi.firstOutcome;
             boolean compact = this.compact;
             OutcomeViewHolder.bindOutcome(firstOutcome, o9w2ColumnsOutcome1,
@@ -240,12 +242,12 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeBinding secondColumn = binding.secondColumn;
             OutcomeView2Columns1Line o9w2ColumnsOutcome =
                     secondColumn.outcomeView;
-            Intrinsics.g(o9w2ColumnsOutcome, "o9w2ColumnsOutcome");
-            boolean secondSelectionChanged = Intrinsics.c(list2 != null ? JoinUtils.getOrNull(1, list2) :
+            Intrinsics.checkNotNullExpressionValue(o9w2ColumnsOutcome, "o9w2ColumnsOutcome");
+            boolean secondSelectionChanged = Intrinsics.areEqual(list2 != null ? CollectionsKt.getOrNull(list2, 1) :
                     null, "selection_changed");
             OutcomeStakeDistributionView outcomeStakeDistribution2 =
                     secondColumn.outcomeStakeDistribution;
-            Intrinsics.g(outcomeStakeDistribution2, "outcomeStakeDistribution");
+            Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution2, "outcomeStakeDistribution");
             OutcomeViewHolder.bindOutcome(outcomeRow2ColumnsUi.secondOutcome, o9w2ColumnsOutcome,
                     secondSelectionChanged, outcomeStakeDistribution2, compact);
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class OverlayHost {
     public static final void drawOverlay(Modifier modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
@@ -29,7 +30,7 @@ public final class OverlayHost {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Restarts this composable with the same arguments on recomposition
-            final class DrawOverlayLambda extends LambdaBase implements Function2 {
+            final class DrawOverlayLambda extends Lambda implements Function2 {
                 public DrawOverlayLambda() {
                     super(2);
                 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class OverlayMeasurePolicy implements MeasurePolicy {
 
@@ -25,7 +26,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
             int size = list2.size();
             for (int i = 0; i < size; i++) {
                 Rect2 rect2 = list2.get(i);
-                Pair2 pair2 = null;
+                Pair pair2 = null;
                 // A null rect skips the child at the same index, so children pair with rects by
                 // position. There must be at least as many children as rects.
                 if (rect2 != null) {
@@ -38,7 +39,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
                     PackedOffset offset = new PackedOffset(CollectionsKt2.packInts(
                             NumberRounding.roundToInt(rect2.left),
                             NumberRounding.roundToInt(rect2.top)));
-                    pair2 = new Pair2(placeable, offset);
+                    pair2 = new Pair(placeable, offset);
                 }
                 if (pair2 != null) {
                     arrayList.add(pair2);

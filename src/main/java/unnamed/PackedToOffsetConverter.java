@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PackedToOffsetConverter extends Lambda implements Function1 {
     public static final PackedToOffsetConverter INSTANCE = new PackedToOffsetConverter(1);

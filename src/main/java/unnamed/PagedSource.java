@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a continuation are suspending calls; update takes none and returns its result
  * directly.
  */
 public interface PagedSource {
-    Object load(Integer key, ContinuationFrame cont);
+    Object load(Integer key, Continuation cont);
 
     MultipleTypeIndexFlow getState();
 
@@ -20,7 +21,7 @@ public interface PagedSource {
 
     MultipleStakeFlow getStatus();
 
-    Object fetchItem(Integer index, ContinuationFrame cont);
+    Object fetchItem(Integer index, Continuation cont);
 
     Object remove(Integer index, Continuation<? super Unit> cont);
 

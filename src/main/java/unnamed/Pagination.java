@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Page size and item count are each computed once, on first use.
@@ -12,7 +14,7 @@ public final class Pagination {
 
     public Pagination(BavConfig bavConfig) {
         this.bavConfig = bavConfig;
-        final class PageSizeInitializer extends LambdaBase implements Function0 {
+        final class PageSizeInitializer extends Lambda implements Function0 {
             public PageSizeInitializer() {
                 super(0);
             }
@@ -24,8 +26,8 @@ public final class Pagination {
                 return 100;
             }
         }
-        this.pageSize$delegate = LazyFactory.lazy(new PageSizeInitializer());
-        final class ItemCountInitializer extends LambdaBase implements Function0 {
+        this.pageSize$delegate = LazyKt.lazy(new PageSizeInitializer());
+        final class ItemCountInitializer extends Lambda implements Function0 {
             public ItemCountInitializer() {
                 super(0);
             }
@@ -35,7 +37,7 @@ public final class Pagination {
                 return Pagination.this.bavConfig.getItemCount();
             }
         }
-        this.itemCount$delegate = LazyFactory.lazy(new ItemCountInitializer());
+        this.itemCount$delegate = LazyKt.lazy(new ItemCountInitializer());
     }
 
     public final int getPageSize() {

@@ -15,12 +15,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PairedIconsKt {
     /**
      * Listed smallest first: 20, 24 and 32.
      */
-    public static final List<DensityValue> iconSizes = WalletCardUtilsKt.listOf(new DensityValue[]{new DensityValue(20), new DensityValue(24), new DensityValue(32)});
+    public static final List<DensityValue> iconSizes = CollectionsKt.listOf(new DensityValue[]{new DensityValue(20), new DensityValue(24), new DensityValue(32)});
 
     /**
      * Draws the primary icon. When data.secondary is set, it also draws a smaller secondary icon

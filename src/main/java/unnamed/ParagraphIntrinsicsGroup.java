@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Splits an annotated string into style ranges and builds one paragraph per range. It reports the
@@ -14,17 +19,17 @@ public final class ParagraphIntrinsicsGroup implements b17 {
     public final pn text;
     public final List<pn.b<cf7>> placeholders;
     public final ArrayList paragraphInfos;
-    public final fz4 maxIntrinsicWidthLazy;
-    public final fz4 minIntrinsicWidthLazy;
+    public final Lazy maxIntrinsicWidthLazy;
+    public final Lazy minIntrinsicWidthLazy;
 
     public ParagraphIntrinsicsGroup(pn annotatedString, ur9 textStyle, List<pn.b<cf7>> list, zi2 density, al3.a fontFamilyResolver) {
         e17 otherStyle;
         String paragraphText;
         this.text = annotatedString;
         this.placeholders = list;
-        o45 mode = o45.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Largest maximum intrinsic width among the paragraphs.
-        final class MaxWidthComputation extends tx4 implements Function0 {
+        final class MaxWidthComputation extends Lambda implements Function0 {
             MaxWidthComputation() {
                 super(0);
             }
@@ -81,9 +86,9 @@ public final class ParagraphIntrinsicsGroup implements b17 {
                 return firstMax;
             }
         }
-        this.maxIntrinsicWidthLazy = s05.a(mode, new MaxWidthComputation());
+        this.maxIntrinsicWidthLazy = LazyKt.lazy(mode, new MaxWidthComputation());
         // Largest minimum intrinsic width among the paragraphs.
-        final class MinWidthComputation extends tx4 implements Function0 {
+        final class MinWidthComputation extends Lambda implements Function0 {
             MinWidthComputation() {
                 super(0);
             }
@@ -132,10 +137,10 @@ public final class ParagraphIntrinsicsGroup implements b17 {
                 return firstMax;
             }
         }
-        this.minIntrinsicWidthLazy = s05.a(mode, new MinWidthComputation());
+        this.minIntrinsicWidthLazy = LazyKt.lazy(mode, new MinWidthComputation());
         pn text = qn.a;
         int p = annotatedString.a.length();
-        List emptyList = lx2.a;
+        List emptyList = EmptyList.INSTANCE;
         List textSpanStyles = annotatedString.c;
         // A null span list is treated as no spans, so the whole text gets the default style.
         if (textSpanStyles == null) {

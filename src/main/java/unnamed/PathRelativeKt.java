@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PathRelativeKt {
     /**
      * Strips prefix and its dot from name. "a.b.c" relative to "a.b" gives "c". A name relative to
@@ -12,7 +15,7 @@ public final class PathRelativeKt {
             String nameString = name.asString();
             String prefixString = prefix.asString();
             // Only a prefix followed by a '.' separator counts
-            if (!StringChecks.startsWith(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
+            if (!StringsKt.startsWith(nameString, prefixString, false) || nameString.charAt(prefixString.length()) != '.') {
                 return name;
             }
         }

@@ -15,6 +15,9 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps one composed bitmap and rebuilds it on each bounds change: a background colour, then the
@@ -33,11 +36,11 @@ public final class PatternMaskDrawable
     * These lazy holders build each paint and source bitmap on first use. The same instances are
     * then reused across every later bounds change.
     */
-   public final pk9 tintPaint$delegate;
-   public final pk9 dstInPaint$delegate;
-   public final pk9 plainPaint$delegate;
-   public final pk9 patternBitmap$delegate;
-   public final pk9 maskBitmap$delegate;
+   public final Lazy tintPaint$delegate;
+   public final Lazy dstInPaint$delegate;
+   public final Lazy plainPaint$delegate;
+   public final Lazy patternBitmap$delegate;
+   public final Lazy maskBitmap$delegate;
 
    public PatternMaskDrawable(Context context, int patternBackground, DrawableResource patternDrawable, int tint, DrawableResource maskShapeDrawable)
    {
@@ -50,7 +53,7 @@ public final class PatternMaskDrawable
       this.tintColor = tint;
       this.maskShapeDrawable = maskShapeDrawable;
 
-      final class TintPaintProvider extends LambdaBase implements Function0
+      final class TintPaintProvider extends Lambda implements Function0
       {
          TintPaintProvider()
          {
@@ -69,11 +72,11 @@ public final class PatternMaskDrawable
             return paint;
          }
       }
-      this.tintPaint$delegate = LazyFactory2.create(new TintPaintProvider());
-      this.dstInPaint$delegate = LazyFactory2.create(DstInPaintProvider.INSTANCE);
-      this.plainPaint$delegate = LazyFactory2.create(PlainPaintProvider.INSTANCE);
+      this.tintPaint$delegate = LazyKt.lazy(new TintPaintProvider());
+      this.dstInPaint$delegate = LazyKt.lazy(DstInPaintProvider.INSTANCE);
+      this.plainPaint$delegate = LazyKt.lazy(PlainPaintProvider.INSTANCE);
 
-      final class PatternBitmapProvider extends LambdaBase implements Function0
+      final class PatternBitmapProvider extends Lambda implements Function0
       {
          PatternBitmapProvider()
          {
@@ -87,9 +90,9 @@ public final class PatternMaskDrawable
             return drawable.patternDrawable.toBitmap(drawable.context);
          }
       }
-      this.patternBitmap$delegate = LazyFactory2.create(new PatternBitmapProvider());
+      this.patternBitmap$delegate = LazyKt.lazy(new PatternBitmapProvider());
 
-      final class MaskBitmapProvider extends LambdaBase implements Function0
+      final class MaskBitmapProvider extends Lambda implements Function0
       {
          MaskBitmapProvider()
          {
@@ -103,7 +106,7 @@ public final class PatternMaskDrawable
             return drawable.maskShapeDrawable.toBitmap(drawable.context);
          }
       }
-      this.maskBitmap$delegate = LazyFactory2.create(new MaskBitmapProvider());
+      this.maskBitmap$delegate = LazyKt.lazy(new MaskBitmapProvider());
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltanix.parionssport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdvCardStyle {
 
@@ -21,7 +22,7 @@ public final class PdvCardStyle {
             return false;
         }
         PdvCardStyle pdvCardStyle = (PdvCardStyle) obj;
-        return RuntimeChecks.areEqual(this.state, pdvCardStyle.state) && this.contentPaddingRes == pdvCardStyle.contentPaddingRes;
+        return Intrinsics.areEqual(this.state, pdvCardStyle.state) && this.contentPaddingRes == pdvCardStyle.contentPaddingRes;
     }
 
     @Override

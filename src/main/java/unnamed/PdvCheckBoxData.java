@@ -5,6 +5,8 @@ import com.taltanix.parionssport.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox inputs plus iconTint, which the constructor derives from state and status.
@@ -17,10 +19,10 @@ public final class PdvCheckBoxData {
     public final int iconTint;
 
     public PdvCheckBoxData(PdvCheckBoxState pdvCheckBoxState, PdvCheckBoxStatus pdvCheckBoxStatus, PdvCheckBoxSize pdvCheckBoxSize, Function0<Unit> onClick) {
-        Intrinsics.h(pdvCheckBoxState, "state");
-        Intrinsics.h(pdvCheckBoxStatus, "status");
-        Intrinsics.h(pdvCheckBoxSize, "size");
-        Intrinsics.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(pdvCheckBoxState, "state");
+        Intrinsics.checkNotNullParameter(pdvCheckBoxStatus, "status");
+        Intrinsics.checkNotNullParameter(pdvCheckBoxSize, "size");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.state = pdvCheckBoxState;
         this.status = pdvCheckBoxStatus;
         this.size = pdvCheckBoxSize;
@@ -53,7 +55,7 @@ public final class PdvCheckBoxData {
         PdvCheckBoxData pdvCheckBoxData = (PdvCheckBoxData) obj;
         // iconTint is left out because it follows from state and status. onClick takes part, so
         // two different lambda instances make the data unequal.
-        return this.state == pdvCheckBoxData.state && this.status == pdvCheckBoxData.status && this.size == pdvCheckBoxData.size && Intrinsics.c(this.onClick, pdvCheckBoxData.onClick);
+        return this.state == pdvCheckBoxData.state && this.status == pdvCheckBoxData.status && this.size == pdvCheckBoxData.size && Intrinsics.areEqual(this.onClick, pdvCheckBoxData.onClick);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PdvDrawerHeaderData {
     public final String titleText;
     public final String supportingText;

@@ -5,6 +5,9 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast settings. Equality covers all ten fields, including the action and close callbacks.

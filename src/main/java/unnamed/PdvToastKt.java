@@ -18,6 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -69,7 +74,7 @@ public final class PdvToastKt {
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only rewritten on insert or when it differs from the remembered value.
         // This avoids a redundant update on each recomposition.
-        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), boxKeyHash)) {
+        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), boxKeyHash)) {
             KeyHashUpdater.update(boxKeyHash, p, boxKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
@@ -96,7 +101,7 @@ public final class PdvToastKt {
         }
         NodeUpdater.set(p, columnPolicy, setMeasurePolicy);
         NodeUpdater.set(p, columnLocals, setLocalMap);
-        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), columnKeyHash)) {
+        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
             KeyHashUpdater.update(columnKeyHash, p, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
@@ -121,7 +126,7 @@ public final class PdvToastKt {
         }
         NodeUpdater.set(p, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(p, rowLocals, setLocalMap);
-        if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), rowKeyHash)) {
+        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, p, rowKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
@@ -160,7 +165,7 @@ public final class PdvToastKt {
             }
             NodeUpdater.set(p, textPolicy, setMeasurePolicy);
             NodeUpdater.set(p, textLocals, setLocalMap);
-            if (p.getInserting() || !KotlinChecks.areEqual(p.rememberedValue(), textKeyHash)) {
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), textKeyHash)) {
                 KeyHashUpdater.update(textKeyHash, p, textKeyHash, setKeyHash);
             }
             ContentInvoker.invoke(0, textContent, new UpdaterScope<>(p), p, 2058660585);
@@ -296,7 +301,7 @@ public final class PdvToastKt {
      * nothing.
      */
     public static final void showToastHost(StateStream toastFlow, Composer composer, int i) {
-        KotlinChecks.checkParameter(toastFlow, "toastFlow");
+        Intrinsics.checkNotNullParameter(toastFlow, "toastFlow");
         Composer p = composer.startRestartGroup(2002518965);
         p.startReplaceableGroup(-1485997211);
         LifecycleProvider lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
@@ -344,7 +349,7 @@ public final class PdvToastKt {
             holderSlot = scopeHolder;
         }
         p.endReplaceableGroup();
-        CoroutineScope2 coroutineScope = ((ScopeHolder) holderSlot).scope;
+        CoroutineScope coroutineScope = ((ScopeHolder) holderSlot).scope;
         p.endReplaceableGroup();
         // A null action renders nothing, but the remembered scope above is still kept in the slot
         // table.
@@ -362,7 +367,7 @@ public final class PdvToastKt {
                 public final Object invoke() {
                     // Each click launches a new coroutine for the action in the remembered scope.
                     ActionLaunch launch = new ActionLaunch(action, null);
-                    CoroutineLaunchers.launch((CoroutineScope2) launchScope, null, null, launch, 3);
+                    BuildersKt.launch((CoroutineScope) launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
                     return Unit.INSTANCE;
                 }
             }

@@ -17,6 +17,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PercentageViewsKt {
     /**
@@ -52,7 +53,7 @@ public final class PercentageViewsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            final class BarRestartLambda extends tx4 implements Function2 {
+            final class BarRestartLambda extends Lambda implements Function2 {
                 public BarRestartLambda() {
                     super(2);
                 }
@@ -125,7 +126,7 @@ public final class PercentageViewsKt {
                 composerImpl.endToMarker(marker);
                 ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    final class LabelEarlyRestartLambda extends tx4 implements Function2 {
+                    final class LabelEarlyRestartLambda extends Lambda implements Function2 {
                         public LabelEarlyRestartLambda() {
                             super(2);
                         }
@@ -162,7 +163,7 @@ public final class PercentageViewsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class LabelRestartLambda extends tx4 implements Function2 {
+            final class LabelRestartLambda extends Lambda implements Function2 {
                 public LabelRestartLambda() {
                     super(2);
                 }

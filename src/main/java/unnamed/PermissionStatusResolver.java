@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class PermissionStatusResolver {
 
     public final ContextHolder context;
@@ -28,17 +30,17 @@ public final class PermissionStatusResolver {
         String key = TextJoiner.join("PERMISSION_", permission, "_REFUSED_KEY");
         Boolean bool = null;
         if (preferences.preferences.contains(key)) {
-            KClassRef factory = Reflection.factory;
-            KClassHolder kClass = factory.classOf(Boolean.class);
-            if (kClass.equals(factory.classOf(Boolean.TYPE))) {
+            g48 factory = f48.a;
+            KClass kClass = factory.getOrCreateKotlinClass(Boolean.class);
+            if (kClass.equals(factory.getOrCreateKotlinClass(Boolean.TYPE))) {
                 bool = Boolean.valueOf(preferences.preferences.getBoolean(key, true));
-            } else if (kClass.equals(factory.classOf(Integer.TYPE))) {
+            } else if (kClass.equals(factory.getOrCreateKotlinClass(Integer.TYPE))) {
                 bool = (Boolean) (Object) Integer.valueOf(preferences.preferences.getInt(key, -1));
-            } else if (kClass.equals(factory.classOf(Long.TYPE))) {
+            } else if (kClass.equals(factory.getOrCreateKotlinClass(Long.TYPE))) {
                 bool = (Boolean) (Object) Long.valueOf(preferences.preferences.getLong(key, -1L));
-            } else if (kClass.equals(factory.classOf(String.class))) {
+            } else if (kClass.equals(factory.getOrCreateKotlinClass(String.class))) {
                 bool = (Boolean) (Object) preferences.preferences.getString(key, "");
-            } else if (kClass.equals(factory.classOf(Float.TYPE))) {
+            } else if (kClass.equals(factory.getOrCreateKotlinClass(Float.TYPE))) {
                 bool = (Boolean) (Object) Float.valueOf(preferences.preferences.getFloat(key, 0.0f));
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class PersistentMapIterator<K, V> implements Iterator, KMappedMarker {
     public final BuilderBaseIterator<K, V, Map.Entry<K, V>> iterator;

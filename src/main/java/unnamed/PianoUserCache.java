@@ -3,6 +3,7 @@ package unnamed;
 import io.piano.android.analytics.model.User;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the stored user for sessionKeptValueDays after the stored timestamp, then clears it.
@@ -47,7 +48,7 @@ public final class PianoUserCache {
         // 2,592,000,000 ms.
         if (jLongValue + TimeUnit.DAYS.toMillis(this.config.sessionKeptValueDays) > currentTimeMillis) {
             // The user is parsed again only when the stored JSON differs from the last one read.
-            if (!Intrinsics.c(this.storedUserJson, (String) userBuffer.getValue(properties[12], prefs))) {
+            if (!Intrinsics.areEqual(this.storedUserJson, (String) userBuffer.getValue(properties[12], prefs))) {
                 String str = (String) userBuffer.getValue(properties[12], prefs);
                 this.storedUserJson = str;
                 this.user = str != null ? this.userDeserializer.fromJson(str) : null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltanix.parionssport.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content a placeholder can show: an animation, an image or a QR code.

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a Point as one string, fields a and b joined by a comma: a 1.5 and b 2.0 give "1.5,2.0".
@@ -23,12 +24,12 @@ public final class PointSerializer2 implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompiledRegex pattern = RegexConstants.POINT_PATTERN;
         // Groups 1 and 2 of the match become latitude and longitude. Input that does not match
         // fails at the null check, and a group Float cannot parse throws NumberFormatException.
         RegexMatch match = CompiledRegex.find(pattern, decoder.decodeString());
-        NullChecks.checkNotNull(match);
+        Intrinsics.checkNotNull(match);
         ListBase groupValues = (RegexGroupValues) match.getGroupValues();
         float latitude = Float.parseFloat((String) groupValues.get(1));
         float longitude = Float.parseFloat((String) groupValues.get(2));
@@ -43,8 +44,8 @@ public final class PointSerializer2 implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Point point = (Point) value;
-        NullChecks.checkParameterNotNull(encoder, "encoder");
-        NullChecks.checkParameterNotNull(point, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(point, "value");
         stringSerializer.serialize(encoder, point.a + "," + point.b);
     }
 }

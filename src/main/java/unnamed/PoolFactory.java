@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory. Each invoke makes a new dw0, passes it to yi1.d, then returns it.
  */
-public final class PoolFactory extends tx4 implements Function0 {
+public final class PoolFactory extends Lambda implements Function0 {
     public static final PoolFactory INSTANCE = new PoolFactory(0);
 
     public PoolFactory(int arity) {

@@ -7,11 +7,12 @@ import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function (super(1)) that attaches the popup to the window when invoked.
  */
-public final class PopupAttachLambda extends LambdaBase implements Function1 {
+public final class PopupAttachLambda extends Lambda implements Function1 {
 
     public final PopupLayout popupLayout;
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that reapplies the captured dismiss handler, properties, test tag and

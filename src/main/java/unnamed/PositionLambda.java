@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PositionLambda extends LambdaBase implements Function1 {
+public final class PositionLambda extends Lambda implements Function1 {
     public final PositionStore store;
     public final int index;
 

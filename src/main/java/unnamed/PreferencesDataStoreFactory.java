@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesDataStoreFactory {
 
     public static final SharedPrefsMigration<PrefsData> createDataStore(Context context, String sharedPreferencesName, Set<String> keysToMigrate) {
-        KotlinChecks.checkParameterNotNull(context, "context");
-        KotlinChecks.checkParameterNotNull(sharedPreferencesName, "sharedPreferencesName");
-        KotlinChecks.checkParameterNotNull(keysToMigrate, "keysToMigrate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
+        Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
         SharedPrefsMigration<PrefsData> migration;
         // The sentinel set stands for "migrate every key".
         if (keysToMigrate == PreferencesDataStoreFactory.emptyKeySet) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrefsBooleanWriter extends vs3 implements Function2 {
+public final class PrefsBooleanWriter extends FunctionReferenceImpl implements Function2 {
     public PrefsBooleanWriter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.taltanix.parionssport.feature.eventdetails.EventDetailsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds processActiveEventDetails' state across its suspension points. The saved fields keep
@@ -16,7 +19,7 @@ public final class ProcessActiveEventDetailsContinuation extends ContinuationImp
     public final EventDetailsViewModel viewModel;
 
     public ProcessActiveEventDetailsContinuation(EventDetailsViewModel eventDetailsViewModel, Continuation<? super ProcessActiveEventDetailsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModel = eventDetailsViewModel;
     }
 

@@ -7,12 +7,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * kind fixes what state holds: the um7 producer scope for 0, an ArrayList tag stack for 1, the
  * current String for 2. Methods that cast state fail with ClassCastException under another kind.
  */
-public abstract class ProducerDecoder implements Decoder, xq1 {
+public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     // 0: object change producer, 1: tag stack decoder, 2: single value decoder
     public final int kind;
     public final Object state;
@@ -112,7 +114,7 @@ public abstract class ProducerDecoder implements Decoder, xq1 {
         } else {
             obj = deletedValue();
         }
-        um7 producerScope = (um7) this.state;
+        ProducerScope producerScope = (ProducerScope) this.state;
         // A null value from the hooks is sent nowhere.
         if (obj != null) {
             Object sendResult = producerScope.F(obj);
@@ -285,7 +287,7 @@ public abstract class ProducerDecoder implements Decoder, xq1 {
         return readBoolean(nestedName(descriptor, i));
     }
 
-    public ProducerDecoder(um7 producerScope) {
+    public ProducerDecoder(ProducerScope producerScope) {
         this.kind = 0;
         jg4.h(producerScope, "producerScope");
         this.state = producerScope;

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ProductsRepositoryFactory extends LambdaBase implements Function2 {
+public final class ProductsRepositoryFactory extends Lambda implements Function2 {
     public ProductsRepositoryFactory() {
         // Arity 2 matches the two arguments of invoke.
         super(2);
@@ -18,6 +21,6 @@ public final class ProductsRepositoryFactory extends LambdaBase implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new ProductsRepository. The four lookups use the class only and
         // follow the constructor's parameter order.
-        return new ProductsRepository((OfferRepository) factory.get(Reflection.factory.kClass(OfferRepository.class), null, null), (LotoBetRepository) factory.get(Reflection.factory.kClass(LotoBetRepository.class), null, null), (DispatcherProvider2) factory.get(Reflection.factory.kClass(DispatcherProvider2.class), null, null), (RealmHandler) factory.get(Reflection.factory.kClass(RealmHandler.class), null, null));
+        return new ProductsRepository((OfferRepository) factory.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (LotoBetRepository) factory.get(Reflection.getOrCreateKotlinClass(LotoBetRepository.class), null, null), (DispatcherProvider2) factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider2.class), null, null), (RealmHandler) factory.get(Reflection.getOrCreateKotlinClass(RealmHandler.class), null, null));
     }
 }

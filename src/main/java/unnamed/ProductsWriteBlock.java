@@ -11,12 +11,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Body of a write transaction. It reloads stored events, markets, combi bonuses and favourites
  * from the products store, using the ids already held locally.
  */
-public final class ProductsWriteBlock extends LambdaBase implements Function1 {
+public final class ProductsWriteBlock extends Lambda implements Function1 {
    public final ProductsRepository repository;
 
    public ProductsWriteBlock(ProductsRepository repository) {
@@ -33,8 +38,8 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
 
       Object[] eventArgs = new Object[0];
       // TRUEPREDICATE matches every stored event.
-      QueryResults eventResults = realm.query(KotlinReflection.factory.kotlinClass(EventRealm.class), "TRUEPREDICATE", Arrays.copyOf(eventArgs, 0)).find();
-      ArrayList<EventDetail> events = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(eventResults, 10));
+      QueryResults eventResults = realm.query(Reflection.getOrCreateKotlinClass(EventRealm.class), "TRUEPREDICATE", Arrays.copyOf(eventArgs, 0)).find();
+      ArrayList<EventDetail> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventResults, 10));
       BaseResultList.ElementIterator eventIterator = eventResults.new ElementIterator();
       while (eventIterator.hasNext()) {
          events.add(((EventRealm) eventIterator.next()).toModel());
@@ -63,7 +68,7 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
       }
 
       Object[] marketArgs = new Object[0];
-      QueryResults marketResults = realm.query(KotlinReflection.factory.kotlinClass(MarketRealm.class), "TRUEPREDICATE", Arrays.copyOf(marketArgs, 0)).find();
+      QueryResults marketResults = realm.query(Reflection.getOrCreateKotlinClass(MarketRealm.class), "TRUEPREDICATE", Arrays.copyOf(marketArgs, 0)).find();
       ArrayList<MarketDetail> markets = new ArrayList<>();
       BaseResultList.ElementIterator marketIterator = marketResults.new ElementIterator();
       while (marketIterator.hasNext()) {
@@ -73,7 +78,7 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
          }
       }
 
-      ArrayList<Integer> marketIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(markets, 10));
+      ArrayList<Integer> marketIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
       for (MarketDetail market : markets) {
          marketIds.add(Integer.valueOf(market.id));
       }
@@ -90,7 +95,7 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
          DatabaseQueryHelper.QueryBuilder queryBuilder = new DatabaseQueryHelper.QueryBuilder();
          queryBuilder.selectClause = "*";
          queryBuilder.table = "market";
-         queryBuilder.whereClauses.add("market.market_id IN (" + CollectionUtils2.joinToString(marketIds, null, null, null, null, 63) + ")");
+         queryBuilder.whereClauses.add("market.market_id IN (" + CollectionsKt.joinToString(marketIds, ", ", "", "", -1, "...", null) + ")");
          // The loop below reads loadedMarkets straight after this call. It sees only the markets
          // the callback has added by the time executeQuery returns.
          queries.executeQuery(queryBuilder.build(), new MarketCallback(queries, loadedMarkets));
@@ -101,14 +106,14 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
       }
 
       Object[] combiBonusArgs = new Object[0];
-      QueryResults combiBonusResults = realm.query(KotlinReflection.factory.kotlinClass(CombiBonusRealm.class), "TRUEPREDICATE", Arrays.copyOf(combiBonusArgs, 0)).find();
-      ArrayList<BoostedOddsData> combiBonuses = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(combiBonusResults, 10));
+      QueryResults combiBonusResults = realm.query(Reflection.getOrCreateKotlinClass(CombiBonusRealm.class), "TRUEPREDICATE", Arrays.copyOf(combiBonusArgs, 0)).find();
+      ArrayList<BoostedOddsData> combiBonuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combiBonusResults, 10));
       BaseResultList.ElementIterator combiBonusIterator = combiBonusResults.new ElementIterator();
       while (combiBonusIterator.hasNext()) {
          combiBonuses.add(AppUtils.toCombiBonusModel((CombiBonusRealm) combiBonusIterator.next()));
       }
 
-      ArrayList<Integer> combiBonusIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(combiBonuses, 10));
+      ArrayList<Integer> combiBonusIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combiBonuses, 10));
       for (BoostedOddsData combiBonus : combiBonuses) {
          combiBonusIds.add(Integer.valueOf(combiBonus.id));
       }
@@ -120,8 +125,8 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
       }
 
       Object[] favoriteArgs = new Object[0];
-      QueryResults favoriteResults = realm.query(KotlinReflection.factory.kotlinClass(FavoriteEventRealm.class), "TRUEPREDICATE", Arrays.copyOf(favoriteArgs, 0)).find();
-      ArrayList<LocalFavoriteEvent> favorites = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(favoriteResults, 10));
+      QueryResults favoriteResults = realm.query(Reflection.getOrCreateKotlinClass(FavoriteEventRealm.class), "TRUEPREDICATE", Arrays.copyOf(favoriteArgs, 0)).find();
+      ArrayList<LocalFavoriteEvent> favorites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteResults, 10));
       BaseResultList.ElementIterator favoriteIterator = favoriteResults.new ElementIterator();
       while (favoriteIterator.hasNext()) {
          FavoriteEventRealm favorite = (FavoriteEventRealm) favoriteIterator.next();
@@ -129,7 +134,7 @@ public final class ProductsWriteBlock extends LambdaBase implements Function1 {
          favorites.add(new LocalFavoriteEvent(favorite.getEventId(), favorite.getSportId(), favorite.getExpirationDate()));
       }
 
-      ArrayList<Integer> favoriteEventIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(favorites, 10));
+      ArrayList<Integer> favoriteEventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
       for (LocalFavoriteEvent favorite : favorites) {
          favoriteEventIds.add(Integer.valueOf(favorite.eventId));
       }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProfileAggregator from AppConfig, LotoOfferRepository and FeatureFlags, passed in the
@@ -19,7 +21,7 @@ public final class ProfileAggregatorFactory extends Lambda implements Function2 
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
         Object lotoOfferRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
         FeatureFlags featureFlags = (FeatureFlags) scope.get(reflectionFactory.getOrCreateKotlinClass(FeatureFlags.class), null, null);

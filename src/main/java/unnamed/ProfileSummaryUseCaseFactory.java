@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition that builds a new ProfileSummaryUseCase on each call, from the scope's
@@ -19,7 +21,7 @@ public final class ProfileSummaryUseCaseFactory extends Lambda implements Functi
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object lotoOfferRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
         AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
         // This is resolved before AppConfig but passed second, because the constructor takes

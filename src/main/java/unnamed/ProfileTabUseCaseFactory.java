@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a ProfileTabUseCase from the ProfileTabRepository bound in the scope. Each call
@@ -19,7 +22,7 @@ public final class ProfileTabUseCaseFactory extends Lambda implements Function2 
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ProfileTabRepository profileTabRepository = (ProfileTabRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(ProfileTabRepository.class), null, null);
+        ProfileTabRepository profileTabRepository = (ProfileTabRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileTabRepository.class), null, null);
         return new ProfileTabUseCase(profileTabRepository);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a ProfileUseCase from the same two inputs as ProfileSummaryUseCaseFactory, in the same
@@ -19,7 +21,7 @@ public final class ProfileUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // AppConfig is resolved first here, unlike in ProfileSummaryUseCaseFactory.
         Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
         LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces a ProfileViewModelFactory rather than the view model itself. It needs only the
@@ -19,7 +22,7 @@ public final class ProfileViewModelFactoryDefinition extends Lambda implements F
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        NotificationRepository notificationRepository = (NotificationRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(NotificationRepository.class), null, null);
+        NotificationRepository notificationRepository = (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null);
         return new ProfileViewModelFactory(notificationRepository);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a full track ring, then a progress arc over it, with the same stroke for both.
  */
-public final class ProgressArcDrawer extends tx4 implements Function1 {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final float progressFraction;
     public final long trackColor;
     public final if9 strokeStyle;

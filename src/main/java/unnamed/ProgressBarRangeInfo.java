@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo
 {
   public final float current;
@@ -36,7 +38,7 @@ public final class ProgressBarRangeInfo
 
     // current is compared with ==, which is exact for any non-NaN value.
     return (this.current == info.current)
-        && (Intrinsics.c(this.range, info.range))
+        && (Intrinsics.areEqual(this.range, info.range))
         && (this.steps == info.steps);
   }
 

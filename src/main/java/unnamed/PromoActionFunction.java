@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 tracks a "promos" event on a TrackingHost. Any other type refreshes a MyCartPresenter's
  * view.
  */
-public final class PromoActionFunction extends LambdaBase implements Function0 {
+public final class PromoActionFunction extends Lambda implements Function0 {
     public final int type;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Promo variants with value semantics. Each subclass compares, hashes and prints all of its
  * fields, adId included.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromoHeaderUi extends PromoListItem {
     /**
      * Null is a distinct value here, and equals and hashCode treat it that way.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a PromoUseCase. BavConfig is resolved first and passed first, and PromoRepository second.
@@ -18,7 +20,7 @@ public final class PromoUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
         // This is cast at lookup, so a wrong binding type throws ClassCastException here.
         PromoRepository promoRepository = (PromoRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(PromoRepository.class), null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromosCategoryViewModel extends BaseViewModel {
     public final AppConfig featureFlags;
     public final PromotionsUseCase navigation;

@@ -2,13 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when a promotion is clicked. It sends one CLICK_NAVIGATION event built from
  * the promotion and the container's tracking category label.
  */
 @DebugMetadata(c = "com.taltanix.parionssport.feature.promos.PromotionsViewModel$onPromotionClicked$1$1", f = "PromotionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PromotionClickLambda extends SuspendLambda implements Function2<CoroutineScope2, Continuation<? super Unit>, Object> {
+public final class PromotionClickLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ Promotion $promotion;
     public final /* synthetic */ PromotionsContainerUi $labelSource;
     public final /* synthetic */ PromotionsViewModel this$0;
@@ -57,14 +64,14 @@ public final class PromotionClickLambda extends SuspendLambda implements Functio
     }
     
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PromotionClickLambda(this.this$0, this.$labelSource, this.$promotion, continuation);
     }
     
     @Override
-    public final Object invoke(final CoroutineScope2 coroutineScope2, final Continuation<? super Unit> continuation) {
+    public final Object invoke(final CoroutineScope coroutineScope2, final Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance through create, so captured values are never shared
         // between runs.
-        return ((PromotionClickLambda)this.create(continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromotionClickLambda)this.create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Both constructors set up getter and javaField the same way, with the same PUBLICATION mode; keep
@@ -15,9 +19,9 @@ public class PropertyImpl<T, V> extends zr4<V>
         super(container, descriptor);
         jg4.h(container, "container");
         jg4.h(descriptor, "descriptor");
-        o45 lazyThreadSafetyMode = o45.PUBLICATION;
-        getter = s05.a(lazyThreadSafetyMode, () -> new Getter<>(this));
-        javaField = s05.a(lazyThreadSafetyMode, () -> this.m());
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        getter = LazyKt.lazy(lazyThreadSafetyMode, () -> new Getter<>(this));
+        javaField = LazyKt.lazy(lazyThreadSafetyMode, () -> this.m());
     }
 
     public PropertyImpl(zq4 container, String name, String signature, Object boundReceiver)
@@ -26,9 +30,9 @@ public class PropertyImpl<T, V> extends zr4<V>
         jg4.h(container, "container");
         jg4.h(name, "name");
         jg4.h(signature, "signature");
-        o45 lazyThreadSafetyMode = o45.PUBLICATION;
-        getter = s05.a(lazyThreadSafetyMode, () -> new Getter<>(this));
-        javaField = s05.a(lazyThreadSafetyMode, () -> this.m());
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        getter = LazyKt.lazy(lazyThreadSafetyMode, () -> new Getter<>(this));
+        javaField = LazyKt.lazy(lazyThreadSafetyMode, () -> this.m());
     }
 
     @Override
@@ -65,7 +69,7 @@ public class PropertyImpl<T, V> extends zr4<V>
     {
 
         @Override
-        public final sr4 b()
+        public final KProperty b()
         {
             return property;
         }
@@ -94,6 +98,6 @@ public class PropertyImpl<T, V> extends zr4<V>
     }
 
 
-    public final fz4<PropertyImpl.Getter<T, V>> getter;
-    public final fz4<Member> javaField;
+    public final Lazy<PropertyImpl.Getter<T, V>> getter;
+    public final Lazy<Member> javaField;
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A property read with a receiver and one extra argument; its getter and member are built lazily
  * on first use.
  */
 public class PropertyImpl2<D, E, V> extends zr4<V> implements xr4<D, E, V> {
-    public final fz4<Getter<D, E, V>> accessor;
-    public final fz4<Member> javaField;
+    public final Lazy<Getter<D, E, V>> accessor;
+    public final Lazy<Member> javaField;
 
     public static final class Getter<D, E, V> extends zr4.b<V> implements xr4.a<D, E, V> {
         public final PropertyImpl2<D, E, V> property;
@@ -20,7 +24,7 @@ public class PropertyImpl2<D, E, V> extends zr4<V> implements xr4<D, E, V> {
         }
 
         @Override
-        public final sr4 b() {
+        public final KProperty b() {
             return this.property;
         }
 
@@ -39,16 +43,16 @@ public class PropertyImpl2<D, E, V> extends zr4<V> implements xr4<D, E, V> {
         super(container, name, signature, k01.a.a);
         // Both holders share one mode, so the getter and the member follow the same initialization
         // policy.
-        o45 lazyThreadSafetyMode = o45.PUBLICATION;
-        this.accessor = s05.a(lazyThreadSafetyMode, new AccessorInitializer(this));
-        this.javaField = s05.a(lazyThreadSafetyMode, new FieldInitializer(this));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.accessor = LazyKt.lazy(lazyThreadSafetyMode, new AccessorInitializer(this));
+        this.javaField = LazyKt.lazy(lazyThreadSafetyMode, new FieldInitializer(this));
     }
 
     public PropertyImpl2(zq4 container, lp7 descriptor) {
         super(container, descriptor);
-        o45 lazyThreadSafetyMode = o45.PUBLICATION;
-        this.accessor = s05.a(lazyThreadSafetyMode, new AccessorInitializer(this));
-        this.javaField = s05.a(lazyThreadSafetyMode, new FieldInitializer(this));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.accessor = LazyKt.lazy(lazyThreadSafetyMode, new AccessorInitializer(this));
+        this.javaField = LazyKt.lazy(lazyThreadSafetyMode, new FieldInitializer(this));
     }
 
     /**

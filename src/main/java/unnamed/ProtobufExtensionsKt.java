@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtobufExtensionsKt {
     /**
      * Returns null when the message does not have the extension set.
      */
     public static final <M extends AbstractMessage.ExtendableMessage<M>, T> T getExtensionOrNull(AbstractMessage.ExtendableMessage<M> extendableMessage, AbstractMessage.Extension<M, T> extension) {
-        RuntimeChecks.checkParameter(extendableMessage, "<this>");
-        RuntimeChecks.checkParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         return extendableMessage.hasExtension(extension) ? (T) extendableMessage.getExtension(extension) : null;
     }
 
@@ -17,8 +18,8 @@ public final class ProtobufExtensionsKt {
      * is at or past the current size.
      */
     public static final <M extends AbstractMessage.ExtendableMessage<M>, T> T getRepeatedExtensionAt(AbstractMessage.ExtendableMessage<M> extendableMessage, AbstractMessage.Extension<M, List<T>> extension, int index) {
-        RuntimeChecks.checkParameter(extendableMessage, "<this>");
-        RuntimeChecks.checkParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         // A non-repeated extension fails with IllegalArgumentException before any lookup.
         extendableMessage.verifyExtension(extension);
         FieldSet<AbstractMessage.ExtensionDescriptor> extensions = extendableMessage.extensions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 /**
  * Supplies a ChannelFlow and accepts a CancelHandle through register.
  */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProxyFactory extends LambdaBase implements Function0 {
+public final class ProxyFactory extends Lambda implements Function0 {
     public final ProxySource<Object, Object, Object> factory;
 
     public ProxyFactory(ProxySource<Object, Object, Object> factory) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PurposeJsonAdapter extends JsonAdapter {
 
@@ -39,14 +42,14 @@ public final class PurposeJsonAdapter extends JsonAdapter {
             }
             // A custom purpose must be non-blank, at most 32 chars and not one of the reserved codes
             if (!predefined) {
-                if (StringHelper.isBlank(str) || str.length() > 32)
+                if (StringsKt.isBlank(str) || str.length() > 32)
                     throw new IllegalArgumentException("Invalid custom purpose");
                 final String[] strArr = Purpose.reserved;
                 // Upper-cased with Locale.ROOT, so lowercase spellings of reserved codes are
                 // rejected and the result does not depend on the device locale.
                 final String uppercase = str.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(uppercase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                if (ArrayMapUtils.contains(strArr, uppercase)) {
+                if (ArraysKt.contains(strArr, uppercase)) {
                     throw new IllegalArgumentException("Invalid custom purpose");
                 }
             }

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * For every upstream value, emits whether push opt-in consent is currently granted.
  */
-class PushOptInFlow(upstream: au8<Boolean>, val privacyUseCase: PrivacyUseCase) : Flow<Boolean> {
+class PushOptInFlow(upstream: MutableSharedFlow<Boolean>, val privacyUseCase: PrivacyUseCase) : Flow<Boolean> {
     val upstream: Flow<Boolean> = upstream
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * When run, it launches a coroutine in the fragment's lifecycle scope and passes the count

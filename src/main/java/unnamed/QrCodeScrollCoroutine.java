@@ -6,39 +6,45 @@ import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFr
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that moves the QR code pager to a stored position, using the fragment's current
  * binding.
  */
 @gc2(c = "com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment$showDataMatrixList$1$1", f = "QrCodeDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class QrCodeScrollCoroutine extends wi9 implements Function2<v12, cz1<? super Unit>, Object> {
+public final class QrCodeScrollCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final QrCodeDetailFragment fragment;
     public final int position;
 
-    public QrCodeScrollCoroutine(QrCodeDetailFragment qrCodeDetailFragment, int i, cz1<? super QrCodeScrollCoroutine> continuation) {
-        super(2, (cz1) continuation);
+    public QrCodeScrollCoroutine(QrCodeDetailFragment qrCodeDetailFragment, int i, Continuation<? super QrCodeScrollCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = qrCodeDetailFragment;
         this.position = i;
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh copy that carries the fragment and position. The scope argument
         // is not kept.
         return new QrCodeScrollCoroutine(this.fragment, this.position, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(v12 coroutineScope, cz1<? super Unit> continuation) {
-        return ((QrCodeScrollCoroutine) b(continuation, coroutineScope)).q(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((QrCodeScrollCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object value) {
-        y12 suspended = y12.COROUTINE_SUSPENDED;
-        qa8.b(value);
-        KPropertyArray<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        KProperty<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
         QrCodeDetailFragment qrCodeDetailFragment = this.fragment;
         ViewPager2 viewPager2 = qrCodeDetailFragment.getBinding().qrCodeDetailViewPager;
         jg4.g(viewPager2, "qrCodeDetailViewPager");

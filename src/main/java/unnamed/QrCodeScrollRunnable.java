@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment;
+import kotlin.reflect.KProperty;
 
 public final class QrCodeScrollRunnable implements Runnable {
     public final QrCodeDetailFragment fragment;
@@ -18,7 +19,7 @@ public final class QrCodeScrollRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KPropertyArray<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
+        KProperty<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
         // The binding is fetched when this runs, so the fragment's view must still exist at that
         // point.
         this.fragment.getBinding().qrCodeDetailViewPager.d(this.position, false);

@@ -7,6 +7,9 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class for six callbacks. The id selects both the behavior and the argument type expected.
@@ -30,28 +33,28 @@ public final class QueryLambda extends Lambda implements Function1 {
         switch (this.id) {
             case 0: {
                 RealmScope $this$findFlow = (RealmScope) object;
-                Intrinsics.h($this$findFlow, "$this$findFlow");
+                Intrinsics.checkNotNullParameter($this$findFlow, "$this$findFlow");
                 Object[] argumentsArray = new Object[0];
                 // Matches every CombiBonusBulletinRealm row, sorted by updateDate ascending,
                 // oldest first.
-                return $this$findFlow.callMethod(Reflection.a.b(CombiBonusBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).sort("updateDate", Sort.ASCENDING);
+                return $this$findFlow.callMethod(Reflection.getOrCreateKotlinClass(CombiBonusBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).sort("updateDate", Sort.ASCENDING);
             }
             case 1: {
                 return Boolean.TRUE;
             }
             case 2: {
                 ComponentHost $this$write = (ComponentHost) object;
-                Intrinsics.h($this$write, "$this$write");
+                Intrinsics.checkNotNullParameter($this$write, "$this$write");
                 Object[] argumentsArray = new Object[0];
                 // Every OddsCartBetRealm row. The results go through setListener before being
                 // returned.
-                RealmResults<OddsCartBetRealm> oddsCartBets = $this$write.callMethod(Reflection.a.b(OddsCartBetRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).find();
+                RealmResults<OddsCartBetRealm> oddsCartBets = $this$write.callMethod(Reflection.getOrCreateKotlinClass(OddsCartBetRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).find();
                 $this$write.setListener(oddsCartBets);
                 return oddsCartBets;
             }
             case 3: {
                 EventPayload payload = (EventPayload) object;
-                Intrinsics.h(payload, "it");
+                Intrinsics.checkNotNullParameter(payload, "it");
                 return new Resource2<>(payload);
             }
             // Handles id 5 and any unknown id. Case 4 below is still matched, since case order in

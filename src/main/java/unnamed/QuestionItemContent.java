@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuestionItemContent extends LambdaBase implements Function2 {
+public final class QuestionItemContent extends Lambda implements Function2 {
     public final QuestionState state;
 
     public QuestionItemContent(QuestionState state) {

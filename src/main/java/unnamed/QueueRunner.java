@@ -3,6 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drains the queue on the calling thread until nextTask returns null, then returns.

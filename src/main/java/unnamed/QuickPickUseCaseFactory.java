@@ -4,8 +4,9 @@ import com.taltanix.parionssport.data.source.QuickPickRepository;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickPickUseCaseFactory extends tx4 implements Function2 {
+public final class QuickPickUseCaseFactory extends Lambda implements Function2 {
 
 	public QuickPickUseCaseFactory() {
 		super(2);

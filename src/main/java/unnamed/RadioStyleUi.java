@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioStyleUi {
 
@@ -31,10 +32,10 @@ public final class RadioStyleUi {
             return false;
         }
         RadioStyleUi radioStyleUi = (RadioStyleUi) obj;
-        if (!RuntimeChecks.areEqual(this.text, radioStyleUi.text)) {
+        if (!Intrinsics.areEqual(this.text, radioStyleUi.text)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.textRes, radioStyleUi.textRes)) {
+        if (!Intrinsics.areEqual(this.textRes, radioStyleUi.textRes)) {
             return false;
         }
         if (this.isSelected != radioStyleUi.isSelected) {
@@ -42,7 +43,7 @@ public final class RadioStyleUi {
         }
         // onClick is compared with equals, so distinct callback objects make otherwise equal
         // instances unequal.
-        return RuntimeChecks.areEqual(this.onClick, radioStyleUi.onClick);
+        return Intrinsics.areEqual(this.onClick, radioStyleUi.onClick);
     }
 
     @Override

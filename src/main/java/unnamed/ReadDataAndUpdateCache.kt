@@ -4,7 +4,7 @@ package unnamed
  * Reads the data; a failed read becomes an error result carrying the current version.
  */
 class ReadDataAndUpdateCache(private val dataStore: DataStoreImpl<Any>) {
-    suspend operator fun invoke(): Pair2<ReadResult, Boolean> {
+    suspend operator fun invoke(): Pair<ReadResult, Boolean> {
         val readResult = try {
             (dataStore.d(true))
         } catch (failure: Throwable) {
@@ -14,6 +14,6 @@ class ReadDataAndUpdateCache(private val dataStore: DataStoreImpl<Any>) {
             )
         }
         // The flag is true whether the read succeeded or failed.
-        return Pair2(readResult, true)
+        return Pair(readResult, true)
     }
 }

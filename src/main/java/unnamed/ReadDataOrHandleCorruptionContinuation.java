@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
+@DebugMetadata(
    c = "androidx.datastore.core.DataStoreImpl",
    f = "DataStoreImpl.kt",
    l = {373, 374, 376, 377, 388, 392},
    m = "readDataOrHandleCorruption"
 )
-public final class ReadDataOrHandleCorruptionContinuation extends ContinuationFrame {
+public final class ReadDataOrHandleCorruptionContinuation extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Serializable L$2;
@@ -19,8 +22,8 @@ public final class ReadDataOrHandleCorruptionContinuation extends ContinuationFr
    public int label;
    public final DataStoreEngine<Object> this$0;
 
-   public ReadDataOrHandleCorruptionContinuation(DataStoreEngine<Object> store, CoroutineContinuation<? super ReadDataOrHandleCorruptionContinuation> completion) {
-      super((CoroutineContinuation)completion);
+   public ReadDataOrHandleCorruptionContinuation(DataStoreEngine<Object> store, Continuation<? super ReadDataOrHandleCorruptionContinuation> completion) {
+      super((Continuation)completion);
       this.this$0 = store;
    }
 

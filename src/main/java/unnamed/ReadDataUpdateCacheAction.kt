@@ -8,7 +8,7 @@ class ReadDataUpdateCacheAction<T>(
     private val cacheWriter: DataStoreImpl<T>,
     private val fallbackVersion: Int,
 ) {
-    suspend operator fun invoke(success: Boolean): Pair2<ReadResult, Boolean> {
+    suspend operator fun invoke(success: Boolean): Pair<ReadResult, Boolean> {
         val result = runCatching {
             cacheWriter.d(success)
         }.getOrElse { error ->
@@ -22,6 +22,6 @@ class ReadDataUpdateCacheAction<T>(
             }
         }
         // The success flag comes back unchanged whether the read failed or not.
-        return Pair2(result, success)
+        return Pair(result, success)
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to readIfAbsent on an OptionalFieldReader, taking a descriptor and an element
  * index.
  */
-public final class ReadIfAbsentReference extends FunctionReferenceBase2 implements Function2 {
+public final class ReadIfAbsentReference extends FunctionReferenceImpl implements Function2 {
     public ReadIfAbsentReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

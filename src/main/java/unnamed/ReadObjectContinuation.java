@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for readObject. The L$ fields keep its locals across a suspension.
  */
 @gc2(c = "kotlinx.serialization.json.internal.JsonTreeReader", f = "JsonTreeReader.kt", l = 23, m = "readObject")
-public final class ReadObjectContinuation extends ez1 {
+public final class ReadObjectContinuation extends ContinuationImpl {
     public nd2 L$0;
     public eo4 L$1;
     public LinkedHashMap L$2;
@@ -15,13 +17,13 @@ public final class ReadObjectContinuation extends ez1 {
     public int label;
     public final eo4 this$0;
 
-    public ReadObjectContinuation(eo4 reader, cz1<? super ReadObjectContinuation> cz) {
-        super((cz1) cz);
+    public ReadObjectContinuation(eo4 reader, Continuation<? super ReadObjectContinuation> cz) {
+        super((Continuation) cz);
         this.this$0 = reader;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resume, so eo4.a continues from the saved label
         // instead of starting over.

@@ -10,6 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmHelpers implements ValueCallbackHost.Callback {
     public static int sumVarintSizes(int varintSize, int tagSize, int flagSize, int payloadSize) {

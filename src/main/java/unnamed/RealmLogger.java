@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class RealmLogger implements sz7 {
    public final String tag;
@@ -48,7 +49,7 @@ public final class RealmLogger implements sz7 {
             }
 
             // end is the next newline at or after start, or the message end when there is none.
-            int end = gf9.W(message, '\n', start, false, 4);
+            int end = StringsKt.indexOf(message, '\n', start, false);
             if (end == -1) {
                end = length;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realmcJNI;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Keeps a results pointer and resolves it again into the live realm each time create is called.
@@ -13,11 +15,11 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
 
     public final long classKey;
 
-    public final KClassRef<E> clazz;
+    public final KClass<E> clazz;
 
     public final RealmMediator mediator;
 
-    public RealmResultsFlowFactory(NativePointer results, long classKey, KClassRef clazz, RealmMediator mediator) {
+    public RealmResultsFlowFactory(NativePointer results, long classKey, KClass clazz, RealmMediator mediator) {
         jg4.h(results, "results");
         jg4.h(clazz, "clazz");
         jg4.h(mediator, "mediator");
@@ -34,7 +36,7 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
         jg4.h(realmHandle, "liveRealm");
         NativePointer<Object> results = this.results;
         jg4.h(results, "resultsPointer");
-        KClassRef<E> clazz = this.clazz;
+        KClass<E> clazz = this.clazz;
         jg4.h(clazz, "clazz");
         RealmMediator mediator = this.mediator;
         jg4.h(mediator, "mediator");
@@ -56,7 +58,7 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
     }
 
     @Override // unnamed.RealmResultsFlowBase
-    public final ProducerDecoder createAdapter(um7<? super LotoBulletinsPage<E>> scope) {
+    public final ProducerDecoder createAdapter(ProducerScope<? super LotoBulletinsPage<E>> scope) {
         jg4.h(scope, "scope");
         return new RealmResultsAdapter<>(scope);
     }

@@ -6,6 +6,11 @@ import io.realm.kotlin.internal.interop.realm_query_arg_t;
 import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Wraps one native query. where() and sort() return a new query and leave this one unchanged.
@@ -13,13 +18,13 @@ import java.util.List;
 public final class RealmResultsQuery<E extends ExtendedHandler> implements RealmQueryResult<E>, SetOwner, FlowSource<RealmResults<E>, AsyncDataSource<E>> {
     public final RealmReference realmReference;
     public final long classKey;
-    public final KClassHolder<E> clazz;
+    public final KClass<E> clazz;
     public final RealmMediator mediator;
     public final NativePointer<Object> queryPointer;
-    public final SynchronizedLazy pointerLazy;
+    public final Lazy pointerLazy;
     public final SchemaInfo schemaInfo;
 
-    public RealmResultsQuery(long classKey, RealmMediator realmMediator, KClassHolder clazz, RealmReference realmReference, LongPointerWrapper queryPointer) {
+    public RealmResultsQuery(long classKey, RealmMediator realmMediator, KClass clazz, RealmReference realmReference, LongPointerWrapper queryPointer) {
         Intrinsics.checkNotNullParameter(realmReference, "realmReference");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(realmMediator, "mediator");
@@ -30,7 +35,7 @@ public final class RealmResultsQuery<E extends ExtendedHandler> implements Realm
         this.queryPointer = queryPointer;
         // snapshot(), changeFlow() and release() share one results pointer. It is created on first
         // use, not here.
-        this.pointerLazy = LazyFactory2.create(new DeferredInvoker(4, this));
+        this.pointerLazy = LazyKt.lazy(new DeferredInvoker(4, this));
         // Schema info for the class key is read once, when the query is built.
         this.schemaInfo = realmReference.getSchemaHandle().getInfo(classKey);
     }
@@ -60,7 +65,7 @@ public final class RealmResultsQuery<E extends ExtendedHandler> implements Realm
         LongPointerWrapper wrapper = new LongPointerWrapper(realmQueryAppendQuery, false, 2, null);
 
         long classKey = this.classKey;
-        KClassHolder<E> clazz = this.clazz;
+        KClass<E> clazz = this.clazz;
         RealmReference realmReference = this.realmReference;
         RealmMediator mediator = this.mediator;
 

@@ -11,6 +11,7 @@ import kotlin.math.hypot
 
 import kotlinx.serialization.SerializationException
 import unnamed.members.c
+import kotlin.reflect.KClass
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,
@@ -292,7 +293,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
          */
         @JvmStatic
         fun createViewModel(
-            vmClass: KClassHolder,
+            vmClass: KClass,
             viewModelStore: ViewModelStorage,
             extras: ViewModelExtras,
             qualifier: ViewModelQualifier?,
@@ -341,7 +342,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
          * serializer was registered.
          */
         @JvmStatic
-        fun throwNotRegistered(baseClass: KClassHolder, serialName: String?) {
+        fun throwNotRegistered(baseClass: KClass, serialName: String?) {
             val scopeText = "in the scope of '${baseClass.simpleName()}'"
             throw SerializationException(
                 if (serialName == null) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecomposeAction extends tx4 implements Function2 {
+public final class RecomposeAction extends Lambda implements Function2 {
     public final int changedFlags;
     public final ComposerRef handler;
     public final ContentScreenState state;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls DrawerBackground again with the key and composer captured at construction.
  */
-public final class RecomposeLambda extends LambdaBase implements Function2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
    public final long key;
    public final Modifier2 composer;
    public final int changed;

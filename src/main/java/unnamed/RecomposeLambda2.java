@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecomposeLambda2 extends tx4 implements Function2 {
+public final class RecomposeLambda2 extends Lambda implements Function2 {
     public final LoadingViewState state;
     public final Modifier modifier;
     public final int changed;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a composer and an int argument that is read but ignored, then renders the button again
  * with the captured arguments.
  */
-public final class RecomposeUpdater extends LambdaBase implements Function2 {
+public final class RecomposeUpdater extends Lambda implements Function2 {
     public final PdvButtonData viewModel;
     public final Navigator navigator;
     public final Theme theme;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of ItemListSheet so Compose can rerun the call with a fresh composer during
  * recomposition.
  */
-public final class RecomposeWrapper extends LambdaBase implements Function2 {
+public final class RecomposeWrapper extends Lambda implements Function2 {
     public final Modifier composerRef;
     public final boolean enabled;
     public final CompetitionList<Object> items;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Mutable property whose setter is created on first use and then reused by both builder() and
@@ -16,14 +19,14 @@ public final class ReflectiveMutableProperty<T, V> extends PropertyImpl<T, V> im
         Intrinsics.checkNotNullParameter(signature, "signature");
         // PUBLICATION mode lets concurrent first calls each run the initializer. Only one result
         // is kept and returned to all callers.
-        this.lazySetter = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
+        this.lazySetter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
     }
 
     public ReflectiveMutableProperty(DeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        this.lazySetter = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
+        this.lazySetter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RefreshCartReference extends AdaptedFunctionReference implements Function0 {
     public RefreshCartReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -17,7 +20,7 @@ public final class RefreshCartReference extends AdaptedFunctionReference impleme
         MyCartPresenter presenter = (MyCartPresenter) this.receiver;
         CartKeyboardView view = presenter.view;
         if (view != null) {
-            CoroutineLauncher.launch(view.getLifecycleOwner(), null, null, new RefreshCartCoroutine(null, presenter), 3);
+            BuildersKt.launch(view.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCartCoroutine(null, presenter));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexPattern implements Serializable {
     public final Pattern pattern;
@@ -17,9 +18,9 @@ public final class RegexPattern implements Serializable {
      */
     public static RegexMatch find(RegexPattern regex, CharSequence charSequence) {
         regex.getClass();
-        RuntimeChecks.requireParam(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         Matcher matcher = regex.pattern.matcher(charSequence);
-        RuntimeChecks.requireValue(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         if (matcher.find(0)) {
             return new RegexMatch(matcher, charSequence);
         }
@@ -30,14 +31,14 @@ public final class RegexPattern implements Serializable {
      * Unlike find, the whole input must match.
      */
     public final boolean matches2(CharSequence charSequence) {
-        RuntimeChecks.requireParam(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         return this.pattern.matcher(charSequence).matches();
     }
 
     @Override
     public final String toString() {
         String pattern = this.pattern.toString();
-        RuntimeChecks.requireValue(pattern, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "toString(...)");
         return pattern;
     }
 
@@ -46,7 +47,7 @@ public final class RegexPattern implements Serializable {
      */
     public RegexPattern(String pattern) {
         Pattern compiled = Pattern.compile(pattern);
-        RuntimeChecks.requireValue(compiled, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
         this.pattern = compiled;
     }
 }

@@ -3,6 +3,10 @@ package unnamed
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realmcJNI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Producer body for a flow of changes. It registers an observer on the notifier's dispatcher, then
@@ -13,8 +17,8 @@ class RegisterObserverCoroutine(
     @JvmField val notifier: SuspendableRealmNotifier,
     @JvmField val observerFactory: NotifierObservable<Any?, Any?>,
     realmPointer: LongPointerWrapper<*>,
-    completion: CoroutineContinuation?
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var job: AtomicSlot<CancellableToken>? = null
@@ -32,7 +36,7 @@ class RegisterObserverCoroutine(
      * Every collection gets a fresh instance, so label and the saved fields are never shared
      * between runs. value is the producer scope received as the receiver argument.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val coroutine = RegisterObserverCoroutine(
             notifier, observerFactory, realmPointer as LongPointerWrapper<*>, completion
         )
@@ -42,7 +46,7 @@ class RegisterObserverCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as FlowProducerScope<*>
-        return (create(completion as CoroutineContinuation?, scope) as RegisterObserverCoroutine)
+        return (create(completion as Continuation?, scope) as RegisterObserverCoroutine)
             .invokeSuspend(Unit)
     }
 
@@ -111,8 +115,8 @@ class RegisterObserverCoroutine(
         @JvmField val scope: FlowProducerScope<Any?>,
         @JvmField val job: AtomicSlot<CancellableToken>,
         realmPointer: LongPointerWrapper<*>,
-        completion: CoroutineContinuation?
-    ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+        completion: Continuation?
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         @JvmField
         var coroutineScope: Any? = null
@@ -120,7 +124,7 @@ class RegisterObserverCoroutine(
         @JvmField
         val realmPointer: NativePointer<*> = realmPointer
 
-        override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        override fun create(completion: Continuation?, value: Any?): Continuation {
             val inner = RegisterObserverInner(
                 notifier, observerFactory, scope, job, realmPointer as LongPointerWrapper<*>, completion
             )
@@ -130,7 +134,7 @@ class RegisterObserverCoroutine(
 
         override fun invoke(value: Any?, completion: Any?): Any? {
             val contextScope = value as CoroutineScopeBase
-            return (create(completion as CoroutineContinuation?, contextScope) as RegisterObserverInner)
+            return (create(completion as Continuation?, contextScope) as RegisterObserverInner)
                 .invokeSuspend(Unit)
         }
 
@@ -185,7 +189,7 @@ class RegisterObserverCoroutine(
         }
     }
 
-    class CancelJobAction(@JvmField val job: AtomicSlot<CancellableToken>) : LambdaBase(0), Function0<Any?> {
+    class CancelJobAction(@JvmField val job: AtomicSlot<CancellableToken>) : Lambda(0), Function0<Any?> {
         override fun invoke(): Any? {
             // Reads the slot at call time: the registration token if one was set, otherwise the
             // no-op.

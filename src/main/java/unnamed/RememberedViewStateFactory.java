@@ -6,8 +6,9 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class RememberedViewStateFactory extends LambdaBase implements Function3 {
+public final class RememberedViewStateFactory extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         ComposerRef remember = (ComposerRef) receiver;

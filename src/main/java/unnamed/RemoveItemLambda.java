@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoveItemLambda extends tx4 implements Function1 {
+public final class RemoveItemLambda extends Lambda implements Function1 {
     public final ItemStore store;
     public final Object item;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with the cancellation cause, which is ignored. It detaches the one-shot listener from
  * the view.
  */
-public final class RemoveLayoutListenerOnCancel extends LambdaBase implements Function1 {
+public final class RemoveLayoutListenerOnCancel extends Lambda implements Function1 {
     public final View $this_addOnceOnLayoutChangeListener;
     public final OneShotLayoutListener $listener;
 

@@ -8,8 +8,11 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ReplaceAllWriter extends LambdaBase implements Function1 {
+public final class ReplaceAllWriter extends Lambda implements Function1 {
       public final Map<Integer, Set<Integer>> map;
 
       @SuppressWarnings("unchecked")
@@ -24,7 +27,7 @@ public final class ReplaceAllWriter extends LambdaBase implements Function1 {
             Intrinsics.checkNotNullParameter(realm, "$this$write");
             // All existing rows are passed to setListener before any entry is written, so an empty
             // map leaves no new rows.
-            var realmResults = realm.where(Reflection.factory.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
+            var realmResults = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
             realm.setListener(realmResults);
 
             for (var entry : this.map.entrySet()) {

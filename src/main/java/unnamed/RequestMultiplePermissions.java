@@ -6,6 +6,10 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Contract from an array of permission names to a map from each name to whether it was granted.
@@ -28,7 +32,7 @@ public final class RequestMultiplePermissions extends ActivityContract {
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request completes at once with an empty map, and no activity is launched.
         if (input.length == 0) {
-            return new ActivityContract.SynchronousResult<>(EmptyMaps.EMPTY);
+            return new ActivityContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         for (String permission : input) {
             // Any nonzero result for a permission sends the whole request through the activity, so
@@ -51,7 +55,7 @@ public final class RequestMultiplePermissions extends ActivityContract {
 
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        Map result = EmptyMaps.EMPTY;
+        Map result = MapsKt.emptyMap();
         // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra gives an
         // empty map.
         if (resultCode == -1 && intent != null) {
@@ -64,7 +68,7 @@ public final class RequestMultiplePermissions extends ActivityContract {
                     // denied.
                     granted.add(Boolean.valueOf(grantResult == 0));
                 }
-                result = PairMaps.toMap(CollectionUtils2.zip(ArrayMapUtils.asList(stringArrayExtra), granted));
+                result = MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), granted));
             }
         }
         return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Exposes a CoroutineDispatcher together with close; both are left to implementations.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendContinuation extends RestrictedContinuationBase {
-   public RestrictedSuspendContinuation(CoroutineContinuation<Object> completion) {
+   public RestrictedSuspendContinuation(Continuation<Object> completion) {
       super(completion);
       // A null completion is allowed. Any context other than the empty one is rejected at
       // construction.

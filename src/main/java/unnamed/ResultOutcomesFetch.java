@@ -8,9 +8,17 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getResultOutcomesForMarketIds$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ResultOutcomesFetch extends SuspendLambda2 implements Function2 {
+public final class ResultOutcomesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultsDatabase $this_runInTransaction;
     public final Set<Integer> $marketIds;
 
@@ -21,15 +29,15 @@ public final class ResultOutcomesFetch extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Set<Integer> marketIds = this.$marketIds;
         return new ResultOutcomesFetch(continuation, this.$this_runInTransaction, marketIds);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        return ((ResultOutcomesFetch) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        return ((ResultOutcomesFetch) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +45,7 @@ public final class ResultOutcomesFetch extends SuspendLambda2 implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Set<Integer> set = this.$marketIds;
-        int iH = SizeHelper.mapCapacity(CollectionUtils.collectionSizeOrDefault(set, 10));
+        int iH = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 10));
         if (iH < 16) {
             iH = 16;
         }
@@ -56,7 +64,7 @@ public final class ResultOutcomesFetch extends SuspendLambda2 implements Functio
         String query = builder.build();
         ResultsDatabase database = this.$this_runInTransaction;
         database.query(query, new OutcomeCursorHandler(linkedHashMap, database, marketId));
-        int iH2 = SizeHelper.mapCapacity(linkedHashMap.size());
+        int iH2 = MapsKt.mapCapacity(linkedHashMap.size());
         Map linkedHashMap2 = new LinkedHashMap(iH2);
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             linkedHashMap2.put(entry.getKey(), new MarketResult((String) marketId.get(entry.getKey()), (List) entry.getValue()));

@@ -4,9 +4,15 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ResultQueryContinuation extends SuspendLambda implements Function2 {
+public final class ResultQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResultsDatabase dataSource;
     public final Set<Integer> tableIds;
@@ -19,12 +25,12 @@ public final class ResultQueryContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        return ((ResultQueryContinuation) b((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        return ((ResultQueryContinuation) create(coroutineScope2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultQueryContinuation(continuation, dataSource, tableIds);
     }
 

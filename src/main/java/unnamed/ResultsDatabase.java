@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ResultsDatabase extends DatabaseQueryHelper {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy", DateUtils.APP_LOCALE);
@@ -21,7 +24,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
      * Each entry names an index, its table and its column. res_outcome gets two, on event_id and
      * on market_id.
      */
-    public final List<DatabaseQueryHelper.SqliteIndex> indexes = CollectionUtils.listOf(new DatabaseQueryHelper.SqliteIndex[]{new DatabaseQueryHelper.SqliteIndex("CompIndex", "comp", "comp_id"), new DatabaseQueryHelper.SqliteIndex("MarketIndex", "res_market", "market_id"), new DatabaseQueryHelper.SqliteIndex("MarketBonusIndex", "res_combi_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResMarketBonusIndex", "res_offer_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResOfferEventIndex", "res_offer_1n2", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeEventIndex", "res_outcome", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeMArketIndex", "res_outcome", "market_id")});
+    public final List<DatabaseQueryHelper.SqliteIndex> indexes = CollectionsKt.listOf(new DatabaseQueryHelper.SqliteIndex[]{new DatabaseQueryHelper.SqliteIndex("CompIndex", "comp", "comp_id"), new DatabaseQueryHelper.SqliteIndex("MarketIndex", "res_market", "market_id"), new DatabaseQueryHelper.SqliteIndex("MarketBonusIndex", "res_combi_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResMarketBonusIndex", "res_offer_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResOfferEventIndex", "res_offer_1n2", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeEventIndex", "res_outcome", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeMArketIndex", "res_outcome", "market_id")});
 
     public ResultsDatabase(ContextStringView contextStringView, SqlSchema sqlSchema, DispatcherProvider2 dispatcherProvider2, SqlLock sqlLock) {
         super(contextStringView, sqlSchema, dispatcherProvider2);
@@ -57,9 +60,9 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         // An empty column gives an empty list. Splitting it would yield one empty part, which
         // parseInt rejects with NumberFormatException.
         if (winnersText.length() > 0) {
-            Iterable iterable = (Iterable) StringSplitUtils.split(winnersText, new String[]{","}, 0, 6);
+            Iterable iterable = (Iterable) StringsKt.split(winnersText, new String[]{","}, false, 0);
             // A capacity hint only. 10 is used when the split result's size is not known.
-            int size = CollectionSizes.sizeOrDefault(iterable, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             winners = new ArrayList<>(size);
             for (String part : (Iterable<String>) iterable) {
                 winners.add(Integer.valueOf(Integer.parseInt(part)));
@@ -70,8 +73,8 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         String payoutsText = CursorUtils.getString(cursor, "rapports");
         ArrayList payouts;
         if (payoutsText.length() > 0) {
-            Iterable iterable = (Iterable) StringSplitUtils.split(payoutsText, new String[]{","}, 0, 6);
-            int size = CollectionSizes.sizeOrDefault(iterable, 10);
+            Iterable iterable = (Iterable) StringsKt.split(payoutsText, new String[]{","}, false, 0);
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             payouts = new ArrayList<>(size);
             for (String part : (Iterable<String>) iterable) {
                 payouts.add(Long.valueOf(Long.parseLong(part)));
@@ -82,8 +85,8 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         String predictionsText = CursorUtils.getString(cursor, "pronostics");
         ArrayList predictions;
         if (predictionsText.length() > 0) {
-            Iterable iterable = (Iterable) StringSplitUtils.split(predictionsText, new String[]{","}, 0, 6);
-            int size = CollectionSizes.sizeOrDefault(iterable, 10);
+            Iterable iterable = (Iterable) StringsKt.split(predictionsText, new String[]{","}, false, 0);
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             predictions = new ArrayList<>(size);
             for (String part : (Iterable<String>) iterable) {
                 predictions.add(Integer.valueOf(Integer.parseInt(part)));
@@ -146,7 +149,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         // still return a row.
         database.query("\n            SELECT res_market.market_id,\n                            res_market.event_id,\n                            score,\n                            CASE res_market.result  WHEN '1' THEN '1' WHEN '2' THEN 'N' WHEN '3' THEN '2' WHEN 'NR' THEN 'A' ELSE 'NULL' END result\n                            FROM res_market\n                            LEFT JOIN res_foot_pari \n                            ON (res_market.market_id = res_foot_pari.market_id AND res_foot_pari.market_id = "
                 + marketId + ")\n                            WHERE res_market.market_id IN ("
-                + JoinUtils.joinToString((Iterable) list, ",", null, null, null, 62) + ")\n            ", new RowListAppender(3, results));
+                + CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", null) + ")\n            ", new RowListAppender(3, results));
         return results;
     }
 
@@ -156,7 +159,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         // drops it and mask 1 keeps it.
         ArrayList filter = (mask & 8) != 0 ? null : list;
         // The load runs on the background dispatcher and resumes the given continuation.
-        return CoroutineRunner.withContext(database.dispatcherProvider.background(), new ResultsLoadTask(null, null, false, filter, database, null), continuation);
+        return BuildersKt.withContext(database.dispatcherProvider.background(), new ResultsLoadTask(null, null, false, filter, database, null), continuation);
     }
 
     public static LotoFootType mapLotoFootType(Cursor cursor) {
@@ -172,7 +175,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         int maxDouble = CursorUtils.getInt(cursor, "max_double");
         int maxTriple = CursorUtils.getInt(cursor, "max_triple");
         // outcome_labels is a comma-separated column split into a list.
-        return new LotoFootType(typeId, eventsCount, sportId, productId, label, StringSplitUtils.split(outcomeLabels, new String[]{","}, 0, 6), barcodeId, deeplink, maxStake, maxDouble, maxTriple);
+        return new LotoFootType(typeId, eventsCount, sportId, productId, label, StringsKt.split(outcomeLabels, new String[]{","}, false, 0), barcodeId, deeplink, maxStake, maxDouble, maxTriple);
     }
 
     @Override

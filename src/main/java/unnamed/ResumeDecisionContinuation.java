@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeDecisionContinuation<T> extends ui8<T> {
 
@@ -22,7 +24,7 @@ public final class ResumeDecisionContinuation<T> extends ui8<T> {
         throw null;
     }
 
-    public ResumeDecisionContinuation(cz1 cz, f12 context) {
+    public ResumeDecisionContinuation(Continuation cz, CoroutineContext context) {
         super(cz, context);
     }
 
@@ -39,7 +41,7 @@ public final class ResumeDecisionContinuation<T> extends ui8<T> {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed".toString());
                 }
-                cz1 cont = yi1.l(this.d);
+                Continuation cont = yi1.l(this.d);
                 // With 1, the result is delivered to the intercepted continuation instead of being
                 // left for the caller.
                 pk.v(cont, iv3.j(obj), null);

@@ -10,34 +10,39 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @gc2(c = "com.taltanix.parionssport.feature.pointofsale.data.source.remote.RetailersRemoteDataSource$getRetailers$2", f = "RetailersRemoteDataSource.kt", l = {}, m = "invokeSuspend")
-public final class RetailersFetchSuspend extends wi9 implements Function2 {
+public final class RetailersFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetailersRemoteDataSource dataSource;
     public final String query;
     public final GpsCoordinates coordinates;
 
-    public RetailersFetchSuspend(RetailersRemoteDataSource dataSource, String query, GpsCoordinates coordinates, cz1<? super RetailersFetchSuspend> continuation) {
-        super(2, (cz1) continuation);
+    public RetailersFetchSuspend(RetailersRemoteDataSource dataSource, String query, GpsCoordinates coordinates, Continuation<? super RetailersFetchSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.dataSource = dataSource;
         this.query = query;
         this.coordinates = coordinates;
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RetailersFetchSuspend(this.dataSource, this.query, this.coordinates, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        v12 coroutineScope = (v12) scope;
-        return ((RetailersFetchSuspend) b((cz1) continuation, coroutineScope)).q(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((RetailersFetchSuspend) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
-        qa8.b(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         RetailersRemoteDataSource dataSource = this.dataSource;
         // A missing or non-ConnectivityManager service counts as offline, so the request is never
         // sent without a confirmed network.
@@ -52,7 +57,7 @@ public final class RetailersFetchSuspend extends wi9 implements Function2 {
         }
         if (!connected) {
             // lx2.a is the body on every path except a successful response with a non-null body.
-            return new RetailersResult(lx2.a, RetailersResult.Status.NO_INTERNET);
+            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.NO_INTERNET);
         }
         try {
             RetailersApi api = dataSource.api;
@@ -68,12 +73,12 @@ public final class RetailersFetchSuspend extends wi9 implements Function2 {
             // body is still SUCCESS.
             if (response.isSuccessful()) {
                 List body = (List) response.body();
-                return new RetailersResult(body == null ? lx2.a : body, RetailersResult.Status.SUCCESS);
+                return new RetailersResult(body == null ? EmptyList.INSTANCE : body, RetailersResult.Status.SUCCESS);
             }
-            return new RetailersResult(lx2.a, RetailersResult.Status.MALFORMED_JSON);
+            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.MALFORMED_JSON);
         } catch (Exception e) {
             ErrorLogger.log(null, new NetworkErrorException(e.getMessage()));
-            return new RetailersResult(lx2.a, RetailersResult.Status.NO_INTERNET);
+            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.NO_INTERNET);
         }
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetailersUseCaseFactory extends tx4 implements Function2 {
+public final class RetailersUseCaseFactory extends Lambda implements Function2 {
 
 	public RetailersUseCaseFactory() {
 		super(2);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUnitFunction extends tx4 implements Function0 {
+public final class ReturnUnitFunction extends Lambda implements Function0 {
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction(0);
 
     public ReturnUnitFunction(int arity) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the delegate backwards: next and previous, and hasNext and hasPrevious, are swapped.
@@ -40,7 +42,7 @@ public final class ReversedListIterator implements ListIterator, KMappedMarker {
         int reversedNextIndex = this.delegate.previousIndex();
         // Maps the delegate index into reversed order. With 5 elements and delegate previousIndex
         // 3, this gives 4 - 3 = 1.
-        return CollectionUtils.lastIndex(this.outer) - reversedNextIndex;
+        return CollectionsKt.getLastIndex(this.outer) - reversedNextIndex;
     }
 
     public final Object previous() {
@@ -49,7 +51,7 @@ public final class ReversedListIterator implements ListIterator, KMappedMarker {
 
     public final int previousIndex() {
         int reversedPreviousIndex = this.delegate.nextIndex();
-        return CollectionUtils.lastIndex(this.outer) - reversedPreviousIndex;
+        return CollectionsKt.getLastIndex(this.outer) - reversedPreviousIndex;
     }
 
     public final void remove() {

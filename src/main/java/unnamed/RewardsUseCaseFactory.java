@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces a RewardsUseCase. Its only dependency is the FavoriteCompetitionsRepository bound in
@@ -19,7 +22,7 @@ public final class RewardsUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        FavoriteCompetitionsRepository favoriteCompetitionsRepository = (FavoriteCompetitionsRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(FavoriteCompetitionsRepository.class), null, null);
+        FavoriteCompetitionsRepository favoriteCompetitionsRepository = (FavoriteCompetitionsRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoriteCompetitionsRepository.class), null, null);
         return new RewardsUseCase(favoriteCompetitionsRepository);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * matches tells whether getRules applies to the given list state.
  */
@@ -7,5 +9,5 @@ public abstract class RuleMatcher<F> {
 
     public abstract boolean matches(ListElementsState listElementsState);
 
-    public abstract cz1[] getRules(ListElementsState listElementsState);
+    public abstract Continuation[] getRules(ListElementsState listElementsState);
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.taltanix.parionssport.feature.eventdetails.container.live.LiveContainerFragment;
 
 import java.lang.reflect.Method;
+import kotlin.reflect.KProperty;
 
 public final class RunnableTask2 implements Runnable {
     /**
@@ -98,7 +99,7 @@ public final class RunnableTask2 implements Runnable {
                 }
                 return;
             default:
-                sr4<Object>[] properties = LiveContainerFragment.propertyRefs;
+                KProperty<Object>[] properties = LiveContainerFragment.propertyRefs;
                 LiveContainerFragment liveContainerFragment = (LiveContainerFragment) obj;
                 jg4.h(liveContainerFragment, "this$0");
                 try {

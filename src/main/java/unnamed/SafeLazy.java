@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 /**
  * The initializer runs inside lazyValue, and getValue casts the stored result back to T.
@@ -9,7 +10,7 @@ public final class SafeLazy<T> implements Observable2<T> {
     public final LazyValue lazyValue;
 
     public SafeLazy(Function0<? extends T> initializer) {
-        lazyValue = s05.b(initializer);
+        lazyValue = LazyKt.lazy(initializer);
     }
 
     @Override

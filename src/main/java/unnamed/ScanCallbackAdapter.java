@@ -6,6 +6,8 @@ import androidx.camera.view.PreviewView;
 
 import com.taltanix.parionssport.feature.scan.permission.ScanPermissionFragment;
 import com.google.android.material.search.SearchView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One adapter serves several interfaces. The runtime type of target must match the method called,
@@ -23,13 +25,13 @@ public final class ScanCallbackAdapter implements CompletionSource.Attacher, Map
     @Override
     public void onPermissionResult(Object resultObject) {
         boolean booleanValue = ((Boolean) resultObject).booleanValue();
-        KPropertyArray<Object>[] mypropertyArray = ScanPermissionFragment.delegatedProperties;
+        KProperty<Object>[] mypropertyArray = ScanPermissionFragment.delegatedProperties;
         ScanPermissionFragment scanPermissionFragment = (ScanPermissionFragment) this.target;
-        Intrinsics.h(scanPermissionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanPermissionFragment, "this$0");
         // When granted, the permission layout is hidden before navigating to the preview.
         if (booleanValue) {
             View scanPermissionLayout = scanPermissionFragment.getBinding().scanPermissionLayout;
-            Intrinsics.g(scanPermissionLayout, "scanPermissionLayout");
+            Intrinsics.checkNotNullExpressionValue(scanPermissionLayout, "scanPermissionLayout");
             scanPermissionLayout.setVisibility(View.GONE);
             scanPermissionFragment.navigateToScanPreview();
             return;

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanContentComposable extends BaseLambda implements Function2 {
+public final class ScanContentComposable extends Lambda implements Function2 {
     public final ColorScheme scanState;
     public final Modifier modifier;
     public final TextStyle scrollState;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -88,7 +89,7 @@ public final class ScanResultComposables {
         // same arguments.
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class ActionButtonRestart extends tx4 implements Function2 {
+            final class ActionButtonRestart extends Lambda implements Function2 {
                 public ActionButtonRestart() {
                     super(2);
                 }
@@ -269,7 +270,7 @@ public final class ScanResultComposables {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class SectionRestart extends tx4 implements Function2 {
+            final class SectionRestart extends Lambda implements Function2 {
                 public SectionRestart() {
                     super(2);
                 }

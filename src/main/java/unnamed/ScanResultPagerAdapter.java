@@ -13,16 +13,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultPagerAdapter extends FragmentStateAdapterBase {
    public final ArrayList fragments;
 
    public ScanResultPagerAdapter(Fragment fragment, List<? extends ScanTab> scanTabs) {
       super(fragment);
-      NullChecks.checkParameter(fragment, "fragment");
-      NullChecks.checkParameter(scanTabs, "scanTabs");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(scanTabs, "scanTabs");
       Iterable tabs = (Iterable)scanTabs;
-      Collection result = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(tabs, 10)));
+      Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10)));
       Iterator iterator = tabs.iterator();
 
       while(iterator.hasNext()) {

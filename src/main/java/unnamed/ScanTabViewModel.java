@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 public final class ScanTabViewModel extends BaseViewModel {
     public final ScanRepository scanRepository;
     public final AppConfig tracker;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ScanUseCase; CouponRepository is also requested by FetchResultsUseCaseFactory.
  */
-public final class ScanUseCaseFactory extends tx4 implements Function2 {
+public final class ScanUseCaseFactory extends Lambda implements Function2 {
    public ScanUseCaseFactory() {
       super(2);
    }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a member scope for one owner, built by the factory with the refiner given at
@@ -12,7 +17,7 @@ public final class ScopeProvider<T extends MemberScope> {
      * Property metadata for scopeForOwnerModule, passed along whenever getScope reads the stored
      * value.
      */
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.a.g(new PropertyReference1Impl(Reflection.a.b(ScopeProvider.class), "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;"))};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScopeProvider.class), "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;"))};
     public static final ScopeProvider.Companion Companion = new ScopeProvider.Companion();
     public final ClassDescriptorApi ownerModule;
     public final Function1<KotlinTypeRefiner, T> scopeFactory;
@@ -42,7 +47,7 @@ public final class ScopeProvider<T extends MemberScope> {
     }
 
     public final T getScope(KotlinTypeRefiner kotlinTypeRefiner) {
-        Intrinsics.h(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // The argument is handed the owner's module here. The scope returned below still comes
         // from the constructor's refiner.
         kotlinTypeRefiner.j0(DescriptorUtils.moduleOf(this.ownerModule));

@@ -6,11 +6,12 @@ import com.taltanix.parionssport.feature.splash.SplashUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two lambdas. $kind selects the target and how the two captured objects are cast.
  */
-public final class ScreenContentLambda extends tx4 implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int $kind;
     public final Object $this_ScreenContent;
     public final int $$changed;

@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one ScreenComposer.compose call so it can be run again later with
  * only a composer.
  */
-public final class ScreenInvoker extends LambdaBase implements Function2 {
+public final class ScreenInvoker extends Lambda implements Function2 {
 
     public final ColorScheme colors;
     public final ComposerRef textStyle;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenRecomposeLambda extends LambdaBase implements Function2 {
+public final class ScreenRecomposeLambda extends Lambda implements Function2 {
     public final SportOption option;
     public final int changed;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import android.app.Application;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScreenViewModel extends BaseViewModel {
     public final AppConfig dependencies;
@@ -20,7 +21,7 @@ public final class ScreenViewModel extends BaseViewModel {
         // start false.
         boolean initialized = this.initialized;
         this.state = CommonUtils.createState(new ScreenUiState(initialized, new DelegatingAction(1, this), initialized, new NavigateToCameraAction(this), new ConfirmAction(this), new NavigatePrivacyPolicyAction(this)));
-        this.stateFlow = StateFlowUtils.asStateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         this.liveEvents = new ValueLiveData<>();
     }
 }

@@ -4,13 +4,20 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.OldBulletinsFragment
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that scrolls the old-bulletins list to position 0 when the screen state asks for
  * it.
  */
 @DebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.bulletin.OldBulletinsFragment$handleScreenState$1$1", f = "OldBulletinsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToTopSuspendLambda extends SuspendLambda implements Function2<CoroutineScope2, Continuation<? super Unit>, Object> {
+public final class ScrollToTopSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ OldBulletinsFragment this$0;
     public final /* synthetic */ SearchScreenState state;
 
@@ -22,13 +29,13 @@ public final class ScrollToTopSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToTopSuspendLambda(this.state, this.this$0, continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation<? super Unit> continuation) {
-        return ((ScrollToTopSuspendLambda) create(continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope2, Continuation<? super Unit> continuation) {
+        return ((ScrollToTopSuspendLambda) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs in one pass with no suspension. throwOnFailure rethrows a failed result before anything

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag handler for one axis. Each pointer delta is reduced to its X or Y part, depending on
@@ -21,7 +25,7 @@ public final class ScrollableDragHandler extends DraggableBase {
     public final DragCallback dragCallback;
     public final OverscrollEffect overscrollEffect;
 
-    public ScrollableDragHandler(DraggableState draggableState, Function1<? super ProbeValue, Boolean> function1, Orientation orientation, boolean z, FlingBehavior flingBehavior, Function0<Boolean> function0, Function3<? super CoroutineScope2, ? super PointerInputChange2, ? super Continuation<? super Unit>, ? extends Object> function3, Function3<? super CoroutineScope2, ? super Velocity, ? super Continuation<? super Unit>, ? extends Object> function32, boolean z2) {
+    public ScrollableDragHandler(DraggableState draggableState, Function1<? super ProbeValue, Boolean> function1, Orientation orientation, boolean z, FlingBehavior flingBehavior, Function0<Boolean> function0, Function3<? super CoroutineScope, ? super PointerInputChange2, ? super Continuation<? super Unit>, ? extends Object> function3, Function3<? super CoroutineScope, ? super Velocity, ? super Continuation<? super Unit>, ? extends Object> function32, boolean z2) {
         super(function1, z, flingBehavior, function0, function3, function32, z2);
         this.state = draggableState;
         this.orientation = orientation;
@@ -67,7 +71,7 @@ public final class ScrollableDragHandler extends DraggableBase {
      * A change to state, orientation, enabled or reverseDirection resets the pointer input
      * handler. canDrag and the start/stop callbacks are replaced without a reset.
      */
-    public final void updateState(DraggableState draggableState, Function1<? super ProbeValue, Boolean> function1, Orientation orientation, boolean z, FlingBehavior flingBehavior, Function0<Boolean> function0, Function3<? super CoroutineScope2, ? super PointerInputChange2, ? super Continuation<? super Unit>, ? extends Object> function3, Function3<? super CoroutineScope2, ? super Velocity, ? super Continuation<? super Unit>, ? extends Object> function32, boolean z2) {
+    public final void updateState(DraggableState draggableState, Function1<? super ProbeValue, Boolean> function1, Orientation orientation, boolean z, FlingBehavior flingBehavior, Function0<Boolean> function0, Function3<? super CoroutineScope, ? super PointerInputChange2, ? super Continuation<? super Unit>, ? extends Object> function3, Function3<? super CoroutineScope, ? super Velocity, ? super Continuation<? super Unit>, ? extends Object> function32, boolean z2) {
         boolean z3;
         if (Intrinsics.areEqual(this.state, draggableState)) {
             z3 = false;

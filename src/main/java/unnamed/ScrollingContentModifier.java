@@ -15,12 +15,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollingLayoutElement;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a scroll container modifier from the axis, reverse flag, enabled flag, state and fling
  * behaviour, with semantics, clipping, overscroll and scroll layout.
  */
-public final class ScrollingContentModifier extends LambdaBase implements Function3 {
+public final class ScrollingContentModifier extends Lambda implements Function3 {
     public final FlingBehavior flingBehavior;
     public final boolean isEnabled;
     public final boolean isReversed;
@@ -62,7 +64,7 @@ public final class ScrollingContentModifier extends LambdaBase implements Functi
             compositionScopedCoroutineScopeCanceller = coroutineScopedCoroutineScopeCanceller;
         }
         composer2.endReplaceableGroup();
-        final CoroutineScope2 scope = ((CompositionScopedCoroutineScopeCanceller) compositionScopedCoroutineScopeCanceller).a;
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) compositionScopedCoroutineScopeCanceller).a;
         composer2.endReplaceableGroup();
         final Modifier.Companion modifier3 = Modifier.Companion;
         final ScrollState scrollState = this.scrollState;

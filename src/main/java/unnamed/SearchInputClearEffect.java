@@ -3,9 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.feature.sports.ui.SportsFragment$SearchInputField$1$1", f = "SportsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputClearEffect extends SuspendLambda implements Function2 {
+public final class SearchInputClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Function0<Unit> onClear;
 
@@ -17,13 +23,13 @@ public final class SearchInputClearEffect extends SuspendLambda implements Funct
 
     // The copy keeps text and onClear; onClear must be a ClearSearchLambda or the cast throws.
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SearchInputClearEffect(this.text, (ClearSearchLambda) this.onClear, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuationObj) {
-        return ((SearchInputClearEffect) b((Continuation) continuationObj, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchInputClearEffect) create((CoroutineScope) value, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

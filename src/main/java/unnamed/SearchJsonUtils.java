@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchJsonUtils
 {
@@ -28,7 +30,7 @@ public final class SearchJsonUtils
 
   public static final JsonElement asJsonElement(Decoder decoder)
   {
-    Intrinsics.h(decoder, "<this>");
+    Intrinsics.checkNotNullParameter(decoder, "<this>");
     // Works only when the decoder is a JsonElementDecoder; any other decoder fails the cast.
     return ((JsonElementDecoder) decoder).decodeElement();
   }
@@ -40,7 +42,7 @@ public final class SearchJsonUtils
 
   public static final JsonObject mergeJsonObjects(JsonObject base, JsonObject overrides)
   {
-    Intrinsics.h(base, "<this>");
+    Intrinsics.checkNotNullParameter(base, "<this>");
     // Copies base so neither input is changed; on a shared key the value from overrides wins.
     Map mergedMap = MapUtils.toMutableMap(base);
     mergedMap.putAll(overrides);
@@ -48,7 +50,7 @@ public final class SearchJsonUtils
   }
 
   public static final JsonObject toJsonObject(Query query) {
-    Intrinsics.h(query, "<this>");
+    Intrinsics.checkNotNullParameter(query, "<this>");
     KSerializer serializer = Query.Companion.serializer();
     return JsonElements.requireObject(queryJson.encodeToElement(serializer, query));
   }
@@ -72,7 +74,7 @@ public final class SearchJsonUtils
       JsonElement jsonElement = (JsonElement) entry.getValue();
       if (jsonElement instanceof JsonPrimitive) {
         String content = ((JsonPrimitive) jsonElement).a();
-        Intrinsics.h(content, "input");
+        Intrinsics.checkNotNullParameter(content, "input");
         StringBuilder result = new StringBuilder();
         int j = 0;
         // keeps surrogate pairs and drops lone surrogates
@@ -90,7 +92,7 @@ public final class SearchJsonUtils
         }
 
         String sanitizedContent = result.toString();
-        Intrinsics.g(sanitizedContent, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sanitizedContent, "StringBuilder().apply(builderAction).toString()");
 
         queryBuilder.append(key, sanitizedContent);
       } else {
@@ -101,7 +103,7 @@ public final class SearchJsonUtils
       }
     }
     Map<String, List<String>> values = queryBuilder.values;
-    Intrinsics.h(values, "values");
+    Intrinsics.checkNotNullParameter(values, "values");
     // Each value list is copied into a new list.
     Map valuesMap = new ValuesMap<>();
     for (Map.Entry<String, List<String>> entry : values.entrySet()) {
@@ -115,14 +117,14 @@ public final class SearchJsonUtils
       valuesMap.put(key, list);
     }
     Set entrySet = valuesMap.entrySet();
-    Intrinsics.h(entrySet, "<this>");
+    Intrinsics.checkNotNullParameter(entrySet, "<this>");
     Set unmodifiableEntries = Collections.unmodifiableSet(entrySet);
-    Intrinsics.g(unmodifiableEntries, "unmodifiableSet(this)");
+    Intrinsics.checkNotNullExpressionValue(unmodifiableEntries, "unmodifiableSet(this)");
     Iterable entries = (Iterable) unmodifiableEntries;
     ArrayList pairs = new ArrayList<>();
     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
       Iterable entryValues = (Iterable) entry.getValue();
-      ArrayList entryPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(entryValues, 10));
+      ArrayList entryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryValues, 10));
       for (String value : (Iterable<String>) entryValues) {
         Object key = entry.getKey();
         entryPairs.add(new KeyValuePair(key, value));
@@ -134,7 +136,7 @@ public final class SearchJsonUtils
     // with "&".
     CollectionJoins.joinTo(pairs, queryString, "&", null, null, PairFormatter.INSTANCE, 60);
     String joined = queryString.toString();
-    Intrinsics.g(joined, "StringBuilder().apply(builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(joined, "StringBuilder().apply(builderAction).toString()");
     return joined;
   }
 }

@@ -4,6 +4,8 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultMarketsUi extends SearchResultItem<MarketItem.MultiMarket> {
     public final boolean isExpanded;

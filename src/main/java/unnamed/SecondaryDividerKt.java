@@ -7,6 +7,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SecondaryDividerKt {
     /**
@@ -52,7 +53,7 @@ public final class SecondaryDividerKt {
             final Modifier restartModifier = modifier;
             final float restartThickness = thickness;
             // Re-runs this composable with the same arguments when the scope restarts
-            final class SecondaryDividerRestart extends tx4 implements Function2 {
+            final class SecondaryDividerRestart extends Lambda implements Function2 {
                 public SecondaryDividerRestart() {
                     super(2);
                 }

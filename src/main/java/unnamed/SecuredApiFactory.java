@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ServiceCartApi on every call. The INSTANCE holds no state, so it can be shared.
  */
-public final class SecuredApiFactory extends LambdaBase implements Function2<Scope, ParametersHolder, ServiceCartApi> {
+public final class SecuredApiFactory extends Lambda<ServiceCartApi> implements Function2<Scope, ParametersHolder, ServiceCartApi> {
     public static final SecuredApiFactory INSTANCE = new SecuredApiFactory(2);
 
     public SecuredApiFactory(int arity) {
@@ -23,7 +25,7 @@ public final class SecuredApiFactory extends LambdaBase implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         String qualifier = "secured";
         StringQualifier securedQualifier = new StringQualifier(qualifier);
-        ReflectionFactory factory = Reflection.factory;
+        g48 factory = f48.a;
         // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
         // looked up without one.
         ApiClient apiClient = (ApiClient) $this$factory.get(factory.getOrCreateKotlinClass(ApiClient.class), securedQualifier, null);

@@ -4,9 +4,15 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.compose.components.navigation.PdvSegmentedControlKt$PdvSegmentedControl$1$1", f = "PdvSegmentedControl.kt", l = {}, m = "invokeSuspend")
-public final class SegmentedControlEffect extends SuspendLambda2 implements Function2 {
+public final class SegmentedControlEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<ButtonState.Clickable> $selectionState;
 
     public SegmentedControlEffect(State<ButtonState.Clickable> state, Continuation<? super SegmentedControlEffect> continuation) {
@@ -15,14 +21,14 @@ public final class SegmentedControlEffect extends SuspendLambda2 implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SegmentedControlEffect(this.$selectionState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        return ((SegmentedControlEffect) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        return ((SegmentedControlEffect) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

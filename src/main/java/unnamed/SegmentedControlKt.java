@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SegmentedControlKt {
     /**
@@ -292,7 +293,7 @@ public final class SegmentedControlKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class DividerRecomposer extends tx4 implements Function2 {
+            final class DividerRecomposer extends Lambda implements Function2 {
                 public DividerRecomposer() {
                     super(2);
                 }
@@ -342,7 +343,7 @@ public final class SegmentedControlKt {
             boolean changed = startRestartGroup.changed(animateOffset);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class ThumbOffset extends tx4 implements Function1 {
+                final class ThumbOffset extends Lambda implements Function1 {
                     public ThumbOffset() {
                         super(1);
                     }
@@ -367,7 +368,7 @@ public final class SegmentedControlKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ThumbRecomposer extends tx4 implements Function2 {
+            final class ThumbRecomposer extends Lambda implements Function2 {
                 public ThumbRecomposer() {
                     super(2);
                 }

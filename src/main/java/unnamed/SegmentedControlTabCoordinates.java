@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size and position of one segmented-control tab. width and offset are packed values handled by
  * DensityValue and PackedOffset.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectAllBetsAction extends LambdaBase implements Function0 {
+public final class SelectAllBetsAction extends Lambda implements Function0 {
     public final FavoriteEventsFilterViewModel viewModel;
 
     public SelectAllBetsAction(FavoriteEventsFilterViewModel favoriteEventsFilterViewModel) {

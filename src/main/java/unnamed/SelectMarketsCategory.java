@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that sets the held category state to MARKETS_CATEGORY and always returns Unit.
  */
-public final class SelectMarketsCategory extends LambdaBase implements Function0 {
+public final class SelectMarketsCategory extends Lambda implements Function0 {
     public final MutableState<SelectionCategory.Type> $categoryState;
 
     public SelectMarketsCategory(MutableState<SelectionCategory.Type> mutableState) {

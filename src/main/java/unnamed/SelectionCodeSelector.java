@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionCodeSelector extends LambdaBase implements Function1 {
+public final class SelectionCodeSelector extends Lambda implements Function1 {
     public static final SelectionCodeSelector INSTANCE = new SelectionCodeSelector(1);
 
     public SelectionCodeSelector(int i) {

@@ -8,11 +8,13 @@ import java.util.Set;
 import com.taltanix.parionssport.feature.eventdetails.EventDetailsViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Toggles an item in the set stored under a key; returns true when the item was added.
  */
-public final class SelectionToggler extends tx4 implements Function2 {
+public final class SelectionToggler extends Lambda implements Function2 {
     public final EventDetailsViewModel viewModel;
 
     public SelectionToggler(EventDetailsViewModel eventDetailsViewModel) {
@@ -31,11 +33,11 @@ public final class SelectionToggler extends tx4 implements Function2 {
         while (true) {
             Object value = stateFlow.getValue();
             Map<Object, Object> map = (Map) value;
-            LinkedHashMap linkedHashMap = new LinkedHashMap(rv5.H(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<Object, Object> entry : map.entrySet()) {
                 linkedHashMap.put(entry.getKey(), gk1.E0((Iterable) entry.getValue()));
             }
-            Map mutableMap = sv5.S(linkedHashMap);
+            Map mutableMap = MapsKt.toMutableMap(linkedHashMap);
             Set mutableSet = (Set) mutableMap.get(Integer.valueOf(key));
             // A key with no set gets an empty one, so the first toggle adds the item.
             if (mutableSet == null) {

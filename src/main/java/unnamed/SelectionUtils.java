@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 public final class SelectionUtils {
     public static final Selection createSelection(final SingleSelectionLayout layout, final BoundaryFunction boundaryFunction) {
         final SelectableInfo info = layout.info;
@@ -51,7 +54,7 @@ public final class SelectionUtils {
         final LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // NONE mode computes each value at most once and only on the paths that need it; it is not
         // thread-safe.
-        final Lazy currentLine = LazyFactory.lazy(none, new RawLineLambda(info, currentOffset));
+        final Lazy currentLine = LazyKt.lazy(none, new RawLineLambda(info, currentOffset));
         int otherOffset;
         if (isStartHandle) {
             otherOffset = info.rawEndHandleOffset;
@@ -59,7 +62,7 @@ public final class SelectionUtils {
         else {
             otherOffset = info.rawStartHandleOffset;
         }
-        final Lazy snappedAnchor = LazyFactory.lazy(none, new SnappedAnchorLambda(info, currentOffset, otherOffset, layout, currentLine));
+        final Lazy snappedAnchor = LazyKt.lazy(none, new SnappedAnchorLambda(info, currentOffset, otherOffset, layout, currentLine));
         final long selectableId = previous.selectableId;
         // The anchor has moved to a different selectable, so snap afresh.
         if (info.selectableId != selectableId) {

@@ -3,12 +3,15 @@ package unnamed;
 import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class holds four unrelated selectors, picked by kind. The first constructor argument is the
  * arity for LambdaBase, 1 for all four.
  */
-public final class SelectorFunction extends LambdaBase implements Function1 {
+public final class SelectorFunction extends Lambda implements Function1 {
     public static final SelectorFunction betOutcomeIdsGetter = new SelectorFunction(1, 0);
     public static final SelectorFunction allOddsDatamatrixQuery = new SelectorFunction(1, 1);
     public static final SelectorFunction simpleNameResolver = new SelectorFunction(1, 2);
@@ -34,7 +37,7 @@ public final class SelectorFunction extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every object, so this queries all OddsDatamatrixRealm
                 // entries.
-                return realmScope.callMethod(Reflection.factory.b(OddsDatamatrixRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope.callMethod(Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "TRUEPREDICATE", new Object[0]);
             case 2:
                 String simpleName = ((Class) obj).getSimpleName();
                 // A simple name that fails isValidName gives null instead of an id.

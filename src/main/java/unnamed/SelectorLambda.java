@@ -6,6 +6,8 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared one-argument lambdas picked by selectors 0 to 4. Each branch casts its argument to a
@@ -54,7 +56,7 @@ public final class SelectorLambda extends Lambda implements Function1 {
                 RealmInstance realm = (RealmScope) o;
                 // The argument array is empty, so the query gets no parameters.
                 Object[] argumentArray = new Object[] {};
-                return realm.callMethod(ClassReflection.factory.kotlinClass(FavoriteCompetitionRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentArray, 0)).sort("dateAddedTimestamp", SortDirection.ASCENDING);
+                return realm.callMethod(Reflection.getOrCreateKotlinClass(FavoriteCompetitionRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentArray, 0)).sort("dateAddedTimestamp", SortDirection.ASCENDING);
             }
             default: {
                 ViewEvent value = (ViewEvent) o;

@@ -5,11 +5,13 @@ import com.taltanix.parionssport.data.model.realm.datamatrix.LotoBetSlipRealm;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class for five selectors; id picks which body invoke runs.
  */
-public final class SelectorLambda2 extends LambdaBase implements Function1 {
+public final class SelectorLambda2 extends Lambda implements Function1 {
     public static final SelectorLambda2 ALWAYS_TRUE = new SelectorLambda2(1, 0);
     public static final SelectorLambda2 ENTRY_VALUE = new SelectorLambda2(1, 1);
     public static final SelectorLambda2 NULL_RESULT = new SelectorLambda2(1, 2);
@@ -40,7 +42,7 @@ public final class SelectorLambda2 extends LambdaBase implements Function1 {
                 Object[] args = new Object[0];
                 // TRUEPREDICATE matches every object, so this selects all LotoBetSlipRealm rows,
                 // with no query arguments.
-                return realmScope.query(ClassReflection.factory.classOf(LotoBetSlipRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0));
+                return realmScope.query(Reflection.getOrCreateKotlinClass(LotoBetSlipRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0));
         }
     }
 }

@@ -5,8 +5,10 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsAction extends LambdaBase implements Function1 {
+public final class SemanticsAction extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -24,11 +26,11 @@ public final class SemanticsAction extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                RuntimeChecks.requireParam(receiver, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 SemanticsSetters.setContentDescription(receiver, (String) this.payload);
                 return Unit.INSTANCE;
             default:
-                RuntimeChecks.requireParam((ScopeReceiver) obj, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((ScopeReceiver) obj, "$this$$receiver");
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
  * payload, handler and the argument.
  */
-public final class SemanticsNodeLambda extends LambdaBase implements Function1 {
+public final class SemanticsNodeLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object handler;

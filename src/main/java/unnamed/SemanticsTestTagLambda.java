@@ -4,8 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsTestTagLambda extends LambdaBase implements Function1 {
+public final class SemanticsTestTagLambda extends Lambda implements Function1 {
     public final Context context;
     public final String testTag;
 
@@ -18,7 +20,7 @@ public final class SemanticsTestTagLambda extends LambdaBase implements Function
     @Override
     public final Object invoke(Object value) {
         SemanticsReceiver semantics = (SemanticsReceiver) value;
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Builds a resource-id style tag, e.g. package "com.example" and tag "submit" give
         // "com.example:id/submit".
         String testTagValue = context.getPackageName() + ":id/" + testTag;

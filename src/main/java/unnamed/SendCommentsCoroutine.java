@@ -8,6 +8,12 @@ import com.taltanix.parionssport.feature.rating.RatingDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a SENDTO intent from the typed comment and device details, shows a chooser, then
@@ -19,29 +25,29 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class SendCommentsCoroutine extends wi9 implements Function2 {
+public final class SendCommentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RatingDialogFragment fragment;
 
-   public SendCommentsCoroutine(RatingDialogFragment fragment, cz1<? super SendCommentsCoroutine> completion) {
-      super(2, (cz1)completion);
+   public SendCommentsCoroutine(RatingDialogFragment fragment, Continuation<? super SendCommentsCoroutine> completion) {
+      super(2, (Continuation)completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final cz1 b(cz1 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SendCommentsCoroutine(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      v12 coroutineScope = (v12)scope;
-      return ((SendCommentsCoroutine)this.b((cz1)completion, coroutineScope)).q(Unit.INSTANCE);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((SendCommentsCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object q(Object result) {
-      y12 suspended = y12.COROUTINE_SUSPENDED;
-      qa8.b(result);
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Falls back to \n when the system property is unset.
       String lineSeparator = System.getProperty("line.separator");
       if (lineSeparator == null) {
@@ -53,7 +59,7 @@ public final class SendCommentsCoroutine extends wi9 implements Function2 {
       jq3 binding = fragment.binding;
       if (binding != null) {
          // Platform line separators become \n before the text is put into the body.
-         String comment = df9.M(binding.d.getText().toString(), lineSeparator, "\n");
+         String comment = StringsKt.replace(binding.d.getText().toString(), lineSeparator, "\n", false);
          String body = fragment.getString(com.taltanix.parionssport.R.string.rating_comment, new Object[]{comment, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT), "7.21.0"});
          jg4.g(body, "getString(...)");
          // Only the body is URI-encoded. The recipient and title go into the URI data as they are.

@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 class holds several lambda bodies. The int kept in `arity` picks which body runs;
  * it is a selector, not a parameter count.
  */
-public final class ServiceDefinitions extends LambdaBase implements Function2 {
+public final class ServiceDefinitions extends Lambda implements Function2 {
    /**
     * Kind 0, the ExitState comparison, with 2 passed as the Function2 arity to the base class.
     */
@@ -42,7 +45,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             // Builds a new ContextBridge on every call. ApiService is resolved with no qualifier
             // and no parameters.
             return new ContextBridge(
-               (ApiService)$this$factory.get(KClassRegistry.factory.getOrCreateKotlinClass(ApiService.class), null, null)
+               (ApiService)$this$factory.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null)
             );
          }
          case 2: {
@@ -51,7 +54,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
             return new VersionApi(
-               (ServiceLocator)$this$single.get(KClassRegistry.factory.getOrCreateKotlinClass(ServiceLocator.class), null, null)
+               (ServiceLocator)$this$single.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)
             );
          }
          case 3: {
@@ -69,7 +72,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
             return new ViewModelImpl(
-               (AppConfig)$this$viewModel.get(KClassRegistry.factory.getOrCreateKotlinClass(AppConfig.class), null, null)
+               (AppConfig)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null)
             );
          }
          // Catches every kind other than 0 to 4, not just 5.
@@ -78,7 +81,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
-            KClassFactory factory = KClassRegistry.factory;
+            g48 factory = f48.a;
             // Arguments are positional and must follow the constructor order. The three Integer
             // lookups are identical requests with no qualifier, so they all resolve the same
             // binding. Unboxing through intValue throws NullPointerException if the scope yields

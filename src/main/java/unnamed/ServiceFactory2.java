@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ServiceFactory2 extends LambdaBase implements Function2 {
+public final class ServiceFactory2 extends Lambda implements Function2 {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2(2);
 
     public ServiceFactory2(int arity) {
@@ -17,6 +20,6 @@ public final class ServiceFactory2 extends LambdaBase implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ManagedService((ServiceBackend) factory.get(Reflection.factory.getOrCreateKotlinClass(ServiceBackend.class), null, null));
+        return new ManagedService((ServiceBackend) factory.get(Reflection.getOrCreateKotlinClass(ServiceBackend.class), null, null));
     }
 }

@@ -7,12 +7,13 @@ import com.taltanix.parionssport.feature.promos.coupon.CouponFormatter;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One factory serves several bindings. `variant` picks the type to build, and any value outside
  * 0–5 falls to the default branch and builds LotoDraftViewModel.
  */
-public final class ServiceFactoryLambda extends tx4 implements Function2 {
+public final class ServiceFactoryLambda extends Lambda implements Function2 {
     public final int variant;
 
     /**

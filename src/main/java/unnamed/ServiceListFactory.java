@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one EventDispatcher from five tracker strategies resolved from the module scope. The
  * array order is the order passed to EventDispatcher.
  */
-public final class ServiceListFactory extends LambdaBase implements Function2 {
+public final class ServiceListFactory extends Lambda implements Function2 {
     public static final ServiceListFactory INSTANCE = new ServiceListFactory(2);
 
     public ServiceListFactory(int arity) {
@@ -19,17 +21,17 @@ public final class ServiceListFactory extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope moduleScope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        RuntimeChecks.checkNotNullParameter(moduleScope, "$this$single");
-        RuntimeChecks.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(moduleScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The runtime array type is Disposable2[]. A resolved instance of any other type makes the
         // store throw ArrayStoreException.
         Object[] services = new Disposable2[5];
-        ClassRefFactory classRefs = ClassRefs.FACTORY;
-        services[0] = moduleScope.get(classRefs.kotlinClass(AtInternetTrackerStrategy.class), null, null);
-        services[1] = moduleScope.get(classRefs.kotlinClass(AdjustAnalyticsTracker.class), null, null);
-        services[2] = moduleScope.get(classRefs.kotlinClass(BatchTrackerAnalyticsStrategy.class), null, null);
-        services[3] = moduleScope.get(classRefs.kotlinClass(AppTrackerStrategy.class), null, null);
-        services[4] = moduleScope.get(classRefs.kotlinClass(SessionTrackerStrategy.class), null, null);
+        g48 classRefs = f48.a;
+        services[0] = moduleScope.get(classRefs.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
+        services[1] = moduleScope.get(classRefs.getOrCreateKotlinClass(AdjustAnalyticsTracker.class), null, null);
+        services[2] = moduleScope.get(classRefs.getOrCreateKotlinClass(BatchTrackerAnalyticsStrategy.class), null, null);
+        services[3] = moduleScope.get(classRefs.getOrCreateKotlinClass(AppTrackerStrategy.class), null, null);
+        services[4] = moduleScope.get(classRefs.getOrCreateKotlinClass(SessionTrackerStrategy.class), null, null);
         return new EventDispatcher((Disposable2[]) services);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.Call
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
 
 abstract class ServiceMethodCallAdapter<ResponseT, ReturnT>(
     private val requestFactory: RequestFactory,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a stored session id. A new random UUID replaces it after a period without use.

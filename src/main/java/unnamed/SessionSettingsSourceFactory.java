@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a SessionSettingsSource whose source field is set to the resolved AppConfig after
@@ -19,7 +21,7 @@ public final class SessionSettingsSourceFactory extends Lambda implements Functi
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // All four lookups run on every call and throw if any binding is missing, before the
         // instance is created.
         Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);

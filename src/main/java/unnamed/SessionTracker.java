@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SessionTracker {
     public final IdConfig config;
@@ -26,7 +27,7 @@ public final class SessionTracker {
         String string = this.uuidGenerator.invoke().toString();
         jg4.g(string, "uuidGenerator().toString()");
         // With hyphens stripped, a 36-character UUID string becomes 32 lowercase hex characters.
-        String lowerCase = df9.M(string, "-", "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(string, "-", "", false).toLowerCase(Locale.ROOT);
         jg4.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return lowerCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A null flag clears the client's measurement-enabled setting, otherwise it sets it. Both paths
  * pass the action's timestamp.
@@ -21,12 +23,12 @@ public final class SetMeasurementEnabledAction extends MeasurementClient.Action 
         if (enabled != null) {
             MeasurementService service = client.service;
             // Assumes the client's service is already set whenever apply runs.
-            NullChecks.checkNotNull(service);
+            Intrinsics.checkNotNull(service);
             service.setMeasurementEnabled(enabled.booleanValue(), this.timestamp);
             return;
         }
         MeasurementService service2 = client.service;
-        NullChecks.checkNotNull(service2);
+        Intrinsics.checkNotNull(service2);
         service2.clearMeasurementEnabled(this.timestamp);
     }
 }

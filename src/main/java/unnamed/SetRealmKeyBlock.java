@@ -5,8 +5,11 @@ import com.taltanix.parionssport.data.model.realm.bav.BavRealm;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SetRealmKeyBlock extends LambdaBase implements Function1 {
+public final class SetRealmKeyBlock extends Lambda implements Function1 {
     public final BavData $bavData;
     public final String $key;
 
@@ -20,10 +23,10 @@ public final class SetRealmKeyBlock extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
-        Object found = realmTransactionBlock.callMethod(ClassReflection.factory.kotlinClassOf(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
+        Object found = realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
         BavRealm bavRealm = (BavRealm) found;
         if (bavRealm != null) {
-            if (KotlinChecks.areEqual(bavRealm.getBetSlipId(), this.$key)) {
+            if (Intrinsics.areEqual(bavRealm.getBetSlipId(), this.$key)) {
                 bavRealm.setBetSlipId(null);
             } else {
                 bavRealm.setBetSlipId(this.$key);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ShadowElevation {
     NONE(0),
     SMALL(4),
     MEDIUM(6),
     LARGE(8);
 
-    private static final e03 entries = yib.k(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * Whole numbers stored as float, from 0 for NONE to 8 for LARGE.
      */

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedElementTransitions {
     public static final NoopTransitionImpl SUPPORT_IMPL = new NoopTransitionImpl();
@@ -30,8 +32,8 @@ public final class SharedElementTransitions {
             boolean isPop,
             ArrayMap2<String, View> sharedElements) {
 
-        RuntimeChecks.checkParameter(inFragment, "inFragment");
-        RuntimeChecks.checkParameter(outFragment, "outFragment");
+        Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+        Intrinsics.checkNotNullParameter(outFragment, "outFragment");
         // A push checks the incoming fragment's callback and a pop checks the outgoing one;
         // without that callback there is nothing to prepare.
         if ((!isPop ? inFragment.getEnterTransitionCallback() : outFragment.getEnterTransitionCallback()) == null) {
@@ -57,7 +59,7 @@ public final class SharedElementTransitions {
     public static final String findNameForValue(ArrayMap2<String, String> map, String value) {
         LinkedHashMap matches = new LinkedHashMap();
         for (Map.Entry entry : map.entrySet()) {
-            if (RuntimeChecks.areEqual(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 matches.put(entry.getKey(), entry.getValue());
             }
         }
@@ -66,7 +68,7 @@ public final class SharedElementTransitions {
         for (Map.Entry entry : (Set<Map.Entry>) matches.entrySet()) {
             keys.add(entry.getKey());
         }
-        return (String) JoinUtils.first(keys);
+        return (String) CollectionsKt.first(keys);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.google.android.gms.location.LastLocationRequest
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.AbstractCollection
+import kotlin.reflect.KProperty
 
 class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
 
@@ -410,7 +411,7 @@ class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
         @JvmStatic
         fun invokeBlock(
             fj: fj6,
-            p: sr4,
+            p: KProperty,
         ): Any? {
             return fj.invoke()
         }

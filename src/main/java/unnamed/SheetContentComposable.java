@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SheetContentComposable extends BaseLambda implements Function2 {
+public final class SheetContentComposable extends Lambda implements Function2 {
     public final SheetAnchor state;
     public final Function0<Unit> onDismiss;
     public final SheetOptions options;

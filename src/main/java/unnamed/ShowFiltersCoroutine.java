@@ -9,18 +9,25 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that rebuilds the filter list from the sport-to-competitions map and hands the
  * finished list to the fragment's adapter in one call.
  */
 @gc2(c = "com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment$showFilters$1", f = "CompetFilterFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowFiltersCoroutine extends wi9 implements Function2 {
+public final class ShowFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompetFilterFragment fragment;
     public final Map<SportFilter, List<CompetitionFilter>> filtersBySport;
 
-    public ShowFiltersCoroutine(CompetFilterFragment fragment, Map<SportFilter, ? extends List<CompetitionFilter>> map, cz1<? super ShowFiltersCoroutine> continuation) {
-        super(2, (cz1) continuation);
+    public ShowFiltersCoroutine(CompetFilterFragment fragment, Map<SportFilter, ? extends List<CompetitionFilter>> map, Continuation<? super ShowFiltersCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         // The unchecked cast keeps the caller's map as it is. Entries are read in that map's
         // iteration order.
@@ -28,20 +35,20 @@ public final class ShowFiltersCoroutine extends wi9 implements Function2 {
     }
 
     @Override
-    public final cz1 b(cz1 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowFiltersCoroutine(this.fragment, this.filtersBySport, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        v12 coroutineScope = (v12) scope;
-        return ((ShowFiltersCoroutine) b((cz1) continuation, coroutineScope)).q(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ShowFiltersCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
-        y12 coroutineSingletons = y12.COROUTINE_SUSPENDED;
-        qa8.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CompetFilterFragment fragment = this.fragment;
         OnResetClickedFunction resetFunction = new OnResetClickedFunction(0, fragment, CompetFilterFragment.class, "onResetClicked", "onResetClicked()V", 0);
         // The reset row is always first, even when the map is empty.
@@ -88,7 +95,7 @@ public final class ShowFiltersCoroutine extends wi9 implements Function2 {
                 // sport.
                 expandableItem.l(new AllCompetitionsItem(sport, allCheckedFunction));
                 Iterable<CompetitionFilter> iterable = value;
-                int capacity = bk1.F(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list2 = new ArrayList(capacity);
                 for (CompetitionFilter check : iterable) {
                     CompetitionEntry competition = check.competition;
@@ -108,11 +115,11 @@ public final class ShowFiltersCoroutine extends wi9 implements Function2 {
         }
         // Final order is the reset row, then one group per sport.
         list.addAll(list1);
-        sr4<Object>[] delegates = CompetFilterFragment.delegates;
+        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
         CompetFilterFragment filtersFragment = this.fragment;
         filtersFragment.getClass();
         // The adapter delegate is the property at index 1 of delegates.
-        sr4<Object> property = CompetFilterFragment.delegates[1];
+        KProperty<Object> property = CompetFilterFragment.delegates[1];
         ((xw3) filtersFragment.adapterDelegate.getValue(filtersFragment, property)).D(list);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTouchEffectLambda extends LambdaBase implements Function0 {
+public final class ShowTouchEffectLambda extends Lambda implements Function0 {
     public final AdvertsViewModel presenter;
     public final AdvertElement eventData;
     public final int touchPosition;

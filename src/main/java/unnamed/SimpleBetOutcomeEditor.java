@@ -4,8 +4,9 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleBetOutcomeEditor extends tx4 implements Function2 {
+public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
    public final MyCartPresenter viewModel;
 
    public SimpleBetOutcomeEditor(MyCartPresenter cartKeyboardVisibilityListener) {

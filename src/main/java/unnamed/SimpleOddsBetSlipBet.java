@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bet-slip entry for a single simple-odds bet. Equality and hashing cover every field.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only source is required; count, timestamp and value start at 0, 0L and null.
  */

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reruns constraint setup only when observed state has changed or when the measurables' parent
@@ -101,7 +102,7 @@ public final class SnapshotMeasurer implements h58 {
    }
 
    /** Runs the given block on the main thread, posting it when called from another thread. */
-   final class MainThreadDispatcher extends tx4 implements Function1 {
+   final class MainThreadDispatcher extends Lambda implements Function1 {
       MainThreadDispatcher() {
          super(1);
       }
@@ -129,7 +130,7 @@ public final class SnapshotMeasurer implements h58 {
       }
    }
 
-   final class DirtyFlagSetter extends tx4 implements Function1 {
+   final class DirtyFlagSetter extends Lambda implements Function1 {
       DirtyFlagSetter() {
          super(1);
       }

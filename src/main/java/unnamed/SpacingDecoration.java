@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingDecoration extends RecyclerView.m {
     public final int spacing;
@@ -14,10 +15,10 @@ public final class SpacingDecoration extends RecyclerView.m {
 
     @Override // androidx.recyclerview.widget.RecyclerView.m
     public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-        RuntimeChecks.checkNotNullParameter(outRect, "outRect");
-        RuntimeChecks.checkNotNullParameter(view, "view");
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.c(outRect, view, parent, state);
         // Only the view for which RecyclerView.M returns 0 gets the top spacing. All other views
         // keep the offsets set by super.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltanix.parionssport.R;
+import kotlin.enums.EnumEntries;
 
 public enum SpacingSize {
     NONE(R.dimen.spacing_none),

@@ -4,6 +4,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SportFilterDataSource implements SportFilterDataSourceApi {
     public final RealmHandler database;
@@ -29,7 +31,7 @@ public final class SportFilterDataSource implements SportFilterDataSourceApi {
     }
 
     @Override
-    public final Object insertFilter(SportFilter item, SuspendContinuation continuation) {
+    public final Object insertFilter(SportFilter item, Continuation continuation) {
         Object result = database.write(new InsertFilterWriter(3, item), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -56,7 +58,7 @@ public final class SportFilterDataSource implements SportFilterDataSourceApi {
     }
 
     @Override
-    public final Object insertSport(int sportId, SuspendContinuation continuation) {
+    public final Object insertSport(int sportId, Continuation continuation) {
         Object result = database.write(new InsertSportWriter(sportId, 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SportSearchAction extends tx4 implements Function0 {
+public final class SportSearchAction extends Lambda implements Function0 {
     public final SearchViewModel viewModel;
     public final SearchResultSport searchResult;
     public final int requestCode;

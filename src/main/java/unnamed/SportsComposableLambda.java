@@ -6,8 +6,10 @@ import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
-public final class SportsComposableLambda extends LambdaBase implements Function2 {
+public final class SportsComposableLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final SportsUiState.Content uiState;
     public final ModelsState models;
@@ -33,7 +35,7 @@ public final class SportsComposableLambda extends LambdaBase implements Function
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
-        KPropertyArray<Object>[] kPropertyArray = SportsFragment.propertyDelegates;
+        KProperty<Object>[] kPropertyArray = SportsFragment.propertyDelegates;
         SportsUiState.Content content = this.uiState;
         ModelsState models = this.models;
         // This cast always holds, since the constructor accepts only a MutableModelsState.

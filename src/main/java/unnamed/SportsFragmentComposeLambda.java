@@ -6,8 +6,9 @@ import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SportsFragmentComposeLambda extends LambdaBase implements Function2 {
+public final class SportsFragmentComposeLambda extends Lambda implements Function2 {
     public final SportsFragment fragment;
     public final SearchResultSportUi uiState;
     public final ComposerRef actions;

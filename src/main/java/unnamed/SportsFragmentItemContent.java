@@ -6,8 +6,11 @@ import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
-public final class SportsFragmentItemContent extends LambdaBase implements Function3 {
+public final class SportsFragmentItemContent extends Lambda implements Function3 {
     public final SportsFragment fragment;
     public final SportsListItem.SuggestionHeaderItem tabItem;
 
@@ -29,7 +32,7 @@ public final class SportsFragmentItemContent extends LambdaBase implements Funct
             composer.skipToGroupEnd();
         } else {
             SuggestionHeaderUi header = this.tabItem.header;
-            KPropertyArray<Object>[] kPropertyArray = SportsFragment.$$delegatedProperties;
+            KProperty<Object>[] kPropertyArray = SportsFragment.$$delegatedProperties;
             this.fragment.suggestionHeader(header, composer, 64);
         }
         return Unit.INSTANCE;

@@ -7,8 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class SportsItemContent extends tx4 implements Function4 {
+public final class SportsItemContent extends Lambda implements Function4 {
 
     public final List items;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FloatSpringSpec;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps one reusable vector each for value, velocity and target. Each is created on first use from
  * initialValue's newInstance and then overwritten in place. Every result is therefore the same

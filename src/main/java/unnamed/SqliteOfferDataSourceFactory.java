@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an OfferRepository from six resolved dependencies, passed in the order the constructor
  * takes them.
  */
-public final class SqliteOfferDataSourceFactory extends tx4 implements Function2 {
+public final class SqliteOfferDataSourceFactory extends Lambda implements Function2 {
     public static final SqliteOfferDataSourceFactory INSTANCE = new SqliteOfferDataSourceFactory(2);
 
     public SqliteOfferDataSourceFactory(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * BoostedOddsStake extends Stake directly. SimpleStake sits under StakeVariant, and CombinedStake
  * and MultipleStake sit under CompositeStake.
@@ -20,7 +22,7 @@ public abstract class Stake {
 
             other.getClass();
             other.getClass();
-            return Checks.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override
@@ -47,7 +49,7 @@ public abstract class Stake {
             CombinedStake other = (CombinedStake) o;
 
             other.getClass();
-            return Checks.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override
@@ -76,10 +78,10 @@ public abstract class Stake {
             SimpleStake other = (SimpleStake) o;
 
             other.getClass();
-            if (!Checks.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
 
             other.getClass();
-            return Checks.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override
@@ -108,7 +110,7 @@ public abstract class Stake {
             MultipleStake other = (MultipleStake) o;
 
             other.getClass();
-            return Checks.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class StakeSettingsFactory extends LambdaBase implements Function2 {
+public final class StakeSettingsFactory extends Lambda implements Function2 {
     public StakeSettingsFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -18,6 +21,6 @@ public final class StakeSettingsFactory extends LambdaBase implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Clock then AppConfig are resolved by class only, and each call builds a new
         // StakeSettings.
-        return new StakeSettings((Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null), (AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null));
+        return new StakeSettings((Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (AppConfig) factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartMessageLambda extends tx4 implements Function0 {
+public final class StartMessageLambda extends Lambda implements Function0 {
     public final OnboardingDrawerViewModel viewModel;
 
     public StartMessageLambda(OnboardingDrawerViewModel messageConfig) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls processor.startWork with the token and extras captured at construction. Only the processor
@@ -12,7 +13,7 @@ public final class StartWorkRunnable implements Runnable {
    public final WorkerParameters.RuntimeExtras runtimeExtras;
 
    public StartWorkRunnable(WorkProcessor processor, WorkStartToken token, WorkerParameters.RuntimeExtras runtimeExtras) {
-      KotlinChecks.checkNotNullParameter(processor, "processor");
+      Intrinsics.checkNotNullParameter(processor, "processor");
       this.processor = processor;
       this.token = token;
       this.runtimeExtras = runtimeExtras;

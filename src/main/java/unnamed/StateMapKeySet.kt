@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.collections.immutable.PersistentMap
 internal class StateMapKeySet<K, V>(map: StateMap<K, V>) : StateMapKeySetBase<K, V, K>(map) {
 
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each call constructs a StatsUseCase from the StatsRepository bound in the scope, using no
@@ -19,7 +22,7 @@ public final class StatsUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        StatsRepository statsRepository = (StatsRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(StatsRepository.class), null, null);
+        StatsRepository statsRepository = (StatsRepository) scope.get(Reflection.getOrCreateKotlinClass(StatsRepository.class), null, null);
         return new StatsUseCase(statsRepository);
     }
 }

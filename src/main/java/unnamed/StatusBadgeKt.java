@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusBadgeKt {
     public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, InteractionSource interactionSource, Composer composer, int changed, int changed1) {
@@ -202,7 +204,7 @@ public final class StatusBadgeKt {
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            final class SpacedLabelContent extends LambdaBase implements Function2 {
+            final class SpacedLabelContent extends Lambda implements Function2 {
                 public SpacedLabelContent() {
                     super(2);
                 }
@@ -239,7 +241,7 @@ public final class StatusBadgeKt {
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            final class LabelWithSpacerContent extends LambdaBase implements Function2 {
+            final class LabelWithSpacerContent extends Lambda implements Function2 {
                 public LabelWithSpacerContent() {
                     super(2);
                 }

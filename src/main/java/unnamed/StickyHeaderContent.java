@@ -9,12 +9,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose lambda for a sticky header, called with a LazyItemScope, a Composer and the
  * changed-flags int. The super(3) argument is the arity.
  */
-public final class StickyHeaderContent extends LambdaBase implements Function3 {
+public final class StickyHeaderContent extends Lambda implements Function3 {
     public final HeaderModel<Object> titleProvider;
     public final ClipShape shape;
     public final PlacementSpec<PixelOffset> stickyState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPayload extends PayloadBase {
     public final byte[] bytes;
 
     public StringPayload(String data) {
-        RuntimeChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super(PayloadType.DEFAULT, data);
         // Encoded once at construction. size() counts bytes, matching the 8 bits writeTo emits per
         // byte.

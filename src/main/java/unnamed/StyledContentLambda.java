@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyledContentLambda extends LambdaBase implements Function2 {
+public final class StyledContentLambda extends Lambda implements Function2 {
     public final Function3<StyledScope, Composer, Integer, Unit> $content;
     public final AlignmentStrategy $contentColor;
     public final boolean $enabled;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledText {
     public final TextResource text;
 
     public final TextComposables style;
 
     public StyledText(TextResource text, TextComposables style) {
-        Intrinsics.h(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
 
         this.text = text;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Accepts a value, and builds a continuation from a continuation and an argument.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new SwipeState for each BottomSheetState passed to invoke. Every state shares this
  * factory's animation spec, swipe flag and confirm callback.
  */
-public final class SwipeStateFactory extends LambdaBase implements Function1 {
+public final class SwipeStateFactory extends Lambda implements Function1 {
     public final Function1<BottomSheetState, Boolean> confirmStateChange;
     public final DensityScope density;
     public final TargetAnimationSpec<Float> animationSpec;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the ordering and the expected element type. A mismatch throws
@@ -23,9 +24,9 @@ public final class SwitchComparator implements Comparator {
                     androidx.compose.ui.node.e node1 = (androidx.compose.ui.node.e) obj;
                     androidx.compose.ui.node.e node2 = (androidx.compose.ui.node.e) obj2;
                     // Descending by j_3, ties broken by hash code.
-                    int intValue = RuntimeChecks.compare(node2.j_3, node1.j_3);
+                    int intValue = Intrinsics.compare(node2.j_3, node1.j_3);
                     // Distinct nodes with equal j_3 and equal hash codes compare as 0.
-                    return intValue != 0 ? intValue : RuntimeChecks.compare(node1.hashCode(), node2.hashCode());
+                    return intValue != 0 ? intValue : Intrinsics.compare(node1.hashCode(), node2.hashCode());
                 }
             case 1:
                 // Ascending by the names CharsetNames.nameOf gives for each charset.

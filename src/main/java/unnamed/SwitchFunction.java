@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three functions, chosen by kind. All shared instances are created with arity 1.
  */
-public final class SwitchFunction extends LambdaBase implements Function1 {
+public final class SwitchFunction extends Lambda implements Function1 {
    public static final SwitchFunction booleanIdentity;
    public static final SwitchFunction defaultForValue;
    public static final SwitchFunction contextNoop;

@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the branch and fixes how source is cast; kind 2 returns the source list unchanged.
  */
-public final class SwitchFunction0 extends LambdaBase implements Function0 {
+public final class SwitchFunction0 extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -4,8 +4,10 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class SwitchFunction2 extends LambdaBase implements Function0 {
+public final class SwitchFunction2 extends Lambda implements Function0 {
   public final int kind;
   
   public final Object target;
@@ -28,10 +30,10 @@ public final class SwitchFunction2 extends LambdaBase implements Function0 {
         if (!empty) {
           int start = parsedUrl.scheme.name.length() + 3;
           String url = parsedUrl.url;
-          int slash = StringSearch.indexOfChar(url, '/', start, false, 4);
+          int slash = StringsKt.indexOf(url, '/', start, false);
           // A URL with no '/' after the host gives an empty path.
           if (slash != -1) {
-            int end = StringSearch.indexOfAny(url, new char[]{'?', '#'}, slash, false);
+            int end = StringsKt.indexOfAny(url, new char[]{'?', '#'}, slash, false);
             if (end == -1) {
               path = url.substring(slash);
             } else {

@@ -6,12 +6,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchKt {
     public static final void Switch(SwitchData data, Modifier modifier2, Composer composer, int i) {
         Modifier modifier22;
         int changed;
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer composerImpl = composer.startRestartGroup(-1453598432);
         // Bits 14 hold data's change state. When the caller gives none, 4 means changed and 2
         // means unchanged.

@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * switch_field picks the overload and what target must be: 0 a MajorityPassFragment, 1 a
  * MyCartPresenter, 2 a StatsWidgetViewModel, 3 a PropertyValue, anything else an ElementRef. A
  * mismatch throws ClassCastException.
  */
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
   public final int switch_field;
   public final Object target;
 
@@ -100,10 +102,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
     // When no widget matches the event, live state and tab name, nothing is sent.
     if (marketData != null) {
       SelectionMapper selectionMapper = tabWidgetLocator.mapper;
-      Pair2 createSelection =
+      Pair createSelection =
           SelectionMapper.createSelection(marketData, isLive, statsWidgetViewModel.tabIndex);
-      String str = (String) createSelection.first;
-      String str2 = (String) createSelection.second;
+      String str = (String) createSelection.getFirst();
+      String str2 = (String) createSelection.getSecond();
       // A non-null second value selects the parent-widget event. Otherwise only the first value is
       // sent, as a match-widget event.
       AnalyticsEvent parentWidgetRetryClick =

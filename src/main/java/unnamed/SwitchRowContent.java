@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls SwitchRowKt.SwitchRow again with the captured arguments when given a Composer.
  */
-public final class SwitchRowContent extends LambdaBase implements Function2 {
+public final class SwitchRowContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final BevelShapeState modifier;
     public final OutcomeStatus onClick;

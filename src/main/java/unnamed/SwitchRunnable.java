@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose kind picks the action. The types of owner and payload depend on the kind.
@@ -27,7 +29,7 @@ public final class SwitchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(eventEntryArr, "$events");
                 // Events go through the processor before storage, so only the processed list is
                 // stored and reported.
-                List eventList = ArrayMapUtils.toList(eventEntryArr);
+                List eventList = ArraysKt.toList(eventEntryArr);
                 List<EventEntry> processed = pianoAnalyticsQueue.processor.process(eventList);
                 Collection<EventEntry> collection = processed;
                 EventStorage storage = pianoAnalyticsQueue.storage;

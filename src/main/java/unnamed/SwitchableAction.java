@@ -5,13 +5,14 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the action. 0 passes the coupon of source, a BetSlipCouponData, to the target
  * function. Any other value reads CompositionLocals.LOCAL from source into target's value.
  * Mismatched types fail with ClassCastException.
  */
-public final class SwitchableAction extends LambdaBase implements Function0 {
+public final class SwitchableAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment;
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind runs a different action. target must be the type that kind casts to, otherwise onClick

@@ -9,8 +9,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SyncRealmsBlock extends LambdaBase implements Function1 {
+public final class SyncRealmsBlock extends Lambda implements Function1 {
     public final List<BavData> $bavDatas;
     public final BavRealmRepository this$0;
 
@@ -25,11 +29,11 @@ public final class SyncRealmsBlock extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
         Iterable<BavData> iterable = this.$bavDatas;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BavData data : iterable) {
             arrayList.add(data.getKey());
         }
-        for (Object realm : realmTransactionBlock.callMethod(ClassReflection.factory.kotlinClassOf(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
+        for (Object realm : realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
             BavRealm bavRealm = (BavRealm) realm;
             Iterator it = iterable.iterator();
             Object next;
@@ -39,7 +43,7 @@ public final class SyncRealmsBlock extends LambdaBase implements Function1 {
                     break;
                 }
                 next = it.next();
-                if (KotlinChecks.areEqual(((BavData) next).getKey(), BavData.Companion.keyOf(bavRealm))) {
+                if (Intrinsics.areEqual(((BavData) next).getKey(), BavData.Companion.keyOf(bavRealm))) {
                     break;
                 }
             }

@@ -47,6 +47,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -73,7 +77,7 @@ public final class TabRowKt {
         Pair<String, Integer> volleyPair = new Pair<>("Volley-Ball", volleyId);
         Integer aussieId = 3700;
         Pair<String, Integer> aussiePair = new Pair<>("Aussie Rules", aussieId);
-        sportTabItems = CollectionUtils.listOf(footPair, tennisPair, basketPair, rugbyPair, volleyPair, aussiePair);
+        sportTabItems = CollectionsKt.listOf(footPair, tennisPair, basketPair, rugbyPair, volleyPair, aussiePair);
         // The suffixed labels put "Tab" on a second line. The ids still match the plain list, e.g.
         // "Foot\nTab" keeps footId 100.
         Pair<String, Integer> footTabPair = new Pair<>("Foot\nTab", footId);
@@ -87,7 +91,7 @@ public final class TabRowKt {
         Pair<String, Integer> volleyTabPair = new Pair<>("Volley-Ball\nTab", volleyTabId);
         Integer aussieTabId = 3700;
         Pair<String, Integer> aussieTabPair = new Pair<>("Aussie Rules\nTab", aussieTabId);
-        sportTabItemsWithSuffix = CollectionUtils.listOf(footTabPair, tennisTabPair, basketTabPair, rugbyTabPair, volleyTabPair, aussieTabPair);
+        sportTabItemsWithSuffix = CollectionsKt.listOf(footTabPair, tennisTabPair, basketTabPair, rugbyTabPair, volleyTabPair, aussieTabPair);
         ComposableLambda tabContent = TabRowSingletons.tabContent;
     }
 
@@ -588,7 +592,7 @@ public final class TabRowKt {
                 int nextIndex = index + 1;
                 // The index is checked for int overflow before it is used.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabItem tabItem = (TabItem) next;
@@ -626,7 +630,7 @@ public final class TabRowKt {
                 // both first and last, but the first branch wins, so it gets only start padding.
                 if (index == 0) {
                     edgePadding = androidx.compose.foundation.layout.d.i(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
-                } else if (index == CollectionUtils.getLastIndex(tabs)) {
+                } else if (index == CollectionsKt.getLastIndex(tabs)) {
                     edgePadding = androidx.compose.foundation.layout.d.i(companion, 0.0F, 0.0F, spacing, 0.0F, 11);
                 } else {
                     edgePadding = companion;

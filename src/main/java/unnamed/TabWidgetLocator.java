@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabWidgetLocator {
     public final AppConfig dataSource;
@@ -33,7 +35,7 @@ public final class TabWidgetLocator {
                 if (!(widget instanceof SingleWidget)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                widgets = ListUtils.listOf(widget);
+                widgets = CollectionsKt.listOf(widget);
             }
         } else {
             widgets = null;

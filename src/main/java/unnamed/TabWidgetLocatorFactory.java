@@ -4,8 +4,9 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabWidgetLocatorFactory extends tx4 implements Function2 {
+public final class TabWidgetLocatorFactory extends Lambda implements Function2 {
 
 	public TabWidgetLocatorFactory() {
 		super(2);

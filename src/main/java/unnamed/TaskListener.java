@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Joins ByteChannel and WorkerCallbacks with a per-job event callback.
  */

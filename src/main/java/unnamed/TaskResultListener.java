@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class TaskResultListener<T> implements ResultCallback2 {
     public final CancellableContinuation<T> completer;
 
-    public TaskResultListener(CancellableContinuation2 cancellableContinuation) {
+    public TaskResultListener(CancellableContinuationImpl cancellableContinuation) {
         this.completer = cancellableContinuation;
     }
 

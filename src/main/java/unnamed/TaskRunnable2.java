@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzo;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One runnable that handles three jobs, chosen by kind: 0, 1, or any other value.
@@ -30,7 +32,7 @@ public final class TaskRunnable2 implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         yi1.l((cz1)this.payload).m(qa8.a((Throwable)this.owner));
+         yi1.l((Continuation)this.payload).m(ResultKt.createFailure((Throwable)this.owner));
          return;
       case 1:
          hpb task = (hpb)this.owner;

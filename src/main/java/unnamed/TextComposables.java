@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class TextComposables {
     /**
@@ -19,7 +21,7 @@ public abstract class TextComposables {
      * 0 is set when a restart replays the call.
      */
     public final void AnnotatedText(RichText annotatedString, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
-        RuntimeChecks.checkNotNullParameter(annotatedString, "text");
+        Intrinsics.checkNotNullParameter(annotatedString, "text");
         // The group key identifies this function's group and has to stay the same between
         // compositions, or the stored group will not match.
         Composer restartComposer = composer.startRestartGroup(-1076852899);
@@ -167,7 +169,7 @@ public abstract class TextComposables {
      * delegates to StyledText. The TextResource is what gets compared, not the resolved string.
      */
     public final void ResourceText(TextResource text, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(-317466546);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -233,7 +235,7 @@ public abstract class TextComposables {
         // Unlike the wrappers above, this compares every argument that is not defaulted. A
         // defaulted argument is marked static (011) and never compared.
         int dirty = changed;
-        RuntimeChecks.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         Composer restartComposer = composer.startRestartGroup(-359801253);
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
@@ -346,7 +348,7 @@ public abstract class TextComposables {
             TextStyleSpec capturedStyle = currentStyle;
             TextUnitBox capturedLineHeight = currentLineHeight;
             int capturedFontStyle = fontStyle;
-            final class StyledTextRestart extends LambdaBase implements Function2 {
+            final class StyledTextRestart extends Lambda implements Function2 {
                 public StyledTextRestart() {
                     super(2);
                 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 2 matches Function2: the composer and a change argument.
  */
-public final class TextFieldContentLambda extends LambdaBase implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final int $index;

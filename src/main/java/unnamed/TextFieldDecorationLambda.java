@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decoration content that builds the optional label, icon and trailing slots and passes them with
  * the field state to decorationBox.
  */
-public final class TextFieldDecorationLambda extends tx4 implements Function3 {
+public final class TextFieldDecorationLambda extends Lambda implements Function3 {
     public final q86 colors;
     public final String placeholder;
     public final Function1<String, Unit> onTrailingAction;

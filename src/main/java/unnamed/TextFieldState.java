@@ -17,6 +17,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the state of one text field. Most values live in snapshot state, so a change is seen by

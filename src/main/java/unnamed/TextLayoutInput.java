@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding every input of a text layout. Two instances are equal only when all ten fields

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class TextRangeKt {
     public static final ColorScheme EMPTY_TEXT = new ColorScheme(6, "", null);
@@ -41,8 +42,8 @@ public final class TextRangeKt {
             ColorScheme.Range<TextStyleSpan> range = arrayList.get(i4);
             TextStyleSpan item = range.item;
             // Example: span (3,10) sliced to (5,8) becomes (0,3).
-            int start = RangeUtils.coerceIn(range.start, i, i2) - i;
-            int end = RangeUtils.coerceIn(range.end, i, i2) - i;
+            int start = RangesKt.coerceIn(range.start, i, i2) - i;
+            int end = RangesKt.coerceIn(range.end, i, i2) - i;
             arrayList2.add(new ColorScheme.Range<>(start, end, item));
         }
         return arrayList2;

@@ -10,12 +10,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one TextRenderer.render call so the same render can run again with
  * identical values.
  */
-public final class TextRenderAction extends LambdaBase implements Function2 {
+public final class TextRenderAction extends Lambda implements Function2 {
     public final LottieComposition2 composition;
     public final Modifier composerRef;
     public final boolean autoSize;

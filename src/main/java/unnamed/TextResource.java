@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text value resolved to a string only once a Context is available; resolve handles each known

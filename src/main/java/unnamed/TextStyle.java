@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of span-level and paragraph-level style, plus an optional platform style built
  * from the platform parts of both. Equality and hashing cover all three parts.
@@ -118,7 +120,7 @@ public final class TextStyle {
      * style is not compared.
      */
     public final boolean hasSameLayoutAs(final TextStyle textStyle) {
-        return this == textStyle || RuntimeChecks.areEqual(this.paragraphStyle, textStyle.paragraphStyle) && this.spanStyle.hasSameLayoutAs(textStyle.spanStyle);
+        return this == textStyle || Intrinsics.areEqual(this.paragraphStyle, textStyle.paragraphStyle) && this.spanStyle.hasSameLayoutAs(textStyle.spanStyle);
     }
 
     /**
@@ -148,15 +150,15 @@ public final class TextStyle {
             if (o instanceof TextStyle) {
                 final TextStyle textStyle = (TextStyle)o;
                 b2 = b;
-                if (!RuntimeChecks.areEqual(this.spanStyle, textStyle.spanStyle)) {
+                if (!Intrinsics.areEqual(this.spanStyle, textStyle.spanStyle)) {
                     return false;
                 }
                 b2 = b;
-                if (!RuntimeChecks.areEqual(this.paragraphStyle, textStyle.paragraphStyle)) {
+                if (!Intrinsics.areEqual(this.paragraphStyle, textStyle.paragraphStyle)) {
                     return false;
                 }
                 b2 = b;
-                if (!RuntimeChecks.areEqual(this.platformStyle, textStyle.platformStyle)) {
+                if (!Intrinsics.areEqual(this.platformStyle, textStyle.platformStyle)) {
                     return false;
                 }
             }

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ThemeStoreFactory extends LambdaBase implements Function2 {
+public final class ThemeStoreFactory extends Lambda implements Function2 {
     public ThemeStoreFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -18,6 +21,6 @@ public final class ThemeStoreFactory extends LambdaBase implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // AppConfig then StateHolder2 are resolved by class only, and each call builds a new
         // ThemeStore.
-        return new ThemeStore((AppConfig) factory.get(Reflection.factory.kClass(AppConfig.class), null, null), (StateHolder2) factory.get(Reflection.factory.kClass(StateHolder2.class), null, null));
+        return new ThemeStore((AppConfig) factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (StateHolder2) factory.get(Reflection.getOrCreateKotlinClass(StateHolder2.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ThemeUseCase from BavConfig, CoroutineContextHolder and LocalizationUseCase.
@@ -14,7 +16,7 @@ public final class ThemeUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
         Object coroutineContextHolderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CoroutineContextHolder.class), null, null);
         // This is resolved last and cast at lookup, and the other two are cast afterwards.

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that renders content inside ContentLayer, tinted with the captured color.
  */
-public final class ThemedContentLambda extends LambdaBase implements Function2 {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final long color;
 
     public final Function2<Composer, Integer, Unit> content;

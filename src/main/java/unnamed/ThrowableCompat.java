@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ThrowableCompat {
-   public static final SynchronizedLazy addSuppressedMethod = LazyFactory2.create(AddSuppressedLookup.INSTANCE);
+   public static final Lazy addSuppressedMethod = LazyKt.lazy(AddSuppressedLookup.INSTANCE);
 }

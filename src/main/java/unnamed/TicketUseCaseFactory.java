@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TicketUseCase from SessionRepository and TicketRepository, in that constructor order.
@@ -18,7 +20,7 @@ public final class TicketUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        g48 reflectionFactory = f48.a;
         // SessionRepository is also a MatchUseCase dependency, and both factories resolve it by
         // type with no qualifier.
         Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);

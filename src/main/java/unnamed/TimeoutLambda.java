@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutLambda extends LambdaBase implements Function1 {
+public final class TimeoutLambda extends Lambda implements Function1 {
    public final long timeoutMillis = 500L;
 
    public TimeoutLambda() { super(1); }

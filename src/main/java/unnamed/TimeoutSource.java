@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutSource implements Source {
     public final AsyncTimeout timeout;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a map entry into a c03 pair; only the key passes through tx.f, the value is kept
  * unchanged.
  */
-public final class ToPairMapper extends tx4 implements Function1 {
+public final class ToPairMapper extends Lambda implements Function1 {
     public static final ToPairMapper instance = new ToPairMapper(1);
 
     @Override

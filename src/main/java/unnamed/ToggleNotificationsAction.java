@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleNotificationsAction extends LambdaBase implements Function0<Object> {
+public final class ToggleNotificationsAction extends Lambda<Object> implements Function0<Object> {
 
     public final com.taltanix.parionssport.feature.notifications.NotificationsViewModel notifications;
     public final boolean enabled;
@@ -23,7 +27,7 @@ public final class ToggleNotificationsAction extends LambdaBase implements Funct
         // Throws if notifications is null.
         notificationsViewModel.getClass();
         // Runs asynchronously in the view model scope; invoke returns before the change completes.
-        BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(notificationsViewModel), null, null, new com.taltanix.parionssport.feature.notifications.BetSlipsSwitchClickContinuation(notificationsViewModel, newEnable, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.BetSlipsSwitchClickContinuation(notificationsViewModel, newEnable, null));
         return Unit.INSTANCE;
     }
 }

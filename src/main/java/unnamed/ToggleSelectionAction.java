@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles one item in the selection set stored under index.
  */
-public final class ToggleSelectionAction extends BaseLambda implements Function0 {
+public final class ToggleSelectionAction extends Lambda implements Function0 {
    public final LiveCenterViewModel viewModel;
    public final int index;
    public final SelectionItem selectedItem;
@@ -33,7 +35,7 @@ public final class ToggleSelectionAction extends BaseLambda implements Function0
          selections = (SelectionMap)value;
          key = this.index;
          Integer itemValue = this.selectedItem.value;
-         KotlinChecks.checkNotNullParameter(selections, "<this>");
+         Intrinsics.checkNotNullParameter(selections, "<this>");
          Object current = selections.get(key);
          // A missing key counts as an empty set, so the first toggle adds the item.
          if (current == null) {

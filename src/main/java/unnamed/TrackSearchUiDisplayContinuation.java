@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @gc2(c = "com.taltanix.parionssport.feature.sports.SportsViewModel", f = "SportsViewModel.kt", l = 564, m = "trackSearchUiDisplay")
-public final class TrackSearchUiDisplayContinuation extends ez1 {
+public final class TrackSearchUiDisplayContinuation extends ContinuationImpl {
     public SportsViewModel spilledViewModel;
     public Object result;
     public int label;
     public final SportsViewModel owner;
 
-    public TrackSearchUiDisplayContinuation(cz1 completion, SportsViewModel owner) {
+    public TrackSearchUiDisplayContinuation(Continuation completion, SportsViewModel owner) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resumed call, so trackSearchUiDisplay
         // continues from the saved state instead of starting over.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackedWriterHandle implements ViewContract.Stage {
    public final ViewContract.Stage delegate;
@@ -20,7 +21,7 @@ public final class TrackedWriterHandle implements ViewContract.Stage {
    @Override
    public void visitEnd() {
       this.delegate.visitEnd();
-      ConstantValueSerializer value = new ConstantValueSerializer(CollectionUtils2.toList(this.items));
+      ConstantValueSerializer value = new ConstantValueSerializer(CollectionsKt.toList(this.items));
       ((ArgumentVisitor)this.owner).arguments.put(this.key, value);
    }
 

@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrailingOffsetLambda extends BaseLambda implements Function3 {
+public final class TrailingOffsetLambda extends Lambda implements Function3 {
     public static final TrailingOffsetLambda instance = new TrailingOffsetLambda(3);
 
     public TrailingOffsetLambda(int arity) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrieMapIterator<K, V, T> extends TrieIteratorBase {
     public final PersistentHashMapBuilder<K, V> map;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 public final class TypeParameterType extends KotlinTypeBase {
 
@@ -9,9 +12,9 @@ public final class TypeParameterType extends KotlinTypeBase {
 
     public TypeParameterType(TypeParameterInfo typeParameter) {
         super();
-        RuntimeChecks.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         this.typeParameter = typeParameter;
-        final class DefaultUpperBound extends LambdaBase implements Function0 {
+        final class DefaultUpperBound extends Lambda implements Function0 {
             public DefaultUpperBound() {
                 super(0);
             }
@@ -23,12 +26,12 @@ public final class TypeParameterType extends KotlinTypeBase {
         }
         // The bound is computed on the first getType() call rather than in the constructor, and it
         // is reused afterwards.
-        this.upperBound = LazyFactory2.create(LazyInitMode.PUBLICATION, new DefaultUpperBound());
+        this.upperBound = LazyKt.lazy(LazyInitMode.PUBLICATION, new DefaultUpperBound());
     }
 
     @Override
     public final TypeArgument refine(TypeRefiner kotlinTypeRefiner) {
-        RuntimeChecks.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeSupplier extends LambdaBase implements Function0 {
+public final class TypeSupplier extends Lambda implements Function0 {
     public final TypeHolder typeHolder;
 
     public TypeSupplier(TypeHolder typeHolder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedHolder<O extends ExtendedHandler> {
   public final O value;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes three UI flows and three suspend actions; each action returns through its continuation.
@@ -12,9 +13,9 @@ public interface UiStateHolder {
 
     SportDetailStyleFlow getSummary();
 
-    Object load(cz1<? super Unit> continuation);
+    Object load(Continuation<? super Unit> continuation);
 
-    Object refresh(cz1<? super Unit> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    Object retry(cz1<? super Unit> continuation);
+    Object retry(Continuation<? super Unit> continuation);
 }

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Map keyed by String over a LinkedHashMap, so iteration follows insertion order.
@@ -16,7 +19,7 @@ public final class UnmanagedRealmDictionary<V> implements dz7, Map, fr4 {
      */
     public UnmanagedRealmDictionary(int i) {
         LinkedHashMap map = new LinkedHashMap();
-        this.a_4 = sv5.S(map);
+        this.a_4 = MapsKt.toMutableMap(map);
     }
 
     @Override
@@ -116,7 +119,7 @@ public final class UnmanagedRealmDictionary<V> implements dz7, Map, fr4 {
     @Override
     public final String toString() {
         // Entries appear as "[key,value]" inside "UnmanagedRealmDictionary{...}".
-        return m2.b('}', "UnmanagedRealmDictionary{", gk1.f0((Iterable) this.a_4.entrySet(), null, null, null, e5a$a.b, 31));
+        return m2.b('}', "UnmanagedRealmDictionary{", CollectionsKt.joinToString((Iterable) this.a_4.entrySet(), ", ", "", "", -1, "...", e5a$a.b));
     }
 
     @Override

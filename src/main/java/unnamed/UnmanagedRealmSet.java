@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain in-memory set that passes every operation to a LinkedHashSet, so iteration follows
@@ -109,6 +111,6 @@ public final class UnmanagedRealmSet<E> implements ReleasableSet<E>, SetOwner, S
    @Override
    public final String toString() {
       // Renders as UnmanagedRealmSet{...} with the elements in iteration order.
-      return StringBuilders.appendWrapped(new StringBuilder("UnmanagedRealmSet{"), CollectionUtils2.joinToString(this, null, null, null, null, 63), '}');
+      return StringBuilders.appendWrapped(new StringBuilder("UnmanagedRealmSet{"), CollectionsKt.joinToString(this, ", ", "", "", -1, "...", null), '}');
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum UnsignedArrayType {
     UBYTEARRAY(ug1.e("kotlin/UByteArray", false)),
     USHORTARRAY(ug1.e("kotlin/UShortArray", false)),
     UINTARRAY(ug1.e("kotlin/UIntArray", false)),
     ULONGARRAY(ug1.e("kotlin/ULongArray", false));
 
-    private static final e03 $ENTRIES = yib.k(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final ug1 classId;
     private final rd6 typeName;
 

@@ -4,6 +4,8 @@ import com.taltanix.parionssport.data.model.topevents.TopEventMarketData;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpcomingTopEventsMapper {
     public final TopEventsHolder topEvents;
@@ -17,7 +19,7 @@ public final class UpcomingTopEventsMapper {
     public final ArrayList toUpcomingEvents() {
         Iterable<TopEventMarketData> list = (Iterable) topEvents.markets;
         // Presized from the source, with 10 used when its size cannot be read.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TopEventMarketData topEventMarketData : list) {
             // The market date is converted to epoch milliseconds for the comparison below.
             arrayList.add(new UpcomingTopEvent(topEventMarketData.event.id, topEventMarketData.event.description, new TopEventSport(topEventMarketData.event.sport.id, topEventMarketData.event.sport.label), new TopEventCompetition(topEventMarketData.event.competition.flagLabel, topEventMarketData.event.competition.label), DateUtils.parseInstantToDate(topEventMarketData.market.date).getTime()));

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UpdateComponents, the type DrawerDismissalUseCaseFactory resolves as one of its
  * dependencies.
  */
-public final class UpdateComponentsFactory extends tx4 implements Function2 {
+public final class UpdateComponentsFactory extends Lambda implements Function2 {
    public UpdateComponentsFactory() {
       super(2);
    }

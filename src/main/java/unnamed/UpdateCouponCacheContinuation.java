@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipViewModel", f = "BetSlipViewModel.kt", l = {214, 215}, m = "updateCouponCache")
 public final class UpdateCouponCacheContinuation extends ContinuationImpl {
     public BetSlipViewModel savedViewModel;

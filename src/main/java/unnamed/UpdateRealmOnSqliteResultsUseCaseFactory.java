@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class UpdateRealmOnSqliteResultsUseCaseFactory extends LambdaBase implements Function2 {
+public final class UpdateRealmOnSqliteResultsUseCaseFactory extends Lambda implements Function2 {
     public UpdateRealmOnSqliteResultsUseCaseFactory() {
         // Arity 2 matches invoke's two arguments.
         super(2);
@@ -18,6 +21,6 @@ public final class UpdateRealmOnSqliteResultsUseCaseFactory extends LambdaBase i
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new use case per call from eight dependencies resolved by class only. The
         // argument order, from ResultsDatabase to Clock, must match the constructor.
-        return new UpdateRealmOnSqliteResultsUseCase((ResultsDatabase) factory.get(Reflection.factory.kClass(ResultsDatabase.class), null, null), (NotificationRepository) factory.get(Reflection.factory.kClass(NotificationRepository.class), null, null), (SuspendingEmitter) factory.get(Reflection.factory.kClass(SuspendingEmitter.class), null, null), (OddsRepository) factory.get(Reflection.factory.kClass(OddsRepository.class), null, null), (LotoRepository) factory.get(Reflection.factory.kClass(LotoRepository.class), null, null), (StatusResolver) factory.get(Reflection.factory.kClass(StatusResolver.class), null, null), (DispatcherProvider2) factory.get(Reflection.factory.kClass(DispatcherProvider2.class), null, null), (Clock) factory.get(Reflection.factory.kClass(Clock.class), null, null));
+        return new UpdateRealmOnSqliteResultsUseCase((ResultsDatabase) factory.get(Reflection.getOrCreateKotlinClass(ResultsDatabase.class), null, null), (NotificationRepository) factory.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (SuspendingEmitter) factory.get(Reflection.getOrCreateKotlinClass(SuspendingEmitter.class), null, null), (OddsRepository) factory.get(Reflection.getOrCreateKotlinClass(OddsRepository.class), null, null), (LotoRepository) factory.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null), (StatusResolver) factory.get(Reflection.getOrCreateKotlinClass(StatusResolver.class), null, null), (DispatcherProvider2) factory.get(Reflection.getOrCreateKotlinClass(DispatcherProvider2.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

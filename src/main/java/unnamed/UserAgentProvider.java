@@ -7,6 +7,9 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 
 import com.taltanix.parionssport.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UserAgentProvider implements TokenProvider {
     public final Context context;
@@ -25,7 +28,7 @@ public final class UserAgentProvider implements TokenProvider {
         DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
         String string = context2.getResources().getString(R.string.app_name);
         // Keeps only the first two version parts: "7.21.0" becomes "7.21".
-        String version = JoinUtils.joinToString((Iterable) JoinUtils.take((Iterable) StringSplitter.split("7.21.0", new String[]{"."}, 0, 6), 2), ".", null, null, null, 62);
+        String version = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) StringsKt.split("7.21.0", new String[]{"."}, false, 0), 2), ".", "", "", -1, "...", null);
         String str2 = Build.MANUFACTURER;
         String str3 = Build.MODEL;
         String str4 = Build.VERSION.RELEASE;

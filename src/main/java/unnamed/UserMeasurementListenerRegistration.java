@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Queued registration of a measurement event listener with the connected service.
  */
@@ -18,7 +20,7 @@ public final class UserMeasurementListenerRegistration extends MeasurementClient
         MeasurementService userPropertiesCallback;
         userPropertiesCallback = this.client.service;
         // The service must be connected by the time this runs.
-        Checks.notNull(userPropertiesCallback);
+        Intrinsics.checkNotNull(userPropertiesCallback);
         userPropertiesCallback.registerOnMeasurementEventListener(this.listener);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Queued request for user properties that always answers its callback, even when the call fails.
  */
@@ -27,7 +29,7 @@ public final class UserPropertiesCallback extends MeasurementClient.PendingCall 
         MeasurementService userPropertiesCallback;
         userPropertiesCallback = this.client.service;
         // The service must be connected by the time this runs.
-        Checks.notNull(userPropertiesCallback);
+        Intrinsics.checkNotNull(userPropertiesCallback);
         userPropertiesCallback.getUserProperties(this.name, this.origin, this.setIfNull, this.callback);
     }
 

@@ -12,11 +12,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
 import java.util.Arrays
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects which ConfigFlags value resolveMetric returns.
  */
-class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope2, Closeable2 {
+class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
 
     companion object {
 

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart button with fixed validate text and view type 23; only the enabled flag and the callback
@@ -44,7 +45,7 @@ public final class ValidateCombiButtonItem extends CartButtonItemUi {
       if (this.isEnabled != item.isEnabled) {
          return false;
       }
-      if (!KotlinChecks.areEqual(this.onButtonClicked, item.onButtonClicked)) {
+      if (!Intrinsics.areEqual(this.onButtonClicked, item.onButtonClicked)) {
          return false;
       }
       return true;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueExtractor extends tx4 implements Function1 {
+public final class ValueExtractor extends Lambda implements Function1 {
     public final int extractorKind;
     public static final ValueExtractor FLOAT_ARRAY_EXTRACTOR = new ValueExtractor(1, 0);
     public static final ValueExtractor NULL_EXTRACTOR = new ValueExtractor(1, 1);

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List access for values read and written through the converter and the native list pointer.

@@ -7,12 +7,15 @@ import java.lang.reflect.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 shared by several call sites. kind picks the branch, and target must be of that
  * branch's type.
  */
-public final class ValueSupplier extends LambdaBase implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -44,7 +47,7 @@ public final class ValueSupplier extends LambdaBase implements Function0 {
                 case 3:
                     SuspendableRealmNotifier<?> usr = ((ObserverHost)target).notifierSource;
                     // Returns null rather than forcing the lazy notifier to initialize.
-                    return ((SynchronizedLazy<?>)usr.getNotifierLazy()).isInitialized()
+                    return ((Lazy<?>)usr.getNotifierLazy()).isInitialized()
                             ? usr.getNotifier()
                             .value()
                             : null;
@@ -87,15 +90,9 @@ public final class ValueSupplier extends LambdaBase implements Function0 {
                     final int begin = ctx.scheme.value.length() + 3;
 
                     final String auth = ctx.authority;
-                    final int start = StringSplitter.indexOf(auth, ':', begin, false, 4) + 1;
+                    final int start = StringsKt.indexOf(auth, ':', begin, false) + 1;
 
-                    final int end = StringSplitter.indexOf(
-                            auth,
-                            '@',
-                            0,
-                            false,
-                            6
-                    );
+                    final int end = StringsKt.indexOf(auth, '@', 0, false);
                     // The text between that colon and the first '@' in the authority.
                     final String substring = auth
                             .substring(start /*startIndex*/, end /*endIndex*/);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariantSerializer implements KSerializer {
 
@@ -23,7 +24,7 @@ public final class VariantSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonObject root = JsonElements.toJsonObject(SearchJsonUtils.asJsonElement(decoder));
         JsonObject jsonObject = null;
         // customSearchParameters is optional. A value that is not a JSON object is treated as
@@ -37,7 +38,7 @@ public final class VariantSerializer implements KSerializer {
         // percentage must be an integer primitive.
         String indexName = JsonElements.toJsonPrimitive((JsonElement) MapLookups.getRequired("indexName", root)).content();
         String s = "<this>";
-        Checks.checkNotNullParameter(indexName, s);
+        Intrinsics.checkNotNullParameter(indexName, s);
         IndexName indexName2 = new IndexName(indexName);
         int percentage = JsonElements.toInt(JsonElements.toJsonPrimitive((JsonElement) MapLookups.getRequired("percentage", root)));
 
@@ -60,8 +61,8 @@ public final class VariantSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Variant variant = (Variant) o;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(variant, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(variant, "value");
         JsonObjectAssembler builder = new JsonObjectAssembler();
         // Writes the same three keys that deserialize reads.
         builder.putElement("indexName", JsonElements.primitiveOf(variant.a.a));

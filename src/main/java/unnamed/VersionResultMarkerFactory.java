@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds VersionResultMarker from thirteen resolved dependencies, fetched in constructor-argument
  * order.
  */
-public final class VersionResultMarkerFactory extends tx4 implements Function2 {
+public final class VersionResultMarkerFactory extends Lambda implements Function2 {
 
 	public VersionResultMarkerFactory() {
 		super(2);

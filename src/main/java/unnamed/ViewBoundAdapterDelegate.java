@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Creates the adapter lazily on first access and caches it in adapter.
@@ -36,7 +38,7 @@ public final class ViewBoundAdapterDelegate<T extends RecyclerView.Adapter<?>> {
         });
     }
 
-    public final T getValue(Fragment thisRef, KPropertyArray<?> property) {
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         T t = this.adapter;

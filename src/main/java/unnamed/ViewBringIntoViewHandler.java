@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the host View to scroll a rectangle on screen. The rectangle is supplied by the caller and
@@ -20,7 +21,7 @@ public final class ViewBringIntoViewHandler implements ScopedRunner {
     }
 
     @Override
-    public final Object runInScope(ey4 source, Function0<Rect2> function0, cz1<? super Unit> continuation) {
+    public final Object runInScope(ey4 source, Function0<Rect2> function0, Continuation<? super Unit> continuation) {
         View view = (View) CompositionLocalReader.readCompositionLocal(this.context, AndroidCompositionLocals_androidKt.f_3);
         long offsetValue = OffsetUtils.offsetOf(source);
         Rect2 invoke = function0.invoke();

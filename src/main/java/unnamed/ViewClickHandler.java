@@ -14,6 +14,7 @@ import com.taltanix.parionssport.feature.loto.estimatedsharesgridestimation.Loto
 import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for several click sites. kind selects the action, and target must be of the
@@ -91,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 LotoEstimatedSharesGridEstimationFragment this$04 = (LotoEstimatedSharesGridEstimationFragment)target;
-                KPropertyArray<Object>[] kPropertyArr = LotoEstimatedSharesGridEstimationFragment.bindingProperties;
+                KProperty<Object>[] kPropertyArr = LotoEstimatedSharesGridEstimationFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
 
                 LotoEstimatedSharesViewModel headerViewModel = this$04.getHeaderViewModel();

@@ -13,6 +13,7 @@ import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
 import com.taltanix.parionssport.ui.views.BannerView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how target is cast and what runs. A mismatched pair throws ClassCastException on

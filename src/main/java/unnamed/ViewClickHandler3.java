@@ -14,6 +14,7 @@ import com.google.android.material.search.SearchView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind chosen at construction fixes both the action and the runtime type of target. A wrong
@@ -102,7 +103,7 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 clickableItem.onClick.invoke();
                 return;
             case 4:
-                KPropertyArray<Object>[] properties = ScanPermissionFragment.delegatedProperties;
+                KProperty<Object>[] properties = ScanPermissionFragment.delegatedProperties;
                 ScanPermissionFragment scanFragment = (ScanPermissionFragment) obj;
                 jg4.h(scanFragment, "this$0");
                 ResultLauncher<String> launcher = scanFragment.permissionLauncher;
@@ -125,7 +126,7 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 ((SearchView) obj).k();
                 return;
             case 6:
-                KPropertyArray<Object>[] trackingProperties = TrackingConfigurationFragment.propertyDelegates;
+                KProperty<Object>[] trackingProperties = TrackingConfigurationFragment.propertyDelegates;
                 TrackingConfigurationFragment trackingFragment = (TrackingConfigurationFragment) obj;
                 jg4.h(trackingFragment, "this$0");
                 MapLifecycle presenter = trackingFragment.getPresenter();

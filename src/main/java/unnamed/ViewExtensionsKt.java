@@ -22,6 +22,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewExtensionsKt {
     // Looks up to five parents for the bet slip list and animates its bounds change.
@@ -54,10 +57,10 @@ public final class ViewExtensionsKt {
     }
 
     public static final Object awaitAnimationEnd(ViewPropertyAnimator receiver, Continuation<? super Unit> continuation) {
-        final b71 cancellableContinuation = new b71<>(1, yi1.l(continuation));
-        cancellableContinuation.u();
+        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(1, yi1.l(continuation));
+        cancellableContinuation.initCancellability();
         // Cancelling the waiting coroutine also cancels the animation.
-        final class CancelAnimation extends LambdaBase implements Function1 {
+        final class CancelAnimation extends Lambda implements Function1 {
             CancelAnimation() {
                 super(1);
             }
@@ -68,7 +71,7 @@ public final class ViewExtensionsKt {
                 return Unit.INSTANCE;
             }
         }
-        cancellableContinuation.w(new CancelAnimation());
+        cancellableContinuation.invokeOnCancellation(new CancelAnimation());
 
         receiver.setListener(new AnimatorListenerAdapter() {
             public boolean completed = true;
@@ -87,17 +90,17 @@ public final class ViewExtensionsKt {
                 // Removed so that a later animation on the same animator does not resume this
                 // continuation again.
                 animation.removeListener(this);
-                a71<Unit> pendingContinuation = (a71) cancellableContinuation;
-                if (pendingContinuation.d()) {
+                CancellableContinuation<Unit> pendingContinuation = (CancellableContinuation) cancellableContinuation;
+                if (pendingContinuation.isActive()) {
                     if (this.completed) {
-                        pendingContinuation.m(Unit.INSTANCE);
+                        pendingContinuation.resumeWith(Unit.INSTANCE);
                     } else {
-                        pendingContinuation.h(null);
+                        pendingContinuation.cancel(null);
                     }
                 }
             }
         });
-        Object result = cancellableContinuation.t();
+        Object result = cancellableContinuation.getResult();
         // The suspension marker must be returned as is; otherwise the animation has already ended
         // and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

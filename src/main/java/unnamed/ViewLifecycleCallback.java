@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each emitted view lifecycle owner.
  */
-public final class ViewLifecycleCallback extends LambdaBase implements Function1 {
+public final class ViewLifecycleCallback extends Lambda implements Function1 {
     public final ViewBoundAdapterDelegate delegate;
 
     public ViewLifecycleCallback(ViewBoundAdapterDelegate viewBoundAdapterDelegate) {

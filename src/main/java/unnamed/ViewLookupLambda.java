@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewLookupLambda extends tx4 implements Function1 {
+public final class ViewLookupLambda extends Lambda implements Function1 {
     /**
      * Three shared instances. `$id` selects the behaviour in `invoke`.
      */

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class ViewModelProviderImpl(
     private val store: ViewModelStore,
     private val factory: Factory,
     private val extras: CreationExtras,
 ) {
 
-    fun <T : BaseViewModel> getViewModel(modelClass: KClassRef<T>, key: String): T {
+    fun <T : BaseViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
         val existing = store.map[key]
         if (modelClass.isInstance(existing)) {
             if (factory is DataProcessor) {

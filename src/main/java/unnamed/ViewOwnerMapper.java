@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewOwnerMapper extends tx4 implements Function1 {
+public final class ViewOwnerMapper extends Lambda implements Function1 {
     public final int mappingKind;
     /**
      * Kind 0 widens any Number to Long: Integer 7 gives 7L, Double 2.9 gives 2L.

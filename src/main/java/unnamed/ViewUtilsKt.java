@@ -17,6 +17,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class ViewUtilsKt {
     public static final String randomUuid() {
@@ -109,19 +113,19 @@ public final class ViewUtilsKt {
     public static final ArrayList splitHighlightedWords(String str) {
         Iterable list;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List<String> listM0 = StringSplitter.split(str, new String[]{""}, 0, 6);
+        List<String> listM0 = StringsKt.split(str, new String[]{""}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = listM0.iterator();
         while (it.hasNext()) {
             String part = it.next();
-            List listM02 = StringSplitter.split(part, new String[]{""}, 0, 6);
+            List listM02 = StringsKt.split(part, new String[]{""}, false, 0);
             switch (listM02.size()) {
                 case 1:
-                    list = SingletonLists.listOf(new Pair(part, Boolean.FALSE));
+                    list = CollectionsKt.listOf(new Pair(part, Boolean.FALSE));
                     break;
                 case 2:
                     if (((CharSequence) listM02.get(0)).length() <= 0) {
-                        list = SingletonLists.listOf(new Pair(listM02.get(1), Boolean.TRUE));
+                        list = CollectionsKt.listOf(new Pair(listM02.get(1), Boolean.TRUE));
                         break;
                     } else {
                         list = ArrayLists.listOf(new Pair[]{new Pair(listM02.get(0), Boolean.FALSE), new Pair(listM02.get(1), Boolean.TRUE)});
@@ -131,7 +135,7 @@ public final class ViewUtilsKt {
                     list = EmptyListHolder.INSTANCE;
                     break;
             }
-            MutableCollectionOps.addAll(arrayList, list);
+            CollectionsKt.addAll(arrayList, list);
         }
         return arrayList;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewsFieldLookup extends LambdaBase implements Function0 {
+public final class ViewsFieldLookup extends Lambda implements Function0 {
     public static final ViewsFieldLookup INSTANCE = new ViewsFieldLookup(0);
 
     public ViewsFieldLookup(int arity) {

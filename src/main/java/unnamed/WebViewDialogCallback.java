@@ -5,6 +5,7 @@ import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Permission result callback: runs the pending request's granted or denied action.
@@ -19,7 +20,7 @@ public final class WebViewDialogCallback implements x4 {
     @Override // unnamed.x4
     public final void a(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        sr4<Object>[] delegatedProperties = BaseWebViewFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BaseWebViewFragment.delegatedProperties;
         BaseWebViewFragment baseWebViewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
         // If there is no pending request, or it has no matching action, the result is ignored.

@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one component subscription per activity among any number of callbacks. The outer lock
@@ -50,7 +51,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
         public LayoutInfo layoutInfo;
 
         public ActivityLayoutListener(Activity activity) {
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
             this.lock = new ReentrantLock();
             this.listeners = new LinkedHashSet();
@@ -75,7 +76,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
         @Override
         public final void accept(Object obj) {
             WindowLayoutInfo value = (WindowLayoutInfo) obj;
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             ReentrantLock reentrantLock = this.lock;
             reentrantLock.lock();
             try {
@@ -96,7 +97,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
         }
 
         public final void removeListener(ResultCallback2<LayoutInfo> listener) {
-            Intrinsics.h(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ReentrantLock reentrantLock = this.lock;
             reentrantLock.lock();
             try {
@@ -110,7 +111,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
     @Override
     public final void addListener(Activity activity, MainExecutor executor, LayoutConsumer listener) {
         Unit unit;
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -139,7 +140,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
 
     @Override
     public final void removeListener(ResultCallback2<LayoutInfo> listener) {
-        Intrinsics.h(listener, "callback");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {

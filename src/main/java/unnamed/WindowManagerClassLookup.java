@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowManagerClassLookup extends LambdaBase implements Function0 {
+public final class WindowManagerClassLookup extends Lambda implements Function0 {
     public static final WindowManagerClassLookup INSTANCE = new WindowManagerClassLookup(0);
 
     public WindowManagerClassLookup(int arity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowManagerInstanceLookup extends LambdaBase<Object> implements Function0<Object> {
+public final class WindowManagerInstanceLookup extends Lambda<Object> implements Function0<Object> {
     public static final WindowManagerInstanceLookup INSTANCE = new WindowManagerInstanceLookup(0);
 
     public WindowManagerInstanceLookup(int arity) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  *  Puts an HTML word joiner after every slash.
  */
-public final class WordBreakEscaper extends LambdaBase implements Function1 {
+public final class WordBreakEscaper extends Lambda implements Function1 {
 
     /**
      * Shared instance; the function holds no state.
@@ -21,6 +24,6 @@ public final class WordBreakEscaper extends LambdaBase implements Function1 {
         String str = (String) o;
         Intrinsics.checkNotNull(str);
         // For example "a/b" becomes "a/&#8288;b".
-        return StringReplacer.replace(str, "/", "/&#8288;");
+        return StringsKt.replace(str, "/", "/&#8288;", false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the logging tag and the sidecar suffixes. Both are filled in once, when the class loads.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is the pair of workSpecId and generation; equality needs both to match.
  */
@@ -8,7 +10,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        RuntimeChecks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -22,7 +24,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) other;
-        if (RuntimeChecks.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
+        if (Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
             return this.generation == workGenerationalId.generation;
         }
         return false;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Write-block body that toggles the stored outcome bet matching the snapshot's id.
  */
-public final class WriteAssetLambda extends tx4 implements Function1 {
+public final class WriteAssetLambda extends Lambda implements Function1 {
    public final OddsCartBetDataSource this$0;
    public final CartSnapshot $snapshot;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @gc2(c = "io.ktor.utils.io.ByteBufferChannel", f = "ByteBufferChannel.kt", l = {1123, 1125}, m = "writeFullySuspend")
-public final class WriteFullySuspendContinuation extends ez1 {
+public final class WriteFullySuspendContinuation extends ContinuationImpl {
     public dw0 channel;
     public yp0 buffer;
     public Object result;
@@ -11,13 +13,13 @@ public final class WriteFullySuspendContinuation extends ez1 {
     public final dw0 owner;
 
     // Holds the state of a suspended write-fully call on the owning dw0 between resumptions.
-    public WriteFullySuspendContinuation(dw0 byteBufferChannel, cz1<? super WriteFullySuspendContinuation> continuation) {
-        super((cz1) continuation);
+    public WriteFullySuspendContinuation(dw0 byteBufferChannel, Continuation<? super WriteFullySuspendContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = byteBufferChannel;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so k0 continues from the saved state
         // instead of starting a new call.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZoneSourceFactory extends tx4 implements Function2 {
+public final class ZoneSourceFactory extends Lambda implements Function2 {
 
 	public ZoneSourceFactory() {
 		super(2);

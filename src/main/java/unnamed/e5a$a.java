@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class e5a$a extends Lambda implements Function1 {
     public static final e5a$a b = new e5a$a(1);

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class yr8 extends lz3 {
     // Copy of the set without the first occurrence of the element.
     public static LinkedHashSet o(Object element, Set set) {
         jg4.h(set, "<this>");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         boolean z = false;
         while (it.hasNext()) {
@@ -28,14 +29,14 @@ public final class yr8 extends lz3 {
     }
 
     public static Set p(Object... elements) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(elements.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         yv.d0(elements, linkedHashSet);
         return linkedHashSet;
     }
 
     public static LinkedHashSet q(Object element, Set set) {
         jg4.h(set, "<this>");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         // An element already present keeps its old position, since LinkedHashSet ignores re-adding
         // it.
@@ -49,7 +50,7 @@ public final class yr8 extends lz3 {
         Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // An iterable of unknown size falls back to double the set size. Example: 3 elements plus
         // a 4-element list size for 7; plus a non-Collection, for 6.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(rv5.H(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
         linkedHashSet.addAll((Collection) set);
         ek1.J(linkedHashSet, iterable);
         return linkedHashSet;

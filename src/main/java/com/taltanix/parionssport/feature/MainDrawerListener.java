@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a enables and b disables the activity's drawer back callback. The other two events are ignored.
@@ -18,13 +18,13 @@ public final class MainDrawerListener implements DrawerLayout.e {
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void a(View view) {
-        Intrinsics.h(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         this.activity.drawerBackCallback.setEnabled(true);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void b(View view) {
-        Intrinsics.h(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         this.activity.drawerBackCallback.setEnabled(false);
     }
 
@@ -34,6 +34,6 @@ public final class MainDrawerListener implements DrawerLayout.e {
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void d(View view) {
-        Intrinsics.h(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingDrawerScreen;
 import unnamed.OnboardingDrawerUiModel;
 
 /**
  * Renders the onboarding drawer screen from the view's current drawer UI and state.
  */
-public final class OnboardingDrawerContent extends LambdaBase implements Function2 {
+public final class OnboardingDrawerContent extends Lambda implements Function2 {
     public final OnboardingDrawerComposeView this$0;
 
     public OnboardingDrawerContent(OnboardingDrawerComposeView onboardingDrawerComposeView) {

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls Content again with the flags captured at the first call, with the lowest bit set. The
  * second argument is ignored.
  */
-public final class OnboardingDrawerUpdate extends LambdaBase implements Function2 {
+public final class OnboardingDrawerUpdate extends Lambda implements Function2 {
     public final OnboardingDrawerComposeView this$0;
     public final int $$changed;
 

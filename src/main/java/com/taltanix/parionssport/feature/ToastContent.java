@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.CompositionLocals;
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashUpdater;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Layouts;
@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
  * Builds one layout node aligned to the top start and shows the toast host for the view's toast
  * flow inside it.
  */
-public final class ToastContent extends LambdaBase implements Function2 {
+public final class ToastContent extends Lambda implements Function2 {
     public final ToastComposeView this$0;
 
     public ToastContent(ToastComposeView toastComposeView) {
@@ -71,7 +71,7 @@ public final class ToastContent extends LambdaBase implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when the stored value differs from it,
             // so an unchanged hash is not set again.
-            if (composerR.getInserting() || !Intrinsics.c(composerR.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerR.getInserting() || !Intrinsics.areEqual(composerR.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 KeyHashUpdater.apply(compositeKeyHash, composerR, compositeKeyHash, setter);
             }
             RegistryHolder.invokeMaterializer(0, layoutModifiers, new SkippableComposer<>(composerR), composerR, 2058660585);

@@ -8,15 +8,15 @@ import unnamed.BoostedOddsSelectionCoroutine;
 import unnamed.BoostedOddsViewModel;
 import unnamed.bea;
 import unnamed.jg4;
-import unnamed.sr4;
-import unnamed.vs3;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.xoc;
 
 /**
  * Bridges a selection callback to the view model. The bound receiver must be a BoostedOddsFragment
  * and the argument a BoostedOddsSelection, or the casts throw ClassCastException.
  */
-public final class BoostedOddsSelectionHandler extends vs3 implements Function1 {
+public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl implements Function1 {
     public BoostedOddsSelectionHandler(int arity, Object o, Class owner, String name, String description, int flags) {
         super(arity, o, owner, name, description, flags);
     }
@@ -26,7 +26,7 @@ public final class BoostedOddsSelectionHandler extends vs3 implements Function1 
         BoostedOddsSelection p0 = (BoostedOddsSelection) p;
         jg4.h(p0, "p0");
         BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.b_4;
-        sr4<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
         BoostedOddsViewModel viewModel = boostedOddsFragment.getViewModel();
         // Throws NullPointerException if the fragment has no view model, before any coroutine
         // starts.

@@ -38,7 +38,7 @@ import unnamed.ql1;
 import unnamed.sn0;
 import unnamed.ta;
 import androidx.compose.runtime.State;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
 import unnamed.yi1;
 import unnamed.zu;
@@ -47,7 +47,7 @@ import unnamed.zu;
  * Screen body for the calendar. It is a box filled with surface_secondary. The box holds an inner
  * layout with the top bar above the list, and the toast host sits beside that layout.
  */
-public final class CalendarContent extends tx4 implements Function2 {
+public final class CalendarContent extends Lambda implements Function2 {
     public final CalendarFragment fragment;
 
     public CalendarContent(CalendarFragment fragment) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AnalyticsEvent;
 import unnamed.EventDetailsAnalytics;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpClickLambda extends tx4 implements Function0 {
+public final class HelpClickLambda extends Lambda implements Function0 {
     public final EventDetailsFragment fragment;
 
     public HelpClickLambda(EventDetailsFragment eventDetailsFragment) {

@@ -9,11 +9,11 @@ import unnamed.FavoriteSelection;
 import unnamed.OfferPageUseCase;
 import unnamed.OpenEventCoroutine;
 import unnamed.jg4;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.wf5;
 import unnamed.xoc;
 
-public final class EventSelectedLambda extends tx4 implements Function0 {
+public final class EventSelectedLambda extends Lambda implements Function0 {
     public final Event event;
     public final FavoriteEventsViewModel viewModel;
 

@@ -8,11 +8,11 @@ import unnamed.ArjelDataViewKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.jg4;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
 import unnamed.tz4;
 
-public final class EventsListItemLambda extends tx4 implements Function3 {
+public final class EventsListItemLambda extends Lambda implements Function3 {
     public final ArjelData arjelData;
 
     public EventsListItemLambda(ArjelData arjelData) {

@@ -30,7 +30,7 @@ import unnamed.qk1;
 import unnamed.sn0;
 import unnamed.ta;
 import androidx.compose.runtime.State;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
 import unnamed.yi1;
 
@@ -38,7 +38,7 @@ import unnamed.yi1;
  * Draws the favourite events screen: a container with a background colour around whatever the
  * current UI state renders.
  */
-public final class FavoriteEventsContentLambda extends tx4 implements Function2 {
+public final class FavoriteEventsContentLambda extends Lambda implements Function2 {
     public final FavoriteEventsFragment fragment;
 
     public FavoriteEventsContentLambda(FavoriteEventsFragment favoriteEventsFragment) {

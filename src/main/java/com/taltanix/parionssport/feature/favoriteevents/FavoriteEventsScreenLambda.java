@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.y01;
 
-public final class FavoriteEventsScreenLambda extends tx4 implements Function2 {
+public final class FavoriteEventsScreenLambda extends Lambda implements Function2 {
     public final FavoriteEventsFragment fragment;
     public final int $changed;
 

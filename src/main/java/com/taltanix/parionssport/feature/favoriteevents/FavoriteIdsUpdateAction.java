@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OfferPageUseCase;
 import unnamed.ServiceTypeB;
 import unnamed.StateUpdater;
@@ -14,7 +14,7 @@ import unnamed.StateUpdater;
 /**
  * Callback run for one event after the favorite ids change.
  */
-public final class FavoriteIdsUpdateAction extends LambdaBase implements Function0 {
+public final class FavoriteIdsUpdateAction extends Lambda implements Function0 {
 
     public final FavoriteEventsViewModel viewModel;
     public final Event event;

@@ -7,9 +7,9 @@ import unnamed.Market;
 import unnamed.ServiceTypeB;
 import unnamed.jg4;
 import unnamed.pu9;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarketSelectedLambda extends tx4 implements Function0 {
+public final class MarketSelectedLambda extends Lambda implements Function0 {
     public final Market market;
     public final FavoriteEventsViewModel viewModel;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.htb;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateBackLambda extends tx4 implements Function0 {
+public final class NavigateBackLambda extends Lambda implements Function0 {
     public final FavoriteEventsFragment fragment;
 
     public NavigateBackLambda(FavoriteEventsFragment favoriteEventsFragment) {

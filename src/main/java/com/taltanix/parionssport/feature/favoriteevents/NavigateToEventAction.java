@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DualActionLambda;
 import unnamed.Event;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Resource;
 
 /**
  * Click callback that publishes a navigation command for the bound event.
  */
-public final class NavigateToEventAction extends LambdaBase implements Function0 {
+public final class NavigateToEventAction extends Lambda implements Function0 {
 
     public final FavoriteEventsViewModel viewModel;
     public final Event event;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.FavoriteEventsDestination;
 import unnamed.Resource2;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnRetryLambda extends tx4 implements Function0 {
+public final class OnRetryLambda extends Lambda implements Function0 {
     public final FavoriteEventsViewModel viewModel;
 
     public OnRetryLambda(FavoriteEventsViewModel favoriteEventsViewModel) {

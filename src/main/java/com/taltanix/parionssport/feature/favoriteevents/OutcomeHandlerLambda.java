@@ -10,10 +10,10 @@ import unnamed.SelectableBet;
 import unnamed.bea;
 import unnamed.bj1;
 import unnamed.jg4;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
 
-public final class OutcomeHandlerLambda extends tx4 implements Function1 {
+public final class OutcomeHandlerLambda extends Lambda implements Function1 {
     public final Event event;
     public final Market market;
     public final FavoriteEventsViewModel viewModel;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.Event;
 import unnamed.FavoriteSelection;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Outcome;
 import unnamed.OfferTrackingUseCase;
 
@@ -14,7 +14,7 @@ import unnamed.OfferTrackingUseCase;
  * Two-argument callback (outcome, wasSelected) from the favorites list. It forwards the selection
  * to the offer page use case, always tagged with the Favorites origin.
  */
-public final class OutcomeSelectedAction extends LambdaBase implements Function2 {
+public final class OutcomeSelectedAction extends Lambda implements Function2 {
 
     public final FavoriteEventsViewModel viewModel;
     public final Event event;

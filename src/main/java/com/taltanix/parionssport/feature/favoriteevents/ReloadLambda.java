@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
 import unnamed.bea;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
 
-public final class ReloadLambda extends tx4 implements Function0 {
+public final class ReloadLambda extends Lambda implements Function0 {
     public final Event event;
     public final FavoriteEventsViewModel viewModel;
 

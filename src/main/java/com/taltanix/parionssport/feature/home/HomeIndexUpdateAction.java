@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Market;
 import unnamed.ServiceTypeB;
 import unnamed.StateUpdater;
@@ -17,7 +17,7 @@ import unnamed.StateUpdater;
  * Callback for one market. If the market id is in favoriteIds, it records the list position of the
  * first event on that market. The id is posted to the navigator in every case.
  */
-public final class HomeIndexUpdateAction extends LambdaBase implements Function0 {
+public final class HomeIndexUpdateAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final Market offer;

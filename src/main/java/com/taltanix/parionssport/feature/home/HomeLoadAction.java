@@ -3,18 +3,20 @@ package com.taltanix.parionssport.feature.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Event;
 import unnamed.HomeLoadCoroutine;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelScopeProvider;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Callback that loads home data for one event. The coroutine is launched in the view model's
  * scope, so its lifetime follows that scope.
  */
-public final class HomeLoadAction extends LambdaBase implements Function0 {
+public final class HomeLoadAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final Event event;
@@ -32,7 +34,7 @@ public final class HomeLoadAction extends LambdaBase implements Function0 {
         dis.getClass();
         CoroutineScope ds = ViewModelScopeProvider.getViewModelScope(dis);
         Event event = this.event;
-        BuildersKt.launch(ds, null, null, new HomeLoadCoroutine(dis,event,null),3);
+        BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(dis,event,null));
         return Unit.INSTANCE;
     }
 }

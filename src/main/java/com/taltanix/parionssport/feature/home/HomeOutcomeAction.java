@@ -3,21 +3,23 @@ package com.taltanix.parionssport.feature.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Event;
 import unnamed.HomeOutcomeCoroutine;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Market;
 import unnamed.SelectableBet;
 import unnamed.ViewModelScopeProvider;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One-argument callback that receives the tapped outcome. The event and market are fixed when the
  * callback is created.
  */
-public final class HomeOutcomeAction  extends LambdaBase implements Function1 {
+public final class HomeOutcomeAction  extends Lambda implements Function1 {
 
     public final HomeViewModel viewModel;
     public final Event event;
@@ -42,7 +44,7 @@ public final class HomeOutcomeAction  extends LambdaBase implements Function1 {
         Market offer = this.selectedOffer;
         Event event = this.event;
         // Each tap launches its own coroutine, so nothing here serializes concurrent taps.
-        BuildersKt.launch(ds, null, null, new HomeOutcomeCoroutine(dis,event,offer,outcome,null),3);
+        BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeOutcomeCoroutine(dis,event,offer,outcome,null));
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
 import unnamed.HomeTabSelection;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that selects the home tab for the bound event.
  */
-public final class HomeSelectTabAction extends LambdaBase implements Function0 {
+public final class HomeSelectTabAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final Event event;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CompetitionList;
 import androidx.compose.runtime.Composer;
-import unnamed.KPropertyArray;
-import unnamed.LambdaBase;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveCenterData;
 import unnamed.NotificationsFlow;
 import unnamed.Observable2;
@@ -16,7 +16,7 @@ import unnamed.StateCollectors;
  * Compose content for the live center. It collects four view-model flows as state and draws only
  * once cross-market data exists.
  */
-public final class LiveCenterContentLambda extends LambdaBase implements Function2 {
+public final class LiveCenterContentLambda extends Lambda implements Function2 {
 
     public final LiveCenterFragment fragment;
 
@@ -32,7 +32,7 @@ public final class LiveCenterContentLambda extends LambdaBase implements Functio
         if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KPropertyArray<Object>[] delegatedProperties = LiveCenterFragment.DELEGATED_PROPERTIES;
+            KProperty<Object>[] delegatedProperties = LiveCenterFragment.DELEGATED_PROPERTIES;
             // All four collectAsState calls run before the null check, so their subscriptions stay
             // in place even while nothing is drawn.
             Observable2 competitionListState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionList, composer);

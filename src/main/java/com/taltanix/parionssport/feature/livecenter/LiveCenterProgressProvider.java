@@ -2,13 +2,13 @@ package com.taltanix.parionssport.feature.livecenter;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProgressState;
 
 /**
  * Supplies the current progress value as a float each time it is called.
  */
-public final class LiveCenterProgressProvider extends LambdaBase implements Function0 {
+public final class LiveCenterProgressProvider extends Lambda implements Function0 {
 
     public final ProgressState progressState;
 

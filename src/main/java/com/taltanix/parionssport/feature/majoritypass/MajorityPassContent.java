@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
@@ -35,7 +35,7 @@ import androidx.compose.runtime.SkippableUpdater;
  * Composable content of the majority pass screen: a box with the surface_primary colour and
  * RectangleShapeKt.a shape, holding four stacked layers.
  */
-public final class MajorityPassContent extends LambdaBase implements Function2 {
+public final class MajorityPassContent extends Lambda implements Function2 {
     public final MajorityPassFragment fragment;
 
     /**
@@ -77,7 +77,7 @@ public final class MajorityPassContent extends LambdaBase implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.l() is true or when the stored value differs
             // from compositeKeyHash. Otherwise the write is skipped.
-            if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);

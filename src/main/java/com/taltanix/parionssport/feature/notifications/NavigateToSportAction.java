@@ -3,13 +3,13 @@ package com.taltanix.parionssport.feature.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the numeric argument into a NavigateToSport event. An argument that is not a Number throws
  * ClassCastException.
  */
-public final class NavigateToSportAction extends LambdaBase implements Function1 {
+public final class NavigateToSportAction extends Lambda implements Function1 {
     public final NotificationsViewModel viewModel;
 
     @Override

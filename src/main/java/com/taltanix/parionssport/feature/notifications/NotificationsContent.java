@@ -16,8 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
@@ -32,7 +32,7 @@ import androidx.compose.runtime.SkippableUpdater;
  * Composable content of the notifications screen: a box with the surface_primary colour holding
  * only NotificationsScreen.
  */
-public final class NotificationsContent extends LambdaBase implements Function2 {
+public final class NotificationsContent extends Lambda implements Function2 {
     public final NotificationsFragment fragment;
 
     @Override
@@ -69,7 +69,7 @@ public final class NotificationsContent extends LambdaBase implements Function2 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.l() is true or the stored value differs
             // from compositeKeyHash.
-            if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);

@@ -7,16 +7,16 @@ import unnamed.BaseViewModel;
 import unnamed.BetSlipNotificationChoiceFlow;
 import unnamed.BetSlipNotificationCombiner;
 import unnamed.BetSlipNotificationUseCase;
-import unnamed.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import unnamed.CombinedFlow;
 import unnamed.ConsentManager;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CouponExpirationNotifier;
 import unnamed.CouponNotificationCombiner;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventDispatcher;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowCollectorDelegate;
 import unnamed.ForumChoiceFlow;
 import unnamed.ForumNotificationCombiner;
@@ -24,7 +24,7 @@ import unnamed.ForumNotificationUseCase;
 import unnamed.ForumToggleAction;
 import unnamed.InitialValues;
 import unnamed.IntToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemList;
 import unnamed.ListHelpers;
 import unnamed.LiveNotificationConfiguration;
@@ -38,10 +38,10 @@ import unnamed.ObjectInteropAccessor;
 import unnamed.PushOptInFlow;
 import unnamed.RequestOptions;
 import unnamed.Resource2;
-import unnamed.ResultKt;
-import unnamed.SharingStarted;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SportNotificationsStateFlow;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextResource;
 import unnamed.ToggleNotificationsAction;
 import unnamed.TrackingEvent;
@@ -71,7 +71,7 @@ public final class NotificationsViewModel extends BaseViewModel {
 
     // Combines the channel states into the notification settings sections.
     @DebugMetadata(c = "com.taltanix.parionssport.feature.notifications.NotificationsViewModel$notificationsUi$1", f = "NotificationsViewModel.kt", l = {}, m = "invokeSuspend")
-    public final class NotificationsUiBuilder extends SuspendLambda implements Function5 {
+    public final class NotificationsUiBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
         // Inputs of one combination, copied here by invoke before invokeSuspend reads them.
         public boolean betSlipEnabled;
         public boolean couponEnabled;
@@ -104,7 +104,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.b(obj);
+            ResultKt.throwOnFailure(obj);
             boolean betSlip = this.betSlipEnabled;
             boolean coupon = this.couponEnabled;
             boolean forum = this.forumEnabled;
@@ -202,7 +202,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             public ShowSystemChannelNotificationDialog(NotificationChannelManager.NotificationChannelEntry notificationChannelEntry) {
                 super();
                 // The channel is required, and hashCode below relies on it.
-                Intrinsics.h(notificationChannelEntry, "channel");
+                Intrinsics.checkNotNullParameter(notificationChannelEntry, "channel");
                 this.channel = notificationChannelEntry;
             }
 

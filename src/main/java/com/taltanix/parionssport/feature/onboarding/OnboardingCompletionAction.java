@@ -3,13 +3,13 @@ package com.taltanix.parionssport.feature.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that leaves onboarding by handing the captured activity to navigateToMain. It holds no
  * other state.
  */
-public final class OnboardingCompletionAction extends LambdaBase implements Function0 {
+public final class OnboardingCompletionAction extends Lambda implements Function0 {
     public final OnboardingActivity activity;
 
     @Override

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateHolder;
 
 /**
  * Composable body for onboarding. It reads finishedState during composition, so a change to that
  * holder reaches ScreenContent when the content composes again.
  */
-public final class OnboardingContentLambda extends LambdaBase implements Function2 {
+public final class OnboardingContentLambda extends Lambda implements Function2 {
     public final OnboardingActivity activity;
     public final MutableStateHolder<Boolean> finishedState;
 

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.pointofsale;
 
 import unnamed.BaseConfigWrapper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Region;
 import unnamed.RetailerUiModel;
 
@@ -33,7 +33,7 @@ public abstract class PointOfSaleAction {
          * different action.
          */
         public MoveCamera(Region region, boolean z) {
-            Intrinsics.h(region, "region");
+            Intrinsics.checkNotNullParameter(region, "region");
             this.region = region;
             this.animate = z;
         }
@@ -47,7 +47,7 @@ public abstract class PointOfSaleAction {
                 return false;
             }
             MoveCamera moveCamera = (MoveCamera) obj;
-            return Intrinsics.c(this.region, moveCamera.region) && this.animate == moveCamera.animate;
+            return Intrinsics.areEqual(this.region, moveCamera.region) && this.animate == moveCamera.animate;
         }
 
         @Override
@@ -82,7 +82,7 @@ public abstract class PointOfSaleAction {
             if (!(obj instanceof NavigateToRetailer)) {
                 return false;
             }
-            return Intrinsics.c(this.retailer, ((NavigateToRetailer) obj).retailer);
+            return Intrinsics.areEqual(this.retailer, ((NavigateToRetailer) obj).retailer);
         }
 
         @Override
@@ -120,7 +120,7 @@ public abstract class PointOfSaleAction {
             if (!(obj instanceof RetailerSelected)) {
                 return false;
             }
-            return Intrinsics.c(this.marker, ((RetailerSelected) obj).marker);
+            return Intrinsics.areEqual(this.marker, ((RetailerSelected) obj).marker);
         }
 
         @Override

@@ -2,10 +2,10 @@ package com.taltanix.parionssport.feature.splash;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProgressState;
 
-public final class SplashAlphaProvider extends LambdaBase implements Function0<Float> {
+public final class SplashAlphaProvider extends Lambda<Float> implements Function0<Float> {
     public final ProgressState progressFlow;
 
     public SplashAlphaProvider(ProgressState progressFlow) {

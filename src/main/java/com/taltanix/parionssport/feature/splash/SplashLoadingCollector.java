@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.LoaderState;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltanix.parionssport.feature.splash.SplashScreenActivity$LoadingUi$1$splashLottieComposition$2", f = "SplashScreenActivity.kt", l = {}, m = "invokeSuspend")
 public final class SplashLoadingCollector extends SuspendLambda implements Function3<Integer, Throwable, Continuation<? super Boolean>,Object> {
@@ -18,7 +18,7 @@ public final class SplashLoadingCollector extends SuspendLambda implements Funct
     public final SplashScreenActivity activity;
 
     public SplashLoadingCollector(SplashScreenActivity activity, Continuation<? super SplashLoadingCollector> continuation){
-        super(3, continuation);
+        super(3, (Continuation) continuation);
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScope;
 
-public final class SplashLoadingUiWrapper extends LambdaBase implements Function2 {
+public final class SplashLoadingUiWrapper extends Lambda implements Function2 {
 
     public SplashLoadingUiWrapper(SplashScreenActivity activity, SplashUiState.SplashLoadingState loadingState, int changedFlags) {
         super(2);

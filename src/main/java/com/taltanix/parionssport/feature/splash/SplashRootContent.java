@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.GlobalState;
 import unnamed.GlobalStateEffect;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleProvider;
 import unnamed.LiveStateFlow;
 import unnamed.LogManager;
 import unnamed.MutableStateHolder;
 import unnamed.SnapshotState;
 
-public final class SplashRootContent extends LambdaBase implements Function2 {
+public final class SplashRootContent extends Lambda implements Function2 {
 
     public final SplashScreenActivity activity;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.FileJsonAdapter;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoaderState;
 import unnamed.TextResource;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.EventDetailsType;
 import unnamed.EventToDisplay;
 import unnamed.ForumEvent;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MarketData;
 import unnamed.SelectionMapper;
 import unnamed.TabWidgetLocator;
@@ -31,7 +31,7 @@ public final class StatsEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object eventArg) {
         EventToDisplay eventToDisplay = (EventToDisplay) eventArg;
-        Intrinsics.h(eventToDisplay, "eventToDisplay");
+        Intrinsics.checkNotNullParameter(eventToDisplay, "eventToDisplay");
         EventDetailsType lotoType = EventDetailsType.LOTO;
         ForumEvent event = eventToDisplay.event;
         boolean isLive = eventToDisplay.isLive;
@@ -43,11 +43,11 @@ public final class StatsEventHandler extends Lambda implements Function1 {
         if (eventToDisplay.type == lotoType) {
             TabWidgetLocator locator = this.tab.previewGenerator;
             locator.getClass();
-            Intrinsics.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             statsTabName = this.tab.statsTabName;
-            Intrinsics.h(statsTabName, "statsTabName");
+            Intrinsics.checkNotNullParameter(statsTabName, "statsTabName");
             status = this.tabStatus;
-            Intrinsics.h(status, "tabStatus");
+            Intrinsics.checkNotNullParameter(status, "tabStatus");
             MarketData market = locator.findWidget(event, isLive, statsTabName);
             if (market != null) {
                 SelectionMapper mapper = locator.mapper;
@@ -71,11 +71,11 @@ public final class StatsEventHandler extends Lambda implements Function1 {
         } else {
             TabWidgetLocator locator = this.tab.previewGenerator;
             locator.getClass();
-            Intrinsics.h(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             statsTabName = this.tab.statsTabName;
-            Intrinsics.h(statsTabName, "statsTabName");
+            Intrinsics.checkNotNullParameter(statsTabName, "statsTabName");
             status = this.tabStatus;
-            Intrinsics.h(status, "tabStatus");
+            Intrinsics.checkNotNullParameter(status, "tabStatus");
             MarketData market = locator.findWidget(event, isLive, statsTabName);
             if (market != null) {
                 SelectionMapper mapper = locator.mapper;

@@ -3,13 +3,13 @@ package com.taltanix.parionssport.feature.statswidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.KProperty;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.v12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.taltanix.parionssport.feature.statswidget.StatsWidgetFragment$onWidgetReady$1",
@@ -17,7 +17,7 @@ import unnamed.v12;
         l = {},
         m = "invokeSuspend"
 )
-public final class WidgetReadyCoroutine extends SuspendLambda implements Function2 {
+public final class WidgetReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatsWidgetFragment this$0;
 
     public WidgetReadyCoroutine(StatsWidgetFragment fragment, Continuation<? super WidgetReadyCoroutine> continuation) {
@@ -26,7 +26,7 @@ public final class WidgetReadyCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same fragment; the value argument is
         // ignored.
         return new WidgetReadyCoroutine(this.this$0, continuation);
@@ -34,15 +34,15 @@ public final class WidgetReadyCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        v12 scope = (v12) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // The scope is only handed to b, which does not keep it.
-        return ((WidgetReadyCoroutine) this.b((Continuation) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetReadyCoroutine) this.create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         StatsWidgetFragment.Companion companion = StatsWidgetFragment.COMPANION;
         StatsWidgetFragment fragment = this.this$0;
         fragment.setLoading(false);

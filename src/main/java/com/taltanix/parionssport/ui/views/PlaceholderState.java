@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DrawableResource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscHelpers;
 
 /**
@@ -35,7 +35,7 @@ public abstract class PlaceholderState {
         public final int text;
 
         public ButtonData(int text, Function0<Unit> doOnClick) {
-            Intrinsics.h(doOnClick, "doOnClick");
+            Intrinsics.checkNotNullParameter(doOnClick, "doOnClick");
             this.text = text;
             this.doOnClick = doOnClick;
         }
@@ -54,7 +54,7 @@ public abstract class PlaceholderState {
 
         @Override
         public final boolean equals(Object other) {
-            return this == other || other instanceof ButtonData && this.text == ((ButtonData) other).text && Intrinsics.c(this.doOnClick, ((ButtonData) other).doOnClick);
+            return this == other || other instanceof ButtonData && this.text == ((ButtonData) other).text && Intrinsics.areEqual(this.doOnClick, ((ButtonData) other).doOnClick);
         }
     }
 
@@ -127,14 +127,14 @@ public abstract class PlaceholderState {
                 return true;
             } else if (!(other instanceof EmptyState)) {
                 return false;
-            } else if (!Intrinsics.c(this.illustration, ((EmptyState) other).illustration)) {
+            } else if (!Intrinsics.areEqual(this.illustration, ((EmptyState) other).illustration)) {
                 return false;
-            } else if (!Intrinsics.c(this.titleResId, ((EmptyState) other).titleResId)) {
+            } else if (!Intrinsics.areEqual(this.titleResId, ((EmptyState) other).titleResId)) {
                 return false;
             } else if (this.descriptionResId != ((EmptyState) other).descriptionResId) {
                 return false;
             } else {
-                return Intrinsics.c(this.buttonData, ((EmptyState) other).buttonData);
+                return Intrinsics.areEqual(this.buttonData, ((EmptyState) other).buttonData);
             }
         }
     }
@@ -233,14 +233,14 @@ public abstract class PlaceholderState {
                     return true;
                 } else if (!(other instanceof NetworkErrorState)) {
                     return false;
-                } else if (!Intrinsics.c(this.illustration, ((NetworkErrorState) other).illustration)) {
+                } else if (!Intrinsics.areEqual(this.illustration, ((NetworkErrorState) other).illustration)) {
                     return false;
                 } else if (this.titleResId != ((NetworkErrorState) other).titleResId) {
                     return false;
                 } else if (this.descriptionResId != ((NetworkErrorState) other).descriptionResId) {
                     return false;
                 } else {
-                    return Intrinsics.c(this.doOnRetry, ((NetworkErrorState) other).doOnRetry);
+                    return Intrinsics.areEqual(this.doOnRetry, ((NetworkErrorState) other).doOnRetry);
                 }
             }
         }
@@ -328,14 +328,14 @@ public abstract class PlaceholderState {
                     return true;
                 } else if (!(other instanceof ServiceErrorState)) {
                     return false;
-                } else if (!Intrinsics.c(this.illustration, ((ServiceErrorState) other).illustration)) {
+                } else if (!Intrinsics.areEqual(this.illustration, ((ServiceErrorState) other).illustration)) {
                     return false;
                 } else if (this.titleResId != ((ServiceErrorState) other).titleResId) {
                     return false;
                 } else if (this.descriptionResId != ((ServiceErrorState) other).descriptionResId) {
                     return false;
                 } else {
-                    return Intrinsics.c(this.doOnRetry, ((ServiceErrorState) other).doOnRetry);
+                    return Intrinsics.areEqual(this.doOnRetry, ((ServiceErrorState) other).doOnRetry);
                 }
             }
         }

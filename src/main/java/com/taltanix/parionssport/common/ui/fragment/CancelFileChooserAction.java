@@ -6,13 +6,13 @@ import android.webkit.ValueCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers the file chooser with null, which the WebView takes as a cancel. The stored callback is
  * then cleared so it is not answered again.
  */
-public final class CancelFileChooserAction extends LambdaBase implements Function0 {
+public final class CancelFileChooserAction extends Lambda implements Function0 {
     public final ValueCallback<Uri[]> $callback;
     public final BaseWebViewFragment $fragment;
 

@@ -5,12 +5,12 @@ import android.webkit.PermissionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refuses every resource of the held web request in a single answer.
  */
-public final class DenyPermissionAction extends LambdaBase implements Function0 {
+public final class DenyPermissionAction extends Lambda implements Function0 {
     public final PermissionRequest $request;
 
     public DenyPermissionAction(PermissionRequest permissionRequest) {

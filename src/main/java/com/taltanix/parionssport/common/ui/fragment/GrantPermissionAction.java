@@ -5,12 +5,12 @@ import android.webkit.PermissionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grants only video capture to the held request, whatever other resources it asked for.
  */
-public final class GrantPermissionAction extends LambdaBase implements Function0 {
+public final class GrantPermissionAction extends Lambda implements Function0 {
     public final PermissionRequest $request;
 
     public GrantPermissionAction(PermissionRequest permissionRequest) {

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ErrorLogger;
 import unnamed.FragmentExtensionsKt;
-import unnamed.Intrinsics;
-import unnamed.KPropertyArray;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultLauncher;
 
 /**
  * Handles the permission dialog result. The bundle carries whether the permission may still be
  * asked for at runtime.
  */
-public final class PermissionDialogResultHandler extends LambdaBase implements Function2 {
+public final class PermissionDialogResultHandler extends Lambda implements Function2 {
     public final BaseWebViewFragment this$0;
 
     public PermissionDialogResultHandler(BaseWebViewFragment baseWebViewFragment) {
@@ -31,8 +31,8 @@ public final class PermissionDialogResultHandler extends LambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         FdjDialogFragment.DialogResults.DialogResult dialogResult = (FdjDialogFragment.DialogResults.DialogResult) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.h(dialogResult, "dialogResult");
-        KPropertyArray<Object>[] kPropertyArrayArr = BaseWebViewFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(dialogResult, "dialogResult");
+        KProperty<Object>[] kPropertyArrayArr = BaseWebViewFragment.delegatedProperties;
         BaseWebViewFragment baseWebViewFragment = this.this$0;
         // Without a bundle no branch runs, and the pending request is left unanswered; the case is
         // only logged.
@@ -62,7 +62,7 @@ public final class PermissionDialogResultHandler extends LambdaBase implements F
                                 if (launcher != null) {
                                     launcher.launch(permission);
                                 } else {
-                                    Intrinsics.p("requestPermissionLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                                     throw null;
                                 }
                             } else {

@@ -5,15 +5,15 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultLauncher;
 
 /**
  * Stores the URI on the fragment before launching, so the fragment already holds it when any
  * result arrives.
  */
-public final class TakePictureAction extends LambdaBase implements Function0 {
+public final class TakePictureAction extends Lambda implements Function0 {
     public final BaseWebViewFragment $fragment;
     public final Uri $tempFileUri;
 
@@ -31,10 +31,10 @@ public final class TakePictureAction extends LambdaBase implements Function0 {
         ResultLauncher<Uri> launcher = baseWebViewFragment.takePictureLauncher;
         // The launcher must be set up before this runs; otherwise this throws.
         if (launcher == null) {
-            Intrinsics.p("takePictureLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("takePictureLauncher");
             throw null;
         }
-        Intrinsics.g(uri, "$tempFileUri");
+        Intrinsics.checkNotNullExpressionValue(uri, "$tempFileUri");
         launcher.launch(uri);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,9 @@ import java.io.File;
 
 import unnamed.ArrayMapUtils;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WebAuthViewModel;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the web page's camera and file chooser requests through the fragment's auth flow. The
@@ -29,14 +30,14 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onPermissionRequest(PermissionRequest request) {
-        Intrinsics.h(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String[] resources = request.getResources();
         // A request that does not include video capture is logged as unexpected, together with the
         // resources it asked for and its origin.
-        if (resources == null || !ArrayMapUtils.contains(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
+        if (resources == null || !ArraysKt.contains(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
             String[] resources2 = request.getResources();
-            Intrinsics.g(resources2, "getResources(...)");
-            String messages = "Unexpected permissions request: " + ArrayMapUtils.joinToString(resources2, ";", null, null, null, 62) + " for url " + request.getOrigin();
+            Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
+            String messages = "Unexpected permissions request: " + ArraysKt.joinToString(resources2, ";", "", "", -1, "...", null) + " for url " + request.getOrigin();
             ErrorLogger.log(null, new IllegalArgumentException(messages));
             super.onPermissionRequest(request);
         }
@@ -73,7 +74,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             baseWebViewFragment.pendingPermission = pendingPermission;
             WebAuthViewModel viewModel = baseWebViewFragment.getWebAuthViewModel();
             FragmentActivity activity = baseWebViewFragment.requireActivity();
-            Intrinsics.g(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             viewModel.launchAuthFlow(activity, pendingPermission);
             // Returning true tells the WebView the callback will be answered later. It must then
             // be called once, either with a result or with null.

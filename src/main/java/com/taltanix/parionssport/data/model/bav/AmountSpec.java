@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.model.bav;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An amount given either as a fixed value or as a percentage.
@@ -23,7 +23,7 @@ public abstract class AmountSpec {
                 return false;
             }
             FixedAmount fixedAmount = (FixedAmount) obj;
-            return Intrinsics.c(this.amount, fixedAmount.amount);
+            return Intrinsics.areEqual(this.amount, fixedAmount.amount);
         }
 
         @Override // java.lang.Object

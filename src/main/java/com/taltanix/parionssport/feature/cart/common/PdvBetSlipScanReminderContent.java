@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BetSlipTimerData;
 import unnamed.BetSlipTimerKt;
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
-public final class PdvBetSlipScanReminderContent extends tx4 implements Function2 {
+public final class PdvBetSlipScanReminderContent extends Lambda implements Function2 {
     public final PdvBetSlipScanDateTimeLimitReminderComposeView view;
 
     public PdvBetSlipScanReminderContent(PdvBetSlipScanDateTimeLimitReminderComposeView view) {

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.y01;
 
 /**
  * Re-enters the view's Content with the stored flags.
  */
-public final class PdvBetSlipScanReminderRecomposer extends tx4 implements Function2 {
+public final class PdvBetSlipScanReminderRecomposer extends Lambda implements Function2 {
     public final PdvBetSlipScanDateTimeLimitReminderComposeView view;
     public final int flags;
 

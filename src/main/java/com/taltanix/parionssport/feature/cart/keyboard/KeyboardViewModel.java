@@ -6,13 +6,16 @@ import unnamed.CartKeyboardDeleteEvent;
 import unnamed.CartKeyboardEvent;
 import unnamed.DefaultKeyboardUiState;
 import unnamed.KeyboardUiState;
-import unnamed.au8;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.dea;
 import unnamed.fr1;
-import unnamed.iy7;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.jg4;
 import unnamed.mx;
 import unnamed.t86;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Keeps the cart keyboard state, which starts at CartKeyboardDeleteEvent.INSTANCE, and a UI state
@@ -20,8 +23,8 @@ import unnamed.t86;
  */
 public final class KeyboardViewModel extends dea {
     public final t86<CartKeyboardEvent> keyboardState = new t86<>(CartKeyboardDeleteEvent.INSTANCE);
-    public final au8 keyboardEvents = mx.c(0, 0, null, 7);
-    public final iy7 keyboardEventFlow = fr1.d(keyboardEvents);
+    public final MutableSharedFlow keyboardEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow keyboardEventFlow = FlowKt.asSharedFlow(keyboardEvents);
     public final t86<KeyboardUiState> keyboardUiState = new t86<>(DefaultKeyboardUiState.INSTANCE);
 
     public final void updateKeyboardState(CartKeyboardEvent cartKeyboardEvent) {

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls Content again with the flags captured when it was created.
  */
-public final class HomeContentComposeUpdate extends LambdaBase implements Function2 {
+public final class HomeContentComposeUpdate extends Lambda implements Function2 {
 
     public final HomeContentComposeView composeView;
     public final int changedFlags;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import unnamed.HomeOfferUi;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the home offer list.
  */
-public final class HomeOfferContentLambda extends LambdaBase implements Function2 {
+public final class HomeOfferContentLambda extends Lambda implements Function2 {
 
     public final HomeContentComposeView composeView;
 

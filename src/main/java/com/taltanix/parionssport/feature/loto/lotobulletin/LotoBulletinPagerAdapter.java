@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
 import unnamed.FragmentStateAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one LotoBulletinGridBetFragment per page. All pages share the view
@@ -20,7 +20,7 @@ public final class LotoBulletinPagerAdapter extends FragmentStateAdapter {
 
     public LotoBulletinPagerAdapter(LotoPagerFragment fragment, RecyclerView.s viewPool, int itemCount) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.viewPool = viewPool;
         this.itemCount = itemCount;
     }

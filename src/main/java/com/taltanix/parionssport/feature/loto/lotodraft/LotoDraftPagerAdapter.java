@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
 import unnamed.FragmentStateAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter for draft grids. Unlike the bet slip and bulletin adapters, the caller cannot
@@ -20,7 +20,7 @@ public final class LotoDraftPagerAdapter extends FragmentStateAdapter {
 
     public LotoDraftPagerAdapter(LotoPagerFragment fragment, RecyclerView.s viewPool) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.viewPool = viewPool;
         // The page count is fixed at 8, so the positions, and the "gridBetIndex" values they
         // produce, run from 0 to 7.

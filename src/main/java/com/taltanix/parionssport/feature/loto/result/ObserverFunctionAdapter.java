@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.loto.result;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CallableFunction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observer;
 import unnamed.SpecProvider;
 
@@ -29,7 +29,7 @@ public final class ObserverFunctionAdapter implements Observer, SpecProvider {
         // Any object that is both an Observer and a SpecProvider is compared by its spec, not only
         // instances of this class.
         if ((obj instanceof Observer) && (obj instanceof SpecProvider)) {
-            equal = Intrinsics.c(this.function, ((SpecProvider) obj).getSpec());
+            equal = Intrinsics.areEqual(this.function, ((SpecProvider) obj).getSpec());
         } else {
             equal = false;
         }

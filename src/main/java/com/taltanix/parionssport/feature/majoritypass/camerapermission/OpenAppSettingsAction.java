@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.FragmentExtensionsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that opens the app settings for the held fragment. It keeps no state beyond that
  * fragment.
  */
-public final class OpenAppSettingsAction extends LambdaBase implements Function0 {
+public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final MajorityPassCameraPermissionFragment fragment;
 
     @Override

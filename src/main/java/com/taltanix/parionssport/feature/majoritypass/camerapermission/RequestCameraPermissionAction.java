@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that starts the system camera permission request through the fragment's launcher.
  */
-public final class RequestCameraPermissionAction extends LambdaBase implements Function0 {
+public final class RequestCameraPermissionAction extends Lambda implements Function0 {
     public final MajorityPassCameraPermissionFragment fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class RequestCameraPermissionAction extends LambdaBase implements F
         }
         // A null launcher never falls through silently. The throw below always ends the call with
         // an exception.
-        Intrinsics.p("requestPermissionLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
         throw null;
     }
 

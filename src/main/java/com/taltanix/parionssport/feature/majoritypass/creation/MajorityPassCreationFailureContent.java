@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that shows only the failure screen of majority pass creation.
  */
-public final class MajorityPassCreationFailureContent extends LambdaBase implements Function2 {
+public final class MajorityPassCreationFailureContent extends Lambda implements Function2 {
     public final MajorityPassCreationFailureFragment fragment;
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import unnamed.FlowStateHelpers;
-import unnamed.KPropertyArray;
-import unnamed.LambdaBase;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MajorityPassInitializedComponents;
 import unnamed.MajorityPassSetupViewModel;
 import unnamed.SetupUiState;
@@ -15,7 +15,7 @@ import unnamed.SetupUiState;
  * Composable content of the setup screen. It draws MajorityPassInitializedComponents from the view
  * model's current SetupUiState.
  */
-public final class MajorityPassSetupContent extends LambdaBase implements Function2 {
+public final class MajorityPassSetupContent extends Lambda implements Function2 {
     public final MajorityPassSetupFragment fragment;
 
     @Override
@@ -24,7 +24,7 @@ public final class MajorityPassSetupContent extends LambdaBase implements Functi
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KPropertyArray<Object>[] delegatedProperties = MajorityPassSetupFragment.$$delegatedProperties;
+            KProperty<Object>[] delegatedProperties = MajorityPassSetupFragment.$$delegatedProperties;
             // uiState is collected as Compose state, so each new SetupUiState emitted by the view
             // model redraws the content.
             MajorityPassInitializedComponents.Content((SetupUiState) FlowStateHelpers.collectAsState(((MajorityPassSetupViewModel) this.fragment.viewModel$delegate.getValue()).uiState, composer).getValue(), composer, 0);

@@ -3,9 +3,9 @@ package com.taltanix.parionssport.feature.promos.container;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceBase2;
-import unnamed.Intrinsics;
-import unnamed.KPropertyArray;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.PromosCategoryViewModel;
 import unnamed.PromosFilter;
 
@@ -13,13 +13,13 @@ import unnamed.PromosFilter;
  * Function reference bound to a PromosContainerFragment. A received filter forwards only its
  * categoryFilter to the fragment's promos view model.
  */
-public final class PromosContainerAdapter extends FunctionReferenceBase2 implements Function1 {
+public final class PromosContainerAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PromosFilter promosFilter = (PromosFilter) obj;
-        Intrinsics.h(promosFilter, "p0");
+        Intrinsics.checkNotNullParameter(promosFilter, "p0");
         PromosContainerFragment promosContainerFragment = (PromosContainerFragment) this.receiver;
-        KPropertyArray<Object>[] kPropertyArrArr = PromosContainerFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArrArr = PromosContainerFragment.$$delegatedProperties;
         ((PromosCategoryViewModel) promosContainerFragment.promosViewModel.getValue()).setCheckedCategoryFilter(promosFilter.categoryFilter);
         return Unit.INSTANCE;
     }

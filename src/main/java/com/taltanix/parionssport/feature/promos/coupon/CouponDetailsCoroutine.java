@@ -18,53 +18,55 @@ import unnamed.AnalyticsEvent4;
 import unnamed.BetAvailability;
 import unnamed.BetRange;
 import unnamed.BetTypeLabelsKt;
-import unnamed.BuildersKt;
-import unnamed.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextualLambda;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CouponAdMapper;
 import unnamed.CouponConditions;
 import unnamed.DataToTrack;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateToPublisherAction;
 import unnamed.NavigateToScanPermissionAction;
 import unnamed.Resource2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Maps each coupon to a card and never suspends. Coupons that yield no card are dropped, and when
  * none remain the result is the Empty state.
  */
 @DebugMetadata(c = "com.taltanix.parionssport.feature.promos.coupon.CouponDetailsViewModel$handleCouponDetails$2", f = "CouponDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CouponDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class CouponDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<BetRange> coupons;
     public final CouponDetailsViewModel viewModel;
 
     public CouponDetailsCoroutine(List<BetRange> list, CouponDetailsViewModel couponDetailsViewModel, Continuation<? super CouponDetailsCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.coupons = list;
         this.viewModel = couponDetailsViewModel;
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CouponDetailsCoroutine(this.coupons, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CouponDetailsCoroutine) b((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponDetailsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<BetRange> iterable = this.coupons;
         ArrayList arrayList = new ArrayList();
         Iterator<BetRange> it = iterable.iterator();
@@ -80,7 +82,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                         CouponDetailsViewModel couponDetailsViewModel2 = couponDetailsViewModel;
                         couponDetailsViewModel2.getClass();
                         ScanTab scanTab = ScanTab.SCAN_BAV;
-                        Intrinsics.h(scanTab, "scanTab");
+                        Intrinsics.checkNotNullParameter(scanTab, "scanTab");
                         NavigateToScanPermissionAction navigateToScanPermissionAction = new NavigateToScanPermissionAction(scanTab);
                         couponDetailsViewModel2.navigationEvents.setValue(new Resource2<>(new ContextualLambda(0, navigateToScanPermissionAction)));
                         return Unit.INSTANCE;
@@ -97,7 +99,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                 public final Object invoke() {
                     // Each click starts a new CouponItemSubmitter for this coupon in
                     // CoroutineDispatchers.scope, not in this coroutine.
-                    BuildersKt.j(CoroutineDispatchers.scope, null, null, new CouponItemSubmitter(couponDetailsViewModel, betRange, null), 3);
+                    BuildersKt.launch(CoroutineDispatchers.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponItemSubmitter(couponDetailsViewModel, betRange, null));
                     return Unit.INSTANCE;
                 }
 
@@ -111,7 +113,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
 
                     // The publisher click is tracked with the coupon's ad items before the
                     // navigation event is emitted.
-                    Intrinsics.h(betRange, "coupon");
+                    Intrinsics.checkNotNullParameter(betRange, "coupon");
                     AnalyticsEvent4 eventType = AnalyticsEvent4.PUBLISHER_CLICK;
                     List<DataToTrack> items = impressionTracker.toAdItems(betRange);
                     impressionTracker.repository.track(eventType, items);
@@ -122,11 +124,11 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
 
             };
             couponFormatter.getClass();
-            Intrinsics.h(betRange, "coupon");
+            Intrinsics.checkNotNullParameter(betRange, "coupon");
             Context context = couponFormatter.context;
             // discountValue is passed unchanged to the euros resource.
             String string = context.getString(R.string.my_coupons_bav_discount_value_euros, betRange.discountValue);
-            Intrinsics.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String betTypeLabel = BetTypeLabelsKt.getBetTypeLabel(betRange.betType, context, false);
             Number number = betRange.minStakeAmount;
             String string2 = number != null ? context.getString(R.string.my_coupons_bav_discount_condition_min_stake_amount, Integer.valueOf(number.intValue())) : null;
@@ -141,11 +143,11 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             switch (betRange.product) {
                 case BAV:
                     string3 = context.getString(R.string.my_coupons_bav_discount_condition_loto, string2);
-                    Intrinsics.g(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     break;
                 case BPG:
                     string3 = context.getString(R.string.my_coupons_bav_discount_condition_odds_bet, string2);
-                    Intrinsics.g(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -153,22 +155,22 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             // Date line by status: Available and Expired use endDate, Soon uses startDate, Used
             // uses usedDate. Unspecified gets no date line.
             BetAvailability betAvailability = betRange.status;
-            boolean c = Intrinsics.c(betAvailability, BetAvailability.Unspecified.instance);
+            boolean c = Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.instance);
             Coupon.Card card = null;
             String str;
             if (c) {
                 str = null;
-            } else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Available.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.instance)) {
                 str = context.getString(R.string.my_coupons_bav_date_before_expiration, CouponFormatter.formatDate(Long.valueOf(betRange.endDate)));
-            } else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Expired.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.instance)) {
                 str = context.getString(R.string.my_coupons_bav_date_since_expiraton, CouponFormatter.formatDate(Long.valueOf(betRange.endDate)));
-            } else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Soon.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.instance)) {
                 str = context.getString(R.string.my_coupons_bav_date_when_usable, CouponFormatter.formatDate(Long.valueOf(betRange.startDate)));
-            } else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Used.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.instance)) {
                 Object[] objArr = new Object[1];
                 // usedDate must be set on Used coupons, because formatDate calls longValue on it.
                 Long l = betRange.usedDate;
-                Intrinsics.e(l);
+                Intrinsics.checkNotNull(l);
                 objArr[0] = CouponFormatter.formatDate(l);
                 str = context.getString(R.string.my_coupons_bav_date_since_used, objArr);
             } else {
@@ -181,23 +183,23 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             }
             else {
                 CouponConditions buildConditions = couponFormatter.buildConditions(betRange);
-                if (Intrinsics.c(betAvailability, BetAvailability.Unspecified.instance)) {
+                if (Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.instance)) {
                     ErrorLogger.log(null, new IllegalArgumentException("Not expecting a coupon with Deleted as BavStatus!"));
                 }
-                else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Available.instance)) {
+                else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.instance)) {
                     // Only Available cards get the publisher click. Expired and Used cards get
                     // onClick, and Soon cards get no click at all.
                     card = new Coupon.Card.Enabled.Available(betRange.id, string, betTypeLabel, string3, str, onPublisherClick, buildConditions);
                 }
                 else {
-                    if (Intrinsics.c(betAvailability, BetAvailability.Status2.Expired.instance)) {
+                    if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.instance)) {
                         card = new Coupon.Card.Disabled.Expired(betRange.id, string, betTypeLabel, string3, str, onClick, buildConditions);
                     }
-                    else if (Intrinsics.c(betAvailability, BetAvailability.Status2.Soon.instance)) {
+                    else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.instance)) {
                         card = new Coupon.Card.Disabled.Soon(betRange.id, string, betTypeLabel, string3, str, buildConditions);
                     }
                     else {
-                        if (!Intrinsics.c(betAvailability, BetAvailability.Status2.Used.instance)) {
+                        if (!Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.instance)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         card = new Coupon.Card.Disabled.Used(betRange.id, string, betTypeLabel, string3, str, onClick, buildConditions);

@@ -16,9 +16,10 @@ import unnamed.BetTypeLabelsKt;
 import unnamed.BetslipType;
 import unnamed.CouponConditions;
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinUtils;
 import unnamed.WeekDay;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds localized coupon texts from a BetRange, using string resources from the held context.
@@ -40,7 +41,7 @@ public final class CouponFormatter {
     }
 
     public final CouponConditions buildConditions(BetRange betRange) {
-        Intrinsics.h(betRange, "coupon");
+        Intrinsics.checkNotNullParameter(betRange, "coupon");
         Locale locale = DateUtils.FRANCE;
         // The start and end dates fill the two arguments of the dates line, in that order.
         Object[] objArr = {DateUtils.formatTimestamp(betRange.startDate, "dd/MM/yyyy"), DateUtils.formatTimestamp(betRange.endDate, "dd/MM/yyyy")};
@@ -53,13 +54,13 @@ public final class CouponFormatter {
             sb.append('\n');
             // Each day maps to its plural resource. A day without a branch throws instead of being
             // skipped.
-            sb.append(context.getString(R.string.my_coupons_bav_conditions_week_days_content, JoinUtils.joinToString(list, null, null, null, new Function1() {
+            sb.append(context.getString(R.string.my_coupons_bav_conditions_week_days_content, CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     WeekDay weekDay = (WeekDay) obj;
-                    Intrinsics.h(weekDay, "day");
+                    Intrinsics.checkNotNullParameter(weekDay, "day");
                     Context context = CouponFormatter.this.context;
-                    Intrinsics.h(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String string;
                     switch (weekDay) {
                         case MONDAY:
@@ -86,13 +87,13 @@ public final class CouponFormatter {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Intrinsics.e(string);
+                    Intrinsics.checkNotNull(string);
                     return string;
                 }
-            }, 31)));
+            })));
         }
         String string = sb.toString();
-        Intrinsics.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // A missing stake bound stays null in the result. A present one is truncated by intValue,
         // so 2.5 shows as 2.
         Number number = betRange.minStakeAmount;
@@ -101,7 +102,7 @@ public final class CouponFormatter {
         String string3 = number2 != null ? context.getString(R.string.my_coupons_bav_conditions_stake_amount_value, Integer.valueOf(number2.intValue())) : null;
         String betTypeLabel = BetTypeLabelsKt.getBetTypeLabel(betRange.betType, context, true);
         BetslipType betslipType = betRange.betslipType;
-        Intrinsics.h(betslipType, "<this>");
+        Intrinsics.checkNotNullParameter(betslipType, "<this>");
         String string4;
         switch (betslipType) {
             case PAPER:

@@ -7,7 +7,7 @@ import com.taltanix.parionssport.R;
 
 import unnamed.DrawableResource;
 import unnamed.HashCodeUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Un coupon affiché dans le résultat d'un scan

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.scan.result;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScanStatusUi;
 
 public abstract class ScanOutcome {

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.scan.result;
 import androidx.annotation.NonNull;
 
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultFormatter;
 import unnamed.Resource2;
 import unnamed.ScanUseCase;

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.mi1;
 import unnamed.q96;
 import androidx.compose.runtime.State;

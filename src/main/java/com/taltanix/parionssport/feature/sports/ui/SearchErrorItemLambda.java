@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.IllustratedMessageKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LocalizedStrings;
 import unnamed.SearchResultsState;
@@ -27,7 +27,7 @@ public final class SearchErrorItemLambda extends Lambda implements Function3 {
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.h(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The skip test here uses mask 81 and value 16, unlike the 11 and 2 in the two-argument
         // lambdas.
         if ((changed & 81) == 16 && composer.getSkipping()) {

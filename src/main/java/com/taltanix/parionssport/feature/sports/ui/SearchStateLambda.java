@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.q96;
 import androidx.compose.runtime.State;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SportsAnimatedVisibilityLambda extends Lambda implements Function3 {
     public final SportsFragment this$0;
@@ -21,7 +21,7 @@ public final class SportsAnimatedVisibilityLambda extends Lambda implements Func
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.h(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // The cancel button is always added, whatever the scope. The fixed value 8 is passed, not
         // the incoming flags.
         SportsFragment.addCancelButton(this.this$0, composer, 8);

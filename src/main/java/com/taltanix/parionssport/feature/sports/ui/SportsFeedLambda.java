@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BooleanCondition;
 import androidx.compose.runtime.Composer;
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
 
 public final class SportsFeedLambda extends Lambda implements Function2 {

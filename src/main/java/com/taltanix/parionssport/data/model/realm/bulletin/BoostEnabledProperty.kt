@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for boostEnabled; Z marks a primitive boolean, so setting null throws.
  */
 object BoostEnabledProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "boostEnabled", "getBoostEnabled()Z", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "boostEnabled", "getBoostEnabled()Z", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).boostEnabled

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for eventId, a plain Int kept apart from the eventRealm link.
  */
 object EventIdProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "eventId", "getEventId()I", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "eventId", "getEventId()I", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).eventId

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for eventName; set requires a non-null String, or the cast throws.
  */
 object EventNameProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "eventName", "getEventName()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "eventName", "getEventName()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).eventName

@@ -2,12 +2,13 @@ package com.taltanix.parionssport.data.model.realm.bulletin
 
 import com.taltanix.parionssport.data.model.realm.metadata.EventRealm
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for the linked EventRealm; set accepts null, but any other non-EventRealm value throws.
  */
 object EventRealmProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "eventRealm", "getEventRealm()Lcom/taltanix/parionssport/data/model/realm/metadata/EventRealm;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "eventRealm", "getEventRealm()Lcom/taltanix/parionssport/data/model/realm/metadata/EventRealm;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).eventRealm

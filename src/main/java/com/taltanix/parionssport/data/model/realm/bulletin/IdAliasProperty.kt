@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Second accessor on the same id property as IdProperty, with identical get and set behaviour.
  */
 object IdAliasProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).id

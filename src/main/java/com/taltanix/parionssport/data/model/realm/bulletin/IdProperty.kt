@@ -1,11 +1,12 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for id; IdAliasProperty reads and writes the same property.
  */
-object IdProperty : PropertyAccessor(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
+object IdProperty : MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "id", "getId()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).id

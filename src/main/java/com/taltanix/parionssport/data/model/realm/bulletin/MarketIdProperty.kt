@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for marketId; null or non-Int values throw on set.
  */
 object MarketIdProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "marketId", "getMarketId()I", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "marketId", "getMarketId()I", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).marketId

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for marketIndex, an Int kept apart from marketId; set rejects null.
  */
 object MarketIndexProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "marketIndex", "getMarketIndex()I", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "marketIndex", "getMarketIndex()I", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).marketIndex

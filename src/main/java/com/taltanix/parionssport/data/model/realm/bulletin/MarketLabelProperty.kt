@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for marketLabel; set casts to a non-null String, so null throws.
  */
 object MarketLabelProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "marketLabel", "getMarketLabel()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "marketLabel", "getMarketLabel()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).marketLabel

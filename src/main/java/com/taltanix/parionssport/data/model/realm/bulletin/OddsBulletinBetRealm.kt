@@ -25,7 +25,7 @@ import unnamed.g08
 import unnamed.g90
 import unnamed.jr4
 import unnamed.kaa
-import unnamed.kq4
+import kotlin.reflect.KClass
 import unnamed.mx
 import unnamed.nt3
 import unnamed.oz7
@@ -815,7 +815,7 @@ open class OddsBulletinBetRealm : xz7, nt3, c08 {
      */
     companion object : yz7 {
         @JvmField
-        val realmClass: kq4<OddsBulletinBetRealm> = f48.a.b(OddsBulletinBetRealm::class.java)
+        val realmClass: KClass<OddsBulletinBetRealm> = f48.a.b(OddsBulletinBetRealm::class.java)
 
         // This must equal the class name passed to vg1 in e().
         @JvmField
@@ -860,7 +860,7 @@ open class OddsBulletinBetRealm : xz7, nt3, c08 {
 
         override fun a(): String = className
 
-        override fun b(): kq4<OddsBulletinBetRealm> = realmClass
+        override fun b(): KClass<OddsBulletinBetRealm> = realmClass
 
         override fun c(): Map<String, jr4<xz7, Any?>> = propertyGetters
 

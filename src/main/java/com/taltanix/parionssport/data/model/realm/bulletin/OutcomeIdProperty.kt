@@ -12,13 +12,14 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import unnamed.RealmHelpers
 import unnamed.RealmValueType
 import unnamed.ValueAllocator
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Unlike the other accessors, this one reads and writes through the native Realm object when the
  * instance is managed.
  */
 object OutcomeIdProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomeId", "getOutcomeId()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "outcomeId", "getOutcomeId()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         val realmObject = obj as OddsBulletinBetRealm

@@ -1,13 +1,14 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for outcomeLabel; unlike OutcomeIdProperty, it goes straight through the Kotlin
  * property.
  */
 object OutcomeLabelProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomeLabel", "getOutcomeLabel()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "outcomeLabel", "getOutcomeLabel()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).outcomeLabel

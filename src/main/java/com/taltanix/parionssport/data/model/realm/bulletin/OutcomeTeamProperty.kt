@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for outcomeTeam; set requires a non-null String, and anything else throws.
  */
 object OutcomeTeamProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "outcomeTeam", "getOutcomeTeam()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "outcomeTeam", "getOutcomeTeam()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).outcomeTeam

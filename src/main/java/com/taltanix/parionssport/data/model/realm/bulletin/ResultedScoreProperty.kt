@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for resultedScore; the getter returns String, and set fails the cast on null.
  */
 object ResultedScoreProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "resultedScore", "getResultedScore()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "resultedScore", "getResultedScore()Ljava/lang/String;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).resultedScore

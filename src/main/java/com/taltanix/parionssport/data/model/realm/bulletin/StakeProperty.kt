@@ -1,8 +1,9 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-object StakeProperty : PropertyAccessor(OddsBulletinBetRealm::class.java, "stake", "getStake()I", 0) {
+object StakeProperty : MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "stake", "getStake()I", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).stake

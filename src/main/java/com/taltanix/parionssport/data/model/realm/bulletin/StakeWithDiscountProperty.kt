@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * The boxed Integer descriptor lets set accept null as well as an Int.
  */
 object StakeWithDiscountProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "stakeWithDiscount", "getStakeWithDiscount()Ljava/lang/Integer;", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "stakeWithDiscount", "getStakeWithDiscount()Ljava/lang/Integer;", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).stakeWithDiscount

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for status as a raw Int; null or a non-Int value throws on set.
  */
 object StatusProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "status", "getStatus()I", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "status", "getStatus()I", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).status

@@ -1,12 +1,13 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for winnings; D marks a primitive double, so setting null throws.
  */
 object WinningsProperty :
-    PropertyAccessor(OddsBulletinBetRealm::class.java, "winnings", "getWinnings()D", 0) {
+    MutablePropertyReference1Impl(OddsBulletinBetRealm::class.java, "winnings", "getWinnings()D", 0) {
 
     override fun get(obj: Any?): Any? {
         return (obj as OddsBulletinBetRealm).winnings

@@ -1,13 +1,14 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Nullable winnings variant: the boxed Double descriptor lets set store null, unlike
  * WinningsProperty, which throws on it.
  */
 object WinningsWithDiscountProperty :
-    PropertyAccessor(
+    MutablePropertyReference1Impl(
         OddsBulletinBetRealm::class.java,
         "winningsWithDiscount",
         "getWinningsWithDiscount()Ljava/lang/Double;",

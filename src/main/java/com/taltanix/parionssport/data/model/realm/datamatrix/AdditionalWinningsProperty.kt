@@ -1,8 +1,9 @@
 package com.taltanix.parionssport.data.model.realm.datamatrix
 
 import unnamed.PropertyAccessor
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-public object AdditionalWinningsProperty : PropertyAccessor(CombinedBoostRealm::class.java, "additionalWinnings", "getAdditionalWinnings()D", 0) {
+public object AdditionalWinningsProperty : MutablePropertyReference1Impl(CombinedBoostRealm::class.java, "additionalWinnings", "getAdditionalWinnings()D", 0) {
   override fun get(receiver: Any?): Double? = (receiver as CombinedBoostRealm).additionalWinnings
 
   override fun set(receiver: Any?, value: Any?) {

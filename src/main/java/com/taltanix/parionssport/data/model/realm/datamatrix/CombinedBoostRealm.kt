@@ -13,13 +13,13 @@ import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
 import unnamed.CollectionUtils
 import unnamed.ExtendedHandler
-import unnamed.KClassHolder
+import kotlin.reflect.KClass
 import unnamed.ManagedObject
 import unnamed.MapUtils
 import unnamed.MiscHelpers
 import unnamed.ObjectInteropAccessor
 import unnamed.ObjectValidator
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.PrimaryKeyValue
 import io.realm.kotlin.internal.interop.PropertyInfo
 import unnamed.PropertyInfoFactory
@@ -33,7 +33,7 @@ import unnamed.RealmObjectMode
 import unnamed.RealmValueTransport
 import unnamed.RealmValueType
 import unnamed.RealmValues
-import unnamed.Reflection
+import kotlin.jvm.internal.Reflection
 import unnamed.SchemaVersion
 import unnamed.StateSetter
 import unnamed.StringBuilders
@@ -354,8 +354,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
 
   public companion object : RealmModelCompanion {
     @JvmField
-    public val MODEL_CLASS: KClassHolder<CombinedBoostRealm> =
-        Reflection.factory.getOrCreateKotlinClass(CombinedBoostRealm::class.java)
+    public val MODEL_CLASS: KClass<CombinedBoostRealm> =
+        Reflection.getOrCreateKotlinClass(CombinedBoostRealm::class.java)
 
     @JvmField
     public val CLASS_NAME: String = "CombinedBoostRealm"
@@ -366,8 +366,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
      */
     @JvmField
     public val PROPERTIES: Map<String, AnimatableProperty<TrackingListener, Any>> = MapUtils.mapOf(
-        Pair2("gridId", GridIdProperty), Pair2("percentageCents", PercentageCentsProperty),
-        Pair2("additionalWinnings", AdditionalWinningsProperty), Pair2("isApplicable", IsApplicableProperty))
+        Pair("gridId", GridIdProperty), Pair("percentageCents", PercentageCentsProperty),
+        Pair("additionalWinnings", AdditionalWinningsProperty), Pair("isApplicable", IsApplicableProperty))
         as Map<String, AnimatableProperty<TrackingListener, Any>>
 
     @JvmField
@@ -375,7 +375,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
 
     override fun className(): String = CLASS_NAME
 
-    override fun kClass(): KClassHolder<CombinedBoostRealm> = MODEL_CLASS
+    override fun kClass(): KClass<CombinedBoostRealm> = MODEL_CLASS
 
     override fun properties(): Map<String, AnimatableProperty<TrackingListener, Any>> = PROPERTIES
 

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.EmptySet
+import kotlin.collections.emptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonBuilder
 import com.squareup.moshi.JsonReader as JsonReader3
@@ -18,7 +18,7 @@ internal class AssetPromoBffDataJsonAdapter(moshi: JsonBuilder) : JsonAdapter<As
      */
     private val options: JsonReader3.Options = JsonReader3.Options.of("id", "mimetype", "path")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader3): AssetPromoBffData {
         var id: String? = null

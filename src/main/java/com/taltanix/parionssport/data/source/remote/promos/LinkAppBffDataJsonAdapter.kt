@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.EmptySet
+import kotlin.collections.emptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonBuilder
 import com.squareup.moshi.JsonReader as JsonReader3
@@ -16,7 +16,7 @@ internal class LinkAppBffDataJsonAdapter(moshi: JsonBuilder) : JsonAdapter<LinkA
      */
     private val options: JsonReader3.Options = JsonReader3.Options.of("type", "url")
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet, "type")
+        moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader3): LinkAppBffData {
         var type: String? = null

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.EmptySet
+import kotlin.collections.emptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonBuilder
 import com.squareup.moshi.JsonReader as JsonReader3
@@ -21,7 +21,7 @@ internal class PromoPaginationBffDataJsonAdapter(
     /**
      * This is the primitive int adapter, so a JSON null cannot be returned as a count.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet, "limit")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "limit")
 
     override fun fromJson(reader: JsonReader3): PromoPaginationBffData {
         // Nullable locals let an absent key be told apart from a real 0.

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
+import kotlin.collections.emptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonBuilder
 import com.squareup.moshi.JsonReader as JsonReader3
@@ -35,17 +35,17 @@ internal class PromotionsBffDataJsonAdapter(moshi: JsonBuilder) : JsonAdapter<Pr
             "linkApp",
             "asset")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, EmptySet, "active")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "active")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet, "priority")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "priority")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet, "startDate")
+        moshi.adapter(String::class.java, emptySet(), "startDate")
     private val linkAppAdapter: JsonAdapter<LinkAppBffData?> =
-        moshi.adapter(LinkAppBffData::class.java, EmptySet, "linkApp")
+        moshi.adapter(LinkAppBffData::class.java, emptySet(), "linkApp")
     private val assetAdapter: JsonAdapter<AssetPromoBffData?> =
-        moshi.adapter(AssetPromoBffData::class.java, EmptySet, "asset")
+        moshi.adapter(AssetPromoBffData::class.java, emptySet(), "asset")
 
     override fun fromJson(reader: JsonReader3): PromotionsBffData {
         var id: String? = null

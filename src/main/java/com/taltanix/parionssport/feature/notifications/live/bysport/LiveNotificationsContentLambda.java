@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeStates;
-import unnamed.KPropertyArray;
-import unnamed.LambdaBase;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveNotificationsBySportViewModel;
 import unnamed.SportInfoUi;
 
@@ -14,7 +14,7 @@ import unnamed.SportInfoUi;
  * Composable body for the live notifications screen. It reads the sport notifications state from
  * the fragment's shared view model on every composition that is not skipped.
  */
-public final class LiveNotificationsContentLambda extends LambdaBase implements Function2 {
+public final class LiveNotificationsContentLambda extends Lambda implements Function2 {
     public final LiveNotificationsBySportFragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ public final class LiveNotificationsContentLambda extends LambdaBase implements 
         Composer composer = (Composer) obj;
         // Skips the group when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            KPropertyArray<Object>[] kPropertyArrArr = LiveNotificationsBySportFragment.$$delegatedProperties;
+            KProperty<Object>[] kPropertyArrArr = LiveNotificationsBySportFragment.$$delegatedProperties;
             LiveNotificationsBySportFragment liveNotificationsBySportFragment = this.fragment;
             SportInfoUi sportInfoUi = (SportInfoUi) ComposeStates.collectState(((LiveNotificationsBySportViewModel) liveNotificationsBySportFragment.sharedViewModel.getValue()).sportNotificationsState, composer).getValue();
             // Nothing is drawn until the state holds a SportInfoUi. A null value leaves the

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.y01;
 
 public final class SportDetailContentUpdateLambda extends Lambda implements Function2 {

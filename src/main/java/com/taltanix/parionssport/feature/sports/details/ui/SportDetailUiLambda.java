@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SportDetailComposeKt;
 import unnamed.SportDetailUi;
 

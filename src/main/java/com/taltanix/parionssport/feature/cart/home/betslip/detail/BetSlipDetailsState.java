@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 import java.util.List;
 
 import unnamed.HashCodes;
-import unnamed.i75;
+import kotlin.collections.builders.ListBuilder;
 import unnamed.jg4;
 
 /**
@@ -18,7 +18,7 @@ public abstract class BetSlipDetailsState
         public final boolean isNextButtonInvisible;
         public final List<BetSlipItem> pageIndicatorsUi;
 
-        public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final i75 pageIndicatorsUi) {
+        public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final ListBuilder pageIndicatorsUi) {
             jg4.h(pageIndicatorsUi, "pageIndicatorsUi");
             this.isPreviousButtonInvisible = isPreviousButtonInvisible;
             this.isNextButtonInvisible = isNextButtonInvisible;

@@ -2,9 +2,10 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 
 import com.taltanix.parionssport.R;
 
-import unnamed.e03;
+import kotlin.enums.EnumEntries;
 import unnamed.jg4;
 import unnamed.yib;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One cell of the bet slip grid. areItemsTheSame says whether another item is the same entry,
@@ -27,7 +28,7 @@ public abstract class BetSlipItem
          */
         UNSELECTED(R.style.TextAppearance_Fdj_12_MontserratSemiBold, R.color.content_Reverse1, (Integer)null);
 
-        private static final e03 ENTRIES;
+        private static final EnumEntries ENTRIES;
         /**
          * Boxed Integer rather than int so that a style can have no background.
          */
@@ -36,7 +37,7 @@ public abstract class BetSlipItem
         private final int textAppearance;
 
         static {
-            ENTRIES = yib.k(values());
+            ENTRIES = EnumEntriesKt.enumEntries(values());
         }
 
         /**

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.BetSlipMajorityPassButtonKt;
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the pass button view. It draws BetSlipMajorityPassButton with the view's
  * click handler.
  */
-public final class PassButtonContent extends tx4 implements Function2
+public final class PassButtonContent extends Lambda implements Function2
 {
     public final BetSlipMajorityPassButtonComposeView this$0;
 

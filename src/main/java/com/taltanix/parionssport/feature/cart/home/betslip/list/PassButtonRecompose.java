@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.y01;
 
 /**
  * Restart callback that recomposes the button view by calling a again with the flags captured when
  * it was created.
  */
-public final class PassButtonRecompose extends tx4 implements Function2
+public final class PassButtonRecompose extends Lambda implements Function2
 {
     public final BetSlipMajorityPassButtonComposeView this$0;
     public final int $$changed;

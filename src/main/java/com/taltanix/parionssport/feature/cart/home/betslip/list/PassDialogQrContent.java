@@ -25,7 +25,7 @@ import unnamed.it7;
 import unnamed.mi1;
 import unnamed.q96;
 import androidx.compose.runtime.State;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.vf1;
 import unnamed.w03;
 import unnamed.wf2;
@@ -41,7 +41,7 @@ import unnamed.zw7;
  * Dialog content. When the view holds Content, it renders qrCodeData to PNG bytes once and shows
  * BetSlipMajorityPassDialog with those bytes and the close action.
  */
-public final class PassDialogQrContent extends tx4 implements Function2
+public final class PassDialogQrContent extends Lambda implements Function2
 {
     public final BetSlipMajorityPassDialogComposeView this$0;
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.y01;
 
 /**
  * Restart callback that recomposes the dialog view by calling a again with the flags captured when
  * it was created.
  */
-public final class PassDialogRecompose extends tx4 implements Function2
+public final class PassDialogRecompose extends Lambda implements Function2
 {
     public final BetSlipMajorityPassDialogComposeView this$0;
     public final int $$changed;

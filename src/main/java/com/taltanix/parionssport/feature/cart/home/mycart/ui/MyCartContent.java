@@ -32,7 +32,7 @@ import unnamed.py4;
 import unnamed.qk1;
 import unnamed.ql1;
 import unnamed.ta;
-import unnamed.tx4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
 import unnamed.yi1;
 import unnamed.zu;
@@ -41,7 +41,7 @@ import unnamed.zu;
  * Draws the cart content column: a container with a background colour and padding, holding the
  * label row that the fragment renders.
  */
-public final class MyCartContent extends tx4 implements Function2 {
+public final class MyCartContent extends Lambda implements Function2 {
     public final MyCartFragment fragment;
 
     public MyCartContent(MyCartFragment myCartFragment) {
