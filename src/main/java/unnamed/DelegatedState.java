@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 /**
  * Pairs a coroutine context with another state holder. Reads and writes go straight to the

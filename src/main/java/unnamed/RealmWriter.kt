@@ -10,6 +10,8 @@ import java.util.concurrent.Executor
 import kotlin.math.hypot
 
 import kotlinx.serialization.SerializationException
+import unnamed.members.c
+import kotlin.reflect.KClass
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,
@@ -291,7 +293,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
          */
         @JvmStatic
         fun createViewModel(
-            vmClass: KClassHolder,
+            vmClass: KClass,
             viewModelStore: ViewModelStorage,
             extras: ViewModelExtras,
             qualifier: ViewModelQualifier?,
@@ -340,7 +342,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
          * serializer was registered.
          */
         @JvmStatic
-        fun throwNotRegistered(baseClass: KClassHolder, serialName: String?) {
+        fun throwNotRegistered(baseClass: KClass, serialName: String?) {
             val scopeText = "in the scope of '${baseClass.simpleName()}'"
             throw SerializationException(
                 if (serialName == null) {

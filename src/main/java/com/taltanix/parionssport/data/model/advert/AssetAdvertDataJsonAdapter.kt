@@ -1,11 +1,19 @@
 package com.taltanix.parionssport.data.model.advert
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.m8a as Util
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class AssetAdvertDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AssetAdvertData>() {

@@ -1,10 +1,18 @@
 package com.taltanix.parionssport.data.model.advert
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.m8a as Util
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 /**
  * No field has a default, so there is no mask and no reflective constructor; every field must be

@@ -5,6 +5,16 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.c
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class LiveCenterBffMatchDailyEventDataJsonAdapter(
     moshi: r66,
@@ -13,7 +23,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
      * Nine names, and each one's index is its branch in a, so reordering one means reordering
      * both.
      */
-    val options: sn4.b = sn4.b.a(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "betClosingTime",
         "betRadarId",
         "id",

@@ -5,9 +5,19 @@ import unnamed.m8a
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.c
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class TokyBepStateJsonAdapter(moshi: r66) : cm4<TokyBepState>() {
-  private val options: sn4.b = sn4.b.a("currentUser")
+  private val options: JsonReader.Options = JsonReader.Options.of("currentUser")
 
   private val userAdapter: cm4<TokyUser> = moshi.c(TokyUser::class.java, emptySet(),
       "currentUser")

@@ -4,12 +4,22 @@ import unnamed.cm4
 import unnamed.po4
 import unnamed.r66
 import unnamed.sn4
+import com.squareup.moshi.JsonReader
+import unnamed.members.D
+import unnamed.members.G
+import unnamed.members.b
+import unnamed.members.c
+import unnamed.members.d
+import unnamed.members.d0
+import unnamed.members.f
+import unnamed.members.h
+import unnamed.members.i
 
 class TokyUserJsonAdapter(moshi: r66) : cm4<TokyUser>() {
   /**
    * Index 0 is isLogged and 1 is account; the when branches rely on this order.
    */
-  private val options: sn4.b = sn4.b.a("isLogged", "account")
+  private val options: JsonReader.Options = JsonReader.Options.of("isLogged", "account")
 
   private val isLoggedAdapter: cm4<Boolean?> = moshi.c(Boolean::class.javaObjectType,
       emptySet(), "isLogged")

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonReader3
-import unnamed.JsonWriter
-import unnamed.Util
+import kotlin.collections.emptySet
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AssetPromoBffData. Every field is required, so a missing or null field throws
@@ -18,7 +18,7 @@ internal class AssetPromoBffDataJsonAdapter(moshi: JsonBuilder) : JsonAdapter<As
      */
     private val options: JsonReader3.Options = JsonReader3.Options.of("id", "mimetype", "path")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader3): AssetPromoBffData {
         var id: String? = null

@@ -1,10 +1,10 @@
 package com.taltanix.parionssport.data.source.remote.promos
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonBuilder
-import unnamed.JsonReader3
-import unnamed.JsonWriter
+import kotlin.collections.emptySet
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.JsonReader as JsonReader3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Unlike the other promo adapters, this one never throws for a missing or null field; both simply
@@ -16,7 +16,7 @@ internal class LinkAppBffDataJsonAdapter(moshi: JsonBuilder) : JsonAdapter<LinkA
      */
     private val options: JsonReader3.Options = JsonReader3.Options.of("type", "url")
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet, "type")
+        moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader3): LinkAppBffData {
         var type: String? = null
