@@ -124,6 +124,7 @@ interface RealmObjectInternal : io.realm.kotlin.internal.RealmObjectInternal {
 /** ClassInfo's key: INVALID_CLASS_KEY. */
 object ClassKeys {
     fun defaultKey(): ClassKey = INVALID_CLASS_KEY
+    fun classKey(): ClassKey = INVALID_CLASS_KEY
 }
 
 /** PropertyInfo.create, linkTarget given as the linked model class. */
@@ -167,6 +168,22 @@ object RealmObjectIdentity {
 internal object RealmObjectCopier {
     fun hashCodeOf(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun toStringOf(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+
+    /** realmHashCode and realmToString under their own names. */
+    fun realmHashCode(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun realmToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+
+    /** RealmObjectHelper.getSetByKey. */
+    internal fun <R : Any> getSet(
+        obj: RealmObjectReference<out BaseRealmObject>,
+        propertyMetadata: PropertyMetadata,
+        elementType: KClass<R>,
+        operatorType: CollectionOperatorType,
+        issueDynamicObject: Boolean,
+        issueDynamicMutableObject: Boolean
+    ): io.realm.kotlin.internal.ManagedRealmSet<R> = RealmObjectHelper.getSetByKey(
+        obj, propertyMetadata, elementType, operatorType, issueDynamicObject, issueDynamicMutableObject
+    )
     internal fun <R : Any> getList(
         obj: RealmObjectReference<out BaseRealmObject>,
         propertyMetadata: PropertyMetadata,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.taltanix.parionssport.data.source.local.realm.sportsandcompetitions
 
 import io.realm.kotlin.internal.interop.CollectionType
@@ -12,9 +14,9 @@ import unnamed.ClassSchema
 import unnamed.CollectionOperatorType
 import unnamed.ColumnKey
 import unnamed.ComponentFactory
-import unnamed.ExtendedHandler
+import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
 import io.realm.kotlin.internal.ManagedRealmSet
-import unnamed.MiscHelpers
+import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.ObjectIdentity
 import unnamed.ObjectKind
 import unnamed.RealmAny
@@ -27,9 +29,10 @@ import unnamed.RealmValueTransport
 import unnamed.StateSetter
 import unnamed.TrackingListener
 import unnamed.ValueType
-import unnamed.dx1
+import unnamed.members.*
+import unnamed.RealmPropertyInfos as dx1
 import io.realm.kotlin.ext.realmSetOf
-import unnamed.tz9
+import unnamed.RealmCompanionLookup as tz9
 
 /**
  * Every accessor branches on realmReference: while it is null, values live in the Kotlin fields;
@@ -52,7 +55,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val col = table.propertyByName("sportId")
                 val idx = realm_value_t()
                 realmcJNI.realm_get_value(
-                    (ref.objectPointer as LongPointerWrapper).`getPtr$cinterop_release`(), col.key(), idx.a, idx
+                    (ref.objectPointer as LongPointerWrapper<*>).`getPtr$cinterop_release`(), col.key(), idx.a, idx
                 )
                 // The integer is read only when the stored value is not null.
                 val nullable = realmcJNI.realm_value_t_type_get(idx.a, idx) == ValueType.RLM_TYPE_NULL.nativeValue
@@ -95,7 +98,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val transport = RealmValueTransport()
                 val realm_value = transport.toRealmValue(actualValue)
                 realmcJNI.realm_set_value(
-                    (ref.objectPointer as LongPointerWrapper).`getPtr$cinterop_release`(), colKey, realm_value.a, realm_value, false
+                    (ref.objectPointer as LongPointerWrapper<*>).`getPtr$cinterop_release`(), colKey, realm_value.a, realm_value, false
                 )
                 // Freed only after realm_set_value has consumed the converted value.
                 transport.free()
@@ -130,8 +133,8 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                     RealmObjectCopier.getSet(ref, ref.metadata.propertyByName(name), clazz, type, false, false)
                 // Assigning the set that is already stored leaves it untouched.
                 if (value is ManagedRealmSet<*>) {
-                    val thisPointer = (managedSet.nativePointer as LongPointerWrapper).`getPtr$cinterop_release`()
-                    val otherPointer = (value.nativePointer as LongPointerWrapper).`getPtr$cinterop_release`()
+                    val thisPointer = (managedSet.nativePointer as LongPointerWrapper<*>).`getPtr$cinterop_release`()
+                    val otherPointer = (value.nativePointer as LongPointerWrapper<*>).`getPtr$cinterop_release`()
                     if (realmcJNI.realm_equals(thisPointer, otherPointer)) {
                         return
                     }

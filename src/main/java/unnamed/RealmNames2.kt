@@ -1,0 +1,132 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+// More names that stand for Realm Kotlin 1.11.0 classes and members in the hand-expanded Realm
+// model classes (SportFilterRealm, FavoriteEventRealm and the like), next to unnamed/RealmNames.kt.
+// Each type alias is the real class under the name a model uses; each object hands every member it
+// holds to the real Realm member named in its comment. Nothing here stores or decides anything of
+// its own.
+package unnamed
+
+import io.realm.kotlin.ext.isValid
+import io.realm.kotlin.ext.version
+import io.realm.kotlin.internal.getIdentifier
+import io.realm.kotlin.internal.interop.ClassKey
+import io.realm.kotlin.internal.interop.CollectionType
+import io.realm.kotlin.internal.interop.INVALID_CLASS_KEY
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyInfo
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.PropertyType
+import io.realm.kotlin.internal.interop.realm_value_t
+import io.realm.kotlin.internal.realmObjectCompanionOrNull
+import io.realm.kotlin.internal.schema.ClassMetadata
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.TypedRealmObject
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
+
+/** io.realm.kotlin.internal.interop.PropertyKey (its key read as value: unnamed.members). */
+typealias ColumnKey = PropertyKey
+
+/** io.realm.kotlin.schema.RealmClassKind. */
+typealias ObjectKind = io.realm.kotlin.schema.RealmClassKind
+
+/** io.realm.kotlin.UpdatePolicy. */
+typealias ComponentFactory = io.realm.kotlin.UpdatePolicy
+
+/** RealmObjectInternal (unnamed/RealmNames.kt), whose realmReference is io_realm_kotlin_objectReference. */
+typealias StateSetter = RealmObjectInternal
+
+/** BaseRealmObject.getIdentifier(). */
+object ObjectIdentity {
+    fun keyOf(obj: BaseRealmObject) = obj.getIdentifier()
+    fun getKey(obj: BaseRealmObject) = obj.getIdentifier()
+}
+
+/** BaseRealmObject.isValid() and BaseRealmObject.version(). */
+object RealmObjectUtils {
+    fun isManaged(obj: BaseRealmObject): Boolean = obj.isValid()
+    fun version(obj: BaseRealmObject) = obj.version()
+}
+
+/** ClassMetadata[PropertyKey(key)].name, the name of a property key. */
+object RealmMetadataNames {
+    fun getNameAt(metadata: ClassMetadata, key: Long): String = metadata[PropertyKey(key)]!!.name
+    fun propertyName(metadata: ClassMetadata, key: Long): String = metadata[PropertyKey(key)]!!.name
+    fun concat(builder: StringBuilder, className: String, separator: Char, name: String, end: Char): String {
+        builder.append(className)
+        builder.append(separator)
+        builder.append(name)
+        builder.append(end)
+        return builder.toString()
+    }
+}
+
+/** KClass.realmObjectCompanionOrNull(). */
+object RealmCompanionLookup {
+    fun z(clazz: KClass<*>): io.realm.kotlin.internal.RealmObjectCompanion? = clazz.realmObjectCompanionOrNull()
+}
+
+/** PropertyInfo.create (PropertyInfoFactory.create), linkTarget given as the linked model class. */
+object RealmPropertyInfos {
+    fun p(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean
+    ): PropertyInfo = PropertyInfoFactory.create(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+}
+
+/**
+ * JvmMemTrackingAllocator: toRealmValue is the transport of the value's type; free frees the
+ * allocator.
+ */
+class RealmValueTransport {
+    private val allocator = JvmMemTrackingAllocator()
+    fun toRealmValue(value: Long?): realm_value_t = allocator.longTransport(value).value
+    fun toRealmValue(value: String?): realm_value_t = allocator.stringTransport(value).value
+    fun toRealmValue(value: Boolean?): realm_value_t = allocator.booleanTransport(value).value
+    fun toRealmValue(value: Double?): realm_value_t = allocator.doubleTransport(value).value
+    fun toRealmValue(value: Float?): realm_value_t = allocator.floatTransport(value).value
+    fun nullValue(): realm_value_t = allocator.nullTransport().value
+    fun free() = allocator.free()
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectCompanion under SportFilterRealm's member names: each
+ * io_realm_kotlin_ member hands over to the model's own member.
+ */
+interface RealmModelCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
+    /** io_realm_kotlin_className. */
+    val className: String
+
+    /** io_realm_kotlin_class. */
+    val realmClass: KClass<out TypedRealmObject>
+
+    /** io_realm_kotlin_fields. */
+    val propertyMap: Map<String, KProperty1<*, Any?>>
+
+    /** io_realm_kotlin_primaryKey. */
+    val primaryKeyProperty: KMutableProperty1<*, *>?
+
+    /** io_realm_kotlin_classKind. */
+    val objectKind: ObjectKind
+
+    /** io_realm_kotlin_schema(). */
+    fun createSchema(): RealmClassImpl
+
+    /** io_realm_kotlin_newInstance(). */
+    fun newInstance(): Any
+
+    override val io_realm_kotlin_className: String get() = className
+    override val io_realm_kotlin_class: KClass<out TypedRealmObject> get() = realmClass
+    override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+        get() = propertyMap as Map<String, KProperty1<BaseRealmObject, Any?>>
+    override val io_realm_kotlin_classKind: ObjectKind get() = objectKind
+    override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
+    override fun io_realm_kotlin_schema(): RealmClassImpl = createSchema()
+    override fun io_realm_kotlin_newInstance(): Any = newInstance()
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+// More members that the hand-expanded Realm models call under other names (next to
+// RealmMembers.kt): each extension hands its call to the real Realm Kotlin member named in its comment.
+package unnamed.members
+
+import io.realm.kotlin.internal.interop.LongPointerWrapper
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.schema.ClassMetadata
+import io.realm.kotlin.internal.schema.PropertyMetadata
+
+/** LongPointerWrapper.ptr (its JVM getter name). */
+fun LongPointerWrapper<*>.`getPtr$cinterop_release`(): Long = ptr
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.propertyByName(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** ClassMetadata.primaryKeyProperty. */
+fun ClassMetadata.primaryKey(): PropertyMetadata? = primaryKeyProperty
+
+/** PropertyKey.key. */
+val PropertyKey.value: Long
+    get() = key
