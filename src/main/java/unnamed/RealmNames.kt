@@ -172,6 +172,8 @@ internal object RealmObjectCopier {
     /** realmHashCode and realmToString under their own names. */
     fun realmHashCode(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun realmToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun objectHash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun objectToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
 
     /** RealmObjectHelper.getSetByKey. */
     internal fun <R : Any> getSet(
@@ -198,6 +200,8 @@ internal object RealmObjectCopier {
 
 /** MemAllocator.allocRealmValueT() for a read of the object at pointer. */
 object RealmValues {
+    fun allocValue(pointer: Any?, name: String): realm_value_t = allocate(pointer, name)
+
     fun allocate(pointer: Any?, name: String): realm_value_t {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointer, name)
         return JvmMemAllocator.allocRealmValueT()

@@ -9,6 +9,7 @@ package unnamed
 
 import io.realm.kotlin.ext.isValid
 import io.realm.kotlin.ext.version
+import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.getIdentifier
 import io.realm.kotlin.internal.interop.ClassKey
 import io.realm.kotlin.internal.interop.CollectionType
@@ -54,6 +55,8 @@ object RealmObjectUtils {
 object RealmMetadataNames {
     fun getNameAt(metadata: ClassMetadata, key: Long): String = metadata[PropertyKey(key)]!!.name
     fun propertyName(metadata: ClassMetadata, key: Long): String = metadata[PropertyKey(key)]!!.name
+    fun buildMessage(builder: StringBuilder, className: String, separator: Char, name: String, end: Char): String =
+        concat(builder, className, separator, name, end)
     fun concat(builder: StringBuilder, className: String, separator: Char, name: String, end: Char): String {
         builder.append(className)
         builder.append(separator)
@@ -92,6 +95,9 @@ class RealmValueTransport {
     fun toRealmValue(value: Double?): realm_value_t = allocator.doubleTransport(value).value
     fun toRealmValue(value: Float?): realm_value_t = allocator.floatTransport(value).value
     fun nullValue(): realm_value_t = allocator.nullTransport().value
+    fun stringTransport(value: String?): realm_value_t = allocator.stringTransport(value).value
+    fun byteArrayTransport(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value
+    fun longTransport(value: Long?): realm_value_t = allocator.longTransport(value).value
     fun free() = allocator.free()
 }
 
@@ -129,4 +135,97 @@ interface RealmModelCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
     override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
     override fun io_realm_kotlin_schema(): RealmClassImpl = createSchema()
     override fun io_realm_kotlin_newInstance(): Any = newInstance()
+}
+
+/** io.realm.kotlin.schema.RealmClassKind under FavoriteEventRealm's name. */
+typealias ObjectMode = io.realm.kotlin.schema.RealmClassKind
+
+/** io.realm.kotlin.internal.schema.RealmClassImpl under FavoriteEventRealm's name. */
+typealias Schema = RealmClassImpl
+
+/** ClassInfo's key: INVALID_CLASS_KEY. */
+object SchemaVersions {
+    fun currentVersion(): ClassKey = INVALID_CLASS_KEY
+}
+
+/** PropertyInfo.create (PropertyInfoFactory.create) under FavoriteEventRealm's name. */
+object SchemaProperties {
+    fun property(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean
+    ): PropertyInfo = PropertyInfoFactory.create(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+}
+
+/**
+ * The primary key's io.realm.kotlin.internal.interop.PropertyKey as the models hold it (its Long
+ * key); matches compares it with a property's key, as the real setters do
+ * (`primaryKey != null && key == primaryKey.key`).
+ */
+class PrimaryKeyValue(val key: Long) {
+    companion object {
+        fun matches(key: Long, primaryKey: PrimaryKeyValue?): Boolean = primaryKey != null && key == primaryKey.key
+    }
+}
+
+/** BaseRealmObject.isValid(), version() and getIdentifier() under the models' names. */
+object ObjectInteropAccessor {
+    fun isManaged(obj: BaseRealmObject): Boolean = obj.isValid()
+    fun realmKey(obj: BaseRealmObject) = obj.version()
+    fun identityKey(obj: BaseRealmObject) = obj.getIdentifier()
+    fun objectId(obj: BaseRealmObject) = obj.getIdentifier()
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectInternal under FavoriteEventRealm's member names:
+ * io_realm_kotlin_objectReference is read through getProxyState and written through setProxyState.
+ */
+interface PersistedObject : io.realm.kotlin.internal.RealmObjectInternal {
+    fun getProxyState(): RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?
+    fun setProxyState(proxyState: RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?)
+
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
+        get() = getProxyState()
+        set(value) {
+            setProxyState(value as RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?)
+        }
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectCompanion under FavoriteEventRealm's member names: each
+ * io_realm_kotlin_ member hands over to the model's own member.
+ */
+interface RealmClassCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
+    /** io_realm_kotlin_class. */
+    val kClass: KClass<out TypedRealmObject>
+
+    /** io_realm_kotlin_className. */
+    val className: String
+
+    /** io_realm_kotlin_fields. */
+    val properties: Map<String, KProperty1<*, Any?>>
+
+    /** io_realm_kotlin_primaryKey. */
+    val primaryKeyProperty: KMutableProperty1<*, *>?
+
+    /** io_realm_kotlin_classKind. */
+    fun getObjectMode(): ObjectMode
+
+    /** io_realm_kotlin_schema(). */
+    fun createSchema(): RealmClassImpl
+
+    /** io_realm_kotlin_newInstance(). */
+    fun createInstance(): Any
+
+    override val io_realm_kotlin_className: String get() = className
+    override val io_realm_kotlin_class: KClass<out TypedRealmObject> get() = kClass
+    override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+        get() = properties as Map<String, KProperty1<BaseRealmObject, Any?>>
+    override val io_realm_kotlin_classKind: ObjectMode get() = getObjectMode()
+    override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
+    override fun io_realm_kotlin_schema(): RealmClassImpl = createSchema()
+    override fun io_realm_kotlin_newInstance(): Any = createInstance()
 }

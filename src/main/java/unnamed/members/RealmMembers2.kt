@@ -21,3 +21,17 @@ fun ClassMetadata.primaryKey(): PropertyMetadata? = primaryKeyProperty
 /** PropertyKey.key. */
 val PropertyKey.value: Long
     get() = key
+
+/** RealmObjectReference.metadata. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.objectInfo: ClassMetadata
+    get() = metadata
+
+/** RealmObjectReference.objectPointer. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.pointer: io.realm.kotlin.internal.interop.RealmObjectPointer
+    get() = objectPointer
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.getProperty(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** PropertyMetadata.key, as the native Long key. */
+fun PropertyMetadata.getKey(): Long = key.key

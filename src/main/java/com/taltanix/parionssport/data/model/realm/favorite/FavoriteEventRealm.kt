@@ -9,25 +9,26 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import unnamed.ClassInfo
-import unnamed.ExtendedHandler
-import unnamed.MiscHelpers
+import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
+import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.NativeLibrary
 import unnamed.ObjectIdentity
 import unnamed.ObjectInteropAccessor
 import unnamed.ObjectMode
 import unnamed.PersistedObject
 import unnamed.PrimaryKeyValue
-import unnamed.RealmHelpers
-import unnamed.RealmObjectCompanion
+import unnamed.RealmValues as RealmHelpers
+import unnamed.RealmClassCompanion as RealmObjectCompanion
 import unnamed.RealmObjectCopier
 import unnamed.RealmObjectInterop
-import unnamed.RealmUtils
+import unnamed.RealmMetadataNames as RealmUtils
 import unnamed.RealmValueTransport
 import unnamed.RealmValueType
 import unnamed.Schema
 import unnamed.SchemaProperties
 import unnamed.SchemaVersions
 import unnamed.TrackingListener
+import unnamed.members.*
 
 open class FavoriteEventRealm : TrackingListener, PersistedObject {
     /**
