@@ -47,7 +47,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.batch.android.Batch
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.bumptech.glide.integration.compose.k
+import com.bumptech.glide.integration.compose.placeholder
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.MainActivity
@@ -430,7 +430,7 @@ class SplashScreenActivity : AppCompatActivity() {
         val isInPreview = LocalInspectionMode.current
 
         val placeholderModifier = if (isInPreview) {
-            k.d(R.drawable.placeholder_advert)
+            placeholder(R.drawable.placeholder_advert)
         } else {
             null
         }
