@@ -180,17 +180,18 @@ object ObjectInteropAccessor {
 }
 
 /**
- * io.realm.kotlin.internal.RealmObjectInternal under FavoriteEventRealm's member names:
- * io_realm_kotlin_objectReference is read through getProxyState and written through setProxyState.
+ * io.realm.kotlin.internal.RealmObjectInternal under FavoriteEventRealm's member names (T is the
+ * model class): io_realm_kotlin_objectReference is read through getProxyState and written through
+ * setProxyState.
  */
-interface PersistedObject : io.realm.kotlin.internal.RealmObjectInternal {
-    fun getProxyState(): RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?
-    fun setProxyState(proxyState: RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?)
+interface PersistedObject<T : BaseRealmObject> : io.realm.kotlin.internal.RealmObjectInternal {
+    fun getProxyState(): RealmObjectReference<T>?
+    fun setProxyState(proxyState: RealmObjectReference<T>?)
 
     override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
         get() = getProxyState()
         set(value) {
-            setProxyState(value as RealmObjectReference<com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm>?)
+            setProxyState(value as RealmObjectReference<T>?)
         }
 }
 

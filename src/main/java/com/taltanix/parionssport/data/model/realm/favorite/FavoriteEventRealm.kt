@@ -30,7 +30,7 @@ import unnamed.SchemaVersions
 import unnamed.TrackingListener
 import unnamed.members.*
 
-open class FavoriteEventRealm : TrackingListener, PersistedObject {
+open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventRealm> {
     /**
      * This is the primary key. A new unmanaged instance carries -1 until the key is assigned.
      */
