@@ -6,6 +6,11 @@ import com.algolia.search.exception.UnreachableHostsException
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.IndexName
+import com.algolia.search.model.ApplicationID as ApplicationId
+import com.algolia.search.configuration.RetryableHost as Host
+import com.algolia.search.configuration.CallType as AccessMode
+import com.algolia.search.configuration.Compression as CompressionMode
+import unnamed.members.a
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 

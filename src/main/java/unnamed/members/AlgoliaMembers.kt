@@ -1,0 +1,9 @@
+// Members of Algolia 2.1.1 classes that the code calls under obfuscated names: each extension hands
+// its call to the real member named in its comment.
+package unnamed.members
+
+import com.algolia.search.exception.AlgoliaApiException
+
+/** AlgoliaApiException.httpErrorCode. */
+val AlgoliaApiException.a: Int?
+    get() = httpErrorCode
