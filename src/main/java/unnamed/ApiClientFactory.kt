@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,13 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor.Level as LogLevel
+import unnamed.OkHttpDurations as DurationUtils
+import unnamed.members.sslSocketFactory
+import unnamed.members.trustManager
 
 object ApiClientFactory {
     fun createHttpClient(
@@ -19,7 +28,7 @@ object ApiClientFactory {
         context: Context,
         isApiUsingCertificate: Boolean
     ): ApiClient {
-        val builder = ApiClient.ApiClientBuilder()
+        val builder = ApiClient.Builder()
         if (isApiUsingCertificate) {
             val trustManagerFactory = TrustManagerFactory.getInstance(
                 TrustManagerFactory.getDefaultAlgorithm()
