@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ApiServiceLambda extends LambdaBase implements Function2 {
         jg4.h(it, "it");
         StringQualifier qualifier = new StringQualifier("default");
         g48 reflection = f48.a;
-        ApiClient apiClient = (ApiClient) factory.get(reflection.b(ApiClient.class), qualifier, null);
+        OkHttpClient apiClient = (OkHttpClient) factory.get(reflection.b(OkHttpClient.class), qualifier, null);
         JsonBuilder jsonBuilder = (JsonBuilder) factory.get(reflection.b(JsonBuilder.class), null, null);
         ob8.b builder = new ob8.b();
         builder.a();

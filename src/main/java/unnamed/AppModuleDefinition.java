@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider;
 import com.taltanix.parionssport.appwidget.small.AppWidgetSmallProvider;
 
@@ -86,7 +87,7 @@ public final class AppModuleDefinition extends LambdaBase implements Function1 {
         BeanDefinition dispatcherProvider2Definition = new BeanDefinition<>(rootQualifier, dispatcherProvider2Class, null, dispatcherProvider2Factory, factoryKind, CollectionsKt.emptyList());
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(dispatcherProvider2Definition));
         ApiClientFactory apiClientFactory = new ApiClientFactory(2, 1);
-        KClass apiClientClass = reflectionFactory.getOrCreateKotlinClass(ApiClient.class);
+        KClass apiClientClass = reflectionFactory.getOrCreateKotlinClass(OkHttpClient.class);
         // ApiClient is a factory, so callers never share a client instance through this
         // definition.
         RealmHelpers.tag(new BeanDefinition<>(rootQualifier, apiClientClass, null, apiClientFactory, factoryKind, CollectionsKt.emptyList()), $this$module);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SecuredApiFactory extends LambdaBase implements Function2<Sco
         ReflectionFactory factory = Reflection.factory;
         // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
         // looked up without one.
-        ApiClient apiClient = (ApiClient) $this$factory.get(factory.getOrCreateKotlinClass(ApiClient.class), securedQualifier, null);
+        OkHttpClient apiClient = (OkHttpClient) $this$factory.get(factory.getOrCreateKotlinClass(OkHttpClient.class), securedQualifier, null);
         JsonBuilder jsonBuilder = (JsonBuilder) $this$factory.get(factory.getOrCreateKotlinClass(JsonBuilder.class), null, null);
         ApiRetrofit.Builder builder = new ApiRetrofit.Builder();
         builder.applyDefaults();
