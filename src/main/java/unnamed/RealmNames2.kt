@@ -19,6 +19,11 @@ import io.realm.kotlin.internal.interop.PropertyInfo
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.PropertyType
 import io.realm.kotlin.internal.interop.realm_value_t
+import io.realm.kotlin.internal.interop.RealmObjectInterop
+import io.realm.kotlin.internal.interop.RealmQueryArgument
+import io.realm.kotlin.internal.interop.RealmQueryArgumentList
+import io.realm.kotlin.internal.interop.RealmValueList
+import io.realm.kotlin.internal.interop.Timestamp
 import io.realm.kotlin.internal.realmObjectCompanionOrNull
 import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.types.BaseRealmObject
@@ -99,6 +104,28 @@ class RealmValueTransport {
     fun byteArrayTransport(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value
     fun longTransport(value: Long?): realm_value_t = allocator.longTransport(value).value
     fun free() = allocator.free()
+
+    /** The transports under SharedHelpers2's names (xxxValue) and CombiBonusDatamatrixBetRealm's (fromXxx). */
+    fun stringValue(value: String?): realm_value_t = allocator.stringTransport(value).value
+    fun longValue(value: Long?): realm_value_t = allocator.longTransport(value).value
+    fun booleanValue(value: Boolean?): realm_value_t = allocator.booleanTransport(value).value
+    fun floatValue(value: Float?): realm_value_t = allocator.floatTransport(value).value
+    fun doubleValue(value: Double?): realm_value_t = allocator.doubleTransport(value).value
+    fun binaryValue(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value
+    fun instantValue(value: Timestamp?): realm_value_t = allocator.timestampTransport(value).value
+    fun decimalValue(value: org.mongodb.kbson.Decimal128?): realm_value_t = allocator.decimal128Transport(value).value
+    fun objectValue(value: RealmObjectInterop?): realm_value_t = allocator.realmObjectTransport(value).value
+    fun fromString(value: String?): realm_value_t = allocator.stringTransport(value).value
+    fun fromBytes(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value
+    fun fromLong(value: Long?): realm_value_t = allocator.longTransport(value).value
+    fun from(value: RealmObjectInterop?): realm_value_t = allocator.realmObjectTransport(value).value
+
+    /** allocRealmValueList and queryArgsOf. */
+    fun allocateValueList(count: Int): RealmValueList = allocator.allocRealmValueList(count)
+    fun queryArgsOf(queryArgs: List<RealmQueryArgument>): RealmQueryArgumentList = allocator.queryArgsOf(queryArgs)
+
+    /** free. */
+    fun release() = allocator.free()
 }
 
 /**
