@@ -172,6 +172,8 @@ internal object RealmObjectCopier {
     /** realmHashCode and realmToString under their own names. */
     fun realmHashCode(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun realmToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun hash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun stringify(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
     fun objectHash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun objectToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
 
@@ -214,6 +216,11 @@ object RealmValues {
  */
 class ValueAllocator {
     private val allocator = JvmMemTrackingAllocator()
+
+    companion object {
+        /** RealmValues.allocate: the realm_value_t a read of the object at pointer fills. */
+        fun allocate(pointer: Any?, name: String): realm_value_t = RealmValues.allocate(pointer, name)
+    }
     fun nullTransport(): realm_value_t = allocator.nullTransport().value
     fun stringTransport(value: String?): realm_value_t = allocator.stringTransport(value).value
     fun byteArrayTransport(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value

@@ -11,6 +11,7 @@ import io.realm.kotlin.ext.isValid
 import io.realm.kotlin.ext.version
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.getIdentifier
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.ClassKey
 import io.realm.kotlin.internal.interop.CollectionType
 import io.realm.kotlin.internal.interop.INVALID_CLASS_KEY
@@ -195,6 +196,9 @@ object SchemaProperties {
 class PrimaryKeyValue(val key: Long) {
     companion object {
         fun matches(key: Long, primaryKey: PrimaryKeyValue?): Boolean = primaryKey != null && key == primaryKey.key
+
+        /** matches, under CombiBonusDatamatrixBetRealm's name. */
+        fun isSame(key: Long, primaryKey: PrimaryKeyValue?): Boolean = matches(key, primaryKey)
     }
 }
 
@@ -204,6 +208,17 @@ object ObjectInteropAccessor {
     fun realmKey(obj: BaseRealmObject) = obj.version()
     fun identityKey(obj: BaseRealmObject) = obj.getIdentifier()
     fun objectId(obj: BaseRealmObject) = obj.getIdentifier()
+
+    /** realmValueToRealmObject (io.realm.kotlin.internal.Converters). */
+    fun <T : BaseRealmObject> toRealmObject(
+        transport: io.realm.kotlin.internal.interop.RealmValue,
+        clazz: KClass<T>,
+        mediator: io.realm.kotlin.internal.Mediator,
+        realmReference: io.realm.kotlin.internal.RealmReference
+    ): T? = io.realm.kotlin.internal.realmValueToRealmObject(transport, clazz, mediator, realmReference)
+
+    /** BaseRealmObject.realmObjectReference. */
+    fun toInterop(obj: BaseRealmObject): RealmObjectReference<out BaseRealmObject>? = obj.realmObjectReference
 }
 
 /**
@@ -255,5 +270,89 @@ interface RealmClassCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
     override val io_realm_kotlin_classKind: ObjectMode get() = getObjectMode()
     override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
     override fun io_realm_kotlin_schema(): RealmClassImpl = createSchema()
+    override fun io_realm_kotlin_newInstance(): Any = createInstance()
+}
+
+/** io.realm.kotlin.types.RealmObject, next to the model's RealmObjectInternal. */
+typealias ManagedObject = io.realm.kotlin.types.RealmObject
+
+/** io.realm.kotlin.schema.RealmClassKind under CombiBonusDatamatrixBetRealm's name. */
+typealias StorageMode = io.realm.kotlin.schema.RealmClassKind
+
+/** io.realm.kotlin.internal.schema.RealmClassImpl under CombiBonusDatamatrixBetRealm's name. */
+typealias SchemaInfo = RealmClassImpl
+
+/** ClassInfo's key (INVALID_CLASS_KEY) and the RealmValue wrapping a realm_value_t. */
+object RealmValueSupport {
+    fun classKey(): ClassKey = INVALID_CLASS_KEY
+    fun wrap(value: realm_value_t): io.realm.kotlin.internal.interop.RealmValue = io.realm.kotlin.internal.interop.RealmValue(value)
+}
+
+/** BaseRealmObject.isValid() and version() under CombiBonusDatamatrixBetRealm's names. */
+object RealmObjectState {
+    fun isValid(obj: BaseRealmObject): Boolean = obj.isValid()
+    fun objectKey(obj: BaseRealmObject) = obj.version()
+}
+
+/** copyToRealm (io.realm.kotlin.internal.RealmUtils), the import of an unmanaged object. */
+object ObjectImporter {
+    fun <T : BaseRealmObject> importObject(
+        mediator: io.realm.kotlin.internal.Mediator,
+        realmReference: io.realm.kotlin.internal.LiveRealmReference,
+        element: T,
+        updatePolicy: io.realm.kotlin.UpdatePolicy,
+        cache: MutableMap<BaseRealmObject, BaseRealmObject>
+    ): T = io.realm.kotlin.internal.copyToRealm(mediator, realmReference, element, updatePolicy, cache)
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectInternal under CombiBonusDatamatrixBetRealm's member name:
+ * io_realm_kotlin_objectReference is the model's objectReference (read through the property,
+ * written through its setter).
+ */
+interface ObjectReferenceHolder : io.realm.kotlin.internal.RealmObjectInternal {
+    /** io_realm_kotlin_objectReference. */
+    val objectReference: RealmObjectReference<out BaseRealmObject>?
+
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
+        get() = objectReference
+        set(value) {
+            javaClass.getMethod("setObjectReference", RealmObjectReference::class.java).invoke(this, value)
+        }
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectCompanion under CombiBonusDatamatrixBetRealm's member names:
+ * each io_realm_kotlin_ member hands over to the model's own member.
+ */
+interface ModelCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
+    /** io_realm_kotlin_class. */
+    val kClass: KClass<out TypedRealmObject>
+
+    /** io_realm_kotlin_className. */
+    val className: String
+
+    /** io_realm_kotlin_classKind. */
+    val updatePolicy: StorageMode
+
+    /** io_realm_kotlin_fields. */
+    val properties: Map<String, KProperty1<*, Any?>>
+
+    /** io_realm_kotlin_primaryKey. */
+    val primaryKeyProperty: KMutableProperty1<*, *>?
+
+    /** io_realm_kotlin_schema(). */
+    val schema: RealmClassImpl
+
+    /** io_realm_kotlin_newInstance(). */
+    fun createInstance(): Any
+
+    override val io_realm_kotlin_className: String get() = className
+    override val io_realm_kotlin_class: KClass<out TypedRealmObject> get() = kClass
+    override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+        get() = properties as Map<String, KProperty1<BaseRealmObject, Any?>>
+    override val io_realm_kotlin_classKind: StorageMode get() = updatePolicy
+    override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
+    override fun io_realm_kotlin_schema(): RealmClassImpl = schema
     override fun io_realm_kotlin_newInstance(): Any = createInstance()
 }

@@ -35,3 +35,22 @@ fun ClassMetadata.getProperty(propertyName: String): PropertyMetadata = getOrThr
 
 /** PropertyMetadata.key, as the native Long key. */
 fun PropertyMetadata.getKey(): Long = key.key
+
+/** RealmObjectReference.metadata under CombiBonusDatamatrixBetRealm's name. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.classInfo: ClassMetadata
+    get() = metadata
+
+/** RealmObjectReference.owner, the RealmReference the object is read from. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.realmReference: io.realm.kotlin.internal.RealmReference
+    get() = owner
+
+/** ClassMetadata.getOrThrow(propertyName).key: the property's PropertyKey. */
+fun ClassMetadata.getPropertyInfo(propertyName: String): PropertyKey = getOrThrow(propertyName).key
+
+/** ClassMetadata.primaryKeyProperty's PropertyKey. */
+val ClassMetadata.primaryKey: PropertyKey?
+    get() = primaryKeyProperty?.key
+
+/** RealmReference.asValidLiveRealmReference(). */
+fun io.realm.kotlin.internal.RealmReference.ensureLive(): io.realm.kotlin.internal.LiveRealmReference =
+    asValidLiveRealmReference()

@@ -12,14 +12,14 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import unnamed.ClassInfo
-import unnamed.ExtendedHandler
+import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
 import unnamed.ManagedObject
-import unnamed.MetadataHelpers
+import unnamed.RealmMetadataNames as MetadataHelpers
 import unnamed.ObjectImporter
 import unnamed.ObjectInteropAccessor
-import unnamed.PrimaryKey
+import unnamed.PrimaryKeyValue as PrimaryKey
 import unnamed.PropertyInfoFactory
-import unnamed.RealmModelCompanion
+import unnamed.ModelCompanion as RealmModelCompanion
 import unnamed.RealmObjectCopier
 import unnamed.RealmObjectInterop
 import unnamed.RealmObjectState
@@ -27,11 +27,12 @@ import unnamed.RealmValueSupport
 import unnamed.RealmValueTransport
 import unnamed.RealmValueType
 import unnamed.SchemaInfo
-import unnamed.StateSetter
+import unnamed.ObjectReferenceHolder as StateSetter
 import unnamed.StorageMode
 import unnamed.TrackingListener
 import unnamed.UpdatePolicy
 import unnamed.ValueAllocator
+import unnamed.members.*
 
 /**
  * Each property keeps its own backing field while objectReference is null. Once the object is
