@@ -129,6 +129,16 @@ object ClassKeys {
 
 /** PropertyInfo.create, linkTarget given as the linked model class. */
 object PropertyInfoFactory {
+    /** create, under CombinedBoostRealm's name. */
+    fun createProperty(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean
+    ): PropertyInfo = create(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+
     fun create(
         name: String,
         type: PropertyType,
@@ -174,6 +184,8 @@ internal object RealmObjectCopier {
     fun realmToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
     fun hash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun stringify(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun hashOf(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun stringOf(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
     fun objectHash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun objectToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
 
@@ -203,6 +215,7 @@ internal object RealmObjectCopier {
 /** MemAllocator.allocRealmValueT() for a read of the object at pointer. */
 object RealmValues {
     fun allocValue(pointer: Any?, name: String): realm_value_t = allocate(pointer, name)
+    fun allocateValue(pointer: Any?, name: String): realm_value_t = allocate(pointer, name)
 
     fun allocate(pointer: Any?, name: String): realm_value_t {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointer, name)

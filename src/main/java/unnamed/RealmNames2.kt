@@ -121,6 +121,28 @@ class RealmValueTransport {
     fun fromLong(value: Long?): realm_value_t = allocator.longTransport(value).value
     fun from(value: RealmObjectInterop?): realm_value_t = allocator.realmObjectTransport(value).value
 
+    /** The transports under CombinedBoostRealm's names. */
+    fun fromBoolean(value: Boolean?): realm_value_t = allocator.booleanTransport(value).value
+    fun fromFloat(value: Float?): realm_value_t = allocator.floatTransport(value).value
+    fun fromTimestamp(value: io.realm.kotlin.types.RealmInstant): realm_value_t =
+        allocator.timestampTransport(value as Timestamp).value
+
+    /**
+     * The remaining cases of RealmObjectHelper.setValueByKey's transport choice (Double, Decimal128,
+     * BsonObjectId, RealmUUID, RealmObjectInterop, MutableRealmInt); a RealmAny needs the object's
+     * converter, which this call does not get, so it falls to the same error as an unsupported value.
+     */
+    fun fromAny(value: Any?): realm_value_t = when (value) {
+        null -> allocator.nullTransport().value
+        is Double -> allocator.doubleTransport(value).value
+        is org.mongodb.kbson.Decimal128 -> allocator.decimal128Transport(value).value
+        is org.mongodb.kbson.BsonObjectId -> allocator.objectIdTransport(value.toByteArray()).value
+        is io.realm.kotlin.types.RealmUUID -> allocator.uuidTransport(value.bytes).value
+        is RealmObjectInterop -> allocator.realmObjectTransport(value).value
+        is io.realm.kotlin.types.MutableRealmInt -> allocator.longTransport(value.get()).value
+        else -> throw IllegalArgumentException("Unsupported value for transport: $value")
+    }
+
     /** allocRealmValueList and queryArgsOf. */
     fun allocateValueList(count: Int): RealmValueList = allocator.allocRealmValueList(count)
     fun queryArgsOf(queryArgs: List<RealmQueryArgument>): RealmQueryArgumentList = allocator.queryArgsOf(queryArgs)
@@ -355,4 +377,36 @@ interface ModelCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
     override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKeyProperty
     override fun io_realm_kotlin_schema(): RealmClassImpl = schema
     override fun io_realm_kotlin_newInstance(): Any = createInstance()
+}
+
+/** BaseRealmObject.isValid() and version() under CombinedBoostRealm's names. */
+object ObjectValidator {
+    fun isManaged(obj: BaseRealmObject): Boolean = obj.isValid()
+    fun versionOf(obj: BaseRealmObject) = obj.version()
+}
+
+/** io.realm.kotlin.schema.RealmClassKind under CombinedBoostRealm's name. */
+typealias RealmObjectMode = io.realm.kotlin.schema.RealmClassKind
+
+/** io.realm.kotlin.internal.schema.RealmClassImpl under CombinedBoostRealm's name. */
+typealias RealmClassSchema = RealmClassImpl
+
+/** ClassInfo's key: INVALID_CLASS_KEY. */
+object SchemaVersion {
+    fun currentVersion(): ClassKey = INVALID_CLASS_KEY
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectInternal under CombinedBoostRealm's member name:
+ * io_realm_kotlin_objectReference is the model's realmObjectReference.
+ */
+interface RealmObjectReferenceHolder : io.realm.kotlin.internal.RealmObjectInternal {
+    /** io_realm_kotlin_objectReference. */
+    val realmObjectReference: RealmObjectReference<out BaseRealmObject>?
+
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
+        get() = realmObjectReference
+        set(value) {
+            javaClass.getMethod("setRealmObjectReference", RealmObjectReference::class.java).invoke(this, value)
+        }
 }

@@ -54,3 +54,23 @@ val ClassMetadata.primaryKey: PropertyKey?
 /** RealmReference.asValidLiveRealmReference(). */
 fun io.realm.kotlin.internal.RealmReference.ensureLive(): io.realm.kotlin.internal.LiveRealmReference =
     asValidLiveRealmReference()
+
+/** RealmObjectReference.metadata under CombinedBoostRealm's name. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.classMetadata: ClassMetadata
+    get() = metadata
+
+/** RealmObjectReference.objectPointer under CombinedBoostRealm's name. */
+val io.realm.kotlin.internal.RealmObjectReference<*>.nativePointer: io.realm.kotlin.internal.interop.RealmObjectPointer
+    get() = objectPointer
+
+/** RealmObjectReference.checkValid(). */
+fun io.realm.kotlin.internal.RealmObjectReference<*>.checkWritable() = checkValid()
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.findColumn(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** ClassMetadata.primaryKeyProperty. */
+fun ClassMetadata.primaryKeyColumn(): PropertyMetadata? = primaryKeyProperty
+
+/** ValueType.nativeValue, read as a call. */
+fun io.realm.kotlin.internal.interop.ValueType.nativeValue(): Int = nativeValue

@@ -12,11 +12,11 @@ import unnamed.AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
 import unnamed.CollectionUtils
-import unnamed.ExtendedHandler
+import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
 import unnamed.KClassHolder
 import unnamed.ManagedObject
 import unnamed.MapUtils
-import unnamed.MiscHelpers
+import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.ObjectInteropAccessor
 import unnamed.ObjectValidator
 import unnamed.Pair2
@@ -35,9 +35,10 @@ import unnamed.RealmValueType
 import unnamed.RealmValues
 import unnamed.Reflection
 import unnamed.SchemaVersion
-import unnamed.StateSetter
+import unnamed.RealmObjectReferenceHolder as StateSetter
 import unnamed.StringBuilders
 import unnamed.TrackingListener
+import unnamed.members.*
 
 /**
  * Each property is held in its plain _field while objectReference is null, and in the native
