@@ -196,7 +196,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // Returns null without decoding only when the deserializer's descriptor a() is false and
         // B() is false. B() is true here, so by default this always decodes.
-        return !deserializer.getDescriptor().a() && !B() ? null : j(deserializer);
+        return !deserializer.getDescriptor().isNullable() && !B() ? null : j(deserializer);
     }
 
     @Override
@@ -260,7 +260,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The nested decoder is taken from the child descriptor at index, not from the parent
         // descriptor.
-        return E(descriptor.i(index));
+        return E(descriptor.getElementDescriptor(index));
     }
     public void linkPair(Observer observer, Observer observer2) {
         Intrinsics.checkNotNullParameter(observer2, "second");

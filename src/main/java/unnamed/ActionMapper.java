@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class ActionMapper {
     /**
@@ -229,14 +230,14 @@ public final class ActionMapper {
             String origin = LabelFormatter.format(quickAccessFilterClicked.originScreen.getLabel());
             String title = LabelFormatter.format(quickAccessFilterClicked.title);
             String type = LabelFormatter.format(quickAccessFilterClicked.type);
-            u07 formattedProp = null;
-            u07 prop = quickAccessFilterClicked.prop;
+            Pair formattedProp = null;
+            Pair prop = quickAccessFilterClicked.prop;
             // An absent prop stays null in the action. When present, both elements are cast to
             // String and formatted into a new u07.
             if (prop != null) {
-                String first = LabelFormatter.format((String) prop.a);
-                String second = LabelFormatter.format((String) prop.b);
-                formattedProp = new u07<>(first, second);
+                String first = LabelFormatter.format((String) prop.getFirst());
+                String second = LabelFormatter.format((String) prop.getSecond());
+                formattedProp = new Pair<>(first, second);
             }
             return new AnalyticsAction.QuickAccessClicked(origin, title, type, formattedProp);
         } else {

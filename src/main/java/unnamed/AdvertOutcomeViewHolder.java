@@ -14,6 +14,7 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View holder for an advert item.
@@ -50,7 +51,7 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
         // full bind without that payload sets the checked state without animation.
         boolean selectionChangedPayload = (item instanceof SelectableItem)
                 && NullSafety.areEqual(
-                payloads != null ? CollectionUtils.lastItem(payloads) : null,
+                payloads != null ? CollectionsKt.lastOrNull(payloads) : null,
                 "selection_changed");
         if (item instanceof ButtonItem) {
             binding.rootView.setBackground(

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Builds and wires every analytics component from the context, tracker config and options. The
@@ -192,7 +194,7 @@ public final class AnalyticsSdk {
         l34.a level;
         // Only the exact string "true" enables BODY. An absent property, a non-string result or a
         // failed lookup all give NONE.
-        if (jg4.c((String) (!(debugValue instanceof la8.a) ? debugValue : null), "true")) {
+        if (jg4.c((String) (!(debugValue instanceof Result.Failure) ? debugValue : null), "true")) {
             level = l34.a.BODY;
         } else {
             level = l34.a.NONE;
@@ -210,7 +212,7 @@ public final class AnalyticsSdk {
         // Processor order is fixed, with the custom filters placed after the built-in listeners
         // and before the session listener. The same customFilters instance is also handed to
         // AnalyticsQueue, so processors added through it run in this slot.
-        ArrayList processors = ak1.B(new EventProcessor[]{new ComposerRef(eventSender), new EventFilter(trackerConfig, deviceInfo),
+        ArrayList processors = CollectionsKt.arrayListOf(new EventProcessor[]{new ComposerRef(eventSender), new EventFilter(trackerConfig, deviceInfo),
                 new UncaughtListener(filterChain), new OddsListener(this.userManager), customFilters,
                 new SessionListener(trackerConfig, sessionManager)});
         FilterChain eventListener = new FilterChain(processors);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
@@ -86,12 +87,12 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             int nextIndex = current + 1;
             // index starts at 0 and only grows, so it can only be negative after int overflow.
             if (current < 0) {
-                ak1.E();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // getPainter() is read again for every item, so it has to return the same list each
             // time.
-            CollapsibleCardKt.renderOptionalItem(current, ak1.y(this.items.getPainter()), next, (fp1) this.itemContent, this.itemWrapper, composer, 0);
+            CollapsibleCardKt.renderOptionalItem(current, CollectionsKt.getLastIndex(this.items.getPainter()), next, (fp1) this.itemContent, this.itemWrapper, composer, 0);
             index = nextIndex;
         }
         // These closing calls mirror the groups and the node opened above, in reverse order.

@@ -330,7 +330,7 @@ class AppUtils(@JvmField val variant: Int) : dz1, vfb {
             val oddsAfter = combiBonus.getOddsAfter()
             val combiBonusMarketTypeId = combiBonus.getCombiBonusMarketTypeId()
             val combiBonusMarketTypeLabel = combiBonus.getCombiBonusMarketTypeLabel()
-            return CombiBonusData(id, number, endDate, sport, competition, bonus, oddsBefore, oddsAfter, combiBonusMarketTypeId, combiBonusMarketTypeLabel, gk1.C0(combiBonus.getEventDataList().map { eventRealm ->
+            return CombiBonusData(id, number, endDate, sport, competition, bonus, oddsBefore, oddsAfter, combiBonusMarketTypeId, combiBonusMarketTypeLabel, (combiBonus.getEventDataList().map { eventRealm ->
                 val eventName = eventRealm.getEventName()
                 val forecast = eventRealm.getForecast()
                 val odds = eventRealm.getOdds()
@@ -341,7 +341,7 @@ class AppUtils(@JvmField val variant: Int) : dz1, vfb {
                 val eventId = eventRealm.getEventId()
                 val model = eventRealm.getEventRealm()?.toModel()
                 fl0(combiBonusId, marketId, odds, eventName, forecast, sortOrder, outcomePos, eventId, model)
-            }))
+            }).toList())
         }
 
         @JvmStatic fun toCombiBonusRealm(combiBonus: CombiBonusData): CombiBonusRealm {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON map into a set of PropertyValue and writes it back as a map with keys of the form
@@ -38,7 +39,7 @@ public final class AttributeSetAdapter extends cm4 {
                     // null values and nested maps are dropped without error.
                     if (value instanceof String ? true : value instanceof Integer ? true : value instanceof Long ? true : value instanceof Double ? true : value instanceof Boolean ? true : value instanceof Object[] ? true : false) {
                         // Keys look like "prefix:name"; the prefix selects the provider.
-                        int separatorIndex = gf9.a0(":", entry.getKey(), 6);
+                        int separatorIndex = StringsKt.lastIndexOf(entry.getKey(), ":", StringsKt.getLastIndex(entry.getKey()), false);
                         // With no colon the index is -1, so the whole key becomes the name and the
                         // provider stays null. For example, "x:Size" gives the name "Size".
                         String name = entry.getKey().substring(separatorIndex + 1);

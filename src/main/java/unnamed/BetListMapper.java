@@ -105,7 +105,7 @@ public final class BetListMapper {
                     int i4 = i3 + 1;
                     // i3 only goes negative if the counter overflows past Integer.MAX_VALUE.
                     if (i3 < 0) {
-                        ak1.E();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (next instanceof MarketRowUi.OutcomeRowUi) {
@@ -117,7 +117,7 @@ public final class BetListMapper {
                     }
                     i3 = i4;
                 }
-                arrayList.addAll(gk1.w0(arrayListG, i + 1));
+                arrayList.addAll(CollectionsKt.take(arrayListG, i + 1));
                 arrayList.add(new MarketRowUi.ShowMoreUi(eventId, onMoreClick, true));
             } else {
                 arrayList.addAll(arrayListG);

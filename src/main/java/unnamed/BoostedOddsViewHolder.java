@@ -139,7 +139,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		// Only the first payload is inspected. "selection_changed" animates the check state; a
 		// null list, an empty list or any other payload sets it directly.
 		Object item = list != null ? unnamed.CollectionUtils2.headOrNull(list) : null;
-		if (unnamed.Intrinsics.areEqual(item, "selection_changed")) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(item, "selection_changed")) {
 			OutcomeView.setCheckedAnimated(outcome, boostedOddsUiModel.selected);
 		} else {
 			outcome.setChecked(boostedOddsUiModel.selected);

@@ -20,13 +20,13 @@ public final class CallContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final <R> R s0(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final <E extends CoroutineContext.Element> E n0(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.a_2.b(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class CallContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext E(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.a_2.c(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext k0(CoroutineContext context) {
-        return CoroutineContext.Element.a_2.d(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CartBoostedOddsUseCase(
     private val dispatchers: DispatcherProvider,
@@ -17,12 +18,12 @@ class CartBoostedOddsUseCase(
      * Any consent state other than BoostedOdds becomes null, so later mapping sees null when
      * boosted odds are unavailable.
      */
-    private val boostedOddsState = fr1.l(
+    private val boostedOddsState = (
         consentRepository.consentStates
             .map { state ->
                 state as? BoostedOddsState.BoostedOdds
             }
-    )
+    ).distinctUntilChanged()
 
     lateinit var cartFlow: Flow<List<CartBoostedOdds>>
 

@@ -192,7 +192,7 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.E();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LotoGridResultInfo lotoGridResultInfo = (LotoGridResultInfo) obj;

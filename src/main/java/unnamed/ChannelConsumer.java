@@ -19,7 +19,7 @@ public final class ChannelConsumer<T> {
       // The channel is created with capacity Integer.MAX_VALUE.
       this.channel = zd1.a(Integer.MAX_VALUE, 6, null);
       this.pendingCount = new kx();
-      Job job = scope.getCoroutineContext().n0(Job.Key);
+      Job job = scope.getCoroutineContext().get(Job.Key);
       // If the scope's context holds no job, the completion handler is never registered.
       if (job != null) {
          job.i0(new gw8(completionHandler, this));

@@ -23,7 +23,7 @@ public final class CombiBoostGridItem {
             return false;
         }
         CombiBoostGridItem other = (CombiBoostGridItem) obj;
-        if (!unnamed.Intrinsics.areEqual(gridId, other.gridId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(gridId, other.gridId)) {
             return false;
         }
         if (betLevel != other.betLevel) {

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.
@@ -185,7 +186,7 @@ public final class DataHelpers implements Countable2 {
                 return ((Discriminated) annotation).discriminator();
             }
         }
-        return json.settings.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -211,7 +212,7 @@ public final class DataHelpers implements Countable2 {
         String str;
         Intrinsics.checkNotNullParameter(jsonTreeDecoder, "<this>");
         Intrinsics.checkNotNullParameter(deserializationStrategy, "deserializer");
-        if (deserializationStrategy instanceof AbstractPolymorphicSerializer && !jsonTreeDecoder.getConfiguration().settings.useArrayPolymorphism) {
+        if (deserializationStrategy instanceof AbstractPolymorphicSerializer && !jsonTreeDecoder.getConfiguration().getConfiguration().getUseArrayPolymorphism()) {
             SerialDescriptor descriptor = deserializationStrategy.getDescriptor();
             String discriminator = getClassDiscriminator(jsonTreeDecoder.getConfiguration(), descriptor);
             // The whole element is read first, so the discriminator is found wherever its key sits

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 @gc2(
         c = "io.ktor.client.plugins.DefaultRequest$Plugin$install$1",
@@ -112,7 +113,7 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
 
                 // An empty default path, or an empty gk1.Y of the request segments, lets the
                 // request path replace the default path.
-                if (segments.isEmpty() || ((CharSequence) gk1.Y(requestSegments)).length() == 0) {
+                if (segments.isEmpty() || ((CharSequence) CollectionsKt.first(requestSegments)).length() == 0) {
                     segments = requestSegments;
                 } else {
                     // Otherwise the last default segment is dropped and the request segments are

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DelegatingAction extends Lambda implements Function0 {
     public final int index;
@@ -31,9 +32,9 @@ public final class DelegatingAction extends Lambda implements Function0 {
                 boolean next = !viewModel.initialized;
                 viewModel.initialized = next;
                 ScreenUiState screenState = new ScreenUiState(next, new DelegatingAction(1, viewModel), next, new NavigateToCameraAction(viewModel), new ScreenNavigationAction(viewModel), new NavigatePrivacyPolicyAction(viewModel));
-                MutableStateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 state.getClass();
-                state.updateState(null, screenState);
+                state.setValue(screenState);
                 return Unit.INSTANCE;
             case 2:
                 return (List)this.receiver;

@@ -32,7 +32,7 @@ public final class DispatchAction2 extends ArityLambda implements Function0 {
             case 1: {
                 RootJob job = new RootJob(null);
                 ErrorHandler.Key key = ErrorHandler.Key.INSTANCE;
-                CoroutineContext context = CoroutineContext.Combiner.INSTANCE.combine(job, new HandlerElement(key));
+                CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, new HandlerElement(key));
                 ScopeConfig config = (ScopeConfig)target;
                 // The fresh root job and error handler come first, then config.context, then a
                 // name element built as the config name plus "-context".

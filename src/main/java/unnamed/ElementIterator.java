@@ -28,7 +28,7 @@ public final class ElementIterator implements Iterator<Object>, KMappedMarker {
     @Override
     public final Object next() {
         SerialDescriptor serialDescriptor = this.descriptor;
-        return serialDescriptor.f(serialDescriptor.getElementsCount() - this.index--);
+        return serialDescriptor.getElementName(serialDescriptor.getElementsCount() - this.index--);
     }
 
     @Override

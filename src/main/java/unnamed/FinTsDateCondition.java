@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FinTsDateCondition extends Lambda implements Function0 {
     public final List<Long> $datesFinMatches;
@@ -23,7 +24,7 @@ public final class FinTsDateCondition extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DateFormat dateFormat = ResultsDatabase.dateFormat;
-        String dbDateFormat = dateFormat.format(new Date(((Number) gk1.Y(this.$datesFinMatches)).longValue()));
+        String dbDateFormat = dateFormat.format(new Date(((Number) CollectionsKt.first(this.$datesFinMatches)).longValue()));
         return StringConcat.concat("strftime('%d/%m/%Y', date(res_foot.fin_ts, 'unixepoch'))='", dbDateFormat, "'");
     }
 }

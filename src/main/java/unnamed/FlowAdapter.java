@@ -20,11 +20,11 @@ public final class FlowAdapter implements Flow {
     }
 
     @Override
-    public final Object b(FlowCollector flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 BoostedOddsObservableCollector boostedOddsObservableCollector = new BoostedOddsObservableCollector(flowCollector2);
-                Object result = this.upstream.b(boostedOddsObservableCollector, continuation);
+                Object result = this.upstream.collect(boostedOddsObservableCollector, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other upstream
                 // result completes with Unit.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -36,7 +36,7 @@ public final class FlowAdapter implements Flow {
                 return result;
             default:
                 ForwardingCollector forwardingCollector = new ForwardingCollector(flowCollector2);
-                Object forwardedResult = this.upstream.b(forwardingCollector, continuation);
+                Object forwardedResult = this.upstream.collect(forwardingCollector, continuation);
                 if (forwardedResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     forwardedResult = Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Only UTF-8 is used here, so the first branch is always the one taken.

@@ -65,8 +65,8 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
          final ClientBuilder builder = t;
          final EngineHandle engineHandle = engineFactory.create(t.engineConfig);
          httpClient1 = new j24(engineHandle, builder, true);
-         Job.a key = Job.Key;
-         Job job = (Job)httpClient1.d.n0(key);
+         Job.Key key = Job.Key;
+         Job job = (Job)httpClient1.d.get(key);
          jg4.e(job);
          // A completion handler holding the engine handle is attached to the client's job. This
          // happens only in the default-factory branch.

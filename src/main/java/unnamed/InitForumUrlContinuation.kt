@@ -16,7 +16,7 @@ suspend fun ForumEventViewModel.initForumUrl() {
     val formattedDate = DateUtils.formatTimestamp(event.endDate, "dd/MM HH'h'mm")
     val contentWrapper = contentWrapper
     // Sport is level 0 and competition level 1, so the categories run from broad to narrow.
-    val categories = CollectionUtils.listOf(
+    val categories = listOf(
         ProductCategory(sportName, 0),
         ProductCategory(competitionName, 1)
     )

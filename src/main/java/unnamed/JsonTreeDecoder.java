@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.json.Json;
 
 public interface JsonTreeDecoder extends Decoder, CompositeDecoder {
     /**

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 @gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getLightLotoGrids$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
 public final class LightLotoGridsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,8 +71,8 @@ public final class LightLotoGridsQuery extends SuspendLambda implements Function
             jg4.e(finTsAll);
             // Millisecond timestamps are turned into seconds to match `fin_ts`. For example,
             // 1700000000123 becomes 1700000000, and the remainder is dropped.
-            long first = ((Number) gk1.Y(finTsAll)).longValue() / 1000;
-            long last = ((Number) gk1.h0(finTsAll)).longValue() / 1000;
+            long first = ((Number) CollectionsKt.first(finTsAll)).longValue() / 1000;
+            long last = ((Number) CollectionsKt.last(finTsAll)).longValue() / 1000;
             builder.whereClauses.add("fin_ts >= " + first + " AND fin_ts <= " + last);
         }
         if (this.$isPactole) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class LinkText {
     /**
@@ -77,7 +78,7 @@ public final class LinkText {
             for (Map.Entry<TextResource, Function0<Unit>> entry : links.entrySet()) {
                 String linkLabel = TextResources.resolve(entry.getKey(), composerImpl);
                 Object onClick = entry.getValue();
-                pairs.add(new u07(linkLabel, onClick));
+                pairs.add(new Pair(linkLabel, onClick));
             }
             composerImpl.endReplaceableGroup();
             Map clickHandlers = MapsKt.toMap(pairs);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class LotoEventUi {
     public final int eventNumber;
@@ -12,7 +13,7 @@ public final class LotoEventUi {
     public final LotoRightItem info;
     public final LotoDisplayMode status;
     public final boolean shouldDisplayStatIcon;
-    public final u07<String, String> eventHandicap;
+    public final Pair<String, String> eventHandicap;
     public final List<LotoOutcomeItem> outcomes;
     public final boolean showCanceledItem;
     public final LotoLiveInfoUi livescoreUi;
@@ -20,7 +21,7 @@ public final class LotoEventUi {
     // Bits of defaultsMask select the defaults for info (0x20) and showCanceledItem (0x400).
     public LotoEventUi(int eventNumber, int eventId, int marketId, String team1, String team2,
             LotoRightItem.LotoRightItemDefault info, LotoDisplayMode status, boolean shouldDisplayStatIcon,
-            u07 eventHandicap, ArrayList outcomes, boolean showCanceledItem, int defaultsMask) {
+            Pair eventHandicap, ArrayList outcomes, boolean showCanceledItem, int defaultsMask) {
         this(eventNumber, eventId, marketId, team1, team2, (defaultsMask & 0x20) != 0 ? null : info, status,
                 shouldDisplayStatIcon, eventHandicap, outcomes, (defaultsMask & 0x400) != 0 ? false : showCanceledItem,
                 null);
@@ -89,7 +90,7 @@ public final class LotoEventUi {
         int infoHash = (teamsHash + (info == null ? 0 : info.hashCode())) * 31;
         LotoDisplayMode status = this.status;
         int statusHash = k52.c((infoHash + (status == null ? 0 : status.hashCode())) * 31, shouldDisplayStatIcon, 31);
-        u07<String, String> eventHandicap = this.eventHandicap;
+        Pair<String, String> eventHandicap = this.eventHandicap;
         int outcomesHash = k52.c(gm.a((statusHash + (eventHandicap == null ? 0 : eventHandicap.hashCode())) * 31, 31,
                 outcomes), showCanceledItem, 31);
         LotoLiveInfoUi livescoreUi = this.livescoreUi;
@@ -109,7 +110,7 @@ public final class LotoEventUi {
     }
 
     public LotoEventUi(int eventNumber, int eventId, int marketId, String team1, String team2, LotoRightItem info,
-            LotoDisplayMode status, boolean shouldDisplayStatIcon, u07 eventHandicap, ArrayList outcomes,
+            LotoDisplayMode status, boolean shouldDisplayStatIcon, Pair eventHandicap, ArrayList outcomes,
             boolean showCanceledItem, LotoLiveInfoUi livescoreUi) {
         jg4.h(team1, "team1");
         jg4.h(team2, "team2");

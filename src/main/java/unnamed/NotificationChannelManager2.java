@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Implementation of {@link NotificationChannelManager}
@@ -239,7 +240,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     @Override
     public final Flow observeChannel(NotificationChannelEntry channel, AuthorizationParams acquire) {
         ChannelAuthorizationRequest request = new ChannelAuthorizationRequest(acquire, 0);
-        return fr1.l(new NotificationsAuthorizationFlow2(request, this, channel));
+        return FlowKt.distinctUntilChanged(new NotificationsAuthorizationFlow2(request, this, channel));
     }
 
     /**
@@ -248,6 +249,6 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     @Override
     public final Flow observeAll(AuthorizationParams acquire) {
         NotificationsAuthorizationRequest request = new NotificationsAuthorizationRequest(acquire, 0);
-        return fr1.l(new NotificationsAuthorizationFlow(request, this));
+        return FlowKt.distinctUntilChanged(new NotificationsAuthorizationFlow(request, this));
     }
 }

@@ -67,7 +67,7 @@ abstract class ObjectDictionaryOperator<K, V>(
 
     override fun e(): Int = mutationCount
 
-    override fun g(index: Int): u07<K, V> {
+    override fun g(index: Int): Pair<K, V> {
         realmReference.G()
         return entryAt(index)
     }
@@ -77,7 +77,7 @@ abstract class ObjectDictionaryOperator<K, V>(
         return findValue(key)
     }
 
-    override fun h(key: K): u07<V, Boolean> {
+    override fun h(key: K): Pair<V, Boolean> {
         b().G()
         val entry = findEntry(key)
         // The count rises even when the key was absent.
@@ -119,7 +119,7 @@ abstract class ObjectDictionaryOperator<K, V>(
 
     override fun x(): f18<K> = keyConverter
 
-    fun findEntry(key: K): u07<V, Boolean> {
+    fun findEntry(key: K): Pair<V, Boolean> {
         val allocator = pp4()
         val existingKey = keyConverter.a(allocator, key)
         val result = e.c(allocator, dictionaryPointer, existingKey)
@@ -128,12 +128,12 @@ abstract class ObjectDictionaryOperator<K, V>(
             if (realmcJNI.realm_value_t_type_get(output.a, output) == kaa.RLM_TYPE_NULL.a()) null
             else mx.t(oz7.a(output), clazz as KClass<out BaseRealmObject>, mediator, realmReference)
         // Pairs the converted value with the Boolean returned by the native call.
-        val entry = u07(realmValue as V, result.b as Boolean)
+        val entry = Pair(realmValue as V, result.b as Boolean)
         allocator.a()
         return entry
     }
 
-    fun entryAt(index: Int): u07<K, V> {
+    fun entryAt(index: Int): Pair<K, V> {
         val pointer = dictionaryPointer
         val k = g90.e(pointer, "dictionary")
         val v = realm_value_t()
@@ -146,6 +146,6 @@ abstract class ObjectDictionaryOperator<K, V>(
         val value =
             if (realmcJNI.realm_value_t_type_get(v.a, v) == kaa.RLM_TYPE_NULL.a()) null
             else mx.t(oz7.a(v), clazz as KClass<out BaseRealmObject>, mediator, realmReference)
-        return u07(key, value as V)
+        return Pair(key, value as V)
     }
 }

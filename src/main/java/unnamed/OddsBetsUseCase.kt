@@ -25,7 +25,7 @@ class OddsBetsUseCase (
      * Pairs are added one by one in list order; a pair without a snapshot is skipped and the rest
      * are still added.
      */
-    suspend fun addToCart(betIds: List<StringPair<Int, Int>>) {
+    suspend fun addToCart(betIds: List<Pair<Int, Int>>) {
         betIds.forEach { addToCart(it.first, it.second) }
     }
 

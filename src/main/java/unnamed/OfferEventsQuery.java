@@ -173,7 +173,7 @@ public final class OfferEventsQuery extends SuspendLambda implements Function2<O
                 List listA = ReadOnlyListKt.toReadOnlyListOrNull(arrayList6);
                 // Event fields come from the first row of the first market group, even if that
                 // group was the id-0 one dropped above.
-                Object first = CollectionsKt.getOrNull((List) gk1.X((Iterable) linkedHashMap2.values()), 0);
+                Object first = CollectionsKt.getOrNull((List) CollectionsKt.first((Iterable) linkedHashMap2.values()), 0);
                 EventDetail eventDetailBuild;
                 // An event is built only when it has a first row and listA is not null.
                 if (first != null && listA != null) {

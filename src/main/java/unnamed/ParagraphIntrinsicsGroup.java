@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits an annotated string into style ranges and builds one paragraph per range. It reports the
@@ -46,7 +47,7 @@ public final class ParagraphIntrinsicsGroup implements b17 {
                 } else {
                     Object next = arrayList.get(0);
                     float nextMax = ((a17) next).a.b();
-                    int lastIndex = ak1.y(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     int i2 = 1;
                     if (1 <= lastIndex) {
                         while (true) {
@@ -102,7 +103,7 @@ public final class ParagraphIntrinsicsGroup implements b17 {
                 } else {
                     Object next = arrayList.get(0);
                     float nextMax = ((a17) next).a.c();
-                    int lastIndex = ak1.y(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     int i2 = 1;
                     if (1 <= lastIndex) {
                         while (true) {

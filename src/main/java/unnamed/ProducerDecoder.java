@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind fixes what state holds: the um7 producer scope for 0, an ArrayList tag stack for 1, the
@@ -61,7 +62,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     @Override
     public Decoder H(SerialDescriptor descriptor, int i) {
         jg4.h(descriptor, "descriptor");
-        return readInline(nestedName(descriptor, i), descriptor.i(i));
+        return readInline(nestedName(descriptor, i), descriptor.getElementDescriptor(i));
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     public String elementName(SerialDescriptor descriptor, int i) {
         jg4.h(descriptor, "descriptor");
-        return descriptor.f(i);
+        return descriptor.getElementName(i);
     }
 
     public void dispatchChange(sz1 objectChange, NativePointer objectChangeKey) {
@@ -147,7 +148,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
         jg4.h(descriptor, "<this>");
         String name = elementName(descriptor, i);
         jg4.h(name, "nestedName");
-        String parentName = (String) gk1.i0((ArrayList) this.state);
+        String parentName = (String) CollectionsKt.lastOrNull((ArrayList) this.state);
         return name;
     }
 
@@ -158,7 +159,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     public Object popValue() {
         ArrayList tags = (ArrayList) this.state;
         // Removes the tag at index ak1.y(tags) and records that a tag was consumed.
-        Object tag = tags.remove(ak1.y(tags));
+        Object tag = tags.remove(CollectionsKt.getLastIndex(tags));
         this.flag = true;
         return tag;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PromosDetailsViewModel(
     private val promoId: String,
@@ -12,7 +13,7 @@ class PromosDetailsViewModel(
 ) : PromotionsViewModel(promotionsUseCase, couponAdMapper) {
 
     private val promotionsState: Flow<TabType.PromoTab> =
-        fr1.l(promotionsUseCase.promotionsRepository.promoTabs)
+        promotionsUseCase.promotionsRepository.promoTabs.distinctUntilChanged()
 
     init {
         // Cleared before collection starts, so updates from the flow begin with no promotion

@@ -24,7 +24,7 @@ public final class ReadIfAbsentReference extends FunctionReferenceImpl implement
         // Dereferences the receiver, so a null receiver fails here before any field is written.
         optionalFieldReader.getClass();
         // A required element whose descriptor accepts null is read as null when absent.
-        boolean readAsNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).a();
+        boolean readAsNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
         // Overwritten on every call, so the flag reflects only the element checked last.
         optionalFieldReader.nullableRequired = readAsNull;
         return Boolean.valueOf(readAsNull);

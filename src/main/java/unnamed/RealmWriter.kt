@@ -300,7 +300,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
             scope: Scope,
             function: Function0<*>?
         ): BaseViewModel {
-            val javaClass: Class<*> = fr1.u(vmClass)
+            val javaClass: Class<*> = vmClass.java
             val factory =
                 ScopedViewModelFactory(vmClass, scope, qualifier, function)
             val provider = lea(viewModelStore, factory, extras)
@@ -308,12 +308,12 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
             val concatKey = qualifier?.let { named ->
                 named.value + (if (canonicalName == null) "" else "_$canonicalName")
             }
-            return if (concatKey != null) provider.a(fr1.x(javaClass), concatKey)
+            return if (concatKey != null) provider.a(javaClass.kotlin, concatKey)
             else {
-                val kClass = fr1.x(javaClass)
+                val kClass = javaClass.kotlin
                 // Local and anonymous classes have no qualified name, so they are rejected only
                 // here, when there is no qualifier.
-                val qualifiedName = kClass.qualifiedName()
+                val qualifiedName = kClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 provider.a(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName")
             }

@@ -1,15 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenViewModel extends BaseViewModel {
     public final AppConfig dependencies;
     public final MajorityPassRepository navigator;
     public final Application application;
-    public final MutableState state;
-    public final SportNotificationsStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public final ValueLiveData<OneShotEvent<LiveError>> liveEvents;
     public boolean initialized;
 
@@ -20,7 +22,7 @@ public final class ScreenViewModel extends BaseViewModel {
         // initialized still holds its default false when read in the constructor, so both flags
         // start false.
         boolean initialized = this.initialized;
-        this.state = CommonUtils.createState(new ScreenUiState(initialized, new DelegatingAction(1, this), initialized, new NavigateToCameraAction(this), new ConfirmAction(this), new NavigatePrivacyPolicyAction(this)));
+        this.state = StateFlowKt.MutableStateFlow(new ScreenUiState(initialized, new DelegatingAction(1, this), initialized, new NavigateToCameraAction(this), new ConfirmAction(this), new NavigatePrivacyPolicyAction(this)));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         this.liveEvents = new ValueLiveData<>();
     }

@@ -61,7 +61,7 @@ public final class SearchJsonUtils
    */
   public static final String toQueryString(JsonObject jsonObject)
   {
-    Map map = jsonObject.a_4;
+    Map map = jsonObject;
     if (map.isEmpty()) {
       return null;
     }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class SegmentedControlKt {
     /**
@@ -194,7 +195,7 @@ public final class SegmentedControlKt {
                 // index becomes negative only if the counter overflows past Integer.MAX_VALUE
                 // items.
                 if (index < 0) {
-                    ak1.E();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ButtonState buttonState = (ButtonState) element;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 public final class SelectionMapper {
     public final EventDispatcher dispatcher;
@@ -15,20 +16,20 @@ public final class SelectionMapper {
      * The first value is the label shown; the second is the parent's nameTracker, or null for a
      * single widget.
      */
-    public static u07 createSelection(MarketData selection, boolean isLive, int selectionIndex) {
-        u07 pair;
+    public static Pair createSelection(MarketData selection, boolean isLive, int selectionIndex) {
+        Pair pair;
         if (selection instanceof BetradarParentWidget) {
             // selectionIndex counts within the list filtered by isLive, not within subWidgets.
             String text = ((BetradarSingleWidget) SharedHelpers3.filterByMode((ArrayList) ((BetradarParentWidget) selection).subWidgets, isLive).get(selectionIndex)).label;
             BetradarParentWidget betradarParentWidget = (BetradarParentWidget) selection;
-            pair = new u07<>(text, betradarParentWidget.nameTracker);
+            pair = new Pair<>(text, betradarParentWidget.nameTracker);
         } else {
             if (!(selection instanceof BetradarSingleWidget)) {
                 // Any MarketData that is neither widget type throws here.
                 throw new NoWhenBranchMatchedException();
             }
             BetradarSingleWidget singleWidget = (BetradarSingleWidget) selection;
-            pair = new u07<>(singleWidget.label, null);
+            pair = new Pair<>(singleWidget.label, null);
         }
         return pair;
     }

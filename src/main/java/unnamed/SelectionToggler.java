@@ -10,6 +10,7 @@ import com.taltanix.parionssport.feature.eventdetails.EventDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggles an item in the set stored under a key; returns true when the item was added.
@@ -35,7 +36,7 @@ public final class SelectionToggler extends Lambda implements Function2 {
             Map<Object, Object> map = (Map) value;
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<Object, Object> entry : map.entrySet()) {
-                linkedHashMap.put(entry.getKey(), gk1.E0((Iterable) entry.getValue()));
+                linkedHashMap.put(entry.getKey(), CollectionsKt.toMutableSet((Iterable) entry.getValue()));
             }
             Map mutableMap = MapsKt.toMutableMap(linkedHashMap);
             Set mutableSet = (Set) mutableMap.get(Integer.valueOf(key));

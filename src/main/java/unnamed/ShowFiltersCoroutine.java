@@ -52,7 +52,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
         CompetFilterFragment fragment = this.fragment;
         OnResetClickedFunction resetFunction = new OnResetClickedFunction(0, fragment, CompetFilterFragment.class, "onResetClicked", "onResetClicked()V", 0);
         // The reset row is always first, even when the map is empty.
-        List list = ak1.B(new ww3[]{new ResetItem(resetFunction)});
+        List list = CollectionsKt.arrayListOf(new ww3[]{new ResetItem(resetFunction)});
         ArrayList list1 = new ArrayList();
         for (Map.Entry<SportFilter, List<CompetitionFilter>> entry : this.filtersBySport.entrySet()) {
             SportFilter key = entry.getKey();

@@ -7,7 +7,6 @@ import unnamed.BannerUseCase
 import unnamed.BaseViewModel
 import unnamed.Bet
 import unnamed.BetsRepository
-import unnamed.CollectionUtils
 import unnamed.CombinedFlow
 import unnamed.DeepLinkRepository
 import unnamed.Direction
@@ -88,8 +87,7 @@ class HomeViewModel(
                 favoriteIds: Set<Int>,
                 bannerState: BannerState ->
                 HomeOfferUi(
-                    CollectionUtils.mapNotNull(
-                        events,
+                    events.mapNotNull(
                         OfferEventHandler(betList, favoriteIds, favoriteEventList, this@HomeViewModel, events)
                     ),
                     BannerUi(bannerState.content(), OpenOfferUrlAction(bannerUseCase, this@HomeViewModel)),

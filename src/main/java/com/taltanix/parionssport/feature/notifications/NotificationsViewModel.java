@@ -7,8 +7,7 @@ import unnamed.BaseViewModel;
 import unnamed.BetSlipNotificationChoiceFlow;
 import unnamed.BetSlipNotificationCombiner;
 import unnamed.BetSlipNotificationUseCase;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ConsentManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,19 +33,20 @@ import unnamed.NotificationChannelManager;
 import unnamed.NotificationSection;
 import unnamed.NotificationSwitchItem;
 import unnamed.NotificationToggleAction;
-import unnamed.ObjectInteropAccessor;
 import unnamed.PushOptInFlow;
-import unnamed.RequestOptions;
 import unnamed.Resource2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.SportNotificationsStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextResource;
 import unnamed.ToggleNotificationsAction;
 import unnamed.TrackingEvent;
 import unnamed.ValueLiveData;
 import unnamed.ViewModelScopeProvider;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the notification settings screen from the system channel state, stored choices, consent
@@ -62,8 +62,8 @@ public final class NotificationsViewModel extends BaseViewModel {
      * One shared trigger that every system-state observer below takes. Each emission re-reads all
      * of them at once.
      */
-    public final ChannelFlow refreshTrigger;
-    public final SportNotificationsStateFlow notificationsUi;
+    public final MutableSharedFlow refreshTrigger;
+    public final StateFlow notificationsUi;
     /**
      * Each event is wrapped in its own Resource2 before it is posted.
      */
@@ -256,15 +256,15 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.eventDispatcher = eventDispatcher;
         // Every system-state observer below takes this one flow, so a single emission refreshes
         // all of them together.
-        ChannelFlow refresh = ObjectInteropAccessor.create(0, 0, null, 7);
+        MutableSharedFlow refresh = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.refreshTrigger = refresh;
         NotificationChannelManager notificationChannelManager = betSlipNotificationUseCase.channelManager;
         // Bet slip state comes from three inputs: notifications enabled globally, the BETSLIP
         // channel enabled, and the stored bet slip choice.
-        CombinedFlow betSlipNotifications = RequestOptions.combineThree(notificationChannelManager.observeNotificationsEnabled(refresh), notificationChannelManager.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.BETSLIP, refresh), new BetSlipNotificationChoiceFlow(betSlipNotificationUseCase.preferencesRepository.dao.observeBetSlipChoice()), new BetSlipNotificationCombiner(4, null));
+        Flow betSlipNotifications = FlowKt.combine(notificationChannelManager.observeNotificationsEnabled(refresh), notificationChannelManager.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.BETSLIP, refresh), new BetSlipNotificationChoiceFlow(betSlipNotificationUseCase.preferencesRepository.dao.observeBetSlipChoice()), new BetSlipNotificationCombiner(4, null));
         NotificationChannelManager notificationChannelManager2 = couponExpirationNotifier.channelManager;
         // Coupon state is built the same way from the COUPON channel and the stored coupon choice.
-        CombinedFlow couponNotifications = RequestOptions.combineThree(notificationChannelManager2.observeNotificationsEnabled(refresh), notificationChannelManager2.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.COUPON, refresh), new FlowCollectorDelegate(0, couponExpirationNotifier.notificationSettings.preferencesRepository.dao.observeCouponChoice()), new CouponNotificationCombiner(4, null));
+        Flow couponNotifications = FlowKt.combine(notificationChannelManager2.observeNotificationsEnabled(refresh), notificationChannelManager2.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.COUPON, refresh), new FlowCollectorDelegate(0, couponExpirationNotifier.notificationSettings.preferencesRepository.dao.observeCouponChoice()), new CouponNotificationCombiner(4, null));
         // Forum state checks only global notifications, with no channel of its own. It is combined
         // with the stored forum choice and the push opt-in from the consent manager.
         Flow forumChannelEnabled = forumNotificationUseCase.channelManager.observeNotificationsEnabled(refresh);
@@ -273,7 +273,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         consentManager.getClass();
         // Shared in viewModelScope and starting from InitialValues.DEFAULT, so the screen has a
         // value before the flows first emit.
-        this.notificationsUi = RequestOptions.stateIn(RequestOptions.combineFour(betSlipNotifications, couponNotifications, RequestOptions.combineThree(forumChannelEnabled, forumChoiceFlow, new PushOptInFlow(refresh, consentManager), new ForumNotificationCombiner(forumNotificationUseCase, null)), liveNotificationsUseCase.observeLiveBets(refresh), new NotificationsUiBuilder(null)), ViewModelScopeProvider.viewModelScope(this), SharingStarted.a.a, InitialValues.DEFAULT);
+        this.notificationsUi = FlowKt.stateIn(FlowKt.combine(betSlipNotifications, couponNotifications, FlowKt.combine(forumChannelEnabled, forumChoiceFlow, new PushOptInFlow(refresh, consentManager), new ForumNotificationCombiner(forumNotificationUseCase, null)), liveNotificationsUseCase.observeLiveBets(refresh), new NotificationsUiBuilder(null)), ViewModelScopeProvider.viewModelScope(this), SharingStarted.Companion.getEagerly(), InitialValues.DEFAULT);
         this.events = new ValueLiveData<>();
         // The screen tracking event is sent once per view model, at creation, not on every resume.
         eventDispatcher.dispatchScreen(TrackingEvent.ForumNotificationSettings.INSTANCE);

@@ -12,7 +12,7 @@ import unnamed.MarketData;
 import unnamed.SelectionMapper;
 import unnamed.TabWidgetLocator;
 import unnamed.TrackingEvent;
-import unnamed.u07;
+import kotlin.Pair;
 
 /**
  * Sends at most one tracking event when an event's stats widget is shown. tabStatus is captured at
@@ -36,7 +36,7 @@ public final class StatsEventHandler extends Lambda implements Function1 {
         ForumEvent event = eventToDisplay.event;
         boolean isLive = eventToDisplay.isLive;
         StatsWidgetFragment.TabStatus status;
-        u07 selection;
+        Pair selection;
         String statsTabName;
         // Both branches look up the widget the same way; nothing is tracked when findWidget
         // returns null.
@@ -59,8 +59,8 @@ public final class StatsEventHandler extends Lambda implements Function1 {
                     if (gridType != null) {
                         StatsWidgetViewModel viewModel = this.tab;
                         selection = SelectionMapper.createSelection(market, isLive, viewModel.tabIndex);
-                        String first = (String) selection.a;
-                        String second = (String) selection.b;
+                        String first = (String) selection.getFirst();
+                        String second = (String) selection.getSecond();
                         // For Loto events only LOADED is tracked, and the status value itself is
                         // not part of the event.
                         TrackingEvent trackingEvent = new TrackingEvent.LotoStatsTabDisplayed(first, second, gridType);
@@ -88,8 +88,8 @@ public final class StatsEventHandler extends Lambda implements Function1 {
                     // The view model's tabIndex feeds the selection; its first and second values
                     // are passed into the event.
                     selection = SelectionMapper.createSelection(market, isLive, viewModel.tabIndex);
-                    String first = (String) selection.a;
-                    String second = (String) selection.b;
+                    String first = (String) selection.getFirst();
+                    String second = (String) selection.getSecond();
                     TrackingEvent trackingEvent;
                     if (status == StatsWidgetFragment.TabStatus.LOADED) {
                         if (second != null) {

@@ -8,7 +8,6 @@ import unnamed.DefaultKeyboardUiState;
 import unnamed.KeyboardUiState;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.dea;
-import unnamed.fr1;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.jg4;
 import unnamed.mx;

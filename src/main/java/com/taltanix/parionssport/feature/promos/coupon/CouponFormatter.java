@@ -17,7 +17,6 @@ import unnamed.BetslipType;
 import unnamed.CouponConditions;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JoinUtils;
 import unnamed.WeekDay;
 import kotlin.collections.CollectionsKt;
 

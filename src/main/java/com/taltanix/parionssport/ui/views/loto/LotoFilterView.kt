@@ -11,7 +11,6 @@ import com.google.android.material.card.MaterialCardView
 import unnamed.AttrIds
 import unnamed.CartViewFinder
 import unnamed.ColorResolver
-import unnamed.StringPair
 import unnamed.ViewLotoFilterBinding
 
 /**
@@ -62,15 +61,15 @@ class LotoFilterView @JvmOverloads constructor(
                 val type = getInteger(1, 0)
                 with(binding) {
                     val (iconResId: Int, textResId: Int) = when (type) {
-                        0 -> StringPair(
+                        0 -> Pair(
                             R.drawable.ic_loto_filter_jackpot,
                             R.string.loto_result_jackpot_filter
                         )
-                        1 -> StringPair(
+                        1 -> Pair(
                             R.drawable.ic_loto_filter_type,
                             R.string.loto_result_type_filter
                         )
-                        else -> StringPair(
+                        else -> Pair(
                             R.drawable.ic_loto_filter_date,
                             R.string.loto_result_date_filter
                         )

@@ -13,7 +13,6 @@ import io.realm.kotlin.internal.interop.realmcJNI
 
 import java.util.LinkedHashMap
 
-import unnamed.ak1
 import unnamed.az7
 import unnamed.bz7
 import unnamed.c08
@@ -23,7 +22,7 @@ import unnamed.f48
 import unnamed.f6a
 import unnamed.g08
 import unnamed.g90
-import unnamed.jr4
+import kotlin.reflect.KProperty1
 import unnamed.kaa
 import kotlin.reflect.KClass
 import unnamed.mx
@@ -32,9 +31,8 @@ import unnamed.oz7
 import unnamed.pp4
 import unnamed.pp7
 import unnamed.qp7
-import unnamed.sv5
 import unnamed.t50
-import unnamed.u07
+import kotlin.Pair
 import unnamed.vg1
 import unnamed.w1
 import unnamed.xz7
@@ -825,35 +823,35 @@ open class OddsBulletinBetRealm : xz7, nt3, c08 {
         // columns up by these same strings, so a rename must touch every place.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val propertyGetters: Map<String, jr4<xz7, Any?>> =
-            sv5.M(
-                u07("id", OddsBulletinBetRealm::id),
-                u07("eventId", OddsBulletinBetRealm::eventId),
-                u07("eventName", OddsBulletinBetRealm::eventName),
-                u07("marketId", OddsBulletinBetRealm::marketId),
-                u07("marketIndex", OddsBulletinBetRealm::marketIndex),
-                u07("marketLabel", OddsBulletinBetRealm::marketLabel),
-                u07("outcomeId", OddsBulletinBetRealm::outcomeId),
-                u07("outcomeLabel", OddsBulletinBetRealm::outcomeLabel),
-                u07("outcomeOdds", OddsBulletinBetRealm::outcomeOdds),
-                u07("outcomePosition", OddsBulletinBetRealm::outcomePosition),
-                u07("outcomeTeam", OddsBulletinBetRealm::outcomeTeam),
-                u07("stake", OddsBulletinBetRealm::stake),
-                u07("stakeWithDiscount", OddsBulletinBetRealm::stakeWithDiscount),
-                u07("winnings", OddsBulletinBetRealm::winnings),
-                u07("winningsWithDiscount", OddsBulletinBetRealm::winningsWithDiscount),
-                u07("status", OddsBulletinBetRealm::status),
-                u07("eventRealm", OddsBulletinBetRealm::eventRealm),
-                u07("boostEnabled", OddsBulletinBetRealm::boostEnabled),
-                u07("resultedScore", OddsBulletinBetRealm::resultedScore),
-            ) as Map<String, jr4<xz7, Any?>>
+        val propertyGetters: Map<String, KProperty1<xz7, Any?>> =
+            mapOf(
+                Pair("id", OddsBulletinBetRealm::id),
+                Pair("eventId", OddsBulletinBetRealm::eventId),
+                Pair("eventName", OddsBulletinBetRealm::eventName),
+                Pair("marketId", OddsBulletinBetRealm::marketId),
+                Pair("marketIndex", OddsBulletinBetRealm::marketIndex),
+                Pair("marketLabel", OddsBulletinBetRealm::marketLabel),
+                Pair("outcomeId", OddsBulletinBetRealm::outcomeId),
+                Pair("outcomeLabel", OddsBulletinBetRealm::outcomeLabel),
+                Pair("outcomeOdds", OddsBulletinBetRealm::outcomeOdds),
+                Pair("outcomePosition", OddsBulletinBetRealm::outcomePosition),
+                Pair("outcomeTeam", OddsBulletinBetRealm::outcomeTeam),
+                Pair("stake", OddsBulletinBetRealm::stake),
+                Pair("stakeWithDiscount", OddsBulletinBetRealm::stakeWithDiscount),
+                Pair("winnings", OddsBulletinBetRealm::winnings),
+                Pair("winningsWithDiscount", OddsBulletinBetRealm::winningsWithDiscount),
+                Pair("status", OddsBulletinBetRealm::status),
+                Pair("eventRealm", OddsBulletinBetRealm::eventRealm),
+                Pair("boostEnabled", OddsBulletinBetRealm::boostEnabled),
+                Pair("resultedScore", OddsBulletinBetRealm::resultedScore),
+            ) as Map<String, KProperty1<xz7, Any?>>
 
         // This holds the id property reference cast to this type. New instances come from f(), not
         // from this value.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val instanceFactory: jr4<OddsBulletinBetRealm, Any?> =
-            OddsBulletinBetRealm::id as jr4<OddsBulletinBetRealm, Any?>
+        val instanceFactory: KProperty1<OddsBulletinBetRealm, Any?> =
+            OddsBulletinBetRealm::id as KProperty1<OddsBulletinBetRealm, Any?>
 
         @JvmField
         val cacheMode: bz7 = bz7.STANDARD
@@ -862,7 +860,7 @@ open class OddsBulletinBetRealm : xz7, nt3, c08 {
 
         override fun b(): KClass<OddsBulletinBetRealm> = realmClass
 
-        override fun c(): Map<String, jr4<xz7, Any?>> = propertyGetters
+        override fun c(): Map<String, KProperty1<xz7, Any?>> = propertyGetters
 
         override fun d(): bz7 = cacheMode
 
@@ -895,13 +893,13 @@ open class OddsBulletinBetRealm : xz7, nt3, c08 {
                 dx1.p("boostEnabled", PropertyType.RLM_PROPERTY_TYPE_BOOL, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
                 dx1.p("resultedScore", PropertyType.RLM_PROPERTY_TYPE_STRING, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false)
             )
-            return az7(classInfo, ak1.z(*properties))
+            return az7(classInfo, listOf(*properties))
         }
 
         // Creates an unattached instance, so every property starts at its declared default and
         // status starts at -1.
         override fun f(): Any = OddsBulletinBetRealm()
 
-        override fun g(): jr4<OddsBulletinBetRealm, Any?> = instanceFactory
+        override fun g(): KProperty1<OddsBulletinBetRealm, Any?> = instanceFactory
     }
 }

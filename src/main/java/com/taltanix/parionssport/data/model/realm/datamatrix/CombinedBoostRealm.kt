@@ -11,7 +11,6 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import unnamed.AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
-import unnamed.CollectionUtils
 import unnamed.ExtendedHandler
 import kotlin.reflect.KClass
 import unnamed.ManagedObject
@@ -396,7 +395,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
           PropertyInfoFactory.createProperty("isApplicable", PropertyType.RLM_PROPERTY_TYPE_BOOL,
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false))
-      return RealmClassSchema(clazzInfo, CollectionUtils.asList(*properties))
+      return RealmClassSchema(clazzInfo, listOf(*properties))
     }
 
     /**

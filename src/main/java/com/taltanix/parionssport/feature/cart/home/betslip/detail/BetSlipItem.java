@@ -4,7 +4,6 @@ import com.taltanix.parionssport.R;
 
 import kotlin.enums.EnumEntries;
 import unnamed.jg4;
-import unnamed.yib;
 import kotlin.enums.EnumEntriesKt;
 
 /**
