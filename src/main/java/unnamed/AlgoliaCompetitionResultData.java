@@ -32,7 +32,7 @@ public final class AlgoliaCompetitionResultData {
             }
         }
 
-        @Serializable2
+        @Deprecated
         public static final class SportSerializer implements GeneratedSerializer {
             public static final SportSerializer INSTANCE;
             public static final PluginGeneratedSerialDescriptor descriptor;
@@ -129,7 +129,7 @@ public final class AlgoliaCompetitionResultData {
             return EventLabelFormatter.concat(new StringBuilder("Sport(label="), this.label, ")");
         }
 
-        @Serializable2
+        @Deprecated
         public Sport(int i, String str) {
             // Bit 0 must be set. Mask 1 keeps the label, while mask 0 goes to throwMissingFields
             // with required mask 1.
@@ -175,7 +175,7 @@ public final class AlgoliaCompetitionResultData {
         return "AlgoliaCompetitionResultData(competition=" + this.competition + ", sport=" + this.sport + ")";
     }
 
-    @Serializable2
+    @Deprecated
     public AlgoliaCompetitionResultData(int i, AlgoliaCompetitionData algoliaCompetitionData, Sport sport) {
         // Both bits must be set. Mask 3 succeeds, while mask 1 (no sport) or 2 (no competition)
         // goes to throwMissingFields.
@@ -188,7 +188,7 @@ public final class AlgoliaCompetitionResultData {
         throw null;
     }
 
-    @Serializable2
+    @Deprecated
     public static final class AlgoliaCompetitionResultDataSerializer implements GeneratedSerializer {
         public static final AlgoliaCompetitionResultDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

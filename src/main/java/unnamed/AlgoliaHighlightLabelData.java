@@ -24,7 +24,7 @@ public final class AlgoliaHighlightLabelData {
     public static final Companion Companion = new Companion();
     public static final KSerializer<Object>[] childSerializers = {null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null};
 
-    @Serializable2
+    @Deprecated
     public AlgoliaHighlightLabelData(int i, Boolean bool, List list, String str, String str2) {
         if (14 != (i & 14)) {
             MissingFieldErrors.throwMissingFieldException(i, 14, AlgoliaHighlightLabelDataSerializer.descriptor);
@@ -73,7 +73,7 @@ public final class AlgoliaHighlightLabelData {
         return RealmHelpers.concatTwo(sb, this.value, ")");
     }
 
-    @Serializable2
+    @Deprecated
     public static final class AlgoliaHighlightLabelDataSerializer implements GeneratedSerializer {
         public static final AlgoliaHighlightLabelDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

@@ -24,7 +24,7 @@ public final class AlgoliaHighlightMarketData {
     public static final Companion Companion = new Companion();
     public final List<AlgoliaHighlightOutcome> outcomes;
 
-    @Serializable2
+    @Deprecated
     public static final class AlgoliaHighlightMarketDataSerializer implements GeneratedSerializer {
         public static final AlgoliaHighlightMarketDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -93,7 +93,7 @@ public final class AlgoliaHighlightMarketData {
         }
     }
 
-    @Serializable2
+    @Deprecated
     public AlgoliaHighlightMarketData(int seen, List list) {
         // Rejects input that has no outcomes field.
         if ((seen & 1) == 0) {

@@ -42,7 +42,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
 
     public final int order;
 
-    @Serializable2
+    @Deprecated
     public static final class AlgoliaOtherMarketDataSerializer implements GeneratedSerializer {
         public static final AlgoliaOtherMarketDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -177,7 +177,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
      * is a missing-field error. For example, 125 means outcomes was absent. Construction never
      * reaches the assignments in that case.
      */
-    @Serializable2
+    @Deprecated
     public AlgoliaOtherMarketData(int i, int i2, List list, int i3, int i4, String str, AlgoliaMarketTypeData algoliaMarketTypeData, int i5) {
         // All seven fields are required
         if (127 != (i & 127)) {

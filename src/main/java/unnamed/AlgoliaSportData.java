@@ -31,7 +31,7 @@ public final class AlgoliaSportData {
      * order 8. Note the argument order (seen, id, order, facetLabel, label) differs from the field
      * order. Example: no label read gives seen 11, so the check fails.
      */
-    @Serializable2
+    @Deprecated
     public AlgoliaSportData(int seen, int sportId, int order, String facetLabel, String label) {
         // All four fields are required: bits 0..3 of the seen mask must be set.
         if (15 != (seen & 0xf)) {
@@ -83,7 +83,7 @@ public final class AlgoliaSportData {
         return AppendHelper.appendWithSuffix(order, ")", builder);
     }
 
-    @Serializable2
+    @Deprecated
     public static final class AlgoliaSportDataSerializer implements GeneratedSerializer {
         public static final AlgoliaSportDataSerializer INSTANCE = new AlgoliaSportDataSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;

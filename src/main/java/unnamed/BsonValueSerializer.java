@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * {@link KSerializer} for BSON JavaScript code values.
@@ -61,7 +62,7 @@ public final class BsonValueSerializer implements KSerializer, BsonSerializerMar
       encodeValue(encoder, (org.mongodb.kbson.k) value);
    }
 
-   @Serializable2
+   @Serializable
    public static final class BsonValueJson {
       public final String code;
       public static final BsonValueSerializer.BsonValueJson.Companion Companion = new BsonValueSerializer.BsonValueJson.Companion();

@@ -11,6 +11,7 @@ import com.taltanix.parionssport.feature.obsolescence.ObsolescenceDialogFragment
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One listener serving several screens: kind selects the action and target must be the matching
@@ -59,8 +60,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // unset and the click then throws.
                 tracker.track(event);
 
-                StringPair<Long, Long> availableDateRange = viewModel.availableDateRange;
-                StringPair<Long, Long> selectedRange = null;
+                Pair<Long, Long> availableDateRange = viewModel.availableDateRange;
+                Pair<Long, Long> selectedRange = null;
                 if (availableDateRange == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("availableDateRange");
                     throw null;

@@ -65,7 +65,7 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Input must be a JSON object whose every value is a JSON array of attributes.
         JsonObject map = JsonElements.asJsonObject(SearchJsonUtils.asJsonElement(decoder));
-        Map<String, JsonElement> content = map.a_4;
+        Map<String, JsonElement> content = map;
         ArrayList list = new ArrayList(content.size());
         for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
             list.add(new DecompoundedAttributes(

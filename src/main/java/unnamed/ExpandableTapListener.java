@@ -13,6 +13,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Single-tap handler for the list's currently selected expandable item.
@@ -31,18 +32,18 @@ public final class ExpandableTapListener extends GestureDetector.SimpleOnGesture
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        StringPair expandableItemPosition = holder.selection;
+        Pair expandableItemPosition = holder.selection;
         // With no selection there is nothing to toggle.
         if (expandableItemPosition == null) {
             return false;
         }
 
-        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) expandableItemPosition.second;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) expandableItemPosition.getSecond();
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Only taps at or above the item's bottom edge count as hitting the item.
         if (e.getY() <= itemView.getBottom()) {
-            ((Function1) holder.onItemTap).invoke(expandableItemPosition.first);
+            ((Function1) holder.onItemTap).invoke(expandableItemPosition.getFirst());
             // The checkbox is optional; items without one just get the callback and animation.
             CompoundButton checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.expandable_check_box);
             if (checkBox != null) {

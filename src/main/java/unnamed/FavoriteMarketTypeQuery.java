@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 
 /**
  * Function1 with four shared instances, all of arity 1. The variant selects the behaviour.
@@ -37,14 +38,14 @@ public final class FavoriteMarketTypeQuery extends Lambda implements Function1 {
                 // is none.
                 if (bet instanceof BulletinBetBoostedOdds) {
                     BoostedSelection selection = CollectionsKt.firstOrNull(((BulletinBetBoostedOdds) bet).selections);
-                    return new StringPair(selection != null ? Integer.valueOf(selection.marketId) : null, selection != null ? selection.outcomeTeam : null);
+                    return new Pair(selection != null ? Integer.valueOf(selection.marketId) : null, selection != null ? selection.outcomeTeam : null);
                 }
                 // A bet that is neither subtype throws, as an exhaustive when would.
                 if (!(bet instanceof BulletinBetOdds)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 BulletinBetOdds bulletinBetOdds = (BulletinBetOdds) bet;
-                return new StringPair(bulletinBetOdds.marketId, bulletinBetOdds.outcomeTeam);
+                return new Pair(bulletinBetOdds.marketId, bulletinBetOdds.outcomeTeam);
             }
             case 1:
                 ((CloseableElement) obj).close();

@@ -3,7 +3,7 @@ package unnamed;
 public final class FontStyle {
     public final int style;
 
-    @Serializable2
+    @Deprecated
     public FontStyle(int style) {
         this.style = style;
     }

@@ -29,7 +29,7 @@ public final class LocalLifecycleOwnerProvider {
                 if (i < length) {
                     // An annotated getter is skipped, not invoked, and the fallback local is used
                     // instead.
-                    if (annotations[i] instanceof Serializable2) {
+                    if (annotations[i] instanceof kotlin.Deprecated) {
                         found = null;
                         break;
                     }

@@ -170,7 +170,7 @@ public final class MarketOutcomeMapper {
         return CollectionsKt.emptyList();
     }
 
-    @Serializable2
+    @Deprecated
     public static List createMarketRows(
             @NotNull final BetTemplate outcomesTemplate,
             @NotNull final Event event,

@@ -122,7 +122,7 @@ public final class PatternMaskDrawable
    }
 
    @Override
-   @Serializable2
+   @Deprecated
    public int getOpacity()
    {
       // Opacity is reported as 0, PixelFormat.UNKNOWN.

@@ -5,9 +5,9 @@ import kotlinx.coroutines.Job;
 /**
  * Joins ByteChannel and WorkerCallbacks with a per-job event callback.
  */
-@Serializable2
+@Deprecated
 public interface TaskListener extends ByteChannel, WorkerCallbacks {
 
-    @Serializable2
+    @Deprecated
     void onEvent(Job job);
 }
