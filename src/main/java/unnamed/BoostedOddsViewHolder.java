@@ -63,7 +63,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		List<BoostedOddsSuffix> suffixes = boostedOddsUiModel.suffixes;
 		// When a first suffix is found, it is rendered inline in marketTextView and the nested
 		// list is hidden. A null result switches to the list layout instead.
-		BoostedOddsSuffix firstOrNull = unnamed.CollectionUtils2.firstOrNull(suffixes);
+		BoostedOddsSuffix firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(suffixes);
 		unnamed.CompetitionKey competitionKey = boostedOddsUiModel.competitionKey;
 		// With no competition key, the content description is cleared to null rather than keeping
 		// a recycled value.

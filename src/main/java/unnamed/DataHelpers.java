@@ -24,6 +24,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.
@@ -223,7 +224,7 @@ public final class DataHelpers implements Countable2 {
                 JsonObject jsonObject = (JsonObject) readJsonTree;
                 JsonElement jsonElement = (JsonElement) jsonObject.get(discriminator);
                 if (jsonElement != null) {
-                    str = JsonElements.asJsonPrimitive(jsonElement).getContent();
+                    str = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
                 } else {
                     // A missing discriminator is still passed on as null. findPolymorphic decides
                     // whether null maps to a serializer.

@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Writes a list of DecompoundedAttributes as one JSON object from language to attribute list, and
@@ -45,7 +47,7 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
         // Each entry becomes one object key with its attribute list as the value, written in list
         // order.
         for (DecompoundedAttributes current : (List<DecompoundedAttributes>) factories) {
-            builder.putElement(
+            builder.put(
                     current.a.a(),
                     SearchJsonUtils.lenientJson.encodeToJsonElement(
                             SerializerFactory.listSerializer(Attribute.Companion),
@@ -53,7 +55,7 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
                     )
             );
         }
-        JsonObject jsonObject = builder.toJsonObject();
+        JsonObject jsonObject = builder.build();
         // The encoder is cast to JsonEncoder, so only a JSON format can use this serializer; other
         // encoders throw ClassCastException.
         JsonMapping mapping = SearchJsonUtils.lenientJson;
@@ -64,13 +66,13 @@ public final class DecompoundedAttributesListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Input must be a JSON object whose every value is a JSON array of attributes.
-        JsonObject map = JsonElements.asJsonObject(SearchJsonUtils.asJsonElement(decoder));
+        JsonObject map = JsonElementKt.getJsonObject(SearchJsonUtils.asJsonElement(decoder));
         Map<String, JsonElement> content = map;
         ArrayList list = new ArrayList(content.size());
         for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
             list.add(new DecompoundedAttributes(
                     SearchJsonUtils.strictJson.decodeFromString(Language.Companion.serializer(), entry.getKey()),
-                    (List) SearchJsonUtils.queryJson.decodeFromJsonElement(SerializerFactory.listSerializer(Attribute.Companion.serializer()), JsonElements.asJsonArray(entry.getValue()))
+                    (List) SearchJsonUtils.queryJson.decodeFromJsonElement(SerializerFactory.listSerializer(Attribute.Companion.serializer()), JsonElementKt.getJsonArray(entry.getValue()))
             ));
         }
         // List order follows the entry order of the JSON object.

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each alternative name, and optionally each lowercased element name, to the element index;
@@ -51,7 +52,7 @@ public final class JsonNamesMapFactory extends LambdaBase implements Function0 {
 
          // Only the first JsonNames annotation on an element is read; any further ones are
          // ignored.
-         JsonNames jsonNames = (JsonNames)CollectionUtils2.firstOrNull((List)jsonNamesList);
+         JsonNames jsonNames = (JsonNames)CollectionsKt.firstOrNull((List)jsonNamesList);
          if (jsonNames != null) {
             String[] names = jsonNames.names();
             if (names != null) {

@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Reads and writes a list of ObjectID as a JSON array of objects, each holding an "objectID"
@@ -32,13 +35,13 @@ public final class ObjectIdListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Each element must be an object with an "objectID" primitive; other fields are ignored.
-        JsonArray array = JsonElements.jsonArray(SearchJsonUtils.asJsonElement(decoder));
+        JsonArray array = JsonElementKt.getJsonArray(SearchJsonUtils.asJsonElement(decoder));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         Iterator it = array.a.iterator();
         while (true) {
             if (it.hasNext()) {
                 JsonElement element = (JsonElement) it.next();
-                arrayList.add(ObjectIds.of(JsonElements.jsonPrimitive((JsonElement) MapLookups.getValue("objectID", JsonElements.jsonObject(element))).a()));
+                arrayList.add(ObjectIds.of(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(element), "objectID")).getContent()));
             } else {
                 return arrayList;
             }
@@ -63,8 +66,8 @@ public final class ObjectIdListSerializer implements KSerializer {
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 // Only the id is written, so deserialize reads back the same list in the same
                 // order.
-                jsonObjectBuilder.putElement("objectID", JsonElements.primitive(objectID.a));
-                arrayList.add(jsonObjectBuilder.toJsonObject());
+                jsonObjectBuilder.put("objectID", JsonElementKt.JsonPrimitive(objectID.a));
+                arrayList.add(jsonObjectBuilder.build());
             } else {
                 JsonArray array = new JsonArray(arrayList);
                 SearchJson json = SearchJsonUtils.instance;

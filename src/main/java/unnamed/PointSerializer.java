@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class PointSerializer implements KSerializer {
     public static final PointSerializer INSTANCE = new PointSerializer();
@@ -25,8 +29,8 @@ public final class PointSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(point, "value");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        ViewModelScopeProvider.put(jsonObjectBuilder, "lat", point.latitude);
-        ViewModelScopeProvider.put(jsonObjectBuilder, "lng", point.longitude);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "lat", point.latitude);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "lng", point.longitude);
         JsonObject jsonObject = jsonObjectBuilder.build();
         JsonFormat json = SearchJsonUtils.json;
         ((JsonEncoder) encoder).encodeJsonElement(jsonObject);
@@ -35,7 +39,7 @@ public final class PointSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        JsonObject jsonObject = JsonElements.getJsonObject(SearchJsonUtils.asJsonElement(decoder));
-        return new Point(JsonElements.getFloat(JsonElements.getJsonPrimitive((JsonElement) MapLookups.getValue("lat", jsonObject))), JsonElements.getFloat(JsonElements.getJsonPrimitive((JsonElement) MapLookups.getValue("lng", jsonObject))));
+        JsonObject jsonObject = JsonElementKt.getJsonObject(SearchJsonUtils.asJsonElement(decoder));
+        return new Point(JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lat"))), JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lng"))));
     }
 }

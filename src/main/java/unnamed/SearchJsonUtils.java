@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class SearchJsonUtils
 {
@@ -52,7 +53,7 @@ public final class SearchJsonUtils
   public static final JsonObject toJsonObject(Query query) {
     Intrinsics.checkNotNullParameter(query, "<this>");
     KSerializer serializer = Query.Companion.serializer();
-    return JsonElements.requireObject(queryJson.encodeToElement(serializer, query));
+    return JsonElementKt.getJsonObject(queryJson.encodeToElement(serializer, query));
   }
 
   /**

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class VariantSerializer implements KSerializer {
 
@@ -25,7 +29,7 @@ public final class VariantSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        JsonObject root = JsonElements.toJsonObject(SearchJsonUtils.asJsonElement(decoder));
+        JsonObject root = JsonElementKt.getJsonObject(SearchJsonUtils.asJsonElement(decoder));
         JsonObject jsonObject = null;
         // customSearchParameters is optional. A value that is not a JSON object is treated as
         // absent, giving a null query.
@@ -36,11 +40,11 @@ public final class VariantSerializer implements KSerializer {
 
         // indexName and percentage go through getRequired, unlike the optional parameters.
         // percentage must be an integer primitive.
-        String indexName = JsonElements.toJsonPrimitive((JsonElement) MapLookups.getRequired("indexName", root)).content();
+        String indexName = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "indexName")).getContent();
         String s = "<this>";
         Intrinsics.checkNotNullParameter(indexName, s);
         IndexName indexName2 = new IndexName(indexName);
-        int percentage = JsonElements.toInt(JsonElements.toJsonPrimitive((JsonElement) MapLookups.getRequired("percentage", root)));
+        int percentage = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "percentage")));
 
         Query query;
         if (jsonObject != null) {
@@ -63,17 +67,17 @@ public final class VariantSerializer implements KSerializer {
         Variant variant = (Variant) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(variant, "value");
-        JsonObjectAssembler builder = new JsonObjectAssembler();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         // Writes the same three keys that deserialize reads.
-        builder.putElement("indexName", JsonElements.primitiveOf(variant.a.a));
-        ViewModelScopeProvider.putNumber(builder, "percentage", variant.b);
+        builder.put("indexName", JsonElementKt.JsonPrimitive(variant.a.a));
+        JsonElementBuildersKt.put(builder, "percentage", variant.b);
         JsonObject jsonObj = null;
         // A null query omits the key, so a round trip yields null again rather than an empty
         // query.
         if (variant.c != null) {
-            builder.putElement("customSearchParameters", SearchJsonUtils.queryJson.encodeElement(Query.Companion.serializer(), variant.c));
+            builder.put("customSearchParameters", SearchJsonUtils.queryJson.encodeElement(Query.Companion.serializer(), variant.c));
         }
-        jsonObj = builder.toJsonObject();
+        jsonObj = builder.build();
         SerializationConfigs serializationConfigs = SearchJsonUtils.lenientJson;
         ((ElementEncoder) encoder).writeElement(jsonObj);
     }

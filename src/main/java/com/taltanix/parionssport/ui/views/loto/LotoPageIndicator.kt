@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.taltanix.parionssport.R
-import unnamed.CollectionUtils2
 import unnamed.IndicatorClickListener
 import unnamed.IndicatorStatus
 
@@ -76,7 +75,7 @@ class LotoPageIndicator @JvmOverloads constructor(
         // With null statuses the current background is kept.
         indicatorStatuses?.let {
             page.setBackgroundResource(
-                when (CollectionUtils2.getOrNull(i, it)) {
+                when (it.getOrNull(i)) {
                     IndicatorStatus.CURRENT -> {
                         R.drawable.ic_indicator
                     }
