@@ -19,6 +19,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class AlertComposables {
     /**
@@ -91,7 +92,7 @@ public final class AlertComposables {
             }
             // Weight 1.0 with fill makes the column take the row width left over by the icon and
             // close button.
-            Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);

@@ -98,7 +98,7 @@ public final class BulletinMapper {
             case RESULTED: {
                 String score = event.getScore();
                 if (score != null) {
-                    return ListHelpers.listOf(StyledTexts.ofText(R.style.Bulletin_Score_Ended, score));
+                    return CollectionsKt.listOf(StyledTexts.ofText(R.style.Bulletin_Score_Ended, score));
                 }
                 return null;
             }
@@ -116,7 +116,7 @@ public final class BulletinMapper {
                     if (str2 != null) {
                         safeList.add(StyledTexts.ofText(R.style.Bulletin_Score_Live_Ongoing, str2));
                     }
-                    return ListHelpers.build(safeList);
+                    return CollectionsKt.build(safeList);
                 }
                 return null;
             }
@@ -127,7 +127,7 @@ public final class BulletinMapper {
                 if (endedSummary != null) {
                     String str3 = endedSummary.endedScore;
                     if (str3 != null) {
-                        return ListHelpers.listOf(new StyledText(new TextResource.PlainText(str3), R.style.Bulletin_Score_Ended));
+                        return CollectionsKt.listOf(new StyledText(new TextResource.PlainText(str3), R.style.Bulletin_Score_Ended));
                     }
                     return null;
                 }

@@ -5,6 +5,9 @@ import android.view.View;
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment;
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment$clickJob;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClickHandler7 implements View.OnClickListener {
     public final int kind;
@@ -35,7 +38,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     CartHomeFragment.Companion companionRef = CartHomeFragment.companion;
                     CartHomeFragment fragment = (CartHomeFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(fragment), null, null, new CartHomeFragment$clickJob(fragment, null), 3);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartHomeFragment$clickJob(fragment, null));
                     return;
                 }
         }
