@@ -11,8 +11,12 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import unnamed.AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
+<<<<<<< HEAD
 import unnamed.CollectionUtils
 import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
+=======
+import unnamed.ExtendedHandler
+>>>>>>> kotlin-names-2
 import kotlin.reflect.KClass
 import unnamed.ManagedObject
 import unnamed.MapUtils
@@ -397,7 +401,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
           PropertyInfoFactory.createProperty("isApplicable", PropertyType.RLM_PROPERTY_TYPE_BOOL,
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false))
-      return RealmClassSchema(clazzInfo, CollectionUtils.asList(*properties))
+      return RealmClassSchema(clazzInfo, listOf(*properties))
     }
 
     /**
