@@ -11,12 +11,8 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import unnamed.AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
-<<<<<<< HEAD
 import unnamed.CollectionUtils
 import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
-=======
-import unnamed.ExtendedHandler
->>>>>>> kotlin-names-2
 import kotlin.reflect.KClass
 import unnamed.ManagedObject
 import unnamed.MapUtils
