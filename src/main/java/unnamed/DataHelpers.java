@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.
@@ -185,7 +187,7 @@ public final class DataHelpers implements Countable2 {
                 return ((Discriminated) annotation).discriminator();
             }
         }
-        return json.settings.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -211,7 +213,7 @@ public final class DataHelpers implements Countable2 {
         String str;
         Intrinsics.checkNotNullParameter(jsonTreeDecoder, "<this>");
         Intrinsics.checkNotNullParameter(deserializationStrategy, "deserializer");
-        if (deserializationStrategy instanceof AbstractPolymorphicSerializer && !jsonTreeDecoder.getConfiguration().settings.useArrayPolymorphism) {
+        if (deserializationStrategy instanceof AbstractPolymorphicSerializer && !jsonTreeDecoder.getConfiguration().getConfiguration().getUseArrayPolymorphism()) {
             SerialDescriptor descriptor = deserializationStrategy.getDescriptor();
             String discriminator = getClassDiscriminator(jsonTreeDecoder.getConfiguration(), descriptor);
             // The whole element is read first, so the discriminator is found wherever its key sits
@@ -222,7 +224,7 @@ public final class DataHelpers implements Countable2 {
                 JsonObject jsonObject = (JsonObject) readJsonTree;
                 JsonElement jsonElement = (JsonElement) jsonObject.get(discriminator);
                 if (jsonElement != null) {
-                    str = JsonElements.asJsonPrimitive(jsonElement).getContent();
+                    str = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
                 } else {
                     // A missing discriminator is still passed on as null. findPolymorphic decides
                     // whether null maps to a serializer.

@@ -124,10 +124,21 @@ interface RealmObjectInternal : io.realm.kotlin.internal.RealmObjectInternal {
 /** ClassInfo's key: INVALID_CLASS_KEY. */
 object ClassKeys {
     fun defaultKey(): ClassKey = INVALID_CLASS_KEY
+    fun classKey(): ClassKey = INVALID_CLASS_KEY
 }
 
 /** PropertyInfo.create, linkTarget given as the linked model class. */
 object PropertyInfoFactory {
+    /** create, under CombinedBoostRealm's name. */
+    fun createProperty(
+        name: String,
+        type: PropertyType,
+        collectionType: CollectionType,
+        linkTarget: KClass<*>?,
+        isNullable: Boolean,
+        isPrimaryKey: Boolean
+    ): PropertyInfo = create(name, type, collectionType, linkTarget, isNullable, isPrimaryKey)
+
     fun create(
         name: String,
         type: PropertyType,
@@ -167,6 +178,28 @@ object RealmObjectIdentity {
 internal object RealmObjectCopier {
     fun hashCodeOf(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
     fun toStringOf(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+
+    /** realmHashCode and realmToString under their own names. */
+    fun realmHashCode(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun realmToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun hash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun stringify(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun hashOf(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun stringOf(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+    fun objectHash(obj: BaseRealmObject): Int = RealmObjectHelper.realmHashCode(obj)
+    fun objectToString(obj: BaseRealmObject): String = RealmObjectHelper.realmToString(obj)
+
+    /** RealmObjectHelper.getSetByKey. */
+    internal fun <R : Any> getSet(
+        obj: RealmObjectReference<out BaseRealmObject>,
+        propertyMetadata: PropertyMetadata,
+        elementType: KClass<R>,
+        operatorType: CollectionOperatorType,
+        issueDynamicObject: Boolean,
+        issueDynamicMutableObject: Boolean
+    ): io.realm.kotlin.internal.ManagedRealmSet<R> = RealmObjectHelper.getSetByKey(
+        obj, propertyMetadata, elementType, operatorType, issueDynamicObject, issueDynamicMutableObject
+    )
     internal fun <R : Any> getList(
         obj: RealmObjectReference<out BaseRealmObject>,
         propertyMetadata: PropertyMetadata,
@@ -181,6 +214,9 @@ internal object RealmObjectCopier {
 
 /** MemAllocator.allocRealmValueT() for a read of the object at pointer. */
 object RealmValues {
+    fun allocValue(pointer: Any?, name: String): realm_value_t = allocate(pointer, name)
+    fun allocateValue(pointer: Any?, name: String): realm_value_t = allocate(pointer, name)
+
     fun allocate(pointer: Any?, name: String): realm_value_t {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointer, name)
         return JvmMemAllocator.allocRealmValueT()
@@ -193,6 +229,11 @@ object RealmValues {
  */
 class ValueAllocator {
     private val allocator = JvmMemTrackingAllocator()
+
+    companion object {
+        /** RealmValues.allocate: the realm_value_t a read of the object at pointer fills. */
+        fun allocate(pointer: Any?, name: String): realm_value_t = RealmValues.allocate(pointer, name)
+    }
     fun nullTransport(): realm_value_t = allocator.nullTransport().value
     fun stringTransport(value: String?): realm_value_t = allocator.stringTransport(value).value
     fun byteArrayTransport(value: ByteArray?): realm_value_t = allocator.byteArrayTransport(value).value

@@ -12,11 +12,11 @@ import unnamed.AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
 import unnamed.CollectionUtils
-import unnamed.ExtendedHandler
+import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
 import kotlin.reflect.KClass
 import unnamed.ManagedObject
 import unnamed.MapUtils
-import unnamed.MiscHelpers
+import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.ObjectInteropAccessor
 import unnamed.ObjectValidator
 import kotlin.Pair
@@ -35,9 +35,10 @@ import unnamed.RealmValueType
 import unnamed.RealmValues
 import kotlin.jvm.internal.Reflection
 import unnamed.SchemaVersion
-import unnamed.StateSetter
+import unnamed.RealmObjectReferenceHolder as StateSetter
 import unnamed.StringBuilders
 import unnamed.TrackingListener
+import unnamed.members.*
 
 /**
  * Each property is held in its plain _field while objectReference is null, and in the native
@@ -396,7 +397,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
           PropertyInfoFactory.createProperty("isApplicable", PropertyType.RLM_PROPERTY_TYPE_BOOL,
           CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false))
-      return RealmClassSchema(clazzInfo, CollectionUtils.asList(*properties))
+      return RealmClassSchema(clazzInfo, listOf(*properties))
     }
 
     /**
