@@ -23,7 +23,7 @@ public final class AccessibilityDelegateWrapper extends d0 {
             AccessibilityDelegateWrapper.this.superDelegate.d(host, info);
             RecyclerView recyclerView = AccessibilityDelegateWrapper.this.recyclerView;
             int viewAdapterPosition = RecyclerView.L(host);
-            RecyclerView.f adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Adapters that cannot map positions to items get only the default behavior.
             if (!(adapter instanceof ItemPositionAdapter)) {
                 return;

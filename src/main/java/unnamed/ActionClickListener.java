@@ -53,8 +53,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final var item = new AnalyticsEvent.LotoFilter("pactole");
                 viewModel.tracker.track(item);
 
-                final androidx.lifecycle.m state = viewModel.state;
-                LotoResultViewModel.Toggle current = (LotoResultViewModel.Toggle) state.d();
+                final androidx.lifecycle.MutableLiveData state = viewModel.state;
+                LotoResultViewModel.Toggle current = (LotoResultViewModel.Toggle) state.getValue();
                 // A state with no value yet counts as Disabled, so the first click enables the
                 // filter.
                 if (current == null) {
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Only reached if Toggle gains a constant without a branch here.
                         throw new NoWhenBranchMatchedException();
                 }
-                state.i(next);
+                state.setValue(next);
             } break;
         
             // Passes the item's suffix to its change callback.

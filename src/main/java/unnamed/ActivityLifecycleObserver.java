@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards every lifecycle event, together with the activity and callback it holds, to
  * ComponentActivity.a.
  */
-public final class ActivityLifecycleObserver implements androidx.lifecycle.k {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final xr6 callback;
     public final ComponentActivity activity;
 
@@ -16,7 +17,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void j(y55 lifecycleProvider, androidx.lifecycle.f.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleProvider, androidx.lifecycle.Lifecycle.Event event) {
         ComponentActivity.a(this.callback, this.activity, lifecycleProvider, event);
     }
 }

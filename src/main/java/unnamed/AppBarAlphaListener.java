@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarAlphaListener implements AppBarLayout.f {
+public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedListener {
     public final Interpolator interpolator;
     public final ViewGroup view;
 
@@ -17,7 +17,7 @@ public final class AppBarAlphaListener implements AppBarLayout.f {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         this.view.setAlpha(this.interpolator.getInterpolation(1.0f - ((float) Math.abs(i) / appBarLayout.getTotalScrollRange())));
     }

@@ -185,7 +185,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvent(event: AnalyticsEvent3) {
         logPayload(Pair<String, AnalyticsEvent3>("event", event))
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             // The mutex runs the mapping, sending and campaignTag handling of one call at a time.
             scope.withLock {
                 val trackerEvent = EventMapper.map(event)
@@ -196,7 +196,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendUserAction(userAction: AnalyticsEvent) {
         logPayload(Pair<String, AnalyticsEvent>("userAction", userAction))
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 sender.sendUserAction(ActionMapper.toEvent(userAction))
             }
@@ -204,7 +204,7 @@ class AtInternetTrackerAnalyticsStrategy(
     }
 
     override fun sendAdAction(promoContent: PromoContent, action: AdAction) {
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 when (action) {
                     AdAction.IMPRESSION -> sender.sendAdAction(AdMapper.map(promoContent), OnAppAd.Action.View)
@@ -217,7 +217,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvents(eventList: java.util.AbstractList<AnalyticsEvent3>) {
         logPayload(eventList.mapIndexed { i, event -> "event_$i" to event } as Serializable)
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             // Events are sent in list order.
             eventList.forEach { event ->
                 sender.sendEvent(EventMapper.map(event))
@@ -227,7 +227,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendCustomEvent(customEvent: CustomEvent) {
         logPayload(Pair<String, CustomEvent>("customEvent", customEvent))
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 val customTrackerEvent = ToUiModelMapper.map(customEvent)
 
@@ -240,7 +240,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreen(screen: TrackingEvent) {
         logPayload(Pair<String, TrackingEvent>("screen", screen))
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 // The campaign from the last deep link is attached to the next screen only
                 val campaign = campaignTag
@@ -270,7 +270,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreenEvent(screen: TrackingEvent, event: AnalyticsEvent3) {
         logPayload(mapOf("screen" to screen, "event" to event) as Serializable)
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 val campaign = campaignTag
                 campaignTag = null
@@ -329,7 +329,7 @@ class AtInternetTrackerAnalyticsStrategy(
         // Without an xtor parameter no properties are set and campaignTag keeps its previous
         // value.
         dataToTrack?.let { properties ->
-            androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
                 scope.withLock {
                     AnalyticsSdkFactory.sdk?.analyticsProcessor?.setProperties(properties)
                 }
@@ -352,7 +352,7 @@ class AtInternetTrackerAnalyticsStrategy(
             }
         }
         LogManager.getInstance().log("($eventType, $dataLogger)")
-        androidx.lifecycle.p.i.lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
             scope.withLock {
                 val sdk = checkNotNull(AnalyticsSdkFactory.sdk) {
                     "Piano Analytics SDK is not initialized! Make sure that you initialize it"

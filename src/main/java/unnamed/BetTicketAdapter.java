@@ -242,12 +242,12 @@ public final class BetTicketAdapter extends ListAdapter {
     public static final class BetTicketDiffCallback extends DiffUtil.ItemCallback {
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((BetTicketItemUi) oldItem).equals((BetTicketItemUi) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((BetTicketItemUi) oldItem).equals((BetTicketItemUi) newItem);
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends RecyclerView.c0 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
    public final ItemBinding binding;
 
    public BindingViewHolder(ItemBinding binding) {

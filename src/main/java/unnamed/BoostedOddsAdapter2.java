@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.taltanix.parionssport.R;
 
@@ -21,20 +21,20 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for boosted odds rows, diffed by BoostedOddsDiffCallback; every holder it creates
  * shares one recycled view pool.
  */
-public final class BoostedOddsAdapter2 extends u {
-    public final RecyclerView.s recycledViewPool;
+public final class BoostedOddsAdapter2 extends ListAdapter {
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     public BoostedOddsAdapter2() {
         super(new BoostedOddsDiffCallback());
         // Created once per adapter and handed to every holder, so views can be reused across rows.
-        this.recycledViewPool = new RecyclerView.s();
+        this.recycledViewPool = new RecyclerView.RecycledViewPool();
     }
 
     /**
      * The id comes from the model, the same field the diff callback uses for item identity.
      */
     @Override
-    public final long i(int i) {
+    public final long getItemId(int i) {
         return ((BoostedOddsUiModel) super.A(i)).id;
     }
 
@@ -42,7 +42,7 @@ public final class BoostedOddsAdapter2 extends u {
      * Every position reports the same view type, so all holders built by r are interchangeable.
      */
     @Override
-    public final int j(int i) {
+    public final int getItemViewType(int i) {
         return R.layout.row_home;
     }
 
@@ -50,7 +50,7 @@ public final class BoostedOddsAdapter2 extends u {
      * Full bind: the holder gets the item with no payload list.
      */
     @Override
-    public final void p(RecyclerView.c0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
         Object item = super.A(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -63,7 +63,7 @@ public final class BoostedOddsAdapter2 extends u {
      * Partial bind: payloads may carry "selection_changed" from the diff callback's c.
      */
     @Override
-    public final void q(RecyclerView.c0 holder, int i, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         Object item = super.A(i);
@@ -73,7 +73,7 @@ public final class BoostedOddsAdapter2 extends u {
     }
 
     @Override
-    public final RecyclerView.c0 r(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -81,16 +81,16 @@ public final class BoostedOddsAdapter2 extends u {
         BoostedOddsItemBinding bind = BoostedOddsItemBinding.bind(inflate);
         ConstraintLayout binding = bind.root;
         Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
-        RecyclerView.s recycledViewPool = this.recycledViewPool;
+        RecyclerView.RecycledViewPool recycledViewPool = this.recycledViewPool;
         return new BoostedOddsViewHolder(binding, recycledViewPool);
     }
 
     /**
      * Items match by id; contents match by scalar fields plus pairwise-equal events.
      */
-    public static final class BoostedOddsDiffCallback extends n.e {
+    public static final class BoostedOddsDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             BoostedOddsUiModel oldModel = (BoostedOddsUiModel) oldItem;
             BoostedOddsUiModel newModel = (BoostedOddsUiModel) newItem;
 
@@ -136,7 +136,7 @@ public final class BoostedOddsAdapter2 extends u {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             BoostedOddsUiModel oldModel = (BoostedOddsUiModel) oldItem;
             BoostedOddsUiModel newModel = (BoostedOddsUiModel) newItem;
             long id = oldModel.id;
@@ -145,7 +145,7 @@ public final class BoostedOddsAdapter2 extends u {
         }
 
         @Override
-        public final Object c(Object oldItem, Object newItem) {
+        public final Object getChangePayload(Object oldItem, Object newItem) {
             BoostedOddsUiModel oldBoostedOddsUiModel = (BoostedOddsUiModel) oldItem;
             BoostedOddsUiModel newBoostedOddsUiModel = (BoostedOddsUiModel) newItem;
             boolean selectionChanged = newBoostedOddsUiModel.selection != oldBoostedOddsUiModel.selection;

@@ -21,7 +21,7 @@ class BoostedOddsViewModel(
     val application: Application,
     ): BaseViewModel() {
 
-    val navigationEvents = ValueLiveData<Resource<(androidx.navigation.c, Context) -> Unit>>()
+    val navigationEvents = ValueLiveData<Resource<(androidx.navigation.NavController, Context) -> Unit>>()
 
     // #1 Boosted odds flow
     val boostedOdds: Flow<List<BoostedOdd>> = run {

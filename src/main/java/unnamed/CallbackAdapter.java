@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Serves several callback interfaces; each method casts target to a different type, so only the
  * one matching target's type may be called, and any other throws ClassCastException.
  */
-public final class CallbackAdapter implements x4, r26.c, com.google.android.material.tabs.d.b, DataInitializationCallback, tp2 {
+public final class CallbackAdapter implements x4, r26.c, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, DataInitializationCallback, tp2 {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -47,7 +47,7 @@ public final class CallbackAdapter implements x4, r26.c, com.google.android.mate
     }
 
     @Override
-    public void e(TabLayout.g tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         LotoHomeTab.Companion.getClass();
         LotoHomeTab homeTab = LotoHomeTab.Companion.fromPosition(position);
         // Title and content description both come from the LotoHomeTab at this position.

@@ -78,7 +78,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 LotoResultViewModel.Query.Range range = new LotoResultViewModel.Query.Range(availableDateRange, selectedRange);
                 // The range query carries both the available range and the current selection.
-                viewModel.liveData.i(new Resource3<>(range));
+                viewModel.liveData.setValue(new Resource3<>(range));
                 return;
             }
             case 4: {

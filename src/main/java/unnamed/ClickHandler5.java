@@ -79,7 +79,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 LotoDraft draft = viewModel.getDraft();
                 Iterable<LotoDraftGridBet> gridBets = (Iterable) draft.getGridBets();
                 boolean isCollection = gridBets instanceof Collection;
-                androidx.lifecycle.m stateEvents = viewModel.stateEvents;
+                androidx.lifecycle.MutableLiveData stateEvents = viewModel.stateEvents;
                 EventDispatcher tracker = viewModel.tracker;
                 block: {
                     // Only an empty Collection skips the loop; any other Iterable is always
@@ -95,7 +95,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                             }
                             bet = iterator.next();
                         } while (LotoDraftUtils.isBetComplete(bet, draft.getGrid()) || LotoDraftUtils.isBetEmpty(bet, draft.getGrid()));
-                        stateEvents.i(new Resource2<>(LotoDraftViewModel.DraftState.PartiallyFilledState.INSTANCE));
+                        stateEvents.setValue(new Resource2<>(LotoDraftViewModel.DraftState.PartiallyFilledState.INSTANCE));
                         tracker.track(new AnalyticsEvent.LotoFootGrid("inactif", 4, true, false));
                     }
                 }
@@ -109,7 +109,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     Iterator<LotoDraftGridBet> iterator = gridBets1.iterator();
                     while (iterator.hasNext()) {
                         if (!LotoDraftUtils.matchesGridType(iterator.next(), draft1.getGrid().getType())) {
-                            stateEvents.i(new Resource2<>(LotoDraftViewModel.DraftState.InvalidState.INSTANCE));
+                            stateEvents.setValue(new Resource2<>(LotoDraftViewModel.DraftState.InvalidState.INSTANCE));
                             tracker.track(new AnalyticsEvent.LotoFootGrid("inactif", 4, true, false));
                             break;
                         }

@@ -37,7 +37,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 // Tracking runs before the state event, whether or not a grid bet exists.
                 fragment.trackEvent(QuickPickMode.WEIGHTED);
                 LotoDraftViewModel viewModel = fragment.getHeaderViewModel();
-                androidx.lifecycle.m stateEvents = viewModel.stateEvents;
+                androidx.lifecycle.MutableLiveData stateEvents = viewModel.stateEvents;
                 LotoDraftGridBet currentGridBet = (LotoDraftGridBet) ((LotoBet) viewModel.getDraft()).getCurrentGridBet();
                 // With no current grid bet or no quick pick formula, the message state carries
                 // null.
@@ -45,7 +45,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     QuickPickFormula quickPickFormula = currentGridBet.getQuickPickFormula();
                     formulaName = quickPickFormula != null ? quickPickFormula.name() : null;
                 }
-                stateEvents.i(new Resource2<>(new LotoDraftViewModel.DraftState.ResponseState.ErrorMessageState(formulaName)));
+                stateEvents.setValue(new Resource2<>(new LotoDraftViewModel.DraftState.ResponseState.ErrorMessageState(formulaName)));
                 break;
             }
             // Every kind other than 0 lands here, so the target must be a MyCartKeyboard.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ClickableViewHolder extends RecyclerView.c0 {
+public class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final View.OnClickListener clickListener;
     public BaseListItem item;
     public NavigationItemClickListener listener;
@@ -20,7 +20,7 @@ public class ClickableViewHolder extends RecyclerView.c0 {
                 if (ClickableViewHolder.this.listener != null) {
                     int i;
                     RecyclerView recyclerView;
-                    RecyclerView.f adapter;
+                    RecyclerView.Adapter adapter;
                     int childPosition;
                     if (ClickableViewHolder.this.s != null
                             && (recyclerView = ClickableViewHolder.this.r) != null

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentCallbacks
 import org.koin.android.scope.AndroidScopeComponent
+import androidx.lifecycle.LifecycleOwner
 
 /**
  *
@@ -9,7 +10,7 @@ import org.koin.android.scope.AndroidScopeComponent
  * and registers it with the lifecycle of [owner].
  *
  */
-fun ComponentCallbacks.attachScope(owner: LifecycleProvider): ModuleScope =
+fun ComponentCallbacks.attachScope(owner: LifecycleOwner): ModuleScope =
     getKoin().createScope(describeObject(), getKClass(), this)
         .also { scope ->
             val scopeCallback = object : ScopeCallback {

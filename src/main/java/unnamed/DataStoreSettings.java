@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public abstract class DataStoreSettings {
     }
 
     public static final KProperty<Object>[] propertyDelegates;
-    public final DataStoreHolder<cj7> dataStore;
+    public final DataStoreHolder<Preferences> dataStore;
 
     static {
         zp7 reference = new zp7(DataStoreSettings.class, "dataStoreSettings",

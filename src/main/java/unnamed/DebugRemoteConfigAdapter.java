@@ -21,7 +21,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
      * Inflates one row, and the layout must contain both the key and the value text views.
      */
     @Override
-    public final RecyclerView.ViewHolder r(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ViewInflater.inflate(viewGroup, R.layout.debug_item_remote_config, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) view;
@@ -44,7 +44,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
      * Binds the entry at this position: key into the first text and value into the second.
      */
     @Override
-    public final void p(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DebugItemViewHolder debugItemViewHolder = (DebugItemViewHolder) holder;
         Object item = A(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -64,12 +64,12 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
 
     public static final class DebugRemoteConfigDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return ((RemoteConfigEntry) obj).equals((RemoteConfigEntry) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             RemoteConfigEntry oldEntry = (RemoteConfigEntry) obj;
             RemoteConfigEntry newEntry = (RemoteConfigEntry) obj2;
             return Intrinsics.areEqual(oldEntry.key, newEntry.key);

@@ -41,7 +41,7 @@ public final class DefinitionLambda extends Lambda implements Function2 {
             // The first argument must be the nav controller. The Context is null-checked but
             // unused, and the branch returns Unit rather than an object.
             case 0:
-                androidx.navigation.c navController = (androidx.navigation.c) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 Context context = (Context) obj2;
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DestroyListener implements LifecycleCallbacks {
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public final class DestroyListener implements DefaultLifecycleObserver {
     public final ModuleScope target;
 
     public DestroyListener(final ModuleScope target) {
@@ -8,7 +11,7 @@ public final class DestroyListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onDestroy(final LifecycleProvider lifecycleProvider) {
+    public final void onDestroy(final LifecycleOwner lifecycleProvider) {
         final ModuleScope target = this.target;
         // getClass forces a null check on target before the action is built.
         target.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class DestroyObserver implements LifecycleObserver {
     public final ValueHolder<BoundValue> holder;
 
@@ -8,7 +10,7 @@ public final class DestroyObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(LifecycleProvider source) {
+    public final void onDestroy(LifecycleOwner source) {
         // Nulls the holder's RoomDatabase field on destroy, so the bound value is not kept after
         // the lifecycle ends.
         this.holder.RoomDatabase = null;

@@ -29,7 +29,7 @@ public final class DualActionLambda extends Lambda implements Function2 {
             // Kind 0: the receiver is an Event, and its id is the navigation target. The context
             // argument is checked but unused.
             case 0:
-                androidx.navigation.c navController = (androidx.navigation.c) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 Context context = (Context) obj2;
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");

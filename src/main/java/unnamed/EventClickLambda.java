@@ -75,7 +75,7 @@ public final class EventClickLambda extends Lambda implements Function0 {
 
                         // Navigation is posted before the touch is tracked, and tracking sends the
                         // title, category name, label and eventId.
-                        owner.navigationLiveData.i(new Resource2<>(linkAction));
+                        owner.navigationLiveData.setValue(new Resource2<>(linkAction));
                         final String title = link.title;
 
                         final Event event = (Event) this.arg2;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FavoriteEventsFilterViewModel extends BaseViewModel {
     public final LiveStateFlow marketsRadioState;
     public final FavoritesManager tracker;
-    public final t86<Resource<Function2<androidx.navigation.c, Context, Unit>>> selectedMarketHolder;
+    public final t86<Resource<Function2<androidx.navigation.NavController, Context, Unit>>> selectedMarketHolder;
 
     @gc2(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
     public final class MarketsRadioFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {

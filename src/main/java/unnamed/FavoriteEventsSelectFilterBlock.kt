@@ -10,7 +10,7 @@ fun selectFilterBlock(
 ): suspend TaskScope.() -> Unit = {
     DelayUtils.delay(300L)
     viewModel.selectedMarketHolder.update(
-        Resource2({ navController: androidx.navigation.c, _: Context ->
+        Resource2({ navController: androidx.navigation.NavController, _: Context ->
             navController.r()
             // The explicit Unit makes the lambda return Unit whatever the pop call returns.
             Unit

@@ -35,7 +35,7 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    androidx.navigation.c navController = (androidx.navigation.c) receiver;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) receiver;
                     // The Context argument is cast but not otherwise used. A non-Context argument
                     // still throws ClassCastException.
                     Context context = (Context) argument;

@@ -41,7 +41,7 @@ public final class HandleIncomingEventClickAction extends SuspendLambda implemen
         // The two trailing arguments are fixed at -1 for every click.
         NavigateToEventDetailsArgs2 navigateToEventDetailsArgs2 = new NavigateToEventDetailsArgs2(eventId, -1, -1);
         // Each navigation request is wrapped in a new Resource before emission.
-        this.viewModel.navigationEvents.k(new Resource<>(new LiveError.NavigateTo(navigateToEventDetailsArgs2)));
+        this.viewModel.navigationEvents.postValue(new Resource<>(new LiveError.NavigateTo(navigateToEventDetailsArgs2)));
         return Unit.INSTANCE;
     }
 }

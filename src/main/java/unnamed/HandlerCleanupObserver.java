@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Removes the pending handler callback once the lifecycle owner is destroyed. */
-public final class HandlerCleanupObserver implements androidx.lifecycle.k {
+public final class HandlerCleanupObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final Handler handler;
     public final Runnable cleanupTask;
 
@@ -13,15 +14,15 @@ public final class HandlerCleanupObserver implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void j(y55 source, androidx.lifecycle.f.a event) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // Every other lifecycle event is ignored.
-        if (event == androidx.lifecycle.f.a.ON_DESTROY) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             // Removes only the pending posts of this task and leaves other callbacks on the
             // handler queued.
             this.handler.removeCallbacks(this.cleanupTask);
-            y55 lifecycleOwner = source;
-            androidx.lifecycle.f lifecycle = lifecycleOwner.getLifecycle();
-            lifecycle.c(this);
+            LifecycleOwner lifecycleOwner = source;
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            lifecycle.removeObserver(this);
         }
     }
 }

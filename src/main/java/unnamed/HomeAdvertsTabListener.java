@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public final class HomeAdvertsTabListener implements ValueCallbackHost.Callback, IndexResolver, com.google.android.material.tabs.d.b {
+public final class HomeAdvertsTabListener implements ValueCallbackHost.Callback, IndexResolver, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Adds the left/right pair to builder, appends builder2 to arrayList, and returns a new
      * Builder for the next group.
@@ -31,7 +31,7 @@ public final class HomeAdvertsTabListener implements ValueCallbackHost.Callback,
     }
 
     @Override
-    public void e(TabLayout.g tab, int index) {
+    public void onConfigureTab(TabLayout.Tab tab, int index) {
         final int firstIndex = HomeAdvertsView.FIRST_INDEX;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -32,7 +36,7 @@ public final class IncrementDataStoreCounterAction extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b96 preferences = (b96) obj;
+        MutablePreferences preferences = (MutablePreferences) obj;
         // q has no suspension point, so this returns Unit directly after updating the preferences.
         return ((IncrementDataStoreCounterAction) create(preferences, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -42,35 +46,35 @@ public final class IncrementDataStoreCounterAction extends SuspendLambda impleme
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            b96 preferences = (b96) this.scope;
+            MutablePreferences preferences = (MutablePreferences) this.scope;
             g48 reflectionFactory = f48.a;
             KClass valueType = reflectionFactory.b(Integer.class);
             // The key kind is picked by comparing the value type with boolean, int, long, String
             // and float, in that order. A type matching none throws "Invalid Type".
             boolean isBoolean = valueType.equals(reflectionFactory.b(boolean.class));
             String name = this.key;
-            cj7.a preferenceKey;
+            Preferences.Key preferenceKey;
             if (isBoolean) {
-                preferenceKey = dj7.a(name);
+                preferenceKey = PreferencesKeys.booleanKey(name);
             } else if (valueType.equals(reflectionFactory.b(int.class))) {
-                preferenceKey = dj7.c(name);
+                preferenceKey = PreferencesKeys.intKey(name);
             } else if (valueType.equals(reflectionFactory.b(long.class))) {
-                preferenceKey = dj7.d(name);
+                preferenceKey = PreferencesKeys.longKey(name);
             } else if (valueType.equals(reflectionFactory.b(String.class))) {
-                preferenceKey = dj7.e(name);
+                preferenceKey = PreferencesKeys.stringKey(name);
             } else {
                 if (!valueType.equals(reflectionFactory.b(float.class))) {
                     throw new Exception("Invalid Type");
                 }
-                preferenceKey = dj7.b(name);
+                preferenceKey = PreferencesKeys.floatKey(name);
             }
             // The stored value is cast to Integer. A value stored under this name with another
             // type throws ClassCastException.
-            Integer current = (Integer) preferences.b(preferenceKey);
+            Integer current = (Integer) preferences.get(preferenceKey);
             // An absent value counts as 0. For example, stored 3 with delta 2 writes 5. A negative
             // delta decrements, and int overflow wraps.
             int intValue = (current != null ? current.intValue() : 0) + this.delta;
-            preferences.d(preferenceKey, new Integer(intValue));
+            preferences.set(preferenceKey, new Integer(intValue));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

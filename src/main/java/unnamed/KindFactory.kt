@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 /**
  * Maps each element with its index into a [ReadOnlyList].
  */
@@ -57,7 +59,7 @@ suspend fun <K, V> updateMap(
 }
 
 open class KindFactory(val kind: Int) :
-	LifecycleCallbacks, ComponentCreator, NumberValueParser, ValueSupplier {
+	DefaultLifecycleObserver, ComponentCreator, NumberValueParser, ValueSupplier {
 
 	override fun start() {}
 

@@ -30,10 +30,10 @@ public final class KindedFunction1 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                androidx.navigation.g destination = (androidx.navigation.g) obj;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // True when the destination's h_3 key is not yet a key of the target's l map.
-                return Boolean.valueOf(!((androidx.navigation.c) this.target).l.containsKey(destination.h_3));
+                return Boolean.valueOf(!((androidx.navigation.NavController) this.target).l.containsKey(destination.getId()));
             }
             case 1: {
                 ComponentHost componentHost = (ComponentHost) obj;

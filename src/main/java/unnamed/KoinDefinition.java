@@ -41,11 +41,11 @@ public final class KoinDefinition extends Lambda implements Function2 {
          // then called on the controller.
          case 0:
             {
-               androidx.navigation.c navController = (androidx.navigation.c)first;
+               androidx.navigation.NavController navController = (androidx.navigation.NavController)first;
                Context context = (Context)second;
                Intrinsics.checkNotNullParameter(navController, "navController");
                Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
-               navController.r();
+               navController.popBackStack();
                return Unit.INSTANCE;
             }
          // Factory: every resolution builds a new ContextResourceProvider from the scope's

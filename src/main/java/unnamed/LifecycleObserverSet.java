@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class LifecycleObserverSet implements LifecycleCallbacks {
+public final class LifecycleObserverSet implements DefaultLifecycleObserver {
    /**
     * Backed by weak keys, so observers that nothing else references drop out without removal. Call
     * order across observers is not defined.

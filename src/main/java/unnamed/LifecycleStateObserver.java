@@ -3,12 +3,13 @@ package unnamed;
 import com.taltanix.parionssport.feature.notifications.NotificationsLifecycleEffect;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Starts the effect on one lifecycle event and disposes its result on the next. objectRef carries
  * the result between the two events.
  */
-public final class LifecycleStateObserver implements androidx.lifecycle.k {
+public final class LifecycleStateObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final c65 effectScope;
     public final p28 objectRef;
     public final Function1 effect;
@@ -20,7 +21,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.k {
     }
 
     @Override // androidx.lifecycle.k
-    public final void j(y55 source, androidx.lifecycle.f.a event) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         int ordinal = event.ordinal();
         p28 objectRef = this.objectRef;
         // Ordinal 2 starts the effect, ordinal 3 disposes its result

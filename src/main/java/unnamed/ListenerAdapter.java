@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One adapter for several callback interfaces. Each method casts target to its own expected type,
  * so only the method matching the wrapped object works. The others throw ClassCastException.
  */
-public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c, NavigationBarView.c, ls6, dz1 {
+public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c, NavigationBarView.OnItemSelectedListener, ls6, dz1 {
     public final Object target;
 
     public ListenerAdapter(Object obj) {
@@ -34,7 +34,7 @@ public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c,
     }
 
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.target;
         jg4.h(mainActivity, "this$0");
         jg4.h(menuItem, "item");

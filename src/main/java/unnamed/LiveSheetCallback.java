@@ -6,7 +6,7 @@ import com.taltanix.parionssport.feature.eventdetails.container.live.LiveContain
 import com.taltanix.parionssport.feature.eventdetailscommon.EventDetailsBaseContainerFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class LiveSheetCallback extends BottomSheetBehavior.c {
+public final class LiveSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final LiveContainerFragment fragment;
 
@@ -15,7 +15,7 @@ public final class LiveSheetCallback extends BottomSheetBehavior.c {
     }
 
     @Override
-    public void b(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         EventDetailsBaseContainerFragment fragment = this.fragment;
         try {
             // In the lower branch, an offset of -1 gives 0 degrees and -0.5 gives 90. In the upper
@@ -33,7 +33,7 @@ public final class LiveSheetCallback extends BottomSheetBehavior.c {
     }
 
     @Override
-    public void c(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         LiveContainerFragment fragment = this.fragment;
         // Every new state is stored in offscreenLimit, not only the expanded one.
         fragment.offscreenLimit = newState;

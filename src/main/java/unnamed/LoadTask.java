@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -13,7 +13,7 @@ public final class LoadTask extends AsyncTask {
      * Set on the background thread and rethrown on the main thread in onPostExecute.
      */
     public Exception error = null;
-    public final n.b callback;
+    public final DiffUtil.Callback callback;
     /**
      * A weak reference, so a pending task does not keep the holder alive.
      */
@@ -34,7 +34,7 @@ public final class LoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         try {
-            return n.a(
+            return DiffUtil.calculateDiff(
                     callback,
                     retainOnError);
         } catch (Exception e) {
@@ -46,7 +46,7 @@ public final class LoadTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        n.d commitCallback = (n.d) result;
+        DiffUtil.DiffResult commitCallback = (DiffUtil.DiffResult) result;
         if (error != null) {
             // A failure during the background computation surfaces here as a RuntimeException.
             throw new RuntimeException(error);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -11,12 +12,12 @@ import kotlin.ResultKt;
  * {@link Serializable2} annotation; otherwise falls back to a local that throws when read.
  */
 public final class LocalLifecycleOwnerProvider {
-    public static final ProvidableLocal<LifecycleProvider> LocalLifecycleOwner;
+    public static final ProvidableLocal<LifecycleOwner> LocalLifecycleOwner;
 
     static {
         Object result;
         try {
-            ClassLoader classLoader = LifecycleProvider.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
             // The static getter is looked up by name. Without Compose UI this throws, and the
             // fallback below is used.
@@ -47,7 +48,7 @@ public final class LocalLifecycleOwnerProvider {
         if (result instanceof Outcome.Failure) {
             result = null;
         }
-        ProvidableLocal<LifecycleProvider> local = (ProvidableLocal<LifecycleProvider>) result;
+        ProvidableLocal<LifecycleOwner> local = (ProvidableLocal<LifecycleOwner>) result;
         if (local == null) {
             // The fallback default throws when read without a provided LifecycleProvider.
             local = new CompositionLocal<>(MissingLocalLifecycleOwnerDefault.INSTANCE);

@@ -32,7 +32,7 @@ import kotlin.Pair;
  * Row adapter for loto events; list changes are diffed with LotoEventDiffCallback, which is handed
  * to the superclass.
  */
-public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
+public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * Called from each outcome's click listener built in bindOutcome with the event id and the
      * outcome item.
@@ -53,9 +53,9 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
      * Diff rules for LotoEventUi rows. Identity is the event id, contents are a few display
      * fields, and the change payload holds one flag per outcome.
      */
-    public static final class LotoEventDiffCallback extends androidx.recyclerview.widget.n.e {
+    public static final class LotoEventDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             // Contents match when status, outcomes, info and livescoreUi are equal. eventNumber,
             // team1, team2 and eventHandicap are not compared, so a change limited to those fields
             // is not detected here.
@@ -68,7 +68,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             LotoEventUi oldItem = (LotoEventUi) obj;
             LotoEventUi newItem = (LotoEventUi) obj2;
             // Two items are the same row exactly when their eventId values are equal.
@@ -76,7 +76,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         }
 
         @Override
-        public final Object c(Object obj, Object obj2) {
+        public final Object getChangePayload(Object obj, Object obj2) {
             // Both items must hold at least three outcomes, or get throws
             // IndexOutOfBoundsException. A flag is true when the outcome at that index differs.
             // For example, if only the centre outcome changed, the payload is [false, true,
@@ -91,7 +91,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
         }
     }
 
-    public static final class LotoEventViewHolder extends RecyclerView.c0 {
+    public static final class LotoEventViewHolder extends RecyclerView.ViewHolder {
         public final ItemLotoEventBinding binding;
 
         public LotoEventViewHolder(ItemLotoEventBinding itemLotoEventBinding) {
@@ -318,25 +318,25 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.u {
      * LotoEventUi.
      */
     @Override
-    public final int j(int i) {
+    public final int getItemViewType(int i) {
         ((LotoEventUi) getItemAt(i)).getClass();
         return 0;
     }
 
     @Override
-    public final void p(RecyclerView.c0 c0Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i) {
         LotoEventViewHolder lotoEventViewHolder = (LotoEventViewHolder) c0Var;
         bind(lotoEventViewHolder, i, new ArrayList());
     }
 
     @Override
-    public final void q(RecyclerView.c0 c0Var, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i, List list) {
         LotoEventViewHolder lotoEventViewHolder = (LotoEventViewHolder) c0Var;
         bind(lotoEventViewHolder, i, list);
     }
 
     @Override
-    public final RecyclerView.c0 r(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         jg4.h(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loto_event, viewGroup, false);
         int missingId = R.id.item_loto_event_barrier_main;

@@ -31,11 +31,11 @@ public final class LotoGridStateUpdate extends Lambda implements Function0 {
          expired = false;
       }
 
-      androidx.lifecycle.m events = viewModel.gridEvents;
+      androidx.lifecycle.MutableLiveData events = viewModel.gridEvents;
       if (expired) {
-         events.i(new Resource2(EmptyStateItem.INSTANCE));
+         events.setValue(new Resource2(EmptyStateItem.INSTANCE));
       } else {
-         events.i(new Resource2(new LotoActiveGridDetail(offer)));
+         events.setValue(new Resource2(new LotoActiveGridDetail(offer)));
       }
 
       return Unit.INSTANCE;

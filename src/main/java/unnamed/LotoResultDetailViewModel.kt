@@ -91,7 +91,7 @@ class LotoResultDetailViewModel(
                     )
                 )
             } else {
-                outcomesLiveData.i(Resource(resourceState = ErrorState))
+                outcomesLiveData.setValue(Resource(resourceState = ErrorState))
             }
         }
     }

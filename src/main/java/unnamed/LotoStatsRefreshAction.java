@@ -4,6 +4,7 @@ import com.taltanix.parionssport.feature.loto.stats.LotoStatsContainerFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class LotoStatsRefreshAction extends BoundFunctionReference implements Function0 {
     @Override
@@ -13,7 +14,7 @@ public final class LotoStatsRefreshAction extends BoundFunctionReference impleme
         LotoStatsContainerFragment fragment = (LotoStatsContainerFragment) this.receiver;
         // getClass() throws if the receiver is null, before it is used.
         fragment.getClass();
-        htb.m(fragment).q();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

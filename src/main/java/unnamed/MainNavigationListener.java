@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Listens to navigation destination changes to update the main screen UI state.
  */
-public final class MainNavigationListener implements androidx.navigation.c.b {
+public final class MainNavigationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -27,20 +27,20 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
      * so no view keeps the previous destination's state.
      */
     @Override
-    public final void a(androidx.navigation.c controller, final androidx.navigation.g destination, Bundle arguments) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, final androidx.navigation.NavDestination destination, Bundle arguments) {
         final MainActivity activity = this.activity;
         jg4.h(activity, "this$0");
         jg4.h(controller, "<anonymous parameter 0>");
         jg4.h(destination, "destination");
 
         // Log the navigation event
-        it9.a.e("Navigate to " + activity.getResources().getResourceEntryName(destination.h_3));
+        it9.a.e("Navigate to " + activity.getResources().getResourceEntryName(destination.getId()));
 
         // Animate the upcoming visibility changes
-        androidx.transition.f.a(activity.getBinding().root, (Transition) activity.transitionLazy.getValue());
+        androidx.transition.TransitionManager.beginDelayedTransition(activity.getBinding().root, (Transition) activity.transitionLazy.getValue());
 
         // Check if the current destination ID is in the bottomNavIds set
-        final boolean isBottomNavDestination = activity.bottomNavIds.contains(destination.h_3);
+        final boolean isBottomNavDestination = activity.bottomNavIds.contains(destination.getId());
 
         // Set Bottom Navigation View visibility
         final View bottomNavigationView = activity.getBinding().bottomNavigationView;
@@ -62,7 +62,7 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
                 bea.j(viewModel),
                 null,
                 null,
-                new RegisterFabScreenCoroutine(viewModel, activity.fabScreenIds.contains(destination.h_3), null),
+                new RegisterFabScreenCoroutine(viewModel, activity.fabScreenIds.contains(destination.getId()), null),
                 3 // mask: default context and start
         );
 
@@ -73,7 +73,7 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
             homeTitleImage.setVisibility(View.VISIBLE);
             // On bottom-nav destinations the image replaces the text title, so the title holder is
             // emptied.
-            activity.getToolbarViewModel().titleHolder.k("");
+            activity.getToolbarViewModel().titleHolder.postValue("");
         } else {
             final View homeTitleImage = activity.getBinding().homeTitleImage;
             jg4.g(homeTitleImage, "homeTitleImage");
@@ -81,39 +81,39 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
         }
 
         // Handle Toolbar Title State
-        if (!activity.titleClearIds.contains(destination.h_3)) {
+        if (!activity.titleClearIds.contains(destination.getId())) {
             // Only destinations outside titleClearIds reset the title; those inside keep the
             // current toolbar state.
-            final androidx.lifecycle.m mutableLiveData = activity.getToolbarViewModel().toolbarState;
+            final androidx.lifecycle.MutableLiveData mutableLiveData = activity.getToolbarViewModel().toolbarState;
             // A null state counts as non-empty and is replaced too. An already empty title is not
             // posted again.
-            final ToolbarState currentState = (ToolbarState) mutableLiveData.d();
+            final ToolbarState currentState = (ToolbarState) mutableLiveData.getValue();
 
             // Check if the current title is not empty
             if (!"".equals(currentState != null ? currentState.title : null)) {
                 // Reset the title to an empty string
-                mutableLiveData.k(new ToolbarState("", true, null, null));
+                mutableLiveData.postValue(new ToolbarState("", true, null, null));
             }
         }
 
         // Handle loading layout visibility
         final View loadingRoot = activity.getBinding().loadingLayout.root;
         jg4.g(loadingRoot, "getRoot(...)");
-        Object destinationIdObj = destination.h_3;
+        Object destinationIdObj = destination.getId();
         loadingRoot.setVisibility(!activity.toolbarHiddenIds.contains(destinationIdObj) ? View.VISIBLE : View.GONE);
 
         // Update Menu Items based on current destination
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_loto_sports_help, activity.lotoHelpIds.contains(destination.h_3), false, 12);
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_loto_sports_help, activity.lotoHelpIds.contains(destination.getId()), false, 12);
         // Shown on exactly the destinations that show the bottom navigation bar.
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_bulletin, activity.bottomNavIds.contains(destination.h_3), false, 12);
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.h_3), false, 12);
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_bulletin, activity.bottomNavIds.contains(destination.getId()), false, 12);
+        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.getId()), false, 12);
 
         // Observe favorite events for the current destination
-        final androidx.lifecycle.m favoriteEvents = activity.getToolbarViewModel().favoriteEvents;
+        final androidx.lifecycle.MutableLiveData favoriteEvents = activity.getToolbarViewModel().favoriteEvents;
         // A new observer is added on every navigation, each holding the destination id at that
         // moment. Nothing here removes the ones added for earlier destinations.
-        final FunctionObserver observer = new FunctionObserver(new DestinationTitleHelper(destination.h_3, activity));
-        favoriteEvents.e(activity, observer);
+        final FunctionObserver observer = new FunctionObserver(new DestinationTitleHelper(destination.getId(), activity));
+        favoriteEvents.observe(activity, observer);
 
         // Hide the event menu items
         MainActivity.updateMenuItem(activity, R.id.menu_favorite_event, false, true, 8);
@@ -121,23 +121,23 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
         MainActivity.updateMenuItem(activity, R.id.menu_live_alert_event, false, true, 8);
 
         // Manage Cart Home Callback state
-        activity.cartHomeCallback.f(destination.h_3 == R.id.cartHomeFragment);
+        activity.cartHomeCallback.f(destination.getId() == R.id.cartHomeFragment);
 
         // Manage Toolbar visibility
         final View toolbar = activity.getBinding().toolbar;
         jg4.g(toolbar, "toolbar");
         // Cart flow screens hide the whole toolbar, and every other destination shows it again.
-        toolbar.setVisibility(activity.cartFlowFragmentIds.contains(destination.h_3) ? View.GONE : View.VISIBLE);
+        toolbar.setVisibility(activity.cartFlowFragmentIds.contains(destination.getId()) ? View.GONE : View.VISIBLE);
 
         // Manage Close Layout visibility
         final View closeLayout = activity.getBinding().closeInclude.closeLayout;
         jg4.g(closeLayout, "closeLayout");
-        closeLayout.setVisibility(activity.closeLayoutIds.contains(destination.h_3) ? View.VISIBLE : View.GONE);
+        closeLayout.setVisibility(activity.closeLayoutIds.contains(destination.getId()) ? View.VISIBLE : View.GONE);
 
         // Tracking configuration dialog, except on the tracking-related screens
         final MainViewModel viewModel2 = activity.getViewModel();
         // On these three tracking-related screens the dialog is never requested.
-        final boolean isTrackingException = CollectionsKt.listOf(new Integer[]{R.id.trackingConfigurationFragment, R.id.privacyPolicyFragment, R.id.partnersFragment}).contains(destination.h_3);
+        final boolean isTrackingException = CollectionsKt.listOf(new Integer[]{R.id.trackingConfigurationFragment, R.id.privacyPolicyFragment, R.id.partnersFragment}).contains(destination.getId());
 
         // Checked on every navigation, so the dialog is requested again on each destination change
         // while tracking is still required.
@@ -146,7 +146,7 @@ public final class MainNavigationListener implements androidx.navigation.c.b {
         }
 
         // Hide the bottom sheet outside the home screen
-        if (destination.h_3 != R.id.homeFragment) {
+        if (destination.getId() != R.id.homeFragment) {
             // On the home destination the bottom sheet state is left unchanged.
             activity.getBinding().bottomSheet.setState(BottomSheetState.Hidden);
         }

@@ -48,21 +48,21 @@ public final class MenuSelectionAction extends Lambda<Unit> implements Function0
             // This dispatch depends on the declaration order of MenuAction. Reordering its
             // constants changes which event is sent.
             int ordinal = action.ordinal();
-            androidx.lifecycle.m events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             if (ordinal == 0) {
                 // The constants are static, so reading them through a null-typed expression does
                 // not throw.
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).LOTO_SPORTS_HELP));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).LOTO_SPORTS_HELP));
             } else if (ordinal == 1) {
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).FAVORITE_EVENT));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).FAVORITE_EVENT));
             } else if (ordinal == 2) {
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).LIVE_ALERT));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).LIVE_ALERT));
             } else if (ordinal == 3) {
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).SHOW_BULLETIN));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).SHOW_BULLETIN));
             } else if (ordinal == 4) {
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).SHOW_FAVORITE_EVENTS));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).SHOW_FAVORITE_EVENTS));
             } else if (ordinal == 5) {
-                events.i(new Resource2<>(((MenuViewModel.MenuEvent) null).DELETE_ALL_FAVORITE_EVENTS));
+                events.setValue(new Resource2<>(((MenuViewModel.MenuEvent) null).DELETE_ALL_FAVORITE_EVENTS));
             }
         }
         // Despite its name, this flag only triggers a haptic click on the root drawer layout.

@@ -10,7 +10,7 @@ public interface MyCartView {
     /**
      * Owner that observeState collection is tied to.
      */
-    androidx.lifecycle.i getLifecycleOwner();
+    androidx.lifecycle.LifecycleCoroutineScope getLifecycleOwner();
 
     void hideKeyboard();
 

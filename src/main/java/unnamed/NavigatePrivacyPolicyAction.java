@@ -15,7 +15,7 @@ public final class NavigatePrivacyPolicyAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ActionNavDirections directions = new ActionNavDirections(com.taltanix.parionssport.R.id.navigateToPrivacyPolicyFragment);
-        this.host.liveEvents.k(new Resource2<>(new LiveError.NavigateTo(directions)));
+        this.host.liveEvents.postValue(new Resource2<>(new LiveError.NavigateTo(directions)));
         return Unit.INSTANCE;
     }
 }

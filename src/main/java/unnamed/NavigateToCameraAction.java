@@ -15,7 +15,7 @@ public final class NavigateToCameraAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ScreenViewModel model = this.viewModel;
-        androidx.lifecycle.m navigationEvents = model.navigationEvents;
+        androidx.lifecycle.MutableLiveData navigationEvents = model.navigationEvents;
         LiveError event;
         // If the permission is granted, it is stored in state and a NavigateWithOptions event is
         // posted. Otherwise the event navigates to the camera permission destination.
@@ -28,7 +28,7 @@ public final class NavigateToCameraAction extends Lambda implements Function0 {
             event = new LiveError.NavigateTo(new ActionNavDirections(com.taltanix.parionssport.R.id.navigateToMajorityPassCameraPermission));
         }
         // Each event is wrapped in a new Resource2 before it is posted.
-        navigationEvents.k(new Resource2<>(event));
+        navigationEvents.postValue(new Resource2<>(event));
         return Unit.INSTANCE;
     }
 

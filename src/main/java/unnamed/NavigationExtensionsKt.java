@@ -10,6 +10,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationExtensionsKt {
@@ -39,8 +42,8 @@ public final class NavigationExtensionsKt {
         // This view tag keeps the destination id first seen while this fragment's view was shown.
         int i = R.id.tag_navigation_destination_id;
         try {
-            androidx.navigation.g currentDestination = htb.m(fragment).h();
-            Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.h_3) : null;
+            androidx.navigation.NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+            Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
             View view = fragment.getView();
             Object tag = view != null ? view.getTag(i) : null;
             // With no tag yet, the current destination counts as this fragment's own, so the first
@@ -65,36 +68,36 @@ public final class NavigationExtensionsKt {
             return;
         }
         try {
-            htb.m(fragment).o(uri);
+            NavHostFragment.findNavController(fragment).navigate(uri);
         } catch (IllegalArgumentException e) {
             // A uri that matches no deep link is logged rather than thrown.
             ErrorLogger.log("Invalid deeplink uri " + uri, e);
         }
     }
 
-    public static void navigate(androidx.navigation.c navController, NavDirections navDirections) {
+    public static void navigate(androidx.navigation.NavController navController, NavDirections navDirections) {
         navigateWithDirections(navController, navDirections, null);
     }
 
-    public static void navigateWithDirections(androidx.navigation.c navController, NavDirections navDirections, androidx.navigation.k navOptions) {
+    public static void navigateWithDirections(androidx.navigation.NavController navController, NavDirections navDirections, androidx.navigation.NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         Intrinsics.checkNotNullParameter(navDirections, "directions");
-        androidx.navigation.g currentDestination = navController.h();
-        fe6 action = currentDestination != null ? currentDestination.g(navDirections.a()) : null;
+        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+        NavAction action = currentDestination != null ? currentDestination.getAction(navDirections.getActionId()) : null;
         // A null action means the directions are not reachable from here, such as a repeated tap
         // after navigation already moved on. It is ignored silently.
         if (action == null) {
             return;
         }
-        androidx.navigation.g current = navController.h();
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
         // Skips the call when the action's target is already the current destination.
-        if (current != null && action.a == current.h_3) {
+        if (current != null && action.getDestinationId() == current.getId()) {
             return;
         }
-        navController.n(navDirections.a(), navDirections.b(), navOptions, null);
+        navController.navigate(navDirections.getActionId(), navDirections.getArguments(), navOptions, null);
     }
 
-    public static void navigateIfNotCurrent(androidx.navigation.c navController, int i, Bundle bundle, androidx.navigation.k navOptions, int defaultsMask) {
+    public static void navigateIfNotCurrent(androidx.navigation.NavController navController, int i, Bundle bundle, androidx.navigation.NavOptions navOptions, int defaultsMask) {
         Integer destinationId;
         int shouldNavigate = 0;
         // Bits 2 and 4 of defaultsMask reset bundle and navOptions to null, following the Kotlin
@@ -106,30 +109,30 @@ public final class NavigationExtensionsKt {
             navOptions = null;
         }
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        androidx.navigation.g currentDestination = navController.h();
+        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
         // The id is resolved in order: an action on the current destination, then an action on the
         // graph, then a destination in the graph.
-        fe6 action = currentDestination != null ? currentDestination.g(i) : null;
+        NavAction action = currentDestination != null ? currentDestination.getAction(i) : null;
         if (action != null) {
-            destinationId = Integer.valueOf(action.a);
+            destinationId = Integer.valueOf(action.getDestinationId());
         } else {
-            fe6 graphAction = navController.j().g(i);
+            NavAction graphAction = navController.getGraph().getAction(i);
             if (graphAction != null) {
-                destinationId = Integer.valueOf(graphAction.a);
+                destinationId = Integer.valueOf(graphAction.getDestinationId());
             } else {
-                androidx.navigation.g destination = navController.j().m(i, true);
-                destinationId = destination != null ? Integer.valueOf(destination.h_3) : null;
+                androidx.navigation.NavDestination destination = navController.getGraph().findNode(i);
+                destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
             }
         }
         if (destinationId != null) {
             int intValue = destinationId.intValue();
-            androidx.navigation.g current = navController.h();
+            androidx.navigation.NavDestination current = navController.getCurrentDestination();
             // Navigates only when there is no current destination or the target differs from it.
-            if (current == null || intValue != current.h_3) {
+            if (current == null || intValue != current.getId()) {
                 shouldNavigate = 1;
             }
             if (shouldNavigate != 0) {
-                navController.n(i, bundle, navOptions, null);
+                navController.navigate(i, bundle, navOptions, null);
             }
         }
     }
@@ -137,7 +140,7 @@ public final class NavigationExtensionsKt {
     public static void navigateToUrl(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "url");
-        androidx.navigation.c navController = htb.m(fragment);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
         // Goes through navigateWithDirections, so nothing happens when the current destination has
         // no matching action.
         navigateWithDirections(navController, new UrlDirections(str, null), null);

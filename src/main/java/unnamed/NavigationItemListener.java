@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * One class serves three callbacks. target must be a navigation controller for b, a QualifiedKey
  * for provideComponent, and a CartHomeFragment for e.
  */
-public final class NavigationItemListener implements com.google.android.material.tabs.d.b, Closeable2, NavigationBarView.c {
+public final class NavigationItemListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Closeable2, NavigationBarView.OnItemSelectedListener {
    public final Object target;
 
    public NavigationItemListener(Object target) {
@@ -26,10 +26,10 @@ public final class NavigationItemListener implements com.google.android.material
    }
 
    @Override
-   public boolean b(MenuItem item) {
-      androidx.navigation.c navController = (androidx.navigation.c) this.target;
-      androidx.navigation.g currentDestination = navController.h();
-      androidx.navigation.h parent = currentDestination.b;
+   public boolean onNavigationItemSelected(MenuItem item) {
+      androidx.navigation.NavController navController = (androidx.navigation.NavController) this.target;
+      androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+      androidx.navigation.NavGraph parent = currentDestination.getParent();
       int itemId = item.getItemId();
       boolean matches = true;
       int enterAnim;
@@ -38,7 +38,7 @@ public final class NavigationItemListener implements com.google.android.material
       int popExitAnim;
       // When the destination looked up for the item is an a_2, R.anim resources are used.
       // Otherwise the R.animator set is used.
-      if (parent.m(itemId, true) instanceof androidx.navigation.a.a_2) {
+      if (parent.findNode(itemId) instanceof androidx.navigation.ActivityNavigator.Destination) {
          enterAnim = R.anim.nav_default_enter_anim;
          exitAnim = R.anim.nav_default_exit_anim;
          popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -60,18 +60,18 @@ public final class NavigationItemListener implements com.google.android.material
       if (category == 0) {
          // Popping to the start destination with saveState lets that item's back stack be restored
          // when it is selected again.
-         popUpTo = androidx.navigation.h.a.a(navController.j()).h_3;
+         popUpTo = androidx.navigation.NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
          saveState = true;
       } else {
          popUpTo = -1;
          saveState = false;
       }
 
-      androidx.navigation.k navOptions = new androidx.navigation.k(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+      androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
 
       try {
-         navController.n(item.getItemId(), null, navOptions, null);
-         androidx.navigation.g destination = navController.h();
+         navController.navigate(item.getItemId(), null, navOptions, null);
+         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
          // The item counts as selected only if the destination reached after navigating matches
          // its id. A null destination is no match.
          if (destination == null || !NavigationMatching.matchDestination(destination, item.getItemId())) {
@@ -81,9 +81,9 @@ public final class NavigationItemListener implements com.google.android.material
       } catch (IllegalArgumentException e) {
          Log.i("NavigationUI",
                new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ")
-                     .append(androidx.navigation.g.a.a(item.getItemId(), navController.a_4))
+                     .append(androidx.navigation.NavDestination.Companion.getDisplayName(navController.getContext(), item.getItemId()))
                      .append(" as it cannot be found from the current destination ")
-                     .append(navController.h()).toString(), e);
+                     .append(navController.getCurrentDestination()).toString(), e);
       }
 
       return selected;
@@ -96,7 +96,7 @@ public final class NavigationItemListener implements com.google.android.material
    }
 
    @Override
-   public void e(TabLayout.g tab, int position) {
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       Fragment fragment = (CartHomeFragment) this.target;
       // position indexes CartHomeTab.values(), so tab order must follow declaration order. An
       // out-of-range position throws.

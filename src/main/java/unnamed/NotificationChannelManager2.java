@@ -4,6 +4,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.content.Context;
 import android.os.Build;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.common.managers.NotificationWorker;
@@ -40,7 +44,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     /**
      * Work manager
      */
-    public final fma workManager;
+    public final WorkManagerImpl workManager;
 
     /**
      * Default constructor
@@ -51,7 +55,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
         this.context = context;
         this.settings = settings;
         this.notificationManager = new yj6(context);
-        this.workManager = fma.c(context);
+        this.workManager = WorkManagerImpl.getInstance(context);
     }
 
     /**
@@ -148,8 +152,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
         // Same tag format as in schedule(), so id must be the startTime used there for the work to
         // be found.
         String tag = channel.getTagPrefix() + id;
-        u61 cancelTask = new u61(workManager, tag);
-        workManager.d.d(cancelTask);
+        workManager.cancelAllWorkByTag(tag);
     }
 
     /**
@@ -202,28 +205,28 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
         argsMap.put("ARG_NOTIFICATION_MESSAGE_DESCRIPTION", message);
         argsMap.put("ARG_DEEPLINK_URL", channel.getDeepLinkUrl());
         argsMap.put("ARG_NOTIFICATION_CHANNEL_ID", channel.getId());
-        androidx.work.c data = new androidx.work.c(argsMap);
-        androidx.work.c.c(data);
+        androidx.work.Data data = new androidx.work.Data(argsMap);
+        androidx.work.Data.toByteArrayInternal(data);
 
         // Schedule the worker to send a notification
-        sma.a requestBuilder = new uu6.a(NotificationWorker.class);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
         // waitingTime is already in milliseconds, so this conversion leaves it unchanged.
-        requestBuilder.b.g = TimeUnit.MILLISECONDS.toMillis(waitingTime);
+        requestBuilder.getWorkSpec$work_runtime_release().initialDelay = TimeUnit.MILLISECONDS.toMillis(waitingTime);
         // Now plus the delay must fit in a long; a delay at or above this limit is rejected.
         long maxDelay = Long.MAX_VALUE - System.currentTimeMillis();
-        vma workSpec = requestBuilder.b;
-        if (maxDelay <= workSpec.g) {
+        WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
+        if (maxDelay <= workSpec.initialDelay) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
-        workSpec.e = data;
+        workSpec.input = data;
         // The tag lets cancelNotification find this request.
-        requestBuilder.c_3.add(tag);
-        uu6 sendNotificationWorkRequest = (uu6) requestBuilder.a();
+        requestBuilder.getTags$work_runtime_release().add(tag);
+        OneTimeWorkRequest sendNotificationWorkRequest = (OneTimeWorkRequest) requestBuilder.build();
 
         // With REPLACE, a second schedule under the same tag replaces the pending work.
         workManager
-                .a(tag, z63.REPLACE, Collections.singletonList(sendNotificationWorkRequest))
-                .h();
+                .beginUniqueWork(tag, ExistingWorkPolicy.REPLACE, Collections.singletonList(sendNotificationWorkRequest))
+                .enqueue();
     }
 
     /**

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -305,8 +306,8 @@ public final class PdvToastKt {
         Intrinsics.checkNotNullParameter(toastFlow, "toastFlow");
         Composer p = composer.startRestartGroup(2002518965);
         p.startReplaceableGroup(-1485997211);
-        LifecycleProvider lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
-        androidx.lifecycle.f.b minState = androidx.lifecycle.f.b.STARTED;
+        LifecycleOwner lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
         EmptyContext context = EmptyContext.INSTANCE;
         ValueState toastState = FlowStates.collectWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56);
         p.endReplaceableGroup();

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
 
-public final class RadioStyleAdapter extends androidx.recyclerview.widget.u {
+public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAdapter {
 
-    public static final class RadioItemDiffCallback extends androidx.recyclerview.widget.n.e {
+    public static final class RadioItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             RadioStyleUi oldItem = (RadioStyleUi) obj;
             RadioStyleUi newItem = (RadioStyleUi) obj2;
             return oldItem.isSelected == newItem.isSelected;
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             RadioStyleUi oldItem = (RadioStyleUi) obj;
             RadioStyleUi newItem = (RadioStyleUi) obj2;
             // Items that carry only textRes have null text, so text alone cannot tell them apart.
@@ -28,7 +28,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.u {
         }
     }
 
-    public final class RadioViewHolder extends RecyclerView.c0 {
+    public final class RadioViewHolder extends RecyclerView.ViewHolder {
         public final ItemRadioStyleBinding binding;
 
         public RadioViewHolder(ItemRadioStyleBinding itemRadioStyleBinding) {
@@ -42,7 +42,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.u {
     }
 
     @Override
-    public final void p(RecyclerView.c0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RadioViewHolder radioViewHolder = (RadioViewHolder) holder;
         final RadioStyleUi item = (RadioStyleUi) A(i);
         ItemRadioStyleBinding itemRadioStyleBinding = radioViewHolder.binding;
@@ -67,7 +67,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.u {
     }
 
     @Override
-    public final RecyclerView.c0 r(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         jg4.h(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_radio_style, parent, false);
         TextView textView = (TextView) l05.j(view, R.id.item_radio_style_textview);

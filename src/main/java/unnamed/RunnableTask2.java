@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.taltanix.parionssport.feature.eventdetails.container.live.LiveContainerFragment;
 
 import java.lang.reflect.Method;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KProperty;
 
 public final class RunnableTask2 implements Runnable {
@@ -103,7 +104,7 @@ public final class RunnableTask2 implements Runnable {
                 LiveContainerFragment liveContainerFragment = (LiveContainerFragment) obj;
                 jg4.h(liveContainerFragment, "this$0");
                 try {
-                    y55 viewLifecycleOwner = liveContainerFragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = liveContainerFragment.getViewLifecycleOwner();
                     jg4.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Exceptions are swallowed, for example when getViewLifecycleOwner() throws
                     // because no view exists, so a late run does nothing.

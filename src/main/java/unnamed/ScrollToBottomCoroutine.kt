@@ -9,7 +9,7 @@ class ScrollToBottomCoroutine(
     suspend fun scrollToBottom() {
         // The scroll event is sent only after a 200 ms pause.
         delay(200)
-        viewModel.oneShotEvents.i(Resource2(ScrollToBottomEvent))
+        viewModel.oneShotEvents.setValue(Resource2(ScrollToBottomEvent))
 
     }
 }

@@ -43,7 +43,7 @@ public final class ShowTouchEffectLambda extends Lambda implements Function0 {
                 throw new NoWhenBranchMatchedException();
         }
         // The navigation event is emitted before the touch is tracked.
-        advertsViewModel.events.i(new EventWrapper<>(action));
+        advertsViewModel.events.setValue(new EventWrapper<>(action));
         TaggedPair navigator = advertsViewModel.navigator;
         navigator.getClass();
         // Tracking uses the block id and the position captured at construction.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.c
+import androidx.navigation.NavController
 import com.taltanix.parionssport.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,7 +76,7 @@ class SportDetailViewModel(
 
     val navigationEvents = ValueLiveData<Resource2<NavigateTo>>()
 
-    val navigationAction = ValueLiveData<Resource2<(c, Context) -> Unit>>()
+    val navigationAction = ValueLiveData<Resource2<(NavController, Context) -> Unit>>()
 
     val selectionState = MutableStateFlow<QuickAccessItem?>(null)
 
@@ -143,7 +143,7 @@ class SportDetailViewModel(
                     // With no seed the title falls back to the constructor default.
                     null -> defaultTitle
                 }
-                titleLiveData.k(title)
+                titleLiveData.postValue(title)
             }
         }
         viewModelScope.launch {
@@ -234,7 +234,7 @@ class SportDetailViewModel(
     }
 
     fun navigate(target: NavigationTarget) {
-        navigationEvents.k(Resource2(NavigateTo.Screen(target)))
+        navigationEvents.postValue(Resource2(NavigateTo.Screen(target)))
     }
 
     fun trackClick(label: String, section: String) {

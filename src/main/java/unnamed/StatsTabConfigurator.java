@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills each tab's title and, when one is set, its content description from the statsTabs entry at
  * the same position.
  */
-public final class StatsTabConfigurator implements com.google.android.material.tabs.d.b {
+public final class StatsTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final StatsContainerUi statsContainerUi;
     public final StatsContainerFragment statsContainerFragment;
 
@@ -19,7 +19,7 @@ public final class StatsTabConfigurator implements com.google.android.material.t
     }
 
     @Override
-    public final void e(TabLayout.g tab, int index) {
+    public final void onConfigureTab(TabLayout.Tab tab, int index) {
         StatsContainerFragment.Companion companion = StatsContainerFragment.companion;
         StatsContainerUi ui = statsContainerUi;
         Intrinsics.checkNotNullParameter(ui, "$statsContainerUi");

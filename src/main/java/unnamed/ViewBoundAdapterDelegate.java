@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -26,9 +28,9 @@ public final class ViewBoundAdapterDelegate<T extends RecyclerView.Adapter<?>> {
         this.adapterFactory = (Function1<Context, T>) (Function1) adapterFactory;
         // Observing the view lifecycle owner waits until the fragment's onCreate and uses the
         // fragment as the observing owner.
-        fragment.getLifecycle().addObserver(new LifecycleCallbacks() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public final void onCreate(LifecycleProvider owner) {
+            public final void onCreate(LifecycleOwner owner) {
                 ViewBoundAdapterDelegate<T> delegate = ViewBoundAdapterDelegate.this;
                 LiveData viewLifecycleOwnerLiveData = delegate.fragment.getViewLifecycleOwnerLiveData();
                 ViewLifecycleCallback viewLifecycleCallback = new ViewLifecycleCallback(delegate);

@@ -77,14 +77,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     // navigating.
                     Intrinsics.checkNotNull(activity);
 
-                    androidx.navigation.c navController = xoc.f((Activity) activity);
+                    androidx.navigation.NavController navController = xoc.f((Activity) activity);
                     int destinationId = destination;
-                    androidx.navigation.l optionsBuilder = new androidx.navigation.l();
-                    optionsBuilder.b = true;
-                    androidx.navigation.k.a animationsBuilder = optionsBuilder.a;
-                    androidx.navigation.k navOptions = new androidx.navigation.k(optionsBuilder.b, optionsBuilder.c,
-                            optionsBuilder.d, false, optionsBuilder.e, animationsBuilder.a, animationsBuilder.b,
-                            animationsBuilder.c, animationsBuilder.d);
+                    androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
+                    optionsBuilder.setLaunchSingleTop(true);
+                    androidx.navigation.NavOptions navOptions = optionsBuilder.build$navigation_common_release();
 
                     // Navigation goes through navigateIfNotCurrent with the item's extras and the
                     // options built above.

@@ -14,6 +14,7 @@ import com.google.android.material.search.SearchView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 
 /**
@@ -44,9 +45,9 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 int i = MainActivity.NO_FLAGS;
                 jg4.h(mainActivity, "this$0");
                 // With no current destination, the click neither tracks nor navigates.
-                androidx.navigation.g destination = xoc.f(mainActivity).h();
+                androidx.navigation.NavDestination destination = xoc.f(mainActivity).getCurrentDestination();
                 if (destination != null) {
-                    int destinationId = destination.h_3;
+                    int destinationId = destination.getId();
                     MainViewModel mainViewModel = mainActivity.getViewModel();
                     mainViewModel.getClass();
                     String label = "";
@@ -135,7 +136,7 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 // The presenter resumes with the hosting activity before the follow-up call on the
                 // fragment.
                 presenter.onResume(requireActivity);
-                htb.m(trackingFragment).q();
+                NavHostFragment.findNavController(trackingFragment).navigateUp();
                 return;
             default:
                 com.batch.android.f0.c.a((com.batch.android.f0.c) obj, view);

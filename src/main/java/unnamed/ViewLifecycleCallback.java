@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class ViewLifecycleCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ((LifecycleProvider) o).getLifecycle().addObserver(new DelegateLifecycleObserver(this.delegate));
+        ((LifecycleOwner) o).getLifecycle().addObserver(new DelegateLifecycleObserver(this.delegate));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class DrawerSetup(private val activity: MainActivity) : (List<AdapterGroup>) -> 
         val adapter = activity.drawerAdapter.value
         drawerBinding.recycler.adapter = adapter
         val animator = DefaultItemAnimator()
-        animator.e = 140L
+        animator.moveDuration = 140L
         drawerBinding.recycler.itemAnimator = animator
         adapter.refresh()
         val groupAdapter = activity.drawerAdapter.value

@@ -173,23 +173,23 @@ class MainActivity : AppCompatActivity() {
     private val callback = MainBackPressedCallback(this)
 
     private val drawerListener =
-        object : DrawerLayout.e {
-            override fun d(
-                drawerView: View
+        object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(
+                drawerView: View, slideOffset: Float
             ) {
             }
 
-            override fun a(drawerView: View) {
-                marketsPopupViewModel.drawerMenuItemUi.k(marketsPopupViewModel.buildDrawerMenuItems())
+            override fun onDrawerOpened(drawerView: View) {
+                marketsPopupViewModel.drawerMenuItemUi.postValue(marketsPopupViewModel.buildDrawerMenuItems())
             }
 
-            override fun b(drawerView: View) {
-                marketsPopupViewModel.drawerMenuItemUi.k(marketsPopupViewModel.buildDrawerMenuItems())
+            override fun onDrawerClosed(drawerView: View) {
+                marketsPopupViewModel.drawerMenuItemUi.postValue(marketsPopupViewModel.buildDrawerMenuItems())
             }
 
             // When the state equals STATE_SETTLING, the soft keyboard is hidden and focus cleared,
             // so no text field keeps input while the drawer moves.
-            override fun c(newState: Int) {
+            override fun onDrawerStateChanged(newState: Int) {
                 if (newState == DrawerLayout.STATE_SETTLING) {
                     val inputMethodManager =
                         ContextCompat.getSystemService(this@MainActivity, InputMethodManager::class.java)

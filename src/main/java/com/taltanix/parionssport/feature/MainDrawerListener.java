@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * a enables and b disables the activity's drawer back callback. The other two events are ignored.
  */
-public final class MainDrawerListener implements DrawerLayout.e {
+public final class MainDrawerListener implements DrawerLayout.DrawerListener {
     public final MainActivity activity;
 
     public MainDrawerListener(MainActivity mainActivity) {
@@ -17,23 +17,23 @@ public final class MainDrawerListener implements DrawerLayout.e {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
-    public final void a(View view) {
+    public final void onDrawerOpened(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         this.activity.drawerBackCallback.setEnabled(true);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
-    public final void b(View view) {
+    public final void onDrawerClosed(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         this.activity.drawerBackCallback.setEnabled(false);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
-    public final void c(int i) {
+    public final void onDrawerStateChanged(int i) {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
-    public final void d(View view) {
+    public final void onDrawerSlide(View view, float slideOffset) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 }

@@ -11,7 +11,7 @@ class OnNavigationDestinationChanged(private val activity: MainActivity) : (Cart
         // otherwise they are dropped.
         val isCartDestination = activity.cartDestinationIds.contains(activity.findNavController().currentDestination?.id)
         if (isCartDestination) {
-            activity.lifecycleScope.b {
+            activity.lifecycleScope.launchWhenStarted {
                 activity.keyboardStateUpdate(event)
             }
         }

@@ -11,7 +11,7 @@ import com.taltanix.parionssport.feature.splash.SplashScreenActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import unnamed.NotificationBuilder
-import unnamed.NotificationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 import unnamed.NotificationSettingsManager
 
 class NotificationPublisher : BroadcastReceiver(), KoinComponent {
@@ -34,7 +34,7 @@ class NotificationPublisher : BroadcastReceiver(), KoinComponent {
             if (ParionsSportApp.isInBackground && featureProvider.isEnabled() &&
                 (preferences.notificationsEnabled.get() ?: true)
             ) {
-                val manager = NotificationManagerCompat(context)
+                val manager = NotificationManagerCompat.from(context)
                 // A missing extra falls back to DEFAULT_NOTIFICATION_ID (0). Posting again with an
                 // id that is already shown replaces that notification.
                 val notificationId = intent.getIntExtra("notification_id", DEFAULT_NOTIFICATION_ID)

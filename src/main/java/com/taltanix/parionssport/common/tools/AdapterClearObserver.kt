@@ -1,13 +1,13 @@
 package com.taltanix.parionssport.common.tools
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  *  Mirror of [BindingClearObserver] for [RecyclerView.Adapter]
  */
-class AdapterClearObserver(val delegate: FragmentAdapterDelegate<*>) : LifecycleCallbacks {
+class AdapterClearObserver(val delegate: FragmentAdapterDelegate<*>) : DefaultLifecycleObserver {
 
     override fun onCreate(i: LifecycleOwner) {
     }

@@ -1,12 +1,12 @@
 package com.taltanix.parionssport.common.tools
 
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  *  Clears the binding of a [FragmentViewBindingDelegate] when the view lifecycle is destroyed.
  */
-class BindingClearObserver(val delegate: FragmentViewBindingDelegate<*>) : LifecycleCallbacks {
+class BindingClearObserver(val delegate: FragmentViewBindingDelegate<*>) : DefaultLifecycleObserver {
 
     override fun onCreate(i: LifecycleOwner) {
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * [FragmentAdapterDelegate] is a [ReadOnlyProperty] that lazily creates the [RecyclerView.Adapter]
@@ -29,7 +29,7 @@ class FragmentAdapterDelegate<T : RecyclerView.Adapter<*>>(
 
     init {
         // Each new view lifecycle gets an observer that clears the adapter when that view is destroyed
-        fragment.lifecycle.addObserver(object : LifecycleCallbacks {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     viewLifecycleOwner.lifecycle.addObserver(AdapterClearObserver(this@FragmentAdapterDelegate))

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner
-import unnamed.ViewBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
 
 /**
  * [FragmentViewBindingDelegate] is a [ReadOnlyProperty] that lazily creates the view binding of a
@@ -27,7 +27,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 
     init {
         // Each new view lifecycle gets an observer that clears the binding when that view is destroyed
-        fragment.lifecycle.addObserver(object : LifecycleCallbacks {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     viewLifecycleOwner.lifecycle.addObserver(BindingClearObserver(this@FragmentViewBindingDelegate))

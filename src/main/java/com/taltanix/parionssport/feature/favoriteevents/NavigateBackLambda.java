@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.htb;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateBackLambda extends Lambda implements Function0 {
     public final FavoriteEventsFragment fragment;
@@ -17,7 +19,7 @@ public final class NavigateBackLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves through htb.m from the fragment on every call, not once at construction.
-        htb.m(this.fragment).r();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

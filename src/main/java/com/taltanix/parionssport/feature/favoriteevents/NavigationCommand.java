@@ -20,9 +20,9 @@ public abstract class NavigationCommand {
 
     public static final class Navigate extends NavigationCommand{
 
-        public final Function2<androidx.navigation.c, Context, Unit> navigationCommand;
+        public final Function2<androidx.navigation.NavController, Context, Unit> navigationCommand;
 
-        public Navigate(Function2<? super androidx.navigation.c, ? super Context, Unit> navigationCommand) {
+        public Navigate(Function2<? super androidx.navigation.NavController, ? super Context, Unit> navigationCommand) {
             // The cast only widens the wildcard type to the field's type. The same function object
             // is stored.
             this.navigationCommand = (Function2)navigationCommand;

@@ -22,7 +22,7 @@ import unnamed.EventObserver
 import unnamed.EventsItemAnimator
 import unnamed.FavoritesViewModel
 import unnamed.FragmentFavoriteEventsBinding
-import unnamed.asLiveData
+import androidx.lifecycle.asLiveData
 import unnamed.autoCleared
 import unnamed.viewBinding
 

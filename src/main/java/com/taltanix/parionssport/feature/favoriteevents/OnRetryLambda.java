@@ -18,7 +18,7 @@ public final class OnRetryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each retry sends a new Resource2 that wraps a navigation to the OFFER destination.
-        this.viewModel.navigationEvents.k(new Resource2<>(new NavigationCommand.Navigate(FavoriteEventsDestination.OFFER)));
+        this.viewModel.navigationEvents.postValue(new Resource2<>(new NavigationCommand.Navigate(FavoriteEventsDestination.OFFER)));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import unnamed.g82
 import unnamed.htb
 import unnamed.navigateIfNotCurrent
 import unnamed.x7b
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Forum screen; always shows the bottom bar and overrides the base error texts.
@@ -51,10 +52,10 @@ class ForumFragment : BaseForumWebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.e(viewLifecycleOwner, EventObserver(::handleEvent))
+        viewModel.state.observe(viewLifecycleOwner, EventObserver(::handleEvent))
 
         // Each emitted value is loaded as a URL, so a new value reloads the web view.
-        viewModel.title.e(viewLifecycleOwner) { url ->
+        viewModel.title.observe(viewLifecycleOwner) { url ->
             loadUrl(url)
         }
     }
@@ -64,7 +65,7 @@ class ForumFragment : BaseForumWebViewFragment() {
      */
     private fun handleEvent(event: ForumEvent) {
         if (event == ForumEvent.LoggedOut) {
-            htb.m(this).navigateIfNotCurrent(R.id.homeFragment)
+            NavHostFragment.findNavController(this).navigateIfNotCurrent(R.id.homeFragment)
         }
     }
 

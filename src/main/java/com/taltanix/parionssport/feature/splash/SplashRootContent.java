@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature.splash;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.GlobalState;
 import unnamed.GlobalStateEffect;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleProvider;
 import unnamed.LiveStateFlow;
@@ -36,7 +38,7 @@ public final class SplashRootContent extends Lambda implements Function2 {
             $composer.startReplaceableGroup(-2027206144);
             Object initialValue = liveData.getValue();
             $composer.startReplaceableGroup(411178300);
-            LifecycleProvider lifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             $composer.startReplaceableGroup(-492369756);
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

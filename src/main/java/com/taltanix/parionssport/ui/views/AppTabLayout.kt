@@ -27,15 +27,15 @@ class AppTabLayout : TabLayout {
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
         this.attrs = attrs
-        a(
-            object : TabLayout.d {
+        addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
                 @SuppressLint("PrivateResource")
-                override fun a(tab: TabLayout.g?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab.setTextAppearance(R.style.TextAppearance_Fdj_Tab_Focused)
                 }
 
                 @SuppressLint("PrivateResource")
-                override fun b(tab: TabLayout.g?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                     tab.setTextAppearance(R.style.TextAppearance_Fdj_Tab)
                 }
             }
@@ -46,9 +46,9 @@ class AppTabLayout : TabLayout {
      * If the tab is null, or child 1 is missing or not a TextView, the style is left unchanged
      * without error.
      */
-    private fun TabLayout.g?.setTextAppearance(@StyleRes res: Int) {
+    private fun TabLayout.Tab?.setTextAppearance(@StyleRes res: Int) {
         // The tab label is the second child of the tab view; its style is applied directly
-        val textView = this?.let { it.h.getChildAt(1) }
+        val textView = this?.let { it.view.getChildAt(1) }
         if (textView != null && textView is TextView) {
             textView.setTextAppearance(res)
         }

@@ -12,7 +12,7 @@ import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import unnamed.AppLogger
 import unnamed.FragmentLoadingBinding
 import unnamed.ViewBindingUtils
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Loading dialog that the user cannot dismiss; the code that shows it must dismiss it.

@@ -9,7 +9,7 @@ import unnamed.ArgumentsLazy
 import unnamed.ToolbarViewModel
 import unnamed.UrlValidator
 import unnamed.WebViewArgs
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.getKoinScope
 import unnamed.openUri
 import unnamed.resolveViewModel

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.cart.keyboard;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.CartKeyboardDeleteEvent;
 import unnamed.CartKeyboardEvent;
@@ -27,11 +27,11 @@ public final class KeyboardViewModel extends dea {
     public final t86<KeyboardUiState> keyboardUiState = new t86<>(DefaultKeyboardUiState.INSTANCE);
 
     public final void updateKeyboardState(CartKeyboardEvent cartKeyboardEvent) {
-        m mutableLiveData = this.keyboardState;
+        MutableLiveData mutableLiveData = this.keyboardState;
         // i() is skipped when the new event equals the current one, so repeating an equal event
         // leaves the state untouched.
-        if (!jg4.c(mutableLiveData.d(), cartKeyboardEvent)) {
-            mutableLiveData.i(cartKeyboardEvent);
+        if (!jg4.c(mutableLiveData.getValue(), cartKeyboardEvent)) {
+            mutableLiveData.setValue(cartKeyboardEvent);
         }
     }
 }

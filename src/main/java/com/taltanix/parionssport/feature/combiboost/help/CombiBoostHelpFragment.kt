@@ -22,7 +22,7 @@ import unnamed.EventObserver
 import unnamed.ListDividerDecoration
 import unnamed.NavigateToHome
 import unnamed.ResourceDrawables
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import unnamed.navigateIfNotCurrent
 import unnamed.safeAdapter
 import unnamed.viewBinding

@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature.loto.home
 
 import android.content.Context
 import android.net.Uri
-import androidx.navigation.c
+import androidx.navigation.NavController
 import unnamed.AppConfig
 import unnamed.BaseViewModel
 import unnamed.ChoiceEmitter
@@ -17,7 +17,7 @@ class LotoHomeViewModel(
     val isEstimatedSharesEnabled = stateFlowOf { emit(lotoSettings.isEstimatedSharesEnabled) }
     val deeplinkEvents = ValueLiveData<Resource<LotoDeeplinkArgs>>()
 
-    val contextActions = ValueLiveData<Resource<c.(Context) -> Unit>>()
+    val contextActions = ValueLiveData<Resource<NavController.(Context) -> Unit>>()
 
     fun handleDeeplink(deeplinkUri: Uri) {
         // A URI with no path is ignored: no tab change and no deeplink event.

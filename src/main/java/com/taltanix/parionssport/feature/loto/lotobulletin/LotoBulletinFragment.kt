@@ -42,7 +42,7 @@ class LotoBulletinFragment : LotoPagerFragment(R.layout.fragment_loto_bulletin) 
 
     override fun onPageChanged(position: Int) {
         val pool = RecyclerView.RecycledViewPool()
-        pool.b()
+        pool.clear()
         setPagerAdapter(
             LotoBulletinPagerAdapter(
                 this,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
-import unnamed.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * pool given here.
  */
 public final class LotoBulletinPagerAdapter extends FragmentStateAdapter {
-    public final RecyclerView.s viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
     public final int itemCount;
 
-    public LotoBulletinPagerAdapter(LotoPagerFragment fragment, RecyclerView.s viewPool, int itemCount) {
+    public LotoBulletinPagerAdapter(LotoPagerFragment fragment, RecyclerView.RecycledViewPool viewPool, int itemCount) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.viewPool = viewPool;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CallableFunction;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SpecProvider;
 
 /**

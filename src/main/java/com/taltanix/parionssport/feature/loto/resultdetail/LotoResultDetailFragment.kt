@@ -16,8 +16,8 @@ import unnamed.LotoEstimatedSharesRankAdapter
 import unnamed.LotoEventAdapter
 import unnamed.LotoResultDetailFragmentArgs
 import unnamed.LotoResultDetailViewModel
-import unnamed.findNavController
-import unnamed.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import org.koin.core.parameter.parametersOf
 import unnamed.viewBinding
 import unnamed.viewBoundAdapterDelegate

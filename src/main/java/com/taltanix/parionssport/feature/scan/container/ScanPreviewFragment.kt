@@ -15,35 +15,27 @@ import unnamed.CameraViewModel
 import unnamed.ContainerViewModel
 import unnamed.ScanPreviewFragmentArgs
 import unnamed.TrackingEvent
-import unnamed.et3
-import unnamed.ft3
 import unnamed.g82
-import unnamed.he6
-import unnamed.j61
-import unnamed.m61
-import unnamed.oy1
-import unnamed.q01
-import unnamed.r64
-import unnamed.us1
+import androidx.navigation.NavArgsLazy
+import androidx.core.content.ContextCompat
+import androidx.camera.core.ImageAnalysis
 import unnamed.viewBinding
-import unnamed.vs9
-import unnamed.wj7
+import androidx.camera.core.Preview
 import unnamed.x7b
-import unnamed.yib
-import unnamed.yl7
-import unnamed.z51
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.core.CameraSelector
 
 class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
 
-    private val args by he6(ScanPreviewFragmentArgs::class) {
+    private val args by NavArgsLazy(ScanPreviewFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val binding by viewBinding(FragmentScanPreviewBinding::bind)
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var activeScanTab: Int? = null
-    private var cameraProvider: yl7? = null
-    private var previewUseCase: wj7? = null
-    private var cameraSelector: r64? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var previewUseCase: Preview? = null
+    private var cameraSelector: ImageAnalysis? = null
     private val containerViewModel: ContainerViewModel by lazy(LazyThreadSafetyMode.NONE) {
         x7b.q(ContainerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, g82.i(this), null)
     }
@@ -61,22 +53,11 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
     private fun bindCamera() {
         val context = requireContext()
         // Initializes the shared camera provider once, then maps it to a provider future
-        val processCameraProvider = yl7.f_3
-        // The lock makes concurrent calls share one initialization future, so the provider is only
-        // initialized once and later calls reuse the stored future.
-        val initializeFuture = synchronized(processCameraProvider.a) {
-            var future = processCameraProvider.b_4
-            if (future == null) {
-                future = q01.a(j61(processCameraProvider, m61(context)))
-                processCameraProvider.b_4 = future
-            }
-            future
-        }
-        val cameraProviderFuture = ft3.f(initializeFuture, et3(us1(context)), yib.j())
-        val cameraProviderFutureMain = oy1.c(requireContext())
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+        val cameraProviderFutureMain = ContextCompat.getMainExecutor(requireContext())
         // The provider is stored before bindCameraUseCases runs, because that method reads it from
         // the field.
-        cameraProviderFuture.a({
+        cameraProviderFuture.addListener({
             cameraProvider = cameraProviderFuture.get()
             bindCameraUseCases()
         }, cameraProviderFutureMain)
@@ -101,25 +82,9 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         // Binding is attempted only when the provider, the preview use case and the selector are
         // all set; otherwise the camera counts as unavailable.
         val camera = if (cameraProviderLocal != null && preview != null && camSelector != null) {
-            vs9.a()
-            // Unbinds every use case from the cameras before binding again
-            cameraProviderLocal.b(0)
-            val repository = cameraProviderLocal.d
-            synchronized(repository.a) {
-                for (key in repository.b_4.keys) {
-                    val lifecycleCamera = repository.b_4[key]
-                    synchronized(lifecycleCamera.a) {
-                        val useCaseAdapter = lifecycleCamera.c
-                        useCaseAdapter.w(useCaseAdapter.u())
-                    }
-                    // The owner is read under the camera's own lock but released through the
-                    // repository while only the repository lock is held.
-                    val lifecycleOwner = synchronized(lifecycleCamera.a) { lifecycleCamera.b_4 }
-                    repository.f(lifecycleOwner)
-                }
-            }
-            val c = cameraProviderLocal.a(
-                viewLifecycleOwner, z51.c,
+            cameraProviderLocal.unbindAll()
+            val c = cameraProviderLocal.bindToLifecycle(
+                viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA,
                 preview,
                 camSelector
             )
@@ -141,7 +106,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
     override fun onDestroyView() {
         // The view is destroyed while the fragment lives on, so the mediator is detached and
         // dropped; the next view needs a fresh one.
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         tabLayoutMediator = null
         super.onDestroyView()
     }
@@ -165,11 +130,11 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         // saved state.
         val startsOnTutorial = savedInstanceState?.getInt("active_scan_tab")
 
-        containerViewModel.state.e(viewLifecycleOwner) { _ ->
+        containerViewModel.state.observe(viewLifecycleOwner) { _ ->
             startsOnTutorial?.let { binding.scanMenuViewPager.setCurrentItem(it, false) }
         }
 
-        val uiModeManager = oy1.b.b(requireActivity(), UiModeManager::class.java)
+        val uiModeManager = ContextCompat.getSystemService(requireActivity(), UiModeManager::class.java)
         // Night mode is forced here; the call is skipped when the service is unavailable.
         uiModeManager?.setNightMode(UiModeManager.MODE_NIGHT_YES)
 
@@ -183,7 +148,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         ) { dialogResult, _ ->
             when (dialogResult) {
                 DialogResult.POSITIVE -> { // Unsupported device dialog
-                    requireActivity().onBackPressedDispatcher.d()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 else -> {}
             }

@@ -98,7 +98,7 @@ class ScanPermissionFragment : Fragment(R.layout.fragment_scan_permission) {
         val permissionStatus = viewModel.scanRepository.permissionDataSource.getPermissionStatus(
             Manifest.permission.CAMERA, requireActivity().isPermissionGranted(Manifest.permission.CAMERA)
         )
-        viewModel.uiState.i(permissionStatus)
+        viewModel.uiState.setValue(permissionStatus)
     }
 
     private fun showPermissionSettings() {

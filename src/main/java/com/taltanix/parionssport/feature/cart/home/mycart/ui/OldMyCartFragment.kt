@@ -200,7 +200,7 @@ internal class OldMyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_c
 
                     // Runs in the view lifecycle scope, so the delayed scroll is dropped if the
                     // view is destroyed during the wait.
-                    viewLifecycleOwner.lifecycleScope.b {
+                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                         val duration = resources.getInteger(android.R.integer.config_shortAnimTime)
                         // Waits one platform short-animation interval before measuring the item's
                         // position.
@@ -296,7 +296,7 @@ internal class OldMyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_c
     }
 
     override fun showMyBetSlips() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             (parentFragment as? Playable)?.release()
         }
     }
