@@ -10,31 +10,14 @@ public final class GroupEnds {
     }
 
     public static void end(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        ComposerOutlines.endGroups(composer, first, second, third, fourth);
     }
 
     public static void endAll(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        ComposerOutlines.endGroups(composer, first, second, third, fourth);
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        ComposerOutlines.endGroups(composer, first, second, third, fourth);
     }
 }

@@ -16,8 +16,7 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -25,8 +24,7 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -34,8 +32,7 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -43,8 +40,7 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -52,8 +48,7 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -61,7 +56,6 @@ object NumberFormatting {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 }

@@ -16,8 +16,7 @@ object RegistryHolder {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -25,8 +24,7 @@ object RegistryHolder {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 
     @JvmStatic
@@ -34,7 +32,6 @@ object RegistryHolder {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 }

@@ -16,7 +16,6 @@ object StaticUtils {
         changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any?,
         composer: Composer, key: Int
     ) {
-        materializer.invoke(SkippableUpdater(composer), composer, changed)
-        composer.startReplaceableGroup(key)
+        MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
 }
