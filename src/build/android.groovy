@@ -32,12 +32,13 @@ ant.delete(dir: staged, quiet: true)
     }
 }
 
-// A copy of a library's res that Android 10's aapt reads: no watch resources nor any for APIs past 29, <id> tags as items,
-// each attribute once in a styleable, no format on framework attributes, ids made where used.
 // Framework attributes newer than API 29 that library styleables use, with their ids from android-all.
 newerAttrs = [lStar: 0x01010647]
 strippedAttrs = [] as Set
 
+// A copy of a library's res that Android 10's aapt reads: no watch resources nor any for APIs past 29,
+// <id> tags as items, each attribute once in a styleable (newer framework ones out, put back in R
+// below), no format on framework attributes, fraction dimens as items, ids made where used.
 File aaptReadable(File res, File copy) {
     ant.delete(dir: copy, quiet: true)
     copy.mkdirs()
