@@ -9,13 +9,11 @@ import androidx.compose.runtime.Composer
 object CompositeKeyHashes {
     @JvmStatic
     fun <T> set(remembered: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
-        composer.updateRememberedValue(remembered)
-        composer.apply(value, block)
+        KeyHashUpdater.apply(remembered, composer, value, block)
     }
 
     @JvmStatic
     fun <T> update(remembered: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
-        composer.updateRememberedValue(remembered)
-        composer.apply(value, block)
+        KeyHashUpdater.apply(remembered, composer, value, block)
     }
 }

@@ -15,7 +15,6 @@ object KeyHashUpdater {
 
     @JvmStatic
     fun <T> update(remembered: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
-        composer.updateRememberedValue(remembered)
-        composer.apply(value, block)
+        apply(remembered, composer, value, block)
     }
 }

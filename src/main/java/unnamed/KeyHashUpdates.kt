@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 object KeyHashUpdates {
     @JvmStatic
     fun <T> updateKeyHash(remembered: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
-        composer.updateRememberedValue(remembered)
-        composer.apply(value, block)
+        KeyHashUpdater.apply(remembered, composer, value, block)
     }
 }
