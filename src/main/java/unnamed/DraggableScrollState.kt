@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.listSaver
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect

@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature
 
 import com.batch.android.Batch
 import unnamed.DrawerUiState
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetValue as BottomSheetState
 
 class DrawerStateHandler(private val activity: MainActivity) : (DrawerUiState) -> Unit {
     override fun invoke(state: DrawerUiState) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetValue as BottomSheetState
 import unnamed.OnboardingUi
 import unnamed.ProvideAppColors
 
