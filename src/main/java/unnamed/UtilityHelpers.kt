@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.database.Cursor
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.colorResource
 import com.taltanix.parionssport.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.IOException
@@ -35,24 +39,24 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
         fun ProvideAppColors(options: BindOptions) {
             // LocalConfiguration changes on a configuration change, so the night-mode flag follows
             // it on recomposition.
-            val appColors = AppColors(
-                ThemeColorResolver.resolve(R.color.content_Primary_PDV),
-                ThemeColorResolver.resolve(R.color.background_Variant_800),
-                ThemeColorResolver.resolve(R.color.content_Secondary),
-                ColorFactory.fromArgb(4278277974L),
-                ThemeColorResolver.resolve(R.color.background_Primary),
-                ThemeColorResolver.resolve(R.color.background_Reverse),
-                ThemeColorResolver.resolve(R.color.background_Error),
-                ThemeColorResolver.resolve(R.color.content_White),
-                ThemeColorResolver.resolve(R.color.content_Night),
-                ThemeColorResolver.resolve(R.color.content_Reverse1),
-                ThemeColorResolver.resolve(R.color.content_Reverse1),
-                ThemeColorResolver.resolve(R.color.content_Error),
+            val appColors = Colors(
+                colorResource(R.color.content_Primary_PDV),
+                colorResource(R.color.background_Variant_800),
+                colorResource(R.color.content_Secondary),
+                Color(4278277974L),
+                colorResource(R.color.background_Primary),
+                colorResource(R.color.background_Reverse),
+                colorResource(R.color.background_Error),
+                colorResource(R.color.content_White),
+                colorResource(R.color.content_Night),
+                colorResource(R.color.content_Reverse1),
+                colorResource(R.color.content_Reverse1),
+                colorResource(R.color.content_Error),
                 // night mode is active
                 (LocalConfiguration.current.uiMode and 0x30) == 32
             )
 
-            AppUtils.renderContrastAdjustedContent(appColors, null, null) {
+            MaterialTheme(appColors) {
                 options.Content()
             }
         }
