@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import unnamed.ContentItemLabel
 import unnamed.EventRowState
 import androidx.compose.ui.Modifier as Modifier2
-import unnamed.SourceMarker
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 
 /**
@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.Spacer
  */
 class ContentItemLambda(val data: EventRowState.Incoming) {
     @Composable
-    operator fun invoke(scope: SourceMarker, modifier: Modifier2) {
+    operator fun invoke(scope: RowScope, modifier: Modifier2) {
         // The weighted spacer comes first so the label follows the remaining space.
-        Spacer(scope.weight(Modifier2, true))
+        Spacer(with(scope) { Modifier2.weight(1f, true) })
         ContentItemLabel(
             label = modifier,
             number = data.marketCount,

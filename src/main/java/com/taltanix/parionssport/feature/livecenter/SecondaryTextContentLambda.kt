@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.taltanix.parionssport.R
 import unnamed.EventRowState
 import androidx.compose.ui.Modifier as Modifier2
-import unnamed.SourceMarker
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Score cell for Over rows: a single score value, not a home/away pair.
  */
 class SecondaryTextContentLambda(val data: EventRowState.Over, val f: LiveCenterFragment) {
     @Composable
-    operator fun invoke(scope: SourceMarker, modifier: Modifier2) {
+    operator fun invoke(scope: RowScope, modifier: Modifier2) {
         val status = data.score
         if (status != null) {
             LiveCenterFragment.ScoreText(
