@@ -36,7 +36,7 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
 
         @Composable
         @JvmStatic
-        fun ProvideAppColors(options: BindOptions) {
+        fun ProvideAppColors(options: @Composable () -> Unit) {
             // LocalConfiguration changes on a configuration change, so the night-mode flag follows
             // it on recomposition.
             val appColors = Colors(
@@ -57,7 +57,7 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
             )
 
             MaterialTheme(appColors) {
-                options.Content()
+                options()
             }
         }
 
