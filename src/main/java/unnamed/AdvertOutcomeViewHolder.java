@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for an advert item.
@@ -50,7 +51,7 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
         // Animate only when the latest payload is "selection_changed" for a selectable item. A
         // full bind without that payload sets the checked state without animation.
         boolean selectionChangedPayload = (item instanceof SelectableItem)
-                && NullSafety.areEqual(
+                && Intrinsics.areEqual(
                 payloads != null ? CollectionsKt.lastOrNull(payloads) : null,
                 "selection_changed");
         if (item instanceof ButtonItem) {

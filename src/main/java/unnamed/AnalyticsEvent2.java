@@ -10,6 +10,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for every tracked event: a name and a level fixed at construction, plus hooks that
@@ -283,7 +284,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             LotoBetSlip lotoBetSlip = (LotoBetSlip) obj;
-            return this.gridBetCount == lotoBetSlip.gridBetCount && Equality.isEqual(this.lotoDeeplink, lotoBetSlip.lotoDeeplink) && this.totalStake == lotoBetSlip.totalStake && this.doubleCount == lotoBetSlip.doubleCount && this.tripleCount == lotoBetSlip.tripleCount;
+            return this.gridBetCount == lotoBetSlip.gridBetCount && Intrinsics.areEqual(this.lotoDeeplink, lotoBetSlip.lotoDeeplink) && this.totalStake == lotoBetSlip.totalStake && this.doubleCount == lotoBetSlip.doubleCount && this.tripleCount == lotoBetSlip.tripleCount;
         }
 
         /**
@@ -566,7 +567,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             LotoStatsTabDisplayed lotoStatsTabDisplayed = (LotoStatsTabDisplayed) obj;
-            return Equality.isEqual(this.parentTabName, lotoStatsTabDisplayed.parentTabName) && Equality.isEqual(this.tabName, lotoStatsTabDisplayed.tabName) && Equality.isEqual(this.lotoGridType, lotoStatsTabDisplayed.lotoGridType);
+            return Intrinsics.areEqual(this.parentTabName, lotoStatsTabDisplayed.parentTabName) && Intrinsics.areEqual(this.tabName, lotoStatsTabDisplayed.tabName) && Intrinsics.areEqual(this.lotoGridType, lotoStatsTabDisplayed.lotoGridType);
         }
 
         /**
@@ -656,7 +657,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             AddFavoriteCompetition addFavoriteCompetition = (AddFavoriteCompetition) obj;
-            return Equality.isEqual(this.sportName, addFavoriteCompetition.sportName) && Equality.isEqual(this.competitionName, addFavoriteCompetition.competitionName);
+            return Intrinsics.areEqual(this.sportName, addFavoriteCompetition.sportName) && Intrinsics.areEqual(this.competitionName, addFavoriteCompetition.competitionName);
         }
 
         @Override
@@ -709,7 +710,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof Home)) {
                 return false;
             }
-            return Equality.isEqual(this.darkModeState, ((Home) obj).darkModeState);
+            return Intrinsics.areEqual(this.darkModeState, ((Home) obj).darkModeState);
         }
 
         /**
@@ -812,7 +813,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             MatchMarketFavoriteAdded matchMarketFavoriteAdded = (MatchMarketFavoriteAdded) obj;
-            return Equality.isEqual(this.sportName, matchMarketFavoriteAdded.sportName) && Equality.isEqual(this.competitionName, matchMarketFavoriteAdded.competitionName) && Equality.isEqual(this.eventName, matchMarketFavoriteAdded.eventName) && Equality.isEqual(this.marketTypeFavoriteName, matchMarketFavoriteAdded.marketTypeFavoriteName);
+            return Intrinsics.areEqual(this.sportName, matchMarketFavoriteAdded.sportName) && Intrinsics.areEqual(this.competitionName, matchMarketFavoriteAdded.competitionName) && Intrinsics.areEqual(this.eventName, matchMarketFavoriteAdded.eventName) && Intrinsics.areEqual(this.marketTypeFavoriteName, matchMarketFavoriteAdded.marketTypeFavoriteName);
         }
 
         /**
@@ -875,7 +876,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             MatchMarketFavoriteDeleted matchMarketFavoriteDeleted = (MatchMarketFavoriteDeleted) obj;
-            return Equality.isEqual(this.sportName, matchMarketFavoriteDeleted.sportName) && Equality.isEqual(this.competitionName, matchMarketFavoriteDeleted.competitionName) && Equality.isEqual(this.eventName, matchMarketFavoriteDeleted.eventName) && Equality.isEqual(this.marketTypeFavoriteName, matchMarketFavoriteDeleted.marketTypeFavoriteName);
+            return Intrinsics.areEqual(this.sportName, matchMarketFavoriteDeleted.sportName) && Intrinsics.areEqual(this.competitionName, matchMarketFavoriteDeleted.competitionName) && Intrinsics.areEqual(this.eventName, matchMarketFavoriteDeleted.eventName) && Intrinsics.areEqual(this.marketTypeFavoriteName, matchMarketFavoriteDeleted.marketTypeFavoriteName);
         }
 
         @Override
@@ -944,7 +945,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             RemoveFavoriteCompetition removeFavoriteCompetition = (RemoveFavoriteCompetition) obj;
-            return Equality.isEqual(this.sportName, removeFavoriteCompetition.sportName) && Equality.isEqual(this.competitionName, removeFavoriteCompetition.competitionName);
+            return Intrinsics.areEqual(this.sportName, removeFavoriteCompetition.sportName) && Intrinsics.areEqual(this.competitionName, removeFavoriteCompetition.competitionName);
         }
 
         @Override
@@ -1006,7 +1007,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             CompetitionDetail competitionDetail = (CompetitionDetail) obj;
-            return Equality.isEqual(this.competitionName, competitionDetail.competitionName) && Equality.isEqual(this.sportName, competitionDetail.sportName);
+            return Intrinsics.areEqual(this.competitionName, competitionDetail.competitionName) && Intrinsics.areEqual(this.sportName, competitionDetail.sportName);
         }
 
         /**
@@ -1073,7 +1074,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             GroupCompetitionDetail groupCompetitionDetail = (GroupCompetitionDetail) obj;
-            return Equality.isEqual(this.competitionName, groupCompetitionDetail.competitionName) && Equality.isEqual(this.sportName, groupCompetitionDetail.sportName);
+            return Intrinsics.areEqual(this.competitionName, groupCompetitionDetail.competitionName) && Intrinsics.areEqual(this.sportName, groupCompetitionDetail.sportName);
         }
 
         @Override
@@ -1213,7 +1214,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof SportDetail)) {
                 return false;
             }
-            return Equality.isEqual(this.sportName, ((SportDetail) obj).sportName);
+            return Intrinsics.areEqual(this.sportName, ((SportDetail) obj).sportName);
         }
 
         @Override
@@ -1315,7 +1316,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             Live live = (Live) obj;
-            return Equality.isEqual(this.sportName, live.sportName) && Equality.isEqual(this.competitionName, live.competitionName) && Equality.isEqual(this.eventName, live.eventName);
+            return Intrinsics.areEqual(this.sportName, live.sportName) && Intrinsics.areEqual(this.competitionName, live.competitionName) && Intrinsics.areEqual(this.eventName, live.eventName);
         }
 
         /**
@@ -1773,7 +1774,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof PvgError)) {
                 return false;
             }
-            return Equality.isEqual(this.errorName, ((PvgError) obj).errorName);
+            return Intrinsics.areEqual(this.errorName, ((PvgError) obj).errorName);
         }
 
         @Override
@@ -1921,7 +1922,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof LiveNotificationBySportSettings)) {
                 return false;
             }
-            return Equality.isEqual(this.sportLabel, ((LiveNotificationBySportSettings) obj).sportLabel);
+            return Intrinsics.areEqual(this.sportLabel, ((LiveNotificationBySportSettings) obj).sportLabel);
         }
 
         @Override
@@ -1997,7 +1998,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof FilterMyBulletins)) {
                 return false;
             }
-            return Equality.isEqual(this.tabName, ((FilterMyBulletins) obj).tabName);
+            return Intrinsics.areEqual(this.tabName, ((FilterMyBulletins) obj).tabName);
         }
 
         @Override
@@ -2107,7 +2108,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             MatchWidget matchWidget = (MatchWidget) obj;
-            return Equality.isEqual(this.sportName, matchWidget.sportName) && Equality.isEqual(this.competitionName, matchWidget.competitionName) && Equality.isEqual(this.eventName, matchWidget.eventName) && Equality.isEqual(this.matchTabName, matchWidget.matchTabName);
+            return Intrinsics.areEqual(this.sportName, matchWidget.sportName) && Intrinsics.areEqual(this.competitionName, matchWidget.competitionName) && Intrinsics.areEqual(this.eventName, matchWidget.eventName) && Intrinsics.areEqual(this.matchTabName, matchWidget.matchTabName);
         }
 
         @Override
@@ -2179,7 +2180,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             MatchWidgetStatus matchWidgetStatus = (MatchWidgetStatus) obj;
-            return Equality.isEqual(this.sportName, matchWidgetStatus.sportName) && Equality.isEqual(this.competitionName, matchWidgetStatus.competitionName) && Equality.isEqual(this.eventName, matchWidgetStatus.eventName) && Equality.isEqual(this.matchTabName, matchWidgetStatus.matchTabName) && Equality.isEqual(this.tabStatus, matchWidgetStatus.tabStatus);
+            return Intrinsics.areEqual(this.sportName, matchWidgetStatus.sportName) && Intrinsics.areEqual(this.competitionName, matchWidgetStatus.competitionName) && Intrinsics.areEqual(this.eventName, matchWidgetStatus.eventName) && Intrinsics.areEqual(this.matchTabName, matchWidgetStatus.matchTabName) && Intrinsics.areEqual(this.tabStatus, matchWidgetStatus.tabStatus);
         }
 
         /**
@@ -2257,7 +2258,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             ParentWidget parentWidget = (ParentWidget) obj;
-            return Equality.isEqual(this.sportName, parentWidget.sportName) && Equality.isEqual(this.competitionName, parentWidget.competitionName) && Equality.isEqual(this.eventName, parentWidget.eventName) && Equality.isEqual(this.matchTabName, parentWidget.matchTabName) && Equality.isEqual(this.parentTabName, parentWidget.parentTabName);
+            return Intrinsics.areEqual(this.sportName, parentWidget.sportName) && Intrinsics.areEqual(this.competitionName, parentWidget.competitionName) && Intrinsics.areEqual(this.eventName, parentWidget.eventName) && Intrinsics.areEqual(this.matchTabName, parentWidget.matchTabName) && Intrinsics.areEqual(this.parentTabName, parentWidget.parentTabName);
         }
 
         @Override
@@ -2340,7 +2341,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             ParentWidgetStatus parentWidgetStatus = (ParentWidgetStatus) obj;
-            return Equality.isEqual(this.sportName, parentWidgetStatus.sportName) && Equality.isEqual(this.competitionName, parentWidgetStatus.competitionName) && Equality.isEqual(this.eventName, parentWidgetStatus.eventName) && Equality.isEqual(this.matchTabName, parentWidgetStatus.matchTabName) && Equality.isEqual(this.parentTabName, parentWidgetStatus.parentTabName) && Equality.isEqual(this.tabStatus, parentWidgetStatus.tabStatus);
+            return Intrinsics.areEqual(this.sportName, parentWidgetStatus.sportName) && Intrinsics.areEqual(this.competitionName, parentWidgetStatus.competitionName) && Intrinsics.areEqual(this.eventName, parentWidgetStatus.eventName) && Intrinsics.areEqual(this.matchTabName, parentWidgetStatus.matchTabName) && Intrinsics.areEqual(this.parentTabName, parentWidgetStatus.parentTabName) && Intrinsics.areEqual(this.tabStatus, parentWidgetStatus.tabStatus);
         }
 
         @Override
@@ -2421,7 +2422,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof ScanError)) {
                 return false;
             }
-            return Equality.isEqual(this.errorText, ((ScanError) obj).errorText);
+            return Intrinsics.areEqual(this.errorText, ((ScanError) obj).errorText);
         }
 
         @Override
@@ -2464,7 +2465,7 @@ public abstract class AnalyticsEvent2 {
             if (!(obj instanceof ScanResult)) {
                 return false;
             }
-            return Equality.isEqual(this.scanResult, ((ScanResult) obj).scanResult);
+            return Intrinsics.areEqual(this.scanResult, ((ScanResult) obj).scanResult);
         }
 
         @Override
@@ -2743,7 +2744,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             WidgetLargePageMatch widgetLargePageMatch = (WidgetLargePageMatch) obj;
-            return Equality.isEqual(this.sportName, widgetLargePageMatch.sportName) && Equality.isEqual(this.competitionName, widgetLargePageMatch.competitionName) && Equality.isEqual(this.eventName, widgetLargePageMatch.eventName);
+            return Intrinsics.areEqual(this.sportName, widgetLargePageMatch.sportName) && Intrinsics.areEqual(this.competitionName, widgetLargePageMatch.competitionName) && Intrinsics.areEqual(this.eventName, widgetLargePageMatch.eventName);
         }
 
         @Override
@@ -2945,7 +2946,7 @@ public abstract class AnalyticsEvent2 {
                 return false;
             }
             WidgetMediumPageMatch widgetMediumPageMatch = (WidgetMediumPageMatch) obj;
-            return Equality.isEqual(this.sportName, widgetMediumPageMatch.sportName) && Equality.isEqual(this.competitionName, widgetMediumPageMatch.competitionName) && Equality.isEqual(this.eventName, widgetMediumPageMatch.eventName);
+            return Intrinsics.areEqual(this.sportName, widgetMediumPageMatch.sportName) && Intrinsics.areEqual(this.competitionName, widgetMediumPageMatch.competitionName) && Intrinsics.areEqual(this.eventName, widgetMediumPageMatch.eventName);
         }
 
         @Override

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves both interfaces. The kind passed to the constructor chooses the branch taken
@@ -36,7 +37,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
     }
 
     public static ClassDeclaration findBuiltInClass(PackageFqName fqName, BuiltInsBase builtIns) {
-        NullSafety.checkParameter(builtIns, "builtIns");
+        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         // Returns null when the name has no entry in the map. builtIns is resolved only for known
         // names.
         ClassIdentifier classId = CollectionClassMap.classIdsByFqName.get(fqName.toKey());
@@ -45,13 +46,13 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
 
     public static final void setPathFromString(UrlParts path, String value) {
         List<String> list;
-        NullSafety.checkParameter(path, "<this>");
-        NullSafety.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A blank value gives no segments and "/" gives the root segments. These two cases reuse
         // shared lists, while any other value is split on '/' into a fresh mutable list.
         if (StringsKt.isBlank(value)) {
             list = EmptyListHolder.INSTANCE;
-        } else if (NullSafety.isEqual(value, "/")) {
+        } else if (Intrinsics.areEqual(value, "/")) {
             list = UrlPaths.ROOT_SEGMENTS;
         } else {
             list = CollectionsKt.toMutableList(StringsKt.split(value, new char[]{'/'}, false, 0));
@@ -60,8 +61,8 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
     }
 
     public static final LotoGridItemInfo createLotoGridItem(LotoGridOffer lotoGridOffer, LotoGridRankInfo lotoTabType, Function0 onBetClick) {
-        NullSafety.checkParameter(lotoGridOffer, "<this>");
-        NullSafety.checkParameter(lotoTabType, "lotoTabType");
+        Intrinsics.checkNotNullParameter(lotoGridOffer, "<this>");
+        Intrinsics.checkNotNullParameter(lotoTabType, "lotoTabType");
         return new LotoGridItemInfo(lotoGridOffer.getType(), lotoGridOffer.getJackpot(), lotoGridOffer.getGridNumber(), lotoGridOffer.getEndDate(), lotoGridOffer.isCancelled(), null, lotoTabType, onBetClick);
     }
 
@@ -133,7 +134,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
         String str = url.protocol.name;
         // The file form is protocol name, "://", host, then the path, which always starts with
         // '/'. It has no query or fragment.
-        if (NullSafety.isEqual(str, "file")) {
+        if (Intrinsics.areEqual(str, "file")) {
             String path = url.host;
             String encodedPath = getEncodedPath(url);
             out.append((CharSequence)"://");
@@ -142,14 +143,14 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
                 out.append('/');
             }
             out.append((CharSequence)encodedPath);
-        } else if (!NullSafety.isEqual(str, "mailto")) {
+        } else if (!Intrinsics.areEqual(str, "mailto")) {
             out.append((CharSequence)"://");
             out.append((CharSequence)getAuthority(url));
             String encodedPath2 = getEncodedPath(url);
             QueryParameterMap queryParameters = url.queryParameters;
             boolean queryExists = url.trailingQuery;
-            NullSafety.checkParameter(encodedPath2, "encodedPath");
-            NullSafety.checkParameter(queryParameters, "encodedQueryParameters");
+            Intrinsics.checkNotNullParameter(encodedPath2, "encodedPath");
+            Intrinsics.checkNotNullParameter(queryParameters, "encodedQueryParameters");
             if (!StringsKt.isBlank(encodedPath2) && !StringsKt.startsWith(encodedPath2, "/", false)) {
                 out.append('/');
             }
@@ -198,16 +199,16 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
                 sb.append("@");
             }
             String host = sb.toString();
-            NullSafety.checkValue(host, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(host, "StringBuilder().apply(builderAction).toString()");
             String address = url.host;
             out.append((CharSequence)":").append((CharSequence)host).append((CharSequence)address);
         }
     }
 
     public static List asList2(Object[] objArr) {
-        NullSafety.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         List list = Arrays.asList(objArr);
-        NullSafety.checkValue(list, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         return list;
     }
 
@@ -265,21 +266,21 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      * range that falls outside either array.
      */
     public static void copyBytesInto(int targetOffset, int sourceFrom, int sourceTo, byte[] $this$copyInto, byte[] destination) {
-        NullSafety.checkParameter($this$copyInto, "<this>");
-        NullSafety.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         System.arraycopy($this$copyInto, sourceFrom, destination, targetOffset, sourceTo - sourceFrom);
     }
 
     public static void copyInts(int i, int i2, int i3, int[] iArr, int[] destination) {
-        NullSafety.checkParameter(iArr, "<this>");
-        NullSafety.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         System.arraycopy(iArr, i2, destination, i, i3 - i2);
     }
 
     public static void copyObjects(int targetOffset, int sourceFrom, int sourceTo, Object[] $this$copyInto, Object[] destination) {
-        NullSafety.checkParameter($this$copyInto, "<this>");
-        NullSafety.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         System.arraycopy($this$copyInto, sourceFrom, destination, targetOffset, sourceTo - sourceFrom);
     }
@@ -288,8 +289,8 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      * Unlike the other copy helpers, the arrays come first and the indices last.
      */
     public static void copyChars(char[] $this$copyInto, char[] destination, int destinationOffset, int startIndex, int endIndex) {
-        NullSafety.checkParameter($this$copyInto, "<this>");
-        NullSafety.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         System.arraycopy($this$copyInto, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
@@ -315,10 +316,10 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      * Arrays.copyOfRange.
      */
     public static byte[] copyOfRangeBytes(byte[] original, int from, int to) {
-        NullSafety.checkParameter(original, "<this>");
+        Intrinsics.checkNotNullParameter(original, "<this>");
         checkToIndex(to, original.length);
         byte[] copyOfRange = Arrays.copyOfRange(original, from, to);
-        NullSafety.checkValue(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
@@ -327,10 +328,10 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      * would otherwise pad the copy with nulls.
      */
     public static Object[] copyOfRangeObjects(int i, int i2, Object[] objArr) {
-        NullSafety.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         checkToIndex(i2, objArr.length);
         Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
-        NullSafety.checkValue(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
@@ -341,19 +342,19 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
     }
 
     public static void fillRange(int i, int i2, Object obj, Object[] objArr) {
-        NullSafety.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         Arrays.fill(objArr, i, i2, obj);
     }
 
     public static void fillInts(int[] iArr, int i) {
         int length = iArr.length;
-        NullSafety.checkParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         Arrays.fill(iArr, 0, length, i);
     }
 
     public static void fillLongs(long[] jArr) {
         int length = jArr.length;
-        NullSafety.checkParameter(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
         Arrays.fill(jArr, 0, length, -9187201950435737472L); // every byte 0x80
     }
 
@@ -362,7 +363,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
     }
 
     public static final String getAuthority(UrlParts url) {
-        NullSafety.checkParameter(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         StringBuilder sb = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
         String str = url.user;
@@ -377,7 +378,7 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
             sb2.append("@");
         }
         String host = sb2.toString();
-        NullSafety.checkValue(host, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(host, "StringBuilder().apply(builderAction).toString()");
         sb.append(host);
         sb.append(url.host);
         int i = url.port;
@@ -388,12 +389,12 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
             sb.append(String.valueOf(url.port));
         }
         String sb3 = sb.toString();
-        NullSafety.checkValue(sb3, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb3, "StringBuilder().apply(builderAction).toString()");
         return sb3;
     }
 
     public static final String getEncodedPath(UrlParts url) {
-        NullSafety.checkParameter(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         List<String> list = url.pathSegments;
         // Empty segments give "". A single empty segment gives "/". A single segment is returned
         // as is. Several segments are joined with '/', so ["", "a", "b"] gives "/a/b".
@@ -623,12 +624,12 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
      * The hash code is written in decimal after '@', not in hexadecimal.
      */
     public static final String describeObject(Object obj) {
-        NullSafety.checkParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         return KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(obj.getClass())) + "@" + obj.hashCode();
     }
 
     public static final TypeQualifier getKClass(Object obj) {
-        NullSafety.checkParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         return new TypeQualifier(Reflection.getOrCreateKotlinClass(obj.getClass()));
     }
 

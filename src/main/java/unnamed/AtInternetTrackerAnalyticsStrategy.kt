@@ -19,6 +19,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 
 // Sends tracking data to both the AT Internet tracker and the Piano Analytics SDK.
 class AtInternetTrackerAnalyticsStrategy(
@@ -185,7 +186,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvent(event: AnalyticsEvent3) {
         logPayload(Pair<String, AnalyticsEvent3>("event", event))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // The mutex runs the mapping, sending and campaignTag handling of one call at a time.
             scope.withLock {
                 val trackerEvent = EventMapper.map(event)
@@ -196,7 +197,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendUserAction(userAction: AnalyticsEvent) {
         logPayload(Pair<String, AnalyticsEvent>("userAction", userAction))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 sender.sendUserAction(ActionMapper.toEvent(userAction))
             }
@@ -204,7 +205,7 @@ class AtInternetTrackerAnalyticsStrategy(
     }
 
     override fun sendAdAction(promoContent: PromoContent, action: AdAction) {
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 when (action) {
                     AdAction.IMPRESSION -> sender.sendAdAction(AdMapper.map(promoContent), OnAppAd.Action.View)
@@ -217,7 +218,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvents(eventList: java.util.AbstractList<AnalyticsEvent3>) {
         logPayload(eventList.mapIndexed { i, event -> "event_$i" to event } as Serializable)
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // Events are sent in list order.
             eventList.forEach { event ->
                 sender.sendEvent(EventMapper.map(event))
@@ -227,7 +228,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendCustomEvent(customEvent: CustomEvent) {
         logPayload(Pair<String, CustomEvent>("customEvent", customEvent))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val customTrackerEvent = ToUiModelMapper.map(customEvent)
 
@@ -240,7 +241,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreen(screen: TrackingEvent) {
         logPayload(Pair<String, TrackingEvent>("screen", screen))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 // The campaign from the last deep link is attached to the next screen only
                 val campaign = campaignTag
@@ -270,7 +271,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreenEvent(screen: TrackingEvent, event: AnalyticsEvent3) {
         logPayload(mapOf("screen" to screen, "event" to event) as Serializable)
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val campaign = campaignTag
                 campaignTag = null
@@ -329,7 +330,7 @@ class AtInternetTrackerAnalyticsStrategy(
         // Without an xtor parameter no properties are set and campaignTag keeps its previous
         // value.
         dataToTrack?.let { properties ->
-            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                 scope.withLock {
                     AnalyticsSdkFactory.sdk?.analyticsProcessor?.setProperties(properties)
                 }
@@ -352,7 +353,7 @@ class AtInternetTrackerAnalyticsStrategy(
             }
         }
         LogManager.getInstance().log("($eventType, $dataLogger)")
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val sdk = checkNotNull(AnalyticsSdkFactory.sdk) {
                     "Piano Analytics SDK is not initialized! Make sure that you initialize it"

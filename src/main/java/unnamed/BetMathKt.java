@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.LongProgressionIterator;
+import kotlin.collections.LongIterator;
 
 public final class BetMathKt {
     /**
@@ -77,7 +80,7 @@ public final class BetMathKt {
         // 4 × 5 over 1 × 2.
         long max = Long.max(chosen, total - chosen);
         long rest = total - max;
-        Iterator numeratorIterator = new LongProgression(max + 1L, total).iterator();
+        Iterator numeratorIterator = new LongRange(max + 1L, total).iterator();
         LongProgressionIterator numeratorProgression = (LongProgressionIterator) numeratorIterator;
         // k of 0, iScale or anything outside 0..iScale leaves a range empty, so k must lie
         // strictly between 0 and iScale.
@@ -89,7 +92,7 @@ public final class BetMathKt {
         while (numeratorProgression.hasNext()) {
             numerator *= numeratorValues.nextLong();
         }
-        Iterator denominatorIterator = new LongProgression(1L, rest).iterator();
+        Iterator denominatorIterator = new LongRange(1L, rest).iterator();
         LongProgressionIterator denominatorProgression = (LongProgressionIterator) denominatorIterator;
         if (!denominatorProgression.hasNext()) {
             throw new UnsupportedOperationException("Empty collection can't be reduced.");

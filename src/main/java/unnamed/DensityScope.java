@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
+import kotlin.math.MathKt;
 public interface DensityScope {
     float getFontScale();
 
@@ -13,7 +14,7 @@ public interface DensityScope {
      */
     default int roundToPx(float pxSimpleKey) {
         float px = this.dpToPx(pxSimpleKey);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : MathKt.b(px);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : MathKt.roundToInt(px);
     }
 
     default long toSize(long sizeSimpleKey) {

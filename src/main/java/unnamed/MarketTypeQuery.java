@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getMarketTypeData$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
 public final class MarketTypeQuery extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -17,6 +17,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers the singleton and factory definitions of the module, together with
@@ -47,7 +48,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         SingletonLambda firebaseAppFactory = SingletonLambda.INSTANCE;
         Kind singletonKind = Kind.Singleton;
         g48 classReferences = f48.a;
-        ClassReference kClassRef = classReferences.getOrCreateKotlinClass(FirebaseAppHolder.class);
+        KClass kClassRef = classReferences.getOrCreateKotlinClass(FirebaseAppHolder.class);
         // Every definition up to the switch to the root qualifier is built with this qualifier. It
         // also ends up in each mapping key derived from those definitions.
         Qualifier qe = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class RefreshCartReference extends AdaptedFunctionReference implements Function0 {
     public RefreshCartReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

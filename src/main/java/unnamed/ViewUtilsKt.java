@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 public final class ViewUtilsKt {
     public static final String randomUuid() {

@@ -21,7 +21,7 @@ import unnamed.BetTypeLabelsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import unnamed.ContextualLambda;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CouponAdMapper;
@@ -99,7 +99,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                 public final Object invoke() {
                     // Each click starts a new CouponItemSubmitter for this coupon in
                     // CoroutineDispatchers.scope, not in this coroutine.
-                    BuildersKt.launch(CoroutineDispatchers.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponItemSubmitter(couponDetailsViewModel, betRange, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponItemSubmitter(couponDetailsViewModel, betRange, null));
                     return Unit.INSTANCE;
                 }
 

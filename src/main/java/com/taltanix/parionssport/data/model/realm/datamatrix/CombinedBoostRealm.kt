@@ -8,14 +8,13 @@ import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.PropertyType
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
-import unnamed.AnimatableProperty
+import kotlin.reflect.KMutableProperty1 as AnimatableProperty
 import unnamed.ClassInfo
 import io.realm.kotlin.internal.schema.ClassMetadata
-import unnamed.CollectionUtils
+import kotlin.collections.mapOf
 import io.realm.kotlin.types.BaseRealmObject as ExtendedHandler
 import kotlin.reflect.KClass
 import unnamed.ManagedObject
-import unnamed.MapUtils
 import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.ObjectInteropAccessor
 import unnamed.ObjectValidator
@@ -366,7 +365,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
      * the receiver to CombinedBoostRealm and throw for any other object.
      */
     @JvmField
-    public val PROPERTIES: Map<String, AnimatableProperty<TrackingListener, Any>> = MapUtils.mapOf(
+    public val PROPERTIES: Map<String, AnimatableProperty<TrackingListener, Any>> = mapOf(
         Pair("gridId", GridIdProperty), Pair("percentageCents", PercentageCentsProperty),
         Pair("additionalWinnings", AdditionalWinningsProperty), Pair("isApplicable", IsApplicableProperty))
         as Map<String, AnimatableProperty<TrackingListener, Any>>
