@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SerializableClass
 public final class AlgoliaHighlightLabelData {
@@ -102,7 +105,7 @@ public final class AlgoliaHighlightLabelData {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = AlgoliaHighlightLabelData.childSerializers;
-            return new KSerializer[]{SerializerFactory.nullable(BooleanSerializer.INSTANCE), serializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

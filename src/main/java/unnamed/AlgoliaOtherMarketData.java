@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable market entry with seven fields, all required on decode. Element indexes 0 to 6

@@ -364,8 +364,7 @@ class BetSlipAdapter(
                     val chanceType = couponUiState.gridType
                     // Only the part of gridType after the space is shown in the second type label.
                     // gridType itself is passed as the third argument.
-                    val chanceTypeSuffix = StringSplitter.substringAfter(
-                        chanceType,
+                    val chanceTypeSuffix = chanceType.substringAfter(
                         " ",
                         chanceType
                     )

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BulletinViewHolder extends AmountItemBase {
     public final BulletinItemBinding binding;
@@ -57,7 +58,7 @@ public final class BulletinViewHolder extends AmountItemBase {
         String gridNumber = itemView.getContext().getString(R.string.loto_grid_item_number, Integer.valueOf(uiModel.gridIndex));
         Intrinsics.checkNotNullExpressionValue(gridNumber, "getString(...)");
         String gridValue = uiModel.gridValue;
-        String gridText = StringSplitter.substringOrDefault(gridValue, " ", gridValue);
+        String gridText = StringsKt.substringAfter(gridValue, " ", gridValue);
         GridInfoBinding numberBinding = binding.gridInfo;
         numberBinding.gridNumber.setText(gridNumber);
         numberBinding.gridValue.setText(gridText);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * UI state for favorite events in the cart: a count plus the item list, compared by value.
@@ -14,7 +15,7 @@ public final class CartFavoriteEventsUi {
      * The count is stored as given and is never checked against the list size. Only the list is
      * null-checked.
      */
-    public CartFavoriteEventsUi(int favoriteCount, ReadOnlyList favoriteItemsUi) {
+    public CartFavoriteEventsUi(int favoriteCount, ImmutableList favoriteItemsUi) {
         Intrinsics.checkNotNullParameter(favoriteItemsUi, "favoriteItemsUi");
         this.favoriteCount = favoriteCount;
         this.favoriteItemsUi = favoriteItemsUi;

@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as toReadOnlyList
 
 /**
  * Maps each element with its index into a [ReadOnlyList].

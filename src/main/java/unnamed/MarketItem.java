@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Base for one market entry in a list. Each subclass fixes its own layout type string and spacing,
@@ -16,7 +17,7 @@ public abstract class MarketItem {
 
     public abstract MarketHeaderData getHeaderData();
 
-    public abstract ReadOnlyList<MarketData> getMarkets();
+    public abstract ImmutableList<MarketData> getMarkets();
 
     public abstract Function0<Unit> getOnShowMoreMarketClick();
 
@@ -66,7 +67,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final ReadOnlyList<MarketData> getMarkets() {
+        public final ImmutableList<MarketData> getMarkets() {
             return this.markets;
         }
 
@@ -132,13 +133,13 @@ public abstract class MarketItem {
      */
     public static final class MultiMarket extends MarketItem {
         public final MarketHeaderData headerData;
-        public final ReadOnlyList<MarketData> markets;
+        public final ImmutableList<MarketData> markets;
         public final Function0<Unit> onClick;
         public final Function0<Unit> onShowMoreMarketClick;
         public final int spacing;
         public final String type;
 
-        public MultiMarket(MarketHeaderData headerData, ReadOnlyList markets, MarketClickAction onClick, ShowMoreMarketsAction onShowMoreMarketClick) {
+        public MultiMarket(MarketHeaderData headerData, ImmutableList markets, MarketClickAction onClick, ShowMoreMarketsAction onShowMoreMarketClick) {
             // Only markets is null-checked. The header and both click actions are stored as given.
             Intrinsics.checkNotNullParameter(markets, "markets");
             this.headerData = headerData;
@@ -160,7 +161,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final ReadOnlyList<MarketData> getMarkets() {
+        public final ImmutableList<MarketData> getMarkets() {
             return this.markets;
         }
 

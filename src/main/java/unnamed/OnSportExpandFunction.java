@@ -27,7 +27,7 @@ public final class OnSportExpandFunction extends FunctionReferenceImpl implement
         // Expanding a sport only adds its type id to the use case's mutableFilters. Nothing else
         // is changed in this call.
         Integer id = p0.getTypeId();
-        CollectionUtils.add(filterUseCase.mutableFilters, id);
+        filterUseCase.mutableFilters.setValue(id);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PdvTabsData {
     public final boolean isScrollable;
-    public final ReadOnlyList<TabItem> tabs;
+    public final ImmutableList<TabItem> tabs;
 
-    public PdvTabsData(boolean isScrollable, ReadOnlyList<TabItem> tabs) {
+    public PdvTabsData(boolean isScrollable, ImmutableList<TabItem> tabs) {
         // A null tab list is rejected when the object is built.
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.isScrollable = isScrollable;

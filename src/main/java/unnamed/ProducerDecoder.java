@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kind fixes what state holds: the um7 producer scope for 0, an ArrayList tag stack for 1, the
@@ -128,7 +130,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
                 cancellationException = null;
             }
             if (cancellationException != null) {
-                w12.b(producerScope, cancellationException);
+                CoroutineScopeKt.cancel(producerScope, cancellationException);
             }
         }
         // The scope closes after the deletion value is sent, so that value still goes out.
@@ -207,7 +209,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public Object n(SerialDescriptor descriptor, int i, xk2 deserializer, Object previousValue) {
+    public Object n(SerialDescriptor descriptor, int i, DeserializationStrategy deserializer, Object previousValue) {
         jg4.h(descriptor, "descriptor");
         jg4.h(deserializer, "deserializer");
         String tag = nestedName(descriptor, i);
@@ -223,7 +225,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public Object o(SerialDescriptor descriptor, int i, xk2 deserializer, Object previousValue) {
+    public Object o(SerialDescriptor descriptor, int i, DeserializationStrategy deserializer, Object previousValue) {
         jg4.h(descriptor, "descriptor");
         jg4.h(deserializer, "deserializer");
         String tag = nestedName(descriptor, i);
@@ -328,7 +330,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     public abstract char readChar(Object tag);
 
     @Override
-    public abstract Object j(xk2 deserializer);
+    public abstract Object j(DeserializationStrategy deserializer);
 
     public abstract double readDouble(Object tag);
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -109,7 +110,7 @@ public final class ScanResultComposables {
         }
     }
 
-    public static final void ScanItemRow(p84 items, Integer scrollTarget, Composer composer, int changed) {
+    public static final void ScanItemRow(ImmutableList items, Integer scrollTarget, Composer composer, int changed) {
         qe8 rowScope = qe8.a;
         Composer current = composer.startRestartGroup(134170099);
         int dirty;

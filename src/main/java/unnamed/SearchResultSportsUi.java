@@ -4,17 +4,18 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * UI model for the sports section of search results. titleRes is always R.string.sports.
  */
 public final class SearchResultSportsUi extends SearchResultItem<SearchResultSportUi> {
     public final Function0<Unit> onClick;
-    public final p84<SearchResultSportUi> items;
+    public final ImmutableList<SearchResultSportUi> items;
     public final boolean isExpanded;
     public final int titleRes;
 
-    public SearchResultSportsUi(boolean isExpanded, SportsClickAction onClick, p84 items) {
+    public SearchResultSportsUi(boolean isExpanded, SportsClickAction onClick, ImmutableList items) {
         super();
         jg4.h(items, "items");
         this.isExpanded = isExpanded;
@@ -24,7 +25,7 @@ public final class SearchResultSportsUi extends SearchResultItem<SearchResultSpo
     }
 
     @Override
-    public final p84<SearchResultSportUi> getItems() {
+    public final ImmutableList<SearchResultSportUi> getItems() {
         return this.items;
     }
 

@@ -14,6 +14,7 @@ import java.io.File
 import java.time.ZonedDateTime
 import java.util.AbstractCollection
 import kotlin.reflect.KProperty
+import kotlinx.collections.immutable.ImmutableList
 
 class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
 
@@ -444,7 +445,7 @@ class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
         @JvmStatic
         fun bindCards(
             scope: q35,
-            cardsData: p84,
+            cardsData: ImmutableList<*>,
             itemContent: fp1,
         ) {
             cardsData.forEachIndexed { index, n ->

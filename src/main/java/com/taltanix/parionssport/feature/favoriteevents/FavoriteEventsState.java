@@ -4,7 +4,7 @@ import unnamed.ArjelData;
 import unnamed.DaySection;
 import unnamed.MarketItem;
 import unnamed.jg4;
-import unnamed.p84;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Favourites screen state. EmptyState is a single shared instance; EventsPerDays holds days plus
@@ -38,9 +38,9 @@ public abstract class FavoriteEventsState {
 
     public static final class EventsPerDays extends FavoriteEventsState {
         public final ArjelData arjelData;
-        public final p84<DaySection<MarketItem.SingleMarket>> days;
+        public final ImmutableList<DaySection<MarketItem.SingleMarket>> days;
 
-        public EventsPerDays(p84<DaySection<MarketItem.SingleMarket>> days, ArjelData arjelData) {
+        public EventsPerDays(ImmutableList<DaySection<MarketItem.SingleMarket>> days, ArjelData arjelData) {
             super();
             // days is checked through jg4.h. arjelData is stored as given and may be null.
             jg4.h(days, "days");

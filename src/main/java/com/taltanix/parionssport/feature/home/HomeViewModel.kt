@@ -7,7 +7,7 @@ import unnamed.BannerUseCase
 import unnamed.BaseViewModel
 import unnamed.Bet
 import unnamed.BetsRepository
-import unnamed.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import unnamed.DeepLinkRepository
 import unnamed.Direction
 import unnamed.Event
@@ -79,8 +79,8 @@ class HomeViewModel(
         val favoriteEvents = favoriteEventsRepository.observeFavoriteEvents()
         val banner = bannerUseCase.store.bannerFlow
         LiveDataConversions.fromFlow(
-            CombinedFlow(
-                arrayOf(bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner)
+            combine(
+                bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner
             ) { betList: List<Bet>,
                 events: List<Event>,
                 favoriteEventList: List<LocalFavoriteEvent>,

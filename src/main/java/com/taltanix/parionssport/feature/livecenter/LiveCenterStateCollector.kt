@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.livecenter
 
 import unnamed.AnnotationTypes
-import unnamed.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import unnamed.LiveCenterDateContinuation
 import unnamed.LiveCenterEventsCollector
 
@@ -14,7 +14,7 @@ class LiveCenterStateCollector(val data: LiveCenterFragment) {
         // Combines the sport filter and refresh flows and passes each combined value to the events
         // collector.
         AnnotationTypes.collect(
-            CombinedFlow(categories, variations, LiveCenterDateContinuation(3, null)),
+            combine(categories, variations, LiveCenterDateContinuation(3, null) as suspend (Any?, Any?) -> Any?),
             LiveCenterEventsCollector(viewModel, null)
         )
     }

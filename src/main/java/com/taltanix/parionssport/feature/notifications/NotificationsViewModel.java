@@ -25,7 +25,7 @@ import unnamed.InitialValues;
 import unnamed.IntToStringBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemList;
-import unnamed.ListHelpers;
+import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.LiveNotificationConfiguration;
 import unnamed.LiveNotificationsAction;
 import unnamed.LiveNotificationsUseCase;
@@ -47,6 +47,7 @@ import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the notification settings screen from the system channel state, stored choices, consent
@@ -125,7 +126,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             TextResource.StringRes couponBody = new TextResource.StringRes(com.taltanix.parionssport.R.string.expiration_notification_configuration_coupon_body);
             NotificationToggleAction couponToggle = new NotificationToggleAction(viewModel, coupon);
             expirationItems[1] = new NotificationSwitchItem(couponHeader, couponBody, coupon, couponToggle);
-            ItemList expirationList = ListHelpers.immutableListOf(expirationItems);
+            ImmutableList expirationList = ExtensionsKt.persistentListOf(expirationItems);
             NotificationSection.Group expirationGroup = new NotificationSection.Group(expirationTitle, expirationList);
             NotificationSwitchItem[] forumItems = new NotificationSwitchItem[1];
             TextResource.StringRes forumTitle = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum);
@@ -133,10 +134,10 @@ public final class NotificationsViewModel extends BaseViewModel {
             TextResource.StringRes forumBody = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum_notification_configuration_body);
             ForumToggleAction forumToggle = new ForumToggleAction(viewModel, forum);
             forumItems[0] = new NotificationSwitchItem(forumHeadline, forumBody, forum, forumToggle);
-            ItemList forumList = ListHelpers.immutableListOf(forumItems);
+            ImmutableList forumList = ExtensionsKt.persistentListOf(forumItems);
             // The live section is built by the configuration itself. It gets the callbacks for
             // live toggles and for opening a sport.
-            return ListHelpers.immutableListOf(new NotificationSection[]{expirationGroup, new NotificationSection.Group(forumTitle, forumList),
+            return ExtensionsKt.persistentListOf(new NotificationSection[]{expirationGroup, new NotificationSection.Group(forumTitle, forumList),
                     live.buildUi(new LiveNotificationsAction(viewModel), new NavigateToSportAction(viewModel))});
         }
     }
