@@ -11,17 +11,18 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Search result pairing a competition with its sport. Both fields are required when decoding.
  */
-@jp8
+@Serializable
 public final class AlgoliaCompetitionResultData {
     public static final Companion Companion = new Companion();
     public final AlgoliaCompetitionData competition;
     public final Sport sport;
 
-    @jp8
+    @Serializable
     public static final class Sport {
         public static final Companion Companion = new Companion();
         public final String label;

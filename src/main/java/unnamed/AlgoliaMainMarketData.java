@@ -13,11 +13,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * A search item with six required fields, serialized under their field names.
  */
-@jp8
+@Serializable
 public final class AlgoliaMainMarketData extends SearchItemData {
     public static final Companion Companion = new Companion();
     /**
@@ -38,7 +39,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         }
     }
 
-    @kj2
+    @Deprecated
     public static final class AlgoliaMainMarketDataSerializer implements GeneratedSerializer {
         public static final AlgoliaMainMarketDataSerializer instance = new AlgoliaMainMarketDataSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -154,7 +155,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         }
     }
 
-    @kj2
+    @Deprecated
     public AlgoliaMainMarketData(int i, int i2, List list, int i3, int i4, String str, AlgoliaMarketTypeData algoliaMarketTypeData) {
         super(0);
         // All six fields are required

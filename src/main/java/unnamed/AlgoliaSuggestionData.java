@@ -12,12 +12,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every property is optional. Missing ones become null, except highlightResult, which falls back
  * to HighlightResult(0).
  */
-@jp8
+@Serializable
 public final class AlgoliaSuggestionData {
     public static final Companion Companion = new Companion();
     public final Integer popularity;
@@ -25,7 +26,7 @@ public final class AlgoliaSuggestionData {
     public final HighlightResult highlightResult;
     public final String objectId;
 
-    @kj2
+    @Deprecated
     public static final class AlgoliaSuggestionDataSerializer implements GeneratedSerializer {
         public static final AlgoliaSuggestionDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -160,7 +161,7 @@ public final class AlgoliaSuggestionData {
      * non-null argument was passed. seen1 = 6 keeps query and objectId, sets popularity to null
      * and highlightResult to HighlightResult(0).
      */
-    @kj2
+    @Deprecated
     public AlgoliaSuggestionData(int seen1, Integer popularity2, String query2, String objectID, HighlightResult _highlightResult) {
         if ((seen1 & 1) == 0) {
             this.popularity = null;

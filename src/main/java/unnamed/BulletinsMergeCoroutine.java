@@ -11,12 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Rebuilds every bulletin with its bets refreshed from the latest boosted odds list. The body
  * never suspends.
  */
-@gc2(c = "com.taltanix.parionssport.domain.usecase.cart.bulletin.BulletinsUseCase$getBulletinsFlow$updatedBoostedOddsBulletinsFlow$1", f = "BulletinsUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.cart.bulletin.BulletinsUseCase$getBulletinsFlow$updatedBoostedOddsBulletinsFlow$1", f = "BulletinsUseCase.kt", l = {}, m = "invokeSuspend")
 public final class BulletinsMergeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List bulletins;
     public List boostedOdds;

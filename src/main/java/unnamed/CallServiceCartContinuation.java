@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.domain.usecase.cart.betshare.BetShareUseCase", f = "BetShareUseCase.kt", l = 64, m = "callServiceCart")
+@DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.cart.betshare.BetShareUseCase", f = "BetShareUseCase.kt", l = 64, m = "callServiceCart")
 public final class CallServiceCartContinuation extends ContinuationImpl {
     public int label;
     public Object result;

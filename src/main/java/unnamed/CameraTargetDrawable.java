@@ -36,7 +36,7 @@ public final class CameraTargetDrawable extends Drawable {
     }
 
     @Override
-    @kj2
+    @Deprecated
     public final int getOpacity() {
         // 0 is PixelFormat.UNKNOWN.
         return 0;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(
+@DebugMetadata(
    c = "io.ktor.utils.io.ByteReadChannelKt",
    f = "ByteReadChannel.kt",
    l = {261},

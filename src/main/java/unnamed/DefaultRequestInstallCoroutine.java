@@ -12,8 +12,9 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(
+@DebugMetadata(
         c = "io.ktor.client.plugins.DefaultRequest$Plugin$install$1",
         f = "DefaultRequest.kt",
         l = {},

@@ -20,6 +20,7 @@ import java.util.zip.Inflater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -135,7 +136,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
     public static final long encodeMillis(long j) {
         // Millis within ±4611686018426 still fit as nanoseconds, since times 1,000,000 stays below
         // 2^62. Larger values stay in millis, clamped to ±(2^62 − 1).
-        return new LongProgression(-4611686018426L, 4611686018426L).contains(j) ? encodeNanos(j * 1000000) : encodeLargeValue(RangesKt.coerceIn(j, -4611686018427387903L, 4611686018427387903L));
+        return new LongRange(-4611686018426L, 4611686018426L).contains(j) ? encodeNanos(j * 1000000) : encodeLargeValue(RangesKt.coerceIn(j, -4611686018427387903L, 4611686018427387903L));
     }
 
     // The lowest bit holds the unit: 0 for nanoseconds.
@@ -341,7 +342,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
                 long roundedNanos = MathRounding.roundToLong(nanos);
                 long fractionDuration;
                 // A fraction too large for nanoseconds is redone in milliseconds.
-                if (new LongProgression(-4611686018426999999L, 4611686018426999999L, 0).contains(roundedNanos)) {
+                if (new LongRange(-4611686018426999999L, 4611686018426999999L).contains(roundedNanos)) {
                     fractionDuration = encodeNanos(roundedNanos);
                 } else {
                     fractionDuration = encodeMillis(MathRounding.roundToLong(ComposeUtils.convertDouble(fraction, unit, DurationUnitType.MILLISECONDS)));
@@ -400,7 +401,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
         // This is the largest magnitude in this unit that still fits as nanoseconds, e.g. 53,375
         // for days; beyond it the value is stored as clamped millis.
         long maxValue = ComposeUtils.convertLong(4611686018426999999L, nanoseconds, unit);
-        if (new LongProgression(-maxValue, maxValue, 0).contains(j)) {
+        if (new LongRange(-maxValue, maxValue).contains(j)) {
             return encodeNanos(ComposeUtils.convertLong(j, unit, nanoseconds));
         }
         DurationUnitType milliseconds = DurationUnitType.MILLISECONDS;

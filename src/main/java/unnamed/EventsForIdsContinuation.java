@@ -9,8 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getEventsResultForIds$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getEventsResultForIds$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
 public final class EventsForIdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultsDatabase repository;
     public final List<Integer> ids;

@@ -13,11 +13,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that builds a single SQL query for events and maps the rows into a list.
  */
-@gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEventsWithLimit$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEventsWithLimit$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
 public final class EventsWithLimitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferRepository offerRepository;
     public final MarketTypeFilter $marketTypeFilter;

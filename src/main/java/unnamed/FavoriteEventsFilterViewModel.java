@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Builds the radio list for the favorite-events market filter and applies the chosen market.
@@ -25,7 +26,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
     public final FavoritesManager tracker;
     public final t86<Resource<Function2<androidx.navigation.NavController, Context, Unit>>> selectedMarketHolder;
 
-    @gc2(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
     public final class MarketsRadioFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public List markets;
         public MarketFilter selectedMarket;

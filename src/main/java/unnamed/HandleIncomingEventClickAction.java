@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.feature.livecenter.LiveCenterViewModel$handleIncomingEventClick$1", f = "LiveCenterViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.feature.livecenter.LiveCenterViewModel$handleIncomingEventClick$1", f = "LiveCenterViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleIncomingEventClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object clickEvent;
     public final LiveCenterViewModel viewModel;

@@ -11,12 +11,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Data class for Algolia HighlightResult object.
  */
 
-@jp8
+@Serializable
 public final class HighlightResultData {
     /**
      * Slot 0 wraps the element serializer for otherMarkets. childSerializers(), deserialize and
@@ -33,7 +34,7 @@ public final class HighlightResultData {
         }
     }
 
-    @kj2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -108,7 +109,7 @@ public final class HighlightResultData {
         }
     }
 
-    @kj2
+    @Deprecated
     public HighlightResultData(int i, List list) {
         // If bit 0 is clear, otherMarkets never arrived. lc3.r is called, and throw null makes
         // sure construction never completes.

@@ -11,8 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$increment$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$increment$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
 public final class IncrementDataStoreCounterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int delta;
     public final String key;

@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getLightLotoGrids$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getLightLotoGrids$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
 public final class LightLotoGridsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Integer> $gridIds;
     public final List<Long> $datesFinMatches;

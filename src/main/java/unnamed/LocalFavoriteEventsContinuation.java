@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.data.source.local.realm.favoriteevents.FavoriteEventsRealmDataSource", f = "FavoriteEventsRealmDataSource.kt", l = {44}, m = "getLocalFavoriteEvents")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.realm.favoriteevents.FavoriteEventsRealmDataSource", f = "FavoriteEventsRealmDataSource.kt", l = {44}, m = "getLocalFavoriteEvents")
 public final class LocalFavoriteEventsContinuation extends ContinuationImpl {
     public final FavoriteEventRealmDataSource source;
     public Object result;

@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Removes one id from the map this is invoked with. An id that is not present leaves the map
  * unchanged.
  */
-@gc2(c = "com.taltanix.parionssport.common.tools.MapDataSource$removeById$2", f = "MapDataSource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.common.tools.MapDataSource$removeById$2", f = "MapDataSource.kt", l = {}, m = "invokeSuspend")
 public final class MapRemoveByIdCoroutine extends SuspendLambda implements Function2<Map<String, Object>, Continuation<? super Unit>, Object> {
     public Object map;
     public final Object id;

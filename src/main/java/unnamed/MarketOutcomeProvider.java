@@ -12,6 +12,6 @@ public interface MarketOutcomeProvider {
 
     int getCount();
 
-    @kj2
+    @Deprecated
     interface Marker {}
 }

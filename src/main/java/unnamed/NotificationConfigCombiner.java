@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.domain.usecase.notifications.LiveNotificationsUseCase$getLiveNotificationConfigurationFlow$1", f = "LiveNotificationsUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.domain.usecase.notifications.LiveNotificationsUseCase$getLiveNotificationConfigurationFlow$1", f = "LiveNotificationsUseCase.kt", l = {}, m = "invokeSuspend")
 public final class NotificationConfigCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean enabled;
    public List configurations;

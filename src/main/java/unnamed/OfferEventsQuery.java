@@ -18,12 +18,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that runs the events query on the data source and maps its rows to a list of
  * EventDetail.
  */
-@gc2(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEvents$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.offer.SqliteOfferDataSource$getEvents$2", f = "SqliteOfferDataSource.kt", l = {}, m = "invokeSuspend")
 public final class OfferEventsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferRepository dataSource;
     public final MarketTypeFilter marketTypeFilter;

@@ -12,12 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that moves the QR code pager to a stored position, using the fragment's current
  * binding.
  */
-@gc2(c = "com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment$showDataMatrixList$1$1", f = "QrCodeDetailFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment$showDataMatrixList$1$1", f = "QrCodeDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class QrCodeScrollCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final QrCodeDetailFragment fragment;
     public final int position;

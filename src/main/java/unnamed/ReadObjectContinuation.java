@@ -3,11 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for readObject. The L$ fields keep its locals across a suspension.
  */
-@gc2(c = "kotlinx.serialization.json.internal.JsonTreeReader", f = "JsonTreeReader.kt", l = 23, m = "readObject")
+@DebugMetadata(c = "kotlinx.serialization.json.internal.JsonTreeReader", f = "JsonTreeReader.kt", l = 23, m = "readObject")
 public final class ReadObjectContinuation extends ContinuationImpl {
     public nd2 L$0;
     public eo4 L$1;

@@ -84,7 +84,7 @@ public final class SearchResultOutcome implements SelectableBet {
     }
 
     @Override
-    @kj2
+    @Deprecated
     public final boolean isInCart(List<CartBet> cartBets) {
         return SelectableBet.DefaultImpls.isInCart(this, cartBets);
     }

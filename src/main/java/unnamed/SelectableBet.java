@@ -21,7 +21,7 @@ public interface SelectableBet {
 
     Integer getMinBet();
 
-    @kj2
+    @Deprecated
     boolean isInCart(List<OddsCartSelection> oddsCartBets);
 
     OutcomeState.Big2LinesButtonModel buildBig2LinesButton(List<OddsCartSelection> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
@@ -41,7 +41,7 @@ public interface SelectableBet {
             return new OutcomeLabel(value);
         }
 
-        @kj2
+        @Deprecated
         public static boolean containsSelection(SelectableBet selection, List<OddsCartSelection> oddsCartBets) {
             List<OddsCartSelection> callerList = oddsCartBets;
             boolean found = false;

@@ -14,12 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Builds a SENDTO intent from the typed comment and device details, shows a chooser, then
  * dismisses the dialog. Nothing in it suspends.
  */
-@gc2(
+@DebugMetadata(
    c = "com.taltanix.parionssport.feature.rating.RatingDialogFragment$sendComments$1",
    f = "RatingDialogFragment.kt",
    l = {},

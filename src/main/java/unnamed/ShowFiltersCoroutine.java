@@ -16,12 +16,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that rebuilds the filter list from the sport-to-competitions map and hands the
  * finished list to the fragment's adapter in one call.
  */
-@gc2(c = "com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment$showFilters$1", f = "CompetFilterFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment$showFilters$1", f = "CompetFilterFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompetFilterFragment fragment;
     public final Map<SportFilter, List<CompetitionFilter>> filtersBySport;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@gc2(c = "com.taltanix.parionssport.feature.sports.SportsViewModel", f = "SportsViewModel.kt", l = 564, m = "trackSearchUiDisplay")
+@DebugMetadata(c = "com.taltanix.parionssport.feature.sports.SportsViewModel", f = "SportsViewModel.kt", l = 564, m = "trackSearchUiDisplay")
 public final class TrackSearchUiDisplayContinuation extends ContinuationImpl {
     public SportsViewModel spilledViewModel;
     public Object result;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ViewExtensionsKt {
     // Looks up to five parents for the bet slip list and animates its bounds change.
@@ -57,7 +58,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final Object awaitAnimationEnd(ViewPropertyAnimator receiver, Continuation<? super Unit> continuation) {
-        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(1, yi1.l(continuation));
+        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         // Cancelling the waiting coroutine also cancels the animation.
         final class CancelAnimation extends Lambda implements Function1 {
