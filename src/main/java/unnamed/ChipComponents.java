@@ -131,8 +131,8 @@ public final class ChipComponents {
             composerImpl.endReplaceableGroup();
             State textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
             Modifier background = androidx.compose.foundation.c.b(eg.c(companion,
-                    ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ((hk1) backgroundColorState.getValue()).a, g28.a);
-            float currentBorderWidth = ((aq2) borderWidthState.getValue()).a;
+                    ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), g28.a);
+            float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
             long borderColor = qk1.a(R.color.border_secondary, composerImpl);
             y09 borderBrush = new y09(borderColor);
             RoundedCornerShape borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
@@ -189,19 +189,19 @@ public final class ChipComponents {
             // Icons are optional, and a null icon adds nothing to the row. Both icons use the
             // animated text color, so they match the label.
             if (leadingIcon != null) {
-                drawIcon(leadingIcon, ((hk1) textColorState.getValue()).a, "chip_leading_icon", composerImpl, 384);
+                drawIcon(leadingIcon, ComposeJavaBridges.unboxColor(textColorState.getValue()), "chip_leading_icon", composerImpl, 384);
             }
             composerImpl.endReplaceableGroup();
             TextComposables textComposables = TextComposables.Styles.Body.Bold.INSTANCE;
             Modifier labelModifier = i56.d(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
-            long labelColor = ((hk1) textColorState.getValue()).a;
+            long labelColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
             long fontSize = is1.n(16);
             textComposables.TextBold(label, labelModifier, labelColor, 0, null, new zr9(fontSize), 0, composerImpl, 12779520, 88);
             composerImpl.startReplaceableGroup(-289819682);
             ImageResource trailingIcon = uiModel.trailingIcon;
             if (trailingIcon != null) {
-                drawIcon(trailingIcon, ((hk1) textColorState.getValue()).a, "chip_trailing_icon", composerImpl, 384);
+                drawIcon(trailingIcon, ComposeJavaBridges.unboxColor(textColorState.getValue()), "chip_trailing_icon", composerImpl, 384);
             }
             x21.b(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -20,7 +20,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
    public final Function1<Object, Object> onChange;
    public final int flags;
 
-   public ComposableContentLambda(StateHolder state, ComposerRef theme, FloatState alpha, Function1 onChange, BindOptions content, int flags) {
+   public ComposableContentLambda(StateHolder state, ComposerRef theme, FloatState alpha, Function1 onChange, Function3 content, int flags) {
       super(2);
       this.state = state;
       this.theme = theme;
@@ -37,7 +37,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
       // Sets the lowest bit of the captured flags before recomputing them. The incoming int
       // argument is read but plays no part.
       int changed = ComposeUtils.changedFlags(this.flags | 1);
-      ContentRenderer.render(this.state, this.theme, this.alpha, this.onChange, (BindOptions)this.content, composer, changed);
+      ContentRenderer.render(this.state, this.theme, this.alpha, this.onChange, (Function3)this.content, composer, changed);
       return Unit.INSTANCE;
    }
 }

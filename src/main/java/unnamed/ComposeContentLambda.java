@@ -15,7 +15,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final Function4<Object, Modifier2, Composer, Integer, Unit> modifierContent;
     public final Function3<Object, Composer, Integer, Unit> content;
 
-    public ComposeContentLambda(int index, int count, Object item, BindOptions bindOptions, Function3 content, int changed) {
+    public ComposeContentLambda(int index, int count, Object item, Function4 bindOptions, Function3 content, int changed) {
         super(2);
         this.index = index;
         this.count = count;
@@ -34,7 +34,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         // The lowest bit is always set before the flags are passed on.
         int changed = TextHelpers.updateChangedFlags(this.$changed | 1);
         Object item = this.item;
-        BindOptions modifierContent = (BindOptions) this.modifierContent;
+        Function4 modifierContent = (Function4) this.modifierContent;
         ItemLayouts.Item(index, count, item, modifierContent, content, composer, changed);
         return Unit.INSTANCE;
     }

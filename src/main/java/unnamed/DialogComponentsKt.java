@@ -33,6 +33,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables that draw the dialog parts: the container, the title, and placeholder content as an
@@ -186,7 +187,7 @@ public final class DialogComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            BindOptions content = ComposableLambdas.composableLambda(activeComposer, 1581075928, new ContainerContent());
+            ComposableLambda content = ComposableLambdas.composableLambda(activeComposer, 1581075928, new ContainerContent());
             DialogHostKt.DialogHost(dialogState.onDismissRequest, dialogProperties, content, activeComposer, 384);
         }
         // The resolved modifier is captured so the restart passes the same value; defaults is

@@ -6,6 +6,7 @@ import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class serves two composables; tag picks the branch and decides how target and source
@@ -25,7 +26,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
      * With tag 1, target and source must be a TextStyle and a BindOptions to satisfy the casts in
      * invoke.
      */
-    public DispatchLambda2(TextStyle target, BindOptions source, int kind) {
+    public DispatchLambda2(TextStyle target, ComposableLambda source, int kind) {
         super(2);
         this.tag = 1;
         this.target  = target;
@@ -61,7 +62,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
                 final int i32 = ComposeUtils.updateChangedFlags(changed | 1);
                 final Object source = this.source;
                 final TextStyle textStyle = (TextStyle) target;
-                final BindOptions bindOptions = (BindOptions) source;
+                final ComposableLambda bindOptions = (ComposableLambda) source;
                 BasicText.render(textStyle, bindOptions, (Composer)$composer, i32);
                 return Unit.INSTANCE;
         }

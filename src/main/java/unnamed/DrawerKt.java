@@ -255,7 +255,7 @@ public final class DrawerKt {
             if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdates.updateKeyHash(i3, o, i3, setKeyHash);
             }
-            NumberFormatting.applyMaterializer(0, boxMaterializer, new SkippableUpdater<>(o), o, 2058660585);
+            NumberFormatting.applyMaterializer(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(o), o, 2058660585);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
             o.startReplaceableGroup(-1442742909);
             // With the brand flag the pattern image fills the box, cropped and centred. Without it
@@ -290,7 +290,7 @@ public final class DrawerKt {
             if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdates.updateKeyHash(i4, o, i4, setKeyHash);
             }
-            NumberFormatting.applyMaterializer(0, columnMaterializer, new SkippableUpdater<>(o), o, 2058660585);
+            NumberFormatting.applyMaterializer(0, columnMaterializer, ComposeJavaBridges.skippableUpdater(o), o, 2058660585);
             // With the brand flag both texts use identical_light. Otherwise the title uses
             // content_primary and the subtitle content_secondary.
             int i5 = z ? R.color.identical_light : R.color.content_primary;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the list in a fixed order: one header item, one item per list entry, then one footer
@@ -21,7 +22,7 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
     public final float $spacing;
     public final int $columns;
 
-    public ItemListSheetContent(CompetitionList competitionList, Function3 headerContent, BindOptions itemContent, boolean z, float f, int i, Function3 footerContent) {
+    public ItemListSheetContent(CompetitionList competitionList, Function3 headerContent, Function3 itemContent, boolean z, float f, int i, Function3 footerContent) {
         this.$items = competitionList;
         this.$headerContent = headerContent;
         this.$itemContent = itemContent;
@@ -37,20 +38,20 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
         LazyColumnScope lazyColumn = (LazyColumnScope) p;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         final Function3<LazyItemScope, Composer, Integer, Unit> header = this.$headerContent;
-        final BindOptions bindOptions = (BindOptions) this.$itemContent;
+        final Function3 bindOptions = (Function3) this.$itemContent;
         final CompetitionList<Object> competitionList = this.$items;
         boolean z = this.$showDividers;
         float f = this.$spacing;
         int i = this.$columns;
         // The header is added before the entries so it always sits above them.
-        LazyColumnScope.item$default(lazyColumn, null, new BindOptions(-632971213, true, new HeaderItemLambda(header)), 3);
+        LazyColumnScope.item$default(lazyColumn, null, new ComposableLambdaImpl(-632971213, true, new HeaderItemLambda(header)), 3);
         // One slot per list element. The count is read from the list each time this runs, and the
         // same list is handed to LazyItemContent twice, along with the divider, spacing and column
         // settings.
-        lazyColumn.handleWithCallbacks(competitionList.size(), null, new DispatchLambda4(0, competitionList), new BindOptions(-1091073711, true, new LazyItemContent(competitionList, bindOptions, competitionList, z, f, i)));
+        lazyColumn.handleWithCallbacks(competitionList.size(), null, new DispatchLambda4(0, competitionList), new ComposableLambdaImpl(-1091073711, true, new LazyItemContent(competitionList, bindOptions, competitionList, z, f, i)));
         final Function3<LazyItemScope, Composer, Integer, Unit> footer = this.$footerContent;
         // The footer is added last, so it follows every entry.
-        LazyColumnScope.item$default(lazyColumn, null, new BindOptions(-865892260, true, new ComposableItemLambda(footer)), 3);
+        LazyColumnScope.item$default(lazyColumn, null, new ComposableLambdaImpl(-865892260, true, new ComposableItemLambda(footer)), 3);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda composableLambda = ModifierMaterializer.materializerOf(modifierG);
+            Function3 composableLambda = ModifierMaterializer.materializerOf(modifierG);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -85,7 +85,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 CompositionHelpers.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
-            StaticUtils.materialize(0, composableLambda, new SkippableUpdater<>(composer), composer, 2058660585);
+            StaticUtils.materialize(0, composableLambda, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             Object obj5 = item.value;
             Integer num = 0;
             this.content.invoke(obj5, composer, num);

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose entry points for showing a CompetitionList as a plain column or as a lazy sheet, with
@@ -29,7 +30,7 @@ public final class ListComposablesKt {
      * 896, spacing 7168, columns 57344 and itemContent 458752. Bit 1 of changedBits marks
      * hasDivider as defaulted.
      */
-    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, BindOptions itemContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, ComposableLambda itemContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(-784834373);
 
@@ -86,7 +87,7 @@ public final class ListComposablesKt {
             composerImpl.endDefaults();
             // The divider lambda is keyed by a fixed id and captures the spacing and columns
             // values resolved above.
-            BindOptions divider = ComposableLambdas.create(composerImpl, -676652210, new ItemDividerContent(spacing, columns));
+            ComposableLambda divider = ComposableLambdas.create(composerImpl, -676652210, new ItemDividerContent(spacing, columns));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, ((LayoutAlignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -94,7 +95,7 @@ public final class ListComposablesKt {
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeOps.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeNodeOps.Factories.Constructor;
-            BindOptions content = LayoutModifiers.materializerOf(composerRef);
+            Function3 content = LayoutModifiers.materializerOf(composerRef);
             // The column node can only be emitted into a NodeApplier. invalidApplier raises before
             // the unreachable throw.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -165,7 +166,7 @@ public final class ListComposablesKt {
      * This is the lazy counterpart of ItemListColumn. Header, items and footer are emitted by a
      * lazy column, using the same change-mask scheme.
      */
-    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, BindOptions itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, ComposableLambda itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;

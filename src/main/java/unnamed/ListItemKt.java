@@ -212,7 +212,7 @@ public final class ListItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            MaterializerCalls.invoke(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerCalls.invoke(0, rowContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Leading and trailing slots swap places in right-to-left layouts
             composerImpl.startReplaceableGroup(-546656080);
@@ -257,7 +257,7 @@ public final class ListItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            MaterializerCalls.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerCalls.invoke(0, columnContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             TextResource title = data.title;
             Integer color = data.color;
             // Title and body share data.color. A null title or body simply leaves that line out.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy list body: one header item, then one item per competition. The receiver is the
@@ -30,7 +31,7 @@ public final class LiveCenterListContent extends Lambda implements Function1 {
         final LiveCenterFragment liveCenterFragment = this.this$0;
         final CompetitionsUiState.ContentState contentState = this.$state;
         // The header is added before the competitions, so it always sits first in the list.
-        AsyncHandler.addItem(scope, null, new BindOptions(-1147870211, true, new LiveCenterHeaderContent(contentState, liveCenterFragment)), 3);
+        AsyncHandler.addItem(scope, null, new ComposableLambdaImpl(-1147870211, true, new LiveCenterHeaderContent(contentState, liveCenterFragment)), 3);
         final List competitions = contentState.competitions;
         int i = competitions.size();
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(0, competitions);
@@ -38,7 +39,7 @@ public final class LiveCenterListContent extends Lambda implements Function1 {
         ItemContentFactory itemContentFactory = new ItemContentFactory(competitions, liveCenterFragment, 0);
         // The count comes from the same list that the key, type and content factories index into,
         // so all four agree on its size.
-        scope.addItems(i, itemKeyFactory, itemTypeFactory, new BindOptions(-632812321, true, itemContentFactory));
+        scope.addItems(i, itemKeyFactory, itemTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContentFactory));
         return Unit.INSTANCE;
     }
 }

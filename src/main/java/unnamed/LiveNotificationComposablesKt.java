@@ -90,7 +90,7 @@ public final class LiveNotificationComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            content.invoke(ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Order here is visual order: label, spacer of spacing_4xsmall, then the item list.
             new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
@@ -167,7 +167,7 @@ public final class LiveNotificationComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            MaterializeOutline.invokeAndStartGroup(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
+            MaterializeOutline.invokeAndStartGroup(0, content, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl,
                     2058660585);
             // Only the notification's own bits (i & 0xe) are forwarded. For example, i = 4 reaches
             // NotificationContent as 4, so it does not ask G() again.
@@ -211,7 +211,7 @@ public final class LiveNotificationComposablesKt {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), liveKeyHash)) {
                         KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
                     }
-                    liveContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
+                    liveContent.invoke(ComposeJavaBridges.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                     composer2.startReplaceableGroup(2058660585);
                     new NotificationLabel.Subtitle(
                             new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
@@ -387,7 +387,7 @@ public final class LiveNotificationComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            content.invoke(ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             new IconItem.Resource(option.icon, null, null, null, false, IconSize.S.getValue(), 30).render(0,
                     composerImpl);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class OutcomeComposables {
 
@@ -68,8 +69,8 @@ public final class OutcomeComposables {
             if (sizeStateSlot == empty) {
                 // The size holder starts UNSPECIFIED and is built only when its slot holds the
                 // empty marker.
-                long unspecified = PackedSize.UNSPECIFIED;
-                sizeStateSlot = SnapshotState.mutableStateOf(new PackedSize(unspecified), LogManager.structuralPolicy);
+                long unspecified = ComposeJavaBridges.unspecifiedSize();
+                sizeStateSlot = SnapshotState.mutableStateOf(ComposeJavaBridges.boxSize(unspecified), LogManager.structuralPolicy);
                 composerImpl.updateRememberedValue(sizeStateSlot);
             }
             MutableState mutableStateHolder = (MutableState) sizeStateSlot;
@@ -79,15 +80,15 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-1975262395);
             Observable2 sizeAnimationState;
             // The size is only animated once it has been measured
-            if (PackedSize.isUnspecified(((PackedSize) mutableStateHolder.getValue()).packed)) {
+            if (ComposeJavaBridges.isSizeUnspecified(ComposeJavaBridges.unboxSize(mutableStateHolder.getValue()))) {
                 sizeAnimationState = null;
             } else {
                 // Only reached after the holder leaves UNSPECIFIED. Before that, ShapePainter
                 // receives a null size state.
-                long targetSize = ((PackedSize) mutableStateHolder.getValue()).packed;
+                long targetSize = ComposeJavaBridges.unboxSize(mutableStateHolder.getValue());
                 AnimationSpec animationSpec = betSelectionStyle.getAnimationSpec();
                 composerImpl.startReplaceableGroup(1374633148);
-                sizeAnimationState = ValueAnimations.animateValue(new PackedSize(targetSize), VectorConverters.sizeConverter, animationSpec, null, "Bevel Shape Size Animator", null, composerImpl, 24576, 8);
+                sizeAnimationState = ValueAnimations.animateValue(ComposeJavaBridges.boxSize(targetSize), VectorConverters.sizeConverter, animationSpec, null, "Bevel Shape Size Animator", null, composerImpl, 24576, 8);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
@@ -240,7 +241,7 @@ public final class OutcomeComposables {
             CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            BindOptions bindOptions = PercentageViewsKt.materializerOf(composerRef);
+            Function3 bindOptions = PercentageViewsKt.materializerOf(composerRef);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -257,7 +258,7 @@ public final class OutcomeComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 RegistrarDispatcher.encodeField(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKey);
             }
-            NumberFormatting.invokeMaterializer(0, bindOptions, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            NumberFormatting.invokeMaterializer(0, bindOptions, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only the model field is forwarded; the color field is left at 0, so OutcomeItem
             // checks j itself.
             OutcomeItem(betButtonModel, ((ColorValue) contentColorState.getValue()).packed, composerImpl, i2 & 14);

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class PairedIconsKt {
     /**
@@ -58,7 +59,7 @@ public final class PairedIconsKt {
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            BindOptions content = py4.b(sizedModifier);
+            Function3 content = py4.b(sizedModifier);
             // The applier type must match before any node is created or reused.
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -26,7 +26,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeWrapper(Modifier composerRef, boolean enabled, CompetitionList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, BindOptions options, Function3 footer, int changed, int defaultFlags) {
+    public RecomposeWrapper(Modifier composerRef, boolean enabled, CompetitionList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, Function3 options, Function3 footer, int changed, int defaultFlags) {
         super(2);
         this.composerRef = composerRef;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
         Function3<ItemScope, Composer, Integer, Unit> function3 = this.header;
         // The field is typed as Function3, but the constructor only accepts BindOptions, so this
         // cast holds.
-        BindOptions bindOptions = (BindOptions) this.options;
+        Function3 bindOptions = (Function3) this.options;
         ListComposablesKt.ItemListSheet(this.composerRef, this.enabled, this.items, this.weight, this.count, this.state, this.alignment, this.arrangement, function3, bindOptions, this.footer, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

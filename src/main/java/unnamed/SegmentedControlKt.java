@@ -133,7 +133,7 @@ public final class SegmentedControlKt {
             if (rememberedValue5 == empty) {
                 // Starts at aq2(0); the same state goes to ContextStateSetter on the row's
                 // modifier below.
-                rememberedValue5 = xc4.k(new aq2(0), policy);
+                rememberedValue5 = xc4.k(ComposeJavaBridges.boxDp(0), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             MutableState thumbHeight = (MutableState) rememberedValue5;
@@ -158,7 +158,7 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(1703773800);
             // The thumb is emitted before the row inside the box, so it is drawn under the items.
             if (activeTab != null) {
-                float height = ((aq2) thumbHeight.getValue()).a;
+                float height = ComposeJavaBridges.unboxDp(thumbHeight.getValue());
                 SegmentedControlThumb(activeTab.width, height, activeTab.offset, startRestartGroup, 0);
                 Unit unit2 = Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class SegmentedControlKt {
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
             State animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
-            long color = ((hk1) animateColorAsState.getValue()).a;
+            long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier measuredModifier = androidx.compose.ui.layout.c.a(rowScope.a(modifierCompanion, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
             // Only Clickable is handled; any other ButtonState subtype throws
@@ -291,7 +291,7 @@ public final class SegmentedControlKt {
             // and the items do not shift.
             State animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
-            long withAlpha = hk1.b(((Number) animateAlpha.getValue()).floatValue(), colorResource);
+            long withAlpha = ComposeJavaBridges.colorWithAlpha(((Number) animateAlpha.getValue()).floatValue(), colorResource);
             sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -339,7 +339,7 @@ public final class SegmentedControlKt {
             State animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
             // Width follows the animation while height is applied directly, so height changes
             // jump.
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ((aq2) animateWidth.getValue()).a), height);
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ComposeJavaBridges.unboxDp(animateWidth.getValue())), height);
             startRestartGroup.startReplaceableGroup(1777249163);
             // The lambda is rebuilt only when the animation state object changes; it reads the
             // offset each time it runs instead of capturing a value here.

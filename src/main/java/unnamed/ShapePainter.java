@@ -5,16 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Size;
 
 public final class ShapePainter extends Lambda implements Function1 {
     public final float $cornerRadius;
     public final long $outline;
     public final ShapePath $path;
     public final Observable<Float> $rightInnerCornerAlpha;
-    public final Observable<PackedSize> $size;
+    public final Observable<Size> $size;
     public final Observable<Dp> $span;
 
-    public ShapePainter(float $cornerRadius, Observable<PackedSize> $size, ShapePath $path, long $outline, Observable<Dp> $span, Observable<Float> $rightInnerCornerAlpha) {
+    public ShapePainter(float $cornerRadius, Observable<Size> $size, ShapePath $path, long $outline, Observable<Dp> $span, Observable<Float> $rightInnerCornerAlpha) {
         super(1);
         this.$cornerRadius = $cornerRadius;
         this.$size = $size;
@@ -34,18 +35,18 @@ public final class ShapePainter extends Lambda implements Function1 {
         // The alpha scales the corner radius. With a 16px radius and alpha 0.5, the bottom-right
         // point sits 8px left of the right edge, so that edge slants inward.
         float rightInnerCornerRadius = ((Number) this.$rightInnerCornerAlpha.getValue()).floatValue() * radius;
-        Observable<PackedSize> sizeState = this.$size;
+        Observable<Size> sizeState = this.$size;
         // With no size holder, the path uses the canvas size.
-        long size = sizeState != null ? sizeState.getValue().packed : scope.getSize();
+        long size = sizeState != null ? ComposeJavaBridges.unboxSize(sizeState.getValue()) : scope.getSize();
         GraphicsPath path = this.$path.path;
         // The path object is shared across draws, so it is cleared first; otherwise each frame
         // would append to the last outline.
         path.reset();
         path.moveTo(0.0f + borderStroke, 0.0f + borderStroke);
         // The top edge runs to the full width, with no stroke inset on the right.
-        path.lineTo(PackedSize.width(size), 0.0f + borderStroke);
-        path.lineTo(PackedSize.width(size) - rightInnerCornerRadius, PackedSize.height(size) - borderStroke);
-        path.lineTo(0.0f + borderStroke, PackedSize.height(size) - borderStroke);
+        path.lineTo(ComposeJavaBridges.sizeWidth(size), 0.0f + borderStroke);
+        path.lineTo(ComposeJavaBridges.sizeWidth(size) - rightInnerCornerRadius, ComposeJavaBridges.sizeHeight(size) - borderStroke);
+        path.lineTo(0.0f + borderStroke, ComposeJavaBridges.sizeHeight(size) - borderStroke);
         path.close();
         CanvasScope.drawPath(scope, this.$path.path, this.$outline, null, 60);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SheetContentComposable extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
     public final int changed;
 
-    public SheetContentComposable(SheetAnchorImpl sheetAnchor, Function0 function0, SheetOptions sheetOptions, BindOptions bindOptions, int i) {
+    public SheetContentComposable(SheetAnchorImpl sheetAnchor, Function0 function0, SheetOptions sheetOptions, Function2 bindOptions, int i) {
         super(2);
         this.state = sheetAnchor;
         this.onDismiss = function0;
@@ -27,7 +27,7 @@ public final class SheetContentComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        SheetContentKt.SheetContent((SheetAnchorImpl) this.state, this.onDismiss, this.options, (BindOptions) this.content, composer, changedFlags);
+        SheetContentKt.SheetContent((SheetAnchorImpl) this.state, this.onDismiss, this.options, (Function2) this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final int $materialColors;
     public final ComposerRef $style;
 
-    public StyledContentLambda(ComposerRef style, AlignmentStrategy contentColor, boolean enabled, BindOptions content, int materialColors) {
+    public StyledContentLambda(ComposerRef style, AlignmentStrategy contentColor, boolean enabled, Function3 content, int materialColors) {
         this.$style = style;
         this.$contentColor = contentColor;
         this.$enabled = enabled;
@@ -26,7 +26,7 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         // The incoming $changed is ignored. The captured materialColors is ORed with 1 and passed
         // through updateChangedFlags.
-        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (BindOptions) this.$content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.$materialColors | 1));
+        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (Function3) this.$content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.$materialColors | 1));
         return Unit.INSTANCE;
     }
 }

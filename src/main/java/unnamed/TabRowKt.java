@@ -50,6 +50,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -151,7 +152,7 @@ public final class TabRowKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(containerModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(containerModifier);
             // Nodes can only be emitted into an Applier. Any other applier ends composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -173,7 +174,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
             composerImpl.startReplaceableGroup(2063075016);
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -327,7 +328,7 @@ public final class TabRowKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -344,7 +345,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only tabItem's field is passed down, so children compare tabItem themselves when it
             // is unknown.
             int itemChanged = dirty & 14;
@@ -397,7 +398,7 @@ public final class TabRowKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -414,7 +415,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             int itemChanged = dirty & 14;
             TabIcon(tabItem, composerImpl, itemChanged);
             TabLabel(tabItem, composerImpl, itemChanged);
@@ -563,7 +564,7 @@ public final class TabRowKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -581,7 +582,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-726442408);
             StableList<TabItem> tabs = pdvTabsData.tabs;
             Iterator<TabItem> iterator = tabs.iterator();
@@ -666,7 +667,7 @@ public final class TabRowKt {
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
+                Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
                 if (!(applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -683,7 +684,7 @@ public final class TabRowKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     KeyHashUpdater.update(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
                 }
-                MaterializerHelper.materialize(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+                MaterializerHelper.materialize(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Passing 0 leaves the comparison of tabItem to TabItemContent.
                 TabItemContent(tabItem, composerImpl, 0);
                 composerImpl.endReplaceableGroup();

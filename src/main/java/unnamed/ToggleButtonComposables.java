@@ -117,11 +117,11 @@ public final class ToggleButtonComposables {
                     float pressedElevation = 8;
                     float disabledElevation = 0;
                     float hoverFocusElevation = 4;
-                    keys[0] = new DpValue(defaultElevation);
-                    keys[1] = new DpValue(pressedElevation);
-                    keys[2] = new DpValue(disabledElevation);
-                    keys[3] = new DpValue(hoverFocusElevation);
-                    keys[4] = new DpValue(hoverFocusElevation);
+                    keys[0] = ComposeJavaBridges.boxDp(defaultElevation);
+                    keys[1] = ComposeJavaBridges.boxDp(pressedElevation);
+                    keys[2] = ComposeJavaBridges.boxDp(disabledElevation);
+                    keys[3] = ComposeJavaBridges.boxDp(hoverFocusElevation);
+                    keys[4] = ComposeJavaBridges.boxDp(hoverFocusElevation);
                     composer.startReplaceableGroup(-568225417);
                     boolean anyChanged = false;
                     for (int index = 0; index < 5; index++) {
@@ -162,7 +162,7 @@ public final class ToggleButtonComposables {
             // The flags remap each slot to surface()'s parameter order; 0x30000000 marks the
             // content lambda as static.
             ClickableSurface.surface(onClick, semanticModifier, enabled, shape, backgroundColor, contentColor, resolvedBorder,
-                    elevationState != null ? ((DpValue) elevationState.state.getValue()).value : 0, resolvedInteractionSource,
+                    elevationState != null ? ComposeJavaBridges.unboxDp(elevationState.state.getValue()) : 0, resolvedInteractionSource,
                     ComposableLambdas.composableLambda(composer, 7524271,
                             new ButtonContentLambda(contentColorState, contentPadding, content)),
                     composer,

@@ -13,7 +13,7 @@ public final class UiModeColorScheme implements yc8 {
         // Every path must reach `composer.E()` to close the group opened here.
         composer.startReplaceableGroup(80981763);
         Object contentColor = composer.consume(pl1.a_4);
-        long color = hk1.b(0.75f, ((ol1) contentColor).b());
+        long color = ComposeJavaBridges.colorWithAlpha(0.75f, ((ol1) contentColor).b());
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Night mode picks the alpha by content luminance
         qc8 alpha = ((configuration.uiMode & 48) != 32) ? zc8.d : ns.o(color) > 0.5d ? zc8.b : zc8.c;

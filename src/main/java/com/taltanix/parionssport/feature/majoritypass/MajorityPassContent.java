@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
 import androidx.compose.runtime.Applier;
-import unnamed.BindOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ColorResourceHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
+import unnamed.ComposeJavaBridges;
 
 /**
  * Composable content of the majority pass screen: a box with the surface_primary colour and
@@ -81,7 +82,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
+            MaterializerHelper.materialize(0, materialized, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             MajorityPassFragment majorityPassFragment = this.fragment;
             // Layers drawn on top of each other inside the full-size box
             MajorityPassFragment.BottomLayer(majorityPassFragment, composer, 8);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
 import androidx.compose.runtime.Applier;
-import unnamed.BindOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ColorResourceHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
+import unnamed.ComposeJavaBridges;
 
 /**
  * Composable content of the notifications screen: a box with the surface_primary colour holding
@@ -73,7 +74,7 @@ public final class NotificationsContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
+            MaterializerHelper.materialize(0, materialized, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             NotificationsFragment.NotificationsScreen(this.fragment, composer, 8);
             composer.endReplaceableGroup();
             composer.endNode();
