@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,11 +27,11 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
 
     public final ItemState<Object> items;
 
-    public final Function4<Object, Modifier, hq1, Integer, Unit> itemContent;
+    public final Function4<Object, Modifier, Composer, Integer, Unit> itemContent;
 
-    public final Function3<Object, hq1, Integer, Unit> itemWrapper;
+    public final Function3<Object, Composer, Integer, Unit> itemWrapper;
 
-    public AnimatedVisibilityContent(ItemState itemState, ComposableLambda content, Function3 function3) {
+    public AnimatedVisibilityContent(ItemState itemState, Function4 content, Function3 function3) {
         super(3);
         this.items = itemState;
         this.itemContent = content;
@@ -93,7 +92,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             }
             // getPainter() is read again for every item, so it has to return the same list each
             // time.
-            CollapsibleCardKt.renderOptionalItem(current, CollectionsKt.getLastIndex(this.items.getPainter()), next, (ComposableLambda) this.itemContent, this.itemWrapper, composer, 0);
+            CollapsibleCardKt.renderOptionalItem(current, CollectionsKt.getLastIndex(this.items.getPainter()), next, (Function4) this.itemContent, this.itemWrapper, composer, 0);
             index = nextIndex;
         }
         // These closing calls mirror the groups and the node opened above, in reverse order.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one AnnotatedText call so the call can be replayed with the same
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AnnotatedTextRestart extends Lambda implements Function2 {
     public final TextComposables owner;
     public final pn modifier;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final long offset;
     public final int flags;
     public final ur9 shape;
@@ -20,7 +21,7 @@ public final class AnnotatedTextRestart extends Lambda implements Function2 {
     public final int index;
     public final int changed;
 
-    public AnnotatedTextRestart(TextComposables owner, pn modifier, Modifier2 shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
+    public AnnotatedTextRestart(TextComposables owner, pn modifier, Modifier shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;

@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableItemLambda extends Lambda implements Function3 {
-    public final Function3<tz4, hq1, Integer, Unit> content;
+    public final Function3<LazyItemScope, Composer, Integer, Unit> content;
 
-    public ComposableItemLambda(Function3<? super tz4, ? super hq1, ? super Integer, Unit> content) {
+    public ComposableItemLambda(Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content) {
         super(3);
-        this.content = (Function3<tz4, hq1, Integer, Unit>) content;
+        this.content = (Function3<LazyItemScope, Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        tz4 scope = (tz4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         jg4.h(scope, "$this$item");

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int index;
     public final int count;
     public final Object item;
-    public final Function4<Object, Modifier2, Composer, Integer, Unit> modifierContent;
+    public final Function4<Object, Modifier, Composer, Integer, Unit> modifierContent;
     public final Function3<Object, Composer, Integer, Unit> content;
 
     public ComposeContentLambda(int index, int count, Object item, Function4 bindOptions, Function3 content, int changed) {

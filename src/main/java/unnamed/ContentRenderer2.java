@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer2 extends Lambda implements Function2 {
     public final BevelShapeState content;
@@ -27,7 +28,7 @@ public final class ContentRenderer2 extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerRef composer = (ComposerRef) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         MajorityPassInitializedComponents.ContinueButton(this.content, this.shape, this.enabled, this.onAction, composer, TextHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

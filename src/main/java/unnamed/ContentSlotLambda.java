@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentSlotLambda extends Lambda implements Function2 {
-    public final Function3<am1, hq1, Integer, Unit> $content;
+    public final Function3<am1, Composer, Integer, Unit> $content;
 
     public ContentSlotLambda(ComposableLambda content) {
         super(2);

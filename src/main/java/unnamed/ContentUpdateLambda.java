@@ -15,7 +15,7 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
     public final int flags;
     public final SpanAppearance modifier;
     public final TextComposables renderer;
-    public final ComposerRef state;
+    public final Modifier state;
     public final TextAppearance style;
     public final long timeout;
 

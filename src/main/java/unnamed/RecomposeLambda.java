@@ -4,16 +4,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls DrawerBackground again with the key and composer captured at construction.
  */
 public final class RecomposeLambda extends Lambda implements Function2 {
    public final long key;
-   public final Modifier2 composer;
+   public final Modifier composer;
    public final int changed;
 
-   public RecomposeLambda(long key, Modifier2 composer, int changed) {
+   public RecomposeLambda(long key, Modifier composer, int changed) {
       super(2);
       this.key = key;
       this.composer = composer;

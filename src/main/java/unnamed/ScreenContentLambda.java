@@ -7,6 +7,7 @@ import com.taltanix.parionssport.feature.splash.SplashUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two lambdas. $kind selects the target and how the two captured objects are cast.
@@ -38,7 +39,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set on the captured flags before y01.N.
                 int changed = y01.N(this.$$changed | 1);
-                OutcomeComposables.OddsText((BetButtonModel) this.$this_ScreenContent, (ComposerRef) this.$uiState, composer, changed);
+                OutcomeComposables.OddsText((BetButtonModel) this.$this_ScreenContent, (Modifier) this.$uiState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

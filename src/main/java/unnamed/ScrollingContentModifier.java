@@ -47,7 +47,7 @@ public final class ScrollingContentModifier extends Lambda implements Function3 
     public final Object invoke(final Object modifier,
                                final Object composer,
                                final Object changed) {
-        final Modifier modifier2 = (Modifier2) modifier;
+        final Modifier modifier2 = (Modifier) modifier;
         final Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         composer2.startReplaceableGroup(1478351300);

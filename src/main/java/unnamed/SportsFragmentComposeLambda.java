@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SportsFragmentComposeLambda extends Lambda implements Function2 {
     public final SportsFragment fragment;
     public final SearchResultSportUi uiState;
-    public final ComposerRef actions;
+    public final Modifier actions;
     public final int changedFlags;
 
     public SportsFragmentComposeLambda(SportsFragment sportsFragment, SearchResultSportUi searchResultSportUi, Modifier composerRef, int i) {

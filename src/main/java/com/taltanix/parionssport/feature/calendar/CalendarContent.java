@@ -23,24 +23,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.eq1$a$b;
 import unnamed.eq1$a$d;
-import unnamed.fp1;
 import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
-import unnamed.kb7;
 import unnamed.ky8;
 import unnamed.py4;
 import unnamed.qk1;
 import unnamed.ql1;
 import unnamed.sn0;
-import unnamed.ta;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
-import unnamed.yi1;
 import unnamed.zu;
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.jg4;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
-import unnamed.tz4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class EventsListItemLambda extends Lambda implements Function3 {
     public final ArjelData arjelData;
@@ -22,7 +22,7 @@ public final class EventsListItemLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tz4 lazyItemScope = (tz4) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jg4.h(lazyItemScope, "$this$item");

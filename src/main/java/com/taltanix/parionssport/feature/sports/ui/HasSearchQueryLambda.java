@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.mi1;
-import unnamed.q96;
 import androidx.compose.runtime.State;
 import unnamed.xc4;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.q96;
 import androidx.compose.runtime.State;
 
 public final class SearchStateLambda extends Lambda implements Function1 {

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ht7;
 import unnamed.it7;
 import unnamed.mi1;
-import unnamed.q96;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import unnamed.vf1;

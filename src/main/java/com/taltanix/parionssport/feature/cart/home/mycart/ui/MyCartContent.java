@@ -19,22 +19,18 @@ import unnamed.cw;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.fp1;
 import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
-import unnamed.kb7;
 import unnamed.ky8;
 import unnamed.py4;
 import unnamed.qk1;
 import unnamed.ql1;
-import unnamed.ta;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
-import unnamed.yi1;
 import unnamed.zu;
 
 /**
