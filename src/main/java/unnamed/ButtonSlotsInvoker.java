@@ -75,8 +75,8 @@ public final class ButtonSlotsInvoker extends Lambda implements Function6 {
     public final Object invoke(Object progressArg, Object textColorArg, Object contentColorArg, Object alphaArg,
             Object composerArg, Object changedArg) {
         float progress = ((Number) progressArg).floatValue();
-        long textColor = ((Color) textColorArg).value;
-        long contentColor = ((Color) contentColorArg).value;
+        long textColor = ComposeJavaBridges.unboxColor(textColorArg);
+        long contentColor = ComposeJavaBridges.unboxColor(contentColorArg);
         float alpha = ((Number) alphaArg).floatValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -123,7 +123,7 @@ public final class ButtonSlotsInvoker extends Lambda implements Function6 {
             boolean selected = this.selected;
             // Prefix and suffix colors are read for the current enabled and selected flags before
             // their slots are built.
-            long prefixColor = ((Color) interactionSource.prefixColor(enabled, selected, composer).getValue()).value;
+            long prefixColor = ComposeJavaBridges.unboxColor(interactionSource.prefixColor(enabled, selected, composer).getValue());
             Function2<Composer, Integer, Unit> prefix = this.prefix;
             ComposableLambda prefixSlot;
             if (prefix != null) {
@@ -132,7 +132,7 @@ public final class ButtonSlotsInvoker extends Lambda implements Function6 {
             } else {
                 prefixSlot = null;
             }
-            long suffixColor = ((Color) interactionSource.suffixColor(enabled, selected, composer).getValue()).value;
+            long suffixColor = ComposeJavaBridges.unboxColor(interactionSource.suffixColor(enabled, selected, composer).getValue());
             Function2<Composer, Integer, Unit> suffix = this.suffix;
             ComposableLambda suffixSlot;
             if (suffix != null) {

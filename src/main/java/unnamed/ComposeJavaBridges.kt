@@ -12,10 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
 /*
- * Bridges for the Java sources: Compose's value classes (SkippableUpdater, Color, Dp, Size) have a private
- * constructor and hyphenated box/unbox members that Java can't name. Each function below hands on to the real
- * class of Compose 1.7.6 and does nothing else (Size's packed constructor and packedValue are internal, hence the
- * Suppress).
+ * Bridges for the Java sources: Compose's value classes (SkippableUpdater, Color, Dp, Size) and Lottie Compose's
+ * LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that Java can't name.
+ * Each function below hands on to the real class of Compose 1.7.6 / Lottie 6.4.1 and does nothing else (Size's
+ * packed constructor and packedValue are internal, hence the Suppress).
  */
 
 /** `new SkippableUpdater<>(composer)`: the real SkippableUpdater (boxed) over that composer. */
@@ -60,3 +60,7 @@ fun isSizeUnspecified(packed: Long): Boolean = Size(packed).isUnspecified
 
 /** Size.isEmpty() of a packed size. */
 fun isSizeEmpty(packed: Long): Boolean = Size(packed).isEmpty()
+
+/** `new LottieCompositionSpec.RawRes(resId)`: Lottie Compose's RawRes spec (a value class, boxed). */
+fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
+    com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)

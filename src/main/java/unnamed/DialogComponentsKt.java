@@ -34,6 +34,11 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables that draw the dialog parts: the container, the title, and placeholder content as an
@@ -70,9 +75,9 @@ public final class DialogComponentsKt {
         if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            LottieCompositionResult compositionResult = LottieCompositionHelper.rememberLottieComposition(new LottieCompositionSpec.Raw(lottieContent.lottieRes), null, activeComposer, 0, 62);
+            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(ComposeJavaBridges.lottieRawRes(lottieContent.lottieRes), null, null, null, null, null, activeComposer, 0, 62);
             // Integer.MAX_VALUE iterations makes the animation repeat without end.
-            final AnimatedState progressState = ComposeHelpers.animateLottieCompositionAsState((LottieComposition) compositionResult.getValue(), false, false, false, null, 0.0f, Integer.MAX_VALUE, activeComposer, 958);
+            final LottieAnimationState progressState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) compositionResult.getValue(), false, false, false, null, 0.0f, Integer.MAX_VALUE, null, false, false, activeComposer, 958, 896);
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             activeComposer.startReplaceableGroup(-873892991);
             boolean progressChanged = activeComposer.changed(progressState);
@@ -297,7 +302,7 @@ public final class DialogComponentsKt {
                 ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
                 DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
         activeComposer.startReplaceableGroup(733328855);
-        MeasurePolicy1 measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer, 0);
         activeComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = activeComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
@@ -333,8 +338,8 @@ public final class DialogComponentsKt {
         BitmapImage bitmapImage = new BitmapImage(qrCode);
         Modifier imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
-        Alignment2 center = Alignment.Companion.getCenter();
-        ContentScale contentScale = ContentScale.Companion.Fit;
+        Alignment center = Alignment.Companion.getCenter();
+        ContentScale contentScale = ContentScale.Companion.getFit();
         activeComposer.startReplaceableGroup(1157296644);
         boolean imageChanged = activeComposer.changed(bitmapImage);
         Object remembered = activeComposer.rememberedValue();
@@ -387,10 +392,10 @@ public final class DialogComponentsKt {
         if ((dirty & 11) == 2 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            Alignment2.Horizontal start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             activeComposer.startReplaceableGroup(-483455358);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy1 measurePolicy = ColumnScopeHelper.columnMeasurePolicy(Arrangement.top, start, activeComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();

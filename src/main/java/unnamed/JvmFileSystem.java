@@ -236,7 +236,7 @@ public class JvmFileSystem implements Countable2, Closeable2 {
         // Reading the configuration local first makes the caller depend on configuration changes,
         // so resources are read again after one.
         composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
     /**

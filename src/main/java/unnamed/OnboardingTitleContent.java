@@ -44,7 +44,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         $activity.getClass();
         // The shadow offsets are read from dimension resources of the current context.
         composer.startReplaceableGroup(1606486328);
-        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
         // float.
         float shadowOffsetX = ((Context) composer.consume(localContext)).getResources()

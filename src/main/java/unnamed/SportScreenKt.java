@@ -240,7 +240,7 @@ public final class SportScreenKt {
                 remember = new SportsListContent(sportsUiState);
                 startRestartGroup.updateRememberedValue(remember);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             // sportsListener's flags move from 0x70 to 0x380, since it is LazyList's third
             // argument.
             LazyListKt.LazyList(testTag, rememberListState, sportsListener, false, spaced, null, null, false, (Function1) remember, startRestartGroup, n3 << 3 & 0x380, 232);
@@ -254,7 +254,7 @@ public final class SportScreenKt {
                 remember2 = new SportsEffect(sportsUiState, rememberListState, null);
                 startRestartGroup.updateRememberedValue(remember2);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             // Keyed on loading, so the effect restarts whenever that value changes, including to
             // or from null.
             Effects.launchedEffect(startRestartGroup, loading, (Function2) remember2);

@@ -146,7 +146,7 @@ public final class TabRowKt {
             // tests.
             Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -317,12 +317,12 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -387,12 +387,12 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -514,7 +514,7 @@ public final class TabRowKt {
             State colorState = ColorAnimationKt.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", composerImpl, 384, 10);
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
-            long color = ((Color) colorState.getValue()).value;
+            long color = ComposeJavaBridges.unboxColor(colorState.getValue());
             textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -549,8 +549,8 @@ public final class TabRowKt {
             dirty |= composerImpl.changedInstance(onTabPositioned) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             // Horizontal scrolling is attached only when pdvTabsData.isScrollable is true.
@@ -558,7 +558,7 @@ public final class TabRowKt {
             boolean isScrollable = pdvTabsData.isScrollable;
             Modifier rowModifier = ModifierExtensions.thenIf(companion, isScrollable, scrollModifier);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -661,7 +661,7 @@ public final class TabRowKt {
                 Modifier tabModifier = ModifierExtensions.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
                         "tab_index_" + index);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

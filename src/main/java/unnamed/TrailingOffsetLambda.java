@@ -18,6 +18,6 @@ public final class TrailingOffsetLambda extends Lambda implements Function3 {
         MeasureScope measureScope = (MeasureScope) obj;
         Placeable placeable = ((Measurable) obj2).measure(((Insets2) obj3).packedValue);
         int offset = measureScope.roundToPx(LayoutDefaults.offset * 2);
-        return measureScope.layout(placeable.width + offset, placeable.height + offset, NoAlignmentLines.INSTANCE, new TrailingPlacement(placeable, offset));
+        return measureScope.layout(placeable.getWidth() + offset, placeable.getHeight() + offset, NoAlignmentLines.INSTANCE, new TrailingPlacement(placeable, offset));
     }
 }
