@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.annotation.IdRes;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions that only have an action id and no arguments.

@@ -7,6 +7,7 @@ import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the share screen. fromBundle requires both values to be present and

@@ -16,6 +16,7 @@ import com.taltanix.parionssport.R;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for bet ticket rows; every item uses the same simple-bet row layout, filled differently
@@ -50,7 +51,7 @@ public final class BetTicketAdapter extends ListAdapter {
 
         // Id of the view that is looked up in the item layout, reported when it is missing
         int missingId = R.id.betshare_item_ticket_bet_description;
-        final TextView description = (TextView) BindingViews.findChildViewById(view, R.id.betshare_item_ticket_bet_description);
+        final TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.betshare_item_ticket_bet_description);
         // Before each lookup the id about to be checked is recorded, so the exception names
         // exactly the first view that is missing.
         lookup: {
@@ -58,33 +59,33 @@ public final class BetTicketAdapter extends ListAdapter {
                 missingId = R.id.betshare_item_ticket_bet_footer;
                 // Views inside the footer are searched within the footer view, not the item root,
                 // and their missing id is kept in a separate variable.
-                final View footerView = BindingViews.findChildViewById(view, R.id.betshare_item_ticket_bet_footer);
+                final View footerView = ViewBindings.findChildViewById(view, R.id.betshare_item_ticket_bet_footer);
                 if (footerView != null) {
                     // Id of the view that is looked up in the footer, reported when it is missing
                     int missingFooterId = R.id.betshare_item_ticket_bet_divider;
                     // The divider is only checked for presence and is not kept in the binding.
-                    if (BindingViews.findChildViewById(footerView, R.id.betshare_item_ticket_bet_divider) != null) {
+                    if (ViewBindings.findChildViewById(footerView, R.id.betshare_item_ticket_bet_divider) != null) {
                         missingFooterId = R.id.betshare_item_ticket_bet_stake;
-                        final TextView stake = (TextView) BindingViews.findChildViewById(footerView, R.id.betshare_item_ticket_bet_stake);
+                        final TextView stake = (TextView) ViewBindings.findChildViewById(footerView, R.id.betshare_item_ticket_bet_stake);
                         if (stake != null) {
                             missingFooterId = R.id.betshare_item_ticket_bet_winnings;
                             // The winnings label is only checked for presence; only the winnings
                             // value view is kept.
-                            if ((TextView) BindingViews.findChildViewById(footerView, R.id.betshare_item_ticket_bet_winnings) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(footerView, R.id.betshare_item_ticket_bet_winnings) != null) {
                                 missingFooterId = R.id.betshare_item_ticket_bet_winnings_value;
-                                final TextView winnings = (TextView) BindingViews.findChildViewById(footerView, R.id.betshare_item_ticket_bet_winnings_value);
+                                final TextView winnings = (TextView) ViewBindings.findChildViewById(footerView, R.id.betshare_item_ticket_bet_winnings_value);
                                 if (winnings != null) {
                                     // The footer binding is built once all its views are found,
                                     // before the remaining root views are checked.
                                     final var footer = new TicketBetFooterBinding((ConstraintLayout) footerView, stake, winnings, 0);
                                     missingId = R.id.betshare_item_ticket_bet_forecast;
-                                    final TextView forecast = (TextView) BindingViews.findChildViewById(view, R.id.betshare_item_ticket_bet_forecast);
+                                    final TextView forecast = (TextView) ViewBindings.findChildViewById(view, R.id.betshare_item_ticket_bet_forecast);
                                     if (forecast != null) {
                                         missingId = R.id.betshare_item_ticket_bet_index;
-                                        final TextView index = (TextView) BindingViews.findChildViewById(view, R.id.betshare_item_ticket_bet_index);
+                                        final TextView index = (TextView) ViewBindings.findChildViewById(view, R.id.betshare_item_ticket_bet_index);
                                         if (index != null) {
                                             missingId = R.id.betshare_item_ticket_bet_odds;
-                                            final TextView odds = (TextView) BindingViews.findChildViewById(view, R.id.betshare_item_ticket_bet_odds);
+                                            final TextView odds = (TextView) ViewBindings.findChildViewById(view, R.id.betshare_item_ticket_bet_odds);
                                             if (odds != null) {
                                                 final var binding = new TicketBetBinding(root, description, footer, forecast, index, odds);
                                                 // Full width and content height replace the params

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 class serving two actions chosen by kind. 0 dispatches a bulletin event on the
@@ -58,7 +59,7 @@ public final class BulletinActionLambda extends Lambda implements Function0 {
                 }
                 // Navigation is posted before the click coroutine is launched.
                 promotionsViewModel.navigationEvents.setValue(new Resource2<>(betSlipItem));
-                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionClickLambda(promotionsViewModel, (PromotionsContainerUi) secondArg, promotion, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionClickLambda(promotionsViewModel, (PromotionsContainerUi) secondArg, promotion, null));
                 return Unit.INSTANCE;
         }
     }

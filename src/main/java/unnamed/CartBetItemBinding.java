@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taltanix.parionssport.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the cart bet item layout. Every child view is required, and the root is the
  * view passed to bind, cast to ConstraintLayout.
  */
-public final class CartBetItemBinding implements lca {
+public final class CartBetItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView cartBetBin;
     public final AppCompatTextView cartBetDetails;
@@ -43,22 +45,22 @@ public final class CartBetItemBinding implements lca {
      */
     public static CartBetItemBinding bind(View view) {
         int id = R.id.cartBetBin;
-        ImageView bin = (ImageView) l05.j(view, R.id.cartBetBin);
+        ImageView bin = (ImageView) ViewBindings.findChildViewById(view, R.id.cartBetBin);
         if (bin != null) {
             id = R.id.cartBetDetails;
-            AppCompatTextView details = (AppCompatTextView) l05.j(view, R.id.cartBetDetails);
+            AppCompatTextView details = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cartBetDetails);
             if (details != null) {
                 id = R.id.cartBetEventName;
-                AppCompatTextView eventName = (AppCompatTextView) l05.j(view, R.id.cartBetEventName);
+                AppCompatTextView eventName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cartBetEventName);
                 if (eventName != null) {
                     id = R.id.cartBetOdds;
-                    AppCompatTextView odds = (AppCompatTextView) l05.j(view, R.id.cartBetOdds);
+                    AppCompatTextView odds = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cartBetOdds);
                     if (odds != null) {
                         id = R.id.cart_bet_sport_icon;
-                        ImageView sport = (ImageView) l05.j(view, R.id.cart_bet_sport_icon);
+                        ImageView sport = (ImageView) ViewBindings.findChildViewById(view, R.id.cart_bet_sport_icon);
                         if (sport != null) {
                             id = R.id.cartCombiBoostImg;
-                            ImageView boost = (ImageView) l05.j(view, R.id.cartCombiBoostImg);
+                            ImageView boost = (ImageView) ViewBindings.findChildViewById(view, R.id.cartCombiBoostImg);
                             if (boost != null) {
                                 return new CartBetItemBinding((ConstraintLayout) view, bin, details, eventName, odds, sport, boost);
                             }

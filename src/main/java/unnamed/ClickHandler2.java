@@ -12,6 +12,7 @@ import com.google.android.material.search.SearchView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener shared by several screens: kind picks the branch and the type that target
@@ -53,7 +54,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DebugViewModel vm = fragment.getViewModel();
                 vm.getClass();
-                xoc.j(ViewModelScopeProvider.getViewModelScope(vm), null, null, new ToggleSportDetailActivationInvoker(vm, null), 3);
+                xoc.j(ViewModelKt.getViewModelScope(vm), null, null, new ToggleSportDetailActivationInvoker(vm, null), 3);
                 return;
             }
             case 3: {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ClickHandler7 implements View.OnClickListener {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     CartHomeFragment.Companion companionRef = CartHomeFragment.companion;
                     CartHomeFragment fragment = (CartHomeFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    BuildersKt.launch(LifecycleScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartHomeFragment$clickJob(fragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartHomeFragment$clickJob(fragment, null));
                     return;
                 }
         }

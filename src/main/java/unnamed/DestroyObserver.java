@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
 public final class DestroyObserver implements LifecycleObserver {
     public final ValueHolder<BoundValue> holder;

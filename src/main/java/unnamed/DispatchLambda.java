@@ -19,6 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind picks the branch and how target is cast; a target of the wrong type throws
@@ -84,7 +86,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
          // returns Unit.
          PromotionsFragment fragment = (PromotionsFragment)this.target;
          PromotionsViewModel promotionsViewModel = fragment.getViewModel();
-         BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsLoadBlock(promotionsViewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(promotionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsLoadBlock(promotionsViewModel, null));
          return Unit.INSTANCE;
       }
    }

@@ -5,6 +5,7 @@ import com.taltanix.parionssport.feature.promos.coupon.pager.CouponsView;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One runnable serves several posted actions: type picks the branch and fixes how target and
@@ -50,7 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
                 OldFavoriteEventsFragment fragment = (OldFavoriteEventsFragment) payload;
                 EventSnapshot snapshot = eventDetails.event;
                 if (snapshot != null) {
-                    LifecycleScopes.of(fragment).launch(new FavoriteEventJob(fragment, snapshot, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launch(new FavoriteEventJob(fragment, snapshot, null));
                 }
                 // The selected event is cleared even when there is no snapshot to launch.
                 fragment.getViewModel().selectedEvent = null;

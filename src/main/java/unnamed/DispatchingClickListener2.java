@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Six click actions chosen by kind. target's runtime type must match the cast in its branch, and a
@@ -38,7 +39,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 debugViewModel.getClass();
                 // The job runs in the view model's own scope, so its lifetime follows the view
                 // model, not this click.
-                BuildersKt.launch(ViewModelScopeProvider.viewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelJob(debugViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelJob(debugViewModel, null));
                 break;
 
             case 1:

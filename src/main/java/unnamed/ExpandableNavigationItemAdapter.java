@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.taltanix.parionssport.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
@@ -29,7 +30,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final void d(lca binding) {
+    public final void d(ViewBinding binding) {
         NavigationItemBinding navigationItemBinding = (NavigationItemBinding) binding;
         jg4.h(navigationItemBinding, "viewBinding");
         View view = navigationItemBinding.rootView;
@@ -54,7 +55,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final lca i(View view) {
+    public final ViewBinding i(View view) {
         jg4.h(view, "view");
         return NavigationItemBinding.bind(view);
     }

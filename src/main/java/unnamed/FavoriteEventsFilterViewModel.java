@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds the radio list for the favorite-events market filter and applies the chosen market.
@@ -23,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FavoriteEventsFilterViewModel extends BaseViewModel {
     public final LiveStateFlow marketsRadioState;
     public final FavoritesManager tracker;
-    public final t86<Resource<Function2<androidx.navigation.NavController, Context, Unit>>> selectedMarketHolder;
+    public final MutableLiveData<Resource<Function2<androidx.navigation.NavController, Context, Unit>>> selectedMarketHolder;
 
     @gc2(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
     public final class MarketsRadioFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -73,7 +75,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
         // Created without a continuation. A new instance is made for each invocation.
         MarketsRadioFlowFunction marketsRadioFlowFunction = new MarketsRadioFlowFunction(null);
         this.marketsRadioState = CartLayoutProvider.a(new ii3(new FavoriteEventsSource(favoritesManager.filters.availableMarkets.c(), favoritesManager), favoritesManager.selectedMarketFlow, marketsRadioFlowFunction), null, 3);
-        this.selectedMarketHolder = new t86<>();
+        this.selectedMarketHolder = new MutableLiveData<>();
     }
 
     public static final void selectMarket(FavoriteEventsFilterViewModel favoriteEventsFilterViewModel, MarketFilter marketFilter) {
@@ -95,6 +97,6 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
         // launched. Storing null clears the market filter.
         favoritesManager.trackEvent(label, "pop_in");
         favoritesManager.filters.selectedMarket.setValue(marketFilter);
-        BuildersKt.launch(ViewModelScopeProvider.j(favoriteEventsFilterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketSelectedTask(favoriteEventsFilterViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteEventsFilterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketSelectedTask(favoriteEventsFilterViewModel, null));
     }
 }

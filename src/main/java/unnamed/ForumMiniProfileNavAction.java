@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class ForumMiniProfileNavAction implements NavDirections {
     public final String profileUrl;

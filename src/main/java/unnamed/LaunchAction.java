@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchAction extends Lambda implements Function0 {
 
@@ -20,7 +21,7 @@ public final class LaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call starts a new LiveCenterClickCoroutine with a fresh
         // LiveCenterNavigationCoroutine. invoke returns Unit without waiting for either.
-        xoc.j(ViewModelScopeProvider.j(this.store), null, null, new LiveCenterClickCoroutine(this.store, this.owner, new LiveCenterNavigationCoroutine(this.store, null), null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(this.store), null, null, new LiveCenterClickCoroutine(this.store, this.owner, new LiveCenterNavigationCoroutine(this.store, null), null), 3);
         return Unit.INSTANCE;
     }
 

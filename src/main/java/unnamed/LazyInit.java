@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 type for several producers chosen by id. target must have the type that id's
@@ -52,7 +53,7 @@ public final class LazyInit extends Lambda<Object> implements Function0<Object> 
             case 2:
                 FavoriteEventsViewModel viewModel = ((OldFavoriteEventsFragment) target).getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateDeleteConfirmationJob(null, viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateDeleteConfirmationJob(null, viewModel));
                 return Unit.INSTANCE;
             default:
                 // The service must implement AndroidScopeComponent, or IllegalStateException is

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class LotoBulletinFragmentArgs implements NavArgs {
    public final String bulletinId;

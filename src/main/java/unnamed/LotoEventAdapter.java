@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row adapter for loto events; list changes are diffed with LotoEventDiffCallback, which is handed
@@ -341,87 +342,87 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loto_event, viewGroup, false);
         int missingId = R.id.item_loto_event_barrier_main;
         // The barrier is only checked for presence; it is not kept in the binding.
-        if (((Barrier) l05.j(inflate, R.id.item_loto_event_barrier_main)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.item_loto_event_barrier_main)) != null) {
             missingId = R.id.item_loto_event_live_group;
-            Group group = (Group) l05.j(inflate, R.id.item_loto_event_live_group);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.item_loto_event_live_group);
             if (group != null) {
                 missingId = R.id.item_loto_event_live_period;
-                TextView textView = (TextView) l05.j(inflate, R.id.item_loto_event_live_period);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_loto_event_live_period);
                 if (textView != null) {
                     missingId = R.id.item_loto_event_live_score;
-                    TextView textView2 = (TextView) l05.j(inflate, R.id.item_loto_event_live_score);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_loto_event_live_score);
                     if (textView2 != null) {
                         missingId = R.id.loto_draft_event_canceled;
-                        TextView textView3 = (TextView) l05.j(inflate, R.id.loto_draft_event_canceled);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_canceled);
                         if (textView3 != null) {
                             missingId = R.id.loto_draft_event_outcome_center;
-                            LotoOutcomeView lotoOutcomeView = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_center);
+                            LotoOutcomeView lotoOutcomeView = (LotoOutcomeView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_outcome_center);
                             if (lotoOutcomeView != null) {
                                 missingId = R.id.loto_draft_event_outcome_left;
-                                LotoOutcomeView lotoOutcomeView2 = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_left);
+                                LotoOutcomeView lotoOutcomeView2 = (LotoOutcomeView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_outcome_left);
                                 if (lotoOutcomeView2 != null) {
                                     missingId = R.id.loto_draft_event_outcome_right;
-                                    LotoOutcomeView lotoOutcomeView3 = (LotoOutcomeView) l05.j(inflate, R.id.loto_draft_event_outcome_right);
+                                    LotoOutcomeView lotoOutcomeView3 = (LotoOutcomeView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_outcome_right);
                                     if (lotoOutcomeView3 != null) {
                                         missingId = R.id.loto_draft_event_outcomes_group;
-                                        Group group2 = (Group) l05.j(inflate, R.id.loto_draft_event_outcomes_group);
+                                        Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_outcomes_group);
                                         if (group2 != null) {
                                             missingId = R.id.loto_draft_event_stake_distribution_center_group;
-                                            Group group3 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_center_group);
+                                            Group group3 = (Group) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_center_group);
                                             if (group3 != null) {
                                                 missingId = R.id.loto_draft_event_stake_distribution_group;
-                                                Group group4 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_group);
+                                                Group group4 = (Group) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_group);
                                                 if (group4 != null) {
                                                     missingId = R.id.loto_draft_event_stake_distribution_left_group;
-                                                    Group group5 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_left_group);
+                                                    Group group5 = (Group) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_left_group);
                                                     if (group5 != null) {
                                                         missingId = R.id.loto_draft_event_stake_distribution_progress_center;
-                                                        ProgressBar progressBar = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_center);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_progress_center);
                                                         if (progressBar != null) {
                                                             missingId = R.id.loto_draft_event_stake_distribution_progress_left;
-                                                            ProgressBar progressBar2 = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_left);
+                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_progress_left);
                                                             if (progressBar2 != null) {
                                                                 missingId = R.id.loto_draft_event_stake_distribution_progress_right;
-                                                                ProgressBar progressBar3 = (ProgressBar) l05.j(inflate, R.id.loto_draft_event_stake_distribution_progress_right);
+                                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_progress_right);
                                                                 if (progressBar3 != null) {
                                                                     missingId = R.id.loto_draft_event_stake_distribution_right_group;
-                                                                    Group group6 = (Group) l05.j(inflate, R.id.loto_draft_event_stake_distribution_right_group);
+                                                                    Group group6 = (Group) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_right_group);
                                                                     if (group6 != null) {
                                                                         missingId = R.id.loto_draft_event_stake_distribution_value_center;
-                                                                        TextView textView4 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_center);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_value_center);
                                                                         if (textView4 != null) {
                                                                             missingId = R.id.loto_draft_event_stake_distribution_value_left;
-                                                                            TextView textView5 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_left);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_value_left);
                                                                             if (textView5 != null) {
                                                                                 missingId = R.id.loto_draft_event_stake_distribution_value_right;
-                                                                                TextView textView6 = (TextView) l05.j(inflate, R.id.loto_draft_event_stake_distribution_value_right);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stake_distribution_value_right);
                                                                                 if (textView6 != null) {
                                                                                     missingId = R.id.loto_draft_event_stat_icon;
-                                                                                    ImageView imageView = (ImageView) l05.j(inflate, R.id.loto_draft_event_stat_icon);
+                                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_stat_icon);
                                                                                     if (imageView != null) {
                                                                                         missingId = R.id.loto_draft_event_team1;
-                                                                                        TextView textView7 = (TextView) l05.j(inflate, R.id.loto_draft_event_team1);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_team1);
                                                                                         if (textView7 != null) {
                                                                                             missingId = R.id.loto_draft_event_team1_handicap;
-                                                                                            TextView textView8 = (TextView) l05.j(inflate, R.id.loto_draft_event_team1_handicap);
+                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_team1_handicap);
                                                                                             if (textView8 != null) {
                                                                                                 missingId = R.id.loto_draft_event_team2;
-                                                                                                TextView textView9 = (TextView) l05.j(inflate, R.id.loto_draft_event_team2);
+                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_team2);
                                                                                                 if (textView9 != null) {
                                                                                                     missingId = R.id.loto_draft_event_team2_handicap;
-                                                                                                    TextView textView10 = (TextView) l05.j(inflate, R.id.loto_draft_event_team2_handicap);
+                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_team2_handicap);
                                                                                                     if (textView10 != null) {
                                                                                                         missingId = R.id.loto_draft_event_winning;
-                                                                                                        TextView textView11 = (TextView) l05.j(inflate, R.id.loto_draft_event_winning);
+                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_draft_event_winning);
                                                                                                         if (textView11 != null) {
                                                                                                             missingId = R.id.loto_event_pos;
-                                                                                                            TextView textView12 = (TextView) l05.j(inflate, R.id.loto_event_pos);
+                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_event_pos);
                                                                                                             if (textView12 != null) {
                                                                                                                 missingId = R.id.loto_event_right_item_default;
-                                                                                                                TextView textView13 = (TextView) l05.j(inflate, R.id.loto_event_right_item_default);
+                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_event_right_item_default);
                                                                                                                 if (textView13 != null) {
                                                                                                                     missingId = R.id.loto_event_right_item_live;
-                                                                                                                    TextView textView14 = (TextView) l05.j(inflate, R.id.loto_event_right_item_live);
+                                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loto_event_right_item_live);
                                                                                                                     if (textView14 != null) {
                                                                                                                         // The binding constructor is positional, so the
                                                                                                                         // argument order must match its parameter order

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * GlobalToggle items bind as header rows (view type 0) and LotoTypeFilterItem items as loto type
@@ -271,7 +272,7 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
             // missingId tracks the lookup in progress, so the exception names the view that was
             // absent.
             int missingId = R.id.loto_result_filters_header_checkbox;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(inflate, R.id.loto_result_filters_header_checkbox);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.loto_result_filters_header_checkbox);
             if (appCompatCheckBox != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // Builds a fresh list in which the header and every row take the new state. New
@@ -318,10 +319,10 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
         } else if (i == 1) {
             View inflate2 = from.inflate(R.layout.item_loto_filter_type, parent, false);
             int missingId = R.id.cell_filter_type_check_box;
-            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(inflate2, R.id.cell_filter_type_check_box);
+            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate2, R.id.cell_filter_type_check_box);
             if (appCompatCheckBox2 != null) {
                 missingId = R.id.cell_filter_type_image_view;
-                ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate2, R.id.cell_filter_type_image_view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.cell_filter_type_image_view);
                 if (imageView != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                     // Recomputes the header from the rows' current isChecked. Row items are reused

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows four row kinds. The item's viewType picks the layout, and the item class must match it
@@ -153,14 +154,14 @@ class LotoGridAdapter : ListAdapter<LotoGridListItem, RecyclerView.ViewHolder>(G
             // Id of the child view being looked up, reported if it is missing
             var missingId = R.id.item_loto_grid_header_left_drawable
             // Both drawables must exist, but they are not kept in the binding.
-            if (l05.j<ImageView>(view, R.id.item_loto_grid_header_left_drawable) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.item_loto_grid_header_left_drawable) != null) {
                 missingId = R.id.item_loto_grid_header_right_drawable
-                if (l05.j<ImageView>(view, R.id.item_loto_grid_header_right_drawable) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.item_loto_grid_header_right_drawable) != null) {
                     missingId = R.id.item_loto_grid_header_sport_icon
-                    val sportIcon = l05.j<ImageView>(view, R.id.item_loto_grid_header_sport_icon)
+                    val sportIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.item_loto_grid_header_sport_icon)
                     if (sportIcon != null) {
                         missingId = R.id.item_loto_grid_header_title_text
-                        val titleText = l05.j<TextView>(view, R.id.item_loto_grid_header_title_text)
+                        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.item_loto_grid_header_title_text)
                         if (titleText != null) {
                             val viewBinding = ItemLotoGridHeaderBinding(view as ConstraintLayout, sportIcon, titleText, 0)
                             return HeaderViewHolder(viewBinding)
@@ -172,7 +173,7 @@ class LotoGridAdapter : ListAdapter<LotoGridListItem, RecyclerView.ViewHolder>(G
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         } else if (viewType == 20) {
             val view = ViewInflater.inflate(parent, R.layout.item_loto_grid_footer, parent, false)
-            val button = l05.j<TextView>(view, R.id.itemLotoGridFooterButton)
+            val button = ViewBindings.findChildViewById<TextView>(view, R.id.itemLotoGridFooterButton)
             if (button == null) {
                 throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.itemLotoGridFooterButton),
@@ -184,7 +185,7 @@ class LotoGridAdapter : ListAdapter<LotoGridListItem, RecyclerView.ViewHolder>(G
             // Any view type other than 0, 20 and 5 falls through to the grid item layout.
             if (viewType == 5) {
                 val view = ViewInflater.inflate(parent, R.layout.item_loto_estimated_shares_grid_list_header, parent, false)
-                val text = l05.j<TextView>(view, R.id.itemLotoEstimatedSharesGridListHeaderText)
+                val text = ViewBindings.findChildViewById<TextView>(view, R.id.itemLotoEstimatedSharesGridListHeaderText)
                 if (text == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " +
@@ -197,25 +198,25 @@ class LotoGridAdapter : ListAdapter<LotoGridListItem, RecyclerView.ViewHolder>(G
                 val view = ViewInflater.inflate(parent, R.layout.item_loto_grid, parent, false)
                 // Id of the child view being looked up, reported if it is missing
                 var missingId = R.id.item_loto_cancelled_text
-                val cancelledText = l05.j<TextView>(view, R.id.item_loto_cancelled_text)
+                val cancelledText = ViewBindings.findChildViewById<TextView>(view, R.id.item_loto_cancelled_text)
                 if (cancelledText != null) {
                     missingId = R.id.item_loto_grid_arrow_image
                     // The arrow image and the item view must exist, but they are not kept in the
                     // binding.
-                    if (l05.j<ImageView>(view, R.id.item_loto_grid_arrow_image) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.item_loto_grid_arrow_image) != null) {
                         missingId = R.id.logo_grid_jackpot
-                        val jackpotLogo = l05.j<TextView>(view, R.id.logo_grid_jackpot)
+                        val jackpotLogo = ViewBindings.findChildViewById<TextView>(view, R.id.logo_grid_jackpot)
                         if (jackpotLogo != null) {
                             missingId = R.id.loto_grid_image_type
-                            val imageType = l05.j<ImageView>(view, R.id.loto_grid_image_type)
+                            val imageType = ViewBindings.findChildViewById<ImageView>(view, R.id.loto_grid_image_type)
                             if (imageType != null) {
                                 missingId = R.id.loto_grid_item_view
-                                if (l05.j<ConstraintLayout>(view, R.id.loto_grid_item_view) != null) {
+                                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.loto_grid_item_view) != null) {
                                     missingId = R.id.loto_grid_number
-                                    val gridNumber = l05.j<TextView>(view, R.id.loto_grid_number)
+                                    val gridNumber = ViewBindings.findChildViewById<TextView>(view, R.id.loto_grid_number)
                                     if (gridNumber != null) {
                                         missingId = R.id.loto_grid_result
-                                        val lotoGridResult = l05.j<TextView>(view, R.id.loto_grid_result)
+                                        val lotoGridResult = ViewBindings.findChildViewById<TextView>(view, R.id.loto_grid_result)
                                         if (lotoGridResult != null) {
                                             val viewBinding =
                                                 ItemLotoGridBinding(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 public final class LotoResultDetailFragmentArgs implements NavArgs {
     public final int internalDrawNumber;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.domain.model.offer.loto.LotoEventOffer
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class LotoResultDetailViewModel(
     private val resultId: Int,
@@ -11,8 +12,8 @@ class LotoResultDetailViewModel(
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel2() {
 
-    val resultLiveData = t86<LotoResultDetailUi>()
-    val outcomesLiveData = t86<Resource<LotoResultItemUi>>()
+    val resultLiveData = MutableLiveData<LotoResultDetailUi>()
+    val outcomesLiveData = MutableLiveData<Resource<LotoResultItemUi>>()
 
     init {
         viewModelScope.launch(context = dispatcherProvider.dispatcher()) {

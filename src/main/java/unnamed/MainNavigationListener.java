@@ -10,6 +10,7 @@ import com.taltanix.parionssport.feature.MainActivity;
 import com.taltanix.parionssport.feature.MainActivity.FunctionObserver;
 import com.taltanix.parionssport.feature.MainViewModel;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Listens to navigation destination changes to update the main screen UI state.
@@ -59,7 +60,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         // Communicate FAB screen status to ViewModel
         final MainViewModel viewModel = activity.getViewModel();
         xoc.j(
-                bea.j(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 null,
                 new RegisterFabScreenCoroutine(viewModel, activity.fabScreenIds.contains(destination.getId()), null),

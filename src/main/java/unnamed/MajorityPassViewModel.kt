@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.navigation.NavDirections
 
 class MajorityPassViewModel(
     private val passRepository: PassDeleter,
@@ -252,7 +253,7 @@ class MajorityPassViewModel(
         }
     }
 
-    fun postEvent(event: se6) {
+    fun postEvent(event: NavDirections) {
         // postValue allows calls from any thread; observers receive the value on the main thread.
         events.postValue(Event(NavigationCommand.NavigateTo(event)))
     }

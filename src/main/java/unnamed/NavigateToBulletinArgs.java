@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the bulletin screen. actionId is the same for every instance, so equals and

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the event-details destination: a() gives the action id and b() packs
  * the three ints into a Bundle.
  */
-public final class NavigateToEventDetailsArgs implements se6 {
+public final class NavigateToEventDetailsArgs implements NavDirections {
     public final int eventId;
 
     public final int marketId;
@@ -23,12 +24,12 @@ public final class NavigateToEventDetailsArgs implements se6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.navigate_to_event_details;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The Bundle keys are the field names, so renaming a field does not change the key.
         result.putInt("eventId", this.eventId);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
 public final class NavigateToEventDetailsArgs2 implements NavDirections {
     public final int eventId;

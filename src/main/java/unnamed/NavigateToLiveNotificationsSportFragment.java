@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
-public final class NavigateToLiveNotificationsSportFragment implements se6 {
+public final class NavigateToLiveNotificationsSportFragment implements NavDirections {
     public final int actionId;
     public final int sportId;
 
@@ -16,12 +17,12 @@ public final class NavigateToLiveNotificationsSportFragment implements se6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // sportId is always written, including the -1 default.
         Bundle result = new Bundle();
         result.putInt("sportId", this.sportId);

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
-public final class NavigateToLotoArgs implements se6 {
+public final class NavigateToLotoArgs implements NavDirections {
     public final String lotoType;
     public final int actionId;
 
@@ -23,12 +24,12 @@ public final class NavigateToLotoArgs implements se6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("lotoType", this.lotoType);
         return bundle;

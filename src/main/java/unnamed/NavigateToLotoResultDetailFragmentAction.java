@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose identity depends only on internalDrawNumber.

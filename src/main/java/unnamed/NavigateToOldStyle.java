@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class NavigateToOldStyle implements NavDirections {
     public final int sportId;

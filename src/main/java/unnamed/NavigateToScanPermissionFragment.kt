@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.scan.container.ScanTab
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class NavigateToScanPermissionFragment(
     val scanTab: ScanTab = ScanTab.SCAN_RCD,

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
+import androidx.navigation.NavDirections;
 
-public final class NavigateToSportsDetail implements se6 {
+public final class NavigateToSportsDetail implements NavDirections {
     public final int sportId;
     public final int competitionId;
     public final String title;
@@ -20,12 +21,12 @@ public final class NavigateToSportsDetail implements se6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("sportId", this.sportId);
         bundle.putInt("competitionId", this.competitionId);

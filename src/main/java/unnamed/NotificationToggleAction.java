@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A zero-argument callback bound to the switch state at creation time. Each invocation requests
@@ -31,7 +32,7 @@ public final class NotificationToggleAction extends Lambda implements Function0 
         notificationsViewModel.getClass();
         // Launches work in the view model's scope and returns Unit without waiting for the change
         // to apply.
-        BuildersKt.launch(ViewModelScopeProvider.getScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.CouponSwitchClickContinuation(notificationsViewModel, toggled, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.CouponSwitchClickContinuation(notificationsViewModel, toggled, null));
         return Unit.INSTANCE;
     }
 }

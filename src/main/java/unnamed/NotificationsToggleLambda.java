@@ -6,6 +6,7 @@ import com.taltanix.parionssport.feature.notifications.NotificationsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NotificationsToggleLambda extends Lambda implements Function1 {
     public final NotificationsViewModel viewModel;
@@ -23,7 +24,7 @@ public final class NotificationsToggleLambda extends Lambda implements Function1
         // Throws NullPointerException here if no view model was given.
         viewModel.getClass();
         // Handles the toggle in a coroutine on the view model's scope.
-        xoc.j(bea.j(viewModel), null, null, new LiveSwitchClickContinuation(viewModel, enabled, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new LiveSwitchClickContinuation(viewModel, enabled, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the fragment's onResetClicked. b_4 holds the fragment it was created with.
@@ -23,7 +24,7 @@ public final class OnResetClickedFunction extends FunctionReferenceImpl implemen
         viewModel.getClass();
         // The reset runs in a coroutine started on the view model. The tracking event below is
         // emitted in the same call, right after that start.
-        xoc.j(bea.j(viewModel), null, null, new ResetCoroutine(viewModel, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetCoroutine(viewModel, null), 3);
         EventFilter eventFilter = viewModel.eventFilter;
         eventFilter.getClass();
         TrackingEvent.CalendarCompetResetButton resetButton = new TrackingEvent.CalendarCompetResetButton(0);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OutcomeHandler extends Lambda implements Function1 {
     public final Event $event;
@@ -26,7 +27,7 @@ public final class OutcomeHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         CalendarViewModel calendarViewModel = this.this$0;
         calendarViewModel.getClass();
-        BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OutcomeClickCoroutine(this.this$0, this.$event, this.$market, outcome, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OutcomeClickCoroutine(this.this$0, this.$event, this.$market, outcome, null));
         return Unit.INSTANCE;
     }
 }

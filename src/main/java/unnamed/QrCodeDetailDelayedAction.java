@@ -3,6 +3,7 @@ package unnamed;
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * When run, it launches a coroutine in the fragment's lifecycle scope and passes the count
@@ -22,6 +23,6 @@ public final class QrCodeDetailDelayedAction implements Runnable {
     KProperty<Object>[] delegatedProperties = QrCodeDetailFragment.delegatedProperties;
     QrCodeDetailFragment fragment = this.this$0;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    LifecycleScopes.scopeOf(fragment).launch(new QrCodeDetailFragment$delayedAction$1$run$1(fragment, $count, null));
+    LifecycleOwnerKt.getLifecycleScope(fragment).launch(new QrCodeDetailFragment$delayedAction$1$run$1(fragment, $count, null));
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAdapter {
 
@@ -70,7 +71,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         jg4.h(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_radio_style, parent, false);
-        TextView textView = (TextView) l05.j(view, R.id.item_radio_style_textview);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_radio_style_textview);
         // Fails at creation with the resource name when the layout lacks the text view.
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind 0 handles a simple bet row, and any other kind handles a combined statement row. owner,
@@ -15,9 +16,9 @@ public final class StakeFieldTouchListener implements View.OnTouchListener {
     public final int kind;
     public final BaseItem item;
     public final CartItemViewHolder owner;
-    public final lca binding;
+    public final ViewBinding binding;
 
-    public StakeFieldTouchListener(CartItemViewHolder owner, BaseItem item, lca binding, int kind) {
+    public StakeFieldTouchListener(CartItemViewHolder owner, BaseItem item, ViewBinding binding, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

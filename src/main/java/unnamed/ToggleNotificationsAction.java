@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ToggleNotificationsAction extends Lambda<Object> implements Function0<Object> {
 
@@ -27,7 +28,7 @@ public final class ToggleNotificationsAction extends Lambda<Object> implements F
         // Throws if notifications is null.
         notificationsViewModel.getClass();
         // Runs asynchronously in the view model scope; invoke returns before the change completes.
-        BuildersKt.launch(ViewModelScopeProvider.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.BetSlipsSwitchClickContinuation(notificationsViewModel, newEnable, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.taltanix.parionssport.feature.notifications.BetSlipsSwitchClickContinuation(notificationsViewModel, newEnable, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 /**
  * Declares no members of its own beyond DefaultLifecycleObserver.
  */

@@ -15,6 +15,7 @@ import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for several click sites. kind selects the action, and target must be of the
@@ -100,7 +101,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The work runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 CommonExtensions.launch$default(
-                        ViewModelScopeProvider.viewModelScope(headerViewModel),
+                        ViewModelKt.getViewModelScope(headerViewModel),
                         null,
                         null,
                         new PlayGridClickLambda(headerViewModel, null),

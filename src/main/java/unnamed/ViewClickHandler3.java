@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The kind chosen at construction fixes both the action and the runtime type of target. A wrong
@@ -107,7 +108,7 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 KProperty<Object>[] properties = ScanPermissionFragment.delegatedProperties;
                 ScanPermissionFragment scanFragment = (ScanPermissionFragment) obj;
                 jg4.h(scanFragment, "this$0");
-                ResultLauncher<String> launcher = scanFragment.permissionLauncher;
+                ActivityResultLauncher<String> launcher = scanFragment.permissionLauncher;
                 // The launcher must be set before any click. Otherwise this throws before
                 // requesting or tracking anything.
                 if (launcher == null) {

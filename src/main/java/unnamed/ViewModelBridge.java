@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelBridge extends dea {
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelBridge extends ViewModel {
 
     /**
      * Holds the StateSource given at construction; final, so never reassigned.

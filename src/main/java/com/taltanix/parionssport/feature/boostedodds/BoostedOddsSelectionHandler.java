@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BoostedOddsSelection;
 import unnamed.BoostedOddsSelectionCoroutine;
 import unnamed.BoostedOddsViewModel;
-import unnamed.bea;
 import unnamed.jg4;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.xoc;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bridges a selection callback to the view model. The bound receiver must be a BoostedOddsFragment
@@ -32,7 +32,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
         // starts.
         viewModel.getClass();
         // Runs the selection handling in the view model's coroutine scope
-        xoc.j(bea.j(viewModel), null, null, new BoostedOddsSelectionCoroutine(viewModel, p0, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new BoostedOddsSelectionCoroutine(viewModel, p0, null), 3);
         return Unit.INSTANCE;
     }
 }

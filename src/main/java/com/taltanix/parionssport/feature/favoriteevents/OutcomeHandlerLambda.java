@@ -7,11 +7,11 @@ import unnamed.Event;
 import unnamed.Market;
 import unnamed.SelectOutcomeCoroutine;
 import unnamed.SelectableBet;
-import unnamed.bea;
 import unnamed.bj1;
 import unnamed.jg4;
 import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OutcomeHandlerLambda extends Lambda implements Function1 {
     public final Event event;
@@ -32,7 +32,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
         jg4.h((SelectableBet) obj, "outcome");
         FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
         favoriteEventsViewModel.getClass();
-        bj1 scope = bea.j(favoriteEventsViewModel);
+        bj1 scope = ViewModelKt.getViewModelScope(favoriteEventsViewModel);
         Market market2 = this.market;
         Event event2 = this.event;
         // The selection runs in a coroutine on the view model's bea.j scope, using the captured

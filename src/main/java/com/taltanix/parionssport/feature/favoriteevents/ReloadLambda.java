@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
-import unnamed.bea;
 import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReloadLambda extends Lambda implements Function0 {
     public final Event event;
@@ -24,7 +24,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
         favoriteEventsViewModel.getClass();
         // Despite its name, this launches MoreMarketsClickedCoroutine for the captured event on
         // the view model's bea.j scope.
-        xoc.j(bea.j(favoriteEventsViewModel), null, null, new MoreMarketsClickedCoroutine(this.event, favoriteEventsViewModel, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(favoriteEventsViewModel), null, null, new MoreMarketsClickedCoroutine(this.event, favoriteEventsViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

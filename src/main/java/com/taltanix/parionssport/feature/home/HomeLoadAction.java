@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.Event;
 import unnamed.HomeLoadCoroutine;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that loads home data for one event. The coroutine is launched in the view model's
@@ -32,7 +32,7 @@ public final class HomeLoadAction extends Lambda implements Function0 {
 
         HomeViewModel dis = this.viewModel;
         dis.getClass();
-        CoroutineScope ds = ViewModelScopeProvider.getViewModelScope(dis);
+        CoroutineScope ds = ViewModelKt.getViewModelScope(dis);
         Event event = this.event;
         BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(dis,event,null));
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Market;
 import unnamed.SelectableBet;
-import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One-argument callback that receives the tapped outcome. The event and market are fixed when the
@@ -40,7 +40,7 @@ public final class HomeOutcomeAction  extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         HomeViewModel dis = this.viewModel;
         dis.getClass();
-        CoroutineScope ds = ViewModelScopeProvider.getViewModelScope(dis);
+        CoroutineScope ds = ViewModelKt.getViewModelScope(dis);
         Market offer = this.selectedOffer;
         Event event = this.event;
         // Each tap launches its own coroutine, so nothing here serializes concurrent taps.

@@ -9,9 +9,9 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleResumeScope;
 import unnamed.PauseOrDisposeResult;
-import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Effect run when the notifications screen resumes. It starts a refresh in the view model and
@@ -30,7 +30,7 @@ public final class NotificationsLifecycleEffect extends Lambda implements Functi
         notificationsViewModel.getClass();
         // Launched in viewModelScope, not a screen scope, so the coroutine outlives a pause and
         // lasts as long as the view model.
-        BuildersKt.launch(ViewModelScopeProvider.viewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentResumedCoroutine(notificationsViewModel, true, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentResumedCoroutine(notificationsViewModel, true, null));
         // The returned result holds the scope and the fragment, which it needs for the pause or
         // dispose step.
         return new PauseOrDisposeResult(scope, notificationsFragment);

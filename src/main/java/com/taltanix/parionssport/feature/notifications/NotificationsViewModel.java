@@ -43,10 +43,10 @@ import unnamed.TextResource;
 import unnamed.ToggleNotificationsAction;
 import unnamed.TrackingEvent;
 import unnamed.ValueLiveData;
-import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds the notification settings screen from the system channel state, stored choices, consent
@@ -273,7 +273,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         consentManager.getClass();
         // Shared in viewModelScope and starting from InitialValues.DEFAULT, so the screen has a
         // value before the flows first emit.
-        this.notificationsUi = FlowKt.stateIn(FlowKt.combine(betSlipNotifications, couponNotifications, FlowKt.combine(forumChannelEnabled, forumChoiceFlow, new PushOptInFlow(refresh, consentManager), new ForumNotificationCombiner(forumNotificationUseCase, null)), liveNotificationsUseCase.observeLiveBets(refresh), new NotificationsUiBuilder(null)), ViewModelScopeProvider.viewModelScope(this), SharingStarted.Companion.getEagerly(), InitialValues.DEFAULT);
+        this.notificationsUi = FlowKt.stateIn(FlowKt.combine(betSlipNotifications, couponNotifications, FlowKt.combine(forumChannelEnabled, forumChoiceFlow, new PushOptInFlow(refresh, consentManager), new ForumNotificationCombiner(forumNotificationUseCase, null)), liveNotificationsUseCase.observeLiveBets(refresh), new NotificationsUiBuilder(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), InitialValues.DEFAULT);
         this.events = new ValueLiveData<>();
         // The screen tracking event is sent once per view model, at creation, not on every resume.
         eventDispatcher.dispatchScreen(TrackingEvent.ForumNotificationSettings.INSTANCE);

@@ -44,7 +44,6 @@ import unnamed.Preconditions
 import unnamed.ProfileTabUseCase
 import unnamed.RemoteObjectHandle
 import unnamed.ResourceCache
-import unnamed.ResultLauncher
 import unnamed.RetailerUiModel
 import org.koin.android.ext.android.getKoinScope
 import unnamed.SingleEventObserver
@@ -54,6 +53,7 @@ import unnamed.resolveViewModel
 import unnamed.openAppSettings
 import unnamed.openUri
 import unnamed.viewBinding
+import androidx.activity.result.ActivityResultLauncher
 
 class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCallback {
 
@@ -77,7 +77,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
     }
     private var mapDelegateHolder: MapDelegateHolder? = null
     private var selectedMarker: BaseConfigWrapper? = null
-    private lateinit var requestPermissionLauncher: ResultLauncher<Array<String>>
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * Built once, on first use, and needs resources, so the fragment must be attached by then.

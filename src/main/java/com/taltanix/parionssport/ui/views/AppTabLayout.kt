@@ -38,6 +38,8 @@ class AppTabLayout : TabLayout {
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     tab.setTextAppearance(R.style.TextAppearance_Fdj_Tab)
                 }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
             }
         )
     }

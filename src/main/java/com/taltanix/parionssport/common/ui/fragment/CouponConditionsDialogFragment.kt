@@ -14,8 +14,8 @@ import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import unnamed.AppLogger
 import unnamed.CouponConditionsViewModel
 import unnamed.DialogFragmentCouponConditionsBinding
-import unnamed.ViewBindingUtils
 import org.koin.android.ext.android.getKoinScope
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dialog showing coupon conditions; its button only dismisses it.
@@ -33,17 +33,17 @@ class CouponConditionsDialogFragment : AppDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_fragment_coupon_conditions, container, false)
         // Bind the layout's views by hand, failing on the first one that is missing
         var missingId = R.id.d31s_body
-        val body = ViewBindingUtils.findChildViewById(view, R.id.d31s_body) as CouponConditionsView?
+        val body = ViewBindings.findChildViewById(view, R.id.d31s_body) as CouponConditionsView?
         if (body != null) {
             missingId = R.id.d31s_body_sv
             // The scroll view and title must exist even though the binding keeps only the body and
             // button.
-            if ((ViewBindingUtils.findChildViewById(view, R.id.d31s_body_sv) as ScrollView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.d31s_body_sv) as ScrollView?) != null) {
                 missingId = R.id.d31s_button
-                val button = ViewBindingUtils.findChildViewById(view, R.id.d31s_button) as Button?
+                val button = ViewBindings.findChildViewById(view, R.id.d31s_button) as Button?
                 if (button != null) {
                     missingId = R.id.d31s_title
-                    if ((ViewBindingUtils.findChildViewById(view, R.id.d31s_title) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.d31s_title) as TextView?) != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         val root = view as ConstraintLayout
                         binding = DialogFragmentCouponConditionsBinding(root, body, button)

@@ -14,7 +14,7 @@ import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import unnamed.BundleUtils
 import unnamed.DialogFragmentFdjBinding
 import unnamed.HtmlUtils
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dialog with an optional title, an HTML body, a positive button and an optional cancel button.
@@ -43,19 +43,19 @@ class FdjDialogFragment : AppDialogFragment() {
 
         // Each child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.body
-        val body: TextView? = ViewBindingUtils.findChildViewById(view, R.id.body)
+        val body: TextView? = ViewBindings.findChildViewById(view, R.id.body)
         if (body != null) {
             missingId = R.id.body_sv
-            val bodySv: ScrollView? = ViewBindingUtils.findChildViewById(view, R.id.body_sv)
+            val bodySv: ScrollView? = ViewBindings.findChildViewById(view, R.id.body_sv)
             if (bodySv != null) {
                 missingId = R.id.button_cancel
-                val buttonCancel: Button? = ViewBindingUtils.findChildViewById(view, R.id.button_cancel)
+                val buttonCancel: Button? = ViewBindings.findChildViewById(view, R.id.button_cancel)
                 if (buttonCancel != null) {
                     missingId = R.id.button_positive
-                    val buttonPositive: Button? = ViewBindingUtils.findChildViewById(view, R.id.button_positive)
+                    val buttonPositive: Button? = ViewBindings.findChildViewById(view, R.id.button_positive)
                     if (buttonPositive != null) {
                         missingId = R.id.title
-                        val title: TextView? = ViewBindingUtils.findChildViewById(view, R.id.title)
+                        val title: TextView? = ViewBindings.findChildViewById(view, R.id.title)
                         if (title != null) {
                             binding = DialogFragmentFdjBinding(
                                 view as ConstraintLayout, body, bodySv, buttonCancel, buttonPositive, title

@@ -11,8 +11,8 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import unnamed.AppLogger
 import unnamed.FragmentLoadingBinding
-import unnamed.ViewBindingUtils
 import androidx.core.os.bundleOf
+import androidx.viewbinding.ViewBindings
 
 /**
  * Loading dialog that the user cannot dismiss; the code that shows it must dismiss it.
@@ -37,9 +37,9 @@ class LoadingDialogFragment : AppDialogFragment() {
         // Bind the layout's views by hand, failing on the first one that is missing
         var missingId = R.id.loading_animation
         // The animation must exist even though the binding keeps only the text.
-        if ((ViewBindingUtils.findChildViewById(view, R.id.loading_animation) as LottieAnimationView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.loading_animation) as LottieAnimationView?) != null) {
             missingId = R.id.loading_body
-            val loadingBody = ViewBindingUtils.findChildViewById(view, R.id.loading_body) as TextView?
+            val loadingBody = ViewBindings.findChildViewById(view, R.id.loading_body) as TextView?
             if (loadingBody != null) {
                 val root = view as ConstraintLayout
                 binding = FragmentLoadingBinding(root, loadingBody)

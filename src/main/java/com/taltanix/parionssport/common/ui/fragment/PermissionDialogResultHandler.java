@@ -13,7 +13,7 @@ import unnamed.FragmentExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles the permission dialog result. The bundle carries whether the permission may still be
@@ -58,7 +58,7 @@ public final class PermissionDialogResultHandler extends Lambda implements Funct
                         if (pendingPermission != null) {
                             String permission = pendingPermission.getPermission();
                             if (permission != null) {
-                                ResultLauncher<String> launcher = baseWebViewFragment.requestPermissionLauncher;
+                                ActivityResultLauncher<String> launcher = baseWebViewFragment.requestPermissionLauncher;
                                 if (launcher != null) {
                                     launcher.launch(permission);
                                 } else {

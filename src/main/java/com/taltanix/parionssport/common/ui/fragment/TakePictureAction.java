@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Stores the URI on the fragment before launching, so the fragment already holds it when any
@@ -28,7 +28,7 @@ public final class TakePictureAction extends Lambda implements Function0 {
         BaseWebViewFragment baseWebViewFragment = this.$fragment;
         Uri uri = this.$tempFileUri;
         baseWebViewFragment.tempFileUri = uri;
-        ResultLauncher<Uri> launcher = baseWebViewFragment.takePictureLauncher;
+        ActivityResultLauncher<Uri> launcher = baseWebViewFragment.takePictureLauncher;
         // The launcher must be set up before this runs; otherwise this throws.
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("takePictureLauncher");

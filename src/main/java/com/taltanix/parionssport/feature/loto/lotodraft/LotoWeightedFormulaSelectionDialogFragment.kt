@@ -20,9 +20,9 @@ import unnamed.Logger
 import unnamed.LotoDraftWeightedFormulaSelectionAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.TrackingEvent
-import unnamed.ViewBindingUtils
 import unnamed.WeightedFormula
 import unnamed.adapterDelegate
+import androidx.viewbinding.ViewBindings
 
 class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
 
@@ -64,17 +64,17 @@ class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
         val view = inflater.inflate(R.layout.loto_weighted_formula_selection_dialog_fragment, container, false)
         // Binds the dialog views, reporting the first one that is missing
         var missingId = R.id.weighted_formula_dialog_body_1
-        if (ViewBindingUtils.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_body_1) != null) {
+        if (ViewBindings.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_body_1) != null) {
             missingId = R.id.weighted_formula_dialog_body_2
-            if (ViewBindingUtils.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_body_2) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_body_2) != null) {
                 missingId = R.id.weighted_formula_dialog_cancel
-                val cancel = ViewBindingUtils.findChildViewById<Button>(view, R.id.weighted_formula_dialog_cancel)
+                val cancel = ViewBindings.findChildViewById<Button>(view, R.id.weighted_formula_dialog_cancel)
                 if (cancel != null) {
                     missingId = R.id.weighted_formula_dialog_rv
-                    val recycler = ViewBindingUtils.findChildViewById<RecyclerView>(view, R.id.weighted_formula_dialog_rv)
+                    val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.weighted_formula_dialog_rv)
                     if (recycler != null) {
                         missingId = R.id.weighted_formula_dialog_title
-                        if (ViewBindingUtils.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_title) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_title) != null) {
                             // Assumes the layout root is a ConstraintLayout; any other root type
                             // throws ClassCastException.
                             val root = view as ConstraintLayout

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.majoritypass.camerapermission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

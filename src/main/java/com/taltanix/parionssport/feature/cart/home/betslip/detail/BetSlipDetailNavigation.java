@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 
 import unnamed.CouponTermsDirections;
 import unnamed.jg4;
-import unnamed.se6;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation targets for the bet slip detail screen.
@@ -17,7 +17,7 @@ public abstract class BetSlipDetailNavigation {
     }
 
     public static final class NavigateToCouponTerms extends BetSlipDetailNavigation {
-        public final se6 navDirections;
+        public final NavDirections navDirections;
 
         @Override
         public String toString() {
