@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
@@ -111,7 +112,7 @@ class AtInternetTrackerAnalyticsStrategy(
             // Unsupported values are logged as errors and return null, and trackEvent drops them.
             if (valueTyped == null) {
                 val message = "Unsupported piano property type : $value"
-                Logger2.error(message, Exception(message))
+                Timber.e(Exception(message), message)
             }
             return valueTyped
         }

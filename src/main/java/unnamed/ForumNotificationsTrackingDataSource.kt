@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.batch.android.Batch
 import com.batch.android.BatchAttributesFetchListener
 import com.batch.android.BatchUserAttribute
@@ -47,7 +48,7 @@ class ForumNotificationsTrackingDataSource(
                 return@fold hasChanged
             },
             onFailure = {
-                Logger2.forest.warnThrowable(it)
+                Timber.w(it)
                 false
             }
         )

@@ -20,7 +20,7 @@ import unnamed.BatchTrackerAnalyticsStrategy
 import unnamed.ConsentUtils
 import unnamed.ContextUseCase
 import unnamed.DrawerDismissalUseCase
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.TrackerConfigCallback
 import unnamed.UpdateComponents
 
@@ -46,14 +46,9 @@ class ParionsSportApp : Application(), Application.ActivityLifecycleCallbacks {
         AppStartup.initialize(this)
 
         // Register the app log tree
-        val logTree: Logger2.Tree = AppLogTree()
-        // Planting Root into itself is refused before the tree list is changed.
-        require(logTree !== Logger2.Root) { "Cannot plant Timber into itself." }
-        // treeArray is rebuilt under the same lock so that it matches trees after this add.
-        synchronized(Logger2.trees) {
-            Logger2.trees.add(logTree)
-            Logger2.treeArray = Logger2.trees.toTypedArray()
-        }
+        val logTree: Timber.Tree = AppLogTree()
+        // Planting Timber's Forest into itself is refused before the tree list is changed.
+        Timber.plant(logTree)
 
         // Consent is only ever set here, never cleared. Without full consent, the stored state is
         // left as it is.

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.datenow
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so parsing fails if either key is absent or null.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DateNow(
     val datetime: String,
     val timestamp: Long

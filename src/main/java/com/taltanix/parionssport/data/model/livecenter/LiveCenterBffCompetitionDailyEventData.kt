@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and sportId are required; every other field may be null or absent.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveCenterBffCompetitionDailyEventData(
     val flagLabel: String?,
     val id: Int,

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * sports may be null or absent. The adapter then yields null, not an empty list.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveCenterBffDailyEventData(
     val sports: List<LiveCenterBffSportDailyEventData>?,
 )

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * data is required: its absence or a null value fails parsing.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveCenterBffDailyEventResponse(
     val data: LiveCenterBffDailyEventData,
 )

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * id and slug are required; all other fields may be null.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveCenterBffSportDailyEventData(
     val code: String?,
     val competitions: List<LiveCenterBffCompetitionDailyEventData>?,

@@ -1,9 +1,9 @@
 package com.taltanix.parionssport.feature.forum.common
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null id is allowed and becomes null.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TokyAccount(val id: Int?)

@@ -1,9 +1,9 @@
 package com.taltanix.parionssport.feature.forum.common
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * currentUser is required; reading fails if it is null or absent.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TokyBepState(val currentUser: TokyUser)

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.feature.forum.common
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields may be null; a null isLogged is not treated as false.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TokyUser(
   val isLogged: Boolean?,
   val account: TokyAccount?

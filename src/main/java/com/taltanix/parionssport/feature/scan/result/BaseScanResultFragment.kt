@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.CameraTargetDrawable
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.NonNullValueConsumer
 import unnamed.performHapticClick
 import unnamed.viewBinding
@@ -44,7 +44,7 @@ abstract class BaseScanResultFragment : Fragment(R.layout.fragment_scan_result) 
 
     override fun onResume() {
         super.onResume()
-        Logger2.logInfo("Switched to scanMode: $scanTab")
+        Timber.i("Switched to scanMode: $scanTab")
         // Observing only between onResume and onPause means only the tab on screen reacts to scan
         // events. Add and remove must stay paired.
         viewModel.eventChannel.addObserver(scanEventObserver)

@@ -1,9 +1,9 @@
 package com.taltanix.parionssport.feature.pointofsale.data.model
 
-import unnamed.fm4
-import unnamed.yl4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@fm4(
+@JsonClass(
     generateAdapter = true,
 )
 /**
@@ -12,21 +12,21 @@ import unnamed.yl4
  * its entry in the adapter's options list.
  */
 public data class RetailerDataModel(
-    @yl4(name = "ID") public val ID: String,
-    @yl4(name = "ADRESSE") public val ADRESSE: String,
-    @yl4(name = "CENTRE_DE_PAIEMENT") public val CENTRE_DE_PAIEMENT: Boolean,
-    @yl4(name = "CX") public val CX: String,
-    @yl4(name = "CY") public val CY: String,
-    @yl4(name = "ENSEIGNE") public val ENSEIGNE: String,
-    @yl4(name = "FERME") public val FERME: String,
-    @yl4(name = "HEURE_FERM_MATIN") public val HEURE_FERM_MATIN: String,
-    @yl4(name = "HEURE_FERM_SOIR") public val HEURE_FERM_SOIR: String,
-    @yl4(name = "HEURE_OUV_MATIN") public val HEURE_OUV_MATIN: String,
-    @yl4(name = "HEURE_OUV_SOIR") public val HEURE_OUV_SOIR: String,
-    @yl4(name = "OFFRE_AMIGO") public val OFFRE_AMIGO: Boolean,
-    @yl4(name = "OFFRE_AMIGO_LIVE") public val OFFRE_AMIGO_LIVE: Boolean,
-    @yl4(name = "OFFRE_BORNE_SPORT") public val OFFRE_BORNE_SPORT: Boolean,
-    @yl4(name = "OFFRE_PARIONS_DIRECT") public val OFFRE_PARIONS_DIRECT: Boolean,
-    @yl4(name = "OFFRE_PARIONS_SPORT") public val OFFRE_PARIONS_SPORT: Boolean,
-    @yl4(name = "OFFRE_TIRAGE") public val OFFRE_TIRAGE: Boolean,
+    @Json(name = "ID") public val ID: String,
+    @Json(name = "ADRESSE") public val ADRESSE: String,
+    @Json(name = "CENTRE_DE_PAIEMENT") public val CENTRE_DE_PAIEMENT: Boolean,
+    @Json(name = "CX") public val CX: String,
+    @Json(name = "CY") public val CY: String,
+    @Json(name = "ENSEIGNE") public val ENSEIGNE: String,
+    @Json(name = "FERME") public val FERME: String,
+    @Json(name = "HEURE_FERM_MATIN") public val HEURE_FERM_MATIN: String,
+    @Json(name = "HEURE_FERM_SOIR") public val HEURE_FERM_SOIR: String,
+    @Json(name = "HEURE_OUV_MATIN") public val HEURE_OUV_MATIN: String,
+    @Json(name = "HEURE_OUV_SOIR") public val HEURE_OUV_SOIR: String,
+    @Json(name = "OFFRE_AMIGO") public val OFFRE_AMIGO: Boolean,
+    @Json(name = "OFFRE_AMIGO_LIVE") public val OFFRE_AMIGO_LIVE: Boolean,
+    @Json(name = "OFFRE_BORNE_SPORT") public val OFFRE_BORNE_SPORT: Boolean,
+    @Json(name = "OFFRE_PARIONS_DIRECT") public val OFFRE_PARIONS_DIRECT: Boolean,
+    @Json(name = "OFFRE_PARIONS_SPORT") public val OFFRE_PARIONS_SPORT: Boolean,
+    @Json(name = "OFFRE_TIRAGE") public val OFFRE_TIRAGE: Boolean,
 )

@@ -1,16 +1,16 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
-import unnamed.fm4
-import unnamed.yl4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All five flags lack defaults, so each key must be present and non-null.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WsRgpdConsent(
-    @yl4(name = "optin_measure") val optinMeasure: Boolean,
-    @yl4(name = "optin_personalization") val optinPersonalization: Boolean,
-    @yl4(name = "optin_advertising") val optinAdvertising: Boolean,
-    @yl4(name = "optin_social") val optinSocial: Boolean,
-    @yl4(name = "optin_push") val optinPush: Boolean,
+    @Json(name = "optin_measure") val optinMeasure: Boolean,
+    @Json(name = "optin_personalization") val optinPersonalization: Boolean,
+    @Json(name = "optin_advertising") val optinAdvertising: Boolean,
+    @Json(name = "optin_social") val optinSocial: Boolean,
+    @Json(name = "optin_push") val optinPush: Boolean,
 )

@@ -17,7 +17,7 @@ import unnamed.ErrorLogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import org.koin.core.component.KoinScopeComponent
-import unnamed.Logger2
+import timber.log.Timber
 
 class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
     private val viewModel: BetSlipMoreOptionsViewModel by activityViewModels()
@@ -48,7 +48,7 @@ class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger2.info("Open ${BetSlipMoreOptionsBottomSheetDialogFragment::class.java.simpleName}")
+        Timber.i("Open ${BetSlipMoreOptionsBottomSheetDialogFragment::class.java.simpleName}")
         return LayoutInflater.from(context)
             .inflate(R.layout.betslip_more_options_bottom_sheet_dialog, container, false)
             .let { view -> BetSlipMoreOptionsBottomSheetDialogBinding.bind(view) }

@@ -1,12 +1,12 @@
 package com.taltanix.parionssport.data.model.advert
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required; every other field defaults to null, which the adapter relies on when a
  * key is absent.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OfferData(
     val type: String,
     val content: String? = null,

@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.data.model.bav
 
-import unnamed.fm4
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the adapter throws when any one is missing or null.
  */
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AmountResponse(
     val value: Int,
     val currency: String,

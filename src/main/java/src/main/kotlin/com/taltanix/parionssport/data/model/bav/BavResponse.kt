@@ -10,17 +10,17 @@ import unnamed.PromotedGame
 import unnamed.PromotionStatus
 import unnamed.SignalCode
 import unnamed.WeekDay
-import unnamed.fm4
-import unnamed.yl4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@fm4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BavResponse(
     val no: String,
-    @yl4(name = "type_name") val typeName: String,
+    @Json(name = "type_name") val typeName: String,
     val status: String,
-    @yl4(name = "usable_at") val usableAt: String,
-    @yl4(name = "validated_at") val validatedAt: String?,
-    @yl4(name = "promotion_detail") val promotionResponse: PromotionResponse
+    @Json(name = "usable_at") val usableAt: String,
+    @Json(name = "validated_at") val validatedAt: String?,
+    @Json(name = "promotion_detail") val promotionResponse: PromotionResponse
 ) {
     /**
      * Returns null as soon as any required value fails to map: an unknown enum name, an unparsable
