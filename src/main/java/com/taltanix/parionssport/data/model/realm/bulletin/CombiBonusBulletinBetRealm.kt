@@ -43,6 +43,7 @@ import unnamed.StateSetter
 import unnamed.StoredObject
 import unnamed.TimestampValue
 import unnamed.TrackingListener
+import unnamed.members.*
 
 /**
  * Each property uses its backing field while realmReference is null. Once a reference is attached,
@@ -177,8 +178,8 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
             val list = managedOutcomes(reference)
             // Assigning the same managed list to itself is a no-op
             if (value is ManagedObjectList<*>) {
-                val pointer = (list.nativePointer as LongPointerWrapper).ptr
-                val otherPointer = (value.nativePointer as LongPointerWrapper).ptr
+                val pointer = (list.nativePointer as LongPointerWrapper<*>).ptr
+                val otherPointer = (value.nativePointer as LongPointerWrapper<*>).ptr
                 if (realmcJNI.realm_equals(pointer, otherPointer)) {
                     return
                 }
@@ -284,7 +285,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         val propertyKey = reference.metadata.getOrThrow(propertyName).key()
         val objectPointer = reference.objectPointer
         val value = RealmValueFactory.create(objectPointer, "obj")
-        val pointer = (objectPointer as LongPointerWrapper).ptr
+        val pointer = (objectPointer as LongPointerWrapper<*>).ptr
         realmcJNI.realm_get_value(pointer, propertyKey, value.a, value)
         // Null is detected by the value's type tag, not by a missing result. The caller always
         // gets a filled realm_value_t unless the tag is null.
@@ -325,7 +326,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
             is Float -> allocator.floatTransport(value)
             else -> allocator.doubleTransport(value as Double)
         }
-        val pointer = (objectPointer as LongPointerWrapper).ptr
+        val pointer = (objectPointer as LongPointerWrapper<*>).ptr
         realmcJNI.realm_set_value(pointer, propertyKey, transport.a, transport, false)
         allocator.free()
     }

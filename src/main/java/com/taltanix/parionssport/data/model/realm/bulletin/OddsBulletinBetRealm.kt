@@ -13,38 +13,39 @@ import io.realm.kotlin.internal.interop.realmcJNI
 
 import java.util.LinkedHashMap
 
-import unnamed.az7
-import unnamed.bz7
-import unnamed.c08
-import unnamed.d18
-import unnamed.dx1
+import io.realm.kotlin.internal.schema.RealmClassImpl as az7
+import io.realm.kotlin.schema.RealmClassKind as bz7
+import io.realm.kotlin.types.RealmObject as c08
+import unnamed.ObjectImports as d18
+import unnamed.PropertyInfos as dx1
 import unnamed.f48
-import unnamed.f6a
-import unnamed.g08
-import unnamed.g90
+import io.realm.kotlin.UpdatePolicy as f6a
+import io.realm.kotlin.internal.RealmObjectReference as g08
+import unnamed.ValueReads as g90
 import kotlin.reflect.KProperty1
-import unnamed.kaa
+import io.realm.kotlin.internal.interop.ValueType as kaa
 import kotlin.reflect.KClass
-import unnamed.mx
-import unnamed.nt3
-import unnamed.oz7
-import unnamed.pp4
-import unnamed.pp7
-import unnamed.qp7
-import unnamed.t50
+import unnamed.RealmObjectLinks as mx
+import unnamed.ObjectReferenceAccess as nt3
+import unnamed.LinkValues as oz7
+import unnamed.ValueTransports as pp4
+import io.realm.kotlin.internal.interop.PropertyInfo as pp7
+import unnamed.PropertyKeys as qp7
+import io.realm.kotlin.types.BaseRealmObject as t50
 import kotlin.Pair
-import unnamed.vg1
-import unnamed.w1
-import unnamed.xz7
-import unnamed.y7
-import unnamed.yz7
-import unnamed.zz7
+import io.realm.kotlin.internal.interop.ClassInfo as vg1
+import unnamed.RealmObjectVersions as w1
+import io.realm.kotlin.types.BaseRealmObject as xz7
+import unnamed.PropertyKeyNames as y7
+import unnamed.RealmCompanionAccess as yz7
+import unnamed.RealmObjectTexts as zz7
+import unnamed.members.*
 
 /**
  * Realm model of a bet of an odds bulletin. While the object is not attached to a realm the
  * values live in the backing fields; once attached, every accessor reads or writes the stored row.
  */
-open class OddsBulletinBetRealm : xz7, nt3, c08 {
+open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
 
     /**
      * Set by H or directly, since this is a public field. Null means every accessor works on its

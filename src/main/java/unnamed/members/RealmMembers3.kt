@@ -1,0 +1,71 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+// Members that OddsBulletinBetRealm and CombiBonusBulletinBetRealm call under other names (next to RealmMembers.kt and
+// RealmMembers2.kt): each extension hands its call to the real Realm Kotlin member named in its comment.
+package unnamed.members
+
+import io.realm.kotlin.internal.Mediator
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.RealmReference
+import io.realm.kotlin.internal.realmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmObjectPointer
+import io.realm.kotlin.internal.interop.ValueType
+import io.realm.kotlin.internal.schema.ClassMetadata
+import io.realm.kotlin.internal.schema.PropertyMetadata
+import io.realm.kotlin.types.BaseRealmObject
+
+/** RealmObjectReference.className. */
+val RealmObjectReference<*>.a_4: String
+    get() = className
+
+/** RealmObjectReference.owner. */
+val RealmObjectReference<*>.c: RealmReference
+    get() = owner
+
+/** RealmObjectReference.checkValid(). */
+fun RealmObjectReference<*>.c() = checkValid()
+
+/** RealmObjectReference.mediator. */
+val RealmObjectReference<*>.d: Mediator
+    get() = mediator
+
+/** RealmObjectReference.objectPointer. */
+val RealmObjectReference<*>.e_3: RealmObjectPointer
+    get() = objectPointer
+
+/** RealmObjectReference.metadata. */
+val RealmObjectReference<*>.f: ClassMetadata
+    get() = metadata
+
+/** ClassMetadata.getOrThrow(propertyName). */
+fun ClassMetadata.b(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
+
+/** ClassMetadata.primaryKeyProperty. */
+fun ClassMetadata.f(): PropertyMetadata? = primaryKeyProperty
+
+/** PropertyMetadata.key, as the native Long key. */
+fun PropertyMetadata.g(): Long = key.key
+
+/** PropertyKey.key. */
+val PropertyKey.a: Long
+    get() = key
+
+/** ValueType.nativeValue, read as a call. */
+fun ValueType.a(): Int = nativeValue
+
+/** RealmReference.asValidLiveRealmReference(). */
+fun RealmReference.E(): io.realm.kotlin.internal.LiveRealmReference = asValidLiveRealmReference()
+
+/** BaseRealmObject.realmObjectReference, the managed object's reference (null when unmanaged). */
+fun BaseRealmObject.I(): RealmObjectReference<out BaseRealmObject>? = realmObjectReference
+
+/** ClassKeys.classKey() (INVALID_CLASS_KEY) under CombiBonusBulletinBetRealm's name. */
+fun unnamed.ClassKeys.initialKey() = classKey()
+
+/** ManagedRealmList.size. */
+internal fun io.realm.kotlin.internal.ManagedRealmList<*>.elementCount(): Int = size
+
+/** The primary key's Long key (PrimaryKeyValue.key, the real PropertyKey.key). */
+val unnamed.PrimaryKeyValue.value: Long
+    get() = key
