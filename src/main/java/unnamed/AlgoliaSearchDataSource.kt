@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.algolia.search.exception.AlgoliaApiException
@@ -11,6 +13,14 @@ import com.algolia.search.configuration.RetryableHost as Host
 import com.algolia.search.configuration.CallType as AccessMode
 import com.algolia.search.configuration.Compression as CompressionMode
 import unnamed.members.a
+import unnamed.members.client
+import com.algolia.search.transport.internal.Transport as SearchClient
+import com.algolia.search.client.internal.ClientSearchImpl as SearchClientHolder
+import com.algolia.search.client.internal.IndexImpl as SearchIndexImpl
+import com.algolia.search.configuration.internal.CredentialsImpl as ClientCredentials
+import unnamed.algoliaSearchConfiguration as HttpClientImpl
+import unnamed.AlgoliaDefaults as SearchDefaults
+import unnamed.algoliaDefaultLogger as ClientLogger
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.realm.kotlin.MutableRealm;
 
 public final class ArityLambda2 extends Lambda implements Function1 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ArityLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ComponentHost write = (ComponentHost) obj;
+                MutableRealm write = (MutableRealm) obj;
                 jg4.h(write, "$this$write");
                 // In kind 0, uiScheduler holds the bulletin list and target holds the repository.
                 // Each bulletin is converted and saved inside the same write block.

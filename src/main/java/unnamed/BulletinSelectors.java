@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.Realm;
+import io.realm.kotlin.query.Sort;
 
 /**
  * Two selectors in one class, picked by index. Index 0 queries bulletins. Any other index returns
@@ -30,11 +32,11 @@ public final class BulletinSelectors extends Lambda<Object> implements Function1
         switch (this.index)
         {
             case 0:
-                RealmInstance realmInstance = (RealmInstance) receiver;
+                Realm realmInstance = (Realm) receiver;
                 Intrinsics.checkNotNullParameter(realmInstance, "$this$findFlow");
                 // TRUEPREDICATE matches every OddsBulletinRealm. Results come with the oldest
                 // updateDate first.
-                return realmInstance.query(Reflection.getOrCreateKotlinClass(OddsBulletinRealm.class), "TRUEPREDICATE", new Object[0]).sort("updateDate", SortDirection.ASCENDING);
+                return realmInstance.query(Reflection.getOrCreateKotlinClass(OddsBulletinRealm.class), "TRUEPREDICATE", new Object[0]).sort("updateDate", Sort.ASCENDING);
             default:
                 View view = (View) receiver;
                 Intrinsics.checkNotNullParameter(view, "view");

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 /**
  * Stateless, so a single shared instance serves every call.
@@ -22,12 +23,12 @@ public final class ClearAllWriter extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object p1) {
-            var realm = (ComponentHost)p1;
+            var realm = (MutableRealm)p1;
             Intrinsics.checkNotNullParameter(realm, "$this$write");
 
             // TRUEPREDICATE selects every SportFilterRealm row, with no arguments.
-            var findAll = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
-            realm.setListener(findAll);
+            var findAll = realm.query(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).find();
+            realm.delete(findAll);
             return findAll;
       }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 public final class ClearRealmsBlock extends Lambda implements Function1 {
     public final List<BavData> bavDatas;
@@ -24,14 +25,14 @@ public final class ClearRealmsBlock extends Lambda implements Function1 {
     // Clears the bet slip id of every stored realm matching the given keys.
     @Override
     public final Object invoke(Object obj) {
-        RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
+        MutableRealm realmTransactionBlock = (MutableRealm) obj;
         Iterable iterable = (Iterable) this.bavDatas;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((BavData) it.next()).getKey());
         }
-        for (Object realm : realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
+        for (Object realm : realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).find()) {
             ((BavRealm) realm).setBetSlipId(null);
         }
         return Unit.INSTANCE;

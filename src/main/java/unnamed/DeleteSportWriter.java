@@ -10,6 +10,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 public final class DeleteSportWriter extends Lambda implements Function1 {
       public final int sportId;
@@ -23,16 +24,16 @@ public final class DeleteSportWriter extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object p1) {
-            var realm = (ComponentHost)p1;
+            var realm = (MutableRealm)p1;
             Intrinsics.checkNotNullParameter(realm, "$this$write");
             // Matches on sportId, bound as the single $0 argument.
-            var findAll = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "sportId == $0", Arrays.copyOf(new Object[]{this.sportId}, 1)).findAll();
+            var findAll = realm.query(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "sportId == $0", Arrays.copyOf(new Object[]{this.sportId}, 1)).find();
 
             // When rows match, each is handed to setListener; otherwise a new filter with an empty
             // set is written.
             if (findAll.size() > 0) {
                   for (var filter : findAll) {
-                        realm.setListener((SportFilterRealm) filter);
+                        realm.delete((SportFilterRealm) filter);
                   }
             } else {
                   // Forces a NullPointerException if owner is null.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
+import io.realm.kotlin.query.Sort;
 
 /**
  * One class with eight behaviours, chosen by caseIndex. Each constant is built with arity 1 and
@@ -57,11 +59,11 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
             case 5:
                 // Matches every LotoBulletinRealm object (TRUEPREDICATE, no arguments), sorted by
                 // updateDate in ascending order.
-                RealmQueries realmQueries = (RealmQueryScope) arg;
+                TypedRealm realmQueries = (TypedRealm) arg;
                 Intrinsics.checkNotNullParameter(realmQueries, "$this$findFlow");
                 Object[] lotoBulletinImplQueryArgs = new Object[0];
                 return realmQueries.query(Reflection.getOrCreateKotlinClass(LotoBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(lotoBulletinImplQueryArgs, lotoBulletinImplQueryArgs.length))
-                        .sort("updateDate", SortDirection.ASCENDING);
+                        .sort("updateDate", Sort.ASCENDING);
             case 6:
                 androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
                 if (node.G()) {

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.realm.kotlin.MutableRealm;
 
 /**
  * Single Function1 whose kind picks the behaviour. The target is cast to a different type for each
@@ -36,7 +37,7 @@ public final class KindedFunction1 extends Lambda implements Function1 {
                 return Boolean.valueOf(!((androidx.navigation.NavController) this.target).l.containsKey(destination.getId()));
             }
             case 1: {
-                ComponentHost componentHost = (ComponentHost) obj;
+                MutableRealm componentHost = (MutableRealm) obj;
                 Intrinsics.checkNotNullParameter(componentHost, "$this$write");
                 // Converts the cart snapshot to a Realm object and copies it in within the write
                 // scope.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
 
 /**
  * One class serves five unrelated functions, chosen by kind. All shared instances pass arity 1.
@@ -29,20 +30,20 @@ public final class MultiPredicateLambda extends Lambda implements Function1 {
         boolean z;
         switch (this.kind) {
             case 0:
-                RealmScope realmScope = (RealmSession) obj;
+                TypedRealm realmScope = (TypedRealm) obj;
                 Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every BavRealm object.
-                return realmScope.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "TRUEPREDICATE", new Object[0]);
             case 1:
                 // Converts the colour into conversionSpace, then splits it into alpha, red, green
                 // and blue.
                 long converted = ColorValue.convert(((ColorValue) obj).value, KnownColorSpaces.conversionSpace);
                 return new ColorVector(ColorValue.alpha(converted), ColorValue.red(converted), ColorValue.green(converted), ColorValue.blue(converted));
             case 2:
-                RealmScope realmScope2 = (RealmSession) obj;
+                TypedRealm realmScope2 = (TypedRealm) obj;
                 Intrinsics.checkNotNullParameter(realmScope2, "$this$find");
                 // TRUEPREDICATE matches every LotoDraftRealm object.
-                return realmScope2.callMethod(Reflection.getOrCreateKotlinClass(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope2.query(Reflection.getOrCreateKotlinClass(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
             case 3:
                 RangeSource rangeSource = (SelectionRange) obj;
                 Number upperBound = rangeSource.upperBound();

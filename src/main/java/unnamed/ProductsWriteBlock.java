@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 /**
  * Body of a write transaction. It reloads stored events, markets, combi bonuses and favourites
@@ -31,7 +32,7 @@ public final class ProductsWriteBlock extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object transaction) {
-      RealmTransactionBlock realm = (RealmTransactionBlock) transaction;
+      MutableRealm realm = (MutableRealm) transaction;
       Intrinsics.checkNotNullParameter(realm, "$this$write");
       ProductsRepository repository = this.repository;
       repository.getClass();

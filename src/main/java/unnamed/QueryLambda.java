@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
+import io.realm.kotlin.query.Sort;
+import io.realm.kotlin.MutableRealm;
+import io.realm.kotlin.query.RealmResults;
 
 /**
  * One class for six callbacks. The id selects both the behavior and the argument type expected.
@@ -32,24 +36,24 @@ public final class QueryLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.id) {
             case 0: {
-                RealmScope $this$findFlow = (RealmScope) object;
+                TypedRealm $this$findFlow = (TypedRealm) object;
                 Intrinsics.checkNotNullParameter($this$findFlow, "$this$findFlow");
                 Object[] argumentsArray = new Object[0];
                 // Matches every CombiBonusBulletinRealm row, sorted by updateDate ascending,
                 // oldest first.
-                return $this$findFlow.callMethod(Reflection.getOrCreateKotlinClass(CombiBonusBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).sort("updateDate", Sort.ASCENDING);
+                return $this$findFlow.query(Reflection.getOrCreateKotlinClass(CombiBonusBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).sort("updateDate", Sort.ASCENDING);
             }
             case 1: {
                 return Boolean.TRUE;
             }
             case 2: {
-                ComponentHost $this$write = (ComponentHost) object;
+                MutableRealm $this$write = (MutableRealm) object;
                 Intrinsics.checkNotNullParameter($this$write, "$this$write");
                 Object[] argumentsArray = new Object[0];
                 // Every OddsCartBetRealm row. The results go through setListener before being
                 // returned.
-                RealmResults<OddsCartBetRealm> oddsCartBets = $this$write.callMethod(Reflection.getOrCreateKotlinClass(OddsCartBetRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).find();
-                $this$write.setListener(oddsCartBets);
+                RealmResults<OddsCartBetRealm> oddsCartBets = $this$write.query(Reflection.getOrCreateKotlinClass(OddsCartBetRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentsArray, 0)).find();
+                $this$write.delete(oddsCartBets);
                 return oddsCartBets;
             }
             case 3: {

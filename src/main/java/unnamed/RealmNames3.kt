@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-// Names that stand for Realm Kotlin 1.11.0 members in OddsBulletinBetRealm (next to RealmNames.kt
-// and RealmNames2.kt): that model takes them in through import aliases. Each object or interface
+// Names that stand for Realm Kotlin 1.11.0 members in OddsBulletinBetRealm and OutcomeIdProperty (next to RealmNames.kt
+// and RealmNames2.kt): they take them in through import aliases. Each object or interface
 // below hands every member to the real Realm member named in its comment; nothing here stores or
 // decides anything of its own. Member extensions are in unnamed/members/RealmMembers3.kt.
 package unnamed
@@ -80,6 +80,9 @@ fun PropertyKeys(key: Long): PropertyKey = PropertyKey(key)
 /** PropertyKey's equality, between a property's Long key and a primary key (`key == primaryKey.key`). */
 object PropertyKeys {
     fun a(key: Long, primaryKey: PropertyKey): Boolean = key == primaryKey.key
+
+    /** a, under OutcomeIdProperty's name. */
+    fun sameKey(key: Long, primaryKey: PropertyKey): Boolean = a(key, primaryKey)
 }
 
 /** The metadata name of a property key: ClassMetadata[PropertyKey(key)].name. */

@@ -12,6 +12,9 @@ import kotlin.math.hypot
 import kotlinx.serialization.SerializationException
 import unnamed.members.c
 import kotlin.reflect.KClass
+import io.realm.kotlin.MutableRealm as ComponentHost
+import io.realm.kotlin.UpdatePolicy as f6a
+import unnamed.members.createComponent
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,

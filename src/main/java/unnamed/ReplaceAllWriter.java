@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 public final class ReplaceAllWriter extends Lambda implements Function1 {
       public final Map<Integer, Set<Integer>> map;
@@ -23,12 +24,12 @@ public final class ReplaceAllWriter extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object p1) {
-            var realm = (ComponentHost)p1;
+            var realm = (MutableRealm)p1;
             Intrinsics.checkNotNullParameter(realm, "$this$write");
             // All existing rows are passed to setListener before any entry is written, so an empty
             // map leaves no new rows.
-            var realmResults = realm.where(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).findAll();
-            realm.setListener(realmResults);
+            var realmResults = realm.query(Reflection.getOrCreateKotlinClass(SportFilterRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).find();
+            realm.delete(realmResults);
 
             for (var entry : this.map.entrySet()) {
                   // One SportFilter per key, carrying that key's set.

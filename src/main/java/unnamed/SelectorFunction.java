@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
 
 /**
  * One class holds four unrelated selectors, picked by kind. The first constructor argument is the
@@ -33,11 +34,11 @@ public final class SelectorFunction extends Lambda implements Function1 {
                 // Returns the model's sameSportAuthorized field.
                 return exclusionModel.sameSportAuthorized;
             case 1:
-                RealmScope realmScope = (RealmSession) obj;
+                TypedRealm realmScope = (TypedRealm) obj;
                 Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every object, so this queries all OddsDatamatrixRealm
                 // entries.
-                return realmScope.callMethod(Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "TRUEPREDICATE", new Object[0]);
+                return realmScope.query(Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "TRUEPREDICATE", new Object[0]);
             case 2:
                 String simpleName = ((Class) obj).getSimpleName();
                 // A simple name that fails isValidName gives null instead of an id.

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
+import io.realm.kotlin.query.Sort;
 
 /**
  * Shared one-argument lambdas picked by selectors 0 to 4. Each branch casts its argument to a
@@ -53,10 +55,10 @@ public final class SelectorLambda extends Lambda implements Function1 {
             case 3: {
                 // TRUEPREDICATE matches every FavoriteCompetitionRealm object. Results come sorted
                 // by dateAddedTimestamp ascending.
-                RealmInstance realm = (RealmScope) o;
+                TypedRealm realm = (TypedRealm) o;
                 // The argument array is empty, so the query gets no parameters.
                 Object[] argumentArray = new Object[] {};
-                return realm.callMethod(Reflection.getOrCreateKotlinClass(FavoriteCompetitionRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentArray, 0)).sort("dateAddedTimestamp", SortDirection.ASCENDING);
+                return realm.query(Reflection.getOrCreateKotlinClass(FavoriteCompetitionRealm.class), "TRUEPREDICATE", Arrays.copyOf(argumentArray, 0)).sort("dateAddedTimestamp", Sort.ASCENDING);
             }
             default: {
                 ViewEvent value = (ViewEvent) o;

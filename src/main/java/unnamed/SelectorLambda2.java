@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.TypedRealm;
 
 /**
  * One class for five selectors; id picks which body invoke runs.
@@ -38,7 +39,7 @@ public final class SelectorLambda2 extends Lambda implements Function1 {
                 return DefaultFactory.create();
             // Every id outside 0 to 3, including 4, runs this Realm query.
             default:
-                RealmQuerySource realmScope = (RealmScope) obj;
+                TypedRealm realmScope = (TypedRealm) obj;
                 Object[] args = new Object[0];
                 // TRUEPREDICATE matches every object, so this selects all LotoBetSlipRealm rows,
                 // with no query arguments.

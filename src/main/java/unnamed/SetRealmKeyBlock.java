@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 public final class SetRealmKeyBlock extends Lambda implements Function1 {
     public final BavData $bavData;
@@ -22,8 +23,8 @@ public final class SetRealmKeyBlock extends Lambda implements Function1 {
     // Toggles the bet slip id: cleared when it already equals the key, set to the key otherwise.
     @Override
     public final Object invoke(Object obj) {
-        RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
-        Object found = realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
+        MutableRealm realmTransactionBlock = (MutableRealm) obj;
+        Object found = realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
         BavRealm bavRealm = (BavRealm) found;
         if (bavRealm != null) {
             if (Intrinsics.areEqual(bavRealm.getBetSlipId(), this.$key)) {

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import io.realm.kotlin.MutableRealm;
 
 public final class SyncRealmsBlock extends Lambda implements Function1 {
     public final List<BavData> $bavDatas;
@@ -27,13 +28,13 @@ public final class SyncRealmsBlock extends Lambda implements Function1 {
     // Copies the dates of each matching entry onto its stored realm.
     @Override
     public final Object invoke(Object obj) {
-        RealmQueryScope realmTransactionBlock = (RealmTransactionBlock) obj;
+        MutableRealm realmTransactionBlock = (MutableRealm) obj;
         Iterable<BavData> iterable = this.$bavDatas;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BavData data : iterable) {
             arrayList.add(data.getKey());
         }
-        for (Object realm : realmTransactionBlock.callMethod(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).findAll()) {
+        for (Object realm : realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).find()) {
             BavRealm bavRealm = (BavRealm) realm;
             Iterator it = iterable.iterator();
             Object next;

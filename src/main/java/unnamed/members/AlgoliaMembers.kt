@@ -7,3 +7,8 @@ import com.algolia.search.exception.AlgoliaApiException
 /** AlgoliaApiException.httpErrorCode. */
 val AlgoliaApiException.a: Int?
     get() = httpErrorCode
+
+/** ClientSearchImpl.transport, the Transport an index of this client is built on. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal val com.algolia.search.client.internal.ClientSearchImpl.client: com.algolia.search.transport.internal.Transport
+    get() = transport

@@ -333,7 +333,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
 
     private fun managedOutcomes(reference: ManagedObjectReference<CombiBonusBulletinBetRealm>) =
         run {
-            val elementClass: KClass<*> = BoostedOddsBulletinBetRealm::class
+            val elementClass: KClass<BoostedOddsBulletinBetRealm> = BoostedOddsBulletinBetRealm::class
             val companion = ModelCompanions.find(elementClass)
             // The element kind depends on whether the element class has a registered model
             // companion. With no companion it is treated as a mixed or primitive value; with one

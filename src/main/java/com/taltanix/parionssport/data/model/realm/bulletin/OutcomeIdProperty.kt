@@ -5,13 +5,14 @@ package com.taltanix.parionssport.data.model.realm.bulletin
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.realmcJNI
 
-import unnamed.MetadataHelpers
-import unnamed.MiscHelpers
+import unnamed.RealmMetadataNames as MetadataHelpers
+import unnamed.RealmMetadataNames as MiscHelpers
 import unnamed.PropertyAccessor
-import io.realm.kotlin.internal.interop.PropertyKey
-import unnamed.RealmHelpers
+import unnamed.PropertyKeys as PropertyKey
+import unnamed.RealmValues as RealmHelpers
 import unnamed.RealmValueType
 import unnamed.ValueAllocator
+import unnamed.members.*
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
@@ -32,7 +33,7 @@ object OutcomeIdProperty :
             val key = reference.metadata.property("outcomeId").key()
             val pointer = reference.objectPointer
             val value = RealmHelpers.allocateValue(pointer, "obj")
-            realmcJNI.realm_get_value((pointer as LongPointerWrapper).ptr, key, value.a, value)
+            realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, value.a, value)
             // A stored null comes back typed RLM_TYPE_NULL and gives a null result instead of a
             // string read.
             val result = when (realmcJNI.realm_value_t_type_get(value.a, value) == RealmValueType.RLM_TYPE_NULL.nativeValue()) {
@@ -79,7 +80,7 @@ object OutcomeIdProperty :
             val allocator = ValueAllocator()
             val transport = allocator.stringValue(text)
             val pointer = reference.objectPointer
-            realmcJNI.realm_set_value((pointer as LongPointerWrapper).ptr, key, transport.a, transport, false)
+            realmcJNI.realm_set_value((pointer as LongPointerWrapper<*>).ptr, key, transport.a, transport, false)
             // Released only after realm_set_value, which still reads transport.
             allocator.free()
         }
