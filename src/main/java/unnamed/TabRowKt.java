@@ -50,6 +50,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -145,13 +146,13 @@ public final class TabRowKt {
             // tests.
             Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(containerModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(containerModifier);
             // Nodes can only be emitted into an Applier. Any other applier ends composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -173,7 +174,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
             composerImpl.startReplaceableGroup(2063075016);
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -316,18 +317,18 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -344,7 +345,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only tabItem's field is passed down, so children compare tabItem themselves when it
             // is unknown.
             int itemChanged = dirty & 14;
@@ -386,18 +387,18 @@ public final class TabRowKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -414,7 +415,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             int itemChanged = dirty & 14;
             TabIcon(tabItem, composerImpl, itemChanged);
             TabLabel(tabItem, composerImpl, itemChanged);
@@ -513,7 +514,7 @@ public final class TabRowKt {
             State colorState = ColorAnimationKt.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", composerImpl, 384, 10);
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
-            long color = ((Color) colorState.getValue()).value;
+            long color = ComposeJavaBridges.unboxColor(colorState.getValue());
             textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -548,8 +549,8 @@ public final class TabRowKt {
             dirty |= composerImpl.changedInstance(onTabPositioned) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             // Horizontal scrolling is attached only when pdvTabsData.isScrollable is true.
@@ -557,13 +558,13 @@ public final class TabRowKt {
             boolean isScrollable = pdvTabsData.isScrollable;
             Modifier rowModifier = ModifierExtensions.thenIf(companion, isScrollable, scrollModifier);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -581,7 +582,7 @@ public final class TabRowKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            MaterializerHelper.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-726442408);
             StableList<TabItem> tabs = pdvTabsData.tabs;
             Iterator<TabItem> iterator = tabs.iterator();
@@ -660,13 +661,13 @@ public final class TabRowKt {
                 Modifier tabModifier = ModifierExtensions.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
                         "tab_index_" + index);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
+                Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(tabModifier);
                 if (!(applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -683,7 +684,7 @@ public final class TabRowKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     KeyHashUpdater.update(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
                 }
-                MaterializerHelper.materialize(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+                MaterializerHelper.materialize(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Passing 0 leaves the comparison of tabItem to TabItemContent.
                 TabItemContent(tabItem, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
