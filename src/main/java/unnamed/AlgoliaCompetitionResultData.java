@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search result pairing a competition with its sport. Both fields are required when decoding.
@@ -93,7 +94,7 @@ public final class AlgoliaCompetitionResultData {
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
                 // Sport has no type parameters.
-                return CommonUtils.emptySerializers;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -104,7 +105,7 @@ public final class AlgoliaCompetitionResultData {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaCompetitionResultData.Sport", sportSerializer, 1);
                 // Element order here must match the indices used by deserialize and serialize:
                 // label is 0.
-                pluginGeneratedSerialDescriptor.m("label", false);
+                pluginGeneratedSerialDescriptor.addElement("label", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
@@ -257,7 +258,7 @@ public final class AlgoliaCompetitionResultData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -266,8 +267,8 @@ public final class AlgoliaCompetitionResultData {
             // The serial name is the fully qualified class name with two elements. Element order
             // below fixes the indices competition 0 and sport 1.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaCompetitionResultData", algoliaCompetitionResultDataSerializer, 2);
-            pluginGeneratedSerialDescriptor.m("competition", false);
-            pluginGeneratedSerialDescriptor.m("sport", false);
+            pluginGeneratedSerialDescriptor.addElement("competition", false);
+            pluginGeneratedSerialDescriptor.addElement("sport", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

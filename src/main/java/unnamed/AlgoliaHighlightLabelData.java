@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SerializableClass
 public final class AlgoliaHighlightLabelData {
@@ -85,10 +86,10 @@ public final class AlgoliaHighlightLabelData {
             AlgoliaHighlightLabelDataSerializer algoliaHighlightLabelDataSerializer = new AlgoliaHighlightLabelDataSerializer();
             INSTANCE = algoliaHighlightLabelDataSerializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaHighlightLabelData", algoliaHighlightLabelDataSerializer, 4);
-            serialDescriptor.m("fullyHighlighted", true);
-            serialDescriptor.m("matchedWords", false);
-            serialDescriptor.m("matchLevel", false);
-            serialDescriptor.m("value", false);
+            serialDescriptor.addElement("fullyHighlighted", true);
+            serialDescriptor.addElement("matchedWords", false);
+            serialDescriptor.addElement("matchLevel", false);
+            serialDescriptor.addElement("value", false);
             descriptor = serialDescriptor;
         }
 
@@ -99,7 +100,7 @@ public final class AlgoliaHighlightLabelData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableDto
 public final class AlgoliaHighlightMarketData {
@@ -45,7 +47,7 @@ public final class AlgoliaHighlightMarketData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -97,7 +99,7 @@ public final class AlgoliaHighlightMarketData {
     public AlgoliaHighlightMarketData(int seen, List list) {
         // Rejects input that has no outcomes field.
         if ((seen & 1) == 0) {
-            SerializationErrors.throwMissingFields(seen, 1, AlgoliaHighlightMarketDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AlgoliaHighlightMarketDataSerializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns.
             throw null;
         }

@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A search item with six required fields, serialized under their field names.
@@ -25,7 +28,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
      * Indexed like the descriptor elements. Only index 1 (`outcomes`) needs a list serializer
      * built from AlgoliaOutcome's serializer. The null slots are covered in `childSerializers`.
      */
-    public static final KSerializer[] serializers = {null, new lv(AlgoliaOutcome.AlgoliaOutcomeSerializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(AlgoliaOutcome.AlgoliaOutcomeSerializer.INSTANCE), null, null, null, null};
     public final int marketTemplateOverride;
     public final List<AlgoliaOutcome> outcomes;
     public final int index;
@@ -50,12 +53,12 @@ public final class AlgoliaMainMarketData extends SearchItemData {
             // and `childSerializers` all rely on. Reorder them together or not at all. `false`
             // marks each element as not optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaMainMarketData", algoliaMainMarketDataSerializer, 6);
-            pluginGeneratedSerialDescriptor.m("marketTemplateOverride", false);
-            pluginGeneratedSerialDescriptor.m("outcomes", false);
-            pluginGeneratedSerialDescriptor.m("index", false);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("label", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
+            pluginGeneratedSerialDescriptor.addElement("marketTemplateOverride", false);
+            pluginGeneratedSerialDescriptor.addElement("outcomes", false);
+            pluginGeneratedSerialDescriptor.addElement("index", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -63,13 +66,13 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         public final KSerializer<?>[] childSerializers() {
             // Must follow descriptor order: int, outcome list, int, int, string, market type.
             KSerializer kSerializer = AlgoliaMainMarketData.serializers[1];
-            sd4 intSerializer = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return jc2.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,7 +165,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         if (63 != (i & 63)) {
             // Construction does not proceed past here. If `lc3.r` returns, `throw null` still
             // aborts with a NullPointerException.
-            lc3.r(i, 63, AlgoliaMainMarketDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 63, AlgoliaMainMarketDataSerializer.descriptor);
             throw null;
         }
         this.marketTemplateOverride = i2;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SerializableData
 public final class AlgoliaMarketTypeData {
@@ -136,7 +137,7 @@ public final class AlgoliaMarketTypeData {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return CommonUtils.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

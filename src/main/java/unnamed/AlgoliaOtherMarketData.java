@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable market entry with seven fields, all required on decode. Element indexes 0 to 6
@@ -164,7 +166,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -183,7 +185,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
     public AlgoliaOtherMarketData(int i, int i2, List list, int i3, int i4, String str, AlgoliaMarketTypeData algoliaMarketTypeData, int i5) {
         // All seven fields are required
         if (127 != (i & 127)) {
-            SerializationErrors.throwMissingFields(i, 127, AlgoliaOtherMarketDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, AlgoliaOtherMarketDataSerializer.descriptor);
             throw null;
         }
         super(0);

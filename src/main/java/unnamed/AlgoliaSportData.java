@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record of four required fields; serial names, indices 0..3 and element order are
@@ -35,7 +37,7 @@ public final class AlgoliaSportData {
     public AlgoliaSportData(int seen, int sportId, int order, String facetLabel, String label) {
         // All four fields are required: bits 0..3 of the seen mask must be set.
         if (15 != (seen & 0xf)) {
-            SerializationErrors.throwMissingFields(seen, 15, AlgoliaSportDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AlgoliaSportDataSerializer.descriptor);
             // If the helper ever returns, throw null still stops construction with an exception.
             throw null;
         }
@@ -182,7 +184,7 @@ public final class AlgoliaSportData {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so none are exposed.
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

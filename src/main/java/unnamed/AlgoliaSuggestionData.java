@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every property is optional. Missing ones become null, except highlightResult, which falls back
@@ -37,12 +38,12 @@ public final class AlgoliaSuggestionData {
             // The element order here fixes indices 0 to 3. deserialize, serialize,
             // childSerializers and the seen1 bits all depend on it.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaSuggestionData", serializer, 4);
-            serialDescriptor.m("popularity", true);
-            serialDescriptor.m("query", true);
+            serialDescriptor.addElement("popularity", true);
+            serialDescriptor.addElement("query", true);
             // The wire names objectID and _highlightResult differ from the field names objectId
             // and highlightResult. objectID is index 2 and the highlight is index 3.
-            serialDescriptor.m("objectID", true);
-            serialDescriptor.m("_highlightResult", true);
+            serialDescriptor.addElement("objectID", true);
+            serialDescriptor.addElement("_highlightResult", true);
             descriptor = serialDescriptor;
         }
 
@@ -146,7 +147,7 @@ public final class AlgoliaSuggestionData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return jc2.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Implementation of {@link DarkModeStore}.
@@ -16,7 +17,7 @@ public final class DarkModePreference implements DarkModeStore {
 	public final PreferenceDelegate darkModeDelegate;
 
     static {
-        g96 descriptor = new g96(DarkModePreference.class, "darkMode", "getDarkMode()Ljava/lang/String;", 0);
+        MutablePropertyReference1Impl descriptor = new MutablePropertyReference1Impl(DarkModePreference.class, "darkMode", "getDarkMode()Ljava/lang/String;", 0);
         DELEGATED_PROPERTIES = new KProperty[]{f48.a.e(descriptor)};
     }
 

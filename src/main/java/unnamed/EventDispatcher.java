@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends each call to the handlers that implement the matching tracker interface and ignores all
@@ -17,7 +18,7 @@ public final class EventDispatcher {
      * Built from the varargs. With no trackers, every dispatch does nothing.
      */
     public EventDispatcher(Lambda... trackers) {
-        handlers = ArrayUtils.toList(trackers);
+        handlers = ArraysKt.toList(trackers);
     }
 
     /**

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data class for Algolia HighlightResult object.
@@ -23,7 +26,7 @@ public final class HighlightResultData {
      * Slot 0 wraps the element serializer for otherMarkets. childSerializers(), deserialize and
      * serialize all index it at 0, matching descriptor element 0.
      */
-    public static final KSerializer<Object>[] childSerializers = {new lv<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
     public final List<AlgoliaHighlightMarketData> otherMarkets;
 
     public static final Companion Companion = new Companion();
@@ -96,7 +99,7 @@ public final class HighlightResultData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -104,7 +107,7 @@ public final class HighlightResultData {
             // The element name otherMarkets must match the incoming key. Renaming it breaks
             // decoding of existing data.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaHighlightResultData", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("otherMarkets", false);
+            pluginGeneratedSerialDescriptor.addElement("otherMarkets", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -114,7 +117,7 @@ public final class HighlightResultData {
         // If bit 0 is clear, otherMarkets never arrived. lc3.r is called, and throw null makes
         // sure construction never completes.
         if (1 != (i & 1)) {
-            lc3.r(i, 1, HighlightResultData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, HighlightResultData.Serializer.descriptor);
             throw null;
         }
         this.otherMarkets = list;

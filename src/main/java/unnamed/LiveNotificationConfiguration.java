@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Live-notification settings: the master switch state plus one entry per sport. buildUi turns them
@@ -33,7 +34,7 @@ public final class LiveNotificationConfiguration {
         LiveNotificationToggleAction toggleAction = new LiveNotificationToggleAction(onToggle, this);
         LiveNotificationToggleItem toggleItem = new LiveNotificationToggleItem(headline, body, this.checked, toggleAction);
         // One UI item per sport, each with its own toggle callback
-        ArrayList sportItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(this.sports, 10));
+        ArrayList sportItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sports, 10));
         for (LiveSportNotifications sport : this.sports) {
             sportItems.add(sport.toUi(new LiveSportToggleAction(onSportToggle, sport)));
         }

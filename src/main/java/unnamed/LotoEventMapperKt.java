@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotoEventMapperKt {
     public static final LotoEventUi buildLotoEventItem(LotoEvent lotoEvent, int index, LotoGridBet bet, Long currentTime, String resultLabel, List<LiveMatchSummary> liveMatches) {
@@ -89,7 +90,7 @@ public final class LotoEventMapperKt {
             Set<String> eventBets = bet.getEventBets().get(lotoEvent.getEventId());
             boolean isChecked = eventBets != null && eventBets.contains(outcome.getLabel());
 
-            boolean matchesSelection = ObjectChecks.areEqual(outcome.getLabel(), resultLabel);
+            boolean matchesSelection = Intrinsics.areEqual(outcome.getLabel(), resultLabel);
 
             LiveMatchSummary liveMatch = null;
             for (LiveMatchSummary candidate : liveMatches) {
@@ -99,7 +100,7 @@ public final class LotoEventMapperKt {
                 }
             }
 
-            boolean liveWin = liveMatch != null && liveMatch.status == LiveStatus.LIVE && ObjectChecks.areEqual(liveMatch.leadingOutcome, outcome.getLabel());
+            boolean liveWin = liveMatch != null && liveMatch.status == LiveStatus.LIVE && Intrinsics.areEqual(liveMatch.leadingOutcome, outcome.getLabel());
 
 
             OutcomeState state;

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 class OddsCartDataStoreDataSource(context: Context) :
@@ -20,20 +21,20 @@ class OddsCartDataStoreDataSource(context: Context) :
      * Each flow wraps dataStore.data on its own, so every collector subscribes separately.
      */
     private val combinedStakeFlow: Flow<Int?> = CombinedStakeFlow(
-        CatchFlow(dataStore.data, DataStoreFlowExceptionHandler(3, null)),
+        dataStore.data.catch(DataStoreFlowExceptionHandler(3, null)),
         key("CART_ODDS_COMBINED_STAKE")
     )
     private val multipleStakeFlow: Flow<Int?> = MultipleStakeFlow(
-        CatchFlow(dataStore.data, DataStoreFlowExceptionHandler(3, null)),
+        dataStore.data.catch(DataStoreFlowExceptionHandler(3, null)),
         key("CART_ODDS_MULTIPLE_STAKE")
     )
     private val multipleTypeIndexFlow: Flow<Int?> = MultipleTypeIndexFlow(
-        CatchFlow(dataStore.data, DataStoreFlowExceptionHandler(3, null)),
+        dataStore.data.catch(DataStoreFlowExceptionHandler(3, null)),
         key("CART_ODDS_MULTIPLE_TYPE_INDEX")
     )
     private val betListModeFlow: Flow<CartBetListButtonMode?> = BetListModeMapFlow(
         BetListModeFlow(
-            CatchFlow(dataStore.data, DataStoreFlowExceptionHandler(3, null)),
+            dataStore.data.catch(DataStoreFlowExceptionHandler(3, null)),
             key("CART_ODDS_BET_LIST_MODE_SELECTION")
         )
     )

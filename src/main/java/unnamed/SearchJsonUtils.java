@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
 
 public final class SearchJsonUtils
 {
@@ -45,7 +46,7 @@ public final class SearchJsonUtils
   {
     Intrinsics.checkNotNullParameter(base, "<this>");
     // Copies base so neither input is changed; on a shared key the value from overrides wins.
-    Map mergedMap = MapUtils.toMutableMap(base);
+    Map mergedMap = MapsKt.toMutableMap(base);
     mergedMap.putAll(overrides);
     return new JsonObject(mergedMap);
   }
@@ -74,7 +75,7 @@ public final class SearchJsonUtils
       String key = (String) entry.getKey();
       JsonElement jsonElement = (JsonElement) entry.getValue();
       if (jsonElement instanceof JsonPrimitive) {
-        String content = ((JsonPrimitive) jsonElement).a();
+        String content = ((JsonPrimitive) jsonElement).getContent();
         Intrinsics.checkNotNullParameter(content, "input");
         StringBuilder result = new StringBuilder();
         int j = 0;
@@ -130,7 +131,7 @@ public final class SearchJsonUtils
         Object key = entry.getKey();
         entryPairs.add(new KeyValuePair(key, value));
       }
-      CollectionAdds.addAll(pairs, entryPairs);
+      CollectionsKt.addAll(pairs, entryPairs);
     }
     StringBuilder queryString = new StringBuilder();
     // A key with several values yields several pairs, each formatted by PairFormatter and joined

@@ -84,7 +84,7 @@ public final class ViewUtilsKt {
         textView.setVisibility(z ^ true ? 8 : 0);
         if (list != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            Iterator it2 = IterableFilters.filterNotNull(list).iterator();
+            Iterator it2 = CollectionsKt.filterNotNull(list).iterator();
             while (it2.hasNext()) {
                 StyledText styledText = (StyledText) it2.next();
                 int i = styledText.styleRes;
@@ -129,7 +129,7 @@ public final class ViewUtilsKt {
                         list = CollectionsKt.listOf(new Pair(listM02.get(1), Boolean.TRUE));
                         break;
                     } else {
-                        list = ArrayLists.listOf(new Pair[]{new Pair(listM02.get(0), Boolean.FALSE), new Pair(listM02.get(1), Boolean.TRUE)});
+                        list = CollectionsKt.listOf(new Pair[]{new Pair(listM02.get(0), Boolean.FALSE), new Pair(listM02.get(1), Boolean.TRUE)});
                         break;
                     }
                 default:
