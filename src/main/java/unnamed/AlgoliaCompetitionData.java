@@ -26,7 +26,7 @@ public final class AlgoliaCompetitionData {
     public final int sportId;
     public final int id;
 
-    @SynthesizedDeclaration
+    @Deprecated
     public AlgoliaCompetitionData(int seen1, int sportId, int id, String label, String flagLabel) {
         // label, sportId and id are required
         if (11 != (seen1 & 0xb)) {
@@ -47,7 +47,7 @@ public final class AlgoliaCompetitionData {
         this.id = id;
     }
 
-    @SynthesizedDeclaration
+    @Deprecated
     public static final class AlgoliaCompetitionDataSerializer implements GeneratedSerializer {
         public static final AlgoliaCompetitionDataSerializer INSTANCE = new AlgoliaCompetitionDataSerializer();
         public static final PluginGeneratedSerialDescriptor $$serialDesc$$internal;

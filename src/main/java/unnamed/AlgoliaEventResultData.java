@@ -29,7 +29,7 @@ public final class AlgoliaEventResultData {
 
     public static final Companion Companion = new Companion();
 
-    @Generated
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -184,7 +184,7 @@ public final class AlgoliaEventResultData {
         }
     }
 
-    @Generated
+    @Deprecated
     public AlgoliaEventResultData(int seen1, int countMarkets, AlgoliaMainMarketData mainMarket, String description, long event_end_date_time, AlgoliaCompetitionData competition, AlgoliaSportData sport, String objectID) {
         // every one of the seven fields is required
         if (127 != (seen1 & 127)) {

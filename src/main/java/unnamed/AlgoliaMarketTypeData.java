@@ -18,7 +18,7 @@ public final class AlgoliaMarketTypeData {
    public final String orderBy;
    public final int id;
 
-   @SyntheticMember
+   @Deprecated
    public AlgoliaMarketTypeData(int seenFields, String orderBy, int id) {
       // both fields are required: bits 0 and 1 of the seen mask must be set
       if (3 != (seenFields & 3)) {
@@ -60,7 +60,7 @@ public final class AlgoliaMarketTypeData {
       return "AlgoliaMarketTypeData(orderBy=" + this.orderBy + ", id=" + this.id + ")";
    }
 
-   @SyntheticMember
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final PluginGeneratedSerialDescriptor descriptor;

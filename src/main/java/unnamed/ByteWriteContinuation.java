@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "io.ktor.utils.io.ByteChannelSequentialBase", f = "ByteChannelSequential.kt", l = 150, m = "writeByte$suspendImpl")
+@gc2(c = "io.ktor.utils.io.ByteChannelSequentialBase", f = "ByteChannelSequential.kt", l = 150, m = "writeByte$suspendImpl")
 public final class ByteWriteContinuation extends ContinuationImpl {
     public rw0 channel;
     public Object result;

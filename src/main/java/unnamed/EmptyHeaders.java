@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stateless empty headers. Both entries and names return zx2.a, and c() always returns true.
  */
-@Deprecated
+@kj2
 public final class EmptyHeaders implements uy3 {
    public static final EmptyHeaders INSTANCE = new EmptyHeaders();
 
