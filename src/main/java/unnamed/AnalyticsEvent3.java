@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AnalyticsEvent3 {
         /**
          * Holds all constants in declaration order, so adding a constant extends it.
          */
-        private static final EnumEntries<TrackingScreen> $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries<TrackingScreen> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private final String label;
 

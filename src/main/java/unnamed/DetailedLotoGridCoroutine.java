@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.SetsKt;
 
 /**
  * Loads the completed foots for one draw number and returns the entry stored under that number.
@@ -37,7 +38,7 @@ public final class DetailedLotoGridCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The query set has one element, and the lookup uses the same number. The body has no
         // suspension point and returns the looked-up value directly.
-        return ResultsDatabase.loadCompletedFoots(this.dataSource, CollectionsKt2.setOf(new Integer(this.drawNumber))).get(new Integer(this.drawNumber));
+        return ResultsDatabase.loadCompletedFoots(this.dataSource, SetsKt.setOf(new Integer(this.drawNumber))).get(new Integer(this.drawNumber));
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -471,7 +472,7 @@ public final class MajorityPassInitializedComponents {
             links[1] = new Pair<>(privacyText, onPrivacyPolicyClick);
             // The LinkedHashMap keeps insertion order: the FAQ link first, then the privacy policy
             // link.
-            LinkedHashMap linkActions = MapBuilders.linkedMapOf(links);
+            LinkedHashMap linkActions = MapsKt.linkedMapOf(links);
             LinkText.LinkText(captionModifier, new LinkTextData(captionText, linkActions),
                     new TextStyleSpec(ColorResources.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
                             composerImpl), 0L, null, null, 0, 0L, null, null, 16777214),

@@ -136,7 +136,7 @@ public final class SearchJsonUtils
     StringBuilder queryString = new StringBuilder();
     // A key with several values yields several pairs, each formatted by PairFormatter and joined
     // with "&".
-    CollectionJoins.joinTo(pairs, queryString, "&", null, null, PairFormatter.INSTANCE, 60);
+    CollectionsKt.joinTo(pairs, queryString, "&", "", "", -1, "...", PairFormatter.INSTANCE);
     String joined = queryString.toString();
     Intrinsics.checkNotNullExpressionValue(joined, "StringBuilder().apply(builderAction).toString()");
     return joined;
