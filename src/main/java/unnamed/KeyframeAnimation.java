@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Animates a vector through timed keyframes. Interpolated results are written into one buffer that
@@ -15,7 +16,7 @@ public final class KeyframeAnimation<V extends kn> implements VectorAnimation<V>
      * Keys are times in milliseconds; each pair holds the keyframe value and the easing used from
      * that keyframe to the next.
      */
-    public final Map<Integer, StringPair<V, iv2>> keyframes;
+    public final Map<Integer, Pair<V, iv2>> keyframes;
     public final int totalDuration;
     public V valueVector;
     public V velocityVector;
@@ -75,7 +76,7 @@ public final class KeyframeAnimation<V extends kn> implements VectorAnimation<V>
         // 2,500,000 ns becomes 2 ms.
         long playTime = playTimeNanos / 1000000L;
         Integer clampInt = (int) MathUtils.clamp(playTime - 0, 0L, this.getDuration());
-        Map<Integer, StringPair<V, iv2>> keyframes = this.keyframes;
+        Map<Integer, Pair<V, iv2>> keyframes = this.keyframes;
         // An exact hit returns the keyframe's stored vector, not the shared buffer.
         if (keyframes.containsKey(clampInt)) {
             return keyframes.get(clampInt).first;
@@ -98,13 +99,13 @@ public final class KeyframeAnimation<V extends kn> implements VectorAnimation<V>
         int endDuration = duration;
 
         // Find the closest keyframes before and after the current time
-        Iterator<Map.Entry<Integer, StringPair<V, iv2>>> iterator = keyframes.entrySet().iterator();
+        Iterator<Map.Entry<Integer, Pair<V, iv2>>> iterator = keyframes.entrySet().iterator();
         // Map order does not matter: the checks keep the latest keyframe before the current time
         // and the earliest after it. Keyframes past the duration are never chosen as the end.
         while (iterator.hasNext()) {
-            Map.Entry<Integer, StringPair<V, iv2>> entry = iterator.next();
+            Map.Entry<Integer, Pair<V, iv2>> entry = iterator.next();
             int entryDelay = ((Number) entry.getKey()).intValue();
-            StringPair<V, iv2> vectorEasing = entry.getValue();
+            Pair<V, iv2> vectorEasing = entry.getValue();
             if (clampInt > entryDelay && entryDelay >= startDuration) {
                 startAnimatable = vectorEasing.first;
                 prevEasing = vectorEasing.second;

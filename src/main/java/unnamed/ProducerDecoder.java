@@ -135,7 +135,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
         }
         // The scope closes after the deletion value is sent, so that value still goes out.
         if (objectChange == null) {
-            producerScope.a(null);
+            producerScope.close(null);
         }
     }
 
