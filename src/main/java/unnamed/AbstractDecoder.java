@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.transition.TransitionValues;
 
 /**
  * Base decoder in which every typed read throws unless a subclass overrides it. Each per-element

@@ -32,8 +32,8 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		this.adapter = boostedOddsAdapter;
 		this.binding = unnamed.BoostedOddsItemBinding.bind(view);
 		ViewHolderExtensions.getContext(this);
-		androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1);
-		linearLayoutManager.z_3 = true;
+		androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(view.getContext(), 1, false);
+		linearLayoutManager.setRecycleChildrenOnDetach(true);
 		androidx.recyclerview.widget.RecyclerView recyclerView = this.binding.boostedOddsEventRecyclerView;
 		Resources topResources = recyclerView.getResources();
 		int topSpacingResId = R.dimen.spacing_5xsmall;

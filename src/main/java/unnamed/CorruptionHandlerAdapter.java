@@ -3,6 +3,7 @@ package unnamed;
 import androidx.datastore.core.CorruptionException;
 
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.core.CorruptionHandler;
 
 /**
  * Adapts a function to CorruptionHandler by calling it with the exception and returning its

@@ -6,6 +6,7 @@ import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView1ColumnXLines;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * kind picks the target type: 0 runs the ActiveResources cleanup loop, any other value runs the
@@ -45,22 +46,11 @@ public final class DeferredLayoutTask implements Runnable {
                 if (OutcomeView1ColumnXLines.getBindingOf(outcomeView).outcomeTextView.getLineCount() > 1) {
                     // Copies the layout's current constraints, edits the value view's entry, then
                     // applies the set back; the edits take effect only through the apply call.
-                    androidx.constraintlayout.widget.b constraintSet = new androidx.constraintlayout.widget.b();
-                    constraintSet.e(OutcomeView1ColumnXLines.getBindingOf(outcomeView).constraintLayout);
-                    HashMap<Integer, androidx.constraintlayout.widget.b.a> constraints = constraintSet.f;
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(OutcomeView1ColumnXLines.getBindingOf(outcomeView).constraintLayout);
                     // Without an entry for the value view, the copied set is applied unchanged.
-                    if (constraints.containsKey(R.id.outcome_value_textView)) {
-                        androidx.constraintlayout.widget.b.a constraint = constraints.get(R.id.outcome_value_textView);
-                        if (constraint != null) {
-                            androidx.constraintlayout.widget.b.b_2 layout = constraint.e;
-                            layout.p = -1;
-                            layout.q = -1;
-                            layout.r = -1;
-                            layout.L = 0;
-                            layout.S = Integer.MIN_VALUE;
-                        }
-                    }
-                    constraintSet.b(OutcomeView1ColumnXLines.getBindingOf(outcomeView).constraintLayout);
+                    constraintSet.clear(R.id.outcome_value_textView, ConstraintSet.BASELINE);
+                    constraintSet.applyTo(OutcomeView1ColumnXLines.getBindingOf(outcomeView).constraintLayout);
                     return;
                 }
                 return;

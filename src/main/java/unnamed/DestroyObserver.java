@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class DestroyObserver implements LifecycleObserver {
+public final class DestroyObserver implements DefaultLifecycleObserver {
     public final ValueHolder<BoundValue> holder;
 
     public DestroyObserver(ValueHolder<BoundValue> valueHolder) {

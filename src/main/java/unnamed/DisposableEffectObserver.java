@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Holds one Disposable made by the factory between attach and detach; onStart does nothing.

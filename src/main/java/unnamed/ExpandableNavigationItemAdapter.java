@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.taltanix.parionssport.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
@@ -38,7 +39,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
         String string = context.getString(this.titleRes);
         jg4.g(string, "getString(...)");
         navigationItemBinding.titleTextView.setText(string);
-        Drawable drawable = oy1.a.b(context, this.iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, this.iconRes);
         navigationItemBinding.iconImageView.setImageDrawable(drawable);
         View collapseImageView = navigationItemBinding.categoryCollapseImageView;
         jg4.g(collapseImageView, "categoryCollapseImageView");

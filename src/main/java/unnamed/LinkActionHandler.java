@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Opens the link the way its mode asks for, then reports the touch.
@@ -49,7 +50,7 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                 // The navigation event is posted first. The touch report then runs in a coroutine
                 // started through xoc.j.
                 sportDetailViewModel.navigationEvent.k(new Event<>(liveError));
-                xoc.j(bea.j(sportDetailViewModel), null, null, new SportDetailPromotionTouchCoroutine(sportDetailViewModel, promotionLink.id, null), 3);
+                xoc.j(ViewModelKt.getViewModelScope(sportDetailViewModel), null, null, new SportDetailPromotionTouchCoroutine(sportDetailViewModel, promotionLink.id, null), 3);
             }
         }
         return Unit.INSTANCE;

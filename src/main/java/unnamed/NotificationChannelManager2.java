@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.NotificationChannel;
-import android.app.NotificationChannelGroup;
 import android.content.Context;
 import android.os.Build;
 import androidx.work.ExistingWorkPolicy;
@@ -19,6 +17,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationChannelGroupCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Implementation of {@link NotificationChannelManager}
@@ -39,7 +41,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     /**
      * Notification manager
      */
-    public final yj6 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     /**
      * Work manager
@@ -54,7 +56,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     public NotificationChannelManager2(Context context, Clock settings) {
         this.context = context;
         this.settings = settings;
-        this.notificationManager = new yj6(context);
+        this.notificationManager = NotificationManagerCompat.from(context);
         this.workManager = WorkManagerImpl.getInstance(context);
     }
 
@@ -65,83 +67,41 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     public final void setupNotifications() {
         // Create all channels supported by the app
         Iterable channelEntries = NotificationChannelEntry.getAllEntries();
-        ArrayList<oj6> channels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelEntries, 10));
+        ArrayList<NotificationChannelCompat> channels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelEntries, 10));
         for (NotificationChannelEntry channel : (Iterable<NotificationChannelEntry>) channelEntries) {
-            oj6 channelSpec = new oj6(channel.getId(), channel.getImportance());
-            channelSpec.e = channel.getGroup().getId();
-            channelSpec.b = context.getText(channel.getNameResId());
-            channelSpec.d = context.getString(channel.getDescriptionResId());
-            channelSpec.j = oy1.b.a(context, R.color.content_action_primary);
-            channelSpec.i = true;
-            channelSpec.f = true;
-            channels.add(channelSpec);
+            NotificationChannelCompat.Builder channelSpec = new NotificationChannelCompat.Builder(channel.getId(), channel.getImportance());
+            channelSpec.setGroup(channel.getGroup().getId());
+            channelSpec.setName(context.getText(channel.getNameResId()));
+            channelSpec.setDescription(context.getString(channel.getDescriptionResId()));
+            channelSpec.setLightColor(ContextCompat.getColor(context, R.color.content_action_primary));
+            channelSpec.setLightsEnabled(true);
+            channelSpec.setShowBadge(true);
+            channels.add(channelSpec.build());
         }
 
         // Create group channels supported by the app
         Iterable groupEntries = NotificationGroupEntry.getAllEntries();
-        ArrayList<pj6> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
+        ArrayList<NotificationChannelGroupCompat> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
         for (NotificationGroupEntry group : (Iterable<NotificationGroupEntry>) groupEntries) {
-            pj6 groupSpec = new pj6(group.getId());
-            groupSpec.b = context.getText(group.getNameResId());
-            groupSpec.c = context.getString(group.getDescriptionResId());
-            groups.add(groupSpec);
+            NotificationChannelGroupCompat.Builder groupSpec = new NotificationChannelGroupCompat.Builder(group.getId());
+            groupSpec.setName(context.getText(group.getNameResId()));
+            groupSpec.setDescription(context.getString(group.getDescriptionResId()));
+            groups.add(groupSpec.build());
         }
 
         // Delete obsolete channels
         for (String channelId : (Iterable<String>) ObsoleteChannels.deprecatedChannelIds) {
             // Channels exist only from API 26, so older devices have nothing to delete.
             if (Build.VERSION.SDK_INT >= 26) {
-                yj6.b.e(notificationManager.b_4, channelId);
+                notificationManager.deleteNotificationChannel(channelId);
             }
         }
 
         // Convert the group specs to platform groups and register them
-        if (Build.VERSION.SDK_INT >= 26 && !groups.isEmpty()) {
-            ArrayList<NotificationChannelGroup> platformGroups = new ArrayList<>(groups.size());
-            for (pj6 groupSpec : groups) {
-                int sdkInt = Build.VERSION.SDK_INT;
-                NotificationChannelGroup platformGroup;
-                if (sdkInt < 26) {
-                    platformGroup = null;
-                } else {
-                    platformGroup = ((pj6.a) null).a(groupSpec.a, groupSpec.b);
-                    // A group description can only be set from API 28.
-                    if (sdkInt >= 28) {
-                        ((pj6.b) null).c(platformGroup, groupSpec.c);
-                    }
-                }
-                platformGroups.add(platformGroup);
-            }
-            yj6.b.c(notificationManager.b_4, platformGroups);
-        }
+        notificationManager.createNotificationChannelGroupsCompat(groups);
 
         // Convert the channel specs to platform channels and register them
-        if (Build.VERSION.SDK_INT >= 26 && !channels.isEmpty()) {
-            ArrayList<NotificationChannel> platformChannels = new ArrayList<>(channels.size());
-            for (oj6 channelSpec : channels) {
-                int sdkInt = Build.VERSION.SDK_INT;
-                NotificationChannel platformChannel;
-                if (sdkInt < 26) {
-                    platformChannel = null;
-                } else {
-                    platformChannel = ((oj6.a) null).c(channelSpec.a, channelSpec.b, channelSpec.c);
-                    ((oj6.a) null).p(platformChannel, channelSpec.d);
-                    ((oj6.a) null).q(platformChannel, channelSpec.e);
-                    ((oj6.a) null).s(platformChannel, channelSpec.f);
-                    ((oj6.a) null).t(platformChannel, channelSpec.g, channelSpec.h);
-                    ((oj6.a) null).d(platformChannel, channelSpec.i);
-                    ((oj6.a) null).r(platformChannel, channelSpec.j);
-                    ((oj6.a) null).u(platformChannel, channelSpec.l);
-                    ((oj6.a) null).e(platformChannel, channelSpec.k);
-                    // Applied only on API 30 and above, and only when both m and n are set.
-                    if (sdkInt >= 30 && channelSpec.m != null && channelSpec.n != null) {
-                        ((oj6.c) null).d(platformChannel, channelSpec.m, channelSpec.n);
-                    }
-                }
-                platformChannels.add(platformChannel);
-            }
-            yj6.b.d(notificationManager.b_4, platformChannels);
-        }
+        notificationManager.createNotificationChannelsCompat(channels);
     }
 
     /**
@@ -161,11 +121,11 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
     @Override
     public final boolean isEnabled(NotificationChannelEntry channel) {
         try {
-            var systemChannel = notificationManager.a(channel.getId());
+            var systemChannel = notificationManager.getNotificationChannelCompat(channel.getId());
 
             // A channel that isn't found counts as enabled; a found one is disabled only when its
             // c is 0.
-            return systemChannel == null || systemChannel.c != 0;
+            return systemChannel == null || systemChannel.getImportance() != 0;
         } catch (Exception ex) {
             ErrorLogger.logError(
                     "Notification Channel <" + channel + "> does not seem to exist. Call to #setupNotifications() was not performed ?",
@@ -234,7 +194,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
      */
     @Override
     public final boolean isNotificationsEnabled() {
-        return yj6.a.a(notificationManager.b_4);
+        return notificationManager.areNotificationsEnabled();
     }
 
     /**

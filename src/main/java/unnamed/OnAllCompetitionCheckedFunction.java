@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the fragment's onAllCompetitionFilterChecked. b_4 holds the fragment
@@ -24,7 +25,7 @@ public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl
         viewModel.getClass();
         // Checking all competitions of the sport runs in a coroutine on the view model. This call
         // only starts it.
-        xoc.j(bea.j(viewModel), null, null, new CheckAllCompetitionsCoroutine(viewModel, p0, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckAllCompetitionsCoroutine(viewModel, p0, null), 3);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the fragment's onCompetitionFilterChecked. b_4 holds the fragment receiver.
@@ -23,7 +24,7 @@ public final class OnCompetitionCheckedFunction extends FunctionReferenceImpl im
         viewModel.getClass();
         // The toggle runs in a coroutine on the view model. This call only starts it, with the
         // filter exactly as received.
-        xoc.j(bea.j(viewModel), null, null, new ToggleCompetitionCoroutine(viewModel, p0, null), 3);
+        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleCompetitionCoroutine(viewModel, p0, null), 3);
     }
 
     @Override
