@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click handler for two screens, picked by branch: 0 expects a BetShareFragment with
@@ -122,7 +123,7 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
                         View backButton = fragment.getBinding().betshareBackImageButton;
                         Intrinsics.checkNotNullExpressionValue(backButton, "betshareBackImageButton");
                         backButton.setVisibility(4);
-                        BuildersKt.launch(LifecycleHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BetShareShareCoroutine(fragment, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BetShareShareCoroutine(fragment, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,7 +175,7 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
                         View lotoBackButton = fragment.getBinding().betshareLotoBackImageButton;
                         Intrinsics.checkNotNullExpressionValue(lotoBackButton, "betshareLotoBackImageButton");
                         lotoBackButton.setVisibility(4);
-                        BuildersKt.launch(LifecycleHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LotoBetShareImageShareJob(fragment, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LotoBetShareImageShareJob(fragment, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * One instance per URI, reading key/value rows from a content provider. Rows load lazily and stay
@@ -17,7 +19,7 @@ import java.util.Map;
  */
 public final class ConfigurationContentLoader implements ValueLookup {
     public static final String[] PROJECTION = {"key", "value"};
-    public static final ArrayMap2 sInstances = new ArrayMap2();
+    public static final ArrayMap sInstances = new ArrayMap();
     public final Runnable onChange;
     public final Object lock = new Object();
     public final ConfigObserver observer = new ConfigObserver(this);
@@ -47,7 +49,7 @@ public final class ConfigurationContentLoader implements ValueLookup {
         ConfigurationContentLoader ConfigurationContentLoader2;
         // The class lock keeps the lookup and insert atomic, so one URI never gets two instances.
         synchronized (ConfigurationContentLoader.class) {
-            ArrayMapBase arrayMapBase = sInstances;
+            SimpleArrayMap arrayMapBase = sInstances;
             ConfigurationContentLoader2 = (ConfigurationContentLoader) arrayMapBase.get(uri);
             if (ConfigurationContentLoader2 == null) {
                 // If the constructor throws SecurityException, nothing is cached and null is

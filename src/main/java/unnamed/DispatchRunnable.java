@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * type picks the cast for target: 0 is an AppStartTrace, 1 a ContentLoadingProgressBar, 2 a
@@ -62,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(promotionsFragment, "this$0");
                 // Each run launches a new promotions update coroutine in the fragment's lifecycle
                 // scope.
-                BuildersKt.launch(NavControllerKt.getLifecycleScope(promotionsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsUpdateCoroutine(promotionsFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(promotionsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromotionsUpdateCoroutine(promotionsFragment, null));
                 return;
             default:
                 Function0 action = (Function0) this.target;

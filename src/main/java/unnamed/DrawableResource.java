@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.util.TypedValue;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * A drawable source identified by one resource id; each subtype loads it its own way, and equality
@@ -29,7 +30,7 @@ public abstract class DrawableResource {
         }
         Bitmap bitmap = null;
         if (drawable != null) {
-            bitmap = DrawableUtils.toBitmap(drawable, 0, 0, 7);
+            bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         }
         return bitmap;
     }

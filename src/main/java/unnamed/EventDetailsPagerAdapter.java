@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
   public final List<EventTabUi> tabs;
@@ -52,7 +53,7 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
         final KeyValuePair[] betsArguments = new KeyValuePair[1];
         final Integer market = marketId;
         betsArguments[0] = new KeyValuePair<>("MARKET_ID", market);
-        fragment.setArguments(BundleUtils.toBundle(betsArguments));
+        fragment.setArguments(BundleKt.bundleOf(betsArguments));
         break;
       // The forum and live tabs get no arguments.
       case FORUM:
@@ -70,7 +71,7 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
         statsArguments[0] = new KeyValuePair<>("STATS_TAB_NAME", statsTabName);
         // This is null when mask bit 4 selected the default grid type.
         statsArguments[1] = new KeyValuePair<>("LOTO_GRID_TYPE", lotoGridType);
-        fragment.setArguments(BundleUtils.toBundle(statsArguments));
+        fragment.setArguments(BundleKt.bundleOf(statsArguments));
         break;
       default:
         throw new NoWhenBranchMatchedException();

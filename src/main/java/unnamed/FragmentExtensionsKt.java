@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.core.os.BundleCompat;
 
 /**
  * Fragment and activity helpers for navigation, settings screens, brightness and sharing.
@@ -40,7 +42,7 @@ public final class FragmentExtensionsKt {
         if (arguments != null) {
             // Reads the intent that the navigation component stores in the arguments when the
             // fragment was opened from a deep link; no arguments or no intent gives null.
-            Intent intent = (Intent) (Parcelable) BundleUtils.getParcelable(arguments,
+            Intent intent = (Intent) (Parcelable) BundleCompat.getParcelable(arguments,
                     "android-support-nav:controller:deepLinkIntent", Intent.class);
             if (intent != null) {
                 return intent.getData();
@@ -54,7 +56,7 @@ public final class FragmentExtensionsKt {
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Each event type goes to its own handler; an event matching no branch is ignored.
         if (navigationEvent instanceof LiveError.NavigateTo) {
-            NavigationHelper.navigateTo(NavExtensions.findNavController(fragment),
+            NavigationHelper.navigateTo(FragmentKt.findNavController(fragment),
                     ((LiveError.NavigateTo) navigationEvent).target, null);
         } else if (navigationEvent instanceof LiveError.ActivityNavigation) {
             FragmentActivity activity = fragment.requireActivity();
@@ -65,11 +67,11 @@ public final class FragmentExtensionsKt {
         } else if (navigationEvent instanceof LiveError.FragmentRequest) {
             NavigationHelper.handleFragmentRequest(fragment, ((LiveError.FragmentRequest) navigationEvent).value);
         } else if (navigationEvent instanceof LiveError.NavigateWithArgs) {
-            NavController navController = NavExtensions.findNavController(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             LiveError.NavigateWithArgs event = (LiveError.NavigateWithArgs) navigationEvent;
             navController.navigate(event.destinationId, event.arguments);
         } else if (navigationEvent.equals(LiveError.NavigateBack.INSTANCE)) {
-            NavExtensions.findNavController(fragment).popBackStack();
+            FragmentKt.findNavController(fragment).popBackStack();
         }
     }
 

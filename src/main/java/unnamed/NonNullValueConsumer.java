@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class NonNullValueConsumer<T> implements ValueObserver {
+public final class NonNullValueConsumer<T> implements Observer {
 
     public final Function1<T, Unit> callback;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Transformations;
 
 public final class PromosCategoryViewModel extends BaseViewModel {
     public final AppConfig featureFlags;
@@ -16,9 +17,9 @@ public final class PromosCategoryViewModel extends BaseViewModel {
         this.navigation = navigation;
         this.featureFlags = featureFlags;
         this.categoryFilterState = new ValueLiveData<>();
-        this.categories = LiveDataOps.map(categoryFilterState, new CategoryListFactory(this));
+        this.categories = Transformations.map(categoryFilterState, new CategoryListFactory(this));
         // filterFlow emits only when the mapped filter value changes, not on every state update.
-        this.filterFlow = LiveDataOps.map(LiveDataOps.distinctUntilChanged(LiveDataOps.map(categoryFilterState, CategoryFilterMapper.INSTANCE)), QueryLambda.wrapInResult);
+        this.filterFlow = Transformations.map(Transformations.distinctUntilChanged(Transformations.map(categoryFilterState, CategoryFilterMapper.INSTANCE)), QueryLambda.wrapInResult);
 
         TabType tab;
         // Any non-null tabs value selects the offers tab, and category is ignored.

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArrayMap;
 
 /**
  * The meaning of source depends on the method called. Session settings expect a Bundle,
@@ -120,7 +121,7 @@ public final class SessionSettingsSource implements SessionSettings.Provider, Ne
                 map = new HashMap(count, 1.0f);
             }
             else {
-                map = new ArrayMap2(count);
+                map = new ArrayMap(count);
             }
             while (cursor.moveToNext()) {
                 // Column 0 is the key and column 1 the value. With duplicate keys, the last row

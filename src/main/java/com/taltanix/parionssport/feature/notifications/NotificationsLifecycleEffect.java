@@ -7,7 +7,7 @@ import unnamed.FragmentResumedCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleResumeScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import unnamed.PauseOrDisposeResult;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +22,7 @@ public final class NotificationsLifecycleEffect extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        LifecycleResumeScope scope = (LifecycleResumeScope) obj;
+        LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LifecycleResumeEffect");
         KProperty<Object>[] kPropertyArray = NotificationsFragment.$$delegatedProperties;
         NotificationsFragment notificationsFragment = this.fragment;

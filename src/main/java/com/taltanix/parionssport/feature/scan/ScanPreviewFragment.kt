@@ -39,7 +39,7 @@ class ScanPreviewFragment :
         createViewModelLazy(
             ScanViewModel::class,
             ViewModelStoreProvider(storeOwnerUnwrapper),
-            viewModelCreator
+            factoryProducer = viewModelCreator
         )
     }
     private val scanRunning = AtomicBoolean(false)

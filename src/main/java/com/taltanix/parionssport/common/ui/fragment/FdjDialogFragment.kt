@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.DialogFragmentFdjBinding
 import unnamed.HtmlUtils
 import androidx.viewbinding.ViewBindings
@@ -132,7 +132,7 @@ class FdjDialogFragment : AppDialogFragment() {
             onDismissListener: (() -> Unit)? = null,
             adjustBodyPadding: Boolean = false
         ) = FdjDialogFragment().apply {
-            arguments = BundleUtils.bundleOf(
+            arguments = bundleOf(
                 "ARG_TITLE" to title,
                 "ARG_BODY" to body,
                 "ARG_BUTTON" to button,
