@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 
 import com.batch.android.Batch;
 import com.taltanix.parionssport.R;
@@ -70,7 +70,7 @@ public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c,
         qj3 control = pipeline.a.h;
         // An inactive camera fails the completer with a cancellation, and no request is sent.
         if (!control.b) {
-            completer.b(new CameraControl$OperationCanceledException("Camera is not active."));
+            completer.b(new CameraControl.OperationCanceledException("Camera is not active."));
         } else {
             androidx.camera.core.impl.g.a builder = new androidx.camera.core.impl.g.a();
             builder.c = control.c;

@@ -8,6 +8,7 @@ import com.taltanix.parionssport.feature.scan.permission.ScanPermissionFragment;
 import com.google.android.material.search.SearchView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One adapter serves several interfaces. The runtime type of target must match the method called,
