@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search result pairing a competition with its sport. Both fields are required when decoding.
@@ -93,7 +94,7 @@ public final class AlgoliaCompetitionResultData {
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
                 // Sport has no type parameters.
-                return CommonUtils.emptySerializers;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -257,7 +258,7 @@ public final class AlgoliaCompetitionResultData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

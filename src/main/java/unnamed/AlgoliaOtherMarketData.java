@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable market entry with seven fields, all required on decode. Element indexes 0 to 6
@@ -164,7 +165,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record of four required fields; serial names, indices 0..3 and element order are
@@ -182,7 +183,7 @@ public final class AlgoliaSportData {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so none are exposed.
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Base type for analytics events. Each subclass is an immutable value whose equals, hashCode and
@@ -34,7 +35,7 @@ public abstract class AnalyticsEvent3 {
         /**
          * Holds all constants in declaration order, so adding a constant extends it.
          */
-        private static final EnumEntries<TrackingScreen> $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries<TrackingScreen> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private final String label;
 

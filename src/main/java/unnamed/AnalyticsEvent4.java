@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnalyticsEvent4 {
 
@@ -21,7 +22,7 @@ public enum AnalyticsEvent4 {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     AnalyticsEvent4(String title) {
         this.title = title;

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Helper functions, plus a provider whose resolveByKind result is chosen by kind.
@@ -132,7 +133,7 @@ public final class DataHelpers implements Countable2 {
         } else {
             y = FloatUtils.copySignNegated(((float) consumed[1]) * -1.0f, PointerInputChange2.getY(delta));
         }
-        return SharedHelpers.packFloatPair(x, y);
+        return OffsetKt.Offset(x, y);
     }
 
     /**

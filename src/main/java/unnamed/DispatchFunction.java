@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -73,7 +74,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // With length 20 and stroke 4, the line runs from x 2 to x 18 at the vertical
                 // centre.
                 float halfStroke = strokeWidth / 2;
-                DrawingScope.drawLine(drawingScope, color, SharedHelpers.packFloatPair(halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), SharedHelpers.packFloatPair(lineLength - halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), strokeWidth, 1, 480);
+                DrawingScope.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), OffsetKt.Offset(lineLength - halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

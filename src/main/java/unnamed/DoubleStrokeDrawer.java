@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
@@ -21,9 +22,9 @@ public final class DoubleStrokeDrawer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawingScope $this$drawBehind = (DrawingScope) obj;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        DrawingScope.drawLineDefault($this$drawBehind, color, SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
-        long jPackFloatPair = SharedHelpers.packFloatPair(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);
-        long jPackFloatPair2 = SharedHelpers.packFloatPair(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), Sizes.getHeight($this$drawBehind.getSize()));
+        DrawingScope.drawLineDefault($this$drawBehind, color, OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
+        long jPackFloatPair = OffsetKt.Offset(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);
+        long jPackFloatPair2 = OffsetKt.Offset(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), Sizes.getHeight($this$drawBehind.getSize()));
         float fW0 = $this$drawBehind.toPx(this.strokeWidth) * 2;
         DrawingScope.drawLineDefault($this$drawBehind, color, jPackFloatPair, jPackFloatPair2, fW0, 0, 496);
         return Unit.INSTANCE;

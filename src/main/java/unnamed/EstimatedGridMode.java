@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltanix.parionssport.R;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mode carries the string resource shown as its estimated-shares header.
@@ -10,7 +11,7 @@ public enum EstimatedGridMode {
     OPEN(R.string.loto_estimated_shares_header_open_grid),
     CLOSE(R.string.loto_estimated_shares_header_closed_grid);
 
-    private static final EnumEntries ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleRes;
 
     EstimatedGridMode(int titleRes) {

@@ -31,6 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * The type field selects the behaviour of currentSpanContext and toString. SYSTEM uses type 0.
@@ -225,8 +226,8 @@ public class JvmFileSystem implements Countable2, Closeable2 {
         List colors = CollectionsKt.listOf(new ColorHolder[]{new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_Start, composer)), new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_End, composer))});
         // The gradient runs along y = 0 from x 0 to positive infinity, using the two gradient
         // colour resources.
-        long topLeft = SharedHelpers.packFloatPair(0.0f, 0.0f);
-        long topRight = SharedHelpers.packFloatPair(Float.POSITIVE_INFINITY, 0.0f);
+        long topLeft = OffsetKt.Offset(0.0f, 0.0f);
+        long topRight = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
         GradientBrush gradient = new GradientBrush(colors, topLeft, topRight, 0);
         composer.endReplaceableGroup();
         return gradient;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LinkOpenMode {
     /**
@@ -11,7 +12,7 @@ public enum LinkOpenMode {
     BROWSER("browser"),
     DEEPLINK("deeplink");
 
-    private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String value;
 

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Draws the onboarding title with a text shadow inside AnimatedVisibility. The arguments are the
@@ -55,7 +56,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
                 .getDimensionPixelOffset(com.taltanix.parionssport.R.dimen.onboarding_text_shadow_y_offset);
         composer.endReplaceableGroup();
         // The X and Y offsets are packed into one long, which the Shadow takes as its offset.
-        long offsetSingleton = SharedHelpers.packFloatPair(shadowOffsetX, shadowOffsetY);
+        long offsetSingleton = OffsetKt.Offset(shadowOffsetX, shadowOffsetY);
         Shadow shadow = new Shadow(4, shadowColor, offsetSingleton);
         TextStyle textStyle = new TextStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
         // UI tests find the title through the "onboarding_welcome_text" test tag.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Checkbox inputs plus iconTint, which the constructor derives from state and status.
@@ -82,7 +83,7 @@ public final class PdvCheckBoxData {
         SMALL(IconSize.S, 2),
         MEDIUM(IconSize.M, 3);
 
-        private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final IconSize dimension;
         private final float padding;
 
@@ -108,7 +109,7 @@ public final class PdvCheckBoxData {
         DEFAULT(R.color.content_action_primary, null),
         DISABLED(R.color.content_disabled, Integer.valueOf(R.color.surface_disabled));
 
-        private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final Integer backgroundColor;
         private final int iconTint;
 
@@ -135,7 +136,7 @@ public final class PdvCheckBoxData {
         SELECTED(R.string.content_description_selected, R.color.content_action_primary, Integer.valueOf(R.drawable.ic_checkbox_check)),
         INTERMEDIATE(R.string.content_description_intermediate, R.color.content_action_primary, Integer.valueOf(R.drawable.ic_checkbox_minus));
 
-        private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int contentDescription;
         private final int defaultBorderColor;
         private final Integer iconResId;

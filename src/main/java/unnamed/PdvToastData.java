@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Toast settings. Equality covers all ten fields, including the action and close callbacks.
@@ -147,7 +148,7 @@ public final class PdvToastData {
         INFORMATION(R.drawable.ic_alert_information),
         NONE(null);
 
-        private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final Integer icon;
 
         PdvToastState(Integer icon) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltanix.parionssport.R;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SpacingSize {
     NONE(R.dimen.spacing_none),
@@ -9,7 +10,7 @@ public enum SpacingSize {
 
     private final int padding;
 
-    private static final EnumEntries ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SpacingSize(int padding) {
         this.padding = padding;
