@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 class GetQrCodeUseCase(
     private val config: AppConfig,
     private val cartService: CartService,
@@ -13,7 +14,7 @@ class GetQrCodeUseCase(
         val qrCodeInfo = try {
             cartService.getQrCode(baseUrl, env, betSlip)
         } catch (e: Exception) {
-            Logger.networkError(e)
+            Timber.i(e, "error when generating datamatrix, treated as network error")
             betSlip.qrCodeError(BetSlip.QrCodeErrorType.NETWORK_ERROR)
             return
         }
@@ -38,14 +39,14 @@ class GetQrCodeUseCase(
                             )
                         )
                     }
-                    Logger.info(
+                    Timber.i(
                         "server error when generating datamatrix: %s",
                         errorMessage
                     )
                 }
             }
         } catch (e: Exception) {
-            Logger.networkError(e)
+            Timber.i(e, "error when generating datamatrix, treated as network error")
             betSlip.qrCodeError(BetSlip.QrCodeErrorType.NETWORK_ERROR)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class InitServerTimeUseCase(
     private val appTimeManager: Clock,
     private val preferences: BavConfig,
@@ -18,7 +20,7 @@ class InitServerTimeUseCase(
             }
         }
         if (!isServerTimeInitialized) {
-            Logger.e("Could not retrieve server time, using AppTimeManager without timeDelta")
+            Timber.e("Could not retrieve server time, using AppTimeManager without timeDelta")
         }
     }
 }

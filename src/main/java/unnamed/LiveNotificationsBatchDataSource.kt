@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.batch.android.Batch
 import com.taltanix.parionsport.tracking.taggers.batch.BatchOptedOutException
 import com.taltanix.parionssport.data.model.livenotifications.LiveNotification
@@ -72,7 +73,7 @@ class LiveNotificationsBatchDataSource(
             else
                 continuation.resume(Result.failure(BatchOptedOutException))
         }.getOrElse {
-            Logger.warnThrowable(it)
+            Timber.w(it)
             return false
         }.let {
             // A missing (null) attribute always differs from optIn, so it gets written and reports

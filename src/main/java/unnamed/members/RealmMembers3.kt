@@ -69,3 +69,9 @@ internal fun io.realm.kotlin.internal.ManagedRealmList<*>.elementCount(): Int = 
 /** The primary key's Long key (PrimaryKeyValue.key, the real PropertyKey.key). */
 val unnamed.PrimaryKeyValue.value: Long
     get() = key
+
+/** MutableRealm.copyToRealm(instance, updatePolicy) under RealmWriter's name. */
+fun <T : io.realm.kotlin.types.RealmObject> io.realm.kotlin.MutableRealm.createComponent(
+    instance: T,
+    updatePolicy: io.realm.kotlin.UpdatePolicy
+): T = copyToRealm(instance, updatePolicy)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 
 import unnamed.DispatchingClickListener
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ObsolescenceContent
 import unnamed.ViewFinder
 
@@ -25,7 +25,7 @@ class ObsolescenceDialogFragment : AppDialogFragment() {
      * title, and only a layout holding all three is returned.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Logger.info("Open ObsolescenceDialogFragment")
+        Timber.i("Open ObsolescenceDialogFragment")
         val view = inflater.inflate(R.layout.fragment_obsolescence, container, false)
         // Every view of the layout is required; the first missing one is reported
         var missingId = R.id.obsolescence_body

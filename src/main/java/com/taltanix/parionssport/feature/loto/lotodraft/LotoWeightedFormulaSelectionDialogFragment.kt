@@ -16,7 +16,7 @@ import unnamed.EventDispatcher
 import unnamed.FlashType
 import unnamed.FormulaItem
 import unnamed.ItemLotoGridHeaderBinding
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.LotoDraftWeightedFormulaSelectionAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.TrackingEvent
@@ -55,7 +55,7 @@ class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.info("Open LotoWeightedFormulaSelectionDialogFragment")
+        Timber.i("Open LotoWeightedFormulaSelectionDialogFragment")
         // A missing argument means no formula is marked selected; a name matching no
         // WeightedFormula constant makes valueOf throw IllegalArgumentException.
         selectedFormula = arguments?.getString("selectedFormula")?.let { enumName ->

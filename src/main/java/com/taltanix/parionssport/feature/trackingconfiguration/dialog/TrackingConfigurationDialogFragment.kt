@@ -21,7 +21,7 @@ import unnamed.AcceptClickListener
 import unnamed.ConsentView
 import unnamed.FragmentCallbacks
 import unnamed.ListenerClickableSpan
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ParametersClickListener
 import unnamed.PrivacyPolicyClickableSpan
 import unnamed.TopButtonClickListener
@@ -67,7 +67,7 @@ class TrackingConfigurationDialogFragment : AppDialogFragment(), ConsentView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.e("Open TrackingConfigurationDialogFragment")
+        Timber.e("Open TrackingConfigurationDialogFragment")
         val view = inflater.inflate(R.layout.fragment_tracking_configuration_dialog, container, false)
         // Every child is required; the first missing one is reported
         var missingId = R.id.body_four
