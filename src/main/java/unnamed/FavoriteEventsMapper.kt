@@ -2,6 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.favorite.FavoriteEventRealm
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as RealmResultsChange
 
 class FavoriteEventsMapper(
     private val collector: FlowCollector<List<LocalFavoriteEvent>>

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
+import io.realm.kotlin.TypedRealm as RealmQueryScope
+import io.realm.kotlin.TypedRealm as RealmReadScope
+import io.realm.kotlin.internal.query.ObjectQuery as RealmQueryImpl
+import io.realm.kotlin.query.Sort as SortOrder
 
 class OddsCartBetDataSource(val realmHandler: RealmHandler) : OddsCartBetLocalSource {
 

@@ -17,7 +17,8 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
-import unnamed.RealmAnyValue.RealmAnyType
+import io.realm.kotlin.types.RealmAny.Type as RealmAnyType
+import io.realm.kotlin.types.RealmAny as RealmAnyValue
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.context.GlobalContext
@@ -319,23 +320,23 @@ class SharedHelpers2(val kind: Int) : Countable2 {
                         // OBJECT is handled first, which is why the nested when rejects any type
                         // it does not list.
                         RealmAnyType.OBJECT -> {
-                            val reference = ObjectReferences.referenceOf(arg.asObject(ObjectInternal::class))
+                            val reference = ObjectReferences.referenceOf(arg.asRealmObject(ObjectInternal::class))
                                 ?: throw IllegalArgumentException("Cannot lookup unmanaged objects in realm")
                             transport.objectValue(reference)
                         }
                         else -> {
                             when (arg.type) {
-                                RealmAnyType.BINARY -> transport.binaryValue(arg.asBytes())
+                                RealmAnyType.BINARY -> transport.binaryValue(arg.asByteArray())
                                 RealmAnyType.BOOLEAN -> transport.booleanValue(arg.asBoolean())
-                                RealmAnyType.DECIMAL128 -> transport.decimalValue(arg.asDecimal())
+                                RealmAnyType.DECIMAL128 -> transport.decimalValue(arg.asDecimal128())
                                 RealmAnyType.DOUBLE -> transport.doubleValue(arg.asDouble())
-                                RealmAnyType.INSTANT -> transport.instantValue(arg.asInstant() as InstantValue)
+                                RealmAnyType.INSTANT -> transport.instantValue(arg.asRealmInstant() as InstantValue)
                                 RealmAnyType.LONG -> transport.longValue(arg.asLong())
                                 RealmAnyType.FLOAT -> transport.floatValue(arg.asFloat())
                                 RealmAnyType.STRING -> transport.stringValue(arg.asString())
                                 // UUID and ObjectId values are built by ByteValueTransport.shared,
                                 // not by the passed transport.
-                                RealmAnyType.UUID -> ByteValueTransport.shared.uuidValue(arg.asUuid().bytes())
+                                RealmAnyType.UUID -> ByteValueTransport.shared.uuidValue(arg.asRealmUUID().bytes())
                                 RealmAnyType.OBJECT_ID -> ByteValueTransport.shared.objectIdValue(arg.asObjectId().bytes())
                                 else -> throw UnsupportedOperationException(
                                     "If you want to convert a 'RealmAny' instance containing an " +
