@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
+import com.airbnb.lottie.LottieComposition as LottieComposition2
 
 /**
  * kind selects the limit read by readIntValue: 13 reads primaryLimit, 14 reads secondaryLimit, and

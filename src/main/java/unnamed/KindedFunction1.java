@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.realm.kotlin.MutableRealm;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Single Function1 whose kind picks the behaviour. The target is cast to a different type for each
@@ -76,9 +77,9 @@ public final class KindedFunction1 extends Lambda implements Function1 {
             // Any kind outside 0 to 3 adds a splash image listener to the Glide request and
             // returns the chained request.
             default: {
-                GlideRequest glideRequest = (GlideRequest) obj;
+                RequestBuilder glideRequest = (RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(glideRequest, "it");
-                GlideRequest withListener = glideRequest.addListener(new SplashImageLoadListener((SplashScreenActivity) this.target));
+                RequestBuilder withListener = glideRequest.addListener(new SplashImageLoadListener((SplashScreenActivity) this.target));
                 Intrinsics.checkNotNullExpressionValue(withListener, "addListener(...)");
                 return withListener;
             }
