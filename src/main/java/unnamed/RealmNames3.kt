@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-// Names that stand for Realm Kotlin 1.11.0 members in OddsBulletinBetRealm and OutcomeIdProperty (next to RealmNames.kt
+// Names that stand for Realm Kotlin 1.11.0 members in OddsBulletinBetRealm, OutcomeIdProperty and CombinedBoostRealm (next to RealmNames.kt
 // and RealmNames2.kt): they take them in through import aliases. Each object or interface
 // below hands every member to the real Realm member named in its comment; nothing here stores or
 // decides anything of its own. Member extensions are in unnamed/members/RealmMembers3.kt.
@@ -164,4 +164,29 @@ object ObjectImports {
         updatePolicy: io.realm.kotlin.UpdatePolicy,
         cache: MutableMap<BaseRealmObject, BaseRealmObject>
     ): T = copyToRealm(mediator, realmReference, element, updatePolicy, cache)
+}
+
+/**
+ * io.realm.kotlin.internal.RealmObjectCompanion under CombinedBoostRealm's member names: className()
+ * io_realm_kotlin_className, kClass() io_realm_kotlin_class, properties() io_realm_kotlin_fields,
+ * realmMode() io_realm_kotlin_classKind, buildSchema() io_realm_kotlin_schema(), newInstance()
+ * io_realm_kotlin_newInstance(), primaryKey() io_realm_kotlin_primaryKey.
+ */
+interface RealmCompanionCalls : io.realm.kotlin.internal.RealmObjectCompanion {
+    fun className(): String
+    fun kClass(): KClass<out TypedRealmObject>
+    fun properties(): Map<String, *>
+    fun realmMode(): RealmClassKind
+    fun buildSchema(): RealmClassImpl
+    fun newInstance(): Any
+    fun primaryKey(): Any?
+
+    override val io_realm_kotlin_className: String get() = className()
+    override val io_realm_kotlin_class: KClass<out TypedRealmObject> get() = kClass()
+    override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+        get() = properties() as Map<String, KProperty1<BaseRealmObject, Any?>>
+    override val io_realm_kotlin_classKind: RealmClassKind get() = realmMode()
+    override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>? get() = primaryKey() as KMutableProperty1<*, *>?
+    override fun io_realm_kotlin_schema(): RealmClassImpl = buildSchema()
+    override fun io_realm_kotlin_newInstance(): Any = newInstance()
 }

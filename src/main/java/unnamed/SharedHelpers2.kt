@@ -19,6 +19,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import io.realm.kotlin.types.RealmAny.Type as RealmAnyType
 import io.realm.kotlin.types.RealmAny as RealmAnyValue
+import unnamed.members.a
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.context.GlobalContext
@@ -195,8 +196,8 @@ class SharedHelpers2(val kind: Int) : Countable2 {
                             // Each converted element is written at its own index in the
                             // preallocated list.
                             realmcJNI.valueArray_setitem(
-                                realm_value_t.getCPtr(array), array, index,
-                                realm_value_t.getCPtr(value), value
+                                array.a, array, index,
+                                value.a, value
                             )
                         }
                         ListQueryArg(valueList)
@@ -211,8 +212,8 @@ class SharedHelpers2(val kind: Int) : Countable2 {
                             val value = toRealmValue(transport, item)
                             val array = valueList.array
                             realmcJNI.valueArray_setitem(
-                                realm_value_t.getCPtr(array), array, index,
-                                realm_value_t.getCPtr(value), value
+                                array.a, array, index,
+                                value.a, value
                             )
                         }
                         ListQueryArg(valueList)

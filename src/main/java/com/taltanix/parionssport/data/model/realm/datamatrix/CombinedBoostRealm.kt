@@ -26,7 +26,7 @@ import unnamed.PropertyInfoFactory
 import io.realm.kotlin.internal.schema.PropertyMetadata
 import unnamed.RealmClassSchema
 import io.realm.kotlin.types.RealmInstant
-import unnamed.RealmModelCompanion
+import unnamed.RealmCompanionCalls as RealmModelCompanion
 import unnamed.RealmObjectCopier
 import unnamed.RealmObjectInterop
 import unnamed.RealmObjectMode
