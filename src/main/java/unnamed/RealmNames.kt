@@ -280,7 +280,7 @@ object RealmValueStructs {
     fun allocate(pointer: Any?, name: String): realm_value_t = RealmValues.allocate(pointer, name)
 }
 
-/** io.realm.kotlin.types.TypedRealmObject, the supertype of TrackingListener (unnamed/TrackingListener.kt). */
+/** io.realm.kotlin.types.TypedRealmObject, the supertype of RealmObject (TrackingListener, unnamed/TrackingListener.kt). */
 typealias Listener = io.realm.kotlin.types.TypedRealmObject
 
 /** RealmObjectInternal (above) under OutcomeRealm's name. */

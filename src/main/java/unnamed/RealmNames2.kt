@@ -295,8 +295,11 @@ interface RealmClassCompanion : io.realm.kotlin.internal.RealmObjectCompanion {
     override fun io_realm_kotlin_newInstance(): Any = createInstance()
 }
 
-/** io.realm.kotlin.types.RealmObject, next to the model's RealmObjectInternal. */
-typealias ManagedObject = io.realm.kotlin.types.RealmObject
+/**
+ * io.realm.kotlin.types.BaseRealmObject, next to the model's RealmObject (TrackingListener) and
+ * RealmObjectInternal.
+ */
+typealias ManagedObject = io.realm.kotlin.types.BaseRealmObject
 
 /** io.realm.kotlin.schema.RealmClassKind under CombiBonusDatamatrixBetRealm's name. */
 typealias StorageMode = io.realm.kotlin.schema.RealmClassKind

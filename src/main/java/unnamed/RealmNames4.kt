@@ -26,8 +26,8 @@ typealias ManagedObjectReference<T> = RealmObjectReference<T>
 /** io.realm.kotlin.types.BaseRealmObject. */
 typealias StoredObject = io.realm.kotlin.types.BaseRealmObject
 
-/** io.realm.kotlin.types.RealmObject. */
-typealias RealmAccessor = io.realm.kotlin.types.RealmObject
+/** io.realm.kotlin.types.BaseRealmObject. */
+typealias RealmAccessor = io.realm.kotlin.types.BaseRealmObject
 
 /** io.realm.kotlin.UpdatePolicy. */
 typealias ImportPolicy = io.realm.kotlin.UpdatePolicy

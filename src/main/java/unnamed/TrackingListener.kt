@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Marker interface that adds no members beyond those of Listener.
+ * Marker interface that adds no members beyond those of Listener: io.realm.kotlin.types.RealmObject
+ * (which adds nothing to TypedRealmObject), under the name the Realm models use.
  */
-public interface TrackingListener : Listener
+public typealias TrackingListener = io.realm.kotlin.types.RealmObject

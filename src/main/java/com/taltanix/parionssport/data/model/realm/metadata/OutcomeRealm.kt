@@ -26,7 +26,7 @@ import unnamed.RealmObjectMarker
 import unnamed.RealmValueAllocator
 import unnamed.RealmValueStructs
 import unnamed.RealmValueType
-import io.realm.kotlin.types.RealmObject as StateSetter
+import io.realm.kotlin.types.BaseRealmObject as StateSetter
 import unnamed.StorageType
 import unnamed.TrackingListener
 import unnamed.members.key
