@@ -1,11 +1,9 @@
 package unnamed
 
 import android.text.Layout
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.HashMap

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Start is packed in the high 32 bits and end in the low 32. End may be lower than start.
  */
 public final class PackedTextRange {
     public static final int Collapsed = 0;
-    public static final long Zero = SharedHelpers2.packRange(0, 0);
+    public static final long Zero = TextRangeKt.TextRange(0, 0);
     public final long packedValue;
 
     public PackedTextRange(long packedValue) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class SelectionRangeCalc implements RangeFinder {
    public static final SelectionRangeCalc INSTANCE = new SelectionRangeCalc();
@@ -6,6 +7,6 @@ public final class SelectionRangeCalc implements RangeFinder {
    @Override
    public final long find(LayoutSnapshot snapshot, int offset) {
       String text = snapshot.textLayout.layoutInput.text.value;
-      return SharedHelpers2.packRange(PianoSdkOptions.rangeStart(offset, text), PianoSdkOptions.rangeEnd(offset, text));
+      return TextRangeKt.TextRange(PianoSdkOptions.rangeStart(offset, text), PianoSdkOptions.rangeEnd(offset, text));
    }
 }

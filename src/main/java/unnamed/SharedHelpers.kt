@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -15,6 +17,10 @@ import java.time.ZonedDateTime
 import java.util.AbstractCollection
 import kotlin.reflect.KProperty
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.lazy.LazyListScope as q35
+import androidx.compose.runtime.internal.ComposableLambdaImpl as fp1
+import androidx.compose.animation.core.TweenSpec as uz9
+import androidx.compose.ui.unit.IntOffset as md4
 
 class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
 
@@ -144,26 +150,26 @@ class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
                 val headerKey = BetMapper.cardKey(card)
                 val headerType = card.javaClass.name
                 val headerContent = StickyHeaderContent(card, headerShape, animationSpec)
-                scope.c(headerKey, headerType, fp1(-1220289138, true, headerContent))
+                scope.stickyHeader(headerKey, headerType, fp1(-1220289138, true, headerContent))
 
                 val items = card.getItems()
                 val layoutCount = items.size
                 val itemKey = CardItemKey(5, items)
                 val itemType = BetListCursorMapper(0, items)
                 val bindView = ItemRowRenderer(items, animationSpec, itemContent, card)
-                scope.d(layoutCount, itemKey, itemType, fp1(-1091073711, true, bindView))
+                scope.items(layoutCount, itemKey, itemType, fp1(-1091073711, true, bindView))
 
                 // The suffixes keep footer and padding keys distinct from the header key of the
                 // same card.
                 val sectionType = BetMapper.cardKey(card) + "_bottom"
                 val activityClass = card.javaClass.name
                 val footerContent = StickyFooterContent(animationSpec)
-                scope.a(sectionType, activityClass, fp1(1772962477, true, footerContent))
+                scope.item(sectionType, activityClass, fp1(1772962477, true, footerContent))
 
                 // Padding goes between cards only, never after the last one.
                 if (index < cardsData.lastIndex) {
                     val layoutId = BetMapper.cardKey(card) + "_bottom_padding"
-                    scope.a(layoutId, card.javaClass.name, CardListSingletons.BOTTOM_PADDING)
+                    scope.item(layoutId, card.javaClass.name, CardListSingletons.BOTTOM_PADDING)
                 }
             }
         }
