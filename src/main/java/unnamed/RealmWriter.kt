@@ -15,6 +15,8 @@ import kotlin.reflect.KClass
 import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a
 import unnamed.members.createComponent
+import com.squareup.moshi.Moshi as r66
+import com.squareup.moshi.internal.Util
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,
@@ -60,7 +62,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
         fun parseErrorResponse(envelope: ResultEnvelope, json: r66): ErrorResponse? {
             return envelope.errorBody?.let { body ->
                 val content = body.string()
-                json.c(ErrorResponse::class.java, EmptyAnnotations.SET, null).b(content)
+                json.adapter<ErrorResponse>(ErrorResponse::class.java, Util.NO_ANNOTATIONS, null).fromJson(content)
                     as ErrorResponse?
             }
         }
