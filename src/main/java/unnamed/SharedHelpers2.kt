@@ -87,7 +87,4 @@ class SharedHelpers2(val kind: Int) : Countable2 {
             }
         }
     }
-
-    fun onRange(range: SpanRange) {
-    }
 }

@@ -393,4 +393,7 @@ internal object SharedHelpers2LibraryCopies {
             }
             return b.toString()
         }
+
+    fun onRange(range: SpanRange) {
+    }
 }
