@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
+import unnamed.members.dataFlow
 
 class BulletinMappingCollector<T>(
     private val downstream: FlowCollector<Any?>

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
 
 class MappedBetSlipFlow(
     val upstream: Flow<AsyncDataSource>

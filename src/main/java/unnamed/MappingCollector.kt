@@ -2,6 +2,8 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.datamatrix.CombiBonusDatamatrixRealm
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
+import unnamed.members.getDataFlow
 
 class MappingCollector(
     val downstream: FlowCollector<List<BetSlip2>>

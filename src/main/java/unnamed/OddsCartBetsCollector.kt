@@ -2,6 +2,8 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
+import unnamed.members.dataFlow
 
 class OddsCartBetsCollector<T>(
     private val collector: FlowCollector<List<OddsCartBet>>

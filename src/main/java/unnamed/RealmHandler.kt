@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 import kotlin.reflect.KClass
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
 
 /**
  * The database opens on the first call to read, readOnce, queryAsFlow or write, not when this

@@ -2,6 +2,8 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.favorite.FavoriteCompetitionRealm
 import kotlinx.coroutines.flow.FlowCollector
+import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
+import unnamed.members.getDataFlow
 
 class RealmIdMappingCollector<T>(
     private val downstream: FlowCollector<List<Int>>

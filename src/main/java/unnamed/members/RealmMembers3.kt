@@ -75,3 +75,11 @@ fun <T : io.realm.kotlin.types.RealmObject> io.realm.kotlin.MutableRealm.createC
     instance: T,
     updatePolicy: io.realm.kotlin.UpdatePolicy
 ): T = copyToRealm(instance, updatePolicy)
+
+/** ResultsChange.list under the collectors' name. */
+val <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.dataFlow: io.realm.kotlin.query.RealmResults<T>
+    get() = list
+
+/** ResultsChange.list under the collectors' name (called as a function). */
+@JvmName("dataFlowOf")
+fun <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.getDataFlow(): io.realm.kotlin.query.RealmResults<T> = list
