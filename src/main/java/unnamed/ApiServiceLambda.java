@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import java.util.List;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 
@@ -29,16 +33,16 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
         StringQualifier qualifier = new StringQualifier("default");
         g48 reflection = f48.a;
         OkHttpClient apiClient = (OkHttpClient) factory.get(reflection.b(OkHttpClient.class), qualifier, null);
-        JsonBuilder jsonBuilder = (JsonBuilder) factory.get(reflection.b(JsonBuilder.class), null, null);
-        ob8.b builder = new ob8.b();
+        Moshi jsonBuilder = (Moshi) factory.get(reflection.b(Moshi.class), null, null);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.a();
-        builder.a = apiClient;
+        builder.client(apiClient);
         zk6 converterFactory = new zk6();
-        ArrayList factories = builder.c;
+        List factories = builder.converterFactories();
         // ArrayList keeps insertion order, so the zk6 factory sits ahead of the one built from
         // jsonBuilder.
         factories.add(converterFactory);
-        factories.add(s66.c(jsonBuilder));
-        return (ApiService) builder.b().b(ApiService.class);
+        factories.add(MoshiConverterFactory.create(jsonBuilder));
+        return (ApiService) builder.build().create(ApiService.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
 import com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider;
 import com.taltanix.parionssport.appwidget.small.AppWidgetSmallProvider;
@@ -105,7 +106,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         KClass configStoreClass = reflectionFactory.getOrCreateKotlinClass(ConfigStore.class);
         RealmHelpers.tag(new BeanDefinition<>(rootQualifier, configStoreClass, null, configStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         JsonBuilderFactory jsonBuilderFactory = JsonBuilderFactory.INSTANCE;
-        KClass jsonBuilderClass = reflectionFactory.getOrCreateKotlinClass(JsonBuilder.class);
+        KClass jsonBuilderClass = reflectionFactory.getOrCreateKotlinClass(Moshi.class);
         // JsonBuilder is a single shared instance.
         SingleInstanceFactory jsonBuilderInstance = RealmHelpers.create(new BeanDefinition<>(rootQualifier, jsonBuilderClass, null, jsonBuilderFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {

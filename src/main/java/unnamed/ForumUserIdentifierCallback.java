@@ -8,6 +8,9 @@ import com.taltanix.parionssport.feature.forum.common.TokyAccount;
 import com.taltanix.parionssport.feature.forum.common.TokyBepState;
 import com.taltanix.parionssport.feature.forum.common.TokyUser;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -34,10 +37,10 @@ public final class ForumUserIdentifierCallback implements ValueCallback {
          // Drops every backslash and one surrounding pair of quotes so the quoted, escaped string
          // from the web view parses as JSON.
          String str = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.replace(value, "\\", "", false), "\""), "\"");
-         JsonParser.Builder builder = new JsonParser.Builder();
-         JsonParser parser = new JsonParser(builder);
+         Moshi.Builder builder = new Moshi.Builder();
+         Moshi parser = builder.build();
          Class<TokyBepState> stateClass = TokyBepState.class;
-         Set annotations = JsonUtil.NO_ANNOTATIONS;
+         Set annotations = Util.NO_ANNOTATIONS;
          String noIdentifier = null;
          // A null parse result is treated as no user.
          TokyBepState state = (TokyBepState) parser.adapter(stateClass, annotations, null).fromJson(str);

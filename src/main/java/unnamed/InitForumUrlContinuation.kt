@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.moshi.Moshi as JsonBuilder
+import com.squareup.moshi.internal.Util as JsonUtil
 import android.net.Uri
 import android.util.Base64
 import com.taltanix.parionssport.domain.model.forum.ForumProduct
@@ -23,7 +25,7 @@ suspend fun ForumEventViewModel.initForumUrl() {
     val product = ForumProduct(id.toString(), eventName, formattedDate, categories)
     val builder = JsonBuilder.Builder()
     val json = StringUtils.toBytes(
-        JsonBuilder(builder).adapter(ForumProduct::class.java, JsonUtil.NO_ANNOTATIONS, null).toJson(product)
+        builder.build().adapter(ForumProduct::class.java, JsonUtil.NO_ANNOTATIONS, null).toJson(product)
     )
     // Flags 10 = URL_SAFE | NO_WRAP
     val encodedProduct = Base64.encodeToString(json, 10)

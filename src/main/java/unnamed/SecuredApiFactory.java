@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import java.util.List;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 
@@ -30,17 +34,17 @@ public final class SecuredApiFactory extends Lambda<ServiceCartApi> implements F
         // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
         // looked up without one.
         OkHttpClient apiClient = (OkHttpClient) $this$factory.get(factory.getOrCreateKotlinClass(OkHttpClient.class), securedQualifier, null);
-        JsonBuilder jsonBuilder = (JsonBuilder) $this$factory.get(factory.getOrCreateKotlinClass(JsonBuilder.class), null, null);
-        ApiRetrofit.Builder builder = new ApiRetrofit.Builder();
+        Moshi jsonBuilder = (Moshi) $this$factory.get(factory.getOrCreateKotlinClass(Moshi.class), null, null);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.applyDefaults();
         // Assigned after applyDefaults, so this client replaces any client set there.
-        builder.client = apiClient;
+        builder.client(apiClient);
         SuspendCallAdapterFactory callAdapterFactory = new SuspendCallAdapterFactory();
-        ArrayList factories = builder.factories;
+        List factories = builder.converterFactories();
         // Both factories are appended after the defaults, so they follow any factories already in
         // the list.
         factories.add(callAdapterFactory);
-        factories.add(ConverterFactories.create(jsonBuilder));
+        factories.add(MoshiConverterFactory.create(jsonBuilder));
         return (ServiceCartApi) builder.build().create(ServiceCartApi.class);
     }
 }
