@@ -7,6 +7,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi as JsonBuilder
 
 class QuickPickRetrofitDataSource(
     private val remoteService: QuickPickApi,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.NetworkErrorException
 import android.content.Context
+import com.squareup.moshi.Moshi as JsonBuilder
 import com.taltanix.parionssport.data.model.cart.ServiceCartData
 
 class ServiceCartDataSource(
