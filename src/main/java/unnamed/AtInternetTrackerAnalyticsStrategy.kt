@@ -1,6 +1,8 @@
 package unnamed
 
 import timber.log.Timber
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.Types
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
@@ -149,12 +151,12 @@ class AtInternetTrackerAnalyticsStrategy(
                 if (PianoAnalyticsHolder.instance == null) {
                     val builder = JsonMapper.Builder()
                     builder.add(ConsentModeAdapter)
-                    val jsonMapper = JsonMapper(builder)
-                    val productsConverter = jsonMapper.converterFor(
-                        TypeTokens.parameterized(Map::class.java, TrackingProduct::class.java, ConsentPurpose::class.java)
+                    val jsonMapper = builder.build()
+                    val productsConverter = jsonMapper.adapter<Any>(
+                        Types.newParameterizedType(Map::class.java, TrackingProduct::class.java, ConsentPurpose::class.java)
                     )
-                    val purposesConverter = jsonMapper.converterFor(
-                        TypeTokens.parameterized(Map::class.java, ConsentPurpose::class.java, ConsentCategory::class.java)
+                    val purposesConverter = jsonMapper.adapter<Any>(
+                        Types.newParameterizedType(Map::class.java, ConsentPurpose::class.java, ConsentCategory::class.java)
                     )
                     val storage = ConsentStorage(context.applicationContext)
                     PianoAnalyticsHolder.instance = PianoAnalyticsHolder(consentSettings, storage, productsConverter, purposesConverter)
