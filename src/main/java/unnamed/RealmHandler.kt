@@ -40,6 +40,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.reflect.KClass
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
+import io.realm.kotlin.types.BaseRealmObject as PersistedObject
 
 /**
  * The database opens on the first call to read, readOnce, queryAsFlow or write, not when this
