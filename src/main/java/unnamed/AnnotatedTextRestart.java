@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Captures every argument of one AnnotatedText call so the call can be replayed with the same
@@ -12,16 +15,16 @@ import androidx.compose.ui.Modifier;
  */
 public final class AnnotatedTextRestart extends Lambda implements Function2 {
     public final TextComposables owner;
-    public final pn modifier;
+    public final AnnotatedString modifier;
     public final Modifier colors;
     public final long offset;
     public final int flags;
-    public final ur9 shape;
-    public final zr9 style;
+    public final TextStyle shape;
+    public final TextUnit style;
     public final int index;
     public final int changed;
 
-    public AnnotatedTextRestart(TextComposables owner, pn modifier, Modifier shadow, long shadowColor, int updateChangedFlags, ur9 autoSize, zr9 paragraphStyle, int maxLines, int maxLinesConstraints) {
+    public AnnotatedTextRestart(TextComposables owner, AnnotatedString modifier, Modifier shadow, long shadowColor, int updateChangedFlags, TextStyle autoSize, TextUnit paragraphStyle, int maxLines, int maxLinesConstraints) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;

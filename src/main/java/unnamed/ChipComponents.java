@@ -197,7 +197,7 @@ public final class ChipComponents {
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
             long fontSize = is1.n(16);
-            textComposables.TextBold(label, labelModifier, labelColor, 0, null, new zr9(fontSize), 0, composerImpl, 12779520, 88);
+            textComposables.TextBold(label, labelModifier, labelColor, 0, null, ComposeJavaBridges.boxTextUnit(fontSize), 0, composerImpl, 12779520, 88);
             composerImpl.startReplaceableGroup(-289819682);
             ImageResource trailingIcon = uiModel.trailingIcon;
             if (trailingIcon != null) {

@@ -8,14 +8,22 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /*
- * Bridges for the Java sources: Compose's value classes (SkippableUpdater, Color, Dp, Size) and Lottie Compose's
- * LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that Java can't name.
- * Each function below hands on to the real class of Compose 1.7.6 / Lottie 6.4.1 and does nothing else (Size's
- * packed constructor and packedValue are internal, hence the Suppress).
+ * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
+ * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
+ * Java can't name, and TextStyle's constructor takes such values. Each function below hands on to the real class of
+ * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Size, TextUnit and
+ * TextAlign are internal, hence the Suppress).
  */
 
 /** `new SkippableUpdater<>(composer)`: the real SkippableUpdater (boxed) over that composer. */
@@ -64,3 +72,33 @@ fun isSizeEmpty(packed: Long): Boolean = Size(packed).isEmpty()
 /** `new LottieCompositionSpec.RawRes(resId)`: Lottie Compose's RawRes spec (a value class, boxed). */
 fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
     com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** The packed value of a boxed TextUnit (`textUnit.value`). */
+fun unboxTextUnit(textUnit: Any?): Long = (textUnit as TextUnit).packedValue
+
+/**
+ * The TextStyle constructor as the code calls it (color, fontSize, fontFamily, shadow, textAlign, lineHeight,
+ * platformStyle, lineHeightStyle): each argument whose bit is set in [mask] (the bit of that parameter in
+ * TextStyle's full constructor: 0 color, 1 fontSize, 5 fontFamily, 13 shadow, 15 textAlign, 17 lineHeight,
+ * 19 platformStyle, 20 lineHeightStyle) takes TextStyle's default instead.
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontFamily: FontFamily?, shadow: Shadow?, textAlign: Int, lineHeight: Long,
+    platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int
+): TextStyle = TextStyle(
+    color = if (mask and 0x1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    shadow = if (mask and 0x2000 != 0) null else shadow,
+    textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlign(textAlign),
+    lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    platformStyle = if (mask and 0x80000 != 0) null else platformStyle,
+    lineHeightStyle = if (mask and 0x100000 != 0) null else lineHeightStyle
+)
+
+/** TextStyle.color as a packed value. */
+fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
+
+/** The boxed TextUnit of a packed value (`new TextUnit(packed)`). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxTextUnit(packed: Long): T = TextUnit(packed) as T

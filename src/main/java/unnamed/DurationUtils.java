@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * kind selects which config holder currentValue reads; the other methods ignore it.
@@ -62,7 +63,7 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
         // The weight maps to a hundreds class, e.g. 500 gives 5. Classes 0–1 add "-thin", 2–3
         // "-light", 5 "-medium" and 8–10 "-black"; 4, 6–7 and any other class keep the family
         // name.
-        int classCode = weight.weight / 100;
+        int classCode = weight.getWeight() / 100;
         if (classCode < 0 || classCode >= 2) {
             if (2 <= classCode && classCode < 4) {
                 label = NavArgsHelper.join(label, "-light");

@@ -13,13 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LinkText {
     /**
      * Draws the text in the medium font, draws each link label in bold in linkColor, and sends a
      * tap on a label to that label's callback.
      */
-    public static final void LinkText(final Modifier modifier, final LinkTextModel linkText, final ur9 textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
+    public static final void LinkText(final Modifier modifier, final LinkTextModel linkText, final TextStyle textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
         Composer composerImpl = composer.startRestartGroup(-2143801572);
         int dirty;
         if ((changed & 14) == 0) {

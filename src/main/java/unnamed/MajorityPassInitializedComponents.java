@@ -473,7 +473,7 @@ public final class MajorityPassInitializedComponents {
             // link.
             LinkedHashMap linkActions = MapBuilders.linkedMapOf(links);
             LinkText.LinkText(captionModifier, new LinkTextData(captionText, linkActions),
-                    new TextStyleSpec(ColorResources.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
+                    ComposeJavaBridges.textStyle(ColorResources.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
                             composerImpl), 0L, null, null, 0, 0L, null, null, 16777214),
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.content_action_primary, composerImpl),
                     null, ResourceHelpers.sp(10), composerImpl, 196608);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the onboarding title with a text shadow inside AnimatedVisibility. The arguments are the
@@ -57,7 +58,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         // The X and Y offsets are packed into one long, which the Shadow takes as its offset.
         long offsetSingleton = SharedHelpers.packFloatPair(shadowOffsetX, shadowOffsetY);
         Shadow shadow = new Shadow(4, shadowColor, offsetSingleton);
-        TextStyle textStyle = new TextStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
+        TextStyle textStyle = ComposeJavaBridges.textStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
         // UI tests find the title through the "onboarding_welcome_text" test tag.
         textComposables.StyledText(titleText,
                 TestTagModifiers.testTag(Modifier.Companion, "onboarding_welcome_text"), viewColorResource,

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -325,7 +326,7 @@ public final class PdvToastKt {
      * Bit 2 of i2 replaces the modifier with the empty modifier, and bit 4 sets the style to null.
      * No skip check is made, so the body runs on each recomposition.
      */
-    public static final void showAction(PdvToastData.Action action, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showAction(PdvToastData.Action action, Modifier modifier, TextStyle style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(-2020747917);
         Modifier actualModifier;
         if ((i2 & 2) != 0) {
@@ -333,7 +334,7 @@ public final class PdvToastKt {
         } else {
             actualModifier = modifier;
         }
-        TextStyleSpec actualStyle;
+        TextStyle actualStyle;
         if ((i2 & 4) != 0) {
             actualStyle = null;
         } else {
@@ -379,7 +380,7 @@ public final class PdvToastKt {
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            TextStyleSpec restartStyle = actualStyle;
+            TextStyle restartStyle = actualStyle;
             final class ActionRecomposer extends FunctionLambda implements Function2 {
                 public ActionRecomposer() {
                     super(2);
@@ -392,7 +393,7 @@ public final class PdvToastKt {
                     // The restart passes i | 1 and the original i2, so defaults are applied again
                     // in the same way.
                     int flags = ChangedFlags.update(i | 1);
-                    TextStyleSpec styleArg = restartStyle;
+                    TextStyle styleArg = restartStyle;
                     int defaults = i2;
                     PdvToastKt.showAction(action, restartModifier, styleArg, restartComposer, flags, defaults);
                     return Unit.INSTANCE;
@@ -432,7 +433,7 @@ public final class PdvToastKt {
         }
     }
 
-    public static final void showDescription(TextResource.StringRes description, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showDescription(TextResource.StringRes description, Modifier modifier, TextStyle style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(1850393095);
         // Each parameter gets a flag pair: description 2 or 4, modifier 16 or 32, style 128 or
         // 256. The first value of each pair means unchanged and the second means changed.
@@ -455,7 +456,7 @@ public final class PdvToastKt {
             actualModifier = modifier;
         }
         int styleDefault = i2 & 4;
-        TextStyleSpec actualStyle;
+        TextStyle actualStyle;
         if (styleDefault != 0) {
             dirty |= 0x180;
             actualStyle = style;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScanContentComposable extends Lambda implements Function2 {
     public final ColorScheme scanState;

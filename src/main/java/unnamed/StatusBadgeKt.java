@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StatusBadgeKt {
     public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, InteractionSource interactionSource, Composer composer, int changed, int changed1) {
@@ -138,9 +139,9 @@ public final class StatusBadgeKt {
             long fontSize = textToken.getFontSize();
             long lineHeight = textToken.getLineHeight();
             FontWeightSpec fontWeight = textToken.getFontWeight();
-            TextStyleSpec baseStyle = new TextStyleSpec(0L, fontSize, fontWeight, null, 0, lineHeight, null, null, 16646109);
+            TextStyle baseStyle = ComposeJavaBridges.textStyle(0L, fontSize, fontWeight, null, 0, lineHeight, null, null, 16646109);
             composerImpl.startReplaceableGroup(335935477);
-            long styleColor = baseStyle.getColor();
+            long styleColor = ComposeJavaBridges.textStyleColor(baseStyle);
             if (styleColor == ColorValue.UNSPECIFIED) {
                 composerImpl.startReplaceableGroup(9804418);
                 long stateTextColor = enabled ? colors.textColor : colors.disabledTextColor;
@@ -149,7 +150,7 @@ public final class StatusBadgeKt {
                 styleColor = ((ColorValue) textColorState.getValue()).value;
             }
             composerImpl.endReplaceableGroup();
-            TextStyleSpec mergedStyle = baseStyle.merge(new TextStyleSpec(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = baseStyle.merge(ComposeJavaBridges.textStyle(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
             composerImpl.startReplaceableGroup(-1446422485);
             long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
             StateValue cursorState = StateHelpers.rememberUpdatedState(new ColorValue(stateCursorColor), composerImpl);

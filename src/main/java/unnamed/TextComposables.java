@@ -11,6 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextComposables {
     /**
@@ -20,7 +27,7 @@ public abstract class TextComposables {
      * means same and the middle bit means different, so for text 2 is same and 4 is different. Bit
      * 0 is set when a restart replays the call.
      */
-    public final void AnnotatedText(RichText annotatedString, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void AnnotatedText(AnnotatedString annotatedString, Modifier modifier, long color, int fontFamily, TextStyle style, TextUnit lineHeight, int maxLines, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(annotatedString, "text");
         // The group key identifies this function's group and has to stay the same between
         // compositions, or the stored group will not match.
@@ -47,8 +54,8 @@ public abstract class TextComposables {
         if ((0x1c00000 & changed) == 0) {
             dirtyAll |= restartComposer.changed(this) ? 8388608 : 4194304;
         }
-        TextStyleSpec currentStyle;
-        TextUnitBox currentLineHeight;
+        TextStyle currentStyle;
+        TextUnit currentLineHeight;
         // Skip when no argument changed and the composer allows skipping
         if ((0x16db6db & dirtyAll) == 4793490 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -77,15 +84,15 @@ public abstract class TextComposables {
             long fontSize = primaryColor();
             // A null lineHeight falls back to the subclass value. A supplied lineHeight is used as
             // is.
-            long resolvedLineHeight = currentLineHeight != null ? currentLineHeight.value : secondaryColor();
-            FontSpec font = textStyle();
-            PlatformStyle platformStyle = new PlatformStyle();
+            long resolvedLineHeight = currentLineHeight != null ? ComposeJavaBridges.unboxTextUnit(currentLineHeight) : secondaryColor();
+            FontFamily font = textStyle();
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
             // This uses SECONDARY alignment, while StyledText uses PRIMARY. The two paths differ
             // only in this alignment.
-            LineHeightSpec lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.SECONDARY, 0);
+            LineHeightStyle lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.SECONDARY, 0);
             // The base style is built from the subclass values, and currentStyle is merged onto
             // it. currentStyle is null when it was defaulted.
-            TextStyleSpec mergedStyle = new TextStyleSpec(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
+            TextStyle mergedStyle = ComposeJavaBridges.textStyle(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
             // & 0x7e forwards only the text and modifier slots. >> 9 & 0x1c00 moves the maxLines
             // slot (bits 19 to 21) into bits 10 to 12 of the next flag argument; for example
             // 0x180000 >> 9 = 0xc00.
@@ -104,13 +111,13 @@ public abstract class TextComposables {
     /**
      * This is the decoration passed to the text widget. Every subclass returns a fixed TextDecor.
      */
-    public abstract TextDecor lineHeightStyle();
+    public abstract TextDecoration lineHeightStyle();
 
     /**
      * Renders the cart legal notice string through StyledText. Slot 0 has no argument here, so it
      * is filled by comparing the resource id.
      */
-    public final void LegalNoticeText(Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void LegalNoticeText(Modifier modifier, long color, int fontFamily, TextStyle style, TextUnit lineHeight, int maxLines, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(931639543);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -128,8 +135,8 @@ public abstract class TextComposables {
         if ((0x1c00000 & changed) == 0) {
             dirtyAll |= restartComposer.changed(this) ? 8388608 : 4194304;
         }
-        TextStyleSpec currentStyle;
-        TextUnitBox currentLineHeight;
+        TextStyle currentStyle;
+        TextUnit currentLineHeight;
         // 0x16db6db keeps bit 0 plus the low and high bit of every slot. 4793490 (0x492492)
         // requires bit 0 to be clear and every slot to read same (001) or static (011).
         if ((0x16db6db & dirtyAll) == 4793490 && restartComposer.getSkipping()) {
@@ -168,7 +175,7 @@ public abstract class TextComposables {
      * Resolves the TextResource against the current Android Context during composition, then
      * delegates to StyledText. The TextResource is what gets compared, not the resolved string.
      */
-    public final void ResourceText(TextResource text, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int maxLines, Composer composer, int changed) {
+    public final void ResourceText(TextResource text, Modifier modifier, long color, int fontFamily, TextStyle style, TextUnit lineHeight, int maxLines, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(-317466546);
         int dirty;
@@ -187,8 +194,8 @@ public abstract class TextComposables {
         if ((0x1c00000 & changed) == 0) {
             dirtyAll |= restartComposer.changed(this) ? 8388608 : 4194304;
         }
-        TextStyleSpec currentStyle;
-        TextUnitBox currentLineHeight;
+        TextStyle currentStyle;
+        TextUnit currentLineHeight;
         if ((0x16db6db & dirtyAll) == 4793490 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             currentStyle = style;
@@ -231,7 +238,7 @@ public abstract class TextComposables {
     public abstract long secondaryColor();
 
     // Bits of defaults mark the arguments that were left at their default value
-    public final void StyledText(String str, Modifier modifier, long color, int fontFamily, TextStyleSpec style, TextUnitBox lineHeight, int fontStyle, Composer composer, int changed, int defaults) {
+    public final void StyledText(String str, Modifier modifier, long color, int fontFamily, TextStyle style, TextUnit lineHeight, int fontStyle, Composer composer, int changed, int defaults) {
         // Unlike the wrappers above, this compares every argument that is not defaulted. A
         // defaulted argument is marked static (011) and never compared.
         int dirty = changed;
@@ -262,7 +269,7 @@ public abstract class TextComposables {
             dirty |= textAlignBits;
         }
         int styleDefault = defaults & 0x10;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if (styleDefault != 0) {
             dirty |= 0x6000;
             currentStyle = style;
@@ -273,7 +280,7 @@ public abstract class TextComposables {
             currentStyle = style;
         }
         int lineHeightDefault = defaults & 0x20;
-        TextUnitBox currentLineHeight;
+        TextUnit currentLineHeight;
         if (lineHeightDefault != 0) {
             dirty |= 0x30000;
             currentLineHeight = lineHeight;
@@ -330,11 +337,11 @@ public abstract class TextComposables {
             }
             restartComposer.endDefaults();
             long fontSize = primaryColor();
-            long resolvedLineHeight = currentLineHeight != null ? currentLineHeight.value : secondaryColor();
-            FontSpec font = textStyle();
-            PlatformStyle platformStyle = new PlatformStyle();
-            LineHeightSpec lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.PRIMARY, 0);
-            TextStyleSpec mergedStyle = new TextStyleSpec(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
+            long resolvedLineHeight = currentLineHeight != null ? ComposeJavaBridges.unboxTextUnit(currentLineHeight) : secondaryColor();
+            FontFamily font = textStyle();
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
+            LineHeightStyle lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.PRIMARY, 0);
+            TextStyle mergedStyle = ComposeJavaBridges.textStyle(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
             // Flags are forwarded as in AnnotatedText, except that slot 6 here carries fontStyle.
             TextWidgets.text(str, currentModifier, 0L, 0L, null, null, null, 0L, lineHeightStyle(), null, 0L, 0, false, fontStyle, 0, null, mergedStyle, restartComposer, dirty & 0x7e,
                     dirty >> 9 & 0x1c00, 57084);
@@ -345,8 +352,8 @@ public abstract class TextComposables {
             // resolved values that the restart branch reuses.
             Modifier capturedModifier = currentModifier;
             int capturedFontFamily = fontFamily;
-            TextStyleSpec capturedStyle = currentStyle;
-            TextUnitBox capturedLineHeight = currentLineHeight;
+            TextStyle capturedStyle = currentStyle;
+            TextUnit capturedLineHeight = currentLineHeight;
             int capturedFontStyle = fontStyle;
             final class StyledTextRestart extends Lambda implements Function2 {
                 public StyledTextRestart() {
@@ -360,7 +367,7 @@ public abstract class TextComposables {
                     // Bit 0 marks the replay as a restart so defaults are not applied again.
                     // defaults is passed unchanged, so the same positions stay defaulted.
                     int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
-                    TextUnitBox lineHeightArg = capturedLineHeight;
+                    TextUnit lineHeightArg = capturedLineHeight;
                     int fontStyleArg = capturedFontStyle;
                     TextComposables.this.StyledText(str, capturedModifier, color, capturedFontFamily, capturedStyle, lineHeightArg, fontStyleArg, nextComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
@@ -373,7 +380,7 @@ public abstract class TextComposables {
     /**
      * Font for the base style. Each subclass returns a static font from a typography holder.
      */
-    public abstract FontSpec textStyle();
+    public abstract FontFamily textStyle();
 
     /**
      * Fixed packInt values 14 and 17 with a heavy italic font and the default decoration. Reached
@@ -387,7 +394,7 @@ public abstract class TextComposables {
         public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
         @Override
-        public final FontSpec textStyle() {
+        public final FontFamily textStyle() {
             // getClass() throws NullPointerException if the field is null. The font returned is
             // the static field, not read through the instance.
             font.getClass();
@@ -405,7 +412,7 @@ public abstract class TextComposables {
         }
 
         @Override
-        public final TextDecor lineHeightStyle() {
+        public final TextDecoration lineHeightStyle() {
             lineHeightDefaults.getClass();
             return TextDecor.DEFAULT;
         }
@@ -422,7 +429,7 @@ public abstract class TextComposables {
         public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
         @Override
-        public final FontSpec textStyle() {
+        public final FontFamily textStyle() {
             font.getClass();
             return CompactTypography.font;
         }
@@ -438,7 +445,7 @@ public abstract class TextComposables {
         }
 
         @Override
-        public final TextDecor lineHeightStyle() {
+        public final TextDecoration lineHeightStyle() {
             lineHeightDefaults.getClass();
             return TextDecor.DEFAULT;
         }
@@ -485,13 +492,13 @@ public abstract class TextComposables {
         }
 
         @Override
-        public final FontSpec textStyle() {
+        public final FontFamily textStyle() {
             font.getClass();
             return TitleScheme.font;
         }
 
         @Override
-        public final TextDecor lineHeightStyle() {
+        public final TextDecoration lineHeightStyle() {
             lineHeightDefaults.getClass();
             return TextDecor.DEFAULT;
         }
@@ -518,13 +525,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return MediumTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -539,13 +546,13 @@ public abstract class TextComposables {
                 public final AccentLineHeightStyle lineHeightDefaults = AccentLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return MediumTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.ACCENT;
                 }
@@ -557,13 +564,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return SmallTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -575,13 +582,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return LargeTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -608,13 +615,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return MediumTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -626,13 +633,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return SmallTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -644,13 +651,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return LargeTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -677,13 +684,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return MediumTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -695,13 +702,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return SmallTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -713,13 +720,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return LargeTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -746,13 +753,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return LargeTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -779,13 +786,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return MediumTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -797,13 +804,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return SmallTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -815,13 +822,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return LargeTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
@@ -848,13 +855,13 @@ public abstract class TextComposables {
                 public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
                 @Override
-                public final FontSpec textStyle() {
+                public final FontFamily textStyle() {
                     font.getClass();
                     return SmallTypography.font;
                 }
 
                 @Override
-                public final TextDecor lineHeightStyle() {
+                public final TextDecoration lineHeightStyle() {
                     lineHeightDefaults.getClass();
                     return TextDecor.DEFAULT;
                 }
