@@ -167,7 +167,7 @@ public final class AlertComposables {
                 InteractionTracker interactionSource = (InteractionTracker) remembered;
                 composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
-                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, Ripples.rememberRipple(0.0F, 0L, composerImpl, 6, 6), false, null, null,
+                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }

@@ -99,7 +99,7 @@ public final class ChipComponents {
             // states below use the same 300 and easing arguments, so they move in step.
             float borderWidth = selected ? 0 : 1;
             l62 easing = d87.b;
-            State borderWidthState = tl.a(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
+            State borderWidthState = ComposeJavaComposables.animateDpAsState(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092326965);
@@ -114,7 +114,7 @@ public final class ChipComponents {
                 backgroundColor = qk1.a(R.color.surface_primary, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            State backgroundColorState = tx8.a(backgroundColor, dn.c(300, 2, easing), "Background color", composerImpl, 384, 8);
+            State backgroundColorState = ComposeJavaComposables.animateColorAsState(backgroundColor, dn.c(300, 2, easing), "Background color", null, composerImpl, 384, 8);
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092316729);
@@ -129,7 +129,7 @@ public final class ChipComponents {
                 textColor = qk1.a(R.color.content_primary, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            State textColorState = tx8.a(textColor, dn.c(300, 2, easing), "Text color", composerImpl, 384, 8);
+            State textColorState = ComposeJavaComposables.animateColorAsState(textColor, dn.c(300, 2, easing), "Text color", null, composerImpl, 384, 8);
             Modifier background = androidx.compose.foundation.c.b(eg.c(companion,
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), g28.a);
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -102,3 +103,6 @@ fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
 /** The boxed TextUnit of a packed value (`new TextUnit(packed)`). */
 @Suppress("UNCHECKED_CAST")
 fun <T> boxTextUnit(packed: Long): T = TextUnit(packed) as T
+
+/** The packed value of a boxed IntOffset (`offset.packedValue`). */
+fun unboxIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue

@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -236,7 +239,7 @@ public final class PdvToastKt {
             heightSlot = MutableStates.mutableStateOf(new MeasuredHeight(null), policy);
             p.updateRememberedValue(heightSlot);
         }
-        ValueState measuredHeight = (MutableValueState) heightSlot;
+        State measuredHeight = (MutableState) heightSlot;
         p.endReplaceableGroup();
         p.startReplaceableGroup(1424749803);
         Object visibleSlot = p.rememberedValue();
@@ -244,7 +247,7 @@ public final class PdvToastKt {
             visibleSlot = MutableStates.mutableStateOf(Boolean.TRUE, policy);
             p.updateRememberedValue(visibleSlot);
         }
-        ValueState visible = (MutableValueState) visibleSlot;
+        State visible = (MutableState) visibleSlot;
         p.endReplaceableGroup();
         DpValue height = ((MeasuredHeight) measuredHeight.getValue()).height;
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
@@ -261,7 +264,7 @@ public final class PdvToastKt {
         }
         Function1 onFinished = (Function1) listenerSlot;
         p.endReplaceableGroup();
-        ValueState animatedHeight = DpAnimations.animateDp(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
+        State animatedHeight = ComposeJavaComposables.animateDpAsState(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
         p.startReplaceableGroup(1424767454);
         Object closeSlot = p.rememberedValue();
         if (closeSlot == empty) {
@@ -310,7 +313,7 @@ public final class PdvToastKt {
         LifecycleOwner lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
         EmptyContext context = EmptyContext.INSTANCE;
-        ValueState toastState = FlowStates.collectWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56);
+        State toastState = FlowExtKt.collectAsStateWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56, 0);
         p.endReplaceableGroup();
         PdvToastData value = (PdvToastData) toastState.getValue();
         if (value != null) {
@@ -424,7 +427,7 @@ public final class PdvToastKt {
             InteractionTracker interactions = (InteractionTracker) sourceSlot;
             p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
-                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, Ripples.ripple(0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
+                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
                     "toast_close_button"), tint, p, 8);
         }
         ScopeUpdateScope scope = p.endRestartGroup();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public final class SegmentedControlKt {
     /**
@@ -259,7 +260,7 @@ public final class SegmentedControlKt {
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
-            State animateColorAsState = tx8.a(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", startRestartGroup, 432, 8);
+            State animateColorAsState = ComposeJavaComposables.animateColorAsState(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", null, startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -289,7 +290,7 @@ public final class SegmentedControlKt {
         } else {
             // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
             // and the items do not shift.
-            State animateAlpha = tl.b(visible ? 1.0f : 0.0f, dn.c(300, 6, null), "SegmentedControlItemDivider Alpha Animator", startRestartGroup, 3120, 20);
+            State animateAlpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, dn.c(300, 6, null), 0.0f, "SegmentedControlItemDivider Alpha Animator", null, startRestartGroup, 3120, 20);
             long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
             long withAlpha = ComposeJavaBridges.colorWithAlpha(((Number) animateAlpha.getValue()).floatValue(), colorResource);
             sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
@@ -332,11 +333,11 @@ public final class SegmentedControlKt {
         } else {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
-            State animateOffset = tl.c(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", startRestartGroup, dirty >> 6 & 14 | 432, 8);
+            State animateOffset = ComposeJavaComposables.animateDpAsState(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
             uz9 widthSpec = dn.c(300, 6, null);
             // Width's bits are already in the first slot, so dirty & 14 passes them on as they
             // are.
-            State animateWidth = tl.a(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
+            State animateWidth = ComposeJavaComposables.animateDpAsState(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
             // Width follows the animation while height is applied directly, so height changes
             // jump.
             Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ComposeJavaBridges.unboxDp(animateWidth.getValue())), height);

@@ -511,7 +511,7 @@ public final class TabRowKt {
             // Only LEFT placement uses alignment value 5. Every other case uses 3, including no
             // asset.
             int textAlign = (pdvTabAsset != null ? pdvTabAsset.placement : null) == TabPlacement.LEFT ? 5 : 3;
-            State colorState = ColorAnimationKt.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", composerImpl, 384, 10);
+            State colorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", null, composerImpl, 384, 10);
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
             long color = ComposeJavaBridges.unboxColor(colorState.getValue());
@@ -735,10 +735,10 @@ public final class TabRowKt {
             // The offset is animated only while the offset and root offset agree. Otherwise the
             // indicator jumps straight to the root offset.
             long indicatorOffset = IntOffset.areEqual(offset, rootOffset)
-                    ? ((IntOffset) AnimateAsStateKt.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", composerImpl, 384, 10).getValue()).packedValue : rootOffset;
+                    ? ComposeJavaBridges.unboxIntOffset(ComposeJavaComposables.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", null, composerImpl, 384, 10).getValue()) : rootOffset;
             composerImpl.endReplaceableGroup();
             // The width always animates toward the reported width.
-            State widthState = AnimateAsStateKt.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
+            State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
             Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).value);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ToggleButtonComposables {
 
@@ -149,7 +150,7 @@ public final class ToggleButtonComposables {
             // Shifting by 6 puts the enabled, interaction source and elevation slots into bits 1–9
             // (mask 0x3fe) for elevation().
             int shifted = dirty >> 6;
-            ValueState contentColorState = colors.contentColor(enabled, composer);
+            State contentColorState = colors.contentColor(enabled, composer);
             Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
             long backgroundColor = ((ColorValue) colors.backgroundColor(enabled, composer).getValue()).packed;
             // Content colour is made fully opaque.

@@ -92,7 +92,7 @@ public abstract class UiComponent2 {
                         composerImpl.endReplaceableGroup();
                         // Clickable with the remembered source and a default ripple. When onClick
                         // is null, no click modifier is added at all.
-                        modifier = androidx.compose.foundation.e.b(modifier, interactionSource, Ripples.rememberRipple(0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
+                        modifier = androidx.compose.foundation.e.b(modifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
                     }
                 }
                 composerImpl.endReplaceableGroup();
