@@ -23,6 +23,7 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class AlertComposables {
     /**
@@ -164,7 +165,7 @@ public final class AlertComposables {
                     remembered = new InteractionTrackerImpl();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
                         TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,

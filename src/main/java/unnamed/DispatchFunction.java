@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 long color = ((PackedColor) ((Observable2) this.captured).getValue()).value;
                 float lineLength = drawingScope.toPx(IndicatorDimens.length);
                 float strokeWidth = drawingScope.toPx(IndicatorDimens.strokeWidth);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
@@ -19,7 +20,7 @@ public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope $this$drawBehind = (DrawingScope) obj;
+        DrawingScope $this$drawBehind = (DrawScope) obj;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         DrawingScope.drawLineDefault($this$drawBehind, color, SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), SharedHelpers.packFloatPair($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
         long jPackFloatPair = SharedHelpers.packFloatPair(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);

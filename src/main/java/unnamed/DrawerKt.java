@@ -16,6 +16,8 @@ import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the drawer: a modal sheet scaffold, a rounded background spacer and the header.
@@ -233,7 +235,7 @@ public final class DrawerKt {
             int i3 = o.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxMaterializer = LayoutMaterializer.materializerOf(headerModifier);
+            Function3 boxMaterializer = LayoutMaterializer.materializerOf(headerModifier);
             Applier applier = o.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
@@ -274,7 +276,7 @@ public final class DrawerKt {
             o.startReplaceableGroup(-1323940314);
             int i4 = o.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = o.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnMaterializer = LayoutMaterializer.materializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
                 throw null;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item shown when a sports search has no results.
@@ -23,7 +24,7 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      ItemScope itemScope = (ItemScope) var1;
+      LazyItemScope itemScope = (LazyItemScope) var1;
       Composer composer = (Composer) var2;
       int changed = ((Number) var3).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the list in a fixed order: one header item, one item per list entry, then one footer
@@ -35,7 +37,7 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
-        LazyColumnScope lazyColumn = (LazyColumnScope) p;
+        LazyListScope lazyColumn = (LazyListScope) p;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         final Function3<LazyItemScope, Composer, Integer, Unit> header = this.$headerContent;
         final Function3 bindOptions = (Function3) this.$itemContent;
@@ -44,14 +46,14 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
         float f = this.$spacing;
         int i = this.$columns;
         // The header is added before the entries so it always sits above them.
-        LazyColumnScope.item$default(lazyColumn, null, new ComposableLambdaImpl(-632971213, true, new HeaderItemLambda(header)), 3);
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-632971213, true, new HeaderItemLambda(header)));
         // One slot per list element. The count is read from the list each time this runs, and the
         // same list is handed to LazyItemContent twice, along with the divider, spacing and column
         // settings.
-        lazyColumn.handleWithCallbacks(competitionList.size(), null, new DispatchLambda4(0, competitionList), new ComposableLambdaImpl(-1091073711, true, new LazyItemContent(competitionList, bindOptions, competitionList, z, f, i)));
+        lazyColumn.items(competitionList.size(), null, new DispatchLambda4(0, competitionList), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyItemContent(competitionList, bindOptions, competitionList, z, f, i)));
         final Function3<LazyItemScope, Composer, Integer, Unit> footer = this.$footerContent;
         // The footer is added last, so it follows every entry.
-        LazyColumnScope.item$default(lazyColumn, null, new ComposableLambdaImpl(-865892260, true, new ComposableItemLambda(footer)), 3);
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-865892260, true, new ComposableItemLambda(footer)));
         return Unit.INSTANCE;
     }
 }

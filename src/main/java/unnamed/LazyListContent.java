@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListContent extends Lambda implements Function1 {
     public final LazyListState state;
@@ -18,7 +21,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AsyncHandler LazyColumn = (AsyncHandler) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List items = this.state.items;
         // The size is read once here. The key, type and content lambdas all index this same list
@@ -29,7 +32,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         LazyListItemContent itemContent = new LazyListItemContent(items);
         // The item count must match the list that the lambdas read, or an index can go out of
         // range.
-        LazyColumn.items(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
+        LazyColumn.items(size, itemKeyLambda, itemTypeLambda, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ListItemKt {
     /**
@@ -187,7 +188,7 @@ public final class ListItemKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableContent rowContent = Layouts.modifierMaterializerOf(rowModifier);
+            Function3 rowContent = Layouts.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.getApplier();
             // Throws if the composer's applier is not the expected kind; no node is created.
             if (!(applier instanceof Applier)) {
@@ -241,7 +242,7 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent columnContent = Layouts.modifierMaterializerOf(weightElement);
+            Function3 columnContent = Layouts.modifierMaterializerOf(weightElement);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the lazy list body: one header item, then one item per competition. The receiver is the
@@ -26,12 +29,12 @@ public final class LiveCenterListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        AsyncHandler scope = (AsyncHandler) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final LiveCenterFragment liveCenterFragment = this.this$0;
         final CompetitionsUiState.ContentState contentState = this.$state;
         // The header is added before the competitions, so it always sits first in the list.
-        AsyncHandler.addItem(scope, null, new ComposableLambdaImpl(-1147870211, true, new LiveCenterHeaderContent(contentState, liveCenterFragment)), 3);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1147870211, true, new LiveCenterHeaderContent(contentState, liveCenterFragment)));
         final List competitions = contentState.competitions;
         int i = competitions.size();
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(0, competitions);
@@ -39,7 +42,7 @@ public final class LiveCenterListContent extends Lambda implements Function1 {
         ItemContentFactory itemContentFactory = new ItemContentFactory(competitions, liveCenterFragment, 0);
         // The count comes from the same list that the key, type and content factories index into,
         // so all four agree on its size.
-        scope.addItems(i, itemKeyFactory, itemTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContentFactory));
+        scope.items(i, itemKeyFactory, itemTypeFactory, (Function4) new ComposableLambdaImpl(-632812321, true, itemContentFactory));
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class OverlayHost {
-    public static final void drawOverlay(Modifier modifier, Function1<? super DrawingScope, Unit> function1, Composer composer, int changed) {
+    public static final void drawOverlay(Modifier modifier, Function1<? super DrawScope, Unit> function1, Composer composer, int changed) {
         Modifier modifier2;
         int i7;
         Composer composerImpl = composer.startRestartGroup(-932836462);

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -57,7 +59,7 @@ public final class PdvToastKt {
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableContent boxContent = LayoutMaterializer.materializerOf(tagged);
+        Function3 boxContent = LayoutMaterializer.materializerOf(tagged);
         NodeApplier applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
@@ -94,7 +96,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int columnKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
-        ComposableContent columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        Function3 columnContent = LayoutMaterializer.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -119,7 +121,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int rowKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
-        ComposableContent rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        Function3 rowContent = LayoutMaterializer.materializerOf(rowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -158,7 +160,7 @@ public final class PdvToastKt {
             p.startReplaceableGroup(-1323940314);
             int textKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap textLocals = p.getCurrentCompositionLocalMap();
-            ComposableContent textContent = LayoutMaterializer.materializerOf(textModifier);
+            Function3 textContent = LayoutMaterializer.materializerOf(textModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -424,7 +426,7 @@ public final class PdvToastKt {
                 sourceSlot = new InteractionTrackerImpl();
                 p.updateRememberedValue(sourceSlot);
             }
-            InteractionTracker interactions = (InteractionTracker) sourceSlot;
+            MutableInteractionSource interactions = (MutableInteractionSource) sourceSlot;
             p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
                     TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),

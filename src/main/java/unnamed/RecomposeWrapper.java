@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds every argument of ItemListSheet so Compose can rerun the call with a fresh composer during
@@ -20,9 +21,9 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
     public final ListState state;
     public final AlignmentStrategy.VerticalAlignment alignment;
     public final ListArrangement arrangement;
-    public final Function3<ItemScope, Composer, Integer, Unit> header;
+    public final Function3<LazyItemScope, Composer, Integer, Unit> header;
     public final Function3<Object, Composer, Integer, Unit> options;
-    public final Function3<ItemScope, Composer, Integer, Unit> footer;
+    public final Function3<LazyItemScope, Composer, Integer, Unit> footer;
     public final int changed;
     public final int defaultFlags;
 
@@ -51,7 +52,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
         // call. The default flags go through the same update without it.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.defaultFlags);
-        Function3<ItemScope, Composer, Integer, Unit> function3 = this.header;
+        Function3<LazyItemScope, Composer, Integer, Unit> function3 = this.header;
         // The field is typed as Function3, but the constructor only accepts BindOptions, so this
         // cast holds.
         Function3 bindOptions = (Function3) this.options;

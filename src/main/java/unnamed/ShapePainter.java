@@ -6,16 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.runtime.State;
 
 public final class ShapePainter extends Lambda implements Function1 {
     public final float $cornerRadius;
     public final long $outline;
     public final ShapePath $path;
-    public final Observable<Float> $rightInnerCornerAlpha;
-    public final Observable<Size> $size;
-    public final Observable<Dp> $span;
+    public final State<Float> $rightInnerCornerAlpha;
+    public final State<Size> $size;
+    public final State<Dp> $span;
 
-    public ShapePainter(float $cornerRadius, Observable<Size> $size, ShapePath $path, long $outline, Observable<Dp> $span, Observable<Float> $rightInnerCornerAlpha) {
+    public ShapePainter(float $cornerRadius, State<Size> $size, ShapePath $path, long $outline, State<Dp> $span, State<Float> $rightInnerCornerAlpha) {
         super(1);
         this.$cornerRadius = $cornerRadius;
         this.$size = $size;
@@ -30,12 +31,12 @@ public final class ShapePainter extends Lambda implements Function1 {
         CanvasScope scope = (CanvasScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Border stroke in pixels; it insets the left, top and bottom edges only.
-        float borderStroke = scope.toPx(this.$span.getValue().value);
+        float borderStroke = scope.toPx(this.$span.getValue().getValue());
         float radius = scope.toPx(this.$cornerRadius);
         // The alpha scales the corner radius. With a 16px radius and alpha 0.5, the bottom-right
         // point sits 8px left of the right edge, so that edge slants inward.
         float rightInnerCornerRadius = ((Number) this.$rightInnerCornerAlpha.getValue()).floatValue() * radius;
-        Observable<Size> sizeState = this.$size;
+        State<Size> sizeState = this.$size;
         // With no size holder, the path uses the canvas size.
         long size = sizeState != null ? ComposeJavaBridges.unboxSize(sizeState.getValue()) : scope.getSize();
         GraphicsPath path = this.$path.path;

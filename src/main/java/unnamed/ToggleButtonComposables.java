@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ToggleButtonComposables {
 
     // Button drawn as a clickable surface whose colours and elevation follow the enabled state.
-    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, InteractionTracker interactionSource,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ButtonElevationSpec elevation, ComposeShape shape, BorderSpec border, ButtonColorSpec colors,
             PaddingSpec contentPadding, ComposableContent content, Composer parentComposer, int changed, int defaults) {
         // The group key must stay constant, or state remembered under this group is discarded.
@@ -36,7 +37,7 @@ public final class ToggleButtonComposables {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int interactionSourceDefault = defaults & 8;
-        InteractionTracker resolvedInteractionSource;
+        MutableInteractionSource resolvedInteractionSource;
         if (interactionSourceDefault != 0) {
             dirty |= 0xc00;
             resolvedInteractionSource = interactionSource;
@@ -106,7 +107,7 @@ public final class ToggleButtonComposables {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
-                    resolvedInteractionSource = (InteractionTracker) remembered;
+                    resolvedInteractionSource = (MutableInteractionSource) remembered;
                 }
                 if ((defaults & 0x10) != 0) {
                     float defaultSize = ButtonMetrics.defaultSize;
