@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class AlertComposables {
     /**
@@ -162,7 +163,7 @@ public final class AlertComposables {
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new InteractionTrackerImpl();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -99,7 +101,7 @@ public final class CollapsibleCardTitleKt {
                 rememberedInteractionSource = new r86();
                 currentComposer.updateRememberedValue(rememberedInteractionSource);
             }
-            q86 interactionSource = (q86) rememberedInteractionSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteractionSource;
             currentComposer.endReplaceableGroup();
             vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.consume(pl1.a_4)).b(), currentComposer, 0, 3);
             currentComposer.startReplaceableGroup(939574770);
@@ -140,10 +142,10 @@ public final class CollapsibleCardTitleKt {
             hm.e(0, rowMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
             currentComposer.startReplaceableGroup(-1442652152);
             if (icon != null) {
-                xaa painterResource = icon.render(currentComposer);
+                Painter painterResource = icon.render(currentComposer);
                 Number tintColor = icon.getTintColor();
                 currentComposer.startReplaceableGroup(-1442648501);
-                ei0 colorFilter;
+                ColorFilter colorFilter;
                 // With no tint colour the icon is drawn without a colour filter.
                 if (tintColor == null) {
                     colorFilter = null;
@@ -151,7 +153,7 @@ public final class CollapsibleCardTitleKt {
                     long color = qk1.a(tintColor.intValue(), currentComposer);
                     // API 29 and above build the filter through ji0.a_4; older versions fall back
                     // to a PorterDuffColorFilter with the same colour and mode.
-                    colorFilter = new ei0(color, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(color, 5) : new PorterDuffColorFilter(ns.s(color), ne.b(5)));
+                    colorFilter = ComposeJavaBridges.tintColorFilter(color, 5);
                 }
                 currentComposer.endReplaceableGroup();
                 p74.a(painterResource, icon.getContentDescription(), i56.d(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
@@ -204,7 +206,7 @@ public final class CollapsibleCardTitleKt {
         if ((((changed & 14) == 0 ? (currentComposer.changed(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.getSkipping()) {
             Painter chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
             long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
-            ei0 colorFilter = new ei0(contentPrimary, 5, Build.VERSION.SDK_INT >= 29 ? ji0.a_4.a(contentPrimary, 5) : new PorterDuffColorFilter(ns.s(contentPrimary), ne.b(5)));
+            ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(contentPrimary, 5);
             p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
             currentComposer.skipToGroupEnd();

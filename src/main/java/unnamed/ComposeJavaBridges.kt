@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
@@ -23,8 +25,8 @@ import androidx.compose.ui.unit.TextUnit
  * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
  * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
  * Java can't name, and TextStyle's constructor takes such values. Each function below hands on to the real class of
- * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Size, TextUnit and
- * TextAlign are internal, hence the Suppress).
+ * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Size, TextUnit,
+ * TextAlign and BlendMode are internal, hence the Suppress).
  */
 
 /** `new SkippableUpdater<>(composer)`: the real SkippableUpdater (boxed) over that composer. */
@@ -106,3 +108,6 @@ fun <T> boxTextUnit(packed: Long): T = TextUnit(packed) as T
 
 /** The packed value of a boxed IntOffset (`offset.packedValue`). */
 fun unboxIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue
+
+/** ColorFilter.tint(color, blendMode) on a packed color and a BlendMode value (5 is SrcIn). */
+fun tintColorFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
  * an optional tint.
@@ -12,7 +13,7 @@ public abstract class IconSource {
 
     public abstract Integer getTintColor();
 
-    public abstract xaa render(Composer composer);
+    public abstract Painter render(Composer composer);
 
     public static final class VectorIcon extends IconSource {
         public final int resourceId;
@@ -43,9 +44,9 @@ public abstract class IconSource {
         }
 
         @Override
-        public final xaa render(Composer composer) {
+        public final Painter render(Composer composer) {
             composer.startReplaceableGroup(949120504);
-            xaa painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
+            Painter painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
             composer.endReplaceableGroup();
             return painter;
         }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -423,7 +424,7 @@ public final class PdvToastKt {
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
             if (sourceSlot == Composer.Companion.getEmpty()) {
-                sourceSlot = new InteractionTrackerImpl();
+                sourceSlot = InteractionSourceKt.MutableInteractionSource();
                 p.updateRememberedValue(sourceSlot);
             }
             MutableInteractionSource interactions = (MutableInteractionSource) sourceSlot;

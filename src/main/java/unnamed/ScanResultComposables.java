@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -110,7 +112,7 @@ public final class ScanResultComposables {
     }
 
     public static final void ScanItemRow(p84 items, Integer scrollTarget, Composer composer, int changed) {
-        qe8 rowScope = qe8.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Composer current = composer.startRestartGroup(134170099);
         int dirty;
         // Each parameter has its own flag group: rowScope uses bits 1 to 3, items uses 16 or 32 in
@@ -130,7 +132,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             s35 listState = w35.a(current);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.a(Modifier.Companion, true),
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.weight(Modifier.Companion, 1.0f, true),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, current),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
             Arrangement.Horizontal arrangement = zu.a;

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class SegmentedControlKt {
     /**
@@ -240,7 +242,7 @@ public final class SegmentedControlKt {
     public static final void SegmentedControlItem(ButtonState buttonState, Function1 onItemSelected, Composer composer, int i) {
         // The row scope is a fixed instance but goes through the same state bits as a real
         // parameter.
-        qe8 rowScope = qe8.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Composer startRestartGroup = composer.startRestartGroup(-1116104559);
         int flags;
         if ((i & 14) == 0) {
@@ -264,7 +266,7 @@ public final class SegmentedControlKt {
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier measuredModifier = androidx.compose.ui.layout.c.a(rowScope.a(modifierCompanion, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
+            Modifier measuredModifier = androidx.compose.ui.layout.c.a(rowScope.weight(modifierCompanion, 1.0f, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
             // Only Clickable is handled; any other ButtonState subtype throws
             // NoWhenBranchMatchedException, so a new subtype needs a branch here.
             if (buttonState instanceof ButtonState.Clickable) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class ToggleButtonComposables {
 
@@ -103,7 +104,7 @@ public final class ToggleButtonComposables {
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new MutableInteractionTracker();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
