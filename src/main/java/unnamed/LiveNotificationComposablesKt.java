@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Composables for one notification entry: the shared body, the action variant with its expandable
@@ -96,10 +97,10 @@ public final class LiveNotificationComposablesKt {
             new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
             SpacerKt.h(composerImpl,
                     androidx.compose.foundation.layout.e.e(modifier,
-                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
+                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
             StableList<ListItemModel> items = notification.getItems();
             NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(modifier,
-                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl),
+                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl),
                     0.0F, 2), false, items, 0.0F, 0, LiveNotificationSingletons.itemContent, composerImpl, 196608, 26);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
@@ -167,7 +168,7 @@ public final class LiveNotificationComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            MaterializeOutline.invokeAndStartGroup(0, content, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl,
+            Materializers.invokeAndStartGroup(0, content, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl,
                     2058660585);
             // Only the notification's own bits (i & 0xe) are forwarded. For example, i = 4 reaches
             // NotificationContent as 4, so it does not ask G() again.
@@ -186,7 +187,7 @@ public final class LiveNotificationComposablesKt {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier.Companion liveModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
-                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
+                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy liveMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -217,12 +218,12 @@ public final class LiveNotificationComposablesKt {
                             new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
                             .render(0, composer2);
                     NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(liveModifier,
-                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2),
+                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2),
                             0.0F, 2), true, actionNotification.liveItems, 0.0F, 0,
                             LiveNotificationSingletons.liveItemContent, composer2, 196656, 24);
                     SpacerKt.h(composer2,
                             androidx.compose.foundation.layout.e.e(liveModifier,
-                            PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2)));
+                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2)));
                     // These four calls close what this lambda opened: three e(...) groups and the
                     // node in between. Add or remove them together with the matching opens, or the
                     // group stack goes out of step.
@@ -236,7 +237,7 @@ public final class LiveNotificationComposablesKt {
             // The live subtitle and liveItems list are composed only inside this visibility block,
             // so they animate in and out with expanded.
             androidx.compose.animation.a.c(actionNotification.expanded, null, null, null, null,
-                    ComposableLambdaKt.b(composerImpl, -1415807589, new LiveItemsContent()), composerImpl, 1572870,
+                    ComposableLambdas.composableLambda(composerImpl, -1415807589, new LiveItemsContent()), composerImpl, 1572870,
                     30);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
@@ -358,13 +359,13 @@ public final class LiveNotificationComposablesKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
                     androidx.compose.foundation.layout.e.d(modifier, 1.0F), new SportOptionClick(1, option), false),
-                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            Arrangement.d h1 = Arrangement.a;
-            Arrangement.h spacing = Arrangement.g(
-                    PrimitiveResources_androidKt.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            Arrangement.Horizontal h1 = zu.a;
+            zu.h spacing = zu.g(
+                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -399,7 +400,7 @@ public final class LiveNotificationComposablesKt {
             // Weight 1.0 lets the title take the leftover row width, which pushes the subtitle and
             // chevron to the end. The value is capped at Float.MAX_VALUE.
             LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            long primaryColor = ColorResources_androidKt.a(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long primaryColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
             textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
             // The Context from the composition is needed to resolve the subtitle text source into
             // a string.
@@ -407,21 +408,19 @@ public final class LiveNotificationComposablesKt {
             // A disabled option shows its subtitle in the disabled colour; otherwise the secondary
             // colour is used.
             textStyle.Text(option.subtitle.asString(context), null,
-                    ColorResources_androidKt.a(option.disabled ? com.taltanix.parionssport.R.color.content_disabled
+                    ColorResources.colorResource(option.disabled ? com.taltanix.parionssport.R.color.content_disabled
                     : com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, 0,
                     122);
-            Painter painter = PainterResources_androidKt.a(com.taltanix.parionssport.R.drawable.ic_chevron_right,
+            Painter painter = PainterResources.painterResource(com.taltanix.parionssport.R.drawable.ic_chevron_right,
                     composerImpl);
-            long actionColor = ColorResources_androidKt.a(com.taltanix.parionssport.R.color.content_action_primary,
+            long actionColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_action_primary,
                     composerImpl);
             // BlendModeColorFilter exists in Android only from API 29, so older devices get an
             // equivalent PorterDuffColorFilter with the same colour.
-            BlendModeColorFilter colorFilter = new BlendModeColorFilter(actionColor, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.a_4.a(actionColor, 5)
-                    : new PorterDuffColorFilter(ColorKt.s(actionColor), AndroidBlendMode_androidKt.b(5)));
+            ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(actionColor, 5);
             // UI tests can locate the chevron by this tag, so renaming it breaks those lookups.
-            ImageKt.a(painter, null,
-                    TestTagKt.d(androidx.compose.foundation.layout.e.i(modifier, IconSize.M.getValue()),
+            ImageKt.Image(painter, null,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(modifier, IconSize.M.getValue()),
                     "live_notification_sport_item"),
                     null, null, 0.0F, colorFilter, composerImpl, 56, 56);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);

@@ -319,7 +319,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            zu.h spacedArrangement = zu.g(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 0);
@@ -389,7 +389,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
+            zu.h spacedArrangement = zu.g(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 0);
@@ -597,7 +597,7 @@ public final class TabRowKt {
                 }
                 TabItem tabItem = (TabItem) next;
                 float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl);
-                BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+                Alignment contentAlignment = Alignment.Companion.getCenter();
                 // Fixed rows give each tab weight 1, so tabs share the width equally. Scrollable
                 // rows leave tabs at their natural width.
                 boolean fillWidth = !isScrollable;

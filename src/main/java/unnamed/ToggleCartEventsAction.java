@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ToggleCartEventsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The state must hold a Boolean; anything else fails the cast inside the loop.
-        MutableState loadingState = presenter.loadingState;
+        MutableStateFlow loadingState = presenter.loadingState;
         Object value;
         // Flips the stored flag, retrying until no concurrent update interferes.
         while (!loadingState.compareAndSet(value = loadingState.getValue(), !(Boolean) value)) {}

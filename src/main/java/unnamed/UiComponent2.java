@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -209,7 +210,7 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout. The measure policy, locals and key hash below are written into the
                 // node before its content runs.
-                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -355,7 +356,7 @@ public abstract class UiComponent2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
