@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.graphics.BlendMode
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.TextUnit
  * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
  * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
  * Java can't name, and TextStyle's constructor takes such values. Each function below hands on to the real class of
- * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Size, TextUnit,
+ * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Offset, Size, TextUnit,
  * TextAlign and BlendMode are internal, hence the Suppress).
  */
 
@@ -111,3 +112,7 @@ fun unboxIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue
 
 /** ColorFilter.tint(color, blendMode) on a packed color and a BlendMode value (5 is SrcIn). */
 fun tintColorFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+
+/** Shadow(color, offset, blurRadius) from a blur radius, a packed color and a packed offset (the order the code
+ * passes them in). */
+fun shadow(blurRadius: Float, color: Long, offset: Long): Shadow = Shadow(Color(color.toULong()), Offset(offset), blurRadius)

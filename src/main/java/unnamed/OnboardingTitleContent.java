@@ -38,8 +38,8 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         TextComposables textComposables = ((TextComposables.TitleTextStyle.TitleLargeStyle) null).textComposables;
         String titleText = DurationUtils.getStringResource(com.taltanix.parionssport.R.string.onboarding_title, composer);
         long viewColorResource = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_White, composer);
-        Object defaultTextStyle = TextStyle.d;
-        Object defaultShadow = Shadow.d;
+        Object defaultTextStyle = TextStyle.Companion;
+        Object defaultShadow = Shadow.Companion;
         long shadowColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.onboarding_text_shadow, composer);
         int startPage = OnboardingActivity.START_PAGE;
         $activity.getClass();
@@ -57,7 +57,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // The X and Y offsets are packed into one long, which the Shadow takes as its offset.
         long offsetSingleton = SharedHelpers.packFloatPair(shadowOffsetX, shadowOffsetY);
-        Shadow shadow = new Shadow(4, shadowColor, offsetSingleton);
+        Shadow shadow = ComposeJavaBridges.shadow(4, shadowColor, offsetSingleton);
         TextStyle textStyle = ComposeJavaBridges.textStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
         // UI tests find the title through the "onboarding_welcome_text" test tag.
         textComposables.StyledText(titleText,
