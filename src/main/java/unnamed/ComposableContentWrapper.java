@@ -29,7 +29,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
 
     public final int $$changed1;
 
-    public ComposableContentWrapper(Modifier modifier, boolean enabled, CompetitionList competitionList, float weight, int size, ComposableContent content, int changed, int changed1) {
+    public ComposableContentWrapper(Modifier modifier, boolean enabled, CompetitionList competitionList, float weight, int size, Function3 content, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -50,7 +50,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int changed1 = this.$$changed1;
         // The constructor only accepts ComposableContent, so this cast holds.
-        ComposableContent content = (ComposableContent) this.$content;
+        Function3 content = (Function3) this.$content;
         CompetitionListContentKt.CompetitionListContent(this.$modifier, this.$enabled, this.$competitionList, this.$weight, this.$size, content, composer, changed, changed1);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,14 @@ fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).cop
 fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
 /** The boxed Dp of a value (`new Dp(value)`). */
-fun boxDp(value: Float): Any = Dp(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> boxDp(value: Float): T = Dp(value) as T
+
+/** Dp equality of two values (`Dp.equals-impl0`). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** Dp.toString of a value (`Dp.toString-impl`). */
+fun dpToString(value: Float): String = Dp(value).toString()
 
 /** The value of a boxed Dp (`dp.value`). */
 fun unboxDp(dp: Any?): Float = (dp as Dp).value

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Dp;
 
 public final class ContextStateSetter extends Lambda implements Function1 {
     public final Context context;
-    public final MutableState<DensityValue> state;
+    public final MutableState<Dp> state;
 
-    public ContextStateSetter(Context context, MutableState<DensityValue> mutableStateHolder) {
+    public ContextStateSetter(Context context, MutableState<Dp> mutableStateHolder) {
         super(1);
         this.context = context;
         this.state = mutableStateHolder;
@@ -24,7 +25,7 @@ public final class ContextStateSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(viewSizeEvent, "it");
         // The mask keeps the low 32 bits of the packed size. That pixel value is converted to dp
         // with this context's density and then stored in the state.
-        this.state.setValue(new DensityValue(DensityUtils.densityOf(this.context).toDp((int) (viewSizeEvent.packedSize() & 4294967295L))));
+        this.state.setValue(ComposeJavaBridges.boxDp(DensityUtils.densityOf(this.context).toDp((int) (viewSizeEvent.packedSize() & 4294967295L))));
         return Unit.INSTANCE;
     }
 }

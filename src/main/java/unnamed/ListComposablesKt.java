@@ -30,7 +30,7 @@ public final class ListComposablesKt {
      * 896, spacing 7168, columns 57344 and itemContent 458752. Bit 1 of changedBits marks
      * hasDivider as defaulted.
      */
-    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, ComposableLambda itemContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Function3 itemContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(-784834373);
 
@@ -166,7 +166,7 @@ public final class ListComposablesKt {
      * This is the lazy counterpart of ItemListColumn. Header, items and footer are emitted by a
      * lazy column, using the same change-mask scheme.
      */
-    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, ComposableLambda itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, Function3 itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;

@@ -17,12 +17,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Dp;
 
 public final class PairedIconsKt {
     /**
      * Listed smallest first: 20, 24 and 32.
      */
-    public static final List<DensityValue> iconSizes = CollectionsKt.listOf(new DensityValue[]{new DensityValue(20), new DensityValue(24), new DensityValue(32)});
+    public static final List<Dp> iconSizes = CollectionsKt.listOf(new Dp[]{ComposeJavaBridges.boxDp(20), ComposeJavaBridges.boxDp(24), ComposeJavaBridges.boxDp(32)});
 
     /**
      * Draws the primary icon. When data.secondary is set, it also draws a smaller secondary icon

@@ -194,11 +194,11 @@ public final class PdvToastKt {
             // baseline in the single row.
             long lineHeight = TextUnits.sp(20);
             Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
-            TextStyleSpec descriptionStyle = new TextStyleSpec(lineHeight);
+            TextStyle descriptionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             // The description takes the remaining row width through fillWeight, and the action
             // keeps its natural width. i2 = 0 here, so neither default is applied.
             showDescription((TextResource.StringRes) description, weighted, descriptionStyle, p, 384, 0);
-            TextStyleSpec actionStyle = new TextStyleSpec(lineHeight);
+            TextStyle actionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             showAction(pdvToastData.action, null, actionStyle, p, 392, 2);
             p.endReplaceableGroup();
         }

@@ -137,7 +137,7 @@ public abstract class UiComponent2 {
             if (this.hapticFeedBackOnClick != iconItem.hapticFeedBackOnClick) {
                 return false;
             }
-            return DensityValue.areEqual(this.size, iconItem.size);
+            return ComposeJavaBridges.dpEquals(this.size, iconItem.size);
         }
 
         @Override
@@ -166,7 +166,7 @@ public abstract class UiComponent2 {
             sb.append(", hapticFeedBackOnClick=");
             sb.append(this.hapticFeedBackOnClick);
             sb.append(", size=");
-            sb.append(DensityValue.format(this.size));
+            sb.append(ComposeJavaBridges.dpToString(this.size));
             sb.append(")");
             return sb.toString();
         }
@@ -321,7 +321,7 @@ public abstract class UiComponent2 {
             if (!Intrinsics.areEqual(this.data, sportFlagIconItem.data)) {
                 return false;
             }
-            return DensityValue.areEqual(this.size, sportFlagIconItem.size);
+            return ComposeJavaBridges.dpEquals(this.size, sportFlagIconItem.size);
         }
 
         @Override
@@ -331,7 +331,7 @@ public abstract class UiComponent2 {
 
         @Override
         public final String toString() {
-            return "SportFlagIcon(data=" + this.data + ", size=" + DensityValue.format(this.size) + ")";
+            return "SportFlagIcon(data=" + this.data + ", size=" + ComposeJavaBridges.dpToString(this.size) + ")";
         }
     }
 
