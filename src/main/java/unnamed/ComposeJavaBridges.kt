@@ -60,7 +60,8 @@ fun dpToString(value: Float): String = Dp(value).toString()
 fun unboxDp(dp: Any?): Float = (dp as Dp).value
 
 /** The boxed Size of a packed size (`new Size(packed)`). */
-fun boxSize(packed: Long): Any = Size(packed)
+@Suppress("UNCHECKED_CAST")
+fun <T> boxSize(packed: Long): T = Size(packed) as T
 
 /** The packed value of a boxed Size (`size.packedValue`). */
 fun unboxSize(size: Any?): Long = (size as Size).packedValue

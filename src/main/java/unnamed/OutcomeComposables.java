@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Size;
 
 public final class OutcomeComposables {
 
@@ -75,10 +79,10 @@ public final class OutcomeComposables {
             }
             MutableState mutableStateHolder = (MutableState) sizeStateSlot;
             composerImpl.endReplaceableGroup();
-            Observable2 paddingState = ValueAnimations.animateDp(DimensionResources.dimensionResource(betSelectionStyle.getPadding(), composerImpl), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
-            Observable2 bevelState = ValueAnimations.animateFloat(betSelectionStyle.getBevel(), betSelectionStyle.getAnimationSpec(), "Bevel Shape Animator", composerImpl, 3072, 20);
+            State paddingState = ComposeJavaComposables.animateDpAsState(DimensionResources.dimensionResource(betSelectionStyle.getPadding(), composerImpl), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
+            State bevelState = AnimateAsStateKt.animateFloatAsState(betSelectionStyle.getBevel(), betSelectionStyle.getAnimationSpec(), 0.0f, "Bevel Shape Animator", null, composerImpl, 3072, 20);
             composerImpl.startReplaceableGroup(-1975262395);
-            Observable2 sizeAnimationState;
+            State sizeAnimationState;
             // The size is only animated once it has been measured
             if (ComposeJavaBridges.isSizeUnspecified(ComposeJavaBridges.unboxSize(mutableStateHolder.getValue()))) {
                 sizeAnimationState = null;
@@ -88,7 +92,7 @@ public final class OutcomeComposables {
                 long targetSize = ComposeJavaBridges.unboxSize(mutableStateHolder.getValue());
                 AnimationSpec animationSpec = betSelectionStyle.getAnimationSpec();
                 composerImpl.startReplaceableGroup(1374633148);
-                sizeAnimationState = ValueAnimations.animateValue(ComposeJavaBridges.boxSize(targetSize), VectorConverters.sizeConverter, animationSpec, null, "Bevel Shape Size Animator", null, composerImpl, 24576, 8);
+                sizeAnimationState = AnimateAsStateKt.animateValueAsState(ComposeJavaBridges.boxSize(targetSize), VectorConvertersKt.getVectorConverter(Size.Companion), animationSpec, null, "Bevel Shape Size Animator", null, composerImpl, 24576, 8);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
@@ -167,7 +171,7 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final Observable2 labelColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getLabelColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Label Text Color Animator", composerImpl, 384, 8);
+            final State labelColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getLabelColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Label Text Color Animator", null, composerImpl, 384, 8);
             composerImpl.startMovableGroup(-1246665995, betButtonModel.getLabel());
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.INSTANCE;
             String label = betButtonModel.getLabel();
@@ -203,7 +207,7 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Observable2 oddsColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getOddsColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", composerImpl, 384, 8);
+            State oddsColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getOddsColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", null, composerImpl, 384, 8);
             TextComposables compactTextStyle = TextComposables.CompactTextStyle.INSTANCE;
             String odds = betButtonModel.getOdds();
             long color = ((ColorValue) oddsColorState.getValue()).packed;
@@ -233,7 +237,7 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final Observable2 contentColorState = ColorAnimations.animateColor(ColorResources.colorResource(betButtonModel.getState().getContentColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", composerImpl, 384, 8);
+            final State contentColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getContentColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", null, composerImpl, 384, 8);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ((AlignmentValues.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

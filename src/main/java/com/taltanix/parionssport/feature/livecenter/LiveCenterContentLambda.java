@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveCenterData;
 import unnamed.NotificationsFlow;
-import unnamed.Observable2;
+import androidx.compose.runtime.State;
 import unnamed.StateCollectors;
 
 /**
@@ -35,10 +35,10 @@ public final class LiveCenterContentLambda extends Lambda implements Function2 {
             KProperty<Object>[] delegatedProperties = LiveCenterFragment.DELEGATED_PROPERTIES;
             // All four collectAsState calls run before the null check, so their subscriptions stay
             // in place even while nothing is drawn.
-            Observable2 competitionListState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionList, composer);
-            Observable2 competitionScrollState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionScroll, composer);
-            Observable2 crossMarketSelectorListState = StateCollectors.collectAsState(this.fragment.getViewModel().crossMarketSelectorList, composer);
-            Observable2 pagerIndexState = StateCollectors.collectAsState(this.fragment.getViewModel().pagerIndex, composer);
+            State competitionListState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionList, composer);
+            State competitionScrollState = StateCollectors.collectAsState(this.fragment.getViewModel().competitionScroll, composer);
+            State crossMarketSelectorListState = StateCollectors.collectAsState(this.fragment.getViewModel().crossMarketSelectorList, composer);
+            State pagerIndexState = StateCollectors.collectAsState(this.fragment.getViewModel().pagerIndex, composer);
             // The notifications flow is passed as is rather than collected here.
             NotificationsFlow betNotificationState = this.fragment.getViewModel().betNotifications;
 
