@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class CheckboxRow {
 
@@ -60,7 +61,7 @@ public final class CheckboxRow {
             Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
             Modifier modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(((Alignments.Companion) null).defaultAlignment, false, composerImpl);
+            LayoutPolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

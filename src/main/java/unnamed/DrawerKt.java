@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the drawer: a modal sheet scaffold, a rounded background spacer and the header.
@@ -230,7 +231,7 @@ public final class DrawerKt {
             Modifier headerModifier = ModifierExtensions.testTag(companion, "drawer_header");
             // Outer box holding the optional background pattern and the text column.
             o.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, o);
+            MeasurePolicy boxPolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
             o.startReplaceableGroup(-1323940314);
             int i3 = o.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();

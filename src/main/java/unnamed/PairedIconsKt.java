@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
 
 public final class PairedIconsKt {
     /**
@@ -54,7 +55,7 @@ public final class PairedIconsKt {
         } else {
             final Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
             activeComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutHelpers.TextLayout(AlignmentStrategy.Alignments.TOP_START, false, activeComposer);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
             final int compositeKey = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();

@@ -29,6 +29,7 @@ import unnamed.RegistryHolder;
 import unnamed.SharedHelpers3;
 import unnamed.SkippableComposer;
 import androidx.compose.ui.Modifier;
+import unnamed.sn0;
 
 /**
  * Builds one layout node aligned to the top start and shows the toast host for the view's toast
@@ -50,7 +51,7 @@ public final class ToastContent extends Lambda implements Function2 {
         } else {
             composerR.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy2RememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR);
+            MeasurePolicy measurePolicy2RememberMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerR);
             composerR.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();

@@ -32,6 +32,8 @@ import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
+import androidx.compose.ui.Alignment;
+import unnamed.sn0;
 
 /**
  * Composable content of the majority pass screen: a box with the surface_primary colour and
@@ -54,7 +56,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
         } else {
             Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentStrategy.Alignments.DEFAULT, false, composer);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
