@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CheckboxRow {
 
@@ -61,7 +62,7 @@ public final class CheckboxRow {
             Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
             Modifier modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
