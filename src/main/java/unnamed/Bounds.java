@@ -20,7 +20,7 @@ public final class Bounds {
         }
         Bounds bounds = (Bounds) other;
         // Every field goes through aq2.a, so equality follows that comparison and not ==.
-        return aq2.a(this.left, bounds.left) && aq2.a(this.top, bounds.top) && aq2.a(this.right, bounds.right) && aq2.a(this.bottom, bounds.bottom) && aq2.a(this.radius, bounds.radius);
+        return ComposeJavaBridges.dpEquals(this.left, bounds.left) && ComposeJavaBridges.dpEquals(this.top, bounds.top) && ComposeJavaBridges.dpEquals(this.right, bounds.right) && ComposeJavaBridges.dpEquals(this.bottom, bounds.bottom) && ComposeJavaBridges.dpEquals(this.radius, bounds.radius);
     }
 
     @Override

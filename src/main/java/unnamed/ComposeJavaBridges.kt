@@ -14,10 +14,19 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
@@ -25,7 +34,8 @@ import androidx.compose.ui.unit.TextUnit
 /*
  * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
  * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
- * Java can't name, and TextStyle's constructor takes such values. Each function below hands on to the real class of
+ * Java can't name, and the TextStyle and
+ * SpanStyle constructors take such values. Each function below hands on to the real class of
  * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Offset, Size, TextUnit,
  * TextAlign and BlendMode are internal, hence the Suppress).
  */
@@ -124,3 +134,32 @@ fun tintColorFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint
 /** Shadow(color, offset, blurRadius) from a blur radius, a packed color and a packed offset (the order the code
  * passes them in). */
 fun shadow(blurRadius: Float, color: Long, offset: Long): Shadow = Shadow(Color(color.toULong()), Offset(offset), blurRadius)
+
+/**
+ * The SpanStyle constructor as the code calls it (its first 14 parameters, value classes as packed values or
+ * boxed): each argument whose bit is set in [mask] (the bit of that parameter in SpanStyle's constructor) takes
+ * SpanStyle's default instead.
+ */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int
+): SpanStyle = SpanStyle(
+    color = if (mask and 0x1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+    fontWeight = if (mask and 0x4 != 0) null else fontWeight,
+    fontStyle = if (mask and 0x8 != 0) null else fontStyle as FontStyle?,
+    fontSynthesis = if (mask and 0x10 != 0) null else fontSynthesis as FontSynthesis?,
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    fontFeatureSettings = if (mask and 0x40 != 0) null else fontFeatureSettings,
+    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+    baselineShift = if (mask and 0x100 != 0) null else baselineShift as BaselineShift?,
+    textGeometricTransform = if (mask and 0x200 != 0) null else textGeometricTransform,
+    localeList = if (mask and 0x400 != 0) null else localeList,
+    background = if (mask and 0x800 != 0) Color.Unspecified else Color(background.toULong()),
+    textDecoration = if (mask and 0x1000 != 0) null else textDecoration,
+    shadow = if (mask and 0x2000 != 0) null else shadow
+)
+
+/** Font(resId) with Font's default weight, style and loading strategy. */
+fun font(resId: Int): Font = Font(resId)

@@ -235,7 +235,7 @@ public class JvmFileSystem implements Countable2, Closeable2 {
     public static final Resources currentResources(Composer composer) {
         // Reading the configuration local first makes the caller depend on configuration changes,
         // so resources are read again after one.
-        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 

@@ -14,13 +14,17 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 public final class LinkText {
     /**
      * Draws the text in the medium font, draws each link label in bold in linkColor, and sends a
      * tap on a label to that label's callback.
      */
-    public static final void LinkText(final Modifier modifier, final LinkTextModel linkText, final TextStyle textStyle, final long linkColor, final ho9 lineStyle, final long fontSize, final Composer composer, final int changed) {
+    public static final void LinkText(final Modifier modifier, final LinkTextModel linkText, final TextStyle textStyle, final long linkColor, final TextDecoration lineStyle, final long fontSize, final Composer composer, final int changed) {
         Composer composerImpl = composer.startRestartGroup(-2143801572);
         int dirty;
         if ((changed & 14) == 0) {
@@ -42,7 +46,7 @@ public final class LinkText {
         if ((changed & 458752) == 0) {
             dirty |= composerImpl.changed(fontSize) ? 131072 : 65536;
         }
-        ho9 usedLineStyle;
+        TextDecoration usedLineStyle;
         // When no input has changed and the composer allows skipping, the previous output is kept
         // and lineStyle is passed on as given.
         if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
@@ -51,11 +55,11 @@ public final class LinkText {
         } else {
             usedLineStyle = ho9.c;
             composerImpl.startReplaceableGroup(559528409);
-            pn.a builder = new pn.a();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             String text = TextResources.resolve(linkText.text, composerImpl);
-            builder.c(text);
-            gl3 mediumFont = dx1.c(tz9.a(R.font.montserrat_medium));
-            builder.a(new m19(0L, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65501), 0, text.length());
+            builder.append(text);
+            FontFamily mediumFont = FontFamilyKt.FontFamily(ComposeJavaBridges.font(R.font.montserrat_medium));
+            builder.addStyle(ComposeJavaBridges.spanStyle(0L, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65501), 0, text.length());
             composerImpl.startReplaceableGroup(559539532);
             Map<TextResource, Function0<Unit>> links = linkText.links;
             for (TextResource linkResource : links.keySet()) {
@@ -63,14 +67,14 @@ public final class LinkText {
                 int start = StringsKt.indexOf(text, linkLabel, 0, false);
                 // The styled range runs from start for exactly the label's length.
                 int end = linkLabel.length() + start;
-                gl3 boldFont = dx1.c(tz9.a(R.font.montserrat_bold));
-                builder.a(new m19(linkColor, fontSize, null, null, null, boldFont, null, 0L, null, null, null, 0L, usedLineStyle, null, 61404), start, end);
+                FontFamily boldFont = FontFamilyKt.FontFamily(ComposeJavaBridges.font(R.font.montserrat_bold));
+                builder.addStyle(ComposeJavaBridges.spanStyle(linkColor, fontSize, null, null, null, boldFont, null, 0L, null, null, null, 0L, usedLineStyle, null, 61404), start, end);
                 // Each label is tagged "LINK" with its own text, which lets LinkClickHandler find
                 // the tapped label in clickHandlers.
-                builder.d.add(new pn.a.a_2(linkLabel, start, end, "LINK"));
+                builder.addStringAnnotation("LINK", linkLabel, start, end);
             }
             composerImpl.endReplaceableGroup();
-            pn annotatedText = builder.f();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(559565259);
             // Labels are resolved again here so that each callback is keyed by the text shown on

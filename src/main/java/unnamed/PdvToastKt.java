@@ -32,6 +32,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -252,10 +253,10 @@ public final class PdvToastKt {
         }
         State visible = (MutableState) visibleSlot;
         p.endReplaceableGroup();
-        DpValue height = ((MeasuredHeight) measuredHeight.getValue()).height;
+        Dp height = ((MeasuredHeight) measuredHeight.getValue()).height;
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
         // measured height of 56dp animates from 0 to 56dp.
-        float targetHeight = height != null ? height.value : 0;
+        float targetHeight = height != null ? height.getValue() : 0;
         TweenSpec spec = AnimationSpecs.tween(300, 2, Easings.DEFAULT);
         p.startReplaceableGroup(1424762835);
         Object listenerSlot = p.rememberedValue();
@@ -281,9 +282,9 @@ public final class PdvToastKt {
         Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenDensity density = DensityProvider.from(context);
         // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
-        float clipHeight = ((DpValue) animatedHeight.getValue()).value * density.density;
+        float clipHeight = ((Dp) animatedHeight.getValue()).getValue() * density.density;
         RevealClip revealClip = new RevealClip(clipHeight);
-        DpValue measured = ((MeasuredHeight) measuredHeight.getValue()).height;
+        Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
         Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))

@@ -741,7 +741,7 @@ public final class TabRowKt {
             State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).value);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();
