@@ -81,7 +81,7 @@ public final class MajorityPassContentKt {
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				RegistrarDispatcher.encodeField(keyHash, composer, keyHash, setKeyHash);
 			}
-			NumberFormatting.emitContent(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
+			MaterializerHelper.materialize(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
 
 			composer.startReplaceableGroup(619982473);
 
@@ -158,7 +158,7 @@ public final class MajorityPassContentKt {
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				RegistrarDispatcher.encodeField(keyHash, composer, keyHash, setKeyHash);
 			}
-			NumberFormatting.emitContent(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
+			MaterializerHelper.materialize(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
 			ParagraphText(0, composer);
 			AlertComposables.AlertContent(null, passState.alertContent(), composer, 0);
 			ButtonConfig buttonConfig = passState.buttonConfig();
