@@ -11,12 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LocalizedStrings;
 import unnamed.SearchResultsState;
+import androidx.compose.runtime.State;
 
 public final class SearchErrorItemLambda extends Lambda implements Function3 {
     public final SearchResultsState.Error $illustration;
-    public final ComposerRef $strings$delegate;
+    public final State $strings$delegate;
 
-    public SearchErrorItemLambda(SearchResultsState.Error errorState, ComposerRef strings) {
+    public SearchErrorItemLambda(SearchResultsState.Error errorState, State strings) {
         super(3);
         this.$illustration = errorState;
         this.$strings$delegate = strings;
