@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.taltanix.parionssport.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
@@ -29,7 +31,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final void d(lca binding) {
+    public final void d(ViewBinding binding) {
         NavigationItemBinding navigationItemBinding = (NavigationItemBinding) binding;
         jg4.h(navigationItemBinding, "viewBinding");
         View view = navigationItemBinding.rootView;
@@ -37,7 +39,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
         String string = context.getString(this.titleRes);
         jg4.g(string, "getString(...)");
         navigationItemBinding.titleTextView.setText(string);
-        Drawable drawable = oy1.a.b(context, this.iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, this.iconRes);
         navigationItemBinding.iconImageView.setImageDrawable(drawable);
         View collapseImageView = navigationItemBinding.categoryCollapseImageView;
         jg4.g(collapseImageView, "categoryCollapseImageView");
@@ -54,7 +56,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final lca i(View view) {
+    public final ViewBinding i(View view) {
         jg4.h(view, "view");
         return NavigationItemBinding.bind(view);
     }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -111,7 +112,7 @@ public final class ScanResultComposables {
         }
     }
 
-    public static final void ScanItemRow(p84 items, Integer scrollTarget, Composer composer, int changed) {
+    public static final void ScanItemRow(ImmutableList items, Integer scrollTarget, Composer composer, int changed) {
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Composer current = composer.startRestartGroup(134170099);
         int dirty;
