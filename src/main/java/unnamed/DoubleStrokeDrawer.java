@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
@@ -20,7 +21,7 @@ public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope $this$drawBehind = (DrawingScope) obj;
+        DrawingScope $this$drawBehind = (DrawScope) obj;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         DrawingScope.drawLineDefault($this$drawBehind, color, OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
         long jPackFloatPair = OffsetKt.Offset(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);
