@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.Role
  */
 object e {
     @JvmStatic
+    @JvmName("b")
     fun b(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
