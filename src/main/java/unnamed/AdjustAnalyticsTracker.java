@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Passes deep links, consent state and analytics events to Adjust.
@@ -79,10 +80,10 @@ public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, A
         Adjust.onCreate(adjustConfig);
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(fd3.d());
+            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // The push token is reported to Adjust once Firebase Messaging delivers it.
-        firebaseMessaging.d().b(new AdjustPushTokenListener(this));
+        firebaseMessaging.getToken().addOnCompleteListener(new AdjustPushTokenListener(this));
         // Lifecycle callbacks can only be registered on an Application. Any other context is
         // reported as a non-fatal error, and sessions then get no onResume or onPause calls.
         if (context instanceof Application) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
@@ -161,9 +162,9 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         if (analytics == null) {
             synchronized (lock) {
                 if (analytics == null) {
-                    fd3 app = fd3.d();
-                    app.b();
-                    analytics = FirebaseAnalytics.getInstance(app.a);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getName();
+                    analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import com.google.firebase.FirebaseApp;
 
 public final class LatchedResultHolder implements ValueProvider, CompletionListener {
     // Holds a CountDownLatch or a ScreenDependencies, depending on which interface is used.
@@ -23,7 +24,7 @@ public final class LatchedResultHolder implements ValueProvider, CompletionListe
      */
     @Override
     public Object get() {
-        fd3 app = ((ScreenDependencies) this.value).localStore;
+        FirebaseApp app = ((ScreenDependencies) this.value).localStore;
         AppUtils.g(app);
         return app;
     }

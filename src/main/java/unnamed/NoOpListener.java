@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 /**
  * Declares no members and relies only on what EventCallback provides.
  */
-public final class NoOpListener implements EventCallback {
+public final class NoOpListener implements OnMapReadyCallback {
 }

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.pointofsale;
 
-import unnamed.BaseConfigWrapper;
+import com.google.android.gms.maps.model.Marker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Region;
 import unnamed.RetailerUiModel;
@@ -106,9 +106,9 @@ public abstract class PointOfSaleAction {
 
     public static final class RetailerSelected extends PointOfSaleAction {
 
-        public final BaseConfigWrapper marker;
+        public final Marker marker;
 
-        public RetailerSelected(BaseConfigWrapper baseConfigWrapper) {
+        public RetailerSelected(Marker baseConfigWrapper) {
             this.marker = baseConfigWrapper;
         }
 
@@ -125,7 +125,7 @@ public abstract class PointOfSaleAction {
 
         @Override
         public final int hashCode() {
-            BaseConfigWrapper baseConfigWrapper = this.marker;
+            Marker baseConfigWrapper = this.marker;
             // marker may be null, and a null marker hashes to 0.
             return baseConfigWrapper == null ? 0 : baseConfigWrapper.hashCode();
         }

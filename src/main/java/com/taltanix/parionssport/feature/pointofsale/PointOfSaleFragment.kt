@@ -24,23 +24,19 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AdvancedMarkerWrapper
-import unnamed.BaseConfigWrapper
-import unnamed.BitmapFactoryHolder
-import unnamed.CameraIdleAdapter
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import unnamed.CameraUpdates
 import unnamed.ErrorLogger
-import unnamed.EventCallback
 import unnamed.EventDispatcher
 import unnamed.MapBoundsCalculator
-import unnamed.MapClickAdapter
-import unnamed.MapDelegateHolder
+import com.google.android.gms.maps.GoogleMap
 import unnamed.MapRegion
 import unnamed.MapSettingsDelegate
-import unnamed.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor
 import unnamed.MultiplePermissionsContract
 import unnamed.PermissionStatus
-import unnamed.Preconditions
 import unnamed.ProfileTabUseCase
 import unnamed.RemoteObjectHandle
 import unnamed.ResourceCache
@@ -48,14 +44,13 @@ import unnamed.ResultLauncher
 import unnamed.RetailerUiModel
 import org.koin.android.ext.android.getKoinScope
 import unnamed.SingleEventObserver
-import unnamed.TagWrapper
 import unnamed.TrackingEvent
 import unnamed.resolveViewModel
 import unnamed.openAppSettings
 import unnamed.openUri
 import unnamed.viewBinding
 
-class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCallback {
+class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapReadyCallback {
 
     private val binding by viewBinding(FragmentPointOfSalesBinding::bind)
     private val viewModel: PointOfSaleViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -75,22 +70,22 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
     private val mapBoundsCalculator: MapBoundsCalculator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(MapBoundsCalculator::class, null, null) as MapBoundsCalculator
     }
-    private var mapDelegateHolder: MapDelegateHolder? = null
-    private var selectedMarker: BaseConfigWrapper? = null
+    private var mapDelegateHolder: GoogleMap? = null
+    private var selectedMarker: Marker? = null
     private lateinit var requestPermissionLauncher: ResultLauncher<Array<String>>
 
     /**
      * Built once, on first use, and needs resources, so the fragment must be attached by then.
      */
-    private val defaultMarkerIcon: MarkerIcon? by lazy {
+    private val defaultMarkerIcon: BitmapDescriptor? by lazy {
         createMarkerIcon(R.drawable.ic_map_marker)
     }
 
-    private val selectedMarkerIcon: MarkerIcon? by lazy {
+    private val selectedMarkerIcon: BitmapDescriptor? by lazy {
         createMarkerIcon(R.drawable.ic_map_marker_selected)
     }
 
-    private fun createMarkerIcon(drawableRes: Int): MarkerIcon? {
+    private fun createMarkerIcon(drawableRes: Int): BitmapDescriptor? {
         // Returns null when the drawable cannot be loaded. Callers then pass a null icon through.
         val drawable = ResourceCache.DrawableLoader.getDrawable(resources, drawableRes, null) ?: return null
         // A drawable paints only inside its bounds, so without this the bitmap would stay blank.
@@ -99,29 +94,27 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
         val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         drawable.draw(Canvas(bitmap))
         return try {
-            val factory = BitmapFactoryHolder.factory
-            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-            MarkerIcon(factory.fromBitmap(bitmap))
+            BitmapDescriptorFactory.fromBitmap(bitmap)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
     }
 
-    private fun BaseConfigWrapper.setMarkerIcon(isSelected: Boolean) {
+    private fun Marker.setMarkerIcon(isSelected: Boolean) {
         val icon = if (isSelected) selectedMarkerIcon else defaultMarkerIcon
         try {
-            delegate.setIcon(icon?.wrapped)
+            setIcon(icon)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
     }
 
     @SuppressLint("PotentialBehaviorOverride")
-    override fun handle(map: MapDelegateHolder) {
+    override fun onMapReady(map: GoogleMap) {
         // Runs when the map from getMapAsync is ready. The holder is kept because every later map
         // call goes through it and does nothing while it is null.
         mapDelegateHolder = map
-        val settings = map.obtainSettings()
+        val settings = map.uiSettings
         if (settings != null) {
             try {
                 (settings.delegate as MapSettingsDelegate).configureForMap()
@@ -133,7 +126,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
         if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
             val styleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_night_style)
             try {
-                map.delegate.setMapStyle(styleOptions)
+                map.setMapStyle(styleOptions)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -154,7 +147,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
         mapDelegateHolder?.let { holder ->
             try {
                 // Tapping empty map space clears the marker selection.
-                holder.delegate.setOnMapClickListener(MapClickAdapter { viewModel.onMarkerClicked(null) })
+                holder.setOnMapClickListener(GoogleMap.OnMapClickListener { viewModel.onMarkerClicked(null) })
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -163,7 +156,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
             try {
                 // Each time the camera stops, the view model is told, so it can react to the new
                 // visible area.
-                holder.delegate.setOnCameraIdleListener(CameraIdleAdapter { viewModel.onCameraIdle() })
+                holder.setOnCameraIdleListener(GoogleMap.OnCameraIdleListener { viewModel.onCameraIdle() })
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -282,7 +275,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
                 val marker = action.marker
                 val tag = if (marker != null) {
                     try {
-                        TagWrapper.unwrap(marker.delegate.getTag())
+                        marker.tag
                     } catch (e: RemoteException) {
                         throw RuntimeRemoteException(e)
                     }
@@ -323,7 +316,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
                     mapDelegateHolder?.let { holder ->
                         val cameraUpdate = CameraUpdates.forBounds(bounds)
                         try {
-                            holder.delegate.animateCamera(cameraUpdate.wrapped as RemoteObjectHandle)
+                            holder.animateCamera(cameraUpdate.wrapped as RemoteObjectHandle)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
@@ -332,7 +325,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
                     mapDelegateHolder?.let { holder ->
                         val cameraUpdate = CameraUpdates.forBounds(bounds)
                         try {
-                            holder.delegate.moveCamera(cameraUpdate.wrapped as RemoteObjectHandle)
+                            holder.moveCamera(cameraUpdate.wrapped as RemoteObjectHandle)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
@@ -378,19 +371,15 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
             }
 
             val holder = mapDelegateHolder
-            var marker: BaseConfigWrapper? = null
+            var marker: Marker? = null
             // With no map yet, no markers are created. handle clears the displayed retailers, so
             // the ready map redraws them.
             if (holder != null) {
                 try {
-                    val markerDelegate = holder.delegate.addMarker(markerOptions)
+                    val markerDelegate = holder.addMarker(markerOptions)
                     if (markerDelegate != null) {
-                        // Advanced markers get their own wrapper type.
-                        marker = if (markerOptions.markerType == 1) {
-                            AdvancedMarkerWrapper(markerDelegate)
-                        } else {
-                            BaseConfigWrapper(markerDelegate)
-                        }
+                        // Advanced markers get their own wrapper type (GoogleMap.addMarker makes it).
+                        marker = markerDelegate
                     }
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
@@ -400,7 +389,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
             // marker.
             if (marker != null) {
                 try {
-                    marker.delegate.setTag(TagWrapper(it))
+                    marker.tag = it
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -416,12 +405,12 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
                 if (state.userLocationEnabled) {
                     mapDelegateHolder?.let { holder ->
                         try {
-                            holder.delegate.setMyLocationEnabled(true)
+                            holder.setMyLocationEnabled(true)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
                     }
-                    val settings = mapDelegateHolder?.obtainSettings()
+                    val settings = mapDelegateHolder?.uiSettings
                     if (settings != null) {
                         try {
                             (settings.delegate as MapSettingsDelegate).configureForUserLocation()
@@ -432,7 +421,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), EventCal
                 } else {
                     mapDelegateHolder?.let { holder ->
                         try {
-                            holder.delegate.setMyLocationEnabled(false)
+                            holder.setMyLocationEnabled(false)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
