@@ -15,7 +15,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.FirebaseApp;
 
 /**
  * Passes deep links, consent state and analytics events to Adjust.
@@ -80,7 +79,7 @@ public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, A
         Adjust.onCreate(adjustConfig);
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
         // The push token is reported to Adjust once Firebase Messaging delivers it.
         firebaseMessaging.getToken().addOnCompleteListener(new AdjustPushTokenListener(this));
