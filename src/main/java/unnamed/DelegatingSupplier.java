@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
 public final class DelegatingSupplier implements cs7 {
    public final int kind;
    public final Object source;
@@ -14,7 +16,7 @@ public final class DelegatingSupplier implements cs7 {
       // get ignores kind and always treats source as ScreenDependencies; the client passes through
       // yib.g before it is returned.
       ScreenDependencies outerHost = (ScreenDependencies)this.source;
-      rd3 backHandler = outerHost.remoteClient;
+      FirebaseInstallationsApi backHandler = outerHost.remoteClient;
       yib.g(backHandler);
       return backHandler;
    }

@@ -44,7 +44,7 @@ public final class DrawScopeAdapter implements NotificationCallback, ProviderFac
       try {
          BaseServiceClient client = (TelemetryServiceClient)clientObject;
          ResultSink result = (ResultSink)resultObject;
-         com.google.android.gms.common.api.a api = TelemetryApiHolder.API;
+         com.google.android.gms.common.api.Api api = TelemetryApiHolder.API;
          RemoteProxy proxy = (TelemetryServiceProxy)client.getService();
          Parcel parcel = proxy.obtainData();
          ParcelWriter.writeParcelable(parcel, (TelemetryData)this.delegate);

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * The type of target depends on which interface method is used. A mismatched pairing fails with
  * ClassCastException.
  */
-public final class ListenerAdapter2 implements TaskCompleteListener, ValueFunction, TaskContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection, CompletionSource.Resolver {
+public final class ListenerAdapter2 implements OnCompleteListener, ValueFunction, SuccessContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection, CompletionSource.Resolver {
     public final Object target;
 
     public ListenerAdapter2(Object obj) {
@@ -15,7 +21,7 @@ public final class ListenerAdapter2 implements TaskCompleteListener, ValueFuncti
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         CompletableResult completableResult = (CompletableResult) this.target;
         Intrinsics.checkNotNullParameter(completableResult, "$deferred");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -45,11 +51,11 @@ public final class ListenerAdapter2 implements TaskCompleteListener, ValueFuncti
     }
 
     @Override
-    public TaskResult then(Object obj) {
-        com.google.firebase.remoteconfig.internal.b value = (com.google.firebase.remoteconfig.internal.b) obj;
+    public Task then(Object obj) {
+        ConfigContainer value = (ConfigContainer) obj;
         // The incoming value is ignored, and the result is an already completed task holding
         // target.
-        return TaskResults.forResult((com.google.firebase.remoteconfig.internal.c.a) this.target);
+        return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
     }
 
     @Override

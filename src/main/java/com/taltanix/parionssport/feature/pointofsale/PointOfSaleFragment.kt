@@ -33,7 +33,6 @@ import unnamed.EventDispatcher
 import unnamed.MapBoundsCalculator
 import com.google.android.gms.maps.GoogleMap
 import unnamed.MapRegion
-import unnamed.MapSettingsDelegate
 import com.google.android.gms.maps.model.BitmapDescriptor
 import unnamed.MultiplePermissionsContract
 import unnamed.PermissionStatus
@@ -117,7 +116,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
         val settings = map.uiSettings
         if (settings != null) {
             try {
-                (settings.delegate as MapSettingsDelegate).configureForMap()
+                settings.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -413,7 +412,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                     val settings = mapDelegateHolder?.uiSettings
                     if (settings != null) {
                         try {
-                            (settings.delegate as MapSettingsDelegate).configureForUserLocation()
+                            settings.isMyLocationButtonEnabled = false
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
