@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,8 +22,8 @@ public final class FirebaseSingletonFactory extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        NamedComponent component = AppComponents.getDefault().get(NamedComponentFactory.class).get("firebase");
-        component.initialize();
+        FirebaseRemoteConfig component = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        component.ensureInitialized();
         return component;
     }
 }
