@@ -24,7 +24,7 @@ class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
     override fun accept(o: Any?, o2: Any?) {
         val resultCallback = o2 as xm9
         val client = o as sbb
-        val locationRequest = LastLocationRequest(Long.MAX_VALUE, 0, false, null)
+        val locationRequest = LastLocationRequest.Builder().build()
 
         when {
             client.E(obc.b) -> {
