@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SerializableClass
 public final class AlgoliaHighlightLabelData {
@@ -82,10 +86,10 @@ public final class AlgoliaHighlightLabelData {
             AlgoliaHighlightLabelDataSerializer algoliaHighlightLabelDataSerializer = new AlgoliaHighlightLabelDataSerializer();
             INSTANCE = algoliaHighlightLabelDataSerializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaHighlightLabelData", algoliaHighlightLabelDataSerializer, 4);
-            serialDescriptor.m("fullyHighlighted", true);
-            serialDescriptor.m("matchedWords", false);
-            serialDescriptor.m("matchLevel", false);
-            serialDescriptor.m("value", false);
+            serialDescriptor.addElement("fullyHighlighted", true);
+            serialDescriptor.addElement("matchedWords", false);
+            serialDescriptor.addElement("matchLevel", false);
+            serialDescriptor.addElement("value", false);
             descriptor = serialDescriptor;
         }
 
@@ -96,13 +100,13 @@ public final class AlgoliaHighlightLabelData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = AlgoliaHighlightLabelData.childSerializers;
-            return new KSerializer[]{SerializerFactory.nullable(BooleanSerializer.INSTANCE), serializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

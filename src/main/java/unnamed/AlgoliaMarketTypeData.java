@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SerializableData
 public final class AlgoliaMarketTypeData {
@@ -17,7 +18,7 @@ public final class AlgoliaMarketTypeData {
    public final String orderBy;
    public final int id;
 
-   @SyntheticMember
+   @Deprecated
    public AlgoliaMarketTypeData(int seenFields, String orderBy, int id) {
       // both fields are required: bits 0 and 1 of the seen mask must be set
       if (3 != (seenFields & 3)) {
@@ -59,7 +60,7 @@ public final class AlgoliaMarketTypeData {
       return "AlgoliaMarketTypeData(orderBy=" + this.orderBy + ", id=" + this.id + ")";
    }
 
-   @SyntheticMember
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final PluginGeneratedSerialDescriptor descriptor;
@@ -136,7 +137,7 @@ public final class AlgoliaMarketTypeData {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return CommonUtils.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

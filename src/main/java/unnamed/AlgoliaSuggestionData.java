@@ -12,12 +12,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every property is optional. Missing ones become null, except highlightResult, which falls back
  * to HighlightResult(0).
  */
-@jp8
+@Serializable
 public final class AlgoliaSuggestionData {
     public static final Companion Companion = new Companion();
     public final Integer popularity;
@@ -25,7 +27,7 @@ public final class AlgoliaSuggestionData {
     public final HighlightResult highlightResult;
     public final String objectId;
 
-    @kj2
+    @Deprecated
     public static final class AlgoliaSuggestionDataSerializer implements GeneratedSerializer {
         public static final AlgoliaSuggestionDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -36,12 +38,12 @@ public final class AlgoliaSuggestionData {
             // The element order here fixes indices 0 to 3. deserialize, serialize,
             // childSerializers and the seen1 bits all depend on it.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaSuggestionData", serializer, 4);
-            serialDescriptor.m("popularity", true);
-            serialDescriptor.m("query", true);
+            serialDescriptor.addElement("popularity", true);
+            serialDescriptor.addElement("query", true);
             // The wire names objectID and _highlightResult differ from the field names objectId
             // and highlightResult. objectID is index 2 and the highlight is index 3.
-            serialDescriptor.m("objectID", true);
-            serialDescriptor.m("_highlightResult", true);
+            serialDescriptor.addElement("objectID", true);
+            serialDescriptor.addElement("_highlightResult", true);
             descriptor = serialDescriptor;
         }
 
@@ -145,7 +147,7 @@ public final class AlgoliaSuggestionData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return jc2.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -160,7 +162,7 @@ public final class AlgoliaSuggestionData {
      * non-null argument was passed. seen1 = 6 keeps query and objectId, sets popularity to null
      * and highlightResult to HighlightResult(0).
      */
-    @kj2
+    @Deprecated
     public AlgoliaSuggestionData(int seen1, Integer popularity2, String query2, String objectID, HighlightResult _highlightResult) {
         if ((seen1 & 1) == 0) {
             this.popularity = null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
@@ -19,6 +20,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 
 // Sends tracking data to both the AT Internet tracker and the Piano Analytics SDK.
 class AtInternetTrackerAnalyticsStrategy(
@@ -111,7 +113,7 @@ class AtInternetTrackerAnalyticsStrategy(
             // Unsupported values are logged as errors and return null, and trackEvent drops them.
             if (valueTyped == null) {
                 val message = "Unsupported piano property type : $value"
-                Logger2.error(message, Exception(message))
+                Timber.e(Exception(message), message)
             }
             return valueTyped
         }
@@ -185,7 +187,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvent(event: AnalyticsEvent3) {
         logPayload(Pair<String, AnalyticsEvent3>("event", event))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // The mutex runs the mapping, sending and campaignTag handling of one call at a time.
             scope.withLock {
                 val trackerEvent = EventMapper.map(event)
@@ -196,7 +198,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendUserAction(userAction: AnalyticsEvent) {
         logPayload(Pair<String, AnalyticsEvent>("userAction", userAction))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 sender.sendUserAction(ActionMapper.toEvent(userAction))
             }
@@ -204,7 +206,7 @@ class AtInternetTrackerAnalyticsStrategy(
     }
 
     override fun sendAdAction(promoContent: PromoContent, action: AdAction) {
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 when (action) {
                     AdAction.IMPRESSION -> sender.sendAdAction(AdMapper.map(promoContent), OnAppAd.Action.View)
@@ -217,7 +219,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendEvents(eventList: java.util.AbstractList<AnalyticsEvent3>) {
         logPayload(eventList.mapIndexed { i, event -> "event_$i" to event } as Serializable)
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // Events are sent in list order.
             eventList.forEach { event ->
                 sender.sendEvent(EventMapper.map(event))
@@ -227,7 +229,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendCustomEvent(customEvent: CustomEvent) {
         logPayload(Pair<String, CustomEvent>("customEvent", customEvent))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val customTrackerEvent = ToUiModelMapper.map(customEvent)
 
@@ -240,7 +242,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreen(screen: TrackingEvent) {
         logPayload(Pair<String, TrackingEvent>("screen", screen))
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 // The campaign from the last deep link is attached to the next screen only
                 val campaign = campaignTag
@@ -270,7 +272,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
     override fun sendScreenEvent(screen: TrackingEvent, event: AnalyticsEvent3) {
         logPayload(mapOf("screen" to screen, "event" to event) as Serializable)
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val campaign = campaignTag
                 campaignTag = null
@@ -329,7 +331,7 @@ class AtInternetTrackerAnalyticsStrategy(
         // Without an xtor parameter no properties are set and campaignTag keeps its previous
         // value.
         dataToTrack?.let { properties ->
-            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                 scope.withLock {
                     AnalyticsSdkFactory.sdk?.analyticsProcessor?.setProperties(properties)
                 }
@@ -352,7 +354,7 @@ class AtInternetTrackerAnalyticsStrategy(
             }
         }
         LogManager.getInstance().log("($eventType, $dataLogger)")
-        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineDispatchers.background) {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val sdk = checkNotNull(AnalyticsSdkFactory.sdk) {
                     "Piano Analytics SDK is not initialized! Make sure that you initialize it"

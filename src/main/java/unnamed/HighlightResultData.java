@@ -11,18 +11,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data class for Algolia HighlightResult object.
  */
 
-@jp8
+@Serializable
 public final class HighlightResultData {
     /**
      * Slot 0 wraps the element serializer for otherMarkets. childSerializers(), deserialize and
      * serialize all index it at 0, matching descriptor element 0.
      */
-    public static final KSerializer<Object>[] childSerializers = {new lv<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
     public final List<AlgoliaHighlightMarketData> otherMarkets;
 
     public static final Companion Companion = new Companion();
@@ -33,7 +37,7 @@ public final class HighlightResultData {
         }
     }
 
-    @kj2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -95,7 +99,7 @@ public final class HighlightResultData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -103,17 +107,17 @@ public final class HighlightResultData {
             // The element name otherMarkets must match the incoming key. Renaming it breaks
             // decoding of existing data.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taltanix.parionssport.data.source.remote.search.AlgoliaHighlightResultData", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("otherMarkets", false);
+            pluginGeneratedSerialDescriptor.addElement("otherMarkets", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
 
-    @kj2
+    @Deprecated
     public HighlightResultData(int i, List list) {
         // If bit 0 is clear, otherMarkets never arrived. lc3.r is called, and throw null makes
         // sure construction never completes.
         if (1 != (i & 1)) {
-            lc3.r(i, 1, HighlightResultData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, HighlightResultData.Serializer.descriptor);
             throw null;
         }
         this.otherMarkets = list;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LinkOpenMode {
     /**
@@ -11,7 +13,7 @@ public enum LinkOpenMode {
     BROWSER("browser"),
     DEEPLINK("deeplink");
 
-    private static final EnumEntries $ENTRIES = AppUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String value;
 

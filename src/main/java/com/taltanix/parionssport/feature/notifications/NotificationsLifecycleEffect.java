@@ -7,11 +7,11 @@ import unnamed.FragmentResumedCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleResumeScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import unnamed.PauseOrDisposeResult;
-import unnamed.ViewModelScopeProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Effect run when the notifications screen resumes. It starts a refresh in the view model and
@@ -22,7 +22,7 @@ public final class NotificationsLifecycleEffect extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        LifecycleResumeScope scope = (LifecycleResumeScope) obj;
+        LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LifecycleResumeEffect");
         KProperty<Object>[] kPropertyArray = NotificationsFragment.$$delegatedProperties;
         NotificationsFragment notificationsFragment = this.fragment;
@@ -30,7 +30,7 @@ public final class NotificationsLifecycleEffect extends Lambda implements Functi
         notificationsViewModel.getClass();
         // Launched in viewModelScope, not a screen scope, so the coroutine outlives a pause and
         // lasts as long as the view model.
-        BuildersKt.launch(ViewModelScopeProvider.viewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentResumedCoroutine(notificationsViewModel, true, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentResumedCoroutine(notificationsViewModel, true, null));
         // The returned result holds the scope and the fragment, which it needs for the pause or
         // dispose step.
         return new PauseOrDisposeResult(scope, notificationsFragment);

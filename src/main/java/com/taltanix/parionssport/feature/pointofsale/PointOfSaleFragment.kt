@@ -39,7 +39,6 @@ import unnamed.PermissionStatus
 import unnamed.ProfileTabUseCase
 import unnamed.RemoteObjectHandle
 import unnamed.ResourceCache
-import unnamed.ResultLauncher
 import unnamed.RetailerUiModel
 import org.koin.android.ext.android.getKoinScope
 import unnamed.SingleEventObserver
@@ -48,6 +47,7 @@ import unnamed.resolveViewModel
 import unnamed.openAppSettings
 import unnamed.openUri
 import unnamed.viewBinding
+import androidx.activity.result.ActivityResultLauncher
 
 class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapReadyCallback {
 
@@ -71,7 +71,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
     }
     private var mapDelegateHolder: GoogleMap? = null
     private var selectedMarker: Marker? = null
-    private lateinit var requestPermissionLauncher: ResultLauncher<Array<String>>
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * Built once, on first use, and needs resources, so the fragment must be attached by then.
