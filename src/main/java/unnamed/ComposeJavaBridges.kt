@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Offset
@@ -12,6 +13,10 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
@@ -27,6 +32,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
@@ -34,7 +40,8 @@ import androidx.compose.ui.unit.TextUnit
 /*
  * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
  * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
- * Java can't name, and the TextStyle and
+ * Java can't name (so have the material Colors getters, DrawScope.size, Density.toPx(Dp) and DrawScope.drawLine,
+ * which take or return them), and the TextStyle and
  * SpanStyle constructors take such values. Each function below hands on to the real class of
  * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Offset, Size, TextUnit,
  * TextAlign and BlendMode are internal, hence the Suppress).
@@ -163,3 +170,33 @@ fun spanStyle(
 
 /** Font(resId) with Font's default weight, style and loading strategy. */
 fun font(resId: Int): Font = Font(resId)
+
+/** material Colors.primary as a packed value (`colors.getPrimary-0d7_KjU()`). */
+fun colorsPrimary(colors: Colors): Long = colors.primary.value.toLong()
+
+/** material Colors.error as a packed value. */
+fun colorsError(colors: Colors): Long = colors.error.value.toLong()
+
+/** material Colors.onSurface as a packed value. */
+fun colorsOnSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+/** `new SolidColor(color)` on a packed color value. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** DrawScope.size as a packed Size (`scope.getSize-NH-jbRc()`). */
+fun drawScopeSize(scope: DrawScope): Long = scope.size.packedValue
+
+/** Density.toPx(Dp) on a Dp value (`density.toPx-0680j_4(dp)`). */
+fun dpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/**
+ * DrawScope.drawLine(color, start, end, strokeWidth, cap) as the code calls its `$default` form (color and offsets
+ * packed): [mask] holds the bits of drawLine's defaults (3 strokeWidth, 4 cap; pathEffect, alpha, colorFilter and
+ * blendMode, bits 5 to 8, are set by every caller and take drawLine's defaults).
+ */
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+    scope.drawLine(
+        Color(color.toULong()), Offset(start), Offset(end),
+        strokeWidth = if (mask and 0x8 != 0) Stroke.HairlineWidth else strokeWidth,
+        cap = if (mask and 0x10 != 0) Stroke.DefaultCap else StrokeCap(cap)
+    )

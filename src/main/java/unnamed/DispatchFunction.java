@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -68,14 +69,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DrawScope drawingScope = (DrawScope) obj;
-                long color = ((PackedColor) ((Observable2) this.captured).getValue()).value;
-                float lineLength = drawingScope.toPx(IndicatorDimens.length);
-                float strokeWidth = drawingScope.toPx(IndicatorDimens.strokeWidth);
+                long color = ComposeJavaBridges.unboxColor(((State) this.captured).getValue());
+                float lineLength = ComposeJavaBridges.dpToPx(drawingScope, IndicatorDimens.length);
+                float strokeWidth = ComposeJavaBridges.dpToPx(drawingScope, IndicatorDimens.strokeWidth);
                 // Insetting both ends by half the stroke keeps the stroke inside 0..lineLength.
                 // With length 20 and stroke 4, the line runs from x 2 to x 18 at the vertical
                 // centre.
                 float halfStroke = strokeWidth / 2;
-                DrawingScope.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), OffsetKt.Offset(lineLength - halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), strokeWidth, 1, 480);
+                ComposeJavaBridges.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, PointerInputChange2.centerY(ComposeJavaBridges.drawScopeSize(drawingScope))), OffsetKt.Offset(lineLength - halfStroke, PointerInputChange2.centerY(ComposeJavaBridges.drawScopeSize(drawingScope))), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

@@ -21,13 +21,13 @@ public final class DoubleStrokeDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope $this$drawBehind = (DrawScope) obj;
+        DrawScope $this$drawBehind = (DrawScope) obj;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        DrawingScope.drawLineDefault($this$drawBehind, color, OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, 0.0f), OffsetKt.Offset($this$drawBehind.toPx(this.strokeWidth) / 2, Sizes.getHeight($this$drawBehind.getSize())), $this$drawBehind.toPx(this.strokeWidth) * 2, 0, 496);
-        long jPackFloatPair = OffsetKt.Offset(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), 0.0f);
-        long jPackFloatPair2 = OffsetKt.Offset(Sizes.getWidth($this$drawBehind.getSize()) - ($this$drawBehind.toPx(this.strokeWidth) / 2), Sizes.getHeight($this$drawBehind.getSize()));
-        float fW0 = $this$drawBehind.toPx(this.strokeWidth) * 2;
-        DrawingScope.drawLineDefault($this$drawBehind, color, jPackFloatPair, jPackFloatPair2, fW0, 0, 496);
+        ComposeJavaBridges.drawLine($this$drawBehind, color, OffsetKt.Offset(ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2, 0.0f), OffsetKt.Offset(ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2, ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind))), ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) * 2, 0, 496);
+        long jPackFloatPair = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2), 0.0f);
+        long jPackFloatPair2 = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2), ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind)));
+        float fW0 = ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) * 2;
+        ComposeJavaBridges.drawLine($this$drawBehind, color, jPackFloatPair, jPackFloatPair2, fW0, 0, 496);
         return Unit.INSTANCE;
     }
 }

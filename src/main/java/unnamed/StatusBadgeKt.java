@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,9 +14,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 public final class StatusBadgeKt {
-    public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, InteractionSource interactionSource, Composer composer, int changed, int changed1) {
+    public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         Composer composerImpl = composer.startRestartGroup(-2070836997);
@@ -94,42 +111,42 @@ public final class StatusBadgeKt {
             composerImpl.startReplaceableGroup(1762667317);
             // 458772 is the defaults mask: each bit tested below falls back to the resource color above
             if ((458772 & 1) != 0) {
-                long localContentColor = ((ColorValue) composerImpl.consume(ContentColorLocal.LOCAL)).value;
-                textColor = ColorValue.withAlpha(((Number) composerImpl.consume(ContentAlphaLocal.LOCAL)).floatValue(), localContentColor);
+                long localContentColor = ComposeJavaBridges.unboxColor(composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                textColor = ColorValue.withAlpha(((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue(), localContentColor);
             }
             long disabledTextColor = (458772 & 2) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), textColor) : disabledTextDefault;
             long backgroundColor = ColorValue.TRANSPARENT;
-            long cursorColor = (458772 & 8) != 0 ? ((ColorPalette) composerImpl.consume(ColorsLocal.LOCAL)).getPrimary() : cursorDefault;
-            CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
-            long errorCursorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
+            long cursorColor = (458772 & 8) != 0 ? ComposeJavaBridges.colorsPrimary((Colors) composerImpl.consume(ColorsKt.getLocalColors())) : cursorDefault;
+            ProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            long errorCursorColor = ComposeJavaBridges.colorsError((Colors) composerImpl.consume(colorsLocal));
             if ((458772 & 32) != 0) {
-                long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
+                long primary = ComposeJavaBridges.colorsPrimary((Colors) composerImpl.consume(colorsLocal));
                 focusedIndicatorColor = ColorValue.withAlpha(ContentAlphas.high(composerImpl), primary);
             }
             if ((458772 & 64) != 0) {
-                long onSurface = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+                long onSurface = ComposeJavaBridges.colorsOnSurface((Colors) composerImpl.consume(colorsLocal));
                 unfocusedIndicatorColor = ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), onSurface);
             }
             long disabledIndicatorColor = (128 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), unfocusedIndicatorColor) : disabledIndicatorDefault;
-            long errorIndicatorColor = (256 & 458772) != 0 ? ((ColorPalette) composerImpl.consume(colorsLocal)).getError() : errorIndicatorDefault;
-            long leadingIconColor = (458772 & 512) != 0 ? ColorValue.withAlpha(0.54f, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface()) : leadingIconDefault;
+            long errorIndicatorColor = (256 & 458772) != 0 ? ComposeJavaBridges.colorsError((Colors) composerImpl.consume(colorsLocal)) : errorIndicatorDefault;
+            long leadingIconColor = (458772 & 512) != 0 ? ColorValue.withAlpha(0.54f, ComposeJavaBridges.colorsOnSurface((Colors) composerImpl.consume(colorsLocal))) : leadingIconDefault;
             long disabledLeadingIconColor = (1024 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), leadingIconColor) : disabledLeadingIconDefault;
             long errorLeadingIconColor = (2048 & 458772) != 0 ? leadingIconColor : errorLeadingIconDefault;
             if ((458772 & 4096) != 0) {
-                trailingIconColor = ColorValue.withAlpha(0.54f, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface());
+                trailingIconColor = ColorValue.withAlpha(0.54f, ComposeJavaBridges.colorsOnSurface((Colors) composerImpl.consume(colorsLocal)));
             }
             long disabledTrailingIconColor = (8192 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), trailingIconColor) : disabledTrailingIconDefault;
-            long errorTrailingIconColor = (16384 & 458772) != 0 ? ((ColorPalette) composerImpl.consume(colorsLocal)).getError() : errorTrailingIconDefault;
+            long errorTrailingIconColor = (16384 & 458772) != 0 ? ComposeJavaBridges.colorsError((Colors) composerImpl.consume(colorsLocal)) : errorTrailingIconDefault;
             if ((32768 & 458772) != 0) {
-                long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
+                long primary = ComposeJavaBridges.colorsPrimary((Colors) composerImpl.consume(colorsLocal));
                 focusedLabelColor = ColorValue.withAlpha(ContentAlphas.high(composerImpl), primary);
             }
-            long onSurface = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+            long onSurface = ComposeJavaBridges.colorsOnSurface((Colors) composerImpl.consume(colorsLocal));
             long unfocusedLabelColor = ColorValue.withAlpha(ContentAlphas.medium(composerImpl), onSurface);
             long disabledLabelColor = ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), unfocusedLabelColor);
-            long errorLabelColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
+            long errorLabelColor = ComposeJavaBridges.colorsError((Colors) composerImpl.consume(colorsLocal));
             if ((458772 & 524288) != 0) {
-                long placeholderBase = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
+                long placeholderBase = ComposeJavaBridges.colorsOnSurface((Colors) composerImpl.consume(colorsLocal));
                 placeholderColor = ColorValue.withAlpha(ContentAlphas.medium(composerImpl), placeholderBase);
             }
             long disabledPlaceholderColor = (1048576 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), placeholderColor) : disabledPlaceholderDefault;
@@ -145,19 +162,19 @@ public final class StatusBadgeKt {
             if (styleColor == ColorValue.UNSPECIFIED) {
                 composerImpl.startReplaceableGroup(9804418);
                 long stateTextColor = enabled ? colors.textColor : colors.disabledTextColor;
-                StateValue textColorState = StateHelpers.rememberUpdatedState(new ColorValue(stateTextColor), composerImpl);
+                State textColorState = SnapshotStateKt.rememberUpdatedState(ComposeJavaBridges.boxColor(stateTextColor), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
-                styleColor = ((ColorValue) textColorState.getValue()).value;
+                styleColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
             }
             composerImpl.endReplaceableGroup();
             TextStyle mergedStyle = baseStyle.merge(ComposeJavaBridges.textStyle(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
             composerImpl.startReplaceableGroup(-1446422485);
             long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
-            StateValue cursorState = StateHelpers.rememberUpdatedState(new ColorValue(stateCursorColor), composerImpl);
+            State cursorState = SnapshotStateKt.rememberUpdatedState(ComposeJavaBridges.boxColor(stateCursorColor), composerImpl, 0);
             composerImpl.endReplaceableGroup();
-            long resolvedCursorColor = ((ColorValue) cursorState.getValue()).value;
-            SolidColorBrush cursorBrush = new SolidColorBrush(resolvedCursorColor);
-            Transformation transformation = TransformationDefaults.Companion.NONE;
+            long resolvedCursorColor = ComposeJavaBridges.unboxColor(cursorState.getValue());
+            SolidColor cursorBrush = ComposeJavaBridges.solidColor(resolvedCursorColor);
+            VisualTransformation transformation = VisualTransformation.Companion.getNone();
             Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), style.getHeight());
             long surfaceColor;
             switch (state) {
@@ -172,9 +189,9 @@ public final class StatusBadgeKt {
             }
             composerImpl.endReplaceableGroup();
             Modifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
-            ComposableBlock decoration = ComposableBlocks.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
+            ComposableLambda decoration = ComposableLambdas.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
             int shiftedDirty = dirtyAll >> 6;
-            TextInputs.basicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662);
+            BasicTextFieldKt.BasicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -258,7 +275,7 @@ public final class StatusBadgeKt {
         }
     }
 
-    public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
+    public static final void StatusSection(String text, ValueChangeHandler onValueChange, FieldConfig config, Modifier modifier, MutableInteractionSource interactionSource, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-577980443);
         if ((changed & 14) == 0) {
@@ -273,7 +290,7 @@ public final class StatusBadgeKt {
             dirty |= composerImpl.changed(config) ? 256 : 128;
         }
         int dirtyAll = ((changed & 7168) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty) | 24576;
-        InteractionSource source;
+        MutableInteractionSource source;
         if ((46811 & dirtyAll) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             source = interactionSource;
@@ -281,18 +298,18 @@ public final class StatusBadgeKt {
             composerImpl.startReplaceableGroup(782469614);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new InteractionSourceImpl();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
-            source = (InteractionSource) remembered;
+            source = (MutableInteractionSource) remembered;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ((LayoutAlignment.Companion) null).start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableBlock materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3 materialized = LayoutMaterializer.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -9,24 +9,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material.TextFieldColors;
 
 /**
  * Decoration content that builds the optional label, icon and trailing slots and passes them with
  * the field state to decorationBox.
  */
 public final class TextFieldDecorationLambda extends Lambda implements Function3 {
-    public final q86 colors;
+    public final InteractionSource colors;
     public final String placeholder;
     public final Function1<String, Unit> onTrailingAction;
     public final Integer iconRes;
     public final TextStyle textStyle;
     public final String value;
-    public final pg2 interactionSource;
+    public final TextFieldColors interactionSource;
     public final boolean isError;
     public final boolean enabled;
     public final String trailingLabel;
 
-    public TextFieldDecorationLambda(String placeholder, Integer iconRes, String value, boolean enabled, q86 colors, boolean isError, pg2 interactionSource, TextStyle textStyle, String trailingLabel, StringCallback stringCallback) {
+    public TextFieldDecorationLambda(String placeholder, Integer iconRes, String value, boolean enabled, InteractionSource colors, boolean isError, TextFieldColors interactionSource, TextStyle textStyle, String trailingLabel, StringCallback stringCallback) {
         super(3);
         this.placeholder = placeholder;
         this.iconRes = iconRes;
