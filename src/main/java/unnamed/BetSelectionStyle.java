@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltanix.parionssport.R;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Visual settings for each selection state. Colours and padding are resource ids.
@@ -63,8 +64,8 @@ public enum BetSelectionStyle {
     /**
      * Tween that lasts the state's transition duration.
      */
-    public final <T> StateAnimationSpec<T> animationSpec() {
-        return AnimationSpecsKt.tween$default(
+    public final <T> TweenSpec<T> animationSpec() {
+        return dn.c(
                 this.stateTransitionDurationMillis,
                 2,
                 Easings.STANDARD

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class CheckboxRow {
 
@@ -89,7 +90,7 @@ public final class CheckboxRow {
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
             // The icon cross-fades in 100 ms whenever data.status changes.
-            TweenAnimation animation = AnimationSpecs.tween(100, 6, null);
+            TweenSpec animation = dn.c(100, 6, null);
             ComposableBlock iconContent = ComposableBlocks.create(composerImpl, -642370156, new CheckboxIconContent(data));
             Crossfades.crossfade(data.status, null, animation, "Checkbox CrossFade Animation", iconContent, composerImpl, 28032);
             ComposeGroups.end(

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -257,7 +258,7 @@ public final class PdvToastKt {
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
         // measured height of 56dp animates from 0 to 56dp.
         float targetHeight = height != null ? height.getValue() : 0;
-        TweenSpec spec = AnimationSpecs.tween(300, 2, Easings.DEFAULT);
+        TweenSpec spec = dn.c(300, 2, EasingKt.getFastOutSlowInEasing());
         p.startReplaceableGroup(1424762835);
         Object listenerSlot = p.rememberedValue();
         if (listenerSlot == empty) {
