@@ -362,30 +362,6 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
         return result;
     }
 
-    public static final long packDouble(double d) {
-        // Bit 32 (4294967296 = 2^32) is set above the 32 float bits.
-        return packFloat((float) d, 4294967296L);
-    }
-
-    public static final boolean isSmall(long j) {
-        TextUnitKind[] kinds = TextUnits.kinds;
-        // True only when bits 32–39 are all zero; packInt and packDouble results set bit 32, so
-        // they never count as small.
-        return (j & 1095216660480L) == 0;
-    }
-
-    public static final long packFloat(float f, long j) {
-        // The mask keeps a negative float's bit pattern from sign-extending over the upper 32
-        // bits.
-        long packed = j | (((long) Float.floatToIntBits(f)) & 4294967295L);
-        TextUnitKind[] kinds = TextUnits.kinds;
-        return packed;
-    }
-
-    public static final long packInt(int i) {
-        return packFloat((float) i, 4294967296L);
-    }
-
     public static final long toDuration(int i, DurationUnitType unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
         // Any int in a unit up to seconds fits in nanoseconds: 2,147,483,647 s is about 2.1e18 ns,
@@ -446,10 +422,6 @@ public final class DurationUtils implements TypefaceFactory, HierarchyErrorRepor
             segment = nextSegment;
         }
         return segment;
-    }
-
-    public static final String getStringResource(int resId, Composer composer) {
-        return JvmFileSystem.resources(composer).getString(resId);
     }
 
     public static final Object appendValue(Object obj, Object obj2) {

@@ -21,6 +21,7 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MajorityPassContentKt {
 
@@ -45,7 +46,7 @@ public final class MajorityPassContentKt {
 			Modifier.Companion companion = Modifier.Companion;
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
-			String title = DurationUtils.getStringResource(R.string.majority_pass_questions_and_answers_title, composer);
+			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
 			long titleColor = ColorResources.color(R.color.content_primary, composer);
 			titleStyle.text(title, TestTags.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
@@ -191,12 +192,12 @@ public final class MajorityPassContentKt {
 			composer.startReplaceableGroup(-913250887);
 
 			StyledString.Builder builder = new StyledString.Builder();
-			builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_1_medium, composer));
+			builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_1_medium, composer, 0));
 			composer.startReplaceableGroup(-913247751);
 			FontFamilySpec boldFont = FontFamilies.of(RealmModelChecker.font(R.font.montserrat_bold));
 			int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L, null, null, 65503));
 			try {
-				builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_1_bold, composer));
+				builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_1_bold, composer, 0));
 				Unit unit = Unit.INSTANCE;
 			} finally {
 				// The pop sits in finally so the bold style is removed even when loading the
@@ -204,18 +205,18 @@ public final class MajorityPassContentKt {
 				builder.pop(boldIndex);
 			}
 			composer.endReplaceableGroup();
-			builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_2_medium, composer));
+			builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_2_medium, composer, 0));
 			composer.startReplaceableGroup(-913241703);
 
 			FontFamilySpec boldFont2 = FontFamilies.of(RealmModelChecker.font(R.font.montserrat_bold));
 			int boldIndex2 = builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, boldFont2, null, 0L, null, null, null, 0L, null, null, 65503));
 			try {
-				builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_2_bold, composer));
+				builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_2_bold, composer, 0));
 			} finally {
 				builder.pop(boldIndex2);
 			}
 			composer.endReplaceableGroup();
-			builder.append(DurationUtils.getStringResource(R.string.majority_pass_paragraph_3_medium, composer));
+			builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_3_medium, composer, 0));
 			// The text alternates medium and bold: paragraphs 1 and 2 each end in a bold part, and
 			// paragraph 3 is medium only.
 			StyledString text = builder.toStyledString();

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the onboarding title with a text shadow inside AnimatedVisibility. The arguments are the
@@ -37,7 +38,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         TextComposables textComposables = ((TextComposables.TitleTextStyle.TitleLargeStyle) null).textComposables;
-        String titleText = DurationUtils.getStringResource(com.taltanix.parionssport.R.string.onboarding_title, composer);
+        String titleText = StringResources_androidKt.stringResource(com.taltanix.parionssport.R.string.onboarding_title, composer, 0);
         long viewColorResource = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_White, composer);
         Object defaultTextStyle = TextStyle.Companion;
         Object defaultShadow = Shadow.Companion;

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TextComposables {
     /**
@@ -388,8 +389,8 @@ public abstract class TextComposables {
      */
     public static final class CompactTextStyle extends TextComposables {
         public static final TextComposables.CompactTextStyle Instance = new TextComposables.CompactTextStyle();
-        public static final long primarySize = DurationUtils.packInt(14);
-        public static final long secondarySize = DurationUtils.packInt(17);
+        public static final long primarySize = TextUnitKt.getSp(14);
+        public static final long secondarySize = TextUnitKt.getSp(17);
         public final FerveurCoteHeavyItalicFont font = FerveurCoteHeavyItalicFont.INSTANCE;
         public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
@@ -423,8 +424,8 @@ public abstract class TextComposables {
      */
     public static final class DefaultStyle extends TextComposables {
         public static final TextComposables.DefaultStyle Instance = new TextComposables.DefaultStyle();
-        public static final long defaultFontSize = DurationUtils.packInt(11);
-        public static final long defaultLineHeight = DurationUtils.packInt(16);
+        public static final long defaultFontSize = TextUnitKt.getSp(11);
+        public static final long defaultLineHeight = TextUnitKt.getSp(16);
         public final CompactTypography font = CompactTypography.INSTANCE;
         public final DefaultLineHeightStyle lineHeightDefaults = DefaultLineHeightStyle.INSTANCE;
 
@@ -461,8 +462,8 @@ public abstract class TextComposables {
 
         public static final class TitleLargeStyle extends TitleTextStyle {
             public static final TextComposables.TitleTextStyle.TitleLargeStyle Instance = new TextComposables.TitleTextStyle.TitleLargeStyle();
-            public static final long primarySize = DurationUtils.packInt(16);
-            public static final long secondarySize = DurationUtils.packInt(24);
+            public static final long primarySize = TextUnitKt.getSp(16);
+            public static final long secondarySize = TextUnitKt.getSp(24);
 
             @Override
             public final long primaryColor() {
@@ -477,8 +478,8 @@ public abstract class TextComposables {
 
         public static final class TitleSmallStyle extends TitleTextStyle {
             public static final TextComposables.TitleTextStyle.TitleSmallStyle Instance = new TextComposables.TitleTextStyle.TitleSmallStyle();
-            public static final long primarySize = DurationUtils.packInt(14);
-            public static final long secondarySize = DurationUtils.packInt(20);
+            public static final long primarySize = TextUnitKt.getSp(14);
+            public static final long secondarySize = TextUnitKt.getSp(20);
 
             @Override
             public final long primaryColor() {
@@ -516,8 +517,8 @@ public abstract class TextComposables {
              * These are instance fields, so every singleton in the tier holds its own copy of the
              * same values.
              */
-            public final long primarySize = DurationUtils.packInt(12);
-            public final long secondarySize = DurationUtils.packInt(14);
+            public final long primarySize = TextUnitKt.getSp(12);
+            public final long secondarySize = TextUnitKt.getSp(14);
 
             public static final class LargeSizedAccentStyle extends LargeSizedStyle {
                 public static final LargeSizedAccentStyle Instance = new LargeSizedAccentStyle();
@@ -606,8 +607,8 @@ public abstract class TextComposables {
         }
 
         public static abstract class MediumSizedStyle extends TextComposables.SizedStyle {
-            public final long primarySize = DurationUtils.packInt(14);
-            public final long secondarySize = DurationUtils.packInt(16);
+            public final long primarySize = TextUnitKt.getSp(14);
+            public final long secondarySize = TextUnitKt.getSp(16);
 
             public static final class MediumSizedAccentStyle extends MediumSizedStyle {
                 public static final MediumSizedAccentStyle Instance = new MediumSizedAccentStyle();
@@ -675,8 +676,8 @@ public abstract class TextComposables {
         }
 
         public static abstract class SmallSizedStyle extends TextComposables.SizedStyle {
-            public final long primarySize = DurationUtils.packInt(16);
-            public final long secondarySize = DurationUtils.packInt(20);
+            public final long primarySize = TextUnitKt.getSp(16);
+            public final long secondarySize = TextUnitKt.getSp(20);
 
             public static final class SmallSizedAccentStyle extends SmallSizedStyle {
                 public static final SmallSizedAccentStyle Instance = new SmallSizedAccentStyle();
@@ -744,8 +745,8 @@ public abstract class TextComposables {
         }
 
         public static abstract class XLargeSizedStyle extends TextComposables.SizedStyle {
-            public final long primarySize = DurationUtils.packInt(18);
-            public final long secondarySize = DurationUtils.packInt(22);
+            public final long primarySize = TextUnitKt.getSp(18);
+            public final long secondarySize = TextUnitKt.getSp(22);
 
             public static final class XLargeSizedDefaultStyle extends XLargeSizedStyle {
                 public static final XLargeSizedDefaultStyle Instance = new XLargeSizedDefaultStyle();
@@ -777,8 +778,8 @@ public abstract class TextComposables {
         }
 
         public static abstract class XXLargeSizedStyle extends TextComposables.SizedStyle {
-            public final long primarySize = DurationUtils.packInt(10);
-            public final long secondarySize = DurationUtils.packInt(12);
+            public final long primarySize = TextUnitKt.getSp(10);
+            public final long secondarySize = TextUnitKt.getSp(12);
 
             public static final class XXLargeSizedAccentStyle extends XXLargeSizedStyle {
                 public static final XXLargeSizedAccentStyle Instance = new XXLargeSizedAccentStyle();
@@ -846,8 +847,8 @@ public abstract class TextComposables {
         }
 
         public static abstract class XXXLargeSizedStyle extends TextComposables.SizedStyle {
-            public final long primarySize = DurationUtils.packInt(8);
-            public final long secondarySize = DurationUtils.packInt(10);
+            public final long primarySize = TextUnitKt.getSp(8);
+            public final long secondarySize = TextUnitKt.getSp(10);
 
             public static final class XXXLargeSizedDefaultStyle extends XXXLargeSizedStyle {
                 public static final XXXLargeSizedDefaultStyle Instance = new XXXLargeSizedDefaultStyle();
