@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ItemRowRenderer extends Lambda implements Function4 {
     public final AnimationSpec rowKey;

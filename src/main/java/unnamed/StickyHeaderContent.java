@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Compose lambda for a sticky header, called with a LazyItemScope, a Composer and the
@@ -18,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StickyHeaderContent extends Lambda implements Function3 {
     public final HeaderModel<Object> titleProvider;
-    public final ClipShape shape;
-    public final PlacementSpec<PixelOffset> stickyState;
+    public final Shape shape;
+    public final FiniteAnimationSpec<IntOffset> stickyState;
 
-    public StickyHeaderContent(HeaderModel<Object> headerModel, ClipShape clipShape, PlacementSpec<PixelOffset> placementSpec) {
+    public StickyHeaderContent(HeaderModel<Object> headerModel, Shape clipShape, FiniteAnimationSpec<IntOffset> placementSpec) {
         super(3);
         this.titleProvider = headerModel;
         this.shape = clipShape;
@@ -47,17 +50,17 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
             Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
-            RectShapes.Rectangle rectangle = RectShapes.rectangle;
+            Shape rectangle = RectShapes.rectangle;
             Modifier background = androidx.compose.foundation.c.b(fullWidth, color2, rectangle);
-            ClipShape shape = this.shape;
+            Shape shape = this.shape;
             // Modifiers apply in chain order. The surface_secondary rectangle comes before the
             // clip, so it fills the area outside shape. The border, the surface_primary fill and
             // the padding come after it and stay inside shape. Tests locate the header by the
             // "grouped_event_header" tag.
-            style.render(string, TestTags.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(CommonSupport.border(lazyItemScope.animateItemPlacement(ClipModifiers.clip(background,
+            style.render(string, TestTags.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipModifiers.clip(background,
                     shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
                     ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
-                    DimenComposables.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,
+                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,
                     0, composer, 12582912, 120);
         }
         return Unit.INSTANCE;

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
