@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class ChipComponents {
     /**
@@ -134,11 +135,11 @@ public final class ChipComponents {
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), g28.a);
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
             long borderColor = qk1.a(R.color.border_secondary, composerImpl);
-            y09 borderBrush = new y09(borderColor);
+            SolidColor borderBrush = ComposeJavaBridges.solidColor(borderColor);
             RoundedCornerShape borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
             // The border is only drawn while the chip is not selected
             Modifier chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
-                    new BorderModifierNodeElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
+                    ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
                     ty2.e(R.dimen.spacing_3xsmall, composerImpl)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
             // 32 in the uiModel slot marks a changed model. The click lambda is rebuilt only then,

@@ -4,15 +4,19 @@
 package unnamed
 
 import androidx.compose.material.Colors
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -135,6 +139,10 @@ fun <T> boxTextUnit(packed: Long): T = TextUnit(packed) as T
 /** The packed value of a boxed IntOffset (`offset.packedValue`). */
 fun unboxIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue
 
+/** The boxed IntOffset of a packed value (`new IntOffset(packed)`). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxIntOffset(packed: Long): T = IntOffset(packed) as T
+
 /** ColorFilter.tint(color, blendMode) on a packed color and a BlendMode value (5 is SrcIn). */
 fun tintColorFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
 
@@ -200,3 +208,7 @@ fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth:
         strokeWidth = if (mask and 0x8 != 0) Stroke.HairlineWidth else strokeWidth,
         cap = if (mask and 0x10 != 0) Stroke.DefaultCap else StrokeCap(cap)
     )
+
+/** `new BorderModifierNodeElement(width, brush, shape)` (what Modifier.border(width, brush, shape) adds; its
+ * constructor takes a Dp): Modifier.border on the empty Modifier, which is that element. */
+fun borderElement(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(Dp(width), brush, shape)

@@ -16,9 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class ContentSlotLambda extends Lambda implements Function2 {
-    public final Function3<am1, Composer, Integer, Unit> $content;
+    public final Function3 $content;
 
     public ContentSlotLambda(ComposableLambda content) {
         super(2);
@@ -63,7 +64,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 g62.f(key, composer, key, updater);
             }
             e.e(0, materializer, new ky8<>(composer), composer, 2058660585);
-            bm1 scope = bm1.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // The 6 is passed as the content's own flag argument.
             Integer flags = 6;
             this.$content.invoke(scope, composer, flags);

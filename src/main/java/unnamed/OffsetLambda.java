@@ -17,7 +17,7 @@ public final class OffsetLambda extends Lambda implements Function1 {
         jg4.h(density, "$this$offset");
         // The density receiver is only checked. The stored offset is returned unchanged for any
         // density.
-        return new md4(
+        return ComposeJavaBridges.boxIntOffset(
              offset
         );
     }

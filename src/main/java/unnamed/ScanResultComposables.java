@@ -169,7 +169,7 @@ public final class ScanResultComposables {
             }
             Function2 function2 = (Function2) effect;
             current.endReplaceableGroup();
-            yv2.c(current, scrollTarget, function2);
+            GlobalState.launchedEffect(current, scrollTarget, function2);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {

@@ -32,6 +32,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.unit.Density;
 
 public final class SegmentedControlKt {
     /**
@@ -90,7 +93,7 @@ public final class SegmentedControlKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            yv2.c(startRestartGroup, clickable, (Function2) rememberedValue3);
+            GlobalState.launchedEffect(startRestartGroup, clickable, (Function2) rememberedValue3);
             Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceableGroup(2146823716);
@@ -101,7 +104,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Tests find the container by this exact tag string.
-            Modifier testTag = i56.d(dj9.a(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
+            Modifier testTag = i56.d(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -336,7 +339,7 @@ public final class SegmentedControlKt {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
             State animateOffset = ComposeJavaComposables.animateDpAsState(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
-            uz9 widthSpec = dn.c(300, 6, null);
+            TweenSpec widthSpec = dn.c(300, 6, null);
             // Width's bits are already in the first slot, so dirty & 14 passes them on as they
             // are.
             State animateWidth = ComposeJavaComposables.animateDpAsState(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
@@ -356,9 +359,9 @@ public final class SegmentedControlKt {
 
                     @Override
                     public final Object invoke(Object density) {
-                        jg4.h((zi2) density, "$this$offset");
-                        long packedOffset = ((md4) animateOffset.getValue()).a;
-                        return new md4(packedOffset);
+                        jg4.h((Density) density, "$this$offset");
+                        long packedOffset = ComposeJavaBridges.unboxIntOffset(animateOffset.getValue());
+                        return ComposeJavaBridges.boxIntOffset(packedOffset);
                     }
                 }
                 rememberedValue = new ThumbOffset();
