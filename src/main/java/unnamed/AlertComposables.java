@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class AlertComposables {
     /**
@@ -57,7 +58,7 @@ public final class AlertComposables {
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy alertRowPolicy = ComposeRowDefaults.rememberRowModifier(Arrangements.START, Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy alertRowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int alertRowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();

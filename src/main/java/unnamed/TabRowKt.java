@@ -52,6 +52,7 @@ import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -142,7 +143,7 @@ public final class TabRowKt {
             MutableState indicatorState = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             long backgroundColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
-            RectangleShapeKt.Rectangle rectangle = RectangleShapeKt.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
             // tests.
             Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
