@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -393,7 +394,7 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            Layouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, new SemanticsBlock()),
+            Layouts.multiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new SemanticsBlock()),
                     ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
                     composerImpl, 48);
             // Closes the group opened with -270267587.

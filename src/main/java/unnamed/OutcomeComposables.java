@@ -28,6 +28,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class OutcomeComposables {
 
@@ -245,7 +246,7 @@ public final class OutcomeComposables {
             CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3 bindOptions = PercentageViewsKt.materializerOf(composerRef);
+            Function3 bindOptions = LayoutMaterializer.materializerOf(composerRef);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -443,7 +444,7 @@ public final class OutcomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            PercentageViewsKt.layout(SemanticsModifiers.semantics(outcomeRef, false, new OutcomeItemSemantics()), LaLambda.composableLambda(composerImpl, -819894182, new OutcomeItemContent()), measurePolicy, composerImpl, 48);
+            PercentageViewsKt.layout(SemanticsModifierKt.semantics(outcomeRef, false, new OutcomeItemSemantics()), LaLambda.composableLambda(composerImpl, -819894182, new OutcomeItemContent()), measurePolicy, composerImpl, 48);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();

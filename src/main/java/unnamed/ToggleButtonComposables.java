@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ToggleButtonComposables {
 
@@ -153,7 +154,7 @@ public final class ToggleButtonComposables {
             // (mask 0x3fe) for elevation().
             int shifted = dirty >> 6;
             State contentColorState = colors.contentColor(enabled, composer);
-            Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
             long backgroundColor = ((ColorValue) colors.backgroundColor(enabled, composer).getValue()).packed;
             // Content colour is made fully opaque.
             long contentColor = ColorValue.copyWithAlpha(1.0F, ((ColorValue) contentColorState.getValue()).packed);
