@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -394,9 +395,9 @@ public final class MajorityPassInitializedComponents {
                     return Unit.INSTANCE;
                 }
             }
-            Layouts.multiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new SemanticsBlock()),
-                    ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
-                    composerImpl, 48);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new SemanticsBlock()),
+                    (Function2) ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentBlock()), measurePolicy,
+                    composerImpl, 48, 0);
             // Closes the group opened with -270267587.
             composerImpl.endReplaceableGroup();
         }

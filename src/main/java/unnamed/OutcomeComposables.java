@@ -29,6 +29,7 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class OutcomeComposables {
 
@@ -444,7 +445,7 @@ public final class OutcomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            PercentageViewsKt.layout(SemanticsModifierKt.semantics(outcomeRef, false, new OutcomeItemSemantics()), LaLambda.composableLambda(composerImpl, -819894182, new OutcomeItemContent()), measurePolicy, composerImpl, 48);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(outcomeRef, false, new OutcomeItemSemantics()), (Function2) ComposableLambdas.composableLambda(composerImpl, -819894182, new OutcomeItemContent()), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
