@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
@@ -212,3 +213,19 @@ fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth:
 /** `new BorderModifierNodeElement(width, brush, shape)` (what Modifier.border(width, brush, shape) adds; its
  * constructor takes a Dp): Modifier.border on the empty Modifier, which is that element. */
 fun borderElement(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(Dp(width), brush, shape)
+
+/** LayoutCoordinates.size as a packed IntSize (`coordinates.getSize-YbymL2g()`). */
+fun layoutSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+
+/** LayoutCoordinates.localPositionOf(source, relativeToSource) on packed offsets. */
+fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, relativeToSource: Long): Long =
+    coordinates.localPositionOf(source, Offset(relativeToSource)).packedValue
+
+/** Offset.x of a packed offset. */
+fun offsetX(packed: Long): Float = Offset(packed).x
+
+/** Offset.Zero as a packed value. */
+fun offsetZero(): Long = Offset.Zero.packedValue
+
+/** Density.toDp(Int) as a Dp value (`density.toDp-u2uoSUM(px)`). */
+fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

@@ -53,6 +53,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -645,14 +647,14 @@ public final class TabRowKt {
                         Intrinsics.checkNotNullParameter(coordinates, "it");
                         // The upper 32 bits of the packed size hold the width in pixels, which is
                         // converted to dp with the context's density.
-                        float width = UnitUtils.density(context).toDp((int) (coordinates.getSize() >> 32));
+                        float width = ComposeJavaBridges.pxToDp(AndroidDensity_androidKt.Density(context), (int) (ComposeJavaBridges.layoutSize(coordinates) >> 32));
                         LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                         // The offset is the x position inside the parent and the y is always 0.
                         // With no parent it falls back to 0.
-                        long offset = UnitUtils.intOffset(MathUtils.roundToInt(Offset.getX(parent != null ? parent.localPositionOf(coordinates, Offset.ZERO) : Offset.ZERO)), 0);
+                        long offset = IntOffsetKt.IntOffset(MathUtils.roundToInt(ComposeJavaBridges.offsetX(parent != null ? ComposeJavaBridges.localPositionOf(parent, coordinates, ComposeJavaBridges.offsetZero()) : ComposeJavaBridges.offsetZero())), 0);
                         // The root offset is the x position relative to the root, so it differs
                         // from offset once the row is scrolled or shifted.
-                        long rootOffset = UnitUtils.intOffset(MathUtils.roundToInt(Offset.getX(LayoutCoordinatesKt.positionInRoot(coordinates))), 0);
+                        long rootOffset = IntOffsetKt.IntOffset(MathUtils.roundToInt(ComposeJavaBridges.offsetX(LayoutCoordinatesKt.positionInRoot(coordinates))), 0);
                         TabIndicatorState state = new TabIndicatorState(width, offset, rootOffset);
                         onTabPositioned.invoke(state);
                         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -48,7 +49,7 @@ public abstract class UiComponent2 {
 
         @Override
         public final void render(int i, Composer composer) {
-            TintColorFilter colorFilter;
+            ColorFilter colorFilter;
             Composer composerImpl = composer.startRestartGroup(-465216844);
             // If the caller's flags say nothing about this item (bits under 14 clear), the
             // composer is asked whether it changed and 4 or 2 is recorded. The body is skipped
@@ -67,7 +68,7 @@ public abstract class UiComponent2 {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 29 and later use the blend-mode filter. Older releases get a
                     // PorterDuffColorFilter built from the same color and mode 5.
-                    colorFilter = new TintColorFilter(tintColor, 5, sdkInt >= 29 ? BlendFilters.INSTANCE.create(tintColor, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tintColor), BlendModes.toPorterDuffMode(5)));
+                    colorFilter = ComposeJavaBridges.tintColorFilter(tintColor, 5);
                 }
                 composerImpl.endReplaceableGroup();
                 Modifier modifier = Modifier.Companion;
