@@ -196,7 +196,7 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun drawScopeSize(scope: DrawScope): Long = scope.size.packedValue
 
 /** Density.toPx(Dp) on a Dp value (`density.toPx-0680j_4(dp)`). */
-fun dpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+fun densityDpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 
 /**
  * DrawScope.drawLine(color, start, end, strokeWidth, cap) as the code calls its `$default` form (color and offsets
@@ -228,4 +228,4 @@ fun offsetX(packed: Long): Float = Offset(packed).x
 fun offsetZero(): Long = Offset.Zero.packedValue
 
 /** Density.toDp(Int) as a Dp value (`density.toDp-u2uoSUM(px)`). */
-fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+fun densityPxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

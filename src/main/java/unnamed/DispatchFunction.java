@@ -70,8 +70,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
             default:
                 DrawScope drawingScope = (DrawScope) obj;
                 long color = ComposeJavaBridges.unboxColor(((State) this.captured).getValue());
-                float lineLength = ComposeJavaBridges.dpToPx(drawingScope, IndicatorDimens.length);
-                float strokeWidth = ComposeJavaBridges.dpToPx(drawingScope, IndicatorDimens.strokeWidth);
+                float lineLength = ComposeJavaBridges.densityDpToPx(drawingScope, IndicatorDimens.length);
+                float strokeWidth = ComposeJavaBridges.densityDpToPx(drawingScope, IndicatorDimens.strokeWidth);
                 // Insetting both ends by half the stroke keeps the stroke inside 0..lineLength.
                 // With length 20 and stroke 4, the line runs from x 2 to x 18 at the vertical
                 // centre.

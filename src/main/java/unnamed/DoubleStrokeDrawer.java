@@ -23,10 +23,10 @@ public final class DoubleStrokeDrawer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope $this$drawBehind = (DrawScope) obj;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        ComposeJavaBridges.drawLine($this$drawBehind, color, OffsetKt.Offset(ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2, 0.0f), OffsetKt.Offset(ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2, ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind))), ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) * 2, 0, 496);
-        long jPackFloatPair = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2), 0.0f);
-        long jPackFloatPair2 = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) / 2), ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind)));
-        float fW0 = ComposeJavaBridges.dpToPx($this$drawBehind, this.strokeWidth) * 2;
+        ComposeJavaBridges.drawLine($this$drawBehind, color, OffsetKt.Offset(ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) / 2, 0.0f), OffsetKt.Offset(ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) / 2, ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind))), ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) * 2, 0, 496);
+        long jPackFloatPair = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) / 2), 0.0f);
+        long jPackFloatPair2 = OffsetKt.Offset(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize($this$drawBehind)) - (ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) / 2), ComposeJavaBridges.sizeHeight(ComposeJavaBridges.drawScopeSize($this$drawBehind)));
+        float fW0 = ComposeJavaBridges.densityDpToPx($this$drawBehind, this.strokeWidth) * 2;
         ComposeJavaBridges.drawLine($this$drawBehind, color, jPackFloatPair, jPackFloatPair2, fW0, 0, 496);
         return Unit.INSTANCE;
     }

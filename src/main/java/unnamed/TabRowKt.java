@@ -647,7 +647,7 @@ public final class TabRowKt {
                         Intrinsics.checkNotNullParameter(coordinates, "it");
                         // The upper 32 bits of the packed size hold the width in pixels, which is
                         // converted to dp with the context's density.
-                        float width = ComposeJavaBridges.pxToDp(AndroidDensity_androidKt.Density(context), (int) (ComposeJavaBridges.layoutSize(coordinates) >> 32));
+                        float width = ComposeJavaBridges.densityPxToDp(AndroidDensity_androidKt.Density(context), (int) (ComposeJavaBridges.layoutSize(coordinates) >> 32));
                         LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                         // The offset is the x position inside the parent and the y is always 0.
                         // With no parent it falls back to 0.
