@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CheckboxRow {
 
@@ -91,7 +92,7 @@ public final class CheckboxRow {
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
             // The icon cross-fades in 100 ms whenever data.status changes.
             TweenSpec animation = dn.c(100, 6, null);
-            ComposableBlock iconContent = ComposableBlocks.create(composerImpl, -642370156, new CheckboxIconContent(data));
+            ComposableLambda iconContent = ComposableLambdas.composableLambda(composerImpl, -642370156, new CheckboxIconContent(data));
             Crossfades.crossfade(data.status, null, animation, "Checkbox CrossFade Animation", iconContent, composerImpl, 28032);
             ComposeGroups.end(
                 composerImpl,

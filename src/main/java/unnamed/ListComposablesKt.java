@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose entry points for showing a CompetitionList as a plain column or as a lazy sheet, with
@@ -89,7 +90,7 @@ public final class ListComposablesKt {
             // values resolved above.
             ComposableLambda divider = ComposableLambdas.create(composerImpl, -676652210, new ItemDividerContent(spacing, columns));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, ((LayoutAlignment.Companion) null).Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -166,7 +167,7 @@ public final class ListComposablesKt {
      * This is the lazy counterpart of ItemListColumn. Header, items and footer are emitted by a
      * lazy column, using the same change-mask scheme.
      */
-    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, LayoutAlignment.VerticalAlignment verticalAlignment, Arrangement arrangement, Function3 headerContent, Function3 itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, Alignment.Vertical verticalAlignment, Arrangement arrangement, Function3 headerContent, Function3 itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;
