@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each method casts delegate to the type its own interface expects, so an instance only works
  * through the interface matching its delegate; others throw ClassCastException.
  */
-public final class CallbackAdapter2 implements CriticalSection, CompletionSource.Resolver, ForwardingImage.OnImageCloseListener, Task.FailureListener, com.batch.android.z0.f {
+public final class CallbackAdapter2 implements CriticalSection, Task.FailureListener, com.batch.android.z0.f {
     public final Object delegate;
 
     public CallbackAdapter2(Object delegate) {
@@ -16,18 +16,6 @@ public final class CallbackAdapter2 implements CriticalSection, CompletionSource
     @Override
     public void a(com.batch.android.z0.e action) {
         com.batch.android.m0.i.m((com.batch.android.m0.i) this.delegate, action);
-    }
-
-    @Override
-    public Object attachCompleter(CompletionSource.Completer completer) {
-        CameraImpl camera = (CameraImpl) this.delegate;
-        camera.getClass();
-        CameraImplTask task = new CameraImplTask(camera, 0, completer);
-        // The session config update runs on the camera's executor; its result reaches the caller
-        // only through completer.
-        camera.executor.execute(task);
-        // Returns a fixed label, not the result.
-        return "updateSessionConfigAsync";
     }
 
     @Override
@@ -47,15 +35,5 @@ public final class CallbackAdapter2 implements CriticalSection, CompletionSource
         ErrorLogger.logError("Image scanning process failure", e);
         // A null result tells the scanner the scan failed.
         scanner.onResult.invoke(null);
-    }
-
-    @Override
-    public void onImageClose(ForwardingImage imageProxy) {
-        androidx.camera.core.e processor = (androidx.camera.core.e) this.delegate;
-        synchronized (processor.a) {
-            // Counter is changed under processor.a before the image is passed on.
-            processor.c++;
-        }
-        processor.k(imageProxy);
     }
 }

@@ -10,7 +10,6 @@ import com.batch.android.Batch;
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.MainActivity;
 import com.taltanix.parionssport.feature.MainViewModel;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
@@ -21,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One adapter for several callback interfaces. Each method casts target to its own expected type,
  * so only the method matching the wrapped object works. The others throw ClassCastException.
  */
-public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c, NavigationBarView.OnItemSelectedListener, ls6, dz1 {
+public final class ListenerAdapter implements com.batch.android.z0.f, y3, NavigationBarView.OnItemSelectedListener, ls6, dz1 {
     public final Object target;
 
     public ListenerAdapter(Object obj) {
@@ -65,37 +64,7 @@ public final class ListenerAdapter implements com.batch.android.z0.f, y3, q01.c,
     }
 
     @Override
-    public Object e(q01.a completer) {
-        r21.a pipeline = (r21.a) this.target;
-        qj3 control = pipeline.a.h;
-        // An inactive camera fails the completer with a cancellation, and no request is sent.
-        if (!control.b) {
-            completer.b(new CameraControl.OperationCanceledException("Camera is not active."));
-        } else {
-            androidx.camera.core.impl.g.a builder = new androidx.camera.core.impl.g.a();
-            builder.c = control.c;
-            builder.f = true;
-            androidx.camera.core.impl.q options = androidx.camera.core.impl.q.P();
-            CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-            // 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
-            Integer trigger = 1;
-            options.S(g31.O(key), trigger);
-            builder.c(new g31(androidx.camera.core.impl.r.O(options)));
-            builder.b(new pj3(completer));
-            control.a.p(Collections.singletonList(builder.d()));
-        }
-        // Set in both branches, even when the camera is not active.
-        pipeline.b.b = true;
-        return "AePreCapture";
-    }
-
-    @Override
     public void f(Exception exception) {
         RemoteConfigManager.a((RemoteConfigManager) this.target, exception);
-    }
-
-    @Override
-    public boolean a(View view) {
-        return ((BottomSheetDragHandleView) this.target).c();
     }
 }

@@ -1,15 +1,12 @@
 package com.taltanix.parionssport.feature
 
 import android.view.Menu
-import unnamed.AppBarConfig
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.ListenerAdapter
 import unnamed.MiscHelpers
 import unnamed.NavigationItemListener
-import unnamed.ToolbarNavigationListener
+import androidx.navigation.ui.NavigationUI
 import unnamed.MainNavigationListener
-import unnamed.WeakNavigationListener
-import unnamed.NavigateUpClickListener
-import unnamed.AppBarCallback
 import unnamed.findNavController
 import unnamed.navigateIfNotCurrent
 import java.lang.ref.WeakReference
@@ -37,22 +34,17 @@ class NavigationSetup(private val activity: MainActivity) : (MainViewModel.Botto
         activity.binding.bottomNavigationView.itemIconTintList = null
         val bottomNav = activity.binding.bottomNavigationView
         val navController = activity.findNavController()
-        bottomNav.setOnItemSelectedListener(NavigationItemListener(navController))
-        // The destination listener holds the bottom bar weakly, so the NavController does not keep
-        // the view alive.
-        val bottomNavRef = WeakReference(bottomNav)
-        navController.addOnDestinationChangedListener(WeakNavigationListener(bottomNavRef, navController))
+        NavigationUI.setupWithNavController(bottomNav, navController)
         activity.binding.bottomNavigationView.setOnItemSelectedListener(ListenerAdapter(activity))
         activity.binding.bottomNavigationView.setOnItemReselectedListener(MiscHelpers())
         val topLevelIds = activity.topLevelDestinationIds
         val drawerLayout = activity.binding.drawerLayout
         val topLevelSet = HashSet<Int>()
         topLevelSet.addAll(topLevelIds)
-        val appBarConfig = AppBarConfig(topLevelSet, drawerLayout, AppBarCallback())
+        val appBarConfig = AppBarConfiguration(topLevelSet, drawerLayout)
         val toolbar = activity.binding.toolbar
         val nav = activity.findNavController()
-        nav.addOnDestinationChangedListener(ToolbarNavigationListener(toolbar, appBarConfig))
-        toolbar.setNavigationOnClickListener(NavigateUpClickListener(nav, appBarConfig))
+        NavigationUI.setupWithNavController(toolbar, nav, appBarConfig)
         activity.findNavController().addOnDestinationChangedListener(MainNavigationListener(activity))
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moved unchanged from CallbackAdapter2.java: members that copy camera2's Camera2CameraControlImpl.updateSessionConfigAsync (attachCompleter) and a camera-core
+ * image-close listener (onImageClose).
+ * No built caller reaches them; they stay out of the build.
+ */
+final class CallbackAdapter2LibraryCopies {
+    @Override
+    public Object attachCompleter(CompletionSource.Completer completer) {
+        CameraImpl camera = (CameraImpl) this.delegate;
+        camera.getClass();
+        CameraImplTask task = new CameraImplTask(camera, 0, completer);
+        // The session config update runs on the camera's executor; its result reaches the caller
+        // only through completer.
+        camera.executor.execute(task);
+        // Returns a fixed label, not the result.
+        return "updateSessionConfigAsync";
+    }
+
+    @Override
+    public void onImageClose(ForwardingImage imageProxy) {
+        androidx.camera.core.e processor = (androidx.camera.core.e) this.delegate;
+        synchronized (processor.a) {
+            // Counter is changed under processor.a before the image is passed on.
+            processor.c++;
+        }
+        processor.k(imageProxy);
+    }
+}
