@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
 
 class NavigateToFavoriteEventsAction(

@@ -39,8 +39,7 @@ public final class NavigationItemListener implements com.google.android.material
       CartHomeTab tabs = CartHomeTab.values()[position];
       String text = fragment.getString(tabs.getTitleRes());
       String desc = fragment.getString(tabs.getContentDescriptionRes());
-      tab.b(text);
-      tab.c = desc;
-      tab.c();
+      tab.setText(text);
+      tab.setContentDescription(desc);
    }
 }

@@ -28,13 +28,12 @@ public final class StatsTabConfigurator implements com.google.android.material.t
         // The tab position is the index into statsTabs, so the tab count must not exceed the
         // number of entries.
         EventTabUi eventTab = ui.statsTabs.get(index);
-        tab.b(eventTab.title);
+        tab.setText(eventTab.title);
         Number contentDesc = eventTab.contentDesc;
         // A null contentDesc leaves the tab's description as it was; otherwise the resource id is
         // resolved to a string through the fragment.
         if (contentDesc != null) {
-            tab.c = fragment.getString(contentDesc.intValue());
-            tab.c();
+            tab.setContentDescription(fragment.getString(contentDesc.intValue()));
         }
     }
 }

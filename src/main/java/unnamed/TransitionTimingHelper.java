@@ -6,7 +6,7 @@ import com.google.firebase.perf.util.Timer;
 
 import java.util.List;
 
-public final class TransitionTimingHelper implements Transition.e {
+public final class TransitionTimingHelper {
     /**
      * Appends the list's toString and then the separator. Returns the whole builder contents, not
      * only the appended text.
@@ -26,11 +26,5 @@ public final class TransitionTimingHelper implements Transition.e {
         // The completion time goes on builder, while builder2 is what gets recorded.
         builder.setCompletionTime(timer.a());
         NetworkMetricRecorder.record(builder2);
-    }
-
-    @Override
-    public void d(Transition.d listener, Transition transition) {
-        // Forwards the transition to the listener's c callback.
-        listener.c(transition);
     }
 }
