@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type of target depends on which interface method is used. A mismatched pairing fails with
  * ClassCastException.
  */
-public final class ListenerAdapter2 implements TaskCompleteListener, ValueFunction, TaskContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection, CompletionSource.Resolver {
+public final class ListenerAdapter2 implements TaskCompleteListener, ValueFunction, TaskContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection {
     public final Object target;
 
     public ListenerAdapter2(Object obj) {
@@ -50,14 +50,6 @@ public final class ListenerAdapter2 implements TaskCompleteListener, ValueFuncti
         // The incoming value is ignored, and the result is an already completed task holding
         // target.
         return TaskResults.forResult((com.google.firebase.remoteconfig.internal.c.a) this.target);
-    }
-
-    @Override
-    public Object attachCompleter(CompletionSource.Completer d) {
-        RepeatingRequestStartWaiter waiter = (RepeatingRequestStartWaiter) this.target;
-        waiter.completer = d;
-        // The completer is stored on the waiter; the returned string only labels it.
-        return "WaitForRepeatingRequestStart[" + waiter + "]";
     }
 
     @Override

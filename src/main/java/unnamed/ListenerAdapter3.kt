@@ -15,7 +15,6 @@ import java.util.concurrent.RejectedExecutionException
  */
 class ListenerAdapter3(val target: Any) :
     MaterialCardView.OnCheckedChangeListener,
-    CallbackToFutureAdapter.Resolver<Any?>,
     OnSuccessListener<Any?>,
     tp2 {
 
@@ -27,17 +26,6 @@ class ListenerAdapter3(val target: Any) :
         // 0 is View.VISIBLE and 8 is View.GONE.
         binding.betSlipBoostedOddsEventListRecyclerView.visibility = if (z) 0 else 8
         binding.header.expandArrow.isSelected = z
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val camera = target as g21
-        try {
-            camera.c.execute(x11(camera, 0, completer))
-        } catch (e: RejectedExecutionException) {
-            completer.setException(RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."))
-        }
-        // The returned string serves only as the future's debug label.
-        return "isMeteringRepeatingAttached"
     }
 
     override fun f(d: Double): Double {
