@@ -53,26 +53,6 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         return sharedManager;
     }
 
-    public static final String[] visibilityPropagationKeys = {
-            "android:visibilityPropagation:visibility",
-            "android:visibilityPropagation:center"
-    };
-
-    /**
-     * Returns -1 when the values are null or hold no center array. Otherwise i indexes into that
-     * int array.
-     */
-    public static int getVisibilityCenter(TransitionValues transitionValues, int i) {
-        if (transitionValues == null) {
-            return -1;
-        }
-        int[] iArr = (int[]) transitionValues.values.get("android:visibilityPropagation:center");
-        if (iArr == null) {
-            return -1;
-        }
-        return iArr[i];
-    }
-
     @Override
     public CompositeDecoder c(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
 
 internal suspend fun MajorityPassViewModel.checkPassCreationAndStoreIt() {
@@ -15,7 +16,7 @@ internal suspend fun MajorityPassViewModel.checkPassCreationAndStoreIt() {
             )
         } else {
             postEvent(
-                ActionNavDirections(R.id.navigate_to_majority_pass_creation_failure_fragment)
+                ActionOnlyNavDirections(R.id.navigate_to_majority_pass_creation_failure_fragment)
             )
         }
     } finally {

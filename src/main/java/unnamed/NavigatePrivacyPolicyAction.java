@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class NavigatePrivacyPolicyAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ActionNavDirections directions = new ActionNavDirections(com.taltanix.parionssport.R.id.navigateToPrivacyPolicyFragment);
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(com.taltanix.parionssport.R.id.navigateToPrivacyPolicyFragment);
         this.host.liveEvents.postValue(new Resource2<>(new LiveError.NavigateTo(directions)));
         return Unit.INSTANCE;
     }

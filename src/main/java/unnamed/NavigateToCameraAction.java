@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class NavigateToCameraAction extends Lambda implements Function0 {
             permissionGranted.updateValue(null, Boolean.TRUE);
             event = new LiveError.NavigateWithOptions();
         } else {
-            event = new LiveError.NavigateTo(new ActionNavDirections(com.taltanix.parionssport.R.id.navigateToMajorityPassCameraPermission));
+            event = new LiveError.NavigateTo(new ActionOnlyNavDirections(com.taltanix.parionssport.R.id.navigateToMajorityPassCameraPermission));
         }
         // Each event is wrapped in a new Resource2 before it is posted.
         navigationEvents.postValue(new Resource2<>(event));

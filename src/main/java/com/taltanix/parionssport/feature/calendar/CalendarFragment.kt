@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.taltanix.parionssport.R
 import kotlinx.coroutines.launch
-import unnamed.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParams
 import unnamed.AppTopBar
@@ -129,7 +129,7 @@ class CalendarFragment : Fragment() {
                 viewModel.tracker.analytics.track(
                     AnalyticsEvent.FavoriteEventsClicked(AnalyticsParams.ScreenOrigin.CALENDAR)
                 )
-                viewModel.navigate(ActionNavDirections(R.id.navigateToFavoriteEvents))
+                viewModel.navigate(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
             }
             // Other toolbar events are not handled on this screen.
             else -> {}

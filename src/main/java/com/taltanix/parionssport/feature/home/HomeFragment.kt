@@ -13,7 +13,7 @@ import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.AdvertsEvent
 import unnamed.AdvertsViewModel
 import unnamed.AnalyticsEvent
@@ -109,7 +109,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     ToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> {
                         val viewModel = homeViewModel
                         viewModel.tracking.analytics.trackAction(TrackingEvent.FavoriteClick(Tracking.Screen.HOME))
-                        viewModel.navigate(ActionNavDirections(R.id.navigateToFavoriteEvents))
+                        viewModel.navigate(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
                     }
 
                     else -> Unit

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.ArjelViewModel
 import unnamed.EventObserver
 import unnamed.EventsContentStateUi
@@ -153,7 +153,7 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
                             viewModel.trackFavoriteEventsClick()
                         }
                         viewModel.navigate(
-                            ActionNavDirections(R.id.navigateToFavoriteEvents)
+                            ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)
                         )
                     }
                     else -> {}

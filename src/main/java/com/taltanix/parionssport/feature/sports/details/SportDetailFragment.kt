@@ -19,7 +19,7 @@ import unnamed.MarketFilterUi
 import com.taltanix.parionssport.feature.sports.details.model.SportDetailUiState
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import unnamed.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.EventObserver
 import unnamed.QuickAccessItem
 import unnamed.SportDetailFragmentArgs
@@ -135,7 +135,7 @@ class SportDetailFragment : Fragment(R.layout.fragment_sport_detail) {
                 sportDetailViewModel.viewModelScope.launch {
                     sportDetailViewModel.loadFavoriteEvents()
                 }
-                sportDetailViewModel.navigate(ActionNavDirections(R.id.navigateToFavoriteEvents))
+                sportDetailViewModel.navigate(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
             }
             else -> {
                 // Do not handle other toolbar events

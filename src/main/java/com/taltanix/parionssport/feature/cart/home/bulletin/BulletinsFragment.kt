@@ -17,7 +17,7 @@ import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.AmountFormatter
 import unnamed.AnalyticsEvent
 import unnamed.BetOutcome
@@ -323,7 +323,7 @@ class BulletinsFragment : Fragment(R.layout.fragment_bulletins), BulletinListene
                 }
                 BulletinNavigateToNotifications -> {
                     findNavController().navigateWithDirections(
-                        ActionNavDirections(R.id.navigate_to_notifications_parameters),
+                        ActionOnlyNavDirections(R.id.navigate_to_notifications_parameters),
                         null
                     )
                 }
