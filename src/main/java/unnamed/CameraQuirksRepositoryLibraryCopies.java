@@ -142,10 +142,13 @@ final class CameraQuirksRepositoryLibraryCopies {
         return result;
     }
 
+    // The constructor that set up the copied members, moved unchanged.
+    static final class CameraQuirksRepository {
     public CameraQuirksRepository(String str) {
         // excludeProblematicSizes runs on this variant; source may be null, and that method checks
         // for it.
         this.source = (q83) jm2.a.c(q83.class);
         this.target = new gh0(str);
+    }
     }
 }
