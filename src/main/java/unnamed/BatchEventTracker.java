@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Routes Batch events into tracking. Notification opens only store the xtor campaign for later.
@@ -31,7 +32,7 @@ public final class BatchEventTracker implements BatchEventDispatcher {
         if (str != null) {
             // The tracking id holds the on-site ad fields separated by dashes.
             List parts = CollectionsKt.take((Iterable) StringsKt.split(str, new String[]{"-"}, false, 0), 2);
-            SafeList items = new SafeList<>();
+            ListBuilder items = new ListBuilder<>();
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_TYPE, "publisher", null, 12));
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_CAMPAIGN, "inapp_batch", null, 12));
             // zip stops at the shorter list, so only ONSITEAD_CREATION and ONSITEAD_VARIANT get
@@ -43,7 +44,7 @@ public final class BatchEventTracker implements BatchEventDispatcher {
                 items.add(new DataToTrack((TrackingParameter) u.getFirst(), (String) u.getSecond(), null, 12));
             }
             items.add(new DataToTrack(TrackingParameter.ONSITEAD_URL, str2, null, 12));
-            this.tracker.track(analyticsEvent, ListBuilders.build(items));
+            this.tracker.track(analyticsEvent, CollectionsKt.build(items));
         }
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
 
 public final class BetSlipBuilderKt {
     /**
@@ -97,7 +98,7 @@ public final class BetSlipBuilderKt {
                     arrayList5.add(selectableBet5);
                 }
             }
-            SafeList safeList = new SafeList();
+            ListBuilder safeList = new ListBuilder();
             // One row per minBet == 1 outcome. Columns two and three take the same index from the
             // minBet 0 and minBet 2 groups, and are null when that group is shorter. Example: 3, 2
             // and 4 outcomes give 3 rows. The third row's middle cell is null and the fourth
@@ -136,7 +137,7 @@ public final class BetSlipBuilderKt {
                 competitionList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
             }
             safeList.addAll(competitionList);
-            rows = ListBuilders.copyOf(SafeLists.build(safeList));
+            rows = ListBuilders.copyOf(CollectionsKt.build(safeList));
         } else {
             // Any BetTemplate subclass not listed above fails here.
             throw new NoWhenBranchMatchedException();

@@ -15,19 +15,20 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class BetTextStyler {
 
     /**
      * Builds styled segments for one outcome line, in order: optional index, market type, outcome.
      */
-    public static final MutableMarkerList buildOutcomeParts(Context context, int indexInBulletin, boolean showIndex, String marketType, String outcomeTeam, BetStatus status) {
+    public static final List buildOutcomeParts(Context context, int indexInBulletin, boolean showIndex, String marketType, String outcomeTeam, BetStatus status) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(marketType, "marketType");
         Intrinsics.checkNotNullParameter(outcomeTeam, "outcomeTeam");
         Intrinsics.checkNotNullParameter(status, "status");
 
-        var parts = new MutableMarkerList();
+        var parts = new ListBuilder();
 
         if (showIndex) {
             String indexText = context.getString(R.string.cart_bet_index, Integer.valueOf(indexInBulletin));
@@ -57,7 +58,7 @@ public final class BetTextStyler {
         }
         parts.add(CartStyleResolver.styled(outcomeStyle, outcomeTeam));
 
-        return EmptyObjectArray.toList(parts);
+        return CollectionsKt.build(parts);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.collections.builders.ListBuilder;
 
 @DebugMetadata(c = "com.taltanix.parionssport.feature.cart.home.mycart.MyCartPresenter$buildCartFavoriteEventsUi$2", f = "MyCartPresenter.kt", l = {}, m = "invokeSuspend")
 public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implements Function4 {
@@ -51,7 +52,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
         if (z2 && z) {
             list2 = CollectionsKt.take((Iterable) list2, 3);
         }
-        SafeList items = new SafeList<>();
+        ListBuilder items = new ListBuilder<>();
         int i = 0;
         for (Object obj2 : (Iterable) list2) {
             int i2 = i + 1;
@@ -71,7 +72,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
                 eventItems = EmptyItems.INSTANCE;
             } else {
                 List marketItems = MarketUiBuilder.buildMarketUi(mainMarket.outcomes, event, list, mainMarket.label, outcomeClick);
-                SafeList eventList = new SafeList<>();
+                ListBuilder eventList = new ListBuilder<>();
                 EventHeaderUi header = BetListMapper.buildEventHeader(event, new IndexedAction(3, eventClick));
                 // The header is added only when the builder returns one.
                 if (header != null) {
@@ -85,7 +86,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
                     // Longer market lists keep only their first three items.
                     eventList.addAll((Collection) CollectionsKt.take((Iterable) marketItems, 3));
                 }
-                eventItems = ListBuilders.build(eventList);
+                eventItems = CollectionsKt.build(eventList);
             }
             items.addAll((Collection) eventItems);
             i = i2;
@@ -95,7 +96,7 @@ public final class BuildCartFavoriteEventsLambda extends SuspendingLambda implem
         if (z2) {
             items.add(new CartItemUi.ShowMore(1, new ToggleCartEventsAction(this.presenter), z));
         }
-        SafeList builtItems = ListBuilders.build(items);
+        List builtItems = CollectionsKt.build(items);
         // The count is taken after truncation, so it is 3 when the list was cut.
         return new CartFavoriteEventsUi(list2.size(), builtItems);
     }

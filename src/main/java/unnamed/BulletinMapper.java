@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class BulletinMapper {
 
@@ -107,7 +108,7 @@ public final class BulletinMapper {
             case LIVE: {
                 LiveMatchSummary liveSummary = event.getLiveScore();
                 if (liveSummary != null) {
-                    SafeList safeList = new SafeList<>();
+                    ListBuilder safeList = new ListBuilder<>();
                     String str = liveSummary.endedScore;
                     if (str != null) {
                         safeList.add(StyledTexts.ofText(R.style.Bulletin_Score_Live_Ended, str));
@@ -264,7 +265,7 @@ public final class BulletinMapper {
         Integer primaryBadge = BulletinBadges.getPrimaryBadge(bet);
         Integer secondaryBadge = BulletinBadges.getSecondaryBadge(bet, this.clock);
         Context context = this.context;
-        SafeList outcomeParts = BetTextStyler.buildOutcomeParts(context, bet.marketIndex, true, bet.marketLabel, bet.outcomeTeam, bet.status);
+        List outcomeParts = BetTextStyler.buildOutcomeParts(context, bet.marketIndex, true, bet.marketLabel, bet.outcomeTeam, bet.status);
         // The click provider is invoked once per item, at build time, to get that item's click
         // action.
         Function0 onClick = (Function0) onOddsClick.invoke(bet);

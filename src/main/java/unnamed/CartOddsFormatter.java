@@ -26,9 +26,6 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
     public static final Object lock = new Object();
     public static volatile FirebaseAnalytics analytics;
     public static String[] tags;
-    public static final DelegatingSupplier NULL_STATE = new DelegatingSupplier(1, "NULL");
-    public static final DelegatingSupplier UNINITIALIZED_STATE = new DelegatingSupplier(1, "UNINITIALIZED");
-    public static final DelegatingSupplier DONE_STATE = new DelegatingSupplier(1, "DONE");
     /**
      * Kind 5 is neither 18 nor 19, so this instance's getComponent takes the default branch.
      */
@@ -60,20 +57,6 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
     public static final void cancelCoroutine(WorkerCallbacks callbacks) {
         jg4.h(callbacks, "<this>");
         callbacks.a(null);
-    }
-
-    /**
-     * A w40 function builds the continuation itself. Otherwise the wrapper type depends on whether
-     * the context is exactly hx2.a, compared by identity.
-     */
-    public static Continuation createCoroutineUnintercepted(final Continuation continuation, final Object obj, final Function2 function2) {
-        jg4.h(function2, "<this>");
-        jg4.h(continuation, "completion");
-        if (function2 instanceof w40) {
-            return ((w40) function2).b(continuation, obj);
-        }
-        CoroutineContext context = continuation.getContext();
-        return context == EmptyCoroutineContext.INSTANCE ? new kg4(continuation, obj, function2) : new lg4(continuation, context, function2, obj);
     }
 
     /**
@@ -234,33 +217,6 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         return ArrayUrlUtils.z(d);
     }
 
-    /**
-     * Caches the result in c_3 so the interceptor is asked only once per ez1. With no interceptor,
-     * the continuation itself is cached. Anything other than an ez1 is returned unchanged.
-     */
-    public static Continuation intercepted(Continuation continuation) {
-        jg4.h(continuation, "<this>");
-        ContinuationImpl impl;
-        if (continuation instanceof ContinuationImpl) {
-            impl = (ContinuationImpl) continuation;
-        } else {
-            impl = null;
-        }
-        if (impl != null) {
-            continuation = impl.c_3;
-            if (continuation == null) {
-                fz1 interceptor = impl.getContext().n0(fz1.a.a);
-                if (interceptor != null) {
-                    continuation = interceptor.p(impl);
-                } else {
-                    continuation = impl;
-                }
-                impl.c_3 = continuation;
-            }
-        }
-        return continuation;
-    }
-
     public static final void throwInvalidApplier() {
         throw new IllegalStateException("Invalid applier".toString());
     }
@@ -289,18 +245,6 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
         jg4.h(str, "name");
         jg4.h(produceMigrations, "produceMigrations");
         return new vi7(str, corruptionHandlerAdapter, produceMigrations, scope);
-    }
-
-    /**
-     * Calls the function directly on the calling thread. The wrapper type depends on whether the
-     * context is exactly hx2.a.
-     */
-    public static Object callInCoroutine(Continuation continuation, Object obj, Function2 function2) {
-        jg4.h(function2, "<this>");
-        CoroutineContext context = continuation.getContext();
-        w40 wrapper = context == EmptyCoroutineContext.INSTANCE ? new mg4(continuation) : new ng4(continuation, context);
-        MapAccess.e(2, function2);
-        return function2.invoke(obj, wrapper);
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class DataStoreSettings {
 
@@ -38,8 +39,8 @@ public abstract class DataStoreSettings {
     public final DataStoreHolder<Preferences> dataStore;
 
     static {
-        zp7 reference = new zp7(DataStoreSettings.class, "dataStoreSettings",
-                "getDataStoreSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(DataStoreSettings.class, "dataStoreSettings",
+                "getDataStoreSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Only one delegate exists, and the constructor reads it at index 0.
         propertyDelegates = new KProperty[]{f48.a.h(reference)};
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.GlobalScope
 
 internal suspend inline fun eventsResultFlow(
     helper: DatabaseQueryHelper,
@@ -25,7 +26,7 @@ internal suspend inline fun eventsResultFlow(
     // Once the producer is closed, the listener is unregistered in the background.
     producerScope.awaitClose {
         // Unregistering is launched in the background rather than run inside the close callback.
-        BackgroundScope.launch {
+        GlobalScope.launch {
             helper.dispatcher.unregister(dbFlow)
         }
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the radio list for the favorite-events market filter and applies the chosen market.
@@ -54,7 +55,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
             ResultKt.throwOnFailure(obj);
             List markets = this.markets;
             MarketFilter selectedMarket = this.selectedMarket;
-            MutableMarkerList items = new MutableMarkerList();
+            ListBuilder items = new ListBuilder();
             FavoriteEventsFilterViewModel outer = FavoriteEventsFilterViewModel.this;
             // The "all bets" entry is checked only when no market is selected. A null selection
             // checks it and no market entry.
@@ -67,7 +68,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
                 list.add(new FavoriteEventsViewEntities.Radio(marketFilter.label, null, marketFilter.equals(selectedMarket), new SelectMarketAction(outer, marketFilter), 2));
             }
             items.addAll(list);
-            return EmptyObjectArray.m(items);
+            return CollectionsKt.build(items);
         }
     }
 

@@ -95,19 +95,6 @@ public class MathUtils implements Countable2 {
     }
 
     /**
-     * If creating or starting the coroutine throws, the failure is delivered to completion and
-     * then rethrown to the caller.
-     */
-    public static void startCoroutine(Function2 function2, CoroutineBase receiver, CoroutineBase completion) {
-        try {
-            CartKeyUtils.resumeSafely(CartOddsFormatter.intercepted(CartOddsFormatter.createCoroutineUnintercepted(completion, receiver, function2)), Unit.INSTANCE, null);
-        } catch (Throwable th) {
-            completion.resumeWith(ResultKt.createFailure(th));
-            throw th;
-        }
-    }
-
-    /**
      * Writes the low four bytes of value, least significant first. Any higher bits are dropped.
      */
     public static void writeLittleEndian32(byte[] out, long value, int offset) {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Page size and item count are each computed once, on first use.
@@ -68,13 +71,13 @@ public final class Pagination {
      * Splits a count into page-size chunks, with the remainder last. 250 gives [100, 100, 50] and
      * 200 gives [100, 100]. A count of 0 or less gives a single entry [count].
      */
-    public final MutableMarkerList pageItems(int i) {
-        MutableMarkerList mutableMarkerListM = new MutableMarkerList<>();
+    public final List pageItems(int i) {
+        ListBuilder mutableMarkerListM = new ListBuilder<>();
         while (i > getPageSize()) {
             mutableMarkerListM.add(Integer.valueOf(getPageSize()));
             i -= getPageSize();
         }
         mutableMarkerListM.add(Integer.valueOf(i));
-        return EmptyObjectArray.build(mutableMarkerListM);
+        return CollectionsKt.build(mutableMarkerListM);
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * kind fixes what state holds: the um7 producer scope for 0, an ArrayList tag stack for 1, the
@@ -120,11 +121,11 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
         ProducerScope producerScope = (ProducerScope) this.state;
         // A null value from the hooks is sent nowhere.
         if (obj != null) {
-            Object sendResult = producerScope.F(obj);
+            Object sendResult = ChannelSends.trySend(producerScope, obj);
             CancellationException cancellationException;
             // Only a result that is ae1.b and not ae1.a cancels the scope, with a message pointing
             // at buffering.
-            if (!(sendResult instanceof ae1.a) && sendResult instanceof ae1.b) {
+            if (!(sendResult instanceof ChannelResult.Closed) && sendResult instanceof ChannelResult.Failed) {
                 cancellationException = new CancellationException("Cannot deliver object notifications. Increase dispatcher processing resources or buffer the flow with buffer(...)");
             } else {
                 cancellationException = null;
@@ -164,26 +165,6 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
         Object tag = tags.remove(CollectionsKt.getLastIndex(tags));
         this.flag = true;
         return tag;
-    }
-
-    /**
-     * Equal objects give 0. Otherwise ownRank minus otherRank from rga.a, e.g. 3 and 1 give 2. A
-     * missing rank, or equal ranks on distinct objects, gives null.
-     */
-    public Integer compareVisibility(ProducerDecoder visibility) {
-        jg4.h(visibility, "visibility");
-        lu5 ranks = rga.a;
-        Integer result;
-        if (this == visibility) {
-            result = 0;
-        } else {
-            lu5 currentRanks = rga.a;
-            Integer ownRank = (Integer) currentRanks.get(this);
-            Integer otherRank = (Integer) currentRanks.get(visibility);
-            result = ownRank != null && otherRank != null && !ownRank.equals(otherRank)
-                    ? Integer.valueOf(ownRank.intValue() - otherRank.intValue()) : null;
-        }
-        return result;
     }
 
     @Override

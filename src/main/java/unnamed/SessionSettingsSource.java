@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * The meaning of source depends on the method called. Session settings expect a Bundle,
@@ -86,7 +88,7 @@ public final class SessionSettingsSource implements SessionSettings.Provider, Ne
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // Read as whole seconds. For example, 1800 gives a 30-minute timeout, and a missing
             // key gives null.
-            long duration = DurationUtils.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnitKind.SECONDS);
+            long duration = DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
             return new DurationValue(duration);
         }
         return null;

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.livecenter
 
-import unnamed.AnnotationTypes
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import unnamed.LiveCenterDateContinuation
 import unnamed.LiveCenterEventsCollector
@@ -13,7 +13,7 @@ class LiveCenterStateCollector(val data: LiveCenterFragment) {
 
         // Combines the sport filter and refresh flows and passes each combined value to the events
         // collector.
-        AnnotationTypes.collect(
+        collectLatest(
             combine(categories, variations, LiveCenterDateContinuation(3, null) as suspend (Any?, Any?) -> Any?),
             LiveCenterEventsCollector(viewModel, null)
         )
