@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Base type for analytics events. Each subclass is an immutable value whose equals, hashCode and

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -65,7 +67,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 long color = ((PackedColor) ((Observable2) this.captured).getValue()).value;
                 float lineLength = drawingScope.toPx(IndicatorDimens.length);
                 float strokeWidth = drawingScope.toPx(IndicatorDimens.strokeWidth);
@@ -73,7 +75,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // With length 20 and stroke 4, the line runs from x 2 to x 18 at the vertical
                 // centre.
                 float halfStroke = strokeWidth / 2;
-                DrawingScope.drawLine(drawingScope, color, SharedHelpers.packFloatPair(halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), SharedHelpers.packFloatPair(lineLength - halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), strokeWidth, 1, 480);
+                DrawingScope.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), OffsetKt.Offset(lineLength - halfStroke, PointerInputChange2.centerY(drawingScope.getSize())), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Checkbox inputs plus iconTint, which the constructor derives from state and status.

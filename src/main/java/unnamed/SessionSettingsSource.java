@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import androidx.collection.ArrayMap;
 
 /**
  * The meaning of source depends on the method called. Session settings expect a Bundle,
@@ -122,7 +123,7 @@ public final class SessionSettingsSource implements SessionSettings.Provider, Ne
                 map = new HashMap(count, 1.0f);
             }
             else {
-                map = new ArrayMap2(count);
+                map = new ArrayMap(count);
             }
             while (cursor.moveToNext()) {
                 // Column 0 is the key and column 1 the value. With duplicate keys, the last row

@@ -319,7 +319,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            zu.h spacedArrangement = zu.g(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 0);
@@ -389,7 +389,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
+            zu.h spacedArrangement = zu.g(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 0);
@@ -511,7 +511,7 @@ public final class TabRowKt {
             // Only LEFT placement uses alignment value 5. Every other case uses 3, including no
             // asset.
             int textAlign = (pdvTabAsset != null ? pdvTabAsset.placement : null) == TabPlacement.LEFT ? 5 : 3;
-            State colorState = ColorAnimationKt.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", composerImpl, 384, 10);
+            State colorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", null, composerImpl, 384, 10);
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
             long color = ComposeJavaBridges.unboxColor(colorState.getValue());
@@ -597,7 +597,7 @@ public final class TabRowKt {
                 }
                 TabItem tabItem = (TabItem) next;
                 float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl);
-                BiasAlignment contentAlignment = Alignment.Companion.getCenter();
+                Alignment contentAlignment = Alignment.Companion.getCenter();
                 // Fixed rows give each tab weight 1, so tabs share the width equally. Scrollable
                 // rows leave tabs at their natural width.
                 boolean fillWidth = !isScrollable;
@@ -735,13 +735,13 @@ public final class TabRowKt {
             // The offset is animated only while the offset and root offset agree. Otherwise the
             // indicator jumps straight to the root offset.
             long indicatorOffset = IntOffset.areEqual(offset, rootOffset)
-                    ? ((IntOffset) AnimateAsStateKt.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", composerImpl, 384, 10).getValue()).packedValue : rootOffset;
+                    ? ComposeJavaBridges.unboxIntOffset(ComposeJavaComposables.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", null, composerImpl, 384, 10).getValue()) : rootOffset;
             composerImpl.endReplaceableGroup();
             // The width always animates toward the reported width.
-            State widthState = AnimateAsStateKt.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
+            State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).value);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();

@@ -4,11 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class ToggleButtonComposables {
 
     // Button drawn as a clickable surface whose colours and elevation follow the enabled state.
-    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, InteractionTracker interactionSource,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ButtonElevationSpec elevation, ComposeShape shape, BorderSpec border, ButtonColorSpec colors,
             PaddingSpec contentPadding, ComposableContent content, Composer parentComposer, int changed, int defaults) {
         // The group key must stay constant, or state remembered under this group is discarded.
@@ -35,7 +38,7 @@ public final class ToggleButtonComposables {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int interactionSourceDefault = defaults & 8;
-        InteractionTracker resolvedInteractionSource;
+        MutableInteractionSource resolvedInteractionSource;
         if (interactionSourceDefault != 0) {
             dirty |= 0xc00;
             resolvedInteractionSource = interactionSource;
@@ -101,11 +104,11 @@ public final class ToggleButtonComposables {
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new MutableInteractionTracker();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
-                    resolvedInteractionSource = (InteractionTracker) remembered;
+                    resolvedInteractionSource = (MutableInteractionSource) remembered;
                 }
                 if ((defaults & 0x10) != 0) {
                     float defaultSize = ButtonMetrics.defaultSize;
@@ -149,7 +152,7 @@ public final class ToggleButtonComposables {
             // Shifting by 6 puts the enabled, interaction source and elevation slots into bits 1–9
             // (mask 0x3fe) for elevation().
             int shifted = dirty >> 6;
-            ValueState contentColorState = colors.contentColor(enabled, composer);
+            State contentColorState = colors.contentColor(enabled, composer);
             Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, ButtonRoleSemantics.INSTANCE);
             long backgroundColor = ((ColorValue) colors.backgroundColor(enabled, composer).getValue()).packed;
             // Content colour is made fully opaque.
