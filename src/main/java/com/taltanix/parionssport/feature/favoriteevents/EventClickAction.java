@@ -10,14 +10,14 @@ import unnamed.EventClickCoroutine;
 import unnamed.FavoriteSelection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.OfferPageUseCase;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Zero-argument click callback bound to one favorite event. Each call launches a new coroutine on
- * MainDispatcher.INSTANCE, not in a view-model scope, so the work is not tied to this view model's
+ * GlobalScope.INSTANCE, not in a view-model scope, so the work is not tied to this view model's
  * lifetime.
  */
 public final class EventClickAction extends Lambda implements Function0{
@@ -44,7 +44,7 @@ public final class EventClickAction extends Lambda implements Function0{
         Intrinsics.checkNotNullParameter(originScreen, "originScreen");
         // The mask 3 marks the two null arguments as defaulted, so launch uses its own context and
         // start defaults.
-        BuildersKt.launch(MainDispatcher.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventClickCoroutine(offerPageUseCase, event, originScreen, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventClickCoroutine(offerPageUseCase, event, originScreen, null));
         return Unit.INSTANCE;
     }
 }

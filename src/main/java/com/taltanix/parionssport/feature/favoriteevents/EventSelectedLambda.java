@@ -10,7 +10,7 @@ import unnamed.OfferPageUseCase;
 import unnamed.OpenEventCoroutine;
 import unnamed.jg4;
 import kotlin.jvm.internal.Lambda;
-import unnamed.wf5;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.xoc;
 
 public final class EventSelectedLambda extends Lambda implements Function0 {
@@ -34,9 +34,9 @@ public final class EventSelectedLambda extends Lambda implements Function0 {
         // The origin screen passed on is the tabType held by favoriteSelection.
         AnalyticsEvent3.TrackingScreen trackingScreen = favoriteSelection.tabType;
         jg4.h(trackingScreen, "originScreen");
-        // Launched on wf5.a, unlike the other handlers here, which launch on bea.j of the view
+        // Launched on GlobalScope, unlike the other handlers here, which launch on bea.j of the view
         // model.
-        xoc.j(wf5.a, null, null, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null), 3);
+        xoc.j(GlobalScope.INSTANCE, null, null, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null), 3);
         return Unit.INSTANCE;
     }
 }
