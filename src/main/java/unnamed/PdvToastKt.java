@@ -25,6 +25,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -53,7 +61,7 @@ public final class PdvToastKt {
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableContent boxContent = LayoutMaterializer.materializerOf(tagged);
+        Function3 boxContent = LayoutMaterializer.materializerOf(tagged);
         NodeApplier applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
@@ -90,7 +98,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int columnKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
-        ComposableContent columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        Function3 columnContent = LayoutMaterializer.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -115,7 +123,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int rowKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
-        ComposableContent rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        Function3 rowContent = LayoutMaterializer.materializerOf(rowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -154,7 +162,7 @@ public final class PdvToastKt {
             p.startReplaceableGroup(-1323940314);
             int textKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap textLocals = p.getCurrentCompositionLocalMap();
-            ComposableContent textContent = LayoutMaterializer.materializerOf(textModifier);
+            Function3 textContent = LayoutMaterializer.materializerOf(textModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -187,11 +195,11 @@ public final class PdvToastKt {
             // baseline in the single row.
             long lineHeight = TextUnits.sp(20);
             Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
-            TextStyleSpec descriptionStyle = new TextStyleSpec(lineHeight);
+            TextStyle descriptionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             // The description takes the remaining row width through fillWeight, and the action
             // keeps its natural width. i2 = 0 here, so neither default is applied.
             showDescription((TextResource.StringRes) description, weighted, descriptionStyle, p, 384, 0);
-            TextStyleSpec actionStyle = new TextStyleSpec(lineHeight);
+            TextStyle actionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             showAction(pdvToastData.action, null, actionStyle, p, 392, 2);
             p.endReplaceableGroup();
         }
@@ -235,7 +243,7 @@ public final class PdvToastKt {
             heightSlot = MutableStates.mutableStateOf(new MeasuredHeight(null), policy);
             p.updateRememberedValue(heightSlot);
         }
-        ValueState measuredHeight = (MutableValueState) heightSlot;
+        State measuredHeight = (MutableState) heightSlot;
         p.endReplaceableGroup();
         p.startReplaceableGroup(1424749803);
         Object visibleSlot = p.rememberedValue();
@@ -243,12 +251,12 @@ public final class PdvToastKt {
             visibleSlot = MutableStates.mutableStateOf(Boolean.TRUE, policy);
             p.updateRememberedValue(visibleSlot);
         }
-        ValueState visible = (MutableValueState) visibleSlot;
+        State visible = (MutableState) visibleSlot;
         p.endReplaceableGroup();
-        DpValue height = ((MeasuredHeight) measuredHeight.getValue()).height;
+        Dp height = ((MeasuredHeight) measuredHeight.getValue()).height;
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
         // measured height of 56dp animates from 0 to 56dp.
-        float targetHeight = height != null ? height.value : 0;
+        float targetHeight = height != null ? height.getValue() : 0;
         TweenSpec spec = AnimationSpecs.tween(300, 2, Easings.DEFAULT);
         p.startReplaceableGroup(1424762835);
         Object listenerSlot = p.rememberedValue();
@@ -260,7 +268,7 @@ public final class PdvToastKt {
         }
         Function1 onFinished = (Function1) listenerSlot;
         p.endReplaceableGroup();
-        ValueState animatedHeight = DpAnimations.animateDp(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
+        State animatedHeight = ComposeJavaComposables.animateDpAsState(targetHeight, spec, "PdvToast - Clip Reveal Animator", onFinished, p, 3504, 0);
         p.startReplaceableGroup(1424767454);
         Object closeSlot = p.rememberedValue();
         if (closeSlot == empty) {
@@ -274,9 +282,9 @@ public final class PdvToastKt {
         Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenDensity density = DensityProvider.from(context);
         // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
-        float clipHeight = ((DpValue) animatedHeight.getValue()).value * density.density;
+        float clipHeight = ((Dp) animatedHeight.getValue()).getValue() * density.density;
         RevealClip revealClip = new RevealClip(clipHeight);
-        DpValue measured = ((MeasuredHeight) measuredHeight.getValue()).height;
+        Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
         Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
@@ -309,7 +317,7 @@ public final class PdvToastKt {
         LifecycleOwner lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
         EmptyContext context = EmptyContext.INSTANCE;
-        ValueState toastState = FlowStates.collectWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56);
+        State toastState = FlowExtKt.collectAsStateWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56, 0);
         p.endReplaceableGroup();
         PdvToastData value = (PdvToastData) toastState.getValue();
         if (value != null) {
@@ -325,7 +333,7 @@ public final class PdvToastKt {
      * Bit 2 of i2 replaces the modifier with the empty modifier, and bit 4 sets the style to null.
      * No skip check is made, so the body runs on each recomposition.
      */
-    public static final void showAction(PdvToastData.Action action, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showAction(PdvToastData.Action action, Modifier modifier, TextStyle style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(-2020747917);
         Modifier actualModifier;
         if ((i2 & 2) != 0) {
@@ -333,7 +341,7 @@ public final class PdvToastKt {
         } else {
             actualModifier = modifier;
         }
-        TextStyleSpec actualStyle;
+        TextStyle actualStyle;
         if ((i2 & 4) != 0) {
             actualStyle = null;
         } else {
@@ -379,7 +387,7 @@ public final class PdvToastKt {
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            TextStyleSpec restartStyle = actualStyle;
+            TextStyle restartStyle = actualStyle;
             final class ActionRecomposer extends FunctionLambda implements Function2 {
                 public ActionRecomposer() {
                     super(2);
@@ -392,7 +400,7 @@ public final class PdvToastKt {
                     // The restart passes i | 1 and the original i2, so defaults are applied again
                     // in the same way.
                     int flags = ChangedFlags.update(i | 1);
-                    TextStyleSpec styleArg = restartStyle;
+                    TextStyle styleArg = restartStyle;
                     int defaults = i2;
                     PdvToastKt.showAction(action, restartModifier, styleArg, restartComposer, flags, defaults);
                     return Unit.INSTANCE;
@@ -417,13 +425,13 @@ public final class PdvToastKt {
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
             if (sourceSlot == Composer.Companion.getEmpty()) {
-                sourceSlot = new InteractionTrackerImpl();
+                sourceSlot = InteractionSourceKt.MutableInteractionSource();
                 p.updateRememberedValue(sourceSlot);
             }
-            InteractionTracker interactions = (InteractionTracker) sourceSlot;
+            MutableInteractionSource interactions = (MutableInteractionSource) sourceSlot;
             p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
-                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, Ripples.ripple(0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
+                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
                     "toast_close_button"), tint, p, 8);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -432,7 +440,7 @@ public final class PdvToastKt {
         }
     }
 
-    public static final void showDescription(TextResource.StringRes description, Modifier modifier, TextStyleSpec style, Composer composer, int i, int i2) {
+    public static final void showDescription(TextResource.StringRes description, Modifier modifier, TextStyle style, Composer composer, int i, int i2) {
         Composer p = composer.startRestartGroup(1850393095);
         // Each parameter gets a flag pair: description 2 or 4, modifier 16 or 32, style 128 or
         // 256. The first value of each pair means unchanged and the second means changed.
@@ -455,7 +463,7 @@ public final class PdvToastKt {
             actualModifier = modifier;
         }
         int styleDefault = i2 & 4;
-        TextStyleSpec actualStyle;
+        TextStyle actualStyle;
         if (styleDefault != 0) {
             dirty |= 0x180;
             actualStyle = style;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -92,7 +93,7 @@ public abstract class UiComponent2 {
                         composerImpl.endReplaceableGroup();
                         // Clickable with the remembered source and a default ripple. When onClick
                         // is null, no click modifier is added at all.
-                        modifier = androidx.compose.foundation.e.b(modifier, interactionSource, Ripples.rememberRipple(0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
+                        modifier = androidx.compose.foundation.e.b(modifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
                     }
                 }
                 composerImpl.endReplaceableGroup();
@@ -136,7 +137,7 @@ public abstract class UiComponent2 {
             if (this.hapticFeedBackOnClick != iconItem.hapticFeedBackOnClick) {
                 return false;
             }
-            return DensityValue.areEqual(this.size, iconItem.size);
+            return ComposeJavaBridges.dpEquals(this.size, iconItem.size);
         }
 
         @Override
@@ -165,7 +166,7 @@ public abstract class UiComponent2 {
             sb.append(", hapticFeedBackOnClick=");
             sb.append(this.hapticFeedBackOnClick);
             sb.append(", size=");
-            sb.append(DensityValue.format(this.size));
+            sb.append(ComposeJavaBridges.dpToString(this.size));
             sb.append(")");
             return sb.toString();
         }
@@ -209,7 +210,7 @@ public abstract class UiComponent2 {
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout. The measure policy, locals and key hash below are written into the
                 // node before its content runs.
-                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +321,7 @@ public abstract class UiComponent2 {
             if (!Intrinsics.areEqual(this.data, sportFlagIconItem.data)) {
                 return false;
             }
-            return DensityValue.areEqual(this.size, sportFlagIconItem.size);
+            return ComposeJavaBridges.dpEquals(this.size, sportFlagIconItem.size);
         }
 
         @Override
@@ -330,7 +331,7 @@ public abstract class UiComponent2 {
 
         @Override
         public final String toString() {
-            return "SportFlagIcon(data=" + this.data + ", size=" + DensityValue.format(this.size) + ")";
+            return "SportFlagIcon(data=" + this.data + ", size=" + ComposeJavaBridges.dpToString(this.size) + ")";
         }
     }
 
@@ -355,7 +356,7 @@ public abstract class UiComponent2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -69,3 +69,17 @@ internal fun io.realm.kotlin.internal.ManagedRealmList<*>.elementCount(): Int = 
 /** The primary key's Long key (PrimaryKeyValue.key, the real PropertyKey.key). */
 val unnamed.PrimaryKeyValue.value: Long
     get() = key
+
+/** MutableRealm.copyToRealm(instance, updatePolicy) under RealmWriter's name. */
+fun <T : io.realm.kotlin.types.RealmObject> io.realm.kotlin.MutableRealm.createComponent(
+    instance: T,
+    updatePolicy: io.realm.kotlin.UpdatePolicy
+): T = copyToRealm(instance, updatePolicy)
+
+/** ResultsChange.list under the collectors' name. */
+val <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.dataFlow: io.realm.kotlin.query.RealmResults<T>
+    get() = list
+
+/** ResultsChange.list under the collectors' name (called as a function). */
+@JvmName("dataFlowOf")
+fun <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.getDataFlow(): io.realm.kotlin.query.RealmResults<T> = list
