@@ -8,6 +8,7 @@ import com.algolia.search.exception.UnreachableHostsException
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.IndexName
+import com.algolia.search.model.search.Query
 import com.algolia.search.model.ApplicationID as ApplicationId
 import com.algolia.search.configuration.RetryableHost as Host
 import com.algolia.search.configuration.CallType as AccessMode
@@ -46,18 +47,16 @@ class AlgoliaSearchDataSource(
         onlyValid: Boolean,
     ) = algoliaQuery {
         // A new client is built on each call. Only the suggestions index reuses one client.
-        Search(
-            client = createClient(),
-            indexName = mainIndex,
+        createClient().initIndex(mainIndex).search(Query(
             query = query,
             filters = if (onlyValid) validityFilter() else null,
             page = page,
-            highlightAttributes = attributesOf(
+            attributesToHighlight = attributesOf(
                 "text", "markets.name", "markets.integration_id", "sport_names_search",
                 "tournament_names_search",
             ),
             hitsPerPage = hitsPerPage,
-        )
+        ))
     }
 
     override suspend fun searchSuggestions(
@@ -65,13 +64,12 @@ class AlgoliaSearchDataSource(
         hitsPerPage: Int,
         onlyValid: Boolean,
     ) = algoliaQuery {
-        ScopedSearch(
-            index = suggestionsIndex,
+        suggestionsIndex.search(Query(
             query = query,
             filters = if (onlyValid) validityFilter() else null,
             restrictSearchableAttributes = attributesOf("objectID"),
             hitsPerPage = hitsPerPage,
-        )
+        ))
     }
 
     /**

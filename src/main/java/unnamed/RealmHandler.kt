@@ -40,7 +40,9 @@ import kotlinx.coroutines.withContext
 
 import kotlin.reflect.KClass
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
-import io.realm.kotlin.types.BaseRealmObject as PersistedObject
+import io.realm.kotlin.types.TypedRealmObject as PersistedObject
+import io.realm.kotlin.RealmConfiguration
+import io.realm.kotlin.internal.RealmImpl
 
 /**
  * The database opens on the first call to read, readOnce, queryAsFlow or write, not when this
@@ -53,15 +55,15 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
             // The first attempt uses automatic schema mode. Any exception here, not only a
             // migration failure, triggers the second attempt.
             try {
-                RealmDatabase(createConfiguration(false))
+                RealmInstance.open(createConfiguration(false))
             } catch (exception: Exception) {
                 // Hard reset mode discards the existing file's contents, so stored data is lost
                 // whenever the first attempt fails.
-                RealmDatabase(createConfiguration(true)).also {
+                RealmInstance.open(createConfiguration(true)).also {
                     // The schema version is read from the reopened instance through its native
                     // pointer, which must be a LongPointerWrapper.
                     val fromVersion = realmcJNI.realm_get_schema_version(
-                        (it.currentReference().pointer() as LongPointerWrapper<*>).ptr
+                        ((it as RealmImpl).realmReference().dbPointer as LongPointerWrapper<*>).ptr
                     )
                     ErrorLogger.log("Realm migration failed from version $fromVersion to 44", exception)
                 }
@@ -92,7 +94,7 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
         block: (RealmInstance) -> RealmQueryResult<T>
     ): Flow<AsyncDataSource<T>> =
         block(realmLazy.value)
-            .asFlow(null)
+            .asFlow()
 
     /**
      * The result of the function is returned to the caller once the write has finished.
@@ -148,7 +150,7 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
          * realmLazy then throws again and the exception propagates, so the lazy value stays
          * uninitialized and the next access tries again.
          */
-        private fun createConfiguration(deleteOnMigrationFailure: Boolean): DatabaseConfiguration {
+        private fun createConfiguration(deleteOnMigrationFailure: Boolean): RealmConfiguration {
             val schema = realmClasses
             for (clazz in schema) {
                 if (RealmSchemaSupport.companionOrNull(clazz) == null) {
@@ -159,45 +161,16 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
                     )
                 }
             }
-            val level = LogLevelHolder.level
-            val directory = RealmAppId.get()
-            val defaults = ConfigurationDefaults()
+            val builder = RealmConfiguration.Builder(schema)
             // Each call creates its own single-thread notifier and writer dispatchers. The single
             // writer thread runs writes one at a time.
-            val notifierDispatcher = ThreadDispatcherFactory(1, "notifier-default.realm")
-            val writerDispatcher = ThreadDispatcherFactory(1, "writer-default.realm")
-            // The when is exhaustive, so a new DatabaseLogLevel constant must be mapped here
-            // before this compiles.
-            val nativeLevel = when (level) {
-                DatabaseLogLevel.ALL -> NativeLogLevel.RLM_LOG_LEVEL_ALL
-                DatabaseLogLevel.TRACE -> NativeLogLevel.RLM_LOG_LEVEL_TRACE
-                DatabaseLogLevel.DEBUG -> NativeLogLevel.RLM_LOG_LEVEL_DEBUG
-                DatabaseLogLevel.INFO -> NativeLogLevel.RLM_LOG_LEVEL_INFO
-                DatabaseLogLevel.WARN -> NativeLogLevel.RLM_LOG_LEVEL_WARNING
-                DatabaseLogLevel.ERROR -> NativeLogLevel.RLM_LOG_LEVEL_ERROR
-                DatabaseLogLevel.WTF -> NativeLogLevel.RLM_LOG_LEVEL_FATAL
-                DatabaseLogLevel.NONE -> NativeLogLevel.RLM_LOG_LEVEL_OFF
+            // Setting Long.MAX_VALUE puts no practical cap on the number of active versions.
+            builder.maxNumberOfActiveVersions(Long.MAX_VALUE)
+            if (deleteOnMigrationFailure) {
+                builder.deleteRealmIfMigrationNeeded()
             }
             // This sets the native log level globally, before the configuration exists.
-            realmcJNI.realm_set_log_level(nativeLevel.nativeValue)
-            LogLevelHolder.level = level
-            val loggingSetup = LoggingSetup(level, LogLevelHolder.loggers.toList())
-            // Setting Long.MAX_VALUE puts no practical cap on the number of active versions.
-            return DatabaseConfiguration(
-                directory = directory,
-                schema = schema,
-                loggingSetup = loggingSetup,
-                maxNumberOfActiveVersions = Long.MAX_VALUE,
-                notifierDispatcher = notifierDispatcher,
-                writerDispatcher = writerDispatcher,
-                schemaMode =
-                    if (deleteOnMigrationFailure) {
-                        SchemaResetMode.RLM_SCHEMA_MODE_HARD_RESET_FILE
-                    } else {
-                        SchemaResetMode.RLM_SCHEMA_MODE_AUTOMATIC
-                    },
-                defaults = defaults
-            )
+            return builder.build()
         }
     }
 }

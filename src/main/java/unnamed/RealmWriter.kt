@@ -14,6 +14,7 @@ import unnamed.members.c
 import kotlin.reflect.KClass
 import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a
+import io.realm.kotlin.types.RealmObject as ComponentState
 import unnamed.members.createComponent
 import com.squareup.moshi.Moshi as r66
 import com.squareup.moshi.internal.Util

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Glide-style load listener for the splash screen image. It only reports the first load to the
  * view model and never consumes the callback.
  */
-public final class SplashImageLoadListener implements SlotManager {
+public final class SplashImageLoadListener implements RequestListener {
     public final SplashScreenActivity activity;
 
     public SplashImageLoadListener(SplashScreenActivity activity) {
@@ -18,7 +22,7 @@ public final class SplashImageLoadListener implements SlotManager {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, final Target target, final DataSource2 dataSource, final boolean firstLoad) {
+    public final boolean onResourceReady(Object resource, Object model, final Target target, final DataSource dataSource, final boolean firstLoad) {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -32,8 +36,9 @@ public final class SplashImageLoadListener implements SlotManager {
     }
 
     @Override
-    public final void release(Target target) {
-        // Nothing is held for the target, so releasing it only checks that it is non-null.
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        // A failed load only checks that the target is non-null and is not consumed.
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }
