@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
  */
-public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2 {
+public class CartOddsFormatter implements Closeable2, Countable2 {
     public static final Object lock = new Object();
     public static volatile FirebaseAnalytics analytics;
     public static String[] tags;
@@ -363,11 +363,6 @@ public class CartOddsFormatter implements ValueEvaluator, Closeable2, Countable2
     public Object c(ia8 ia8Var) {
         // A new s36 is returned on every call.
         return new s36();
-    }
-
-    @Override
-    public Object evaluate(JsonReader2 jsonReader2, float f) throws ConfigException {
-        return jo4.b(jsonReader2, f);
     }
 
     @Override

@@ -61,7 +61,7 @@ suspend fun <K, V> updateMap(
 }
 
 open class KindFactory(val kind: Int) :
-	DefaultLifecycleObserver, ComponentCreator, NumberValueParser, ValueSupplier {
+	DefaultLifecycleObserver, ComponentCreator, ValueSupplier {
 
 	override fun start() {}
 
@@ -71,13 +71,6 @@ open class KindFactory(val kind: Int) :
 	}
 
 	override fun stop() {}
-
-	/**
-	 * The value is scaled before rounding, so 1.26 with scale 2 gives 2.52, then 3.
-	 */
-	@Throws(JsonReadException::class)
-	override fun parse(reader: JsonValueReader, scale: Float): Any =
-		Math.round(readFloatValue(reader) * scale)
 
 	override fun get(): Any? = when (kind) {
 		// Kind 6 reads the long flag and narrows it to Int, which drops the high bits. Every other
