@@ -23,6 +23,8 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class AlertComposables {
     /**
@@ -161,13 +163,13 @@ public final class AlertComposables {
                 // recomposition.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new InteractionTrackerImpl();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
-                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, Ripples.rememberRipple(0.0F, 0L, composerImpl, 6, 6), false, null, null,
+                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }

@@ -5,17 +5,39 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
 
 /*
- * Bridges for the Java sources: Compose's value classes (SkippableUpdater, Color, Dp, Size) and Lottie Compose's
- * LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that Java can't name.
- * Each function below hands on to the real class of Compose 1.7.6 / Lottie 6.4.1 and does nothing else (Size's
- * packed constructor and packedValue are internal, hence the Suppress).
+ * Bridges for the Java sources. Compose's value classes (SkippableUpdater, Color, Dp, Size, TextUnit, TextAlign) and
+ * Lottie Compose's LottieCompositionSpec.RawRes have a private constructor and hyphenated box/unbox members that
+ * Java can't name, and the TextStyle and
+ * SpanStyle constructors take such values. Each function below hands on to the real class of
+ * Compose 1.7.6 / Lottie 6.4.1 and does nothing else (the packed constructors and values of Offset, Size, TextUnit,
+ * TextAlign and BlendMode are internal, hence the Suppress).
  */
 
 /** `new SkippableUpdater<>(composer)`: the real SkippableUpdater (boxed) over that composer. */
@@ -35,13 +57,21 @@ fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).cop
 fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
 /** The boxed Dp of a value (`new Dp(value)`). */
-fun boxDp(value: Float): Any = Dp(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> boxDp(value: Float): T = Dp(value) as T
+
+/** Dp equality of two values (`Dp.equals-impl0`). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** Dp.toString of a value (`Dp.toString-impl`). */
+fun dpToString(value: Float): String = Dp(value).toString()
 
 /** The value of a boxed Dp (`dp.value`). */
 fun unboxDp(dp: Any?): Float = (dp as Dp).value
 
 /** The boxed Size of a packed size (`new Size(packed)`). */
-fun boxSize(packed: Long): Any = Size(packed)
+@Suppress("UNCHECKED_CAST")
+fun <T> boxSize(packed: Long): T = Size(packed) as T
 
 /** The packed value of a boxed Size (`size.packedValue`). */
 fun unboxSize(size: Any?): Long = (size as Size).packedValue
@@ -64,3 +94,72 @@ fun isSizeEmpty(packed: Long): Boolean = Size(packed).isEmpty()
 /** `new LottieCompositionSpec.RawRes(resId)`: Lottie Compose's RawRes spec (a value class, boxed). */
 fun lottieRawRes(resId: Int): com.airbnb.lottie.compose.LottieCompositionSpec =
     com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resId)
+
+/** The packed value of a boxed TextUnit (`textUnit.value`). */
+fun unboxTextUnit(textUnit: Any?): Long = (textUnit as TextUnit).packedValue
+
+/**
+ * The TextStyle constructor as the code calls it (color, fontSize, fontFamily, shadow, textAlign, lineHeight,
+ * platformStyle, lineHeightStyle): each argument whose bit is set in [mask] (the bit of that parameter in
+ * TextStyle's full constructor: 0 color, 1 fontSize, 5 fontFamily, 13 shadow, 15 textAlign, 17 lineHeight,
+ * 19 platformStyle, 20 lineHeightStyle) takes TextStyle's default instead.
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontFamily: FontFamily?, shadow: Shadow?, textAlign: Int, lineHeight: Long,
+    platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int
+): TextStyle = TextStyle(
+    color = if (mask and 0x1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    shadow = if (mask and 0x2000 != 0) null else shadow,
+    textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else TextAlign(textAlign),
+    lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    platformStyle = if (mask and 0x80000 != 0) null else platformStyle,
+    lineHeightStyle = if (mask and 0x100000 != 0) null else lineHeightStyle
+)
+
+/** TextStyle.color as a packed value. */
+fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
+
+/** The boxed TextUnit of a packed value (`new TextUnit(packed)`). */
+@Suppress("UNCHECKED_CAST")
+fun <T> boxTextUnit(packed: Long): T = TextUnit(packed) as T
+
+/** The packed value of a boxed IntOffset (`offset.packedValue`). */
+fun unboxIntOffset(offset: Any?): Long = (offset as IntOffset).packedValue
+
+/** ColorFilter.tint(color, blendMode) on a packed color and a BlendMode value (5 is SrcIn). */
+fun tintColorFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+
+/** Shadow(color, offset, blurRadius) from a blur radius, a packed color and a packed offset (the order the code
+ * passes them in). */
+fun shadow(blurRadius: Float, color: Long, offset: Long): Shadow = Shadow(Color(color.toULong()), Offset(offset), blurRadius)
+
+/**
+ * The SpanStyle constructor as the code calls it (its first 14 parameters, value classes as packed values or
+ * boxed): each argument whose bit is set in [mask] (the bit of that parameter in SpanStyle's constructor) takes
+ * SpanStyle's default instead.
+ */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int
+): SpanStyle = SpanStyle(
+    color = if (mask and 0x1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+    fontWeight = if (mask and 0x4 != 0) null else fontWeight,
+    fontStyle = if (mask and 0x8 != 0) null else fontStyle as FontStyle?,
+    fontSynthesis = if (mask and 0x10 != 0) null else fontSynthesis as FontSynthesis?,
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    fontFeatureSettings = if (mask and 0x40 != 0) null else fontFeatureSettings,
+    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+    baselineShift = if (mask and 0x100 != 0) null else baselineShift as BaselineShift?,
+    textGeometricTransform = if (mask and 0x200 != 0) null else textGeometricTransform,
+    localeList = if (mask and 0x400 != 0) null else localeList,
+    background = if (mask and 0x800 != 0) Color.Unspecified else Color(background.toULong()),
+    textDecoration = if (mask and 0x1000 != 0) null else textDecoration,
+    shadow = if (mask and 0x2000 != 0) null else shadow
+)
+
+/** Font(resId) with Font's default weight, style and loading strategy. */
+fun font(resId: Int): Font = Font(resId)
