@@ -79,4 +79,10 @@ final class CartOddsFormatterLibraryCopies {
         MapAccess.e(2, function2);
         return function2.invoke(obj, wrapper);
     }
+
+    // Moved unchanged from CartOddsFormatter.java: a copy of com.airbnb.lottie.parser.PathParser.parse.
+    @Override
+    public Object evaluate(JsonReader2 jsonReader2, float f) throws ConfigException {
+        return jo4.b(jsonReader2, f);
+    }
 }

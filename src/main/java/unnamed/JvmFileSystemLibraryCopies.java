@@ -27,6 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Moved unchanged from JvmFileSystem.java: a member that copies camera2's CameraQuirks (the per-camera
@@ -132,5 +133,136 @@ final class JvmFileSystemLibraryCopies {
             quirks.add(new FrontCameraListQuirk());
         }
         return new AnnotationHolder(quirks);
+    }
+
+    // Moved unchanged from JvmFileSystem.java: copies of okhttp3.internal.io.FileSystem.SYSTEM (appendingSink, delete,
+    // deleteRecursively, exists, move, sink, size, source) and the sneakyThrow they alone use.
+    /**
+     * Opens the file for appending. If opening fails with FileNotFoundException, the parent
+     * directories are created and the open is tried once more. A second failure propagates.
+     */
+    public OutputStreamSink appendingSink(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            OutputStreamSink sink;
+            try {
+                Logger logger = SinkLogging.logger;
+                FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+                sink = new OutputStreamSink(fileOutputStream, new TimeoutPolicy());
+            } catch (FileNotFoundException e) {
+                file.getParentFile().mkdirs();
+                Logger logger2 = SinkLogging.logger;
+                FileOutputStream fileOutputStream2 = new FileOutputStream(file, true);
+                sink = new OutputStreamSink(fileOutputStream2, new TimeoutPolicy());
+            }
+            return sink;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void delete(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            // A file that is already absent counts as deleted. Failure is reported only if the
+            // file still exists.
+            if (!file.delete() && file.exists()) {
+                throw new IOException("failed to delete " + file);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes the contents depth-first but leaves the directory itself. The first failure stops
+     * the walk and leaves the rest in place.
+     */
+    public void deleteRecursively(File directory) {
+        try {
+            Intrinsics.checkNotNullParameter(directory, "directory");
+            File[] files = directory.listFiles();
+            // listFiles returns null for a non-directory or on an I/O error.
+            if (files == null) {
+                throw new IOException("not a readable directory: " + directory);
+            }
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    // Children must be emptied first, since delete fails on a non-empty directory.
+                    deleteRecursively(file);
+                }
+                if (!file.delete()) {
+                    throw new IOException("failed to delete " + file);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public boolean exists(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        return file.exists();
+    }
+
+    public void move(File source, File target) {
+        try {
+            Intrinsics.checkNotNullParameter(source, "from");
+            Intrinsics.checkNotNullParameter(target, "to");
+            // The target is removed first because renameTo over an existing file behaves
+            // differently across platforms. If the rename then fails, the old target is already
+            // gone.
+            delete(target);
+            if (!source.renameTo(target)) {
+                throw new IOException("failed to rename " + source + " to " + target);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same as appendingSink, but truncates an existing file.
+     */
+    public OutputStreamSink sink(File file) {
+        try {
+            Intrinsics.checkNotNullParameter(file, "file");
+            OutputStreamSink sink;
+            try {
+                Logger logger = SinkLogging.logger;
+                FileOutputStream fileOutputStream = new FileOutputStream(file, false);
+                sink = new OutputStreamSink(fileOutputStream, new TimeoutPolicy());
+            } catch (FileNotFoundException e) {
+                file.getParentFile().mkdirs();
+                Logger logger2 = SinkLogging.logger;
+                FileOutputStream fileOutputStream2 = new FileOutputStream(file, false);
+                sink = new OutputStreamSink(fileOutputStream2, new TimeoutPolicy());
+            }
+            return sink;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public long size(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        return file.length();
+    }
+
+    /**
+     * Creates no directories. A missing file throws FileNotFoundException.
+     */
+    public InputStreamSource source(File file) throws FileNotFoundException {
+        Intrinsics.checkNotNullParameter(file, "file");
+        Logger logger = SinkLogging.logger;
+        return new InputStreamSource(new FileInputStream(file), TimeoutPolicy.NONE);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown as is. The RuntimeException
+        // return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
     }
 }
