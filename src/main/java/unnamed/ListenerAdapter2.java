@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
  * The type of target depends on which interface method is used. A mismatched pairing fails with
  * ClassCastException.
  */
-public final class ListenerAdapter2 implements OnCompleteListener, ValueFunction, SuccessContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection, CompletionSource.Resolver {
+public final class ListenerAdapter2 implements OnCompleteListener, ValueFunction, SuccessContinuation, RepeatingRequestStartWaiter.Listener, SyncGuard.CriticalSection {
     public final Object target;
 
     public ListenerAdapter2(Object obj) {
@@ -56,14 +56,6 @@ public final class ListenerAdapter2 implements OnCompleteListener, ValueFunction
         // The incoming value is ignored, and the result is an already completed task holding
         // target.
         return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
-    }
-
-    @Override
-    public Object attachCompleter(CompletionSource.Completer d) {
-        RepeatingRequestStartWaiter waiter = (RepeatingRequestStartWaiter) this.target;
-        waiter.completer = d;
-        // The completer is stored on the waiter; the returned string only labels it.
-        return "WaitForRepeatingRequestStart[" + waiter + "]";
     }
 
     @Override

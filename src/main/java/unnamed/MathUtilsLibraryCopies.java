@@ -1,11 +1,42 @@
 package unnamed;
 
-import android.content.Context;
 import androidx.compose.ui.unit.IntOffset;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.domain.model.offer.loto.LotoType;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
-// Decompiled copies of library internals that R8 had merged into MathUtils (the Android Density factory, IntOffset packing and the 4x4 matrix dot product); moved here unchanged
-// from MathUtils.java. This file stays out of the build: left-out.txt names the library classes it copies.
+/**
+ * Member moved unchanged out of MathUtils.java: a copy of kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable (its receiver form). Left out of the build: nothing calls it.
+ */
 final class MathUtilsLibraryCopies {
+    /**
+     * If creating or starting the coroutine throws, the failure is delivered to completion and
+     * then rethrown to the caller.
+     */
+    public static void startCoroutine(Function2 function2, CoroutineBase receiver, CoroutineBase completion) {
+        try {
+            CartKeyUtils.resumeSafely(CartOddsFormatter.intercepted(CartOddsFormatter.createCoroutineUnintercepted(completion, receiver, function2)), Unit.INSTANCE, null);
+        } catch (Throwable th) {
+            completion.resumeWith(ResultKt.createFailure(th));
+            throw th;
+        }
+    }
+
+    // Decompiled copies of library internals that R8 had merged into MathUtils (the Android Density factory, IntOffset packing and the 4x4 matrix dot product); moved here unchanged
+    // from MathUtils.java. This file stays out of the build: left-out.txt names the library classes it copies.
     /**
      * Font scaling is linear while isVisibleState is true. Otherwise the system converter for this
      * scale is used, with linear as the fallback when none exists.
