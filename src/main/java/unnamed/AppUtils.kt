@@ -15,7 +15,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-class AppUtils(@JvmField val variant: Int) : dz1, vfb {
+class AppUtils(@JvmField val variant: Int) : vfb {
     companion object {
         @JvmStatic fun toCombiBonusModel(combiBonus: CombiBonusRealm): CombiBonusData {
             val id = combiBonus.getId()
@@ -94,15 +94,6 @@ class AppUtils(@JvmField val variant: Int) : dz1, vfb {
             return realm
         }
 
-    }
-
-    override fun d(task: vm9): Any? {
-        // Only a task for which o() is false is logged, with j() as the throwable. The result is
-        // null either way.
-        if (!task.o()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.j())
-        }
-        return null
     }
 
     override fun e0(): Any? {

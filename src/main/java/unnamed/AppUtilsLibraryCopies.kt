@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 
 // Decompiled copies of library internals that R8 had merged into AppUtils; moved here unchanged
 // from AppUtils.kt. This file stays out of the build: left-out.txt names the library classes it copies.
+// d(task) is the "Error fetching settings." Continuation of firebase-crashlytics' FirebaseCrashlytics.init (Crashlytics is not served by the registry).
 internal object AppUtilsLibraryCopies {
         @JvmField var sharedInstance: wjb? = null
 
@@ -478,4 +479,13 @@ internal object AppUtilsLibraryCopies {
                 scope.d = sy5(colors, currentTypography, currentShapes, content, changed, 0)
             }
         }
+
+    override fun d(task: vm9): Any? {
+        // Only a task for which o() is false is logged, with j() as the throwable. The result is
+        // null either way.
+        if (!task.o()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.j())
+        }
+        return null
+    }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * instance from another constructor fails those casts. EMPTY holds two nulls.
  */
 public final class CameraQuirksRepository
-        implements kg9, jg1, qi7 {
+        implements jg1, qi7 {
     public static final CameraQuirksRepository EMPTY = new CameraQuirksRepository((Object) null, (Object) null);
     public final Object source;
     public final Object target;
@@ -62,28 +62,6 @@ public final class CameraQuirksRepository
             query.close();
             statement.d();
         }
-    }
-
-    @Override
-    public vm9 b(Object obj) {
-        vm9 token;
-        bs8 settings = (bs8) obj;
-        // Both branches return jn9.e(null); only non-null settings touch the report controllers.
-        if (settings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-            token = jn9.e((Object) null);
-        } else {
-            w42 controller = (w42) ((r42) this.target).b.b;
-            w42.b(controller);
-            qh0 holder = ((r42) this.target).b;
-            Executor executor = (Executor) this.source;
-            w42 reportController = (w42) holder.b;
-            reportController.m.f(null, executor);
-            w42 settingsController = (w42) holder.b;
-            settingsController.q.d(null);
-            token = jn9.e((Object) null);
-        }
-        return token;
     }
 
     @Override

@@ -13,7 +13,9 @@ import java.util.concurrent.Executor;
 
 /**
  * Moved unchanged from CameraQuirksRepository.java: members that copy camera2's OutputSizesCorrector
- * (extra and excluded output sizes by device quirk). No built caller reaches them; they stay out of the build.
+ * (extra and excluded output sizes by device quirk), and b(Object), firebase-crashlytics'
+ * CrashlyticsController.submitAllReports SuccessContinuation (sends cached reports once the app settings arrive)
+ * (firebase-crashlytics is not served by the registry). No built caller reaches them; they stay out of the build.
  */
 final class CameraQuirksRepositoryLibraryCopies {
     public Size[] excludeProblematicSizes(Size[] sizes, int i) {
@@ -150,5 +152,27 @@ final class CameraQuirksRepositoryLibraryCopies {
         this.source = (q83) jm2.a.c(q83.class);
         this.target = new gh0(str);
     }
+    }
+
+    @Override
+    public vm9 b(Object obj) {
+        vm9 token;
+        bs8 settings = (bs8) obj;
+        // Both branches return jn9.e(null); only non-null settings touch the report controllers.
+        if (settings == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
+            token = jn9.e((Object) null);
+        } else {
+            w42 controller = (w42) ((r42) this.target).b.b;
+            w42.b(controller);
+            qh0 holder = ((r42) this.target).b;
+            Executor executor = (Executor) this.source;
+            w42 reportController = (w42) holder.b;
+            reportController.m.f(null, executor);
+            w42 settingsController = (w42) holder.b;
+            settingsController.q.d(null);
+            token = jn9.e((Object) null);
+        }
+        return token;
     }
 }

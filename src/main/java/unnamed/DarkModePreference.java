@@ -38,7 +38,7 @@ public final class DarkModePreference implements DarkModeStore {
 	@Override
 	public final String getDarkMode() {
 		PreferenceDelegate delegate = this.darkModeDelegate;
-		PreferenceStore store = (PreferenceStore) delegate.store;
+		PreferencesProvider store = (PreferencesProvider) delegate.store;
 		SharedPreferences preferences = store.getPreferences();
 		String key = (String) delegate.key;
 		boolean contains = preferences.contains(key);
