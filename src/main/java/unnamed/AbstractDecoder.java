@@ -26,31 +26,11 @@ import androidx.transition.TransitionValues;
  * read ignores the descriptor and index and calls the matching plain read.
  */
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
-    public static final Object lock;
-    public static ServiceConnectionManager sharedManager;
-    static {
-        lock = new Object();
-    }
-    public static HandlerThread handlerThread;
-    public abstract boolean connectService(ServiceConfig config, ConnectionRequest request, String str, Executor executor);
 
     public AbstractDecoder() {
     }
 
     public AbstractDecoder(int i) {
-    }
-
-    // Lazily creates the shared manager on first use.
-    public static ServiceConnectionManager getInstance(Context context) {
-        // Creation happens under the lock, so concurrent first calls still produce one shared
-        // manager.
-        synchronized (lock) {
-            if (sharedManager == null) {
-                // The manager keeps the application context, not the caller's context.
-                sharedManager = new ServiceConnectionManager(context.getApplicationContext(), context.getMainLooper());
-            }
-        }
-        return sharedManager;
     }
 
     @Override
@@ -259,34 +239,6 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public void addMembers(Observer member, Collection members) {
         Intrinsics.checkNotNullParameter(member, "member");
         member.setMembers(members);
-    }
-
-    // Removes the connection and schedules a delayed unbind once no connections remain for the config.
-    public void unbindService(String str, ServiceConnection serviceConnection, boolean z) {
-        ServiceConfig serviceConfig = new ServiceConfig(str, z);
-        // This cast succeeds only when the instance is a ServiceConnectionManager; any other
-        // subclass throws ClassCastException.
-        ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) this;
-        Preconditions.checkNotNull(serviceConnection, "ServiceConnection must not be null");
-        // The lookup, removal and scheduling happen under one lock, so no bind can interleave
-        // between the emptiness check and the scheduled message.
-        synchronized (serviceConnectionManager.connectionStatuses) {
-            ConnectionStatus connectionStatus = (ConnectionStatus) serviceConnectionManager.connectionStatuses.get(serviceConfig);
-            // Unbinding a config that was never bound fails fast rather than being ignored.
-            if (connectionStatus == null) {
-                throw new IllegalStateException("Nonexistent connection status for service config: ".concat(serviceConfig.toString()));
-            }
-            if (!connectionStatus.connections.containsKey(serviceConnection)) {
-                throw new IllegalStateException("Trying to unbind a GmsServiceConnection  that was not bound before.  config=".concat(serviceConfig.toString()));
-            }
-            connectionStatus.connections.remove(serviceConnection);
-            // The message is sent only when the last connection for this config is removed, so
-            // earlier removals leave the service bound.
-            if (connectionStatus.connections.isEmpty()) {
-                Message obtainMessage = serviceConnectionManager.handler.obtainMessage(0, serviceConfig);
-                serviceConnectionManager.handler.sendMessageDelayed(obtainMessage, serviceConnectionManager.unbindDelayMs);
-            }
-        }
     }
 
     public abstract float readFloat(Object obj);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts delegate to the type its own interface expects, so an instance only works
  * through the interface matching its delegate; others throw ClassCastException.
  */
-public final class CallbackAdapter2 implements CriticalSection, Task.FailureListener, com.batch.android.z0.f {
+public final class CallbackAdapter2 implements OnFailureListener, com.batch.android.z0.f {
     public final Object delegate;
 
     public CallbackAdapter2(Object delegate) {
@@ -16,16 +17,6 @@ public final class CallbackAdapter2 implements CriticalSection, Task.FailureList
     @Override
     public void a(com.batch.android.z0.e action) {
         com.batch.android.m0.i.m((com.batch.android.m0.i) this.delegate, action);
-    }
-
-    @Override
-    public Object execute() {
-        WorkInitializer initializer = (WorkInitializer) this.delegate;
-        for (TransportContext context : initializer.store.loadActiveContexts()) {
-            // Schedules every active context that the store loads.
-            initializer.scheduler.schedule(context, 1);
-        }
-        return null;
     }
 
     @Override

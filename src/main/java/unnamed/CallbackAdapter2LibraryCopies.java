@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moved unchanged from CallbackAdapter2.java: members that copy camera2's Camera2CameraControlImpl.updateSessionConfigAsync (attachCompleter) and a camera-core
- * image-close listener (onImageClose).
+ * image-close listener (onImageClose), and execute(), the CriticalSection lambda of transport-runtime's
+ * com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer (ensureContextsScheduled).
  * No built caller reaches them; they stay out of the build.
  */
 final class CallbackAdapter2LibraryCopies {
@@ -28,5 +29,15 @@ final class CallbackAdapter2LibraryCopies {
             processor.c++;
         }
         processor.k(imageProxy);
+    }
+
+    @Override
+    public Object execute() {
+        WorkInitializer initializer = (WorkInitializer) this.delegate;
+        for (TransportContext context : initializer.store.loadActiveContexts()) {
+            // Schedules every active context that the store loads.
+            initializer.scheduler.schedule(context, 1);
+        }
+        return null;
     }
 }

@@ -61,23 +61,11 @@ suspend fun <K, V> updateMap(
 }
 
 open class KindFactory(val kind: Int) :
-	DefaultLifecycleObserver, ComponentCreator, ValueSupplier {
+	DefaultLifecycleObserver {
 
 	override fun start() {}
 
-	override fun create(container: ComponentContainer): Any {
-		container.get(RequiredComponent::class.java)
-		return DefaultComponent(0)
-	}
-
 	override fun stop() {}
-
-	override fun get(): Any? = when (kind) {
-		// Kind 6 reads the long flag and narrows it to Int, which drops the high bits. Every other
-		// kind reads the plain flag.
-		6 -> (LongFlagSource.supplier.get() as LongFlag).value().toInt()
-		else -> (FlagSource.supplier.get() as Flag).read()
-	}
 
 	companion object {
 		@JvmField
