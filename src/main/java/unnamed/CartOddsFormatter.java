@@ -23,7 +23,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
  */
-public class CartOddsFormatter implements Closeable2, Countable2 {
+public class CartOddsFormatter implements Countable2 {
     public static final Object lock = new Object();
     public static volatile FirebaseAnalytics analytics;
     public static String[] tags;
@@ -302,12 +302,6 @@ public class CartOddsFormatter implements Closeable2, Countable2 {
         }
 
         return sb.toString();
-    }
-
-    @Override
-    public Object c(ia8 ia8Var) {
-        // A new s36 is returned on every call.
-        return new s36();
     }
 
     @Override

@@ -85,4 +85,10 @@ final class CartOddsFormatterLibraryCopies {
     public Object evaluate(JsonReader2 jsonReader2, float f) throws ConfigException {
         return jo4.b(jsonReader2, f);
     }
+
+    @Override
+    public Object c(ia8 ia8Var) {
+        // A new s36 is returned on every call.
+        return new s36();
+    }
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 /**
  * The type field selects the behaviour of currentSpanContext and toString. SYSTEM uses type 0.
  */
-public class JvmFileSystem implements Countable2, Closeable2 {
+public class JvmFileSystem implements Countable2 {
     public static final JvmFileSystem SYSTEM = new JvmFileSystem(0);
     public static final Chromaticity C = new Chromaticity(0.31006F, 0.31616F);
     public static final Chromaticity D50 = new Chromaticity(0.34567F, 0.3585F);
@@ -190,11 +190,6 @@ public class JvmFileSystem implements Countable2, Closeable2 {
             first = false;
         }
         builder.append("}");
-    }
-
-    @Override
-    public Object provideValue(DependencyProvider provider) {
-        return new ScopedValues.Wrapped(provider.get(ScopedDependency.class));
     }
 
     @Override

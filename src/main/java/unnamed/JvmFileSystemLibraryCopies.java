@@ -265,4 +265,9 @@ final class JvmFileSystemLibraryCopies {
         // return type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    @Override
+    public Object provideValue(DependencyProvider provider) {
+        return new ScopedValues.Wrapped(provider.get(ScopedDependency.class));
+    }
 }

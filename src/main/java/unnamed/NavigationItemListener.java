@@ -18,17 +18,11 @@ import java.util.concurrent.Executor;
  * One class serves three callbacks. target must be a navigation controller for b, a QualifiedKey
  * for provideComponent, and a CartHomeFragment for e.
  */
-public final class NavigationItemListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Closeable2 {
+public final class NavigationItemListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
    public final Object target;
 
    public NavigationItemListener(Object target) {
       this.target = target;
-   }
-
-   @Override
-   public Object provideComponent(DependencyContainer container) {
-      // target here is the QualifiedKey that selects which Executor is injected.
-      return new ComponentInstance(container.get(Context.class), container.get(AppInstance.class).getKey(), container.getByKey(QualifiedKey.of(PlatformComponent.class)), container.getProvider(ProvidedComponent.class), (Executor) container.getQualified((QualifiedKey) this.target));
    }
 
    @Override

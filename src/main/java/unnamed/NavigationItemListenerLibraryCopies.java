@@ -8,7 +8,8 @@ import com.taltanix.parionssport.R;
 /**
  * Moved unchanged from NavigationItemListener.java: its NavController branch is a copy of navigation-ui's
  * bottom-bar listener (NavigationUI.setupWithNavController / onNavDestinationSelected), which the app now
- * calls itself. Stays out of the build.
+ * calls itself; and provideComponent, the ComponentFactory lambda of firebase-common's
+ * com.google.firebase.heartbeatinfo.DefaultHeartBeatController.component(). Stays out of the build.
  */
 final class NavigationItemListenerLibraryCopies {
    @Override
@@ -73,5 +74,11 @@ final class NavigationItemListenerLibraryCopies {
       }
 
       return selected;
+   }
+
+   @Override
+   public Object provideComponent(DependencyContainer container) {
+      // target here is the QualifiedKey that selects which Executor is injected.
+      return new ComponentInstance(container.get(Context.class), container.get(AppInstance.class).getKey(), container.getByKey(QualifiedKey.of(PlatformComponent.class)), container.getProvider(ProvidedComponent.class), (Executor) container.getQualified((QualifiedKey) this.target));
    }
 }

@@ -23,7 +23,7 @@ import com.squareup.moshi.internal.Util
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,
  * including KIND_TWO and KIND_THREE, reads the secondary flags.
  */
-class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, UrlCallback {
+class RealmWriter(@JvmField val kind: Int) : UrlCallback {
 
     fun onUrl(url: RequestUrl) {
     }
@@ -93,15 +93,7 @@ class RealmWriter(@JvmField val kind: Int) : ComponentCreator, ValueSupplier, Ur
     }
 
 
-    override fun get(): Any? = when (kind) {
-        22 -> (PrimaryFlagsHolder.supplier.get() as PrimaryFlags).value()
-        else -> (SecondaryFlagsHolder.supplier.get() as SecondaryFlags).value()
-    }
 
-
-    override fun create(input: ComponentLookup): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(input)
-    }
 
 
 }

@@ -537,4 +537,13 @@ internal object RealmWriterLibraryCopies {
                 null
             }
         }
+
+    override fun create(input: ComponentLookup): Any? {
+        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(input)
+    }
+
+    override fun get(): Any? = when (kind) {
+        22 -> (PrimaryFlagsHolder.supplier.get() as PrimaryFlags).value()
+        else -> (SecondaryFlagsHolder.supplier.get() as SecondaryFlags).value()
+    }
 }

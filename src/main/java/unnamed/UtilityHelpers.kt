@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * kind selects which ConfigFlags value resolveMetric returns.
  */
-class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
+class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
 
     companion object {
 
@@ -538,10 +538,6 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
 
             return sizeChanged
         }
-    }
-
-    override fun createContext(container: DependencyContainer): Any {
-        return Countable2(container.lookup(Context::class.java))
     }
 
     override fun resolveMetric(): Any? {

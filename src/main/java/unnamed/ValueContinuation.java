@@ -1,15 +1,10 @@
 package unnamed;
 
-public final class ValueContinuation implements SuccessCallback, Closeable2 {
+public final class ValueContinuation implements SuccessCallback {
     public final Object value;
 
     public ValueContinuation(Object obj) {
         this.value = obj;
-    }
-
-    @Override
-    public Object continueWith(ResolutionContext context) {
-        return this.value;
     }
 
     /**
