@@ -15,7 +15,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-class AppUtils(@JvmField val variant: Int) : vfb {
+class AppUtils(@JvmField val variant: Int) {
     companion object {
         @JvmStatic fun toCombiBonusModel(combiBonus: CombiBonusRealm): CombiBonusData {
             val id = combiBonus.getId()
@@ -94,14 +94,5 @@ class AppUtils(@JvmField val variant: Int) : vfb {
             return realm
         }
 
-    }
-
-    override fun e0(): Any? {
-        // Only 18 and 19 are matched; every other variant uses oec.
-        return when (variant) {
-            18 -> (s8c.b.get() as k9c).w()
-            19 -> (cec.b.get() as rdc).g0()
-            else -> (oec.b.get() as mec).f0()
-        }
     }
 }

@@ -488,4 +488,13 @@ internal object AppUtilsLibraryCopies {
         }
         return null
     }
+
+    override fun e0(): Any? {
+        // Only 18 and 19 are matched; every other variant uses oec.
+        return when (variant) {
+            18 -> (s8c.b.get() as k9c).w()
+            19 -> (cec.b.get() as rdc).g0()
+            else -> (oec.b.get() as mec).f0()
+        }
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One instance serves both interfaces. The kind passed to the constructor chooses the branch taken
  * in resolveDelegate.
  */
-public class ArrayUrlUtils implements ResourceConverter, Countable2 {
+public class ArrayUrlUtils implements ResourceConverter {
 
     public static final DelegatingSupplier RESUME_TOKEN_KEY = new DelegatingSupplier(1, "RESUME_TOKEN");
 
@@ -663,17 +663,5 @@ public class ArrayUrlUtils implements ResourceConverter, Countable2 {
             copySource.get(bytes);
         }
         return new ByteArrayResource(bytes);
-    }
-
-    @Override
-    public Object resolveDelegate() {
-        // kind is fixed at construction. Only 14 reads the enabled flag, and every other kind
-        // returns the current value.
-        switch (kind) {
-            case 14:
-                return ((Enableable2) EnableableFlags.supplier.get()).isEnabled();
-            default:
-                return ((ValueSource) ValueFlags.supplier.get()).currentValue();
-        }
     }
 }

@@ -23,7 +23,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
  */
-public class CartOddsFormatter implements Countable2 {
+public class CartOddsFormatter {
     public static final Object lock = new Object();
     public static volatile FirebaseAnalytics analytics;
     public static String[] tags;
@@ -302,19 +302,5 @@ public class CartOddsFormatter implements Countable2 {
         }
 
         return sb.toString();
-    }
-
-    @Override
-    public Object getComponent() {
-
-        // Kinds 18 and 19 use their own providers. Every other kind falls to the default.
-        switch (this.kind) {
-            case 18:
-                return ((k9c) s8c.b.get()).H();
-            case 19:
-                return ((rdc) RdcProvider.INSTANCE.get()).d0();
-            default:
-                return ((mec) oec.INSTANCE.get()).d0();
-        }
     }
 }

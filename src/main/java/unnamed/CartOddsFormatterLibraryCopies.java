@@ -91,4 +91,18 @@ final class CartOddsFormatterLibraryCopies {
         // A new s36 is returned on every call.
         return new s36();
     }
+
+    @Override
+    public Object getComponent() {
+
+        // Kinds 18 and 19 use their own providers. Every other kind falls to the default.
+        switch (this.kind) {
+            case 18:
+                return ((k9c) s8c.b.get()).H();
+            case 19:
+                return ((rdc) RdcProvider.INSTANCE.get()).d0();
+            default:
+                return ((mec) oec.INSTANCE.get()).d0();
+        }
+    }
 }

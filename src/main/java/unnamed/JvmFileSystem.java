@@ -36,7 +36,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 /**
  * The type field selects the behaviour of currentSpanContext and toString. SYSTEM uses type 0.
  */
-public class JvmFileSystem implements Countable2 {
+public class JvmFileSystem {
     public static final JvmFileSystem SYSTEM = new JvmFileSystem(0);
     public static final Chromaticity C = new Chromaticity(0.31006F, 0.31616F);
     public static final Chromaticity D50 = new Chromaticity(0.34567F, 0.3585F);
@@ -190,17 +190,6 @@ public class JvmFileSystem implements Countable2 {
             first = false;
         }
         builder.append("}");
-    }
-
-    @Override
-    public Object currentSpanContext() {
-        // Type 13 reads the primary flags. Every other type reads the cart state.
-        switch (this.type) {
-            case 13:
-                return ((PrimaryFlags) PrimaryFlagSource.supplier.get()).readValue();
-            default:
-                return ((CartState) CartStateHolder.instance.get()).currentValue();
-        }
     }
 
     @Override

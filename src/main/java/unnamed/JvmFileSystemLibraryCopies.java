@@ -270,4 +270,15 @@ final class JvmFileSystemLibraryCopies {
     public Object provideValue(DependencyProvider provider) {
         return new ScopedValues.Wrapped(provider.get(ScopedDependency.class));
     }
+
+    @Override
+    public Object currentSpanContext() {
+        // Type 13 reads the primary flags. Every other type reads the cart state.
+        switch (this.type) {
+            case 13:
+                return ((PrimaryFlags) PrimaryFlagSource.supplier.get()).readValue();
+            default:
+                return ((CartState) CartStateHolder.instance.get()).currentValue();
+        }
+    }
 }

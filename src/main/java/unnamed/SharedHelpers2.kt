@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Both companion suppliers below are built with the same first argument and differ only by name.
  */
-class SharedHelpers2(val kind: Int) : Countable2 {
+class SharedHelpers2(val kind: Int) {
     companion object {
 
 
@@ -73,18 +73,5 @@ class SharedHelpers2(val kind: Int) : Countable2 {
             }
         }
 
-    }
-
-    override fun supply(): Any? {
-        // Kind 15 narrows the numeric value to Int. Every other kind returns the raw value.
-        return when (kind) {
-            15 -> {
-                (ValueSource.supplier.get() as ValueSnapshot).numberValue().toInt()
-            }
-
-            else -> {
-                (ValueSource.supplier.get() as ValueSnapshot).value()
-            }
-        }
     }
 }

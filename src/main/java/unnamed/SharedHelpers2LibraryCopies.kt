@@ -396,4 +396,17 @@ internal object SharedHelpers2LibraryCopies {
 
     fun onRange(range: SpanRange) {
     }
+
+    override fun supply(): Any? {
+        // Kind 15 narrows the numeric value to Int. Every other kind returns the raw value.
+        return when (kind) {
+            15 -> {
+                (ValueSource.supplier.get() as ValueSnapshot).numberValue().toInt()
+            }
+
+            else -> {
+                (ValueSource.supplier.get() as ValueSnapshot).value()
+            }
+        }
+    }
 }

@@ -539,15 +539,4 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
             return sizeChanged
         }
     }
-
-    override fun resolveMetric(): Any? {
-        // 10 and 11 pick specific ConfigFlags values. Any other kind, including the 1 of
-        // DEFAULT_INSTANCE, uses defaultLimit. Only the 10 branch returns its value without an Int
-        // conversion.
-        return when (kind) {
-            10 -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).currentValue()
-            11 -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).alternateLimit().toInt()
-            else -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).defaultLimit().toInt()
-        }
-    }
 }
