@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 /**
  * Parses serialized HmacKey protos. The listener methods below return fixed values.
  */
-public final class HmacKeyParser implements OnDeeplinkResponseListener, dz1, ut4.a {
+public final class HmacKeyParser implements OnDeeplinkResponseListener, ut4.a {
     /**
      * Adds the variable, then returns a new StringBuilder holding builderText, unrelated to the
      * variable added.
@@ -62,12 +62,6 @@ public final class HmacKeyParser implements OnDeeplinkResponseListener, dz1, ut4
         } else {
             throw new IllegalArgumentException("Wrong type URL in call to " + "HmacProtoSerialization.parseKey");
         }
-    }
-
-    @Override
-    public final Object d(vm9 value) {
-        // Always returns 403, whatever value is given.
-        return 403;
     }
 
     @Override
