@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * kind selects which ConfigFlags value resolveMetric returns.
  */
-class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
+class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
 
     companion object {
 
@@ -537,21 +537,6 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope, Closeable2 {
             }
 
             return sizeChanged
-        }
-    }
-
-    override fun createContext(container: DependencyContainer): Any {
-        return Countable2(container.lookup(Context::class.java))
-    }
-
-    override fun resolveMetric(): Any? {
-        // 10 and 11 pick specific ConfigFlags values. Any other kind, including the 1 of
-        // DEFAULT_INSTANCE, uses defaultLimit. Only the 10 branch returns its value without an Int
-        // conversion.
-        return when (kind) {
-            10 -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).currentValue()
-            11 -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).alternateLimit().toInt()
-            else -> (ConfigFlagsHolder.supplier.get() as ConfigFlags).defaultLimit().toInt()
         }
     }
 }
