@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.camera.view.PreviewView$a;
 
 import com.batch.android.BatchTagCollectionsFetchListener;
 import com.batch.android.y_2;
 import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import kotlin.reflect.KProperty;
@@ -33,12 +31,6 @@ public final class CameraTask implements Runnable {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                ((q51.a) target).b.onCameraUnavailable((String) argument);
-                return;
-            case 1:
-                ((PreviewView$a) target).this$0.k.a((hi9) argument);
-                return;
             case 2: {
                 KProperty<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
                 ScanPreviewFragment this$0 = (ScanPreviewFragment) target;
@@ -92,13 +84,6 @@ public final class CameraTask implements Runnable {
                 } else {
                     this$0.retryBinding.set(true);
                 }
-                return;
-            }
-            case 3: {
-                ((hm9) target).d();
-                // Always throws here
-                Objects.requireNonNull(null);
-                Objects.requireNonNull((androidx.camera.core.d) argument);
                 return;
             }
             // Every kind other than 0 to 3 lands here.

@@ -7,7 +7,6 @@ import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard.DigitSixPr
 import com.taltanix.parionssport.feature.debug.DebugFragment;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftGridBetFragment;
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel;
-import com.google.android.material.search.SearchView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +77,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = SearchView.D;
-                SearchView view = (SearchView) target;
-                // Only a search view that is neither hidden nor hiding reacts. In either of those
-                // states the click does nothing.
-                if (!view.B.equals(SearchView.b.HIDDEN) && !view.B.equals(SearchView.b.HIDING)) {
-                    view.o.j();
-                    return;
-                }
                 return;
             }
         }

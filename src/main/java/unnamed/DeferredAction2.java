@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.search.SearchView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,25 +22,8 @@ public final class DeferredAction2 implements Runnable {
     public final void run() {
         Object target = this.target;
         switch (this.actionId) {
-            case 0: {
-                int i = BottomAppBar.S0;
-                ((View) target).requestLayout();
-                return;
-            }
             case 1: {
                 ((Function0) target).invoke();
-                return;
-            }
-            case 2: {
-                SearchView searchView = (SearchView) target;
-                View editText = searchView.j;
-                // Focus leaves the edit text before moving to the other view, when one is set.
-                editText.clearFocus();
-                View focusTarget = searchView.t;
-                if (focusTarget != null) {
-                    focusTarget.requestFocus();
-                }
-                FocusHelper.restoreFocus(editText, searchView.z);
                 return;
             }
             case 3:

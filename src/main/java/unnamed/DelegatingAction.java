@@ -38,15 +38,6 @@ public final class DelegatingAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 return (List)this.receiver;
-            case 3:
-                OkioStorage holder = (OkioStorage)this.receiver;
-                Path file = (Path)holder.producePath.invoke();
-                file.getClass();
-                if (PathUtils.rootLength(file) == -1) {
-                    String message = "OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + holder.producePath + ", instead got " + file;
-                    throw new IllegalStateException(message.toString());
-                }
-                return Path.Companion.get(file.bytes.A(), true);
             case 4:
                 OnboardingActivity.navigateToMain((OnboardingActivity)this.receiver);
                 return Unit.INSTANCE;

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.taltanix.parionssport.feature.promos.news.PromotionsFragment;
-import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.util.Timer;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -30,33 +27,6 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                AppStartTrace appStartTrace = (AppStartTrace) this.target;
-                // Only the first run records the metric. Once o is set, later runs return at once.
-                if (appStartTrace.o == null) {
-                    appStartTrace.c.getClass();
-                    appStartTrace.o = new Timer();
-                    long startTime = appStartTrace.b().a;
-                    TraceMetricMessage.Builder metric = appStartTrace.e;
-                    metric.setStartTimeUs(startTime);
-                    // The duration runs from b() to the Timer created just above.
-                    metric.setDurationUs(appStartTrace.b().b(appStartTrace.o));
-                    appStartTrace.d(metric);
-                    return;
-                }
-                return;
-            case 1:
-                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.target;
-                // c is always cleared. The bar becomes visible and a gets the current time only
-                // while d is false.
-                progressBar.c = false;
-                if (!progressBar.d) {
-                    progressBar.a = System.currentTimeMillis();
-                    // 0 is View.VISIBLE.
-                    progressBar.setVisibility(0);
-                    return;
-                }
-                return;
             case 2:
                 KProperty<Object>[] properties = PromotionsFragment.delegatedProperties;
                 PromotionsFragment promotionsFragment = (PromotionsFragment) this.target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltanix.parionssport.feature.favoriteevents.OldFavoriteEventsFragment;
 import com.taltanix.parionssport.feature.promos.coupon.pager.CouponsView;
-import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.List;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -25,13 +24,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (type) {
-            case 0: {
-                AppStartTrace trace = (AppStartTrace) target;
-                MetricMessage metric = ((MetricMessage.Builder) payload).build();
-                ProcessState state = ProcessState.FOREGROUND_BACKGROUND;
-                trace.b.c(metric, state);
-                return;
-            }
             case 1:
                 CouponsView.showIndicatorsSafely((CouponsView) target, (List) payload);
                 return;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import android.content.res.Configuration;
 
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dispatches on kind. Kind 0 passes a Configuration to the activity; every other kind passes a
@@ -21,9 +19,6 @@ public final class ForwardingConsumer implements Callback2 {
     @Override // unnamed.Callback2
     public final void accept(Object obj) {
         switch (this.kind) {
-            case 0:
-                FragmentActivity.h((FragmentActivity) this.target, (Configuration) obj);
-                return;
             default:
                 ((StateForwarder.Listener) this.target).onStateChanged((StateHolder.State) obj);
                 return;

@@ -31,12 +31,6 @@ public final class KindedFunction1 extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
-                Intrinsics.checkNotNullParameter(destination, "destination");
-                // True when the destination's h_3 key is not yet a key of the target's l map.
-                return Boolean.valueOf(!((androidx.navigation.NavController) this.target).l.containsKey(destination.getId()));
-            }
             case 1: {
                 MutableRealm componentHost = (MutableRealm) obj;
                 Intrinsics.checkNotNullParameter(componentHost, "$this$write");

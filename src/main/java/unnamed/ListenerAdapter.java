@@ -11,7 +11,6 @@ import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.MainActivity;
 import com.taltanix.parionssport.feature.MainViewModel;
 import com.google.android.material.navigation.NavigationBarView;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -61,10 +60,5 @@ public final class ListenerAdapter implements com.batch.android.z0.f, y3, Naviga
             completionSource.c(task.j());
         }
         return null;
-    }
-
-    @Override
-    public void f(Exception exception) {
-        RemoteConfigManager.a((RemoteConfigManager) this.target, exception);
     }
 }

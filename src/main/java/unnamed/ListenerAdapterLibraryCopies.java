@@ -16,7 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /**
  * Moved unchanged from ListenerAdapter.java: members that copy camera2's Camera2CapturePipeline.AePreCaptureTask (e) and Material 1.7+ BottomSheetDragHandleView's
- * accessibility command (a(View)).
+ * accessibility command (a(View)), and f(Exception), the fetch-failure listener lambda of
+ * firebase-perf's RemoteConfigManager (reads its private state).
  * No built caller reaches them; they stay out of the build.
  */
 final class ListenerAdapterLibraryCopies {
@@ -48,5 +49,10 @@ final class ListenerAdapterLibraryCopies {
     @Override
     public boolean a(View view) {
         return ((BottomSheetDragHandleView) this.target).c();
+    }
+
+    @Override
+    public void f(Exception exception) {
+        RemoteConfigManager.a((RemoteConfigManager) this.target, exception);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +31,6 @@ public final class ValueSupplier extends Lambda implements Function0 {
         try {
 
             switch (this.kind) {
-                case 0:
-                    return ((SuspendableSource<?>)((DataStoreImpl)target).lazySource.getValue()).getSerializer();
                 case 1:
                     ((TrackingHost)target).tracker.track(
                             "notifications",
@@ -51,26 +47,6 @@ public final class ValueSupplier extends Lambda implements Function0 {
                             ? usr.getNotifier()
                             .value()
                             : null;
-                case 4:
-                    WindowExtensionsLoader.INSTANCE.getClass();
-                    final ClassLoader extensionLoader = (ClassLoader) target;
-
-                    // Check that the WindowExtensionsProvider class and getWindowExtensions method can be loaded
-                    Method getWindowExtensionsMethod = extensionLoader
-                            .loadClass("androidx.window.extensions.WindowExtensionsProvider")
-                            .getDeclaredMethod("getWindowExtensions", (Class<?>[]) null);
-
-                    Class<?> windowExtensionsClass = extensionLoader.loadClass(
-                            "androidx.window.extensions.WindowExtensions"
-                    );
-                    Intrinsics.checkNotNullExpressionValue(getWindowExtensionsMethod, "getWindowExtensionsMethod");
-                    Intrinsics.checkNotNullExpressionValue(windowExtensionsClass, "windowExtensionsClass");
-
-                    // True only if the method returns exactly WindowExtensions and is public. A
-                    // missing class or method throws.
-                    return (getWindowExtensionsMethod.getReturnType().equals(windowExtensionsClass)
-                            && Modifier.isPublic(getWindowExtensionsMethod.getModifiers())
-                    );
 
                 case 5:
                     return (float) ((ScrollState)this.target).scrollValue.getIntValue();

@@ -10,7 +10,6 @@ import com.taltanix.parionssport.feature.MainActivity;
 import com.taltanix.parionssport.feature.MainViewModel;
 import com.taltanix.parionssport.feature.scan.permission.ScanPermissionFragment;
 import com.taltanix.parionssport.feature.trackingconfiguration.TrackingConfigurationFragment;
-import com.google.android.material.search.SearchView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,10 +121,6 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 // the user grants the permission.
                 AnalyticsEvent.ScanAskingPermissionClick scanAskingPermissionClick = new AnalyticsEvent.ScanAskingPermissionClick(0);
                 viewModel.analytics.track(scanAskingPermissionClick);
-                return;
-            case 5:
-                int i3 = SearchView.D;
-                ((SearchView) obj).k();
                 return;
             case 6:
                 KProperty<Object>[] trackingProperties = TrackingConfigurationFragment.propertyDelegates;
