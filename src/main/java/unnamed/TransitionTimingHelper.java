@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.transition.Transition;
 
-import com.google.firebase.perf.util.Timer;
-
 import java.util.List;
 
 public final class TransitionTimingHelper {
@@ -20,11 +18,5 @@ public final class TransitionTimingHelper {
     public static void addPairs(TaggedEntry.Tag tag, TaggedEntry.Value value, EntryCollector collector, TaggedEntry.Tag tag2, TaggedEntry.Value value2) {
         collector.add(TaggedEntry.create(tag, value));
         collector.add(TaggedEntry.create(tag2, value2));
-    }
-
-    public static void recordDuration(Timer timer, NetworkMetricBuilder builder, NetworkMetricBuilder builder2) {
-        // The completion time goes on builder, while builder2 is what gets recorded.
-        builder.setCompletionTime(timer.a());
-        NetworkMetricRecorder.record(builder2);
     }
 }
