@@ -74,18 +74,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     int intValue = num;
                     NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
                     // Single top prevents repeated clicks from stacking copies of the destination.
-                    optionsBuilder.launchSingleTop = true;
-                    boolean singleTop = optionsBuilder.launchSingleTop;
-                    NavOptions.Builder builder = optionsBuilder.builder;
-                    boolean restoreState = optionsBuilder.restoreState;
-                    int popUpToId = optionsBuilder.popUpToId;
-                    boolean saveState = optionsBuilder.saveState;
+                    optionsBuilder.setLaunchSingleTop(true);
+                    boolean singleTop = optionsBuilder.getLaunchSingleTop();
+                    NavOptions.Builder builder = new NavOptions.Builder();
+                    boolean restoreState = optionsBuilder.getRestoreState();
+                    int popUpToId = optionsBuilder.getPopUpToId();
+                    boolean saveState = false;
                     NavigationExtensionsKt.navigateIfNotCurrent(
                             navController,
                             intValue,
                             null,
-                            new NavOptions(singleTop, restoreState, popUpToId, false, saveState,
-                                    builder.enterAnim, builder.exitAnim, builder.popEnterAnim, builder.popExitAnim),
+                            builder.setLaunchSingleTop(singleTop).setRestoreState(restoreState)
+                                    .setPopUpTo(popUpToId, false, saveState).build(),
                             8
                     );
                     return;
