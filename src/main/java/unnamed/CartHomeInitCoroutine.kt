@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.BundleCompat
 import android.content.Intent
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment
 import com.taltanix.parionssport.feature.cart.home.CartHomeTab
@@ -15,7 +16,7 @@ internal suspend fun CartHomeFragment.`initializeCartHome`() {
     pager.adapter = pendingAction
 
     val deepLinkIntent = arguments?.let {
-        lv0.a(it, "android-support-nav:controller:deepLinkIntent", Intent::class.java)
+        BundleCompat.getParcelable(it, "android-support-nav:controller:deepLinkIntent", Intent::class.java)
     }
     val cartHomeDeepLinkUri = deepLinkIntent?.data
     // A deep-link intent without a URI falls through to startTab.

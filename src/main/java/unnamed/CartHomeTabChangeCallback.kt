@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewpager2.widget.ViewPager2
+import timber.log.Timber
 import com.taltanix.parionssport.feature.cart.home.CartHomeFragment
 import com.taltanix.parionssport.feature.cart.home.CartHomeTab
 
@@ -11,7 +12,7 @@ class CartHomeTabChangeCallback(
      * Position indexes CartHomeTab.entries, so page order must match the enum's order.
      */
     override fun onPageSelected(position: Int) {
-        it9.a.e("Navigate to tab ${fragment.getString(CartHomeTab.entries[position].title())}")
+        Timber.i("Navigate to tab ${fragment.getString(CartHomeTab.entries[position].title())}")
         fragment.keyboardViewModel.updateKeyboardState(
             CartKeyboardDeleteEvent,
         )

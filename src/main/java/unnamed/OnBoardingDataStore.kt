@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -17,7 +18,7 @@ class OnBoardingDataStore(context: Context) : DataStoreSettings(context, "onboar
      * under the old name. This flow emits null until the key has been written.
      */
     private val onBoardingProcessIsDone: Flow<Boolean?> = OnBoardingProcessIsDoneFlow(
-        jh3(dataStore.data, PreferencesFlowAction(3, null)),
+        dataStore.data.catch(PreferencesFlowAction(3, null)),
         preferencesKey<Boolean>("onBoardingProcessIsDone")
     )
 
@@ -25,7 +26,7 @@ class OnBoardingDataStore(context: Context) : DataStoreSettings(context, "onboar
      * Null means no count has been stored yet, not zero.
      */
     private val drawerDiscardCount: Flow<Int?> = DrawerDiscardCountFlow(
-        jh3(dataStore.data, PreferencesFlowAction(3, null)),
+        dataStore.data.catch(PreferencesFlowAction(3, null)),
         preferencesKey<Int>("drawerDiscardCount")
     )
 

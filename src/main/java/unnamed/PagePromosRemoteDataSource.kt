@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.taltanix.parionssport.data.model.promos.pages.PagePromoData
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
@@ -11,7 +12,7 @@ class PagePromosRemoteDataSource(
     val config: AppConfig
 ): PagePromosApi {
     override suspend fun getPagePromos(): List<PagePromoData> {
-        return withContext(jo2.c) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = api.fetchPagePromos(config.getSiteId(), "android", "7.21.0")
                // A failed status and a missing body both yield an empty list.

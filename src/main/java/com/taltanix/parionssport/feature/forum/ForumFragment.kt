@@ -5,10 +5,10 @@ import android.view.View
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.forum.common.BaseForumWebViewFragment
 import unnamed.EventObserver
-import unnamed.g82
+import org.koin.android.ext.android.getKoinScope
 import unnamed.htb
 import unnamed.navigateIfNotCurrent
-import unnamed.x7b
+import unnamed.resolveViewModel
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -20,12 +20,12 @@ class ForumFragment : BaseForumWebViewFragment() {
 
     // Resolves the view model from this fragment's store, creation extras and scope
     private val viewModel: ForumViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x7b.q(
+        resolveViewModel(
             ForumViewModel::class,
             viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            g82.i(this),
+            getKoinScope(),
             null
         )
     }

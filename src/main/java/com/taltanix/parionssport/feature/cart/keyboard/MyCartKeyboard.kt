@@ -12,7 +12,6 @@ import org.koin.core.component.inject
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.CartKeyboardBinding
-import unnamed.hf9
 
 /**
  * Clavier de saisie du montant
@@ -56,9 +55,9 @@ class MyCartKeyboard @JvmOverloads constructor(context: Context, attrs: Attribut
             // Montant recalculé à partir de sa représentation texte,
             // l'enregistrement se fait dans la méthode setNewCurrentAmount()
             val currentValue : Int? = try {
-                // A null amount reaches hf9.w0 as the text "null". Any exception here leaves null,
+                // A null amount reaches dropLast(1) as the text "null". Any exception here leaves null,
                 // which clears the field.
-                hf9.w0(keyboard.currentAmount.toString()).toInt()
+                keyboard.currentAmount.toString().dropLast(1).toInt()
             } catch (e: Exception) { null }
             keyboard.setNewCurrentAmount(currentValue)
 

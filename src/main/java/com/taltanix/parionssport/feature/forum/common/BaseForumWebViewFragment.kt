@@ -3,19 +3,19 @@ package com.taltanix.parionssport.feature.forum.common
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import unnamed.ForumUserIdentifierCallback
 import unnamed.ForumWebViewModel
-import unnamed.g82
-import unnamed.x7b
+import org.koin.android.ext.android.getKoinScope
+import unnamed.resolveViewModel
 
 abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
 
     // Resolves the view model from this fragment's store, creation extras and scope
     private val viewModel: ForumWebViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x7b.q(
+        resolveViewModel(
             ForumWebViewModel::class,
             viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            g82.i(this),
+            getKoinScope(),
             null
         )
     }

@@ -15,13 +15,13 @@ import unnamed.CameraViewModel
 import unnamed.ContainerViewModel
 import unnamed.ScanPreviewFragmentArgs
 import unnamed.TrackingEvent
-import unnamed.g82
+import org.koin.android.ext.android.getKoinScope
 import androidx.navigation.NavArgsLazy
 import androidx.core.content.ContextCompat
 import androidx.camera.core.ImageAnalysis
 import unnamed.viewBinding
 import androidx.camera.core.Preview
-import unnamed.x7b
+import unnamed.resolveViewModel
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.CameraSelector
 
@@ -37,17 +37,17 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
     private var previewUseCase: Preview? = null
     private var cameraSelector: ImageAnalysis? = null
     private val containerViewModel: ContainerViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x7b.q(ContainerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, g82.i(this), null)
+        resolveViewModel(ContainerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
     private val scanResultViewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x7b.q(ScanResultViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, g82.i(this), null)
+        resolveViewModel(ScanResultViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
     private val isBindingPending = AtomicBoolean(false)
     private val retryBinding = AtomicBoolean(false)
     private val cameraUnavailable = AtomicBoolean(false)
 
     private val cameraViewModel: CameraViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        g82.i(this).a(CameraViewModel::class, null, null)
+        getKoinScope().get(CameraViewModel::class, null, null)
     }
 
     private fun bindCamera() {
