@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -88,7 +89,7 @@ public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, A
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         } else {
-            it9.a.c(new RuntimeException("[Adjust] Context should be ApplicationContext"));
+            Timber.e(new RuntimeException("[Adjust] Context should be ApplicationContext"));
         }
     }
 

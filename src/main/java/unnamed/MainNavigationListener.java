@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.transition.Transition;
@@ -35,7 +36,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         jg4.h(destination, "destination");
 
         // Log the navigation event
-        it9.a.e("Navigate to " + activity.getResources().getResourceEntryName(destination.getId()));
+        Timber.i("Navigate to " + activity.getResources().getResourceEntryName(destination.getId()));
 
         // Animate the upcoming visibility changes
         androidx.transition.TransitionManager.beginDelayedTransition(activity.getBinding().root, (Transition) activity.transitionLazy.getValue());
