@@ -76,7 +76,7 @@ public final class BetListMapper {
             arrayList3.addAll(listCreateMarketRows);
             arrayList2.add(arrayList3);
         }
-        ArrayList arrayListG = bk1.G(arrayList2);
+        List arrayListG = CollectionsKt.flatten(arrayList2);
         // In the truncating branch this default is always overwritten, because more than three
         // outcome rows guarantees a third one is found.
         int i = 0;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import io.realm.kotlin.ext.IterableExtKt;
 
 /**
  * Maps combi bonus bulletins between Realm models and domain models.
@@ -132,7 +133,7 @@ public final class CombiBonusBulletinMapper {
                 outcomeRealm.setEvent(event != null ? EventRealmMapper.toRealm(event) : null);
                 outcomeRealms.add(outcomeRealm);
             }
-            betRealm.setOutcomes(fi4.a(outcomeRealms));
+            betRealm.setOutcomes(IterableExtKt.toRealmList(outcomeRealms));
             betRealm.setCompetition(bet.competition);
             betRealm.setBonusId(bet.bonusId);
             betRealm.setStake(bet.stake);

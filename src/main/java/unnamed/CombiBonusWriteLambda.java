@@ -10,6 +10,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import io.realm.kotlin.MutableRealm;
+import io.realm.kotlin.UpdatePolicy;
+import io.realm.kotlin.ext.IterableExtKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +37,7 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
             case 0:
                 {
                     // Converts the combi bonus to its realm form and stores it.
-                    i96 mutableRealm = (i96) arg;
+                    MutableRealm mutableRealm = (MutableRealm) arg;
                     jg4.h(mutableRealm, "$this$write");
                     CombiBonusDatamatrix combiBonus = (CombiBonusDatamatrix) this.payload;
                     jg4.h(combiBonus, "<this>");
@@ -53,7 +56,7 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
                         betRealm.i(bet.c);
                         list.add(betRealm);
                     }
-                    combiBonusRealm.k(fi4.a(list));
+                    combiBonusRealm.k(IterableExtKt.toRealmList(list));
                     combiBonusRealm.m(combiBonus.e);
                     combiBonusRealm.l(combiBonus.b);
                     combiBonusRealm.p(combiBonus.g);
@@ -61,7 +64,7 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
                     byte[] data = combiBonus.f;
                     combiBonusRealm.o(data != null ? xoc.o(data) : null);
                     // Returns what x7b.m gives back for the realm object, not the unsaved copy.
-                    return (CombiBonusDatamatrixRealm) x7b.m(mutableRealm, combiBonusRealm);
+                    return (CombiBonusDatamatrixRealm) mutableRealm.copyToRealm(combiBonusRealm, UpdatePolicy.ERROR);
                 }
             case 1:
                 {

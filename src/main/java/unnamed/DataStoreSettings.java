@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public abstract class DataStoreSettings {
      */
     public final Object setDataStoreFlag(String str, Continuation<? super Unit> continuation) {
         SetFlagAction action = new SetFlagAction(str, true, null);
-        Object c = ej7.a(this.dataStore, action, continuation);
+        Object c = PreferencesKt.edit(this.dataStore, action, continuation);
         return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

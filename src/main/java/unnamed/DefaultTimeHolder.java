@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 public final class DefaultTimeHolder {
-   public static final ku2<hk1> local;
+   public static final DynamicProvidableCompositionLocal<hk1> local;
 
    static {
       DefaultTimeFactory factory = DefaultTimeFactory.INSTANCE;
       SnapshotMutationPolicy policy = mi1.j;
       // Built once at class load from policy mi1.j and the factory.
-      local = new ku2(policy, factory);
+      local = new DynamicProvidableCompositionLocal(policy, factory);
    }
 }

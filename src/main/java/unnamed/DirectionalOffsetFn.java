@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 public final class DirectionalOffsetFn extends Lambda implements Function2 {
     public static final DirectionalOffsetFn INSTANCE = new DirectionalOffsetFn(2);
@@ -12,7 +14,7 @@ public final class DirectionalOffsetFn extends Lambda implements Function2 {
         // 100.
         int size = ((Number) sizeArg).intValue();
         // bias -1 on left-to-right, mirrored to +1 otherwise
-        return vy5.b((1 + ((fy4) directionArg != fy4.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
+        return MathKt.roundToInt((1 + ((LayoutDirection) directionArg != LayoutDirection.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
     }
 
     public DirectionalOffsetFn(int arity) {

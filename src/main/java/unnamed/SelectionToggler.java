@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Toggles an item in the set stored under a key; returns true when the item was added.
@@ -27,7 +28,7 @@ public final class SelectionToggler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int key = ((Number) obj).intValue();
         int item = ((Number) obj2).intValue();
-        va9 stateFlow = this.viewModel.detailsRepository.selectionStore.state;
+        MutableStateFlow stateFlow = this.viewModel.detailsRepository.selectionStore.state;
         // Each pass reads the current map and builds a new map from it. It returns only when
         // stateFlow.e accepts that map for the value just read; otherwise the toggle is redone
         // from a fresh read.
@@ -52,7 +53,7 @@ public final class SelectionToggler extends Lambda implements Function2 {
             } else {
                 mutableSet.add(Integer.valueOf(item));
             }
-            if (stateFlow.e(value, mutableMap)) {
+            if (stateFlow.compareAndSet(value, mutableMap)) {
                 // True means the item is now in the set, false that it was removed.
                 return Boolean.valueOf(!contained);
             }

@@ -7,7 +7,7 @@ import unnamed.Event;
 import unnamed.Market;
 import unnamed.SelectOutcomeCoroutine;
 import unnamed.SelectableBet;
-import unnamed.bj1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.jg4;
 import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
@@ -32,7 +32,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
         jg4.h((SelectableBet) obj, "outcome");
         FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
         favoriteEventsViewModel.getClass();
-        bj1 scope = ViewModelKt.getViewModelScope(favoriteEventsViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(favoriteEventsViewModel);
         Market market2 = this.market;
         Event event2 = this.event;
         // The selection runs in a coroutine on the view model's bea.j scope, using the captured

@@ -34,7 +34,7 @@ import unnamed.xs7;
 import unnamed.yd8;
 import unnamed.ys7;
 import unnamed.zs7;
-import unnamed.zw7;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dialog content. When the view holds Content, it renders qrCodeData to PNG bytes once and shows
@@ -143,7 +143,7 @@ public final class PassDialogQrContent extends Lambda implements Function2
                     catch (final Throwable e) {
                         format = Bitmap.CompressFormat.PNG;
                     }
-                    final int quality = zw7.z(100, 0, 100);
+                    final int quality = RangesKt.coerceIn(100, 0, 100);
                     // PNG is lossless, so the quality value does not change the output bytes.
                     graphics.c.compress(format, quality, stream);
                     final byte[] bytes = stream.toByteArray();
