@@ -5,6 +5,10 @@ import com.batch.android.BatchTagCollectionsFetchListener;
 import com.batch.android.y_2;
 import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -35,7 +39,7 @@ public final class CameraTask implements Runnable {
                 KProperty<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
                 ScanPreviewFragment this$0 = (ScanPreviewFragment) target;
                 jg4.h(this$0, "this$0");
-                Future cameraProviderFuture = (z75) argument;
+                Future cameraProviderFuture = (ListenableFuture) argument;
                 jg4.h(cameraProviderFuture, "$cameraProviderFuture");
                 // When the fragment is not visible, nothing is built; only retryBinding is set, so
                 // a later attempt can bind.
@@ -45,29 +49,29 @@ public final class CameraTask implements Runnable {
                     if (this$0.requireActivity().getPackageManager()
                             .hasSystemFeature("android.hardware.camera.any")) {
                         try {
-                            wj7.a previewBuilder = new wj7.a();
+                            Preview.Builder previewBuilder = new Preview.Builder();
                             androidx.camera.core.impl.s previewConfig = new androidx.camera.core.impl.s(
                                     androidx.camera.core.impl.r.O(previewBuilder.a));
                             androidx.camera.core.impl.o.y(previewConfig);
-                            wj7 preview = new wj7(previewConfig);
-                            preview.o_3 = wj7.u_3;
+                            Preview preview = new Preview(previewConfig);
+                            preview.o_3 = Preview.u_3;
                             preview.E(this$0.getBinding().previewView.getSurfaceProvider());
                             // The preview and analysis use cases are stored before the provider
                             // future is read, so they stay set even if get() fails below.
                             this$0.previewUseCase = preview;
-                            androidx.camera.core.impl.q analysisOptions = new r64.c().a;
+                            androidx.camera.core.impl.q analysisOptions = new ImageAnalysis.Builder().a;
                             analysisOptions.S(androidx.camera.core.impl.l.F, 0);
                             androidx.camera.core.impl.l analysisConfig = new androidx.camera.core.impl.l(
                                     androidx.camera.core.impl.r.O(analysisOptions));
                             androidx.camera.core.impl.o.y(analysisConfig);
-                            r64 controller = new r64(analysisConfig);
+                            ImageAnalysis controller = new ImageAnalysis(analysisConfig);
                             // Every run creates a new single-thread executor for the analyzer.
-                            controller.E(Executors.newSingleThreadExecutor(), new l40(new sq4(2, this$0)));
+                            controller.setAnalyzer(Executors.newSingleThreadExecutor(), new l40(new sq4(2, this$0)));
                             this$0.cameraSelector = controller;
                             // get() blocks until the provider future completes. Its
                             // ExecutionException or InterruptedException is caught below and shows
                             // the dialog.
-                            this$0.cameraProvider = (yl7) cameraProviderFuture.get();
+                            this$0.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
                             // getAndSet(false) consumes the flag, so bindCameraUseCases runs at
                             // most once for each time the flag is set. When the flag is false, the
                             // use cases are only stored.

@@ -9,13 +9,16 @@ import android.widget.ImageView;
 import com.taltanix.parionssport.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
  * because updateExpandState fails when it finds the group null.
  */
-public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
-    public e73 expandableGroup;
+public final class ExpandableNavigationItemAdapter extends BindableItem implements ExpandableItem {
+    public ExpandableGroup expandableGroup;
     public final int titleRes;
     public final int iconRes;
 
@@ -25,7 +28,7 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final void c(e73 onToggleListener) {
+    public final void setExpandableGroup(ExpandableGroup onToggleListener) {
         jg4.h(onToggleListener, "onToggleListener");
         this.expandableGroup = onToggleListener;
     }
@@ -51,34 +54,34 @@ public final class ExpandableNavigationItemAdapter extends ih0 implements f73 {
     }
 
     @Override
-    public final int g() {
+    public final int getLayout() {
         return R.layout.navigation_item;
     }
 
     @Override
-    public final ViewBinding i(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         jg4.h(view, "view");
         return NavigationItemBinding.bind(view);
     }
 
     public final void updateExpandState(NavigationItemBinding navigationItemBinding, boolean animate) {
         View view = navigationItemBinding.rootView;
-        e73 group = this.expandableGroup;
+        ExpandableGroup group = this.expandableGroup;
         Animatable animatable = null;
         if (group == null) {
             jg4.p("expandableGroup");
             throw null;
         }
         // The row's selected state and the icon both follow the same group.b flag.
-        view.setSelected(group.b);
-        e73 currentGroup = this.expandableGroup;
+        view.setSelected(group.isExpanded());
+        ExpandableGroup currentGroup = this.expandableGroup;
         if (currentGroup == null) {
             jg4.p("expandableGroup");
             throw null;
         }
         // When group.b is true the expand-to-collapse drawable is set, otherwise
         // collapse-to-expand. The icon is replaced even when not animating.
-        int icon = currentGroup.b ? R.drawable.avd_expand_to_collapse : R.drawable.avd_collapse_to_expand;
+        int icon = currentGroup.isExpanded() ? R.drawable.avd_expand_to_collapse : R.drawable.avd_collapse_to_expand;
         ImageView imageView = navigationItemBinding.categoryCollapseImageView;
         imageView.setImageResource(icon);
         // Starts only when the drawable is Animatable. Otherwise the new icon just appears.

@@ -17,6 +17,10 @@ import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 /**
  * Coroutine body that rebuilds the filter list from the sport-to-competitions map and hands the
@@ -53,7 +57,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
         CompetFilterFragment fragment = this.fragment;
         OnResetClickedFunction resetFunction = new OnResetClickedFunction(0, fragment, CompetFilterFragment.class, "onResetClicked", "onResetClicked()V", 0);
         // The reset row is always first, even when the map is empty.
-        List list = CollectionsKt.arrayListOf(new ww3[]{new ResetItem(resetFunction)});
+        List list = CollectionsKt.arrayListOf(new Group[]{new ResetItem(resetFunction)});
         ArrayList list1 = new ArrayList();
         for (Map.Entry<SportFilter, List<CompetitionFilter>> entry : this.filtersBySport.entrySet()) {
             SportFilter key = entry.getKey();
@@ -62,7 +66,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
             // NoWhenBranchMatchedException. CompetitionKey entries produce no group and are
             // skipped.
             boolean isSport = key instanceof SportFilterEntry;
-            e73 expandableItem = null;
+            ExpandableGroup expandableItem = null;
             SportFilterEntry sport;
             if (isSport) {
                 // Each row holds its own copy of the sport.
@@ -76,7 +80,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
             if (sport != null) {
                 OnSportExpandFunction expandFunction = new OnSportExpandFunction(1, fragment, CompetFilterFragment.class, "onSportExpand", "onSportExpand(Lcom/taltanix/parionssport/feature/filters/sportsfilter/SportFilter;)V", 0);
                 SportItem sportItem = new SportItem(sport, expandFunction);
-                expandableItem = new e73(sportItem);
+                expandableItem = new ExpandableGroup(sportItem);
                 // Bring the group's expanded state in line with the sport's state
                 if (expandableItem.b != sport.expanded) {
                     // The size change is reported as a range that starts at the smaller size. For
@@ -94,7 +98,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
                 OnAllCompetitionCheckedFunction allCheckedFunction = new OnAllCompetitionCheckedFunction(1, fragment, CompetFilterFragment.class, "onAllCompetitionFilterChecked", "onAllCompetitionFilterChecked(Lcom/taltanix/parionssport/feature/filters/sportsfilter/SportFilter;)V", 0);
                 // The "all competitions" row comes before the per-competition rows of the same
                 // sport.
-                expandableItem.l(new AllCompetitionsItem(sport, allCheckedFunction));
+                expandableItem.add(new AllCompetitionsItem(sport, allCheckedFunction));
                 Iterable<CompetitionFilter> iterable = value;
                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list2 = new ArrayList(capacity);
@@ -108,7 +112,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
                     OnCompetitionCheckedFunction competitionFunction = new OnCompetitionCheckedFunction(1, fragment, CompetFilterFragment.class, "onCompetitionFilterChecked", "onCompetitionFilterChecked(Lcom/taltanix/parionssport/feature/filters/competfilter/CompetitionFilter;)V", 0);
                     list2.add(new CompetitionItem(checkCopy, competitionFunction));
                 }
-                expandableItem.l(new rl8(list2));
+                expandableItem.add(new Section(list2));
             }
             if (expandableItem != null) {
                 list1.add(expandableItem);
@@ -121,7 +125,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
         filtersFragment.getClass();
         // The adapter delegate is the property at index 1 of delegates.
         KProperty<Object> property = CompetFilterFragment.delegates[1];
-        ((xw3) filtersFragment.adapterDelegate.getValue(filtersFragment, property)).D(list);
+        ((GroupAdapter) filtersFragment.adapterDelegate.getValue(filtersFragment, property)).update(list);
         return Unit.INSTANCE;
     }
 }
