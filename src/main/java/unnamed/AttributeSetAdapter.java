@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -22,7 +24,7 @@ public final class AttributeSetAdapter extends cm4 {
     }
 
     @Override
-    public final Object a(sn4 reader) {
+    public final Object a(JsonReader reader) {
         LinkedHashSet linkedHashSet;
         jg4.h(reader, "reader");
         Map<String, Object> map = this.mapAdapter.a(reader);
@@ -78,7 +80,7 @@ public final class AttributeSetAdapter extends cm4 {
     }
 
     @Override
-    public final void f(po4 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         Set set = (Set) obj;
         jg4.h(writer, "writer");
         if (set == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import com.taltanix.parionssport.R;
 
 /**
@@ -12,7 +14,7 @@ public final class FerveurCoteHeavyItalicFont {
     /**
      * Built once, when the class loads.
      */
-    public static final gl3 fontFamily = dx1.c(tz9.a(R.font.ferveurcotes_heavyitalic));
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeJavaBridges.font(R.font.ferveurcotes_heavyitalic));
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.SwitchColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.taltanix.parionssport.R;
 
@@ -32,7 +33,7 @@ public final class SwitchKt {
         // (flags & 91) == 18 means both parameters are unchanged (2 | 16). The body then runs only
         // if composerImpl.r() returns false.
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
-            ng2 colors = pjc.a(qk1.a(R.color.switch_thumb_selected_active, composerImpl), qk1.a(R.color.switch_thumb_unselected_active, composerImpl), qk1.a(R.color.switch_track_unselected_active, composerImpl), composerImpl, 998);
+            SwitchColors colors = pjc.a(qk1.a(R.color.switch_thumb_selected_active, composerImpl), qk1.a(R.color.switch_thumb_unselected_active, composerImpl), qk1.a(R.color.switch_track_unselected_active, composerImpl), composerImpl, 998);
             composerImpl.startReplaceableGroup(-1092419708);
             // The remembered callback is rebuilt only when data changed (bits equal 4) or no value
             // was stored yet.
@@ -46,7 +47,7 @@ public final class SwitchKt {
             composerImpl.endReplaceableGroup();
             // Shifting by 3 moves modifier's bits from 112 to 896 for pj9's third parameter. For
             // example, 32 becomes 256.
-            pj9.a(data.checked, function1, modifier22, data.enabled, null, colors, composerImpl, (flags << 3) & 896);
+            androidx.compose.material.SwitchKt.Switch(data.checked, function1, modifier22, data.enabled, null, colors, composerImpl, (flags << 3) & 896, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +11,15 @@ import kotlin.reflect.KProperty;
 /**
  * Permission result callback: runs the pending request's granted or denied action.
  */
-public final class WebViewDialogCallback implements x4 {
+public final class WebViewDialogCallback implements ActivityResultCallback {
     public final /* synthetic */ BaseWebViewFragment fragment;
 
     public WebViewDialogCallback(BaseWebViewFragment baseWebViewFragment) {
         this.fragment = baseWebViewFragment;
     }
 
-    @Override // unnamed.x4
-    public final void a(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         KProperty<Object>[] delegatedProperties = BaseWebViewFragment.delegatedProperties;
         BaseWebViewFragment baseWebViewFragment = this.fragment;
