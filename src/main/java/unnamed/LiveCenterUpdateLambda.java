@@ -17,7 +17,7 @@ public final class LiveCenterUpdateLambda extends Lambda implements Function2 {
     public final bd7<LiveCenterEvents> events;
     public final LiveCenterViewModel viewModel;
     public final Integer eventId;
-    public final zt8<LiveCenterDay> currentDay;
+    public final SharedFlow<LiveCenterDay> currentDay;
     public final int updateBits;
 
     public LiveCenterUpdateLambda(LiveCenterFragment fragment, bd7 uiState, bd7 events, LiveCenterViewModel viewModel, Integer eventId, SharedFlow currentDay, int updateBits) {
