@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Spec that can also produce a vectorized spec for a value type V.
  */
 public interface RealmQueryable<T> extends SpecBase<T> {
-    <V extends kn> VectorizedSpec<V> query(zz9<T, V> converter);
+    <V extends kn> VectorizedSpec<V> query(TwoWayConverter<T, V> converter);
 }
