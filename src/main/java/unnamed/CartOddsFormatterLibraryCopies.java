@@ -105,4 +105,86 @@ final class CartOddsFormatterLibraryCopies {
                 return ((mec) oec.INSTANCE.get()).d0();
         }
     }
+
+    /**
+     * C-style escaping: quote, apostrophe and backslash get a backslash, bytes 7 to 13 get letter
+     * escapes, and other bytes outside 32..126 become octal.
+     */
+    public static String escapeBytes(px0 bytes) {
+        byte value;
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            value = bytes.b(i);
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
+                            case 7:
+                                sb.append("\\a");
+                                break;
+                            case 8:
+                                sb.append("\\b");
+                                break;
+                            case 9:
+                                sb.append("\\t");
+                                break;
+                            case 10:
+                                sb.append("\\n");
+                                break;
+                            case 11:
+                                sb.append("\\v");
+                                break;
+                            case 12:
+                                sb.append("\\f");
+                                break;
+                            case 13:
+                                sb.append("\\r");
+                                break;
+                            default:
+                                // Non-printable bytes are written as three octal digits
+                                if (value < 32 || value > 126) {
+                                    sb.append('\\');
+                                    // The masks keep sign-extended negative bytes in range. Byte
+                                    // -1 gives \377 and byte 0 gives \000.
+                                    sb.append((char) (((value >>> 6) & 3) + 48));
+                                    sb.append((char) (((value >>> 3) & 7) + 48));
+                                    sb.append((char) ((value & 7) + 48));
+                                } else {
+                                    sb.append((char) value);
+                                }
+                                break;
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Flag 2 in i drops the corruption handler. Flag 4 replaces the migrations with
+     * SwitchFunction.e.
+     */
+    public static vi7 createDataStore(String str, CorruptionHandlerAdapter corruptionHandlerAdapter, u92 u92Var, int i) {
+        Function1 produceMigrations = u92Var;
+        if ((i & 2) != 0) {
+            corruptionHandlerAdapter = null;
+        }
+        if ((i & 4) != 0) {
+            produceMigrations = SwitchFunction.e;
+        }
+        ve2 dispatcher = jo2.c;
+        // Every call creates a fresh job and scope on jo2.c.
+        qg9 job = dx1.f();
+        yy1 scope = w12.a(CoroutineContext.Element.a_2.d(dispatcher, job));
+        jg4.h(str, "name");
+        jg4.h(produceMigrations, "produceMigrations");
+        return new vi7(str, corruptionHandlerAdapter, produceMigrations, scope);
+    }
 }
