@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.BiasAlignment;
 public interface AlignmentStrategy {
     int NONE = 0;
 
-    long alignOffset(long base, long size, fy4 layoutDirection);
+    long alignOffset(long base, long size, LayoutDirection layoutDirection);
 
     final class Alignments {
         /**
@@ -35,7 +37,7 @@ public interface AlignmentStrategy {
     }
 
     public interface HorizontalAlignment {
-        int alignHorizontal(int totalSize, int size, fy4 layoutDirection);
+        int alignHorizontal(int totalSize, int size, LayoutDirection layoutDirection);
     }
 
     public interface VerticalAlignment {

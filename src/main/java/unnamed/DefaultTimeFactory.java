@@ -12,8 +12,8 @@ public final class DefaultTimeFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Every call creates a new hk1 wrapping hk1.b.
-      long value = hk1.b;
-      return new hk1(value);
+      // Every call boxes a new Color.Unspecified.
+      long value = ComposeJavaBridges.unspecifiedColor();
+      return ComposeJavaBridges.boxColor(value);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class Fade2 {
     public final float alpha;
-    public final ad3<Float> animationSpec;
+    public final FiniteAnimationSpec<Float> animationSpec;
 
-    public Fade2(float alpha, ad3<Float> animationSpec) {
+    public Fade2(float alpha, FiniteAnimationSpec<Float> animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class TakePhotoContract extends y4 {
+public final class TakePhotoContract extends ActivityResultContract {
     @Override
-    public final Intent a(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         Uri input = (Uri) obj;
         jg4.h(context, "context");
         jg4.h(input, "input");
@@ -17,7 +19,7 @@ public final class TakePhotoContract extends y4 {
     }
 
     @Override
-    public final y4.a b(Context context, Object obj) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         Uri input = (Uri) obj;
         jg4.h(context, "context");
         jg4.h(input, "input");
@@ -26,7 +28,7 @@ public final class TakePhotoContract extends y4 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Only success is reported, and the image sits at the input Uri.
         return resultCode == -1;
     }
