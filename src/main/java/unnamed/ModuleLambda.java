@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import io.realm.kotlin.MutableRealm;
+import io.realm.kotlin.TypedRealm;
 
 import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm;
 
@@ -108,14 +110,14 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 }
             case 4:
                 {
-                    j2a realm = (i96) arg;
+                    TypedRealm realm = (MutableRealm) arg;
                     jg4.h(realm, "$this$write");
                     Object[] queryArgs = new Object[1];
                     cb2 odds = (bp6) this.argument;
                     queryArgs[0] = odds.getId();
                     // Looks up the stored odds by id and keeps only the first match.
-                    OddsDatamatrixRealm oddsRealm = (OddsDatamatrixRealm) realm.F(
-                            f48.a.b(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().b();
+                    OddsDatamatrixRealm oddsRealm = (OddsDatamatrixRealm) realm.query(
+                            f48.a.b(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().find();
                     String noData = null;
                     // When nothing matches, nothing is written and null is returned.
                     if (oddsRealm != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.kotlin.internal.CoreNotifiable;
 import io.realm.kotlin.internal.interop.NativePointer;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
         return descriptor.getElementName(i);
     }
 
-    public void dispatchChange(sz1 objectChange, NativePointer objectChangeKey) {
+    public void dispatchChange(CoreNotifiable objectChange, NativePointer objectChangeKey) {
         Object obj;
         // A null change means the object was deleted.
         if (objectChange != null) {
@@ -300,9 +301,9 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     public abstract Object deletedValue();
 
-    public abstract Object initialValue(sz1 objectChange);
+    public abstract Object initialValue(CoreNotifiable objectChange);
 
-    public abstract Object changedValue(sz1 objectChange, NativePointer objectChangeKey);
+    public abstract Object changedValue(CoreNotifiable objectChange, NativePointer objectChangeKey);
 
     public abstract boolean readBoolean(Object tag);
 
