@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
@@ -197,7 +199,7 @@ public final class ChipComponents {
             Modifier labelModifier = i56.d(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
-            long fontSize = is1.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             textComposables.TextBold(label, labelModifier, labelColor, 0, null, ComposeJavaBridges.boxTextUnit(fontSize), 0, composerImpl, 12779520, 88);
             composerImpl.startReplaceableGroup(-289819682);
             ImageResource trailingIcon = uiModel.trailingIcon;

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -98,7 +100,7 @@ public final class CollapsibleCardTitleKt {
             Object rememberedInteractionSource = currentComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedInteractionSource == empty) {
-                rememberedInteractionSource = new r86();
+                rememberedInteractionSource = InteractionSourceKt.MutableInteractionSource();
                 currentComposer.updateRememberedValue(rememberedInteractionSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteractionSource;
@@ -168,7 +170,7 @@ public final class CollapsibleCardTitleKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // dirty & 14 passes on only text's change bits.
-            textStyle.StyledText(text, i56.d(new LayoutWeightElement(zw7.v(1.0f, Float.MAX_VALUE), true), "card_collapsible_title_label"), contentSecondary, 0, null, null, 0, currentComposer, dirty & 14, 120);
+            textStyle.StyledText(text, i56.d(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), "card_collapsible_title_label"), contentSecondary, 0, null, null, 0, currentComposer, dirty & 14, 120);
             // Each branch opens a group with its own key; the empty branch still opens one, so the
             // T(false) below always has a group to close.
             if (trailingIcon instanceof TrailingIcon.Custom) {
