@@ -57,7 +57,7 @@ public final class AlgoliaSuggestionData {
             // This array follows the descriptor order: popularity, query, objectID,
             // _highlightResult.
             KSerializer serializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            re9 stringSerializer = StringSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HighlightResult.HighlightResultSerializer.INSTANCE)};
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Context context = (Context) argument;
                     jg4.h(navController, "navController");
                     jg4.h(context, "<anonymous parameter 1>");
-                    NavigationExtensionsKt.navigateWithDirections(navController, new f4(com.taltanix.parionssport.R.id.navigate_to_filter), null);
+                    NavigationExtensionsKt.navigateWithDirections(navController, new ActionOnlyNavDirections(com.taltanix.parionssport.R.id.navigate_to_filter), null);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -132,7 +135,7 @@ public final class ScanResultComposables {
         if ((dirtyAll & 0x2db) == 146 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            s35 listState = w35.a(current);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.weight(Modifier.Companion, 1.0f, true),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, current),
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
@@ -151,7 +154,7 @@ public final class ScanResultComposables {
             }
             Function1 function1 = (Function1) content;
             current.endReplaceableGroup();
-            mz4.b(rowModifier, listState, null, false, spacing, null, null, false, function1, current, 0, 236);
+            LazyDslKt.LazyRow(rowModifier, listState, null, false, spacing, null, null, false, function1, current, 0, 236);
             current.startReplaceableGroup(-1035781636);
             boolean targetChanged;
             if ((dirtyAll & 0x380) == 256) {
