@@ -29,6 +29,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -105,7 +108,7 @@ public final class CollapsibleCardTitleKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteractionSource;
             currentComposer.endReplaceableGroup();
-            vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.consume(pl1.a_4)).b(), currentComposer, 0, 3);
+            Indication indication = xc8.a(0.0f, ((Colors) currentComposer.consume(ColorsKt.getLocalColors())).b(), currentComposer, 0, 3);
             currentComposer.startReplaceableGroup(939574770);
             // 131072 is onClick's "changed" bit; the click wrapper is rebuilt only then or on
             // first run, so clickAction stays the same object otherwise.

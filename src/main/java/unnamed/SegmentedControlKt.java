@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ComposablesKt;
@@ -68,11 +70,11 @@ public final class SegmentedControlKt {
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {
-                rememberedValue = xc4.k(nx2.a, policy);
+                rememberedValue = xc4.k(MapsKt.emptyMap(), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Holds coordinates per item index, filled from each item's callback; it starts as
-            // nx2.a.
+            // an empty map.
             MutableState tabCoordinates = (MutableState) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(2146804197);
