@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class TakePhotoContract extends ActivityResultContract {
+public final class TakePhotoContract extends ActivityResultContract<Uri, Boolean> {
     @Override
-    public final Intent createIntent(Context context, Object obj) {
+    public final Intent createIntent(Context context, Uri obj) {
         Uri input = (Uri) obj;
         jg4.h(context, "context");
         jg4.h(input, "input");
@@ -19,7 +19,7 @@ public final class TakePhotoContract extends ActivityResultContract {
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, Uri obj) {
         Uri input = (Uri) obj;
         jg4.h(context, "context");
         jg4.h(input, "input");
@@ -28,7 +28,7 @@ public final class TakePhotoContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(int resultCode, Intent intent) {
+    public final Boolean parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Only success is reported, and the image sits at the input Uri.
         return resultCode == -1;
     }
