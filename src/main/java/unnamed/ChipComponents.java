@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.Easing;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
@@ -99,7 +102,7 @@ public final class ChipComponents {
             // A selected chip has border width 0 and an unselected one has width 1. All three
             // states below use the same 300 and easing arguments, so they move in step.
             float borderWidth = selected ? 0 : 1;
-            l62 easing = d87.b;
+            Easing easing = d87.b;
             State borderWidthState = ComposeJavaComposables.animateDpAsState(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
@@ -197,7 +200,7 @@ public final class ChipComponents {
             Modifier labelModifier = i56.d(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
-            long fontSize = is1.n(16);
+            long fontSize = TextUnitKt.getSp(16);
             textComposables.TextBold(label, labelModifier, labelColor, 0, null, ComposeJavaBridges.boxTextUnit(fontSize), 0, composerImpl, 12779520, 88);
             composerImpl.startReplaceableGroup(-289819682);
             ImageResource trailingIcon = uiModel.trailingIcon;
