@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Behaviour depends on type. Type 0 requires a non-null View, runs function and returns Unit. Any
@@ -30,7 +31,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 this.function.invoke();
                 return Unit.INSTANCE;
             default:
-                DensityScope measure = (DensityScope) obj;
+                Density measure = (Density) obj;
                 long value = ((PointerInputChange2) this.function.invoke()).packedValue;
                 return new PointerInputChange2(value);
         }

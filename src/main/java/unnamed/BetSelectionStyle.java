@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltanix.parionssport.R;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Visual settings for each selection state. Colours and padding are resource ids.
@@ -65,10 +67,10 @@ public enum BetSelectionStyle {
      * Tween that lasts the state's transition duration.
      */
     public final <T> TweenSpec<T> animationSpec() {
-        return dn.c(
+        return AnimationSpecKt.tween(
                 this.stateTransitionDurationMillis,
-                2,
-                Easings.STANDARD
+                0,
+                EasingKt.getFastOutSlowInEasing()
         );
     }
 

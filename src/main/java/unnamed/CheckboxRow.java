@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 public final class CheckboxRow {
 
@@ -70,7 +71,7 @@ public final class CheckboxRow {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableBlock content = Materializer.materialize(modifierClickable);
+            Function3 content = Materializer.materialize(modifierClickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-public final class ComposeColorProvider implements ColorProvider {
+import androidx.compose.material.ripple.RippleAlpha;
+public final class ComposeColorProvider extends JavaRippleTheme {
 
     /**
      *  Singleton
@@ -9,13 +10,13 @@ public final class ComposeColorProvider implements ColorProvider {
     public static final ComposeColorProvider INSTANCE = new ComposeColorProvider();
 
     @Override
-    public final long resolveBackground(Composer composer) {
+    public final long defaultColor(Composer composer) {
         // Each start must be matched by an endGroup with the same key before returning.
         composer.startReplaceableGroup(2042140174);
 
         final long bg = ColorPalette.surface;
         // The result is unused; the background is always the surface colour.
-        ColorMath.luminance(bg);
+        ComposeJavaBridges.colorLuminance(bg);
 
         composer.endReplaceableGroup();
 
@@ -23,11 +24,11 @@ public final class ComposeColorProvider implements ColorProvider {
     }
 
     @Override
-    public final ContentColor resolveContentColor(Composer composer) {
+    public final RippleAlpha rippleAlpha(Composer composer) {
         composer.startReplaceableGroup(-1629816343);
 
         // A luminance above 0.5 selects lightContent; exactly 0.5 or lower selects darkContent.
-        final var isLight = ColorMath.luminance(ColorPalette.surface) > 0.5;
+        final var isLight = ComposeJavaBridges.colorLuminance(ColorPalette.surface) > 0.5;
         var contentColor = isLight
                 ? ThemeColors.lightContent
                 : ThemeColors.darkContent;

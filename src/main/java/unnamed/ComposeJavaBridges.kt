@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
@@ -229,3 +230,9 @@ fun offsetZero(): Long = Offset.Zero.packedValue
 
 /** Density.toDp(Int) as a Dp value (`density.toDp-u2uoSUM(px)`). */
 fun densityPxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Density.roundToPx(Dp) (hash-named: it takes a Dp): the density's pixels of `dp` dp, rounded. */
+fun densityRoundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** Color.luminance() (hash-named: an extension of Color) of a packed color value. */
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()

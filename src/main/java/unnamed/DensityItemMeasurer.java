@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.ui.unit.Density;
 
 public final class DensityItemMeasurer extends GridItemMeasurer {
     public LayoutState layoutState;
-    public final DensityScope density;
+    public final Density density;
     public long constraints;
     public final ArrayList measuredItems;
     public boolean needsMeasure;
@@ -14,7 +15,7 @@ public final class DensityItemMeasurer extends GridItemMeasurer {
     /**
      * needsMeasure starts true so the first pass measures.
      */
-    public DensityItemMeasurer(DensityScope density) {
+    public DensityItemMeasurer(Density density) {
         super();
         this.density = density;
         this.constraints = InsetsFactory.create(0, 0, 15);
@@ -27,6 +28,6 @@ public final class DensityItemMeasurer extends GridItemMeasurer {
     public final int getItemSize(Object obj) {
         // Converts the density value to whole pixels through the density scope's roundToPx.
         DensityValue value = (DensityValue) obj;
-        return this.density.roundToPx(value.value);
+        return ComposeJavaBridges.densityRoundToPx(this.density, value.value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Rectangle outline anchored at the top, spanning the full width with a fixed height; height is
@@ -14,7 +15,7 @@ public final class FixedHeightRectShape implements LayoutFactory {
     }
 
     @Override
-    public final Outcome2 createLayout(long size, LayoutDir layoutDirection, DensityScope density) {
+    public final Outcome2 createLayout(long size, LayoutDir layoutDirection, Density density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         // Full width of the given size, fixed height from the top edge.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * One class serves four single-argument lambdas, and variant picks the behaviour of each shared
@@ -42,12 +44,12 @@ public final class LambdaKinds extends Lambda implements Function1 {
             default: {
                 AnchoredItem item = (RangeItem) object;
                 Number index = item.getAnchor();
-                PixelOffset offset;
+                IntOffset offset;
                 if (index != null) {
                     int anchor = index.intValue();
                     long value = item.packed;
                     int zero = PackedRange.ZERO;
-                    offset = new PixelOffset((int) (value & 4294967295L) - anchor, 0);
+                    offset = ComposeJavaBridges.boxIntOffset(IntOffsetKt.IntOffset((int) (value & 4294967295L) - anchor, 0));
                 } else {
                     offset = null;
                 }

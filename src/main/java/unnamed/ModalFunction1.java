@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One-argument function whose behaviour depends on mode. first, second and third are cast
@@ -53,7 +54,7 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                 }
                 // mode 1: draws the text field and does nothing until a layout result exists.
                 case 1: {
-                    DrawingScope drawScope = (DrawingScope) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     TextFieldState state = (TextFieldState) this.first;
                     SelectionDragState dragState = state.getTextLayoutResultInfo();
                     if (dragState != null) {

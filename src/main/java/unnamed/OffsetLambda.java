@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
 public final class OffsetLambda extends Lambda implements Function1 {
     public final long offset;
@@ -13,7 +14,7 @@ public final class OffsetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope density = (DensityScope) obj;
+        Density density = (Density) obj;
         jg4.h(density, "$this$offset");
         // The density receiver is only checked. The stored offset is returned unchanged for any
         // density.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds a new SwipeState for each BottomSheetState passed to invoke. Every state shares this
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SwipeStateFactory extends Lambda implements Function1 {
     public final Function1<BottomSheetState, Boolean> confirmStateChange;
-    public final DensityScope density;
+    public final Density density;
     public final TargetAnimationSpec<Float> animationSpec;
     public final boolean swipeEnabled;
 
     public SwipeStateFactory(
-        DensityScope density,
+        Density density,
         TargetAnimationSpec<Float> animationSpec,
         Function1<? super BottomSheetState, Boolean> confirmStateChange,
         boolean swipeEnabled

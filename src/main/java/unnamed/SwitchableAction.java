@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * kind picks the action. 0 passes the coupon of source, a BetSlipCouponData, to the target
@@ -35,8 +38,8 @@ public final class SwitchableAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    CompositionLocalKey localKey = CompositionLocals.LOCAL;
-                    Object value = CompositionLocalReader.readCompositionLocal((LocalValueScope) source, localKey);
+                    CompositionLocal localKey = CompositionLocals.LOCAL;
+                    Object value = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) source, localKey);
                     ((ValueHolder) target).value = value;
                     return Unit.INSTANCE;
                 }

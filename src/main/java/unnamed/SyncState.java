@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds sync state. timestamp and count start at zero, the queue is created once and never
  * replaced, and the other references stay null until assigned.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SyncState {
     public SyncReader reader;
     public Connection connection;
-    public DensityScope densityScope;
+    public Density densityScope;
     public long timestamp;
     public int count;
     public final ByteQueue queue;
