@@ -10,6 +10,8 @@ import androidx.compose.animation.core.animateDpAsState as realAnimateDpAsState
 import androidx.compose.animation.core.animateIntOffsetAsState as realAnimateIntOffsetAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Indication
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.ripple.rememberRipple as realRememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -58,3 +60,28 @@ fun animateIntOffsetAsState(
 fun rememberRipple(
     bounded: Boolean = true, radius: Float = Dp.Unspecified.value, color: Long = Color.Unspecified.value.toLong()
 ): Indication = realRememberRipple(bounded, Dp(radius), Color(color.toULong()))
+
+/** androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors with every color given, as packed values in
+ * the order of material's DefaultTextFieldColors constructor (the order the Java caller had them in); each is handed
+ * on by name. */
+@Composable
+fun outlinedTextFieldColors(
+    textColor: Long, disabledTextColor: Long, cursorColor: Long, errorCursorColor: Long, focusedBorderColor: Long,
+    unfocusedBorderColor: Long, errorBorderColor: Long, disabledBorderColor: Long, leadingIconColor: Long,
+    disabledLeadingIconColor: Long, errorLeadingIconColor: Long, trailingIconColor: Long, disabledTrailingIconColor: Long,
+    errorTrailingIconColor: Long, backgroundColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
+    disabledLabelColor: Long, errorLabelColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long
+): TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(
+    textColor = Color(textColor.toULong()), disabledTextColor = Color(disabledTextColor.toULong()),
+    backgroundColor = Color(backgroundColor.toULong()), cursorColor = Color(cursorColor.toULong()),
+    errorCursorColor = Color(errorCursorColor.toULong()), focusedBorderColor = Color(focusedBorderColor.toULong()),
+    unfocusedBorderColor = Color(unfocusedBorderColor.toULong()), disabledBorderColor = Color(disabledBorderColor.toULong()),
+    errorBorderColor = Color(errorBorderColor.toULong()), leadingIconColor = Color(leadingIconColor.toULong()),
+    disabledLeadingIconColor = Color(disabledLeadingIconColor.toULong()),
+    errorLeadingIconColor = Color(errorLeadingIconColor.toULong()), trailingIconColor = Color(trailingIconColor.toULong()),
+    disabledTrailingIconColor = Color(disabledTrailingIconColor.toULong()),
+    errorTrailingIconColor = Color(errorTrailingIconColor.toULong()), focusedLabelColor = Color(focusedLabelColor.toULong()),
+    unfocusedLabelColor = Color(unfocusedLabelColor.toULong()), disabledLabelColor = Color(disabledLabelColor.toULong()),
+    errorLabelColor = Color(errorLabelColor.toULong()), placeholderColor = Color(placeholderColor.toULong()),
+    disabledPlaceholderColor = Color(disabledPlaceholderColor.toULong())
+)

@@ -27,7 +27,7 @@ public final class DensityItemMeasurer extends GridItemMeasurer {
     @Override
     public final int getItemSize(Object obj) {
         // Converts the density value to whole pixels through the density scope's roundToPx.
-        DensityValue value = (DensityValue) obj;
-        return ComposeJavaBridges.densityRoundToPx(this.density, value.value);
+        float value = ComposeJavaBridges.unboxDp(obj);
+        return ComposeJavaBridges.densityRoundToPx(this.density, value);
     }
 }

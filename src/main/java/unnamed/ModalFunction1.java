@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One-argument function whose behaviour depends on mode. first, second and third are cast
@@ -41,14 +43,14 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                 // mode 0: the text is compared before it is overwritten, so the first callback
                 // runs only when the text changed, not on selection-only edits.
                 case 0: {
-                    EditorValue value = (EditorValue) p0;
+                    TextFieldValue value = (TextFieldValue) p0;
                     ((MutableState) this.second).setValue(value);
                     MutableState textState = (MutableState) this.third;
-                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.content.text);
-                    StyledText text = value.content;
-                    textState.setValue(text.text);
+                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                    AnnotatedString text = value.getAnnotatedString();
+                    textState.setValue(text.getText());
                     if (changed) {
-                        ((Function1)this.first).invoke(text.text);
+                        ((Function1)this.first).invoke(text.getText());
                     }
                     return Unit.INSTANCE;
                 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.TextFieldColors;
 
 public final class StatusBadgeKt {
     public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
@@ -79,7 +81,7 @@ public final class StatusBadgeKt {
             boolean enabled = state != InputState.DISABLED;
             boolean isError = state == InputState.ERROR;
             composerImpl.startReplaceableGroup(-1469299104);
-            FieldDefaults defaults = FieldDefaults.INSTANCE;
+            TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
             long disabledTextDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
             long focusedLabelColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
@@ -150,7 +152,7 @@ public final class StatusBadgeKt {
                 placeholderColor = ColorValue.withAlpha(ContentAlphas.medium(composerImpl), placeholderBase);
             }
             long disabledPlaceholderColor = (1048576 & 458772) != 0 ? ColorValue.withAlpha(ContentAlphas.disabled(composerImpl), placeholderColor) : disabledPlaceholderDefault;
-            FieldColors colors = new FieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
+            TextFieldColors colors = ComposeJavaComposables.outlinedTextFieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor, composerImpl, 0, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             long fontSize = textToken.getFontSize();
@@ -160,18 +162,12 @@ public final class StatusBadgeKt {
             composerImpl.startReplaceableGroup(335935477);
             long styleColor = ComposeJavaBridges.textStyleColor(baseStyle);
             if (styleColor == ColorValue.UNSPECIFIED) {
-                composerImpl.startReplaceableGroup(9804418);
-                long stateTextColor = enabled ? colors.textColor : colors.disabledTextColor;
-                State textColorState = SnapshotStateKt.rememberUpdatedState(ComposeJavaBridges.boxColor(stateTextColor), composerImpl, 0);
-                composerImpl.endReplaceableGroup();
+                State textColorState = colors.textColor(enabled, composerImpl, 0);
                 styleColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
             }
             composerImpl.endReplaceableGroup();
             TextStyle mergedStyle = baseStyle.merge(ComposeJavaBridges.textStyle(styleColor, 0L, null, null, 0, 0L, null, null, 16777214));
-            composerImpl.startReplaceableGroup(-1446422485);
-            long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
-            State cursorState = SnapshotStateKt.rememberUpdatedState(ComposeJavaBridges.boxColor(stateCursorColor), composerImpl, 0);
-            composerImpl.endReplaceableGroup();
+            State cursorState = colors.cursorColor(isError, composerImpl, 0);
             long resolvedCursorColor = ComposeJavaBridges.unboxColor(cursorState.getValue());
             SolidColor cursorBrush = ComposeJavaBridges.solidColor(resolvedCursorColor);
             VisualTransformation transformation = VisualTransformation.Companion.getNone();
