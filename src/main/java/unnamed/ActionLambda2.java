@@ -32,8 +32,8 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Density measure = (Density) obj;
-                long value = ((PointerInputChange2) this.function.invoke()).packedValue;
-                return new PointerInputChange2(value);
+                long value = ComposeJavaBridges.unboxIntOffset(this.function.invoke());
+                return ComposeJavaBridges.boxIntOffset(value);
         }
     }
 }

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.Indication;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -98,12 +100,12 @@ public final class CollapsibleCardTitleKt {
             Object rememberedInteractionSource = currentComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedInteractionSource == empty) {
-                rememberedInteractionSource = new r86();
+                rememberedInteractionSource = InteractionSourceKt.MutableInteractionSource();
                 currentComposer.updateRememberedValue(rememberedInteractionSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteractionSource;
             currentComposer.endReplaceableGroup();
-            vf7 indication = xc8.a(0.0f, ((ol1) currentComposer.consume(pl1.a_4)).b(), currentComposer, 0, 3);
+            Indication indication = ComposeJavaComposables.rememberRipple(true, 0.0f, ((ol1) currentComposer.consume(pl1.a_4)).b(), currentComposer, 0, 3);
             currentComposer.startReplaceableGroup(939574770);
             // 131072 is onClick's "changed" bit; the click wrapper is rebuilt only then or on
             // first run, so clickAction stays the same object otherwise.

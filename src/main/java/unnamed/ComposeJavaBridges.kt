@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -236,3 +237,9 @@ fun densityRoundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).
 
 /** Color.luminance() (hash-named: an extension of Color) of a packed color value. */
 fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** The y coordinate of a packed Offset (`offset.y`; Offset is a value class). */
+fun offsetY(packed: Long): Float = Offset(packed).y
+
+/** The y coordinate of a packed Size's center (`size.center.y`; center is an extension of the value class Size). */
+fun sizeCenterY(packed: Long): Float = Size(packed).center.y

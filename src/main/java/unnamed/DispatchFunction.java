@@ -76,7 +76,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // With length 20 and stroke 4, the line runs from x 2 to x 18 at the vertical
                 // centre.
                 float halfStroke = strokeWidth / 2;
-                ComposeJavaBridges.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, PointerInputChange2.centerY(ComposeJavaBridges.drawScopeSize(drawingScope))), OffsetKt.Offset(lineLength - halfStroke, PointerInputChange2.centerY(ComposeJavaBridges.drawScopeSize(drawingScope))), strokeWidth, 1, 480);
+                ComposeJavaBridges.drawLine(drawingScope, color, OffsetKt.Offset(halfStroke, ComposeJavaBridges.sizeCenterY(ComposeJavaBridges.drawScopeSize(drawingScope))), OffsetKt.Offset(lineLength - halfStroke, ComposeJavaBridges.sizeCenterY(ComposeJavaBridges.drawScopeSize(drawingScope))), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
         }
     }

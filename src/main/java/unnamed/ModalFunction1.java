@@ -90,7 +90,7 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                             long size = layout.size;
                             // size packs width in the high 32 bits and height in the low 32;
                             // 0x0000012C00000064 gives 300 x 100.
-                            Rect2 clipRect = DateUtils.rectOf(PointerInputChange2.ORIGIN, IntSizes.pack((int)(size >> 32), (int)(size & 0xffffffffL)));
+                            Rect2 clipRect = DateUtils.rectOf(ComposeJavaBridges.offsetZero(), IntSizes.pack((int)(size >> 32), (int)(size & 0xffffffffL)));
                             // Each save here is matched by finish on both the success path and the
                             // failure path below.
                             canvas.save();

@@ -32,25 +32,25 @@ public final class SelectionDragState {
                 bounds = visible;
             }
         }
-        float x = PointerInputChange2.getX(position);
+        float x = ComposeJavaBridges.offsetX(position);
         // Each axis is clamped to its range. With left 10 and right 100, x 5 becomes 10, 120
         // becomes 100 and 50 stays. A NaN coordinate fails both comparisons and passes through
         // unchanged.
         float clampedX = bounds.left;
         if (!(x < clampedX)) {
-            float x2 = PointerInputChange2.getX(position);
+            float x2 = ComposeJavaBridges.offsetX(position);
             clampedX = bounds.right;
             if (!(x2 > clampedX)) {
-                clampedX = PointerInputChange2.getX(position);
+                clampedX = ComposeJavaBridges.offsetX(position);
             }
         }
-        float y = PointerInputChange2.getY(position);
+        float y = ComposeJavaBridges.offsetY(position);
         float clampedY = bounds.top;
         if (!(y < clampedY)) {
-            float y2 = PointerInputChange2.getY(position);
+            float y2 = ComposeJavaBridges.offsetY(position);
             clampedY = bounds.bottom;
             if (!(y2 > clampedY)) {
-                clampedY = PointerInputChange2.getY(position);
+                clampedY = ComposeJavaBridges.offsetY(position);
             }
         }
         return OffsetPacking.pack(clampedX, clampedY);
@@ -71,10 +71,10 @@ public final class SelectionDragState {
      */
     public final boolean isPositionOnText(long position) {
         long local = toTextPosition(coerceIntoTextBounds(position));
-        float y = PointerInputChange2.getY(local);
+        float y = ComposeJavaBridges.offsetY(local);
         TextLayoutInfo layout = this.textLayout;
         int line = layout.getLineForVerticalPosition(y);
-        return PointerInputChange2.getX(local) >= layout.getLineLeft(line) && PointerInputChange2.getX(local) <= layout.getLineRight(line);
+        return ComposeJavaBridges.offsetX(local) >= layout.getLineLeft(line) && ComposeJavaBridges.offsetX(local) <= layout.getLineRight(line);
     }
 
     // Converts a container position into text layout space when both are attached.
