@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.ripple.RippleThemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class ClickHandler4 extends LambdaAdaptedFunction2 implements Function2 {
     public final int variant;
@@ -38,7 +40,7 @@ public final class ClickHandler4 extends LambdaAdaptedFunction2 implements Funct
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Renders the wrapped content with UiModeColorScheme.instance as the local
                     // colour scheme.
-                    ComposableUtilsKt.ProvideAndContent(CompositionLocals.localColorScheme.provides(UiModeColorScheme.instance), this.function, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(RippleThemeKt.getLocalRippleTheme().provides(UiModeColorScheme.instance), this.function, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the drawer: a modal sheet scaffold, a rounded background spacer and the header.
@@ -143,18 +145,18 @@ public final class DrawerKt {
             o.startReplaceableGroup(-492369756);
             Object remembered = o.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                CompositionScope compositionScope = GlobalState.createCompositionScope(o);
-                ScopeCanceller canceller = new ScopeCanceller(compositionScope);
+                CoroutineScope compositionScope = GlobalState.createCompositionScope(o);
+                CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 o.updateRememberedValue(canceller);
                 remembered = canceller;
             }
             o.endReplaceableGroup();
-            CoroutineScopeHandle scopeHandle = ((ScopeCanceller) remembered).scope;
+            CoroutineScope scopeHandle = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             o.endReplaceableGroup();
             // The effect restarts whenever the sheet's current value changes.
             GlobalState.launchedEffect(o, (SheetVisibility) state.anchoredState.currentValue.getValue(), new SheetValueEffect(state, onDismissRequest, null));
             // Back presses are intercepted only while the sheet is visible.
-            DateUtils.backHandler(state.isVisible(), new LaunchCoroutineLambda((CompositionScope) scopeHandle, state), o, 0);
+            DateUtils.backHandler(state.isVisible(), new LaunchCoroutineLambda((CoroutineScope) scopeHandle, state), o, 0);
             // Only the top two corners are rounded; the bottom corners stay square.
             CornerShape sheetShape = CornerShapes.rounded(Dimensions.dimension(R.dimen.spacing_xsmall, o), Dimensions.dimension(R.dimen.spacing_xsmall, o), 0.0f, 0.0f, 12);
             // The last argument moves this function's flags into ModalSheetLayout's slots.

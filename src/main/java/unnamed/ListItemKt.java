@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ListItemKt {
     /**
@@ -157,7 +158,7 @@ public final class ListItemKt {
             if (verticalSpacingDefault != 0) {
                 verticalSpacing = ListItemVerticalSpacing.SPACING_XSMALL;
             }
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             float horizontalPadding = DimensionResources.dimensionResource(horizontalSpacing.dimenRes(), composerImpl);
             float verticalPadding = DimensionResources.dimensionResource(verticalSpacing.dimenRes(), composerImpl);
             // The same horizontal value pads start and end, and the same vertical value pads top
