@@ -26,6 +26,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -331,11 +333,11 @@ public final class MajorityPassInitializedComponents {
 
                 @Override
                 public final Object invoke(Object receiver) {
-                    SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     PropertyRef<Object>[] properties = ConstraintLayoutSemantics.PROPERTIES;
                     PropertyRef<Object> property = ConstraintLayoutSemantics.PROPERTIES[0];
-                    SemanticsKey key = ConstraintLayoutSemantics.MEASURER_KEY;
+                    SemanticsPropertyKey key = ConstraintLayoutSemantics.MEASURER_KEY;
                     key.getClass();
                     semantics.set(key, measurer);
                     return Unit.INSTANCE;

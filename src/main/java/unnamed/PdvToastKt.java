@@ -34,6 +34,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -354,13 +355,13 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-492369756);
         Object holderSlot = p.rememberedValue();
         if (holderSlot == Composer.Companion.getEmpty()) {
-            ScopedContext createdScope = Effects.createScope(p);
-            ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+            CoroutineScope createdScope = GlobalState.createCompositionScope(p);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
             p.updateRememberedValue(scopeHolder);
             holderSlot = scopeHolder;
         }
         p.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((ScopeHolder) holderSlot).scope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) holderSlot).getCoroutineScope();
         p.endReplaceableGroup();
         // A null action renders nothing, but the remembered scope above is still kept in the slot
         // table.
@@ -368,7 +369,7 @@ public final class PdvToastKt {
             TextToken token = TextToken.Styles.DEFAULT.action.token;
             String label = TextResources.resolve(action.label, p);
             long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
-            ScopedContext launchScope = (ScopedContext) coroutineScope;
+            CoroutineScope launchScope = (CoroutineScope) coroutineScope;
             final class ToastActionLambda extends FunctionLambda implements Function0 {
                 public ToastActionLambda() {
                     super(0);

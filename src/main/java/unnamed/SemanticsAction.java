@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class SemanticsAction extends Lambda implements Function1 {
     public final int kind;
@@ -25,9 +27,9 @@ public final class SemanticsAction extends Lambda implements Function1 {
         // Function0, run only for its side effect.
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
-                SemanticsSetters.setContentDescription(receiver, (String) this.payload);
+                SemanticsPropertiesKt.setContentDescription(receiver, (String) this.payload);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ScopeReceiver) obj, "$this$$receiver");

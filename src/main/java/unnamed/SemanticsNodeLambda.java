@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
@@ -24,8 +26,8 @@ public final class SemanticsNodeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsSetters.setContentDescription(receiver, (String) this.payload);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, (String) this.payload);
                 ActionInvoker actionInvoker = new ActionInvoker(1, (ClickHandler) this.handler);
                 receiver.set(SemanticsActionKeys.primaryAction, new LabeledAction<>(null, actionInvoker));
                 return Unit.INSTANCE;
