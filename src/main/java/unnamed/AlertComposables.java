@@ -65,7 +65,7 @@ public final class AlertComposables {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
-            NodeApplier applier = composerImpl.getApplier();
+            Applier<?> applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
             if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();

@@ -70,7 +70,7 @@ public final class CollapsibleCardTitleKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> LayoutNode = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = py4.b(modifier);
-            ju applier = currentComposer.getApplier();
+            Applier<?> applier = currentComposer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

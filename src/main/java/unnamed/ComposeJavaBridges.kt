@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
@@ -243,3 +244,6 @@ fun offsetY(packed: Long): Float = Offset(packed).y
 
 /** The y coordinate of a packed Size's center (`size.center.y`; center is an extension of the value class Size). */
 fun sizeCenterY(packed: Long): Float = Size(packed).center.y
+
+/** PointerInputChange.position (hash-named: an Offset) as a packed value. */
+fun pointerPosition(change: PointerInputChange): Long = change.position.packedValue

@@ -126,7 +126,7 @@ public final class MajorityPassInitializedComponents {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(containerModifier);
-            NodeApplier applier = composerImpl.getApplier();
+            Applier<?> applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
             if (!(applier instanceof Applier)) {

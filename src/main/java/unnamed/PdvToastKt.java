@@ -64,7 +64,7 @@ public final class PdvToastKt {
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = LayoutMaterializer.materializerOf(tagged);
-        NodeApplier applier = p.getApplier();
+        Applier<?> applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
         if (!(applier instanceof Applier)) {

@@ -113,7 +113,7 @@ public final class SegmentedControlKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = py4.b(testTag);
-            ju applier = startRestartGroup.getApplier();
+            Applier<?> applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

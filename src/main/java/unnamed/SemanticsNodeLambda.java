@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
@@ -34,8 +35,8 @@ public final class SemanticsNodeLambda extends Lambda implements Function1 {
             // Every kind other than 0 lands here. The pointer change is consumed only when the
             // condition holds at its position.
             default:
-                PointerChange pointerChange = (PointerChange) obj;
-                long j = pointerChange.position;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
+                long j = ComposeJavaBridges.pointerPosition(pointerChange);
                 if (((TimeoutCondition) this.payload).isMet(j, (TextLayoutFactory) this.handler)) {
                     pointerChange.consume();
                 }
