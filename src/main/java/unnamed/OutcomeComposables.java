@@ -30,6 +30,7 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.CanvasKt;
 
 public final class OutcomeComposables {
 
@@ -143,7 +144,7 @@ public final class OutcomeComposables {
             }
             Function1 function1 = (Function1) painterSlot;
             composerImpl.endReplaceableGroup();
-            OverlayHost.drawOverlay(sizedRef, function1, composerImpl, 0);
+            CanvasKt.Canvas(sizedRef, function1, composerImpl, 0);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

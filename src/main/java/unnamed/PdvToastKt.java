@@ -57,7 +57,7 @@ public final class PdvToastKt {
         // that UI tests look up.
         Modifier tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
+        MeasurePolicy boxPolicy = sn0.c(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();

@@ -19,7 +19,6 @@ import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashUpdater;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Layouts;
 import androidx.compose.ui.layout.MeasurePolicy;

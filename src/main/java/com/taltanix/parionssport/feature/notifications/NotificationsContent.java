@@ -19,7 +19,6 @@ import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutHelpers;
 import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
