@@ -179,7 +179,7 @@ public final class OutcomeComposables {
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.INSTANCE;
             String label = betButtonModel.getLabel();
             int maxLines = betButtonModel.getSize().getLabelMaxLines();
-            long color = ((ColorValue) labelColorState.getValue()).packed;
+            long color = ComposeJavaBridges.unboxColor(labelColorState.getValue());
             int textAlign = betButtonModel.getSize().getLabelTextAlign();
             float startPadding = betButtonModel.getSize().getLabelStartPadding();
             float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composerImpl);
@@ -213,7 +213,7 @@ public final class OutcomeComposables {
             State oddsColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getOddsColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", null, composerImpl, 384, 8);
             TextComposables compactTextStyle = TextComposables.CompactTextStyle.INSTANCE;
             String odds = betButtonModel.getOdds();
-            long color = ((ColorValue) oddsColorState.getValue()).packed;
+            long color = ComposeJavaBridges.unboxColor(oddsColorState.getValue());
             int textAlign = betButtonModel.getSize().getOddsTextAlign();
             compactTextStyle.text(odds, ModifierExtensions.testTag(androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.i(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         }
@@ -268,7 +268,7 @@ public final class OutcomeComposables {
             NumberFormatting.invokeMaterializer(0, bindOptions, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only the model field is forwarded; the color field is left at 0, so OutcomeItem
             // checks j itself.
-            OutcomeItem(betButtonModel, ((ColorValue) contentColorState.getValue()).packed, composerImpl, i2 & 14);
+            OutcomeItem(betButtonModel, ComposeJavaBridges.unboxColor(contentColorState.getValue()), composerImpl, i2 & 14);
             OutcomeLabel betRepartitionData = betButtonModel.getBetRepartitionData();
             composerImpl.startReplaceableGroup(-1061092109);
             // A null repartition draws no percentage label.
