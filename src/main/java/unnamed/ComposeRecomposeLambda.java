@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Recompose callback that calls LinkText again with the captured arguments and flags.
@@ -15,11 +16,11 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
     public final LinkHandler linkHandler;
     public final TextStyle textStyle;
     public final long color;
-    public final StyleSpec styleSpec;
+    public final TextDecoration styleSpec;
     public final long textSize;
     public final int flags;
 
-    public ComposeRecomposeLambda(Modifier modifier, LinkHandler linkHandler, TextStyle textStyle, long color, StyleSpec styleSpec, long textSize, int flags) {
+    public ComposeRecomposeLambda(Modifier modifier, LinkHandler linkHandler, TextStyle textStyle, long color, TextDecoration styleSpec, long textSize, int flags) {
         super(2);
         this.modifier = modifier;
         this.linkHandler = linkHandler;

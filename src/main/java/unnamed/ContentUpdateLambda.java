@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Restart lambda that calls LegalNoticeText again with all captured arguments.
@@ -13,13 +15,13 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
     public final int changed;
     public final int changedOverflow;
     public final int flags;
-    public final SpanAppearance modifier;
+    public final TextStyle modifier;
     public final TextComposables renderer;
     public final Modifier state;
-    public final TextAppearance style;
+    public final TextUnit style;
     public final long timeout;
 
-    public ContentUpdateLambda(TextComposables textComposables, Modifier composerRef, long j, int i, SpanAppearance spanAppearance, TextAppearance textAppearance, int i2, int i3) {
+    public ContentUpdateLambda(TextComposables textComposables, Modifier composerRef, long j, int i, TextStyle spanAppearance, TextUnit textAppearance, int i2, int i3) {
         super(2);
         this.renderer = textComposables;
         this.state = composerRef;
