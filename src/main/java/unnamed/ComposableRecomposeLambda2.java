@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ComposableRecomposeLambda2 extends Lambda implements Function2 {
     public final String text;
     public final Function1<String, Unit> onValueChange;
     public final StatusColors colors;
     public final Modifier modifier;
-    public final BadgeStyle style;
+    public final MutableInteractionSource style;
     public final int changed;
 
-    public ComposableRecomposeLambda2(String str, ValueChangeCallback function1, StatusColors statusColors, Modifier composerRef, BadgeStyle badgeStyle, int i) {
+    public ComposableRecomposeLambda2(String str, ValueChangeCallback function1, StatusColors statusColors, Modifier composerRef, MutableInteractionSource badgeStyle, int i) {
         super(2);
         this.text = str;
         this.onValueChange = function1;
