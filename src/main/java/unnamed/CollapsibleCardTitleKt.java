@@ -73,7 +73,7 @@ public final class CollapsibleCardTitleKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> LayoutNode = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = py4.b(modifier);
-            ju applier = currentComposer.getApplier();
+            Applier<?> applier = currentComposer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -108,7 +108,7 @@ public final class CollapsibleCardTitleKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteractionSource;
             currentComposer.endReplaceableGroup();
-            Indication indication = xc8.a(0.0f, ((Colors) currentComposer.consume(ColorsKt.getLocalColors())).b(), currentComposer, 0, 3);
+            Indication indication = ComposeJavaComposables.rememberRipple(true, 0.0f, ((Colors) currentComposer.consume(ColorsKt.getLocalColors())).b(), currentComposer, 0, 3);
             currentComposer.startReplaceableGroup(939574770);
             // 131072 is onClick's "changed" bit; the click wrapper is rebuilt only then or on
             // first run, so clickAction stays the same object otherwise.

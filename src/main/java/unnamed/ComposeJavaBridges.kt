@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
@@ -21,6 +23,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.PlatformTextStyle
@@ -229,3 +232,18 @@ fun offsetZero(): Long = Offset.Zero.packedValue
 
 /** Density.toDp(Int) as a Dp value (`density.toDp-u2uoSUM(px)`). */
 fun densityPxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Density.roundToPx(Dp) (hash-named: it takes a Dp): the density's pixels of `dp` dp, rounded. */
+fun densityRoundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** Color.luminance() (hash-named: an extension of Color) of a packed color value. */
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** The y coordinate of a packed Offset (`offset.y`; Offset is a value class). */
+fun offsetY(packed: Long): Float = Offset(packed).y
+
+/** The y coordinate of a packed Size's center (`size.center.y`; center is an extension of the value class Size). */
+fun sizeCenterY(packed: Long): Float = Size(packed).center.y
+
+/** PointerInputChange.position (hash-named: an Offset) as a packed value. */
+fun pointerPosition(change: PointerInputChange): Long = change.position.packedValue

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One-argument function whose behaviour depends on mode. first, second and third are cast
@@ -40,20 +43,20 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                 // mode 0: the text is compared before it is overwritten, so the first callback
                 // runs only when the text changed, not on selection-only edits.
                 case 0: {
-                    EditorValue value = (EditorValue) p0;
+                    TextFieldValue value = (TextFieldValue) p0;
                     ((MutableState) this.second).setValue(value);
                     MutableState textState = (MutableState) this.third;
-                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.content.text);
-                    StyledText text = value.content;
-                    textState.setValue(text.text);
+                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                    AnnotatedString text = value.getAnnotatedString();
+                    textState.setValue(text.getText());
                     if (changed) {
-                        ((Function1)this.first).invoke(text.text);
+                        ((Function1)this.first).invoke(text.getText());
                     }
                     return Unit.INSTANCE;
                 }
                 // mode 1: draws the text field and does nothing until a layout result exists.
                 case 1: {
-                    DrawingScope drawScope = (DrawingScope) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     TextFieldState state = (TextFieldState) this.first;
                     SelectionDragState dragState = state.getTextLayoutResultInfo();
                     if (dragState != null) {
@@ -87,7 +90,7 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                             long size = layout.size;
                             // size packs width in the high 32 bits and height in the low 32;
                             // 0x0000012C00000064 gives 300 x 100.
-                            Rect2 clipRect = DateUtils.rectOf(PointerInputChange2.ORIGIN, IntSizes.pack((int)(size >> 32), (int)(size & 0xffffffffL)));
+                            Rect2 clipRect = DateUtils.rectOf(ComposeJavaBridges.offsetZero(), IntSizes.pack((int)(size >> 32), (int)(size & 0xffffffffL)));
                             // Each save here is matched by finish on both the success path and the
                             // failure path below.
                             canvas.save();

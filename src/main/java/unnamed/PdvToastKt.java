@@ -34,6 +34,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -56,14 +57,14 @@ public final class PdvToastKt {
         // that UI tests look up.
         Modifier tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
+        MeasurePolicy boxPolicy = sn0.c(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = LayoutMaterializer.materializerOf(tagged);
-        NodeApplier applier = p.getApplier();
+        Applier<?> applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
         if (!(applier instanceof Applier)) {
@@ -354,13 +355,13 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-492369756);
         Object holderSlot = p.rememberedValue();
         if (holderSlot == Composer.Companion.getEmpty()) {
-            ScopedContext createdScope = Effects.createScope(p);
-            ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+            CoroutineScope createdScope = GlobalState.createCompositionScope(p);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
             p.updateRememberedValue(scopeHolder);
             holderSlot = scopeHolder;
         }
         p.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((ScopeHolder) holderSlot).scope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) holderSlot).getCoroutineScope();
         p.endReplaceableGroup();
         // A null action renders nothing, but the remembered scope above is still kept in the slot
         // table.
@@ -368,7 +369,7 @@ public final class PdvToastKt {
             TextToken token = TextToken.Styles.DEFAULT.action.token;
             String label = TextResources.resolve(action.label, p);
             long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
-            ScopedContext launchScope = (ScopedContext) coroutineScope;
+            CoroutineScope launchScope = (CoroutineScope) coroutineScope;
             final class ToastActionLambda extends FunctionLambda implements Function0 {
                 public ToastActionLambda() {
                     super(0);

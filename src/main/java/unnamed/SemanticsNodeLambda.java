@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
@@ -24,16 +27,16 @@ public final class SemanticsNodeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsSetters.setContentDescription(receiver, (String) this.payload);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, (String) this.payload);
                 ActionInvoker actionInvoker = new ActionInvoker(1, (ClickHandler) this.handler);
                 receiver.set(SemanticsActionKeys.primaryAction, new LabeledAction<>(null, actionInvoker));
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here. The pointer change is consumed only when the
             // condition holds at its position.
             default:
-                PointerChange pointerChange = (PointerChange) obj;
-                long j = pointerChange.position;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
+                long j = ComposeJavaBridges.pointerPosition(pointerChange);
                 if (((TimeoutCondition) this.payload).isMet(j, (TextLayoutFactory) this.handler)) {
                     pointerChange.consume();
                 }
