@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment;
 
 import java.io.Serializable;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards a fragment result to the callback only when the incoming key equals the stored request
  * key. Results under any other key are ignored.
  */
-public final class DialogResultListener implements kq3 {
+public final class DialogResultListener implements FragmentResultListener {
     public final Object $requestKey;
     public final Object $onDialogResulted;
 
@@ -22,8 +24,8 @@ public final class DialogResultListener implements kq3 {
         this.$onDialogResulted = function2;
     }
 
-    @Override // unnamed.kq3
-    public void a(String key, Bundle bundle) {
+    @Override
+    public void onFragmentResult(String key, Bundle bundle) {
         String requestKey = (String) this.$requestKey;
         jg4.h(requestKey, "$requestKey");
         Function2 onDialogResulted = (Function2) this.$onDialogResulted;

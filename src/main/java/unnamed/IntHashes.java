@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
 import org.koin.core.instance.SingleInstanceFactory;
 
-public final class IntHashes implements ok7.a, is3, NavigationBarView.b {
+public final class IntHashes implements is3, NavigationBarView.b {
     public static int combineHash(int idHash, int platformHash, int index) {
         // Integer.hashCode returns its argument: (3 + 4) * 2 = 14. Index 0 always gives 0, and
         // overflow wraps.
@@ -39,18 +39,6 @@ public final class IntHashes implements ok7.a, is3, NavigationBarView.b {
         RegisteredItem item = registry.findById(id);
         jg4.e(item);
         return item.getName();
-    }
-
-    @Override
-    public Object a(tv3 obj) throws GeneralSecurityException {
-        Object status = pf1.a_4;
-        v7 params = (v7) obj;
-        pf1 result = new pf1();
-        // Throws when the check on pf1.a_4 fails; otherwise a new pf1 is returned.
-        if (!pf1.a_4.a()) {
-            throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
-        }
-        return result;
     }
 
     @Override

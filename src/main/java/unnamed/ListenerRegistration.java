@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -47,9 +50,9 @@ public final class ListenerRegistration<L> {
     }
 
     public ListenerRegistration(Looper looper, s7a listener, String str) {
-        this.executor = new zx3(looper);
+        this.executor = new HandlerExecutor(looper);
         this.listener = listener;
-        ki7.f(str);
+        Preconditions.checkNotEmpty(str);
         this.key = new Key<>(listener, str);
     }
 

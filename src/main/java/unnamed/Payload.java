@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.EmptyHeaders;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Base for the payload kinds. Every accessor defaults to null except getOptions, so subclasses
  * override only what they carry.
@@ -12,7 +18,7 @@ public abstract class Payload {
 
     public static abstract class StructPayload extends Payload {
 
-        public abstract gx0 getRawValue();
+        public abstract ByteReadChannel getRawValue();
     }
 
     public static abstract class ObjectPayload extends Payload {
@@ -29,16 +35,16 @@ public abstract class Payload {
         return null;
     }
 
-    public gy1 getSource() {
+    public ContentType getSource() {
         return null;
     }
 
-    public uy3 getOptions() {
-        uy3.a_4.getClass();
-        return ix2.c;
+    public Headers getOptions() {
+        Headers.Companion.getClass();
+        return EmptyHeaders.INSTANCE;
     }
 
-    public s44 getMetadata() {
+    public HttpStatusCode getMetadata() {
         return null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteChannelKt;
+import io.ktor.utils.io.ByteWriteChannelKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +19,8 @@ public final class PoolFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        dw0 channel = new dw0(false);
-        yi1.d(channel);
+        ByteChannel channel = ByteChannelKt.ByteChannel(false);
+        ByteWriteChannelKt.close(channel);
         return channel;
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+// Decompiled copies of library internals that R8 had merged into IntHashes (Tink's AesCmacKeyManager
+// primitive constructor function ChunkedAesCmacImpl::new); moved here unchanged from IntHashes.java.
+// This file stays out of the build: left-out.txt names the library classes it copies.
+final class IntHashesLibraryCopies {
+    @Override
+    public Object a(tv3 obj) throws GeneralSecurityException {
+        Object status = pf1.a_4;
+        v7 params = (v7) obj;
+        pf1 result = new pf1();
+        // Throws when the check on pf1.a_4 fails; otherwise a new pf1 is returned.
+        if (!pf1.a_4.a()) {
+            throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
+        }
+        return result;
+    }
+}
