@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class DatabaseFactory extends Lambda implements Function2 {
         jg4.h(it, "it");
         // Every call builds a new ContextStringView for the same fixed file name; the p17 argument
         // is unused.
-        return new ContextStringView(fu1.e(factory), "res_parionssport.sqlite");
+        return new ContextStringView(ModuleExtKt.androidContext(factory), "res_parionssport.sqlite");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class RemoveItemLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The scope argument is cast but not used.
-        qo2 scope = (qo2) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         ItemStore store = this.store;
         Collection collection = store.items;
         final Object item = this.item;

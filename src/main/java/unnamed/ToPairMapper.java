@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +20,7 @@ public final class ToPairMapper extends Lambda implements Function1 {
         jg4.h(entry, "$this$$receiver");
         // Keys must be Strings or this cast fails.
         String name = (String) entry.getKey();
-        return new c03<>(tx.f(name), entry.getValue());
+        return new Pair<>(tx.f(name), entry.getValue());
     }
 
     public ToPairMapper(int arity) {
