@@ -37,7 +37,7 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.a();
         builder.client(apiClient);
-        zk6 converterFactory = new zk6();
+        SuspendCallAdapterFactory converterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();
         // ArrayList keeps insertion order, so the zk6 factory sits ahead of the one built from
         // jsonBuilder.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
@@ -24,6 +26,6 @@ public final class DefinitionFactory3 extends Lambda implements Function2 {
         jg4.h(it, "it");
         // Both s13 dependencies are looked up by qualifier, "default" then "secured". Their
         // argument order in u13 must stay as it is.
-        return new u13((mg6) scoped.get(f48.a.b(mg6.class), null, null), (AppConfig) scoped.get(f48.a.b(AppConfig.class), null, null), (s13) scoped.get(f48.a.b(s13.class), new StringQualifier("default"), null), (s13) scoped.get(f48.a.b(s13.class), new StringQualifier("secured"), null), (r66) scoped.get(f48.a.b(r66.class), null, null));
+        return new u13((mg6) scoped.get(f48.a.b(mg6.class), null, null), (AppConfig) scoped.get(f48.a.b(AppConfig.class), null, null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("default"), null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("secured"), null), (Moshi) scoped.get(f48.a.b(Moshi.class), null, null));
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.firebase.installations.FirebaseInstallationsApi;
 
-public final class DelegatingSupplier implements cs7 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DelegatingSupplier implements Factory {
    public final int kind;
    public final Object source;
 
@@ -17,7 +20,7 @@ public final class DelegatingSupplier implements cs7 {
       // yib.g before it is returned.
       ScreenDependencies outerHost = (ScreenDependencies)this.source;
       FirebaseInstallationsApi backHandler = outerHost.remoteClient;
-      yib.g(backHandler);
+      Preconditions.checkNotNullFromProvides(backHandler);
       return backHandler;
    }
 

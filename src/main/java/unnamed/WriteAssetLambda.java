@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.kotlin.MutableRealm;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      i96 realm = (i96) o;
+      MutableRealm realm = (MutableRealm) o;
       // The receiver must be non-null. It is the realm of the surrounding write.
       jg4.h(realm, "$this$write");
       CartSnapshot snapshot = this.$snapshot;
@@ -29,7 +30,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
       // Removes the stored entry if present, otherwise stores the snapshot; returns whether it was added
       boolean added;
       if (existing != null) {
-         realm.q(existing);
+         realm.delete(existing);
          added = false;
       } else {
          // Running this twice with the same id leaves no entry: the first run adds it and the
