@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
 public final class yr8 extends lz3 {
@@ -30,7 +33,7 @@ public final class yr8 extends lz3 {
 
     public static Set p(Object... elements) {
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
-        yv.d0(elements, linkedHashSet);
+        ArraysKt.toCollection(elements, linkedHashSet);
         return linkedHashSet;
     }
 
@@ -52,13 +55,13 @@ public final class yr8 extends lz3 {
         // a 4-element list size for 7; plus a non-Collection, for 6.
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
         linkedHashSet.addAll((Collection) set);
-        ek1.J(linkedHashSet, iterable);
+        CollectionsKt.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
 
     public static Set s(Object... elements) {
         // Empty input returns zx2.a rather than a new set.
-        return elements.length > 0 ? yv.j0(elements) : zx2.a;
+        return elements.length > 0 ? ArraysKt.toSet(elements) : EmptySet.INSTANCE;
     }
 
     protected yr8() {
