@@ -21,7 +21,11 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -247,3 +251,17 @@ fun sizeCenterY(packed: Long): Float = Size(packed).center.y
 
 /** PointerInputChange.position (hash-named: an Offset) as a packed value. */
 fun pointerPosition(change: PointerInputChange): Long = change.position.packedValue
+
+/** DrawScope.drawPath(path, color, style) as the code calls its `$default` form (color packed): [mask] holds the bits of
+ * drawPath's defaults (3 style; alpha, colorFilter and blendMode, bits 2, 4 and 5, are set by the caller and take
+ * drawPath's defaults). */
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, mask: Int) =
+    scope.drawPath(path, Color(color.toULong()), style = if (mask and 0x8 != 0) Fill else style)
+
+/** `new Stroke(width, miter, cap, join, mask)`: Stroke's synthetic default constructor without pathEffect; [mask] bits
+ * 0 to 4 mark width, miter, cap, join and pathEffect as defaulted. */
+fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke = Stroke(
+    width = if (mask and 0x1 != 0) 0.0f else width, miter = if (mask and 0x2 != 0) Stroke.DefaultMiter else miter,
+    cap = if (mask and 0x4 != 0) Stroke.DefaultCap else StrokeCap(cap),
+    join = if (mask and 0x8 != 0) Stroke.DefaultJoin else StrokeJoin(join)
+)

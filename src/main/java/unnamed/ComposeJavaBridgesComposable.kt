@@ -10,12 +10,18 @@ import androidx.compose.animation.core.animateDpAsState as realAnimateDpAsState
 import androidx.compose.animation.core.animateIntOffsetAsState as realAnimateIntOffsetAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.text.ClickableText as realClickableText
+import androidx.compose.material.Divider as realDivider
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.ripple.rememberRipple as realRememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 
@@ -85,3 +91,17 @@ fun outlinedTextFieldColors(
     errorLabelColor = Color(errorLabelColor.toULong()), placeholderColor = Color(placeholderColor.toULong()),
     disabledPlaceholderColor = Color(disabledPlaceholderColor.toULong())
 )
+
+/** androidx.compose.material.Divider with every parameter given (the Java callers pass no $default mask). */
+@Composable
+fun divider(modifier: Modifier, color: Long, thickness: Float, startIndent: Float) =
+    realDivider(modifier, Color(color.toULong()), Dp(thickness), Dp(startIndent))
+
+/** androidx.compose.foundation.text.ClickableText as the Java caller has it: its $default argument was dropped, and
+ * softWrap, overflow, maxLines and onTextLayout come as placeholders (false, 0, 0, null; maxLines 0 is no valid
+ * value), so they take ClickableText's defaults. */
+@Composable
+fun clickableText(
+    text: AnnotatedString, modifier: Modifier, style: TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, onClick: (Int) -> Unit
+) = realClickableText(text, modifier, style, onClick = onClick)

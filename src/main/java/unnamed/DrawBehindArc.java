@@ -58,7 +58,7 @@ public final class DrawBehindArc extends Lambda implements Function1 {
         jg4.e(rectF4);
         // Sweeps from 0° to 90° as a separate contour.
         androidPath.arcTo(rectF4, 0.0f, 90.0f, true);
-        rr2.M(scope, path, this.$color, new if9(strokePx, 0.0f, 0, 0, 30), 52);
+        ComposeJavaBridges.drawPath(scope, path, this.$color, ComposeJavaBridges.stroke(strokePx, 0.0f, 0, 0, 30), 52);
         return Unit.INSTANCE;
     }
 }

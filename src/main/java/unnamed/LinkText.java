@@ -87,7 +87,7 @@ public final class LinkText {
             }
             composerImpl.endReplaceableGroup();
             Map clickHandlers = MapsKt.toMap(pairs);
-            hi1.a(annotatedText, modifier, textStyle, false, 0, 0, null, new LinkClickHandler(annotatedText, clickHandlers), composerImpl, ((dirty << 3) & 112) | (dirty & 896));
+            ComposeJavaComposables.clickableText(annotatedText, modifier, textStyle, false, 0, 0, null, new LinkClickHandler(annotatedText, clickHandlers), composerImpl, ((dirty << 3) & 112) | (dirty & 896));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -46,7 +46,7 @@ public final class SecondaryDividerKt {
             }
             // The modifier slot passes through as is. Shifting by three moves the thickness slot
             // from bits 4-6 into bits 7-9, the callee's third-parameter position (896).
-            ip2.a(modifier, qk1.a(R.color.border_secondary, restartComposer), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
+            ComposeJavaComposables.divider(modifier, qk1.a(R.color.border_secondary, restartComposer), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
