@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +21,12 @@ public final class DrawBehindArc extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        rr2 scope = (rr2) obj;
+        DrawScope scope = (DrawScope) obj;
         jg4.h(scope, "$this$drawBehind");
         // Example: arcPx 16, strokePx 2 gives the left oval (2, -15, 34, 15). The negative top
         // puts the oval's centre on y = 0, so only its lower half is inside.
-        float arcPx = scope.w0(this.$arcSize);
-        float strokePx = scope.w0(this.strokeWidth);
+        float arcPx = ComposeJavaBridges.densityDpToPx(scope, this.$arcSize);
+        float strokePx = ComposeJavaBridges.densityDpToPx(scope, this.strokeWidth);
         float halfStroke = strokePx / 2;
         oi path = ht4.c();
         float top = (-arcPx) + halfStroke;
@@ -44,10 +45,10 @@ public final class DrawBehindArc extends Lambda implements Function1 {
         // Sweeps from 180° to 90°, from the left point down to the bottom point. forceMoveTo
         // starts a new contour there.
         androidPath.arcTo(rectF2, 180.0f, -90.0f, true);
-        path.o(zx8.d(scope.b()) - arcPx, bottom);
+        path.o(ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize(scope)) - arcPx, bottom);
         // The right oval is placed back from the right edge of the drawing size.
-        float mirroredLeft = (zx8.d(scope.b()) - (2 * arcPx)) - strokePx;
-        float mirroredRight = zx8.d(scope.b()) - halfStroke;
+        float mirroredLeft = (ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize(scope)) - (2 * arcPx)) - strokePx;
+        float mirroredRight = ComposeJavaBridges.sizeWidth(ComposeJavaBridges.drawScopeSize(scope)) - halfStroke;
         if (path.b == null) {
             path.b = new RectF();
         }
