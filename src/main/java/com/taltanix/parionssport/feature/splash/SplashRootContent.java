@@ -13,7 +13,6 @@ import unnamed.GlobalStateEffect;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleProvider;
 import unnamed.LiveStateFlow;
 import unnamed.LogManager;
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,6 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
 import com.taltanix.parionssport.data.model.realm.metadata.EventRealm
-import unnamed.PropertyAccessor
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**

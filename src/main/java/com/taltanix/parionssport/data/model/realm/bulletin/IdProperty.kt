@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.data.model.realm.bulletin
 
-import unnamed.PropertyAccessor
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**

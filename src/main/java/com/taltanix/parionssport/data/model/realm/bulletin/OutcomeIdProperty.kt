@@ -7,7 +7,6 @@ import io.realm.kotlin.internal.interop.realmcJNI
 
 import unnamed.RealmMetadataNames as MetadataHelpers
 import unnamed.RealmMetadataNames as MiscHelpers
-import unnamed.PropertyAccessor
 import unnamed.PropertyKeys as PropertyKey
 import unnamed.RealmValues as RealmHelpers
 import unnamed.RealmValueType
