@@ -50,21 +50,14 @@ public final class CameraTask implements Runnable {
                             .hasSystemFeature("android.hardware.camera.any")) {
                         try {
                             Preview.Builder previewBuilder = new Preview.Builder();
-                            androidx.camera.core.impl.s previewConfig = new androidx.camera.core.impl.s(
-                                    androidx.camera.core.impl.r.O(previewBuilder.a));
-                            androidx.camera.core.impl.o.y(previewConfig);
-                            Preview preview = new Preview(previewConfig);
-                            preview.o_3 = Preview.u_3;
-                            preview.E(this$0.getBinding().previewView.getSurfaceProvider());
+                            Preview preview = previewBuilder.build();
+                            preview.setSurfaceProvider(this$0.getBinding().previewView.getSurfaceProvider());
                             // The preview and analysis use cases are stored before the provider
                             // future is read, so they stay set even if get() fails below.
                             this$0.previewUseCase = preview;
-                            androidx.camera.core.impl.q analysisOptions = new ImageAnalysis.Builder().a;
-                            analysisOptions.S(androidx.camera.core.impl.l.F, 0);
-                            androidx.camera.core.impl.l analysisConfig = new androidx.camera.core.impl.l(
-                                    androidx.camera.core.impl.r.O(analysisOptions));
-                            androidx.camera.core.impl.o.y(analysisConfig);
-                            ImageAnalysis controller = new ImageAnalysis(analysisConfig);
+                            ImageAnalysis.Builder analysisOptions = new ImageAnalysis.Builder();
+                            analysisOptions.setBackpressureStrategy(0);
+                            ImageAnalysis controller = analysisOptions.build();
                             // Every run creates a new single-thread executor for the analyzer.
                             controller.setAnalyzer(Executors.newSingleThreadExecutor(), new l40(new sq4(2, this$0)));
                             this$0.cameraSelector = controller;
