@@ -26,6 +26,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AlertComposables {
     /**
@@ -64,7 +66,7 @@ public final class AlertComposables {
             CompositionLocalMap alertRowCurrent = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> alertRowPopulatedModifier = ModifierMaterializer.materializerOf(fullModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> alertRowPopulatedModifier = LayoutKt.modifierMaterializerOf(fullModifier);
             Applier<?> applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts.
             if (!(applier instanceof Applier)) {
@@ -90,7 +92,7 @@ public final class AlertComposables {
                 RegistrarDispatcher.encodeField(alertRowCompositeKeyHash, composerImpl, alertRowCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
-            IconComposables.icon(PainterResources.painterResource(alertState.iconRes(), composerImpl), null, TestTags.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
+            IconComposables.icon(PainterResources.painterResource(alertState.iconRes(), composerImpl), null, TestTagKt.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(DimenResources.dimensionResource(R.dimen.spacing_4xsmall, composerImpl));
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -105,7 +107,7 @@ public final class AlertComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnCurrent = composerImpl.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnPopulatedModifier = ModifierMaterializer.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnPopulatedModifier = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
@@ -130,7 +132,7 @@ public final class AlertComposables {
                 TypographyStyle largeMuted = TypographyStyle.Large.Sized.Muted.STYLE;
                 String text = TextResources.resolve(title, composerImpl);
                 long textColor = ColorResources.colorResource(R.color.content_primary, composerImpl);
-                largeMuted.StyledText(text, TestTags.testTag(androidx.compose.foundation.layout.e.b(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
+                largeMuted.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.b(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
                         null, 0, composerImpl, 12582912, 120);
                 Unit unit = Unit.INSTANCE;
             }
@@ -140,7 +142,7 @@ public final class AlertComposables {
             String text2 = TextResources.resolve(data.description, composerImpl);
             long textColor2 = ColorResources.colorResource(R.color.content_primary, composerImpl);
             IconSize iconSize = IconSize.M;
-            largeAccent.StyledText(text2, androidx.compose.foundation.layout.e.m(TestTags.testTag(androidx.compose.foundation.layout.e.b(companion, iconSize.getValue(), 1),
+            largeAccent.StyledText(text2, androidx.compose.foundation.layout.e.m(TestTagKt.testTag(androidx.compose.foundation.layout.e.b(companion, iconSize.getValue(), 1),
                     "alert_description"), null, 3), textColor2, 0, null, null, 0, composerImpl, 12582912, 120);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-38925600);
@@ -170,7 +172,7 @@ public final class AlertComposables {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
-                        TestTags.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
+                        TestTagKt.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }

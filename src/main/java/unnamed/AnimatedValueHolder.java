@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds animated values and the two flags that decide whether the animation effect runs.
@@ -20,9 +21,9 @@ public final class AnimatedValueHolder {
    public AnimatedValueHolder() {
       Boolean initial = Boolean.FALSE;
       SnapshotMutationPolicy policy = LogManager.structuralPolicy;
-      this.hasPendingRequest = SnapshotStates.mutableStateOf(initial, policy);
+      this.hasPendingRequest = SnapshotStateKt.mutableStateOf(initial, policy);
       this.lastFrameTime = Long.MIN_VALUE;
-      this.shouldAnimate = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);
+      this.shouldAnimate = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
    }
 
    public final void runAnimationEffect(int changed, Composer composer) {
@@ -32,7 +33,7 @@ public final class AnimatedValueHolder {
       Object remembered = composerImpl.rememberedValue();
       // The state is created only on the first composition of this slot and reused after that.
       if (remembered == Composer.Companion.getEmpty()) {
-         remembered = SnapshotStates.mutableStateOf(null, LogManager.structuralPolicy);
+         remembered = SnapshotStateKt.mutableStateOf(null, LogManager.structuralPolicy);
          composerImpl.updateRememberedValue(remembered);
       }
 
@@ -71,7 +72,7 @@ public final class AnimatedValueHolder {
          this.initialValue = (T)initialValue;
          this.targetValue = (T)targetValue;
          this.typeConverter = typeConverter;
-         this.value = SnapshotStates.mutableStateOf(initialValue, LogManager.structuralPolicy);
+         this.value = SnapshotStateKt.mutableStateOf(initialValue, LogManager.structuralPolicy);
          this.animationSpec = animationSpec;
          this.animation = new TargetAnimation<>(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
       }

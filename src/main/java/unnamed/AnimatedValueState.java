@@ -5,6 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedValueState<T, V extends kn> {
 
@@ -32,7 +33,7 @@ public final class AnimatedValueState<T, V extends kn> {
         this.onFinished = onFinished;
         // Both snapshot states below use the same policy, mi1.j.
         SnapshotMutationPolicy policy = mi1.j;
-        this.value$delegate = SnapshotState.newState(
+        this.value$delegate = SnapshotStateKt.mutableStateOf(
             owner,
             policy);
         this.velocityVector = (V) l05.i(direction);
@@ -40,8 +41,8 @@ public final class AnimatedValueState<T, V extends kn> {
         // Starts at Long.MIN_VALUE, which is below any real frame time.
         this.lastFrameTimeNanos = Long.MIN_VALUE;
         // Starts as running; in this class only onAnimationFinished sets it to false.
-        this.isRunning$delegate = SnapshotState
-            .newState(Boolean.TRUE, policy);
+        this.isRunning$delegate = SnapshotStateKt
+            .mutableStateOf(Boolean.TRUE, policy);
     }
 
     /**

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
@@ -52,7 +53,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = py4.b(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.modifierMaterializerOf(columnModifier);
         // This layout can only be composed when the composer's applier is a ju. Any other applier
         // ends here.
         if (!(composer.getApplier() instanceof Applier)) {

@@ -8,6 +8,7 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Span that paints text with a shader from brush at an optional alpha; color holds the size the
@@ -27,10 +28,10 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         this.brush = brush;
         this.alpha = alpha;
         final long unspecified = PackedSize.UNSPECIFIED;
-        this.color = SnapshotState.mutableStateOf(new PackedSize(unspecified), LogManager.equalityPolicy);
+        this.color = SnapshotStateKt.mutableStateOf(new PackedSize(unspecified), LogManager.equalityPolicy);
         // The shader is recomputed only when color changes, and is null while the size is
         // unspecified or empty, which clears the paint's shader.
-        this.shader = SnapshotState.derivedStateOf(
+        this.shader = SnapshotStateKt.derivedStateOf(
             () -> {
                 final long value;
                 if (((PackedSize) color.getValue()).packedValue != PackedSize.UNSPECIFIED) {

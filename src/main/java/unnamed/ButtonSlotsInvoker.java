@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Six-argument lambda that builds the optional slot lambdas and lays out the decoration for the
@@ -159,7 +160,7 @@ public final class ButtonSlotsInvoker extends Lambda implements Function6 {
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedState == empty) {
                         long initialSize = PackedSize.INITIAL;
-                        rememberedState = SnapshotState.mutableStateOf(new PackedSize(initialSize),
+                        rememberedState = SnapshotStateKt.mutableStateOf(new PackedSize(initialSize),
                                 LogManager.statePolicy);
                         composer.updateRememberedValue(rememberedState);
                     }

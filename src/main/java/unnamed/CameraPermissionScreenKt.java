@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CameraPermissionScreenKt {
     /**
@@ -56,7 +57,7 @@ public final class CameraPermissionScreenKt {
                     Composer composer2 = (Composer) nextComposer;
                     // Bit 0 is set before the flags are updated. If it reaches dirty, the skip
                     // test fails, because 91 includes bit 0.
-                    int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     showCameraPermissionScreen(content, onClick, composer2, flags);
                     return Unit.INSTANCE;
                 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class CheckboxRow {
 
@@ -45,7 +46,7 @@ public final class CheckboxRow {
         // only then, and when the composer is skipping, is the body skipped.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             RoundShape shape = CheckboxRow.shape;
-            Modifier modifierBuild = ClipModifiers.clip(modifier, shape);
+            Modifier modifierBuild = ClipKt.clip(modifier, shape);
             Number number = data.state.getValue();
             composerImpl.startReplaceableGroup(-2068514991);
             Modifier companion = Modifier.Companion;
@@ -63,7 +64,7 @@ public final class CheckboxRow {
             Modifier modifierEdit3 = modifierBuild.then(companion);
             // One-unit border in the icon tint, drawn on the same shape as the clip.
             Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
-            Modifier modifierClickable = Clickables.clickable(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
+            Modifier modifierClickable = androidx.compose.foundation.e.c(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

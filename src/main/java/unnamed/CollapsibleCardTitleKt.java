@@ -32,6 +32,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -72,7 +73,7 @@ public final class CollapsibleCardTitleKt {
             CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> LayoutNode = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(modifier);
             Applier<?> applier = currentComposer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -128,7 +129,7 @@ public final class CollapsibleCardTitleKt {
             currentComposer.startReplaceableGroup(-1323940314);
             int rowCompoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

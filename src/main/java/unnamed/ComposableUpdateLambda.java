@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableUpdateLambda extends Lambda implements Function2 {
     public final int changedFlags;
@@ -27,7 +28,7 @@ public final class ComposableUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SportScreenKt.CollapsibleCardItem(this.model, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class ContentSlotLambda extends Lambda implements Function2 {
     public final Function3 $content;
@@ -42,7 +43,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
             // The composer's s() value must be a ju. Otherwise yi1.m() is called and the method
             // throws.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -39,6 +39,8 @@ import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables that draw the dialog parts: the container, the title, and placeholder content as an
@@ -105,7 +107,7 @@ public final class DialogComponentsKt {
             Function0 progress = (Function0) remembered;
             // Closes the replaceable group opened for the remembered provider.
             activeComposer.endReplaceableGroup();
-            LottieAnimationKt.LottieAnimation(composition, progress, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
+            LottieAnimationKt.LottieAnimation(composition, progress, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         // endRestartGroup returns null when nothing in this group can trigger a restart, and then
@@ -185,7 +187,7 @@ public final class DialogComponentsKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         CardStyle cardStyle = new CardStyle(com.taltanix.parionssport.R.dimen.spacing_medium, 1);
-                        PdvCard.show(TestTag.testTag(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.l(containerModifier,
+                        PdvCard.show(TestTagKt.testTag(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.l(containerModifier,
                                 Float.NaN, 380), 1.0F), "dialog_container"), cardStyle, null,
                                 ComposableLambdas.composableLambda(innerComposer, -412021644, new DialogLambda(dialogText)), innerComposer, 3072, 4);
                     }
@@ -268,7 +270,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             ImageResource image = imageContent.image;
-            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTag.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
@@ -308,7 +310,7 @@ public final class DialogComponentsKt {
         CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(boxModifier);
         // Layout nodes can only be emitted into a ComposeApplier; any other applier aborts here.
         if (!(activeComposer.getApplier() instanceof Applier)) {
             CartOddsFormatter.invalidApplier();
@@ -336,7 +338,7 @@ public final class DialogComponentsKt {
         Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
         Intrinsics.checkNotNullExpressionValue(qrCode, "decodeByteArray(...)");
         BitmapImage bitmapImage = new BitmapImage(qrCode);
-        Modifier imageModifier = TestTag.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
+        Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
         Alignment center = Alignment.Companion.getCenter();
         ContentScale contentScale = ContentScale.Companion.getFit();
@@ -401,7 +403,7 @@ public final class DialogComponentsKt {
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(emptyModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 CartOddsFormatter.invalidApplier();
                 throw null;
@@ -421,7 +423,7 @@ public final class DialogComponentsKt {
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
             TypographyStyle titleStyle = ((TypographyStyle.Heading.Small) null).style;
             long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
-            Modifier titleModifier = TestTag.testTag(emptyModifier, "dialog_title");
+            Modifier titleModifier = TestTagKt.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
                     androidx.compose.foundation.layout.e.e(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
@@ -437,7 +439,7 @@ public final class DialogComponentsKt {
                 TypographyStyle descriptionStyle = TypographyStyle.Body.Regular.INSTANCE.style;
                 String description = ((DialogBody.Text) body).text;
                 long descriptionColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
-                descriptionStyle.render(description, TestTag.testTag(emptyModifier, "dialog_description"), descriptionColor, 3, null, null, 0, activeComposer, 12582912, 112);
+                descriptionStyle.render(description, TestTagKt.testTag(emptyModifier, "dialog_description"), descriptionColor, 3, null, null, 0, activeComposer, 12582912, 112);
             } else {
                 // Other bodies open an empty group so the end(false) below stays balanced.
                 activeComposer.startReplaceableGroup(-375864949);

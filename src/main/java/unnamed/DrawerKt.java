@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composables for the drawer: a modal sheet scaffold, a rounded background spacer and the header.
@@ -238,7 +239,7 @@ public final class DrawerKt {
             int i3 = o.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3 boxMaterializer = LayoutMaterializer.materializerOf(headerModifier);
+            Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(headerModifier);
             Applier applier = o.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
@@ -279,7 +280,7 @@ public final class DrawerKt {
             o.startReplaceableGroup(-1323940314);
             int i4 = o.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = o.getCurrentCompositionLocalMap();
-            Function3 columnMaterializer = LayoutMaterializer.materializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeChecks.throwInvalidApplier();
                 throw null;

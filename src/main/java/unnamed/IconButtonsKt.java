@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
@@ -54,7 +55,7 @@ public final class IconButtonsKt {
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(container);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(container);
             // Any other applier type ends with an exception before a node is created.
             if (!(o.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -249,7 +250,7 @@ public final class IconButtonsKt {
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(companion);
             if (!(o.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

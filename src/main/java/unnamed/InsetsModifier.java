@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.modifier.ModifierLocalProvider;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Pads its content by insets it derives from the key and the inset value read from ancestors, and
@@ -38,8 +39,8 @@ public final class InsetsModifier implements LayoutModifier, LocalsConsumer, Mod
         this.key = key;
         final SnapshotMutationPolicy policy = LogManager.INSTANCE;
         // Both states hold the key itself until updateLocals first runs.
-        this.insetsState = SnapshotState.mutableStateOf(key, policy);
-        this.valueState = SnapshotState.mutableStateOf(key, policy);
+        this.insetsState = SnapshotStateKt.mutableStateOf(key, policy);
+        this.valueState = SnapshotStateKt.mutableStateOf(key, policy);
     }
 
     @Override

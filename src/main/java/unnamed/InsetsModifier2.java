@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets for one window-insets type, kept in snapshot state so readers observe each update. The
@@ -18,8 +19,8 @@ public final class InsetsModifier2 implements InsetsProvider {
         this.name = name;
         InsetsCompat insetsCompat = InsetsCompat.NONE;
         SnapshotMutationPolicy logManager = LogManager.DEFAULT;
-        this.insetsState = SnapshotState.newState(insetsCompat, logManager);
-        this.visibleState = SnapshotState.newState(Boolean.TRUE, logManager);
+        this.insetsState = SnapshotStateKt.mutableStateOf(insetsCompat, logManager);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, logManager);
     }
 
     @Override // unnamed.InsetsProvider

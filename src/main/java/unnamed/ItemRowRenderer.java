@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class ItemRowRenderer extends Lambda implements Function4 {
     public final AnimationSpec rowKey;
@@ -69,7 +70,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             CompositionLocalMap serviceFactoryCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3 composableLambda = ModifierMaterializer.materializerOf(modifierG);
+            Function3 composableLambda = LayoutKt.modifierMaterializerOf(modifierG);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

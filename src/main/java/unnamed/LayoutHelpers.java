@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LayoutHelpers {
    public static final AlignedMeasurePolicy EMPTY_MEASURE_INPUT;
@@ -30,7 +31,7 @@ public final class LayoutHelpers {
       } else {
          composerImpl.startReplaceableGroup(544976794);
          int keyHash = composerImpl.getCompoundKeyHash();
-         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReplaceableGroup(1405779621);

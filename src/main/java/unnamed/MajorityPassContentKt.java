@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class MajorityPassContentKt {
 
@@ -48,7 +50,7 @@ public final class MajorityPassContentKt {
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
 			long titleColor = ColorResources.color(R.color.content_primary, composer);
-			titleStyle.text(title, TestTags.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
+			titleStyle.text(title, TestTagKt.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
 			Arrangement arrangements = Arrangement.INSTANCE;
@@ -60,7 +62,7 @@ public final class MajorityPassContentKt {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(companion);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
 			// The column node can only go into a NodeApplier; any other applier fails before a
 			// node is made.
 			if (!(composer.getApplier() instanceof Applier)) {
@@ -142,7 +144,7 @@ public final class MajorityPassContentKt {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(columnModifier);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -165,7 +167,7 @@ public final class MajorityPassContentKt {
 			ButtonConfig buttonConfig = passState.buttonConfig();
 			Modifier buttonModifier = androidx.compose.foundation.layout.d.i(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
 			BiasAlign.Horizontal alignment = Alignment.Companion.getEnd();
-			ButtonComposables.Button(buttonConfig, TestTags.testTag(buttonModifier.then(new HorizontalAlignElement(alignment)), passState.getTestTag()), composer, 0, 0);
+			ButtonComposables.Button(buttonConfig, TestTagKt.testTag(buttonModifier.then(new HorizontalAlignElement(alignment)), passState.getTestTag()), composer, 0, 0);
 			// Shifts the actions slot down to the first-parameter slot. Example: a changed actions
 			// gives 32, and (32 >> 3) & 14 = 4, which means changed.
 			QuestionsAndAnswers(actions, composer, (dirty >> 3) & 14);
@@ -225,7 +227,7 @@ public final class MajorityPassContentKt {
 			TextComposables textStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
 			long textColor = ColorResources.color(R.color.content_primary, composer);
 			Modifier.Companion companion = Modifier.Companion;
-			textStyle.annotatedText(text, TestTags.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
+			textStyle.annotatedText(text, TestTagKt.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
 			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();

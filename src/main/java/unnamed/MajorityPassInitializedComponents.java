@@ -28,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Changed flags follow the Compose layout. Bit 0 stands alone, and each parameter owns three bits
@@ -317,7 +319,7 @@ public final class MajorityPassInitializedComponents {
             if (rememberedState == empty) {
                 // The boolean state starts false. rememberMeasurePolicy pairs it with the scope
                 // and the measurer and returns the measure policy plus a callback.
-                rememberedState = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
@@ -415,8 +417,8 @@ public final class MajorityPassInitializedComponents {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-invokes with the captured uiState, after passing the original flags with
-                    // bit 0 set through ChangedFlags.update.
-                    int flags = ChangedFlags.update(changed | 1);
+                    // bit 0 set through RecomposeScopeImplKt.updateChangedFlags.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MajorityPassInitializedComponents.Content(uiState, innerComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -496,7 +498,7 @@ public final class MajorityPassInitializedComponents {
                     ((Number) changedArg).intValue();
                     // Re-invokes with all four captured arguments and the original flags with bit
                     // 0 set.
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0<Unit> faqClick = onFaqClick;
                     Function0<Unit> privacyPolicyClick = onPrivacyPolicyClick;
                     MajorityPassInitializedComponents.ConsentSection(checked, onCheckClick, faqClick,
@@ -588,7 +590,7 @@ public final class MajorityPassInitializedComponents {
                     ((Number) changedArg).intValue();
                     // Re-invokes with the captured number and resource ids and the original flags
                     // with bit 0 set.
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int title = titleRes;
                     int caption = captionRes;
                     MajorityPassInitializedComponents.CheckUpListItem(number, title, caption, innerComposer, flags);

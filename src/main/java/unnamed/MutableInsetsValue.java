@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableInsetsValue implements dja {
 
@@ -14,7 +15,7 @@ public final class MutableInsetsValue implements dja {
      */
     public MutableInsetsValue(jc4 insets, String name) {
         this.name = name;
-        this.insetsState = SnapshotState.k(insets, mi1.j);
+        this.insetsState = SnapshotStateKt.mutableStateOf(insets, mi1.j);
     }
 
     /**

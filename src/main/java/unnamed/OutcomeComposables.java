@@ -31,6 +31,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class OutcomeComposables {
 
@@ -77,7 +78,7 @@ public final class OutcomeComposables {
                 // The size holder starts UNSPECIFIED and is built only when its slot holds the
                 // empty marker.
                 long unspecified = ComposeJavaBridges.unspecifiedSize();
-                sizeStateSlot = SnapshotState.mutableStateOf(ComposeJavaBridges.boxSize(unspecified), LogManager.structuralPolicy);
+                sizeStateSlot = SnapshotStateKt.mutableStateOf(ComposeJavaBridges.boxSize(unspecified), LogManager.structuralPolicy);
                 composerImpl.updateRememberedValue(sizeStateSlot);
             }
             MutableState mutableStateHolder = (MutableState) sizeStateSlot;
@@ -248,7 +249,7 @@ public final class OutcomeComposables {
             CompositionLocalMap serviceFactory = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3 bindOptions = LayoutMaterializer.materializerOf(composerRef);
+            Function3 bindOptions = LayoutKt.modifierMaterializerOf(composerRef);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -328,7 +329,7 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == empty) {
-                remeasureSlot = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.structuralPolicy);
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.structuralPolicy);
                 composerImpl.updateRememberedValue(remeasureSlot);
             }
             composerImpl.endReplaceableGroup();

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class PairedIconsKt {
     /**
@@ -61,7 +62,7 @@ public final class PairedIconsKt {
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 content = py4.b(sizedModifier);
+            Function3 content = LayoutKt.modifierMaterializerOf(sizedModifier);
             // The applier type must match before any node is created or reused.
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -35,6 +35,9 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -55,7 +58,7 @@ public final class PdvToastKt {
         PdvToastData.PdvToastState toastState = pdvToastData.state;
         // The state's string form is part of the test tag. Renaming a state value changes the tag
         // that UI tests look up.
-        Modifier tagged = TestTags.tag(background, "pdv_toast_state_" + toastState);
+        Modifier tagged = TestTagKt.testTag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = sn0.c(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
         p.startReplaceableGroup(-1323940314);
@@ -63,7 +66,7 @@ public final class PdvToastKt {
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        Function3 boxContent = LayoutMaterializer.materializerOf(tagged);
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(tagged);
         Applier<?> applier = p.getApplier();
         // Nodes can only be created through a NodeApplier. If invalidApplier returns, the `throw
         // null` still aborts with a NullPointerException before any node is touched.
@@ -100,7 +103,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int columnKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
-        Function3 columnContent = LayoutMaterializer.materializerOf(columnModifier);
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -125,7 +128,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(-1323940314);
         int rowKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
-        Function3 rowContent = LayoutMaterializer.materializerOf(rowModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -164,7 +167,7 @@ public final class PdvToastKt {
             p.startReplaceableGroup(-1323940314);
             int textKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap textLocals = p.getCurrentCompositionLocalMap();
-            Function3 textContent = LayoutMaterializer.materializerOf(textModifier);
+            Function3 textContent = LayoutKt.modifierMaterializerOf(textModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -383,7 +386,7 @@ public final class PdvToastKt {
                     return Unit.INSTANCE;
                 }
             }
-            token.render(label, TestTags.tag(androidx.compose.foundation.e.c(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
+            token.render(label, TestTagKt.testTag(androidx.compose.foundation.e.c(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
                     p, i << 9 & 0x70000 | 0xc00000, 88);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -401,7 +404,7 @@ public final class PdvToastKt {
                     ((Number) changedArg).intValue();
                     // The restart passes i | 1 and the original i2, so defaults are applied again
                     // in the same way.
-                    int flags = ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     TextStyle styleArg = restartStyle;
                     int defaults = i2;
                     PdvToastKt.showAction(action, restartModifier, styleArg, restartComposer, flags, defaults);
@@ -433,7 +436,7 @@ public final class PdvToastKt {
             MutableInteractionSource interactions = (MutableInteractionSource) sourceSlot;
             p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
-                    TestTags.tag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
+                    TestTagKt.testTag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
                     "toast_close_button"), tint, p, 8);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -493,7 +496,7 @@ public final class PdvToastKt {
             long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
             // The tag includes the resolved text, so it changes with the string's content and
             // locale.
-            token.render(text, TestTags.tag(actualModifier, "toast_description_" + text), color, 0, null, actualStyle, 0, p, dirty << 9 & 0x70000 | 0xc00000, 88);
+            token.render(text, TestTagKt.testTag(actualModifier, "toast_description_" + text), color, 0, null, actualStyle, 0, p, dirty << 9 & 0x70000 | 0xc00000, 88);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
@@ -508,7 +511,7 @@ public final class PdvToastKt {
         } else {
             // The icon is drawn at medium size with no content description.
             ImageViews.image(PainterResources.painter(iconRes, p), null,
-                    TestTags.tag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -522,7 +525,7 @@ public final class PdvToastKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int flags = ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PdvToastKt.showStateIcon(iconRes, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -19,6 +19,7 @@ import com.taltanix.parionssport.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class PercentageViewsKt {
     /**
@@ -100,7 +101,7 @@ public final class PercentageViewsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(rowModifier);
             // Any applier other than ju ends in an exception before the layout node is set up.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

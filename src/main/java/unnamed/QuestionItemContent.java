@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class QuestionItemContent extends Lambda implements Function2 {
     public final QuestionState state;
@@ -35,7 +36,7 @@ public final class QuestionItemContent extends Lambda implements Function2 {
             // The test tag ends with the state's ordinal, e.g. ordinal 2 gives
             // majority_pass_question_item_2. Tests that look up the tag depend on that number.
             ListItems.ListItem(listItemData,
-                    TestTags.withTag(Modifier.Companion,
+                    TestTagKt.testTag(Modifier.Companion,
                             "majority_pass_question_item_" + this.state.ordinal()),
                     null, spacingSize, verticalSpacing, composer, 27648, 4);
         }

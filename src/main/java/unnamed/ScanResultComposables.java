@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -51,7 +52,7 @@ public final class ScanResultComposables {
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(rowModifier);
             // Layout nodes are only emitted into a ju applier; any other applier stops composition
             // with an exception.
             if (!(current.getApplier() instanceof Applier)) {
@@ -199,7 +200,7 @@ public final class ScanResultComposables {
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(modifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -245,7 +246,7 @@ public final class ScanResultComposables {
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = py4.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

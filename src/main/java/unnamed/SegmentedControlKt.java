@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class SegmentedControlKt {
     /**
@@ -114,7 +115,7 @@ public final class SegmentedControlKt {
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = py4.b(testTag);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(testTag);
             Applier<?> applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -180,7 +181,7 @@ public final class SegmentedControlKt {
             CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = py4.b(measuredModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(measuredModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SharedBooleanState {
     /**
      * One process-wide flag that starts false. Compose readers of it see each change.
      */
-    public static final ParcelableSnapshotMutableState isVisibleState = SnapshotState.mutableStateOf(Boolean.FALSE, LogManager.policy);
+    public static final ParcelableSnapshotMutableState isVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.policy);
 }

@@ -11,6 +11,7 @@ import com.taltanix.parionssport.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable pieces of the sports list, plus the fixed sample sections they render.
@@ -58,7 +59,7 @@ public final class SportScreenKt {
             startRestartGroup.skipToGroupEnd();
         }
         else {
-            CardKt.Card(TestTagModifier.testTag(Modifier.Companion, "sports_card_boosted_odds"), new PdvCardStyle(R.dimen.spacing_none, 1), null, ComposableLambdas.composableLambda(startRestartGroup, 736677535, new BoostedOddsContent(favoritesSection, modifier)), startRestartGroup, 3072, 4);
+            CardKt.Card(TestTagKt.testTag(Modifier.Companion, "sports_card_boosted_odds"), new PdvCardStyle(R.dimen.spacing_none, 1), null, ComposableLambdas.composableLambda(startRestartGroup, 736677535, new BoostedOddsContent(favoritesSection, modifier)), startRestartGroup, 3072, 4);
         }
         // When a restart scope is returned, a later redraw calls this function again with the same
         // arguments and the original flags.
@@ -87,7 +88,7 @@ public final class SportScreenKt {
             final String resolveText = TextResourceKt.resolveText(cardItem.title, startRestartGroup);
             // Only cardItem's flag bits (0xE) are forwarded, because it is passed in the same
             // first position.
-            CollapsibleCardKt.CollapsibleCardContainer(cardItem, TestTagModifier.testTag(Modifier.Companion, "sports_collapsible_card_" + resolveText), CardBackground.MEDIUM_FERVEUR, ComposableLambdas.composableLambda(startRestartGroup, -1671093879, new ComposableUpdateLambdaItem(modifier, resolveText)), null, startRestartGroup, (n3 & 0xE) | 3456, 16);
+            CollapsibleCardKt.CollapsibleCardContainer(cardItem, TestTagKt.testTag(Modifier.Companion, "sports_collapsible_card_" + resolveText), CardBackground.MEDIUM_FERVEUR, ComposableLambdas.composableLambda(startRestartGroup, -1671093879, new ComposableUpdateLambdaItem(modifier, resolveText)), null, startRestartGroup, (n3 & 0xE) | 3456, 16);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -136,7 +137,7 @@ public final class SportScreenKt {
             final UiComponent.IconItem iconItem = new UiComponent.IconItem(n5, value, TextUnits.getStringResource(n3, startRestartGroup), competitionRow.onFavorite, true, 0.0f, 32);
             // Shifting by 3 moves the modifier flags from 0x70 to 0x380, because modifier is
             // ListItem's third argument.
-            ListItemKt.ListItem(new ListItemData(new TextResource.PlainText(competitionRow.name), null, new UiComponent.SportFlagIconItem(competitionRow.icons), iconItem, null, competitionRow.onClick, 42), TestTagModifier.testTag(Modifier.Companion, "sports_competition_item_".concat(competitionRow.name)), modifier, null, null, startRestartGroup, n6 << 3 & 0x380, 24);
+            ListItemKt.ListItem(new ListItemData(new TextResource.PlainText(competitionRow.name), null, new UiComponent.SportFlagIconItem(competitionRow.icons), iconItem, null, competitionRow.onClick, 42), TestTagKt.testTag(Modifier.Companion, "sports_competition_item_".concat(competitionRow.name)), modifier, null, null, startRestartGroup, n6 << 3 & 0x380, 24);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -170,7 +171,7 @@ public final class SportScreenKt {
             // "sports_all_offer_button_Tennis".
             final PdvButtonData pdvButtonData = new PdvButtonData(false, ButtonSize.SMALL, ButtonVariant.TERTIARY, null, R.drawable.ic_chevron_right, new TextResource.FormatRes(R.string.sports_all_offer_button_text, s), headerRow.onClick, 9);
             final String underscore = "_";
-            PdvButtonKt.PdvButton(pdvButtonData, TestTagModifier.testTag(ModifierUtils.composed(modifier, InspectorInfoDefaults.NONE, ButtonModifierFactory.INSTANCE), "sports_all_offer_button" + underscore + s), startRestartGroup, 0, 0);
+            PdvButtonKt.PdvButton(pdvButtonData, TestTagKt.testTag(ModifierUtils.composed(modifier, InspectorInfoDefaults.NONE, ButtonModifierFactory.INSTANCE), "sports_all_offer_button" + underscore + s), startRestartGroup, 0, 0);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -201,7 +202,7 @@ public final class SportScreenKt {
             final TextResource.StringRes label = new TextResource.StringRes(showMoreRow.label.getTextRes());
             final PdvButtonData pdvButtonData = new PdvButtonData(false, ButtonSize.SMALL, ButtonVariant.TERTIARY, null, showMoreRow.label.getIconRes(), label, showMoreRow.onClick, 9);
             final String underscore = "_";
-            PdvButtonKt.PdvButton(pdvButtonData, TestTagModifier.testTag(ModifierUtils.composed(modifier, InspectorInfoDefaults.NONE, ButtonModifierFactory.INSTANCE), "sports_show_more_or_less_button" + underscore + s), startRestartGroup, 0, 0);
+            PdvButtonKt.PdvButton(pdvButtonData, TestTagKt.testTag(ModifierUtils.composed(modifier, InspectorInfoDefaults.NONE, ButtonModifierFactory.INSTANCE), "sports_show_more_or_less_button" + underscore + s), startRestartGroup, 0, 0);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -230,7 +231,7 @@ public final class SportScreenKt {
             final ListState rememberListState = ListStateKt.rememberListState(startRestartGroup);
             final Arrangement.HorizontalArrangement horizontal = Arrangement.horizontal;
             final Arrangement.SpacedArrangement spaced = Arrangement.spaced(DimensionResources.dimen(R.dimen.spacing_small, startRestartGroup));
-            final Modifier testTag = TestTagModifier.testTag(ComposeKt.withSemantics(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F), ColorResources.colorResource(R.color.surface_secondary, startRestartGroup), ShapeDefaults.NONE)), "sports_recyclerView");
+            final Modifier testTag = TestTagKt.testTag(ComposeKt.withSemantics(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F), ColorResources.colorResource(R.color.surface_secondary, startRestartGroup), ShapeDefaults.NONE)), "sports_recyclerView");
             startRestartGroup.startReplaceableGroup(1041822007);
             // True only when sportsUiState was reported changed (0x4). Only then, or on first
             // composition, is the item builder rebuilt instead of reused.

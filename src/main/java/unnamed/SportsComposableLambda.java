@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SportsComposableLambda extends Lambda implements Function2 {
     public final int changedFlags;
@@ -34,7 +35,7 @@ public final class SportsComposableLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = RecomposeFlags.update(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         KProperty<Object>[] kPropertyArray = SportsFragment.propertyDelegates;
         SportsUiState.Content content = this.uiState;
         ModelsState models = this.models;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolder3<S> {
     public final ParcelableSnapshotMutableState expanded;
@@ -12,9 +13,9 @@ public final class StateHolder3<S> {
      */
     public StateHolder3(S initialState) {
         SnapshotMutationPolicy defaultPolicy = LogManager.defaultPolicy;
-        this.expanded = SnapshotState.mutableState(Boolean.FALSE, defaultPolicy);
-        this.state = SnapshotState.mutableState(initialState, defaultPolicy);
-        SnapshotState.mutableState(initialState, defaultPolicy);
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, defaultPolicy);
+        this.state = SnapshotStateKt.mutableStateOf(initialState, defaultPolicy);
+        SnapshotStateKt.mutableStateOf(initialState, defaultPolicy);
     }
 
     /**

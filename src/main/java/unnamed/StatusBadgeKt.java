@@ -33,6 +33,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.material.TextFieldColors;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class StatusBadgeKt {
     public static final void StatusBadge(String text, ValueChangeHandler onValueChange, TextToken textToken, InputState state, FieldStyle style, String placeholder, Integer trailingIcon, String trailingText, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
@@ -305,7 +306,7 @@ public final class StatusBadgeKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3 materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

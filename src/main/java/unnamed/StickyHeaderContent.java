@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose lambda for a sticky header, called with a LazyItemScope, a Composer and the
@@ -57,7 +59,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             // clip, so it fills the area outside shape. The border, the surface_primary fill and
             // the padding come after it and stay inside shape. Tests locate the header by the
             // "grouped_event_header" tag.
-            style.render(string, TestTags.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipModifiers.clip(background,
+            style.render(string, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipKt.clip(background,
                     shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
                     ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,

@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -234,7 +235,7 @@ public final class TabRowKt {
                     ((Number) changedArg).intValue();
                     // Setting bit 0 forces the restarted call to run. For example, 2 | 1 = 3, and
                     // 3 & 11 is not 2, so it does not skip.
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabBar(pdvTabsData, restartModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -300,7 +301,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabItemContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -371,7 +372,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabColumnContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -437,7 +438,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabRowContent(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -490,7 +491,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabIcon(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -530,7 +531,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabLabel(tabItem, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -709,7 +710,7 @@ public final class TabRowKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TabRowKt.TabRow(pdvTabsData, onTabPositioned, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

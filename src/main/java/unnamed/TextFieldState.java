@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the state of one text field. Most values live in snapshot state, so a change is seen by
@@ -62,18 +63,18 @@ public final class TextFieldState {
         this.processor = editProcessor;
         Boolean falseValue = Boolean.FALSE;
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        this.hasFocus = SnapshotStates.mutableStateOf(falseValue, policy);
-        this.minHeight = SnapshotStates.mutableStateOf(new Dp(0), policy);
-        this.layoutResult = SnapshotStates.mutableStateOf(null, policy);
-        this.handleState = SnapshotStates.mutableStateOf(HandleState.None, policy);
-        this.showFloatingToolbar = SnapshotStates.mutableStateOf(falseValue, policy);
-        this.showSelectionHandleStart = SnapshotStates.mutableStateOf(falseValue, policy);
-        this.showSelectionHandleEnd = SnapshotStates.mutableStateOf(falseValue, policy);
-        this.showCursorHandle = SnapshotStates.mutableStateOf(falseValue, policy);
+        this.hasFocus = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        this.minHeight = SnapshotStateKt.mutableStateOf(new Dp(0), policy);
+        this.layoutResult = SnapshotStateKt.mutableStateOf(null, policy);
+        this.handleState = SnapshotStateKt.mutableStateOf(HandleState.None, policy);
+        this.showFloatingToolbar = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        this.showSelectionHandleStart = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        this.showSelectionHandleEnd = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        this.showCursorHandle = SnapshotStateKt.mutableStateOf(falseValue, policy);
         // Starts true, so the first layout is treated as stale.
         this.layoutResultStale = true;
         // Touch mode is assumed until it is set otherwise.
-        this.inTouchMode = SnapshotStates.mutableStateOf(Boolean.TRUE, policy);
+        this.inTouchMode = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         this.keyboardActionRunner = new KeyboardActionRunner(keyboardController);
         // Set to a no-op rather than null, so OnValueChange can always invoke it.
         this.onValueChangeOriginal = NoOpValueChangeHandler.INSTANCE;

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -100,7 +102,7 @@ public abstract class UiComponent2 {
                 composerImpl.endReplaceableGroup();
                 // Modifiers chain in this order: size, then the click modifier, then the test tag
                 // "asset_icon".
-                IconImage.draw(painter, this.contentDescription, TestTags.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
+                IconImage.draw(painter, this.contentDescription, TestTagKt.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -217,7 +219,7 @@ public abstract class UiComponent2 {
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(sizedModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(sizedModifier);
                 // The node can be emitted only into a NodeApplier. This branch never continues.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -299,7 +301,7 @@ public abstract class UiComponent2 {
         public final void render(int i, Composer composer) {
             Composer composerImpl = composer.startRestartGroup(-579566818);
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                Modifier taggedModifier = TestTags.testTag(Modifier.Companion, "asset_sport_flag_icon");
+                Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "asset_sport_flag_icon");
                 PairedIconsKt.PairedIcons(this.size, taggedModifier, this.data, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -363,7 +365,7 @@ public abstract class UiComponent2 {
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(sizedModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(sizedModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -30,7 +30,6 @@ import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import unnamed.ky8;
-import unnamed.py4;
 import unnamed.qk1;
 import unnamed.ql1;
 import unnamed.sn0;
@@ -38,6 +37,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
 import unnamed.zu;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Screen body for the calendar. It is a box filled with surface_secondary. The box holds an inner
@@ -74,7 +74,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             // The same node constructor is used for the box and for the inner layout.
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = py4.b(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // Emitting requires this applier type; any other type ends in a throw and builds no
             // layout.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -103,7 +103,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bindOptions = py4.b(modifierCompanion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bindOptions = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

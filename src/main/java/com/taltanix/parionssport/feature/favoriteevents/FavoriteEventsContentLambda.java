@@ -23,12 +23,12 @@ import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import unnamed.ky8;
-import unnamed.py4;
 import unnamed.qk1;
 import unnamed.sn0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import unnamed.yg3;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Draws the favourite events screen: a container with a background colour around whatever the
@@ -63,7 +63,7 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Rendering stops unless s() is a ju. The throw is reached only if yi1.m() returns.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -22,7 +22,6 @@ import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelpers;
@@ -33,6 +32,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
 import androidx.compose.ui.Alignment;
 import unnamed.sn0;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composable content of the majority pass screen: a box with the surface_primary colour and
@@ -61,7 +61,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // If invalidApplier returns, the following throw null still ends the call, so no node
             // is created without an Applier.

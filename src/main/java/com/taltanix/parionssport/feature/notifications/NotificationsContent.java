@@ -19,7 +19,6 @@ import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMaterializer;
 import unnamed.MaterializerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelpers;
@@ -30,6 +29,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
 import androidx.compose.ui.Alignment;
 import unnamed.sn0;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composable content of the notifications screen: a box with the surface_primary colour holding
@@ -53,7 +53,7 @@ public final class NotificationsContent extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // After invalidApplier, throw null always ends the call, so a node is never created
             // without an Applier.

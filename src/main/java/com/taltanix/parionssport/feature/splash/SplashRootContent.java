@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LiveStateFlow;
 import unnamed.LogManager;
 import androidx.compose.runtime.MutableState;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SplashRootContent extends Lambda implements Function2 {
 
@@ -42,7 +42,7 @@ public final class SplashRootContent extends Lambda implements Function2 {
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Use the current value only once the live data holds one
-                remembered = SnapshotState.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, LogManager.statePolicy);
+                remembered = SnapshotStateKt.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, LogManager.statePolicy);
                 $composer.updateRememberedValue(remembered);
             }
             $composer.endReplaceableGroup();

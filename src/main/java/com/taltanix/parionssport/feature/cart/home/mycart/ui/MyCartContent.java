@@ -26,12 +26,12 @@ import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import unnamed.ky8;
-import unnamed.py4;
 import unnamed.qk1;
 import unnamed.ql1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
 import unnamed.zu;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Draws the cart content column: a container with a background colour and padding, holding the
@@ -65,7 +65,7 @@ public final class MyCartContent extends Lambda implements Function2 {
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = py4.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Rendering stops unless s() is a ju. The throw after yi1.m() is reached only if that
             // call returns.
             if (!(composer.getApplier() instanceof Applier)) {
