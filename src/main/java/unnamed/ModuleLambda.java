@@ -130,16 +130,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     }
                     return oddsRealm;
                 }
-            default:
-                {
-                    h01 callable = (j01) arg;
-                    jg4.h(callable, "it");
-                    // Returns the type of the callable's parameter at the argument's index. An
-                    // index out of range throws.
-                    uw4 type = ((eaa) callable.j().get(((eaa) this.argument).getIndex())).getType();
-                    jg4.g(type, "getType(...)");
-                    return type;
-                }
         }
+        return null;
     }
 }

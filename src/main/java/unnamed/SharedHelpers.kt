@@ -22,52 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as fp1
 import androidx.compose.animation.core.TweenSpec as uz9
 import androidx.compose.ui.unit.IntOffset as md4
 
-class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
-
-    override fun a(c: Class<*>): v0c {
-        error("This should never be called.")
-    }
-
-    override fun accept(o: Any?, o2: Any?) {
-        val resultCallback = o2 as xm9
-        val client = o as sbb
-        val locationRequest = LastLocationRequest.Builder().build()
-
-        when {
-            client.E(obc.b) -> {
-                val service = client.w() as nmc
-                val statusCallback = eab(resultCallback)
-                service.B0(locationRequest, zzee(4, null, statusCallback, null, null))
-            }
-            client.E(obc.a) -> {
-                (client.w() as nmc).l0(locationRequest, eab(resultCallback))
-            }
-            else -> {
-                val service = client.w() as nmc
-                // When neither feature is reported, the result comes straight from t() instead of
-                // through eab.
-                resultCallback.b(service.t())
-            }
-        }
-    }
-
-    override fun b(
-        requestMetadata: xs4,
-        drawableTransformCallback: d82,
-    ) {
-    }
-
-    override fun c(requestMetadata: xs4): File? = null
-
-    override fun d(c: Class<*>): Boolean = false
-
-    override fun e0(): Any? {
-        return when (kind) {
-            // Kind 21 narrows c() to Int; every other kind returns L() unchanged.
-            21 -> (s8c.b.get() as k9c).c().toInt()
-            else -> (s8c.b.get() as k9c).L()
-        }
-    }
+class SharedHelpers(@JvmField val kind: Int) {
 
     companion object {
         @JvmStatic

@@ -352,3 +352,58 @@ internal object SharedHelpersLibraryCopies {
             return "$label@$hexId"
         }
 }
+
+// Moved unchanged from SharedHelpers.kt: the members R8 merged into SharedHelpers from libraries, with the
+// interfaces they implement: a/d are com.google.protobuf.ManifestSchemaFactory's EMPTY_FACTORY
+// (MessageInfoFactory: messageInfoFor, isSupported), b/c com.bumptech.glide.load.engine.cache.DiskCacheAdapter
+// (put, get), accept the getLastLocation(LastLocationRequest) RemoteCall of play-services-location's
+// FusedLocationProviderClient implementation (xm9 is TaskCompletionSource), e0 a com.google.android.gms.measurement.internal
+// flag supplier.
+internal class SharedHelpersMergedMembers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
+
+    override fun a(c: Class<*>): v0c {
+        error("This should never be called.")
+    }
+
+    override fun accept(o: Any?, o2: Any?) {
+        val resultCallback = o2 as xm9
+        val client = o as sbb
+        val locationRequest = LastLocationRequest.Builder().build()
+
+        when {
+            client.E(obc.b) -> {
+                val service = client.w() as nmc
+                val statusCallback = eab(resultCallback)
+                service.B0(locationRequest, zzee(4, null, statusCallback, null, null))
+            }
+            client.E(obc.a) -> {
+                (client.w() as nmc).l0(locationRequest, eab(resultCallback))
+            }
+            else -> {
+                val service = client.w() as nmc
+                // When neither feature is reported, the result comes straight from t() instead of
+                // through eab.
+                resultCallback.b(service.t())
+            }
+        }
+    }
+
+    override fun b(
+        requestMetadata: xs4,
+        drawableTransformCallback: d82,
+    ) {
+    }
+
+    override fun c(requestMetadata: xs4): File? = null
+
+    override fun d(c: Class<*>): Boolean = false
+
+    override fun e0(): Any? {
+        return when (kind) {
+            // Kind 21 narrows c() to Int; every other kind returns L() unchanged.
+            21 -> (s8c.b.get() as k9c).c().toInt()
+            else -> (s8c.b.get() as k9c).L()
+        }
+    }
+
+}

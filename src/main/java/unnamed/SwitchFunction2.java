@@ -21,27 +21,6 @@ public final class SwitchFunction2 extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     switch (this.kind) {
-      // path of the URL: from the first '/' after the scheme up to '?' or '#'
-      default:
-        ParsedUrl parsedUrl = (ParsedUrl)this.target;
-        // With no path segments the result is an empty string.
-        boolean empty = parsedUrl.pathSegments.isEmpty();
-        String path = "";
-        if (!empty) {
-          int start = parsedUrl.scheme.name.length() + 3;
-          String url = parsedUrl.url;
-          int slash = StringsKt.indexOf(url, '/', start, false);
-          // A URL with no '/' after the host gives an empty path.
-          if (slash != -1) {
-            int end = StringsKt.indexOfAny(url, new char[]{'?', '#'}, slash, false);
-            if (end == -1) {
-              path = url.substring(slash);
-            } else {
-              path = url.substring(slash, end);
-            }
-          }
-        }
-        return path;
       case 0:
         return LogManager.toList((Object[])this.target);
       case 1:
@@ -49,10 +28,7 @@ public final class SwitchFunction2 extends Lambda implements Function0 {
       case 2:
         ((TrackingHost)this.target).tracker.track("mode_sombre", "parametres");
         return Unit.INSTANCE;
-      case 3:
-        break;
     } 
-    ((FocusTargetNode)this.target).x1();
     return Unit.INSTANCE;
   }
 }
