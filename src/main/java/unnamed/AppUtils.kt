@@ -14,6 +14,9 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import io.realm.kotlin.ext.realmSetOf
+import io.realm.kotlin.ext.toRealmList
+import io.realm.kotlin.types.RealmSet
 
 class AppUtils(@JvmField val variant: Int) {
     companion object {
@@ -56,7 +59,7 @@ class AppUtils(@JvmField val variant: Int) {
             realm.setOddsAfter(combiBonus.h)
             realm.setCombiBonusMarketTypeId(combiBonus.i)
             realm.setCombiBonusMarketTypeLabel(combiBonus.j)
-            realm.setEventDataList(fi4.a(combiBonus.k.map { eventData ->
+            realm.setEventDataList(combiBonus.k.map { eventData ->
                 CombiBonusEventRealm().apply {
                     // The id joins combiBonusId and marketId, e.g. "12-34", so two events with the
                     // same pair get the same id.
@@ -71,7 +74,7 @@ class AppUtils(@JvmField val variant: Int) {
                     setMarketId(eventData.b)
                     setEventRealm(eventData.i?.M())
                 }
-            }))
+            }.toRealmList())
             return realm
         }
 
@@ -79,16 +82,16 @@ class AppUtils(@JvmField val variant: Int) {
             val realm = SportFilterRealm()
             realm.setSportId(sportFilter.a)
             val competitionIds: Iterable<*> = sportFilter.b
-            // An empty collection gives an empty g5a and a single element goes through ve5.k.
+            // An empty collection gives an empty RealmSet and a single element goes through realmSetOf.
             // Larger collections and other iterables are copied.
-            val competitionIdSet: g5a<Any?> = if (competitionIds is Collection<*>) {
+            val competitionIdSet: RealmSet<Any?> = if (competitionIds is Collection<*>) {
                 when (competitionIds.size) {
-                    0 -> g5a(0)
-                    1 -> ve5.k(if (competitionIds is List<*>) competitionIds[0] else competitionIds.iterator().next())
-                    else -> g5a<Any?>(0).also { it.addAll(competitionIds) }
+                    0 -> realmSetOf()
+                    1 -> realmSetOf(if (competitionIds is List<*>) competitionIds[0] else competitionIds.iterator().next())
+                    else -> realmSetOf<Any?>().also { it.addAll(competitionIds) }
                 }
             } else {
-                g5a<Any?>(0).also { ek1.J(it, competitionIds) }
+                realmSetOf<Any?>().also { competitionIds.toCollection(it) }
             }
             realm.setCompetitionIds(competitionIdSet)
             return realm

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
 class DebounceEmitter<T>(
     val unit: TimeUnit,
     val duration: Long,
-    val target: c06<T>,
+    val target: MutableLiveData<T>,
     val source: LiveStateFlow<*>,
 ) {
 
@@ -16,7 +17,7 @@ class DebounceEmitter<T>(
         delay(unit.toMillis(duration))
 
         // The value is read after the delay, so the latest value is emitted.
-        target.k(source.value as T)
+        target.setValue(source.value as T)
 
     }
 
