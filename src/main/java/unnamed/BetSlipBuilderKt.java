@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class BetSlipBuilderKt {
     /**
@@ -20,7 +22,7 @@ public final class BetSlipBuilderKt {
      * rows.
      */
     public static final MarketItemModel buildSlip(TextResource textResource, int marketId, BetTemplate<?> betTemplate, Collection<Integer> collection, List<Bet> list, Function1<? super SelectableBet, Unit> function1, Function0<Unit> function0) {
-        CompetitionGrid rows;
+        ImmutableList rows;
         Intrinsics.checkNotNullParameter(betTemplate, "template");
         Intrinsics.checkNotNullParameter(collection, "expandedMarkets");
         Intrinsics.checkNotNullParameter(list, "oddsCartBets");
@@ -30,9 +32,9 @@ public final class BetSlipBuilderKt {
             Iterable<SelectableBet> iterable = (Iterable) ((BetTemplate.NRowsOneColumn) betTemplate).getOutcomes();
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectableBet selectableBet : iterable) {
-                arrayList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{selectableBet.buildItemA(list, function1)}));
+                arrayList.add(ExtensionsKt.persistentListOf(new ButtonModels.Big2LinesButtonModel[]{selectableBet.buildItemA(list, function1)}));
             }
-            rows = ListBuilders.copyOf((List) arrayList);
+            rows = ExtensionsKt.toImmutableList((List) arrayList);
         } else if (betTemplate instanceof BetTemplate.OneRowTwoColumns) {
             ButtonModels.LargeButtonModel[] largeButtonModelArr = new ButtonModels.LargeButtonModel[2];
             List<SelectableBet> outcomes = ((BetTemplate.OneRowTwoColumns) betTemplate).getOutcomes();
@@ -40,14 +42,14 @@ public final class BetSlipBuilderKt {
             // Factory.create only builds this template with exactly two.
             largeButtonModelArr[0] = ((SelectableBet) outcomes.get(0)).buildItemB(list, function1);
             largeButtonModelArr[1] = ((SelectableBet) outcomes.get(1)).buildItemB(list, function1);
-            rows = ListBuilders.of(new CompetitionList[]{ListBuilders.of(largeButtonModelArr)});
+            rows = ExtensionsKt.persistentListOf(new ImmutableList[]{ExtensionsKt.persistentListOf(largeButtonModelArr)});
         } else if (betTemplate instanceof BetTemplate.OneRowThreeColumns) {
             ButtonModels.SmallButtonModel[] smallButtonModelArr = new ButtonModels.SmallButtonModel[3];
             List<SelectableBet> outcomes2 = ((BetTemplate.OneRowThreeColumns) betTemplate).getOutcomes();
             smallButtonModelArr[0] = ((SelectableBet) outcomes2.get(0)).buildItemC(list, function1);
             smallButtonModelArr[1] = ((SelectableBet) outcomes2.get(1)).buildItemC(list, function1);
             smallButtonModelArr[2] = ((SelectableBet) outcomes2.get(2)).buildItemC(list, function1);
-            rows = ListBuilders.of(new CompetitionList[]{ListBuilders.of(smallButtonModelArr)});
+            rows = ExtensionsKt.persistentListOf(new ImmutableList[]{ExtensionsKt.persistentListOf(smallButtonModelArr)});
         } else if (betTemplate instanceof BetTemplate.ThreeRowsThreeColumns) {
             ButtonModels.SmallButtonModel[] smallButtonModelArr2 = new ButtonModels.SmallButtonModel[3];
             List outcomes3 = ((BetTemplate.ThreeRowsThreeColumns) betTemplate).getOutcomes();
@@ -56,17 +58,17 @@ public final class BetSlipBuilderKt {
             smallButtonModelArr2[0] = ((SelectableBet) outcomes3.get(0)).buildItemC(list, function1);
             smallButtonModelArr2[1] = ((SelectableBet) outcomes3.get(1)).buildItemC(list, function1);
             smallButtonModelArr2[2] = ((SelectableBet) outcomes3.get(2)).buildItemC(list, function1);
-            CompetitionList firstRow = ListBuilders.of(smallButtonModelArr2);
+            ImmutableList firstRow = ExtensionsKt.persistentListOf(smallButtonModelArr2);
             ButtonModels.SmallButtonModel[] smallButtonModelArr3 = new ButtonModels.SmallButtonModel[3];
             smallButtonModelArr3[0] = ((SelectableBet) outcomes3.get(3)).buildItemC(list, function1);
             smallButtonModelArr3[1] = ((SelectableBet) outcomes3.get(4)).buildItemC(list, function1);
             smallButtonModelArr3[2] = ((SelectableBet) outcomes3.get(5)).buildItemC(list, function1);
-            CompetitionList secondRow = ListBuilders.of(smallButtonModelArr3);
+            ImmutableList secondRow = ExtensionsKt.persistentListOf(smallButtonModelArr3);
             ButtonModels.SmallButtonModel[] smallButtonModelArr4 = new ButtonModels.SmallButtonModel[3];
             smallButtonModelArr4[0] = ((SelectableBet) outcomes3.get(6)).buildItemC(list, function1);
             smallButtonModelArr4[1] = ((SelectableBet) outcomes3.get(7)).buildItemC(list, function1);
             smallButtonModelArr4[2] = ((SelectableBet) outcomes3.get(8)).buildItemC(list, function1);
-            rows = ListBuilders.of(new CompetitionList[]{firstRow, secondRow, ListBuilders.of(smallButtonModelArr4)});
+            rows = ExtensionsKt.persistentListOf(new ImmutableList[]{firstRow, secondRow, ExtensionsKt.persistentListOf(smallButtonModelArr4)});
         } else if (betTemplate instanceof BetTemplate.ExactScore) {
             // Outcomes are grouped by getMinBet(): 1, 0 and 2 fill three-column rows, -1 gives single rows below.
             Iterable<SelectableBet> iterable2 = (Iterable) ((BetTemplate.ExactScore) betTemplate).getOutcomes();
@@ -127,17 +129,17 @@ public final class BetSlipBuilderKt {
                     smallButtonModel7 = null;
                 }
                 smallButtonModelArr5[2] = smallButtonModel7;
-                arrayList6.add(ListBuilders.of(smallButtonModelArr5));
+                arrayList6.add(ExtensionsKt.persistentListOf(smallButtonModelArr5));
             }
             safeList.addAll(arrayList6);
             // Outcomes with a null minBet or a value other than 1, 0, 2 or -1 appear nowhere.
             Collection competitionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
             Iterator it2 = arrayList5.iterator();
             while (it2.hasNext()) {
-                competitionList.add(ListBuilders.of(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
+                competitionList.add(ExtensionsKt.persistentListOf(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
             }
             safeList.addAll(competitionList);
-            rows = ListBuilders.copyOf(CollectionsKt.build(safeList));
+            rows = ExtensionsKt.toImmutableList(CollectionsKt.build(safeList));
         } else {
             // Any BetTemplate subclass not listed above fails here.
             throw new NoWhenBranchMatchedException();
@@ -148,7 +150,7 @@ public final class BetSlipBuilderKt {
         MarketGridModel.ToggleButton toggleButton = rows.size() > 3 ? new MarketGridModel.ToggleButton(!contains, function0) : null;
         // Collapsed markets only show their first three rows.
         if (!contains) {
-            rows = ListBuilders.copyOf(CollectionsKt.take(rows, 3));
+            rows = ExtensionsKt.toImmutableList(CollectionsKt.take(rows, 3));
         }
         return new MarketItemModel(marketId, textResource, new MarketGridModel(rows, toggleButton));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The screen shows exactly one of these states: content, empty, error with a retry, or loading.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CompetitionsUiState {
 
     public static final class ContentState extends CompetitionsUiState {
-        public final CompetitionList<CompetitionItem> competitions;
+        public final ImmutableList<CompetitionItem> competitions;
         public final HeaderButton headerButton;
         public final boolean scrollToTop;
 
@@ -50,7 +51,7 @@ public abstract class CompetitionsUiState {
             }
         }
 
-        public ContentState(CompetitionList<CompetitionItem> competitions, HeaderButton headerButton, boolean scrollToTop) {
+        public ContentState(ImmutableList<CompetitionItem> competitions, HeaderButton headerButton, boolean scrollToTop) {
             super();
             // Only competitions is null-checked. headerButton is stored as given.
             Intrinsics.checkNotNullParameter(competitions, "competitions");

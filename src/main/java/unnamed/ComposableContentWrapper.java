@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Re-invokes CompetitionListContent with the captured arguments when the content is called again.
@@ -17,7 +18,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
 
     public final boolean $enabled;
 
-    public final CompetitionList<Object> $competitionList;
+    public final ImmutableList<Object> $competitionList;
 
     public final float $weight;
 
@@ -29,7 +30,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
 
     public final int $$changed1;
 
-    public ComposableContentWrapper(Modifier modifier, boolean enabled, CompetitionList competitionList, float weight, int size, Function3 content, int changed, int changed1) {
+    public ComposableContentWrapper(Modifier modifier, boolean enabled, ImmutableList competitionList, float weight, int size, Function3 content, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$enabled = enabled;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the list in a fixed order: one header item, one item per list entry, then one footer
@@ -19,12 +20,12 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
     public final Function3<LazyItemScope, Composer, Integer, Unit> $footerContent;
     public final Function3<LazyItemScope, Composer, Integer, Unit> $headerContent;
     public final Function3<Object, Composer, Integer, Unit> $itemContent;
-    public final CompetitionList<Object> $items;
+    public final ImmutableList<Object> $items;
     public final boolean $showDividers;
     public final float $spacing;
     public final int $columns;
 
-    public ItemListSheetContent(CompetitionList competitionList, Function3 headerContent, Function3 itemContent, boolean z, float f, int i, Function3 footerContent) {
+    public ItemListSheetContent(ImmutableList competitionList, Function3 headerContent, Function3 itemContent, boolean z, float f, int i, Function3 footerContent) {
         this.$items = competitionList;
         this.$headerContent = headerContent;
         this.$itemContent = itemContent;
@@ -41,7 +42,7 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         final Function3<LazyItemScope, Composer, Integer, Unit> header = this.$headerContent;
         final Function3 bindOptions = (Function3) this.$itemContent;
-        final CompetitionList<Object> competitionList = this.$items;
+        final ImmutableList<Object> competitionList = this.$items;
         boolean z = this.$showDividers;
         float f = this.$spacing;
         int i = this.$columns;

@@ -20,9 +20,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Compose entry points for showing a CompetitionList as a plain column or as a lazy sheet, with
+ * Compose entry points for showing an ImmutableList as a plain column or as a lazy sheet, with
  * dividers between the items.
  */
 public final class ListComposablesKt {
@@ -31,7 +32,7 @@ public final class ListComposablesKt {
      * 896, spacing 7168, columns 57344 and itemContent 458752. Bit 1 of changedBits marks
      * hasDivider as defaulted.
      */
-    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Function3 itemContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListColumn(Modifier composerRef, boolean hasDivider, ImmutableList list, float spacing, int columns, Function3 itemContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(-784834373);
 
@@ -167,7 +168,7 @@ public final class ListComposablesKt {
      * This is the lazy counterpart of ItemListColumn. Header, items and footer are emitted by a
      * lazy column, using the same change-mask scheme.
      */
-    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, CompetitionList list, float spacing, int columns, Shape shape, Alignment.Vertical verticalAlignment, Arrangement arrangement, Function3 headerContent, Function3 itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
+    public static final void ItemListSheet(Modifier composerRef, boolean hasDivider, ImmutableList list, float spacing, int columns, Shape shape, Alignment.Vertical verticalAlignment, Arrangement arrangement, Function3 headerContent, Function3 itemContent, Function3 footerContent, Composer composer, int changed, int changedBits) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerImpl = composer.startRestartGroup(263246407);
         int bits;

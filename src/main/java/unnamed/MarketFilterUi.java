@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class MarketFilterUi {
-    public final CompetitionList<MarketItem> items;
+    public final ImmutableList<MarketItem> items;
     public final Integer positionToScroll;
     public final ShowMoreButtonUi showMoreButton;
 
@@ -52,7 +53,7 @@ public final class MarketFilterUi {
     /**
      * Only items is required. showMoreButton and positionToScroll may be null and hash as 0.
      */
-    public MarketFilterUi(CompetitionList<MarketItem> competitionList, ShowMoreButtonUi showMoreButtonUi, Integer num) {
+    public MarketFilterUi(ImmutableList<MarketItem> competitionList, ShowMoreButtonUi showMoreButtonUi, Integer num) {
         Intrinsics.checkNotNullParameter(competitionList, "items");
         this.items = competitionList;
         this.showMoreButton = showMoreButtonUi;

@@ -33,7 +33,7 @@ public abstract class MarketItem {
         public final MarketData marketData;
         public final Function0<Unit> onClick;
         public final Integer key;
-        public final CompetitionList markets;
+        public final ImmutableList markets;
         public final int spacing;
         public final String type;
 

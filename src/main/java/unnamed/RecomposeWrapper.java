@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument of ItemListSheet so Compose can rerun the call with a fresh composer during
@@ -15,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class RecomposeWrapper extends Lambda implements Function2 {
     public final Modifier composerRef;
     public final boolean enabled;
-    public final CompetitionList<Object> items;
+    public final ImmutableList<Object> items;
     public final float weight;
     public final int count;
     public final ListState state;
@@ -27,7 +28,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeWrapper(Modifier composerRef, boolean enabled, CompetitionList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, Function3 options, Function3 footer, int changed, int defaultFlags) {
+    public RecomposeWrapper(Modifier composerRef, boolean enabled, ImmutableList items, float weight, int count, ListState state, AlignmentStrategy.VerticalAlignment alignment, ListArrangement arrangement, Function3 header, Function3 options, Function3 footer, int changed, int defaultFlags) {
         super(2);
         this.composerRef = composerRef;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Value type: equals and hashCode cover iconRes, sportName and notificationsUi.
@@ -10,9 +11,9 @@ public final class SportInfoUi {
 
     public final String sportName;
 
-    public final CompetitionList<NotificationItemUiModel> notificationsUi;
+    public final ImmutableList<NotificationItemUiModel> notificationsUi;
 
-    public SportInfoUi(int iconRes, String sportName, CompetitionList<NotificationItemUiModel> notificationsUi) {
+    public SportInfoUi(int iconRes, String sportName, ImmutableList<NotificationItemUiModel> notificationsUi) {
         // sportName and notificationsUi must be non-null; a null fails here, before any field is
         // set.
         Intrinsics.checkNotNullParameter(sportName, "sportName");
@@ -44,7 +45,7 @@ public final class SportInfoUi {
     public String toString() {
         int icon = this.iconRes;
         String name = this.sportName;
-        CompetitionList<NotificationItemUiModel> notifications = this.notificationsUi;
+        ImmutableList<NotificationItemUiModel> notifications = this.notificationsUi;
         StringBuilder sb = new StringBuilder();
         sb.append("SportInfoUi(iconRes=");
         sb.append(icon);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable pieces of the sports list, plus the fixed sample sections they render.
@@ -21,7 +22,7 @@ public final class SportScreenKt {
      * Order is fixed: my competitions card, favorites section, then the Football, Tennis,
      * Basketball and Rugby cards.
      */
-    public static final CompetitionList<SportSection> sections;
+    public static final ImmutableList<SportSection> sections;
     
     // Hard-coded sections whose callbacks do nothing
     static {

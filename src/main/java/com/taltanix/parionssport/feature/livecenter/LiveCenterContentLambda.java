@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.livecenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CompetitionList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
@@ -46,8 +46,8 @@ public final class LiveCenterContentLambda extends Lambda implements Function2 {
             // Only crossMarketSelectorList gates drawing. The two lists and pagerIndex may still
             // be null and are passed through unchanged.
             if(crossMarketSelectorList != null) {
-                CompetitionList selectedList = (CompetitionList)competitionListState.getValue();
-                CompetitionList scrollList = (CompetitionList)competitionScrollState.getValue();
+                ImmutableList selectedList = (ImmutableList)competitionListState.getValue();
+                ImmutableList scrollList = (ImmutableList)competitionScrollState.getValue();
                 Integer pagerIndex = (Integer)pagerIndexState.getValue();
 
                 LiveCenterFragment frag = this.fragment;
