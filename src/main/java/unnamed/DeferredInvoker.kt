@@ -15,7 +15,6 @@ class DeferredInvoker(
     private val target: Any,
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        1 -> PushV3Source.isUnspecifiedPacked((target as ValueSource).value())
         2 -> {
             (target as TrackingHost).tracker.trackEvent("forum", null)
             Unit

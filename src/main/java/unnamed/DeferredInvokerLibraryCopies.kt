@@ -6,7 +6,10 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.realmcJNI
 
 /**
- * Moved unchanged from DeferredInvoker.kt: three branches of invoke() that R8 merged in from libraries.
+ * Moved unchanged from DeferredInvoker.kt: four branches of invoke() that R8 merged in from libraries.
+ * Kind 1: the { offsetProvider.provide().isSpecified } lambda of Compose foundation's SelectionHandle
+ * (AndroidSelectionHandles_androidKt$SelectionHandle$1$1$2$1; ValueSource stands for OffsetProvider,
+ * PushV3Source.isUnspecifiedPacked for OffsetKt.isSpecified).
  * Kind 0: kotlin-reflect's AbstractTypeAliasDescriptor.getTypeAliasConstructors (the constructors lazy
  * of kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor, with
  * TypeAliasConstructorDescriptorImpl.createIfAvailable inlined). Kind 4: the results-pointer lazy of
@@ -20,6 +23,7 @@ internal class DeferredInvokerLibraryCopies(
     private val target: Any,
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
+        1 -> PushV3Source.isUnspecifiedPacked((target as ValueSource).value())
         0 -> {
             val typeAlias = target as a2
             val deserializedTypeAlias = typeAlias as ql2

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -22,7 +23,7 @@ public final class SwitchFunction2 extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return LogManager.toList((Object[])this.target);
+        return ArraysKt.toList((Object[])this.target);
       case 1:
         return ((StoreHandle)this.target).source.get();
       case 2:
