@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,7 +77,7 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
         this.tracker = favoritesManager;
         // Created without a continuation. A new instance is made for each invocation.
         MarketsRadioFlowFunction marketsRadioFlowFunction = new MarketsRadioFlowFunction(null);
-        this.marketsRadioState = CartLayoutProvider.a(new ii3(new FavoriteEventsSource(favoritesManager.filters.availableMarkets.c(), favoritesManager), favoritesManager.selectedMarketFlow, marketsRadioFlowFunction), null, 3);
+        this.marketsRadioState = CartLayoutProvider.a(FlowKt.combine(new FavoriteEventsSource(favoritesManager.filters.availableMarkets.c(), favoritesManager), favoritesManager.selectedMarketFlow, marketsRadioFlowFunction), null, 3);
         this.selectedMarketHolder = new MutableLiveData<>();
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentCallbackAdapter extends FragmentManager.k {
+public final class FragmentCallbackAdapter extends FragmentManager.FragmentLifecycleCallbacks {
     public final Function0 callback;
 
     public FragmentCallbackAdapter(PendingAction action) {

@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
 import org.koin.core.instance.SingleInstanceFactory;
 
-public final class IntHashes implements is3, NavigationBarView.b {
+public final class IntHashes implements NavigationBarView.OnItemReselectedListener {
     public static int combineHash(int idHash, int platformHash, int index) {
         // Integer.hashCode returns its argument: (3 + 4) * 2 = 14. Index 0 always gives 0, and
         // overflow wraps.
@@ -39,12 +39,5 @@ public final class IntHashes implements is3, NavigationBarView.b {
         RegisteredItem item = registry.findById(id);
         jg4.e(item);
         return item.getName();
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        Void ignored = (Void) obj;
-        // Always TRUE, whatever the input.
-        return Boolean.TRUE;
     }
 }

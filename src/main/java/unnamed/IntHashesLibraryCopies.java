@@ -3,7 +3,9 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 // Decompiled copies of library internals that R8 had merged into IntHashes (Tink's AesCmacKeyManager
-// primitive constructor function ChunkedAesCmacImpl::new); moved here unchanged from IntHashes.java.
+// primitive constructor function ChunkedAesCmacImpl::new, and apply, camera2's
+// Camera2CapturePipeline.AePreCaptureTask lambda$preCapture$1, the Function that maps Void to TRUE);
+// moved here unchanged from IntHashes.java.
 // This file stays out of the build: left-out.txt names the library classes it copies.
 final class IntHashesLibraryCopies {
     @Override
@@ -16,5 +18,12 @@ final class IntHashesLibraryCopies {
             throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
         }
         return result;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Void ignored = (Void) obj;
+        // Always TRUE, whatever the input.
+        return Boolean.TRUE;
     }
 }

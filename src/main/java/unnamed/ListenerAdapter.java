@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One adapter for several callback interfaces. Each method casts target to its own expected type,
  * so only the method matching the wrapped object works. The others throw ClassCastException.
  */
-public final class ListenerAdapter implements com.batch.android.z0.f, y3, NavigationBarView.OnItemSelectedListener, ls6, dz1 {
+public final class ListenerAdapter implements com.batch.android.z0.f, NavigationBarView.OnItemSelectedListener {
     public final Object target;
 
     public ListenerAdapter(Object obj) {
@@ -46,19 +46,5 @@ public final class ListenerAdapter implements com.batch.android.z0.f, y3, Naviga
         }
         NavigationExtensionsKt.navigateIfNotCurrent(xoc.f(mainActivity), menuItem.getItemId(), null, null, 14);
         return true;
-    }
-
-    @Override
-    public Object d(vm9 task) {
-        boolean successful = task.o();
-        xm9 completionSource = (xm9) this.target;
-        // Success forwards the result. A failed task with no exception leaves the completion
-        // source untouched.
-        if (successful) {
-            completionSource.d(task.k());
-        } else if (task.j() != null) {
-            completionSource.c(task.j());
-        }
-        return null;
     }
 }

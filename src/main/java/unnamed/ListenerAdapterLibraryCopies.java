@@ -17,7 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 /**
  * Moved unchanged from ListenerAdapter.java: members that copy camera2's Camera2CapturePipeline.AePreCaptureTask (e) and Material 1.7+ BottomSheetDragHandleView's
  * accessibility command (a(View)), and f(Exception), the fetch-failure listener lambda of
- * firebase-perf's RemoteConfigManager (reads its private state).
+ * firebase-perf's RemoteConfigManager (reads its private state), and d(Task), play-services-location's
+ * zzbq (the Continuation that hands a location task's result or exception to a TaskCompletionSource).
  * No built caller reaches them; they stay out of the build.
  */
 final class ListenerAdapterLibraryCopies {
@@ -54,5 +55,19 @@ final class ListenerAdapterLibraryCopies {
     @Override
     public void f(Exception exception) {
         RemoteConfigManager.a((RemoteConfigManager) this.target, exception);
+    }
+
+    @Override
+    public Object d(vm9 task) {
+        boolean successful = task.o();
+        xm9 completionSource = (xm9) this.target;
+        // Success forwards the result. A failed task with no exception leaves the completion
+        // source untouched.
+        if (successful) {
+            completionSource.d(task.k());
+        } else if (task.j() != null) {
+            completionSource.c(task.j());
+        }
+        return null;
     }
 }
