@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-
 import com.google.android.material.navigation.NavigationBarView;
 
 import java.security.GeneralSecurityException;
@@ -15,11 +13,6 @@ public final class IntHashes implements NavigationBarView.OnItemReselectedListen
         // Integer.hashCode returns its argument: (3 + 4) * 2 = 14. Index 0 always gives 0, and
         // overflow wraps.
         return (Integer.hashCode(idHash) + platformHash) * index;
-    }
-
-    public static int computeSerializedSize(int usingExperimental, int userEmail, int gaiaObfuscatedId, int authorizedOrgCapabilities) {
-        // The D0 result plus the three sizes added as given.
-        return CodedOutputStream.D0(usingExperimental) + userEmail + gaiaObfuscatedId + authorizedOrgCapabilities;
     }
 
     public static SingleInstanceFactory createAndConsume(BeanDefinition beanDefinition, Module koinModule) {
