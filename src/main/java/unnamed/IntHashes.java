@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-
 import com.google.android.material.navigation.NavigationBarView;
 
 import java.security.GeneralSecurityException;
@@ -10,16 +8,11 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
 import org.koin.core.instance.SingleInstanceFactory;
 
-public final class IntHashes implements is3, NavigationBarView.b {
+public final class IntHashes implements NavigationBarView.OnItemReselectedListener {
     public static int combineHash(int idHash, int platformHash, int index) {
         // Integer.hashCode returns its argument: (3 + 4) * 2 = 14. Index 0 always gives 0, and
         // overflow wraps.
         return (Integer.hashCode(idHash) + platformHash) * index;
-    }
-
-    public static int computeSerializedSize(int usingExperimental, int userEmail, int gaiaObfuscatedId, int authorizedOrgCapabilities) {
-        // The D0 result plus the three sizes added as given.
-        return CodedOutputStream.D0(usingExperimental) + userEmail + gaiaObfuscatedId + authorizedOrgCapabilities;
     }
 
     public static SingleInstanceFactory createAndConsume(BeanDefinition beanDefinition, Module koinModule) {
@@ -39,12 +32,5 @@ public final class IntHashes implements is3, NavigationBarView.b {
         RegisteredItem item = registry.findById(id);
         jg4.e(item);
         return item.getName();
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        Void ignored = (Void) obj;
-        // Always TRUE, whatever the input.
-        return Boolean.TRUE;
     }
 }
