@@ -2,7 +2,6 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.content.Context
-import android.database.Cursor
 import android.hardware.camera2.TotalCaptureResult
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +11,9 @@ import androidx.transition.TransitionManager
 
 import com.google.android.material.card.MaterialCardView
 
-import java.io.ByteArrayOutputStream
-import java.io.IOException
-
 /**
- * A single class serving several callback interfaces. In apply, kind selects which input type is
- * expected.
+ * A single class serving several callback interfaces. Its apply (a transport Transformer with ProtobufEncoder and a
+ * transport SQLiteEventStore cursor check, library copies) was moved to CardCallbacksLibraryCopies.kt.
  */
 class CardCallbacks(private val kind: Int) : MaterialCardView.OnCheckedChangeListener,
     CapturePipeline.ResultListener.Checker, LibraryVersions.Extractor, Transformer,
@@ -25,27 +21,6 @@ class CardCallbacks(private val kind: Int) : MaterialCardView.OnCheckedChangeLis
 
     override fun check(result: TotalCaptureResult): Boolean {
         return CapturePipeline.checkResult(result, true)
-    }
-
-    override fun apply(o: Any): Any {
-        // Kind 4 expects an EventPayload. Every other kind expects a Cursor and reports whether it
-        // has rows. Any other input type throws ClassCastException.
-        return when (kind) {
-            // Encodes the payload into bytes; encoding errors leave the output as written so far
-            4 -> {
-                val payload = o as EventPayload
-                val framesByteArray = ByteArrayOutputStream()
-                try {
-                    mediaFormatExtractor.registry.encode(payload, framesByteArray)
-                } catch (e: IOException) {
-                }
-                framesByteArray.toByteArray()
-            }
-            else -> {
-                val cursor = o as Cursor
-                cursor.count > 0
-            }
-        }
     }
 
     override fun extract(context: Context): String {

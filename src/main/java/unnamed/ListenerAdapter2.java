@@ -57,9 +57,4 @@ public final class ListenerAdapter2 implements OnCompleteListener, ValueFunction
         // target.
         return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
     }
-
-    @Override
-    public Object execute() {
-        return ((EventStore) this.target).cleanUp();
-    }
 }
