@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 public final class DefaultTimeHolder {
-   public static final DynamicProvidableCompositionLocal<hk1> local;
+   public static final DynamicProvidableCompositionLocal<Color> local;
 
    static {
       DefaultTimeFactory factory = DefaultTimeFactory.INSTANCE;

@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Keeps the consent decision, saved-key lists and beacon fields for one process-wide instance;
@@ -197,7 +199,7 @@ public class PrivacyModule implements com.tagcommander.lib.core.b.a {
          this.consentState = ConsentStatus.WAITING_FOR_CONSENT;
       } else {
          ArrayList<String> savedKeys = loadSavedConsentKeys(this.context);
-         kw8 savedValues = new mv<>();
+         SimpleArrayMap savedValues = new ArrayMap<>();
 
          for (String key : savedKeys) {
             String value = PrefsReader.read(this.context, key);

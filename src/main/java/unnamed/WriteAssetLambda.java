@@ -3,6 +3,9 @@ package unnamed;
 import io.realm.kotlin.MutableRealm;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.realm.kotlin.types.BaseRealmObject;
+import io.realm.kotlin.UpdatePolicy;
+import io.realm.kotlin.query.RealmQuery;
 
 /**
  * Write-block body that toggles the stored outcome bet matching the snapshot's id.
@@ -26,7 +29,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
       String id = snapshot.id;
       // Looks up an existing entry by the snapshot's id alone. Other snapshot fields are not
       // compared.
-      s08 existing = i83.a(((yl6) OddsCartBetDataSource.outcomeBetQuery(this.this$0, realm, id)).h());
+      BaseRealmObject existing = ((RealmQuery) OddsCartBetDataSource.outcomeBetQuery(this.this$0, realm, id)).first().find();
       // Removes the stored entry if present, otherwise stores the snapshot; returns whether it was added
       boolean added;
       if (existing != null) {
@@ -35,7 +38,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
       } else {
          // Running this twice with the same id leaves no entry: the first run adds it and the
          // second removes it.
-         x7b.m(realm, bea.s(snapshot));
+         realm.copyToRealm(bea.s(snapshot), UpdatePolicy.ERROR);
          added = true;
       }
       return added;
