@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class CheckboxRow {
     /**
      * Corner size 4, shared by the clip and the border so their outlines match.
      */
-    public static final RoundShape shape = RoundShapes.create(4);
+    public static final RoundedCornerShape shape = ae8.a(4);
 
 
     // A box clipped and bordered with the shape above, with an optional background and a click
@@ -45,7 +47,7 @@ public final class CheckboxRow {
         // Masked with 91, the value is 18 only when data (2) and modifier (16) are both unchanged;
         // only then, and when the composer is skipping, is the body skipped.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
-            RoundShape shape = CheckboxRow.shape;
+            RoundedCornerShape shape = CheckboxRow.shape;
             Modifier modifierBuild = ClipKt.clip(modifier, shape);
             Number number = data.state.getValue();
             composerImpl.startReplaceableGroup(-2068514991);

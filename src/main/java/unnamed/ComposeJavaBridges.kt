@@ -265,3 +265,29 @@ fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke =
     cap = if (mask and 0x4 != 0) Stroke.DefaultCap else StrokeCap(cap),
     join = if (mask and 0x8 != 0) Stroke.DefaultJoin else StrokeJoin(join)
 )
+
+/*
+ * The three RippleAlpha values of material's RippleTheme.defaultRippleAlpha (private vals in the library), taken
+ * from that public function: light theme with high-contrast content (luminance over 0.5), light theme with
+ * low-contrast content, dark theme.
+ */
+@Suppress("DEPRECATION", "DEPRECATION_ERROR")
+@JvmField
+val LightThemeHighContrastRippleAlpha: androidx.compose.material.ripple.RippleAlpha =
+    androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.White, lightTheme = true)
+
+@Suppress("DEPRECATION", "DEPRECATION_ERROR")
+@JvmField
+val LightThemeLowContrastRippleAlpha: androidx.compose.material.ripple.RippleAlpha =
+    androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.Black, lightTheme = true)
+
+@Suppress("DEPRECATION", "DEPRECATION_ERROR")
+@JvmField
+val DarkThemeRippleAlpha: androidx.compose.material.ripple.RippleAlpha =
+    androidx.compose.material.ripple.RippleTheme.defaultRippleAlpha(Color.Black, lightTheme = false)
+
+/** LazyItemScope.animateItemPlacement() on a plain Modifier with its default spec (R8 dropped the constant receiver and spec). */
+@Suppress("DEPRECATION")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun animateItemPlacement(scope: androidx.compose.foundation.lazy.LazyItemScope): Modifier =
+    with(scope) { Modifier.animateItemPlacement() }

@@ -12,13 +12,20 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.text.ClickableText as realClickableText
 import androidx.compose.material.Divider as realDivider
+import androidx.compose.material3.HorizontalDivider as realHorizontalDivider
+import androidx.compose.material3.Icon as realIcon
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material.ripple.rememberRipple as realRememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -105,3 +112,31 @@ fun clickableText(
     text: AnnotatedString, modifier: Modifier, style: TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, onClick: (Int) -> Unit
 ) = realClickableText(text, modifier, style, onClick = onClick)
+
+/** androidx.compose.material3.HorizontalDivider with every parameter given (the Java caller passes no $default mask). */
+@Composable
+fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
+    realHorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+/** androidx.compose.material3.Icon (painter overload) with every parameter given (the Java caller passes no $default mask). */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
+    realIcon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+/** androidx.compose.material.TextFieldDefaults.OutlinedTextFieldDecorationBox as R8 left it for the Java caller: singleLine and
+ * visualTransformation were constants that R8 removed from the parameter list; they take BasicTextField's defaults (false,
+ * VisualTransformation.None); shape is left at its default, as in the overload without it. The slots come as the Java caller's ComposableLambda / Function2 values (null for none), so they
+ * are typed Any? here; no $default mask. */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun outlinedTextFieldDecorationBox(
+    value: String, innerTextField: Any?, enabled: Boolean, interactionSource: InteractionSource, isError: Boolean,
+    label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, colors: TextFieldColors,
+    contentPadding: PaddingValues, border: Any?
+) = TextFieldDefaults.OutlinedTextFieldDecorationBox(
+    value, innerTextField as @Composable () -> Unit, enabled, false, VisualTransformation.None, interactionSource, isError,
+    label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?, leadingIcon as (@Composable () -> Unit)?,
+    trailingIcon as (@Composable () -> Unit)?, colors = colors, contentPadding = contentPadding,
+    border = border as @Composable () -> Unit
+)

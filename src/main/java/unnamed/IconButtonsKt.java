@@ -185,7 +185,7 @@ public final class IconButtonsKt {
             // size.iconSize().value().
             Modifier iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
                     ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
-            b64.a(painter, iconButton.contentDescription, iconModifier, tint, o, 8, 0);
+            ComposeJavaComposables.icon(painter, iconButton.contentDescription, iconModifier, tint, o, 8);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {

@@ -53,7 +53,7 @@ public final class LinkText {
             composerImpl.skipToGroupEnd();
             usedLineStyle = lineStyle;
         } else {
-            usedLineStyle = ho9.c;
+            usedLineStyle = TextDecoration.Companion.getUnderline();
             composerImpl.startReplaceableGroup(559528409);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             String text = TextResources.resolve(linkText.text, composerImpl);

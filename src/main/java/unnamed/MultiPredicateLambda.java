@@ -14,7 +14,6 @@ import io.realm.kotlin.TypedRealm;
  */
 public final class MultiPredicateLambda extends Lambda implements Function1 {
     public static final MultiPredicateLambda bavPredicate = new MultiPredicateLambda(1, 0);
-    public static final MultiPredicateLambda spacingToDp = new MultiPredicateLambda(1, 1);
     public static final MultiPredicateLambda lotoDraftPredicate = new MultiPredicateLambda(1, 2);
     public static final MultiPredicateLambda timePeriodMillis = new MultiPredicateLambda(1, 3);
     public static final MultiPredicateLambda nonNullTypeCheck = new MultiPredicateLambda(1, 4);
@@ -34,11 +33,6 @@ public final class MultiPredicateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every BavRealm object.
                 return realmScope.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "TRUEPREDICATE", new Object[0]);
-            case 1:
-                // Converts the colour into conversionSpace, then splits it into alpha, red, green
-                // and blue.
-                long converted = ColorValue.convert(((ColorValue) obj).value, KnownColorSpaces.conversionSpace);
-                return new ColorVector(ColorValue.alpha(converted), ColorValue.red(converted), ColorValue.green(converted), ColorValue.blue(converted));
             case 2:
                 TypedRealm realmScope2 = (TypedRealm) obj;
                 Intrinsics.checkNotNullParameter(realmScope2, "$this$find");

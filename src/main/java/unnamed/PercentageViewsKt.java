@@ -48,7 +48,7 @@ public final class PercentageViewsKt {
             int colorRes = percentage > 0 ? R.color.content_action_secondary : R.color.content_secondary;
             Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
-            tz9.h(composerImpl,
+            Spacers.spacer(composerImpl,
                     androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
                     thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
         }

@@ -8,17 +8,12 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.util.HashMap;
 import java.util.List;
 
-public final class RegistrarDispatcher implements TextLayoutFactory {
+public final class RegistrarDispatcher {
 
     public final int registrarId;
 
     public RegistrarDispatcher(int registrarId) {
         this.registrarId = registrarId;
-    }
-
-    @Override
-    public Selection create(SingleSelectionLayout singleSelectionLayout) {
-        return SelectionUtils.createSelection(singleSelectionLayout, SelectionRangeCalc.INSTANCE);
     }
 
     public static int combineHash(int m, int n, List items) {

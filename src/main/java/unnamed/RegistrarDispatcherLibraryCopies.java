@@ -33,4 +33,9 @@ final class RegistrarDispatcherLibraryCopies {
         map.put(key, value);
         return map;
     }
+
+    @Override
+    public Selection create(SingleSelectionLayout singleSelectionLayout) {
+        return SelectionUtils.createSelection(singleSelectionLayout, SelectionRangeCalc.INSTANCE);
+    }
 }

@@ -75,7 +75,7 @@ public final class ScanResultComposables {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);
-            hp2.b(androidx.compose.foundation.layout.e.b, 1,
+            ComposeJavaComposables.horizontalDivider(androidx.compose.foundation.layout.e.b, 1,
                     qk1.a(com.taltanix.parionssport.R.color.border_secondary, current), current, 54);
             IconButtonSize size = IconButtonSize.SMALL;
             IconButtonStyle style = IconButtonStyle.TRANSPARENT;

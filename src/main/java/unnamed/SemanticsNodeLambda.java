@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Two lambdas share this class. kind picks the branch and fixes the runtime types expected for
@@ -37,7 +38,7 @@ public final class SemanticsNodeLambda extends Lambda implements Function1 {
             default:
                 PointerInputChange pointerChange = (PointerInputChange) obj;
                 long j = ComposeJavaBridges.pointerPosition(pointerChange);
-                if (((TimeoutCondition) this.payload).isMet(j, (TextLayoutFactory) this.handler)) {
+                if (((TimeoutCondition) this.payload).isMet(j, (SelectionAdjustment) this.handler)) {
                     pointerChange.consume();
                 }
                 return Unit.INSTANCE;

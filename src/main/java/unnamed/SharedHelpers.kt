@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.FastOutLinearInEasing
+
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.view.View
@@ -142,7 +144,7 @@ class SharedHelpers(@JvmField val kind: Int) : rn2, k58, vfb, r0c {
             cardsData.forEachIndexed { index, n ->
                 val card = n as FastStickyCard
 
-                val easing = kv2.b
+                val easing = FastOutLinearInEasing
                 val animationSpec = uz9<md4>(100, 0, easing)
                 val cornerSize = 8f
                 val headerShape = ae8.b(cornerSize, cornerSize, 0.0f, 0.0f, 12)

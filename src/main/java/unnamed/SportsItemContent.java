@@ -43,7 +43,7 @@ public final class SportsItemContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-2144075302);
             // Only the index bits of changed are forwarded with the extra flag. The scope bits are
             // dropped.
-            SportsFragment.addSuggestionItem(this.fragment, searchSuggestionUi, index, tz4.a(itemScope), composer, (changed & 112) | 4096);
+            SportsFragment.addSuggestionItem(this.fragment, searchSuggestionUi, index, ComposeJavaBridges.animateItemPlacement(itemScope), composer, (changed & 112) | 4096);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -61,7 +61,6 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
         if ((type & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextFieldDecorations decorations = TextFieldDecorations.INSTANCE;
             if (this.placeholder != null) {
                 composableLambda = gp1.b(composer, 1053225001, new LabelSlotLambda(this.placeholder, this.textStyle));
             } else {
@@ -79,7 +78,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
             }
             // With an icon there is no start padding; without one there is spacing_2xsmall.
             PaddingValues paddingValues = androidx.compose.foundation.layout.d.a(ty2.e(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer), 0.0f, 0.0f, 14);
-            decorations.decorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, gp1.b(composer, 1319488348, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
+            ComposeJavaComposables.outlinedTextFieldDecorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, gp1.b(composer, 1319488348, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.SpanStyle;
@@ -36,7 +38,7 @@ public class TextFieldKeyMapper implements KeyEventHandler, Callback {
     }
 
     public TextFieldKeyMapper(TextFieldSource source) {
-        ki7.j(source);
+        Preconditions.checkNotNull(source);
         this.delegate = source;
     }
 

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material.ContentColorKt;
 
 public final class UiModeColorScheme extends JavaRippleTheme {
     public static final UiModeColorScheme instance = new UiModeColorScheme();
@@ -13,11 +14,11 @@ public final class UiModeColorScheme extends JavaRippleTheme {
     public final RippleAlpha rippleAlpha(Composer composer) {
         // Every path must reach `composer.E()` to close the group opened here.
         composer.startReplaceableGroup(80981763);
-        Object contentColor = composer.consume(pl1.a_4);
-        long color = ComposeJavaBridges.colorWithAlpha(0.75f, ((ol1) contentColor).b());
+        Object contentColor = composer.consume(ContentColorKt.getLocalContentColor());
+        long color = ComposeJavaBridges.colorWithAlpha(0.75f, ComposeJavaBridges.unboxColor(contentColor));
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Night mode picks the alpha by content luminance
-        RippleAlpha alpha = ((configuration.uiMode & 48) != 32) ? zc8.d : ComposeJavaBridges.colorLuminance(color) > 0.5d ? zc8.b : zc8.c;
+        RippleAlpha alpha = ((configuration.uiMode & 48) != 32) ? ComposeJavaBridges.DarkThemeRippleAlpha : ComposeJavaBridges.colorLuminance(color) > 0.5d ? ComposeJavaBridges.LightThemeHighContrastRippleAlpha : ComposeJavaBridges.LightThemeLowContrastRippleAlpha;
         composer.endReplaceableGroup();
         return alpha;
     }
@@ -25,7 +26,7 @@ public final class UiModeColorScheme extends JavaRippleTheme {
     @Override
     public final long defaultColor(Composer composer) {
         composer.startReplaceableGroup(-1047744344);
-        long contentColor = ((ol1) composer.consume(pl1.a_4)).b();
+        long contentColor = ComposeJavaBridges.unboxColor(composer.consume(ContentColorKt.getLocalContentColor()));
         composer.endReplaceableGroup();
         return contentColor;
     }

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
  * (mask bit 0: default alignment).
  */
 object e {
+    /** The field b: SizeKt's FillWholeMaxWidth, the modifier that Modifier.fillMaxWidth() adds (R8 read it in place of the call). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxWidth()
+
     @JvmStatic
     fun b(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
 

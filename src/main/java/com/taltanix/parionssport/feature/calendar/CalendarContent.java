@@ -21,8 +21,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.eq1$a$b;
-import unnamed.eq1$a$d;
 import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
