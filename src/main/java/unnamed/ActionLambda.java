@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.majoritypass.creation.MajorityPassCreationFailureFragment;
 
@@ -30,7 +31,7 @@ public final class ActionLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the captured flags before they are updated. The incoming int argument
         // is not used.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (kind) {
             case 0:
                 MajorityPassCreationFailureFragment.FailureContent((MajorityPassCreationFailureFragment) target, composer2, flags);

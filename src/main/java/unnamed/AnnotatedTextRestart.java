@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class AnnotatedTextRestart extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed argument is read and ignored; the captured mask with its lowest bit set is
         // passed instead.
-        owner.AnnotatedText(modifier, colors, offset, flags, shape, style, index, composer, TextHelpers.updateChangedFlags(changed | 1));
+        owner.AnnotatedText(modifier, colors, offset, flags, shape, style, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
       ((Number)o1).intValue();
       // Sets the lowest bit of the captured flags before recomputing them. The incoming int
       // argument is read but plays no part.
-      int changed = ComposeUtils.changedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ContentRenderer.render(this.state, this.theme, this.alpha, this.onChange, (Function3)this.content, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
     public Object invoke(final Object $composer, final Object num) {
         ((Number)num).intValue();
         // num is ignored; the low bit is forced on in flags before updateChangedFlags.
-        final int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         final SwitchLambda content = (SwitchLambda) this.content;
         MajorityPassContentKt.MajorityPassBody(this.state, content, (Composer)$composer, changed);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The lowest bit of the captured change flags is forced on before updateChangedFlags.
-        EnabledContent.show(this.$modifier, (BooleanProvider) this.$content, this.$isEnabled, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        EnabledContent.show(this.$modifier, (BooleanProvider) this.$content, this.$isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 
     @Override

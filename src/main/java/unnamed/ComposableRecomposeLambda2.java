@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ComposableRecomposeLambda2 extends Lambda implements Function
     @Override
     public final Object invoke(Object composer, Object num) {
         ((Number) num).intValue();
-        StatusSectionKt.StatusSection(this.text, (ValueChangeCallback) this.onValueChange, this.colors, this.modifier, this.style, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        StatusSectionKt.StatusSection(this.text, (ValueChangeCallback) this.onValueChange, this.colors, this.modifier, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The lowest bit is always set before the flags are passed on.
-        int changed = TextHelpers.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Object item = this.item;
         Function4 modifierContent = (Function4) this.modifierContent;
         ItemLayouts.Item(index, count, item, modifierContent, content, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
@@ -32,12 +33,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of changedFlags is forced on before the value goes to N.
-                ComposableLambdaFunctions.renderContent((ComposableContent) (Function0) this.content, composer, ComposeUtils.N(this.changedFlags | 1));
+                ComposableLambdaFunctions.renderContent((ComposableContent) (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableScreenFunctions.renderPadding((ContentPadding) this.content, composer2, ComposeUtils.N(this.changedFlags | 1));
+                ComposableScreenFunctions.renderPadding((ContentPadding) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

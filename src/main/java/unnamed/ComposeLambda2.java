@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The flags captured at construction are passed on
         // with bit 0 forced on.
-        PdvToastKt.CloseActionContent((ToastCloseAction) content, (Composer) composer, ComposeUtils.updateChangedFlags(flags | 1));
+        PdvToastKt.CloseActionContent((ToastCloseAction) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
         // The lowest bit is always set before the flags are passed on.
-        int changed = TextHelpers.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextStyle textStyle = this.textStyle;
         long color = this.color;
         MainActivity5.LinkText(modifier, linkHandler, textStyle, color, styleSpec, textSize, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         ((Number) $changed).intValue();
         // Calls Content again with the values captured at the original call. The flags are the
         // stored ones with bit 1 set; the incoming $changed plays no part.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentFunction.Content(this.modifier, this.index, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

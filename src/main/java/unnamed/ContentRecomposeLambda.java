@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
         ((Number) flagsArg).intValue();
         // The lowest bit of the captured flags is always set before rendering; for example, 4
         // becomes 5.
-        ComposableContent.render(ComposeUtils.normalizeFlags(this.changed | 1), composer);
+        ComposableContent.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
             var composer = (Composer)p1;
             ((Number)p2).intValue();
             // Bit 0 is ORed into the changed mask before the flags are updated and passed on.
-            var mask1 = TextHelpers.updateChangedFlags(this.changedBits | 1);
+            var mask1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             var state = this.state;
             var onAction = this.onAction;
             var modifier = this.modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ContentRenderer2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        MajorityPassInitializedComponents.ContinueButton(this.content, this.shape, this.enabled, this.onAction, composer, TextHelpers.updateChangedFlags(this.changed | 1));
+        MajorityPassInitializedComponents.ContinueButton(this.content, this.shape, this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

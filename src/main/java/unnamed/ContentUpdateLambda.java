@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int markChanged = ComposeUtils.markChanged(this.changedOverflow | 1);
+        int markChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedOverflow | 1);
         this.renderer.LegalNoticeText(this.state, this.timeout, this.flags, this.modifier, this.style, this.changed, composer, markChanged);
         return Unit.INSTANCE;
     }

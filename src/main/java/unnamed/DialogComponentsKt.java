@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 import com.airbnb.lottie.LottieComposition;
@@ -127,7 +128,7 @@ public final class DialogComponentsKt {
                 ((Number) changedArg).intValue();
                 // changed | 1 sets the force bit, so the re-invoked call fails the (dirty & 11) ==
                 // 2 skip test and recomposes.
-                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DialogComponentsKt.showAnimation(lottieContent, restartComposer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -214,7 +215,7 @@ public final class DialogComponentsKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer restartComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DialogComponentsKt.showContainer(dialogState, dialogText, finalModifier, restartComposer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }
@@ -286,7 +287,7 @@ public final class DialogComponentsKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer restartComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DialogComponentsKt.showImage(imageContent, restartComposer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -375,7 +376,7 @@ public final class DialogComponentsKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer restartComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DialogComponentsKt.showQrCode(qrCodeContent, restartComposer, updatedChanged);
                 return Unit.INSTANCE;
             }

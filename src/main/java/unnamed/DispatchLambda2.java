@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
@@ -54,13 +55,13 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         switch (this.tag) {
             case 0:
                 ((Number)num).intValue();
-                final int i31 = ComposeUtils.updateChangedFlags(changed | 1);
+                final int i31 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final int startPageFromResultFile = OnboardingActivity.startPage;
                 ((OnboardingActivity)target).CloseButton(i31, (Composer)$composer);
                 return Unit.INSTANCE;
             default:
                 ((Number)num).intValue();
-                final int i32 = ComposeUtils.updateChangedFlags(changed | 1);
+                final int i32 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final Object source = this.source;
                 final TextStyle textStyle = (TextStyle) target;
                 final ComposableLambda bindOptions = (ComposableLambda) source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
@@ -201,7 +204,7 @@ public final class DrawerKt {
         }
         // 18 means both j (2) and the modifier (16) reported no change, so drawing can be skipped.
         if ((i2 & 91) != 18 || !o.getSkipping()) {
-            Spacers.spacer(o, androidx.compose.foundation.c.b(Clips.clip(androidx.compose.foundation.layout.e.j(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
+            Spacers.spacer(o, androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.j(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
         } else {
             o.skipToGroupEnd();
         }
@@ -231,7 +234,7 @@ public final class DrawerKt {
         // 11 keeps bit 0 and the header data's slot; 2 means the data is unchanged.
         if ((i2 & 11) != 2 || !o.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = ModifierExtensions.testTag(companion, "drawer_header");
+            Modifier headerModifier = TestTagKt.testTag(companion, "drawer_header");
             // Outer box holding the optional background pattern and the text column.
             o.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
@@ -304,8 +307,8 @@ public final class DrawerKt {
             int style = pdvDrawerHeaderData.layout.style();
             TextComposables titleStyle = TextComposables.TitleTextStyle.TitleSmallStyle.STYLE;
             long jA = ColorResources.colorResource(i5, o);
-            long lineHeight = TextUnits.sp(24);
-            Modifier titleModifier = ModifierExtensions.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
+            long lineHeight = TextUnitKt.getSp(24);
+            Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
             TextHeight textHeight = new TextHeight(lineHeight);
             titleStyle.StyledText(pdvDrawerHeaderData.titleText, titleModifier, jA, style, null, textHeight, 0, o, 12779520, 80);
             o.startReplaceableGroup(-450608064);
@@ -314,7 +317,7 @@ public final class DrawerKt {
             if (str1 != null) {
                 TextComposables subtitleStyle = TextComposables.SizedStyle.SmallSizedStyle.SmallSizedAccentStyle.STYLE;
                 long jA2 = ColorResources.colorResource(i6, o);
-                subtitleStyle.StyledText(str1, ModifierExtensions.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
+                subtitleStyle.StyledText(str1, TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
             }
             // These closes pair with the column and box groups opened above, so their order must
             // match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -62,7 +64,7 @@ public final class ListItemKt {
                         Composer composer2 = (Composer) obj;
                         ((Number) obj2).intValue();
                         // Restarts reuse the caller's original flags with bit 0 set.
-                        int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         ListItemKt.ListItemBody(textResource, num, composer2, updateChangedFlags);
                         return Unit.INSTANCE;
                     }
@@ -91,7 +93,7 @@ public final class ListItemKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ListItemKt.ListItemBody(textResource, num, composer2, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
@@ -189,7 +191,7 @@ public final class ListItemKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3 rowContent = Layouts.modifierMaterializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.getApplier();
             // Throws if the composer's applier is not the expected kind; no node is created.
             if (!(applier instanceof Applier)) {
@@ -243,7 +245,7 @@ public final class ListItemKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Function3 columnContent = Layouts.modifierMaterializerOf(weightElement);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(weightElement);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -296,7 +298,7 @@ public final class ListItemKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ListItemHorizontalSpacing horizontal = finalHorizontalSpacing;
                     ListItemVerticalSpacing vertical = finalVerticalSpacing;
                     ListItemKt.ListItem(data, finalModifier, finalContentModifier, horizontal, vertical, composer2, updateChangedFlags, defaults);
@@ -337,7 +339,7 @@ public final class ListItemKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
                         ((Number) obj2).intValue();
-                        int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         ListItemKt.ListItemTitle(textResource, num, composer2, updateChangedFlags);
                         return Unit.INSTANCE;
                     }
@@ -364,7 +366,7 @@ public final class ListItemKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ListItemKt.ListItemTitle(textResource, num, composer2, updateChangedFlags);
                     return Unit.INSTANCE;
                 }

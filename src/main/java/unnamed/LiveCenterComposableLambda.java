@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
@@ -29,7 +30,7 @@ public final class LiveCenterComposableLambda extends Lambda implements Function
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = ComposeUtils.markChanged(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int position = this.position;
         ComposerRef state = this.state;
         LiveCenterFragment.LiveCenterScreen(fragment, position, state, composer, changed);

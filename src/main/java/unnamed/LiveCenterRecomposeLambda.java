@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
@@ -26,7 +27,7 @@ public final class LiveCenterRecomposeLambda extends Lambda implements Function2
     @Override
     public final Object invoke(Object composer, Object num) {
         ((Number) num).intValue();
-        LiveCenterFragment.LiveCenterContent(this.fragment, this.uiState, this.title, this.tabIndex, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        LiveCenterFragment.LiveCenterContent(this.fragment, this.uiState, this.title, this.tabIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
@@ -27,7 +28,7 @@ public final class LiveCenterScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the captured flags before conversion. The second invoke argument is
         // read and discarded.
-        int changed = TextHelpers.N(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LiveCenterFragment.Screen(this.fragment, composer, changed);
         return Unit.INSTANCE;
     }

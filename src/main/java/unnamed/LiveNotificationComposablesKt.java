@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
@@ -118,7 +119,7 @@ public final class LiveNotificationComposablesKt {
                     ((Number) p1).intValue();
                     // changed | 1 sets the lowest bit, so (changed & 0xb) == 2 cannot hold on the
                     // rerun and the body is not skipped for this parameter.
-                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LiveNotificationComposablesKt.NotificationContent(notification, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -253,7 +254,7 @@ public final class LiveNotificationComposablesKt {
                 public final Object invoke(Object p0, Object p1) {
                     Composer composer2 = (Composer) p0;
                     ((Number) p1).intValue();
-                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LiveNotificationComposablesKt.ActionNotificationContent(actionNotification, composer2,
                             updatedChanged);
                     return Unit.INSTANCE;
@@ -300,7 +301,7 @@ public final class LiveNotificationComposablesKt {
                 public final Object invoke(Object p0, Object p1) {
                     Composer composer2 = (Composer) p0;
                     ((Number) p1).intValue();
-                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LiveNotificationComposablesKt.NotificationItem(notification, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -337,7 +338,7 @@ public final class LiveNotificationComposablesKt {
                 public final Object invoke(Object p0, Object p1) {
                     Composer composer2 = (Composer) p0;
                     ((Number) p1).intValue();
-                    int updatedChanged = TextHelpers.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LiveNotificationComposablesKt.SportNotificationContent(notification, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

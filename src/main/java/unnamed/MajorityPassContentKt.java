@@ -46,13 +46,13 @@ public final class MajorityPassContentKt {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
-			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
+			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
 			long titleColor = ColorResources.color(R.color.content_primary, composer);
 			titleStyle.text(title, TestTagKt.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
-			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
+			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
 			Arrangement arrangements = Arrangement.INSTANCE;
 			Arrangement.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
 			composer.startReplaceableGroup(-483455358);
@@ -196,7 +196,7 @@ public final class MajorityPassContentKt {
 			StyledString.Builder builder = new StyledString.Builder();
 			builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_1_medium, composer, 0));
 			composer.startReplaceableGroup(-913247751);
-			FontFamilySpec boldFont = FontFamilies.of(RealmModelChecker.font(R.font.montserrat_bold));
+			FontFamilySpec boldFont = FontFamilies.of(ComposeJavaBridges.font(R.font.montserrat_bold));
 			int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L, null, null, 65503));
 			try {
 				builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_1_bold, composer, 0));
@@ -210,7 +210,7 @@ public final class MajorityPassContentKt {
 			builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_2_medium, composer, 0));
 			composer.startReplaceableGroup(-913241703);
 
-			FontFamilySpec boldFont2 = FontFamilies.of(RealmModelChecker.font(R.font.montserrat_bold));
+			FontFamilySpec boldFont2 = FontFamilies.of(ComposeJavaBridges.font(R.font.montserrat_bold));
 			int boldIndex2 = builder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, boldFont2, null, 0L, null, null, null, 0L, null, null, 65503));
 			try {
 				builder.append(StringResources_androidKt.stringResource(R.string.majority_pass_paragraph_2_bold, composer, 0));
@@ -228,7 +228,7 @@ public final class MajorityPassContentKt {
 			long textColor = ColorResources.color(R.color.content_primary, composer);
 			Modifier.Companion companion = Modifier.Companion;
 			textStyle.annotatedText(text, TestTagKt.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
-			RealmModelChecker.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
+			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {

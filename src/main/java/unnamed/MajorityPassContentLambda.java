@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassFragment;
 
@@ -31,7 +32,7 @@ public final class MajorityPassContentLambda extends Lambda implements Function2
 		int i = this.changedFlags;
 		// ORs 1 into the saved flags, the same low bit that the skip checks in
 		// MajorityPassContentKt test.
-		MajorityPassFragment.showLoader(majorityPassFragment, uiComposer, TextHelpers.updateChangedFlags(i | 1));
+		MajorityPassFragment.showLoader(majorityPassFragment, uiComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 		return Unit.INSTANCE;
 	}
 

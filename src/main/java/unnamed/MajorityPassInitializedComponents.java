@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class MajorityPassInitializedComponents {
                     com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl);
             Modifier.Companion modifier = Modifier.Companion;
             ImageComposables.image(painter, null,
-                    TestTagModifiers.testTag(columnScope.align(
+                    TestTagKt.testTag(columnScope.align(
                             androidx.compose.foundation.layout.e.i(modifier, DesignTokens.Size.XLARGE.getValue()),
                             AlignmentStrategy.Alignments.CENTER_HORIZONTALLY),
                             "majority_pass_initialized_header_illustration"),
@@ -110,7 +111,7 @@ public final class MajorityPassInitializedComponents {
             }
             Function1 constrainBlock = (Function1) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier containerModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.f(
+            Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(
                     ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
@@ -127,7 +128,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(containerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(containerModifier);
             Applier<?> applier = composerImpl.getApplier();
             // Nodes may only be emitted through a NodeApplier. If throwInvalidApplier ever
             // returns, throw null still stops execution here.
@@ -157,7 +158,7 @@ public final class MajorityPassInitializedComponents {
             // The value 6 fills Header's only slot, so Header does no changed() call and can skip
             // when the composer is skipping.
             Header(6, composerImpl);
-            Modifier listModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
+            Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
@@ -165,7 +166,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-1323940314);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = Layouts.materializerOf(listModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = LayoutKt.modifierMaterializerOf(listModifier);
             // Checks the same applier that was read for the outer column.
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -234,7 +235,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(buttonModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(buttonModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -260,7 +261,7 @@ public final class MajorityPassInitializedComponents {
             // "majority_pass_initialized_continue_button_enabled_false", so tests can tell the two
             // states apart.
             PdvButtons.PdvButton(new PdvButtonData(enabled, buttonSize, buttonVariant, null, null, label, onClick, 24),
-                    TestTagModifiers.testTag(androidx.compose.foundation.layout.e.d(
+                    TestTagKt.testTag(androidx.compose.foundation.layout.e.d(
                             androidx.compose.foundation.layout.d.e(modifier,
                                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
                                             composerImpl)),
@@ -465,7 +466,7 @@ public final class MajorityPassInitializedComponents {
                     ItemSize.NONE, null, composerImpl, 3072, 22);
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
-            Modifier captionModifier = TestTagModifiers.testTag(androidx.compose.foundation.layout.d.i(modifier,
+            Modifier captionModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
@@ -542,7 +543,7 @@ public final class MajorityPassInitializedComponents {
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.onboarding.OnboardingActivity;
 
@@ -30,7 +31,7 @@ public final class OnboardingActivityContent extends Lambda implements Function2
 		Composer uiComposer = (Composer) composer;
 		((Number) number).intValue();
 		// ORs 1 into the saved flags before passing them on, as the other restart blocks do.
-		OnboardingActivity.ScreenContent(this.activity, this.enabled, uiComposer, TextHelpers.updateChangedFlags(this.changedFlags | 1));
+		OnboardingActivity.ScreenContent(this.activity, this.enabled, uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 		return Unit.INSTANCE;
 	}
 

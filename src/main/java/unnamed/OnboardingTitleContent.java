@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -63,7 +64,7 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         TextStyle textStyle = ComposeJavaBridges.textStyle(0L, 0L, null, shadow, 0, 0L, null, null, 16769023);
         // UI tests find the title through the "onboarding_welcome_text" test tag.
         textComposables.StyledText(titleText,
-                TestTagModifiers.testTag(Modifier.Companion, "onboarding_welcome_text"), viewColorResource,
+                TestTagKt.testTag(Modifier.Companion, "onboarding_welcome_text"), viewColorResource,
                 3, textStyle, null, 0, composer, 0, 96);
         return Unit.INSTANCE;
     }

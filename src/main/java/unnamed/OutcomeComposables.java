@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -216,7 +218,7 @@ public final class OutcomeComposables {
             String odds = betButtonModel.getOdds();
             long color = ComposeJavaBridges.unboxColor(oddsColorState.getValue());
             int textAlign = betButtonModel.getSize().getOddsTextAlign();
-            compactTextStyle.text(odds, ModifierExtensions.testTag(androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.i(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+            compactTextStyle.text(odds, TestTagKt.testTag(androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.i(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -307,7 +309,7 @@ public final class OutcomeComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
-            Modifier outcomeRef = ModifierExtensions.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ModifierExtensions.clickable(2, companion, onClick, true)), "outcome_container");
+            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, androidx.compose.foundation.e.c(2, companion, onClick, true)), "outcome_container");
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerSlot = composerImpl.rememberedValue();
@@ -463,7 +465,7 @@ public final class OutcomeComposables {
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the (i2 & 91) == 18 test fail, so the restarted call
                     // always runs its body.
-                    int updatedChanged = ComposeUtils.updateChangedFlags(i | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     OutcomeComposables.OutcomeItem(betButtonModel, j, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

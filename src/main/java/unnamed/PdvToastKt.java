@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -198,7 +202,7 @@ public final class PdvToastKt {
             p.startReplaceableGroup(1760194286);
             // Both texts get a 20sp line height, so the description and the action share one
             // baseline in the single row.
-            long lineHeight = TextUnits.sp(20);
+            long lineHeight = TextUnitKt.getSp(20);
             Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
             TextStyle descriptionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             // The description takes the remaining row width through fillWeight, and the action
@@ -241,7 +245,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(1424747161);
         Object heightSlot = p.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        StatePolicy policy = StatePolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // EMPTY means this slot has never been filled. Each remembered value is created once per
         // group instance and reused on recomposition.
         if (heightSlot == empty) {
@@ -292,8 +296,8 @@ public final class PdvToastKt {
         Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
-        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
-                : DrawModifiers.drawWithContent(StatePolicy.alpha(modifierCompanion, 1.0F), revealClip);
+        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
+                : DrawModifiers.drawWithContent(AlphaKt.alpha(modifierCompanion, 1.0F), revealClip);
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
         if ((Boolean) visible.getValue()) {

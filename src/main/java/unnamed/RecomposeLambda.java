@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
       Composer currentComposer = (Composer) composerArgument;
       ((Number) flagsArgument).intValue();
       // Bit 1 is set on the saved changed flags before they are passed on.
-      int updatedChanged = TextHelpers.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       DrawerComposables.DrawerBackground(this.key, this.composer, currentComposer, updatedChanged);
       return Unit.INSTANCE;
    }

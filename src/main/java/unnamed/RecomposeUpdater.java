@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) i).intValue();
         // Bit 0 is forced on in $changed before it goes through updateChangedFlags.
-        int updateChangedFlags = TextHelpers.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Theme access = this.theme;
         Colors access2 = this.colors;
         ButtonComposables.render(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -50,8 +51,8 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the stored changed flags before they are updated for the restarted
         // call. The default flags go through the same update without it.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         Function3<LazyItemScope, Composer, Integer, Unit> function3 = this.header;
         // The field is typed as Function3, but the constructor only accepts BindOptions, so this
         // cast holds.

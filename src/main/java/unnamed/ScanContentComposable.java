@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ScanContentComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScanContentKt.ScanContent(this.scanState, this.modifier, this.scrollState, this.enabled, this.minWidth, this.minHeight, this.onChange, (LinkClickHandler) this.onSizeChange, composer, changed);
         return Unit.INSTANCE;
     }

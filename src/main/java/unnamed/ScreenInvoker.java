@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -73,8 +74,8 @@ public final class ScreenInvoker extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is set on the captured changed flags before they pass through updateChangedFlags;
         // the default flags go through unchanged.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int defaultChangedFlags = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Argument order must match compose's parameter list exactly; several neighbours share a
         // type (long, int, boolean), so a swap would still compile.
         ScreenComposer.compose(colors, textStyle, width, height, shape, spacing, elevation, duration, style, layout,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of the captured changed mask is set before updateChangedFlags runs. The
         // second invoke argument is ignored.
-        int changed = TextHelpers.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenComponent screenComponent = this.component;
         ScreenModifier screenModifier = this.modifier;
         DpSizeValue dpSizeValue = this.state;

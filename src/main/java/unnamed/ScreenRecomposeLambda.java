@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ScreenRecomposeLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // Restart call: reruns SportOptionRow with the captured option and changed flags with bit
         // 0 set; the Int argument is ignored.
-        LiveNotificationComposablesKt.SportOptionRow(this.option, composer, TextHelpers.updateChangedFlags(this.changed | 1));
+        LiveNotificationComposablesKt.SportOptionRow(this.option, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.ui.Modifier;
@@ -134,7 +135,7 @@ public final class SportScreenKt {
                 value = R.color.content_action_primary;
             }
             // Tapping the star runs the row's onFavorite. Tapping the row itself runs onClick.
-            final UiComponent.IconItem iconItem = new UiComponent.IconItem(n5, value, TextUnits.getStringResource(n3, startRestartGroup), competitionRow.onFavorite, true, 0.0f, 32);
+            final UiComponent.IconItem iconItem = new UiComponent.IconItem(n5, value, StringResources_androidKt.stringResource(n3, startRestartGroup, 0), competitionRow.onFavorite, true, 0.0f, 32);
             // Shifting by 3 moves the modifier flags from 0x70 to 0x380, because modifier is
             // ListItem's third argument.
             ListItemKt.ListItem(new ListItemData(new TextResource.PlainText(competitionRow.name), null, new UiComponent.SportFlagIconItem(competitionRow.icons), iconItem, null, competitionRow.onClick, 42), TestTagKt.testTag(Modifier.Companion, "sports_competition_item_".concat(competitionRow.name)), modifier, null, null, startRestartGroup, n6 << 3 & 0x380, 24);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
@@ -29,7 +30,7 @@ public final class SportsFragmentComposeLambda extends Lambda implements Functio
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SportsFragment.addSportResultItem(fragment, uiState, actions, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -227,7 +228,7 @@ public final class StatusBadgeKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    StatusBadgeKt.SpacedLabel(text, textToken, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1));
+                    StatusBadgeKt.SpacedLabel(text, textToken, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -264,7 +265,7 @@ public final class StatusBadgeKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    StatusBadgeKt.LabelWithSpacer(text, textToken, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1));
+                    StatusBadgeKt.LabelWithSpacer(text, textToken, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

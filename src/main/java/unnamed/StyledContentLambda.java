@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         // The incoming $changed is ignored. The captured materialColors is ORed with 1 and passed
         // through updateChangedFlags.
-        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (Function3) this.$content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.$materialColors | 1));
+        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (Function3) this.$content, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.$materialColors | 1));
         return Unit.INSTANCE;
     }
 }

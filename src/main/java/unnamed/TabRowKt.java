@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.Applier;
@@ -149,7 +150,7 @@ public final class TabRowKt {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
             // tests.
-            Modifier containerModifier = ModifierExtensions.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
+            Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -520,7 +521,7 @@ public final class TabRowKt {
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
             long color = ComposeJavaBridges.unboxColor(colorState.getValue());
-            textStyle.StyledText(text, ModifierExtensions.testTag(Modifier.Companion, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+            textStyle.StyledText(text, TestTagKt.testTag(Modifier.Companion, "tab_label"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -663,7 +664,7 @@ public final class TabRowKt {
                 };
                 // Only selected tabs report positions. If several are selected, each report
                 // overwrites the last one. The tags run from "tab_index_0" upward.
-                Modifier tabModifier = ModifierExtensions.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
+                Modifier tabModifier = TestTagKt.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
                         "tab_index_" + index);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
@@ -759,7 +760,7 @@ public final class TabRowKt {
             composerImpl.endReplaceableGroup();
             // The line is clipped to rounded corners and drawn 1.5 thick. The "tab_indicator" tag
             // is the hook for UI tests.
-            IndicatorLineKt.IndicatorLine(ModifierExtensions.testTag(ClipKt.clip(androidx.compose.foundation.layout.c.a(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
+            IndicatorLineKt.IndicatorLine(TestTagKt.testTag(ClipKt.clip(androidx.compose.foundation.layout.c.a(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
                     0.0F, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,17 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
-
 /**
- * Stands for the Compose members the code calls under the name TestTagModifiers (testTag);
- * each hands over to androidx.compose.ui.platform.TestTagKt.testTag.
+ * The code also names members under TestTagModifiers that the first commit lacks (testTagsAsResourceId); the job issues write them
+ * here. The Compose members it used to hand on are called directly by their callers (TestTagKt.testTag).
  */
 public final class TestTagModifiers {
     private TestTagModifiers() {
-    }
-
-    public static Modifier testTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -367,7 +368,7 @@ public abstract class TextComposables {
                     ((Number) changedArg).intValue();
                     // Bit 0 marks the replay as a restart so defaults are not applied again.
                     // defaults is passed unchanged, so the same positions stay defaulted.
-                    int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TextUnit lineHeightArg = capturedLineHeight;
                     int fontStyleArg = capturedFontStyle;
                     TextComposables.this.StyledText(str, capturedModifier, color, capturedFontFamily, capturedStyle, lineHeightArg, fontStyleArg, nextComposer, updatedChanged, defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Sets the lowest bit of the captured change flags before passing them on. This makes the
         // value differ from the raw flags captured at construction.
-        int changedFlags = TextHelpers.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String parameter = this.$title;
         StreamStateDataSourceLambda state = this.$state;
         TextInputState style = this.$style;

@@ -1,19 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
- * Stands for the Compose members the code calls under the name TextHelpers; updateChangedFlags hands over to RecomposeScopeImplKt.updateChangedFlags; N hands over to RecomposeScopeImplKt.updateChangedFlags.
+ * The code also names members under TextHelpers that the first commit lacks (setOptionalText, setSpannedText, toEventRealm, getElementNames); the job issues write them
+ * here. The Compose members it used to hand on are called directly by their callers (RecomposeScopeImplKt.updateChangedFlags).
  */
 public final class TextHelpers {
     private TextHelpers() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int N(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextDirection;
@@ -81,9 +82,9 @@ public final class TextRenderAction extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Bit 0 is always forced on in sizeFlags before normalizing. lineFlags and pageFlags are
         // normalized unchanged. All three are recomputed from the stored values on each call.
-        int sizeFlags = ComposeUtils.normalize(this.sizeFlags | 1);
-        int lineFlags = ComposeUtils.normalize(this.lineFlags);
-        int pageFlags = ComposeUtils.normalize(this.pageFlags);
+        int sizeFlags = RecomposeScopeImplKt.updateChangedFlags(this.sizeFlags | 1);
+        int lineFlags = RecomposeScopeImplKt.updateChangedFlags(this.lineFlags);
+        int pageFlags = RecomposeScopeImplKt.updateChangedFlags(this.pageFlags);
         TextRenderer.render(this.composition, this.composerRef, this.autoSize, this.softWrap, this.textSizing, this.lineSpacing,
                 this.maxLines, this.autoFit, this.singleLine, this.ellipsize, this.direction, this.underline, this.strikethrough,
                 this.decoration, this.alignment, this.layoutParams, this.bold, this.italic, this.fonts, this.fontSmoothing,

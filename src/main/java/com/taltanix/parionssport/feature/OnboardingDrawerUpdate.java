@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class OnboardingDrawerUpdate extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.this$0.Content(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer);
+        this.this$0.Content(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

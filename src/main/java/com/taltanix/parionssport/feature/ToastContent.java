@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashUpdater;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Layouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import unnamed.PdvToastKt;
@@ -55,7 +55,7 @@ public final class ToastContent extends Lambda implements Function2 {
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutModifiers = Layouts.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutModifiers = LayoutKt.modifierMaterializerOf(modifier);
             // The applier is checked before any node is created; a composer with another applier
             // throws here.
             if (!(composerR.getApplier() instanceof Applier)) {

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.splash;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class SplashLoadingUiWrapper extends Lambda implements Function2 {
     public RecomposeScope recomposeScope;
 
     public void invoke(Composer composer, int i) {
-        int $changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int stability = SplashScreenActivity.stability;
         SplashUiState.SplashLoadingState ui = this.loadingState;
         activity.LoadingUi(ui, composer, $changed);

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.home.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class HomeContentComposeRefresh extends Lambda implements Function2
         int justInTrace = ((Number)changedArg).intValue();
         // Bit 0 is set before updateChangedFlags, so captured flags of 4 become
         // updateChangedFlags(5).
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int param2 = changed;
 
         int stubParam1 = HomeContentComposeView.STABILITY;

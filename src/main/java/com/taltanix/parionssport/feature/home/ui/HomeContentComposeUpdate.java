@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.home.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class HomeContentComposeUpdate extends Lambda implements Function2 
         int justInTrace = ((Number)changedArg).intValue();
         // Bit 0 is set before updateChangedFlags, so captured flags of 0 become
         // updateChangedFlags(1).
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int param2 = changed;
 
         HomeContentComposeView dis = this.composeView;
