@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.EasingKt;
-
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.Easing;
 
@@ -105,7 +103,7 @@ public final class ChipComponents {
             // A selected chip has border width 0 and an unselected one has width 1. All three
             // states below use the same 300 and easing arguments, so they move in step.
             float borderWidth = selected ? 0 : 1;
-            Easing easing = EasingKt.getFastOutSlowInEasing();
+            Easing easing = d87.b;
             State borderWidthState = ComposeJavaComposables.animateDpAsState(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
