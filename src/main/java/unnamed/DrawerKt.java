@@ -262,7 +262,7 @@ public final class DrawerKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i3))) {
-                KeyHashUpdates.updateKeyHash(i3, o, i3, setKeyHash);
+                KeyHashUpdater.apply(i3, o, i3, setKeyHash);
             }
             NumberFormatting.applyMaterializer(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(o), o, 2058660585);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
@@ -297,7 +297,7 @@ public final class DrawerKt {
             DateUtils.set(o, columnPolicy, setMeasurePolicy);
             DateUtils.set(o, columnLocalMap, setLocalMap);
             if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), Integer.valueOf(i4))) {
-                KeyHashUpdates.updateKeyHash(i4, o, i4, setKeyHash);
+                KeyHashUpdater.apply(i4, o, i4, setKeyHash);
             }
             NumberFormatting.applyMaterializer(0, columnMaterializer, ComposeJavaBridges.skippableUpdater(o), o, 2058660585);
             // With the brand flag both texts use identical_light. Otherwise the title uses

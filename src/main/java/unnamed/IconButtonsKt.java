@@ -71,9 +71,9 @@ public final class IconButtonsKt {
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
             // Only the iconButton slot is forwarded, because the modifier is used up by this
             // container.
             IconButtonWithSpinner(iconButton, o, length & 14);
@@ -265,9 +265,9 @@ public final class IconButtonsKt {
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
             IconButtonResource(iconButton, o, i4 & 14);
             o.startReplaceableGroup(944691305);
             // A disabled button never shows the spinner, even while it is loading.

@@ -207,16 +207,16 @@ public final class ListItemKt {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdaters.set(composerImpl, rowLocals, setLocals);
+            Updater.set(composerImpl, rowLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            MaterializerCalls.invoke(0, rowContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, rowContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Leading and trailing slots swap places in right-to-left layouts
             composerImpl.startReplaceableGroup(-546656080);
@@ -256,12 +256,12 @@ public final class ListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdaters.set(composerImpl, columnLocals, setLocals);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 RegistrarDispatcher.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            MaterializerCalls.invoke(0, columnContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, columnContent, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             TextResource title = data.title;
             Integer color = data.color;
             // Title and body share data.color. A null title or body simply leaves that line out.

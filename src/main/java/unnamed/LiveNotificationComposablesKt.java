@@ -84,13 +84,13 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on the O path or when f() no longer equals compositeKeyHash, so
             // an unchanged hash costs no update on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -163,13 +163,13 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Materializers.invokeAndStartGroup(0, content, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl,
+            MaterializerHelper.materialize(0, content, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl,
                     2058660585);
             // Only the notification's own bits (i & 0xe) are forwarded. For example, i = 4 reaches
             // NotificationContent as 4, so it does not ask G() again.
@@ -207,11 +207,11 @@ public final class LiveNotificationComposablesKt {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.u(composer2, liveMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.u(composer2, liveLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, liveMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, liveLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> liveSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), liveKeyHash)) {
-                        KeyHashUpdateOutline.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
+                        KeyHashUpdater.apply(liveKeyHash, composer2, liveKeyHash, liveSetKeyHash);
                     }
                     liveContent.invoke(ComposeJavaBridges.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                     composer2.startReplaceableGroup(2058660585);
@@ -383,11 +383,11 @@ public final class LiveNotificationComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashOutline.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             content.invoke(ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);

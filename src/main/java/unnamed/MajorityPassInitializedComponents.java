@@ -145,9 +145,9 @@ public final class MajorityPassInitializedComponents {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdaters.set(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdaters.set(composerImpl, localValues, setLocals);
+            Updater.set(composerImpl, localValues, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
@@ -178,8 +178,8 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
-            NodeUpdaters.set(composerImpl, listLocalValues, setLocals);
+            Updater.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, listLocalValues, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 gm.e(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
@@ -246,8 +246,8 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);
@@ -554,8 +554,8 @@ public final class MajorityPassInitializedComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 gm.e(keyHash, composerImpl, keyHash, setKeyHash);

@@ -87,14 +87,14 @@ public final class PdvToastKt {
             p.useNode();
         }
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        NodeUpdater.set(p, boxPolicy, setMeasurePolicy);
+        Updater.set(p, boxPolicy, setMeasurePolicy);
         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeUpdater.set(p, boxLocals, setLocalMap);
+        Updater.set(p, boxLocals, setLocalMap);
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only rewritten on insert or when it differs from the remembered value.
         // This avoids a redundant update on each recomposition.
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), boxKeyHash)) {
-            KeyHashUpdater.update(boxKeyHash, p, boxKeyHash, setKeyHash);
+            KeyHashUpdater.apply(boxKeyHash, p, boxKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
         Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
@@ -118,10 +118,10 @@ public final class PdvToastKt {
         } else {
             p.useNode();
         }
-        NodeUpdater.set(p, columnPolicy, setMeasurePolicy);
-        NodeUpdater.set(p, columnLocals, setLocalMap);
+        Updater.set(p, columnPolicy, setMeasurePolicy);
+        Updater.set(p, columnLocals, setLocalMap);
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
-            KeyHashUpdater.update(columnKeyHash, p, columnKeyHash, setKeyHash);
+            KeyHashUpdater.apply(columnKeyHash, p, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
@@ -143,10 +143,10 @@ public final class PdvToastKt {
         } else {
             p.useNode();
         }
-        NodeUpdater.set(p, rowPolicy, setMeasurePolicy);
-        NodeUpdater.set(p, rowLocals, setLocalMap);
+        Updater.set(p, rowPolicy, setMeasurePolicy);
+        Updater.set(p, rowLocals, setLocalMap);
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
-            KeyHashUpdater.update(rowKeyHash, p, rowKeyHash, setKeyHash);
+            KeyHashUpdater.apply(rowKeyHash, p, rowKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -182,10 +182,10 @@ public final class PdvToastKt {
             } else {
                 p.useNode();
             }
-            NodeUpdater.set(p, textPolicy, setMeasurePolicy);
-            NodeUpdater.set(p, textLocals, setLocalMap);
+            Updater.set(p, textPolicy, setMeasurePolicy);
+            Updater.set(p, textLocals, setLocalMap);
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), textKeyHash)) {
-                KeyHashUpdater.update(textKeyHash, p, textKeyHash, setKeyHash);
+                KeyHashUpdater.apply(textKeyHash, p, textKeyHash, setKeyHash);
             }
             ContentInvoker.invoke(0, textContent, new UpdaterScope<>(p), p, 2058660585);
             // Only a StringRes is accepted here. Any other TextResource subtype throws a

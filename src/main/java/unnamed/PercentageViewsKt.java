@@ -117,9 +117,9 @@ public final class PercentageViewsKt {
             ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
-                CompositeKeyHashHelper.apply(hash, composerImpl, hash, setHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setHash);
             }
-            ModifierMaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-591718578);
             Integer percentage = label.percentage;
             // Early exit: the marker taken on entry is handed to Z in place of the closing T calls

@@ -318,13 +318,13 @@ public final class StatusBadgeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 RegistrarDispatcher.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            MaterializeHelpers.materialize(0, materialized, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
             LabelWithSpacer(config.label, config.style.getLabelToken(), composerImpl, 0);
             StatusBadge(text, onValueChange, config.style.getInputToken(), config.state, config.style, config.placeholder, config.trailingIcon, config.trailingText, config.keyboardOptions, config.keyboardActions, source, composerImpl, dirtyAll & 126, (dirtyAll >> 12) & 14);
             SpacedLabel(config.hint, config.style.getHintToken(), composerImpl, 0);

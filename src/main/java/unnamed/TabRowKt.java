@@ -178,7 +178,7 @@ public final class TabRowKt {
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
@@ -349,7 +349,7 @@ public final class TabRowKt {
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only tabItem's field is passed down, so children compare tabItem themselves when it
@@ -419,7 +419,7 @@ public final class TabRowKt {
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             int itemChanged = dirty & 14;
@@ -586,7 +586,7 @@ public final class TabRowKt {
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                KeyHashUpdater.update(hash, composerImpl, hash, setCompositeKeyHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-726442408);
@@ -688,7 +688,7 @@ public final class TabRowKt {
                 Updater.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> boxSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                    KeyHashUpdater.update(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
+                    KeyHashUpdater.apply(boxHash, composerImpl, boxHash, boxSetCompositeKeyHash);
                 }
                 MaterializerHelper.materialize(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Passing 0 leaves the comparison of tabItem to TabItemContent.

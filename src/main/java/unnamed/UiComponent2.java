@@ -233,15 +233,15 @@ public abstract class UiComponent2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // so an unchanged node is not updated again.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                    KeyHashUpdater.apply(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
+                MaterializerHelper.materialize(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The checkbox is centered inside the fixed-size box.
                 Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
                 CheckboxRow.CheckboxWithText(this.data, alignedModifier, composerImpl, 0);
@@ -376,13 +376,13 @@ public abstract class UiComponent2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                    KeyHashUpdater.apply(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                MaterializedContents.invoke(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
+                MaterializerHelper.materialize(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The switch is centered inside the fixed-size box.
                 Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
                 SwitchComposable.Switch(this.data, alignedModifier, composerImpl, 0);

@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import unnamed.KeyHashUpdater;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +82,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
             // The key hash is written when composer.l() is true or when the stored value differs
             // from compositeKeyHash. Otherwise the write is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             MajorityPassFragment majorityPassFragment = this.fragment;

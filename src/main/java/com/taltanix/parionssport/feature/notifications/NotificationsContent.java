@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import unnamed.KeyHashUpdater;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.CompositeKeyHashHelper;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +74,7 @@ public final class NotificationsContent extends Lambda implements Function2 {
             // The key hash is written only when composer.l() is true or the stored value differs
             // from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                CompositeKeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             NotificationsFragment.NotificationsScreen(this.fragment, composer, 8);
