@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.Composer;
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
    public final StateHolder<Object> state;
-   public final ComposerRef theme;
+   public final Modifier theme;
    public final FloatState<Float> alpha;
    public final Function3<Object, Composer, Integer, Unit> content;
    public final Function1<Object, Object> onChange;
    public final int flags;
 
-   public ComposableContentLambda(StateHolder state, ComposerRef theme, FloatState alpha, Function1 onChange, Function3 content, int flags) {
+   public ComposableContentLambda(StateHolder state, Modifier theme, FloatState alpha, Function1 onChange, Function3 content, int flags) {
       super(2);
       this.state = state;
       this.theme = theme;

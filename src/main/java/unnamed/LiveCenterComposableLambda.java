@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class LiveCenterComposableLambda extends Lambda implements Function2 {
     public final LiveCenterFragment fragment;
     public final int position;
-    public final ComposerRef state;
+    public final Modifier state;
     public final int flags;
 
-    public LiveCenterComposableLambda(LiveCenterFragment fragment, int position, ComposerRef state, int flags) {
+    public LiveCenterComposableLambda(LiveCenterFragment fragment, int position, Modifier state, int flags) {
         super(2);
         this.fragment = fragment;
         this.position = position;
@@ -32,7 +33,7 @@ public final class LiveCenterComposableLambda extends Lambda implements Function
         ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int position = this.position;
-        ComposerRef state = this.state;
+        Modifier state = this.state;
         LiveCenterFragment.LiveCenterScreen(fragment, position, state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RecomposeAction extends Lambda implements Function2 {
     public final int changedFlags;
-    public final ComposerRef handler;
+    public final Modifier handler;
     public final ContentScreenState state;
 
-    public RecomposeAction(ContentScreenState state, ComposerRef handler, int changedFlags) {
+    public RecomposeAction(ContentScreenState state, Modifier handler, int changedFlags) {
         super(2);
         this.state = state;
         this.handler = handler;

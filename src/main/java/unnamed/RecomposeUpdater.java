@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,13 +16,13 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
     public final Navigator navigator;
     public final Theme theme;
     public final Colors colors;
-    public final ComposerRef shapes;
+    public final Modifier shapes;
     public final int $changed;
 
     public RecomposeUpdater(
             PdvButtonData data, Navigator navigator,
             Theme theme, Colors colors,
-            ComposerRef shapes,
+            Modifier shapes,
             int flags) {
         super(2);
         this.viewModel = data;

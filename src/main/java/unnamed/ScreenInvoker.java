@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class ScreenInvoker extends Lambda implements Function2 {
 
     public final ColorScheme colors;
-    public final ComposerRef textStyle;
+    public final Modifier textStyle;
     public final long width;
     public final long height;
     public final FontStyle shape;
@@ -39,7 +40,7 @@ public final class ScreenInvoker extends Lambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenInvoker(ColorScheme colors, ComposerRef textStyle, long width, long height, FontStyle shape,
+    public ScreenInvoker(ColorScheme colors, Modifier textStyle, long width, long height, FontStyle shape,
                          FontWeight spacing, ElevationSpec elevation, long duration, StyleSpec style, LayoutSpec layout,
                          long offset, int maxLines, boolean enabled, int minLines, int flags, Map attributes, Function1 onEvent,
                          TextStyle modifier, int changed, int defaultFlags) {

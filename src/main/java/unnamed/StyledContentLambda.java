@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final AlignmentStrategy $contentColor;
     public final boolean $enabled;
     public final int $materialColors;
-    public final ComposerRef $style;
+    public final Modifier $style;
 
-    public StyledContentLambda(ComposerRef style, AlignmentStrategy contentColor, boolean enabled, Function3 content, int materialColors) {
+    public StyledContentLambda(Modifier style, AlignmentStrategy contentColor, boolean enabled, Function3 content, int materialColors) {
         this.$style = style;
         this.$contentColor = contentColor;
         this.$enabled = enabled;
