@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.Easing;
 
@@ -135,7 +136,7 @@ public final class ChipComponents {
             }
             composerImpl.endReplaceableGroup();
             State textColorState = ComposeJavaComposables.animateColorAsState(textColor, dn.c(300, 2, easing), "Text color", null, composerImpl, 384, 8);
-            Modifier background = androidx.compose.foundation.c.b(eg.c(companion,
+            Modifier background = androidx.compose.foundation.c.b(ClipKt.clip(companion,
                     ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), g28.a);
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
             long borderColor = qk1.a(R.color.border_secondary, composerImpl);

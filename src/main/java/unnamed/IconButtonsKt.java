@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
@@ -159,7 +160,7 @@ public final class IconButtonsKt {
                     : iconButtonStyle.contentColorRes(), o);
             Modifier background = Modifier.Companion;
             RoundedCornerShape shape = ae8.a;
-            Modifier clipped = eg.c(background, shape);
+            Modifier clipped = ClipKt.clip(background, shape);
             IconButtonStyle outlined = IconButtonStyle.OUTLINED;
             // Border only for the outlined style
             Modifier bordered = i56.a(clipped, iconButtonStyle == outlined,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -49,7 +50,7 @@ public final class PercentageViewsKt {
             Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
             Spacers.spacer(composerImpl,
-                    androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
+                    androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
                     thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -71,7 +72,7 @@ public final class SegmentedControlKt {
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {
-                rememberedValue = xc4.k(MapsKt.emptyMap(), policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Holds coordinates per item index, filled from each item's callback; it starts as
@@ -81,7 +82,7 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(2146804197);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = xc4.k(null, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState clickedItem = (MutableState) rememberedValue2;
@@ -142,7 +143,7 @@ public final class SegmentedControlKt {
             if (rememberedValue5 == empty) {
                 // Starts at aq2(0); the same state goes to ContextStateSetter on the row's
                 // modifier below.
-                rememberedValue5 = xc4.k(ComposeJavaBridges.boxDp(0), policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(ComposeJavaBridges.boxDp(0), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             MutableState thumbHeight = (MutableState) rememberedValue5;

@@ -1,12 +1,12 @@
 package com.taltanix.parionssport.feature.sports.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.mi1;
 import androidx.compose.runtime.State;
-import unnamed.xc4;
 
 public final class HasSearchQueryLambda extends Lambda implements Function0 {
     public final State<String> $query;
@@ -20,6 +20,6 @@ public final class HasSearchQueryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Only null means no query; any non-null string counts as set.
         boolean hasQuery = this.$query.getValue() != null;
-        return xc4.k(hasQuery, mi1.j);
+        return SnapshotStateKt.mutableStateOf(hasQuery, mi1.j);
     }
 }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.betslip.list;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
@@ -29,7 +30,6 @@ import unnamed.vf1;
 import unnamed.w03;
 import unnamed.wf2;
 import unnamed.ws7;
-import unnamed.xc4;
 import unnamed.xs7;
 import unnamed.yd8;
 import unnamed.ys7;
@@ -147,7 +147,7 @@ public final class PassDialogQrContent extends Lambda implements Function2
                     // PNG is lossless, so the quality value does not change the output bytes.
                     graphics.c.compress(format, quality, stream);
                     final byte[] bytes = stream.toByteArray();
-                    remembered = xc4.k(bytes, mi1.j);
+                    remembered = SnapshotStateKt.mutableStateOf(bytes, mi1.j);
                     composer.updateRememberedValue(remembered);
                 }
                 final State state = (MutableState) remembered;
