@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +46,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier columnModifier = i56.d(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
+        Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ql1.a(zu.b, ta.a.m, composer);
         composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.Easing;
@@ -54,7 +55,7 @@ public final class ChipComponents {
         // 146 is 2|16|128, meaning all three slots are unchanged and bit 0 is clear. Only then,
         // and only when the composer allows it, is drawing skipped.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier iconModifier = androidx.compose.foundation.layout.e.i(i56.d(Modifier.Companion, testTag), IconSize.S.getValue());
+            Modifier iconModifier = androidx.compose.foundation.layout.e.i(TestTagKt.testTag(Modifier.Companion, testTag), IconSize.S.getValue());
             p74.a(t07.a(imageResource.getResId(), composerImpl), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -143,7 +144,7 @@ public final class ChipComponents {
             SolidColor borderBrush = ComposeJavaBridges.solidColor(borderColor);
             RoundedCornerShape borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
             // The border is only drawn while the chip is not selected
-            Modifier chipModifier = i56.d(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
+            Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
                     ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
                     ty2.e(R.dimen.spacing_3xsmall, composerImpl)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
@@ -158,7 +159,7 @@ public final class ChipComponents {
             }
             Function0 onClickFunction = (Function0) onClick;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = i56.b(6, chipModifier, onClickFunction, false);
+            Modifier clickableModifier = androidx.compose.foundation.e.c(6, chipModifier, onClickFunction, false);
             Arrangement.Horizontal arrangement = zu.a;
             float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
             zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
@@ -199,7 +200,7 @@ public final class ChipComponents {
             }
             composerImpl.endReplaceableGroup();
             TextComposables textComposables = TextComposables.Styles.Body.Bold.INSTANCE;
-            Modifier labelModifier = i56.d(companion, "chip_label");
+            Modifier labelModifier = TestTagKt.testTag(companion, "chip_label");
             String label = or9.a(uiModel.label, composerImpl);
             long labelColor = ComposeJavaBridges.unboxColor(textColorState.getValue());
             long fontSize = TextUnitKt.getSp(16);

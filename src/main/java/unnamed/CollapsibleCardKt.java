@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class CollapsibleCardKt {
                 resolvedSeparator = null;
             }
             PdvCardStyle pdvCardStyle = new PdvCardStyle(R.dimen.spacing_none, 1);
-            PdvCardKt.PdvCard(i56.d(resolvedModifier, "card_collapsible_container"), pdvCardStyle, null, gp1.b(restartComposer, -1466175729, new CollapsibleCardContent(itemState, titleStyle, bindOptions, resolvedSeparator)), restartComposer, 3072, 4);
+            PdvCardKt.PdvCard(TestTagKt.testTag(resolvedModifier, "card_collapsible_container"), pdvCardStyle, null, gp1.b(restartComposer, -1466175729, new CollapsibleCardContent(itemState, titleStyle, bindOptions, resolvedSeparator)), restartComposer, 3072, 4);
         }
         // The restart keeps the caller's original changed and defaults, not the resolved values,
         // so defaults are applied again on each rerun.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -162,7 +163,7 @@ public final class CollapsibleCardTitleKt {
                     colorFilter = ComposeJavaBridges.tintColorFilter(color, 5);
                 }
                 currentComposer.endReplaceableGroup();
-                p74.a(painterResource, icon.getContentDescription(), i56.d(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
+                p74.a(painterResource, icon.getContentDescription(), TestTagKt.testTag(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
             currentComposer.endReplaceableGroup();
@@ -174,7 +175,7 @@ public final class CollapsibleCardTitleKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // dirty & 14 passes on only text's change bits.
-            textStyle.StyledText(text, i56.d(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), "card_collapsible_title_label"), contentSecondary, 0, null, null, 0, currentComposer, dirty & 14, 120);
+            textStyle.StyledText(text, TestTagKt.testTag(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), "card_collapsible_title_label"), contentSecondary, 0, null, null, 0, currentComposer, dirty & 14, 120);
             // Each branch opens a group with its own key; the empty branch still opens one, so the
             // T(false) below always has a group to close.
             if (trailingIcon instanceof TrailingIcon.Custom) {
@@ -213,7 +214,7 @@ public final class CollapsibleCardTitleKt {
             Painter chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
             long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
             ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(contentPrimary, 5);
-            p74.a(chevronPainter, null, i56.d(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
+            p74.a(chevronPainter, null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
             currentComposer.skipToGroupEnd();
         }

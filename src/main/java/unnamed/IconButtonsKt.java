@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -46,7 +47,7 @@ public final class IconButtonsKt {
         if ((length & 91) == 18 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            Modifier container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier container = TestTagKt.testTag(androidx.compose.foundation.layout.d.e(modifier,
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
@@ -184,7 +185,7 @@ public final class IconButtonsKt {
             IconButtonSize size = iconButton.size;
             // Padding comes from size.paddingRes(), and the result is then sized to
             // size.iconSize().value().
-            Modifier iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
+            Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
                     ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
             ComposeJavaComposables.icon(painter, iconButton.contentDescription, iconModifier, tint, o, 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -91,14 +92,14 @@ public final class PairedIconsKt {
             float primaryScale = secondary != null ? 0.8333333f : 1.0f;
             ImageResource primary = data.primary;
             Painter primaryPainter = t07.a(primary.resId, activeComposer);
-            Modifier primaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
+            Modifier primaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
             p74.a(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             activeComposer.startReplaceableGroup(-45589028);
             if (secondary != null) {
                 Painter secondaryPainter = t07.a(secondary.resId, activeComposer);
                 // The secondary icon is sized at 2/3, so a size of 24 gives 16. It is pinned to
                 // the top end, opposite the primary.
-                Modifier secondaryModifier = i56.d(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
+                Modifier secondaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
                 p74.a(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
             GroupEnder.endGroups(activeComposer, false, false, true, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -152,7 +153,7 @@ public final class PercentageViewsKt {
             // For example, 45 becomes "45%".
             String text = intValue + "%";
             long color = qk1.a(R.color.content_tertiary, composerImpl);
-            style.StyledText(text, i56.d(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
+            style.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
                     0, composerImpl, 12582912, 112);
             // Passing 0 as changed makes the bar compare its own argument.
             drawPercentageBar(intValue, composerImpl, 0);

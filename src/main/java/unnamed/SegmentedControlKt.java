@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.MapsKt;
 
@@ -108,7 +109,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Tests find the container by this exact tag string.
-            Modifier testTag = i56.d(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
+            Modifier testTag = TestTagKt.testTag(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -279,7 +280,7 @@ public final class SegmentedControlKt {
             if (buttonState instanceof ButtonState.Clickable) {
                 // The tag embeds the resolved label, so it changes with the string resource, and
                 // two items with the same label share a tag.
-                textStyle.StyledText(stringResource, i56.d(androidx.compose.foundation.layout.d.e(measuredModifier.then(i56.b(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+                textStyle.StyledText(stringResource, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(measuredModifier.then(androidx.compose.foundation.e.c(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
