@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class CheckboxRow {
     /**
      * Corner size 4, shared by the clip and the border so their outlines match.
      */
-    public static final RoundShape shape = RoundShapes.create(4);
+    public static final RoundedCornerShape shape = ae8.a(4);
 
 
     // A box clipped and bordered with the shape above, with an optional background and a click
@@ -45,7 +47,7 @@ public final class CheckboxRow {
         // Masked with 91, the value is 18 only when data (2) and modifier (16) are both unchanged;
         // only then, and when the composer is skipping, is the body skipped.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
-            RoundShape shape = CheckboxRow.shape;
+            RoundedCornerShape shape = CheckboxRow.shape;
             Modifier modifierBuild = ClipKt.clip(modifier, shape);
             Number number = data.state.getValue();
             composerImpl.startReplaceableGroup(-2068514991);
@@ -83,13 +85,13 @@ public final class CheckboxRow {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered value differs from the
             // current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
             // The icon cross-fades in 100 ms whenever data.status changes.

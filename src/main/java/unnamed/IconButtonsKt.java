@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +47,7 @@ public final class IconButtonsKt {
         if ((length & 91) == 18 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            Modifier container = i56.d(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier container = TestTagKt.testTag(androidx.compose.foundation.layout.d.e(modifier,
                     ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
@@ -71,9 +73,9 @@ public final class IconButtonsKt {
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
             // Only the iconButton slot is forwarded, because the modifier is used up by this
             // container.
             IconButtonWithSpinner(iconButton, o, length & 14);
@@ -159,7 +161,7 @@ public final class IconButtonsKt {
                     : iconButtonStyle.contentColorRes(), o);
             Modifier background = Modifier.Companion;
             RoundedCornerShape shape = ae8.a;
-            Modifier clipped = eg.c(background, shape);
+            Modifier clipped = ClipKt.clip(background, shape);
             IconButtonStyle outlined = IconButtonStyle.OUTLINED;
             // Border only for the outlined style
             Modifier bordered = i56.a(clipped, iconButtonStyle == outlined,
@@ -183,9 +185,9 @@ public final class IconButtonsKt {
             IconButtonSize size = iconButton.size;
             // Padding comes from size.paddingRes(), and the result is then sized to
             // size.iconSize().value().
-            Modifier iconModifier = i56.d(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
+            Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
                     ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
-            b64.a(painter, iconButton.contentDescription, iconModifier, tint, o, 8, 0);
+            ComposeJavaComposables.icon(painter, iconButton.contentDescription, iconModifier, tint, o, 8);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
@@ -265,9 +267,9 @@ public final class IconButtonsKt {
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.set(keyHash, o, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            Materializers.invokeAndStartGroup(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
             IconButtonResource(iconButton, o, i4 & 14);
             o.startReplaceableGroup(944691305);
             // A disabled button never shows the spinner, even while it is loading.

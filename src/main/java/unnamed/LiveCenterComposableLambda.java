@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class LiveCenterComposableLambda extends Lambda implements Function2 {
     public final LiveCenterFragment fragment;
     public final int position;
-    public final ComposerRef state;
+    public final Modifier state;
     public final int flags;
 
-    public LiveCenterComposableLambda(LiveCenterFragment fragment, int position, ComposerRef state, int flags) {
+    public LiveCenterComposableLambda(LiveCenterFragment fragment, int position, Modifier state, int flags) {
         super(2);
         this.fragment = fragment;
         this.position = position;
@@ -29,9 +31,9 @@ public final class LiveCenterComposableLambda extends Lambda implements Function
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = ComposeUtils.markChanged(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int position = this.position;
-        ComposerRef state = this.state;
+        Modifier state = this.state;
         LiveCenterFragment.LiveCenterScreen(fragment, position, state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,14 +87,14 @@ public final class PdvToastKt {
             p.useNode();
         }
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        NodeUpdater.set(p, boxPolicy, setMeasurePolicy);
+        Updater.set(p, boxPolicy, setMeasurePolicy);
         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeUpdater.set(p, boxLocals, setLocalMap);
+        Updater.set(p, boxLocals, setLocalMap);
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only rewritten on insert or when it differs from the remembered value.
         // This avoids a redundant update on each recomposition.
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), boxKeyHash)) {
-            KeyHashUpdater.update(boxKeyHash, p, boxKeyHash, setKeyHash);
+            KeyHashUpdater.apply(boxKeyHash, p, boxKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
         Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
@@ -114,10 +118,10 @@ public final class PdvToastKt {
         } else {
             p.useNode();
         }
-        NodeUpdater.set(p, columnPolicy, setMeasurePolicy);
-        NodeUpdater.set(p, columnLocals, setLocalMap);
+        Updater.set(p, columnPolicy, setMeasurePolicy);
+        Updater.set(p, columnLocals, setLocalMap);
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
-            KeyHashUpdater.update(columnKeyHash, p, columnKeyHash, setKeyHash);
+            KeyHashUpdater.apply(columnKeyHash, p, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
@@ -139,10 +143,10 @@ public final class PdvToastKt {
         } else {
             p.useNode();
         }
-        NodeUpdater.set(p, rowPolicy, setMeasurePolicy);
-        NodeUpdater.set(p, rowLocals, setLocalMap);
+        Updater.set(p, rowPolicy, setMeasurePolicy);
+        Updater.set(p, rowLocals, setLocalMap);
         if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
-            KeyHashUpdater.update(rowKeyHash, p, rowKeyHash, setKeyHash);
+            KeyHashUpdater.apply(rowKeyHash, p, rowKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -178,10 +182,10 @@ public final class PdvToastKt {
             } else {
                 p.useNode();
             }
-            NodeUpdater.set(p, textPolicy, setMeasurePolicy);
-            NodeUpdater.set(p, textLocals, setLocalMap);
+            Updater.set(p, textPolicy, setMeasurePolicy);
+            Updater.set(p, textLocals, setLocalMap);
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), textKeyHash)) {
-                KeyHashUpdater.update(textKeyHash, p, textKeyHash, setKeyHash);
+                KeyHashUpdater.apply(textKeyHash, p, textKeyHash, setKeyHash);
             }
             ContentInvoker.invoke(0, textContent, new UpdaterScope<>(p), p, 2058660585);
             // Only a StringRes is accepted here. Any other TextResource subtype throws a
@@ -198,7 +202,7 @@ public final class PdvToastKt {
             p.startReplaceableGroup(1760194286);
             // Both texts get a 20sp line height, so the description and the action share one
             // baseline in the single row.
-            long lineHeight = TextUnits.sp(20);
+            long lineHeight = TextUnitKt.getSp(20);
             Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
             TextStyle descriptionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             // The description takes the remaining row width through fillWeight, and the action
@@ -241,7 +245,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(1424747161);
         Object heightSlot = p.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        StatePolicy policy = StatePolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // EMPTY means this slot has never been filled. Each remembered value is created once per
         // group instance and reused on recomposition.
         if (heightSlot == empty) {
@@ -292,8 +296,8 @@ public final class PdvToastKt {
         Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
-        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(StatePolicy.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
-                : DrawModifiers.drawWithContent(StatePolicy.alpha(modifierCompanion, 1.0F), revealClip);
+        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
+                : DrawModifiers.drawWithContent(AlphaKt.alpha(modifierCompanion, 1.0F), revealClip);
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
         if ((Boolean) visible.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -48,8 +50,8 @@ public final class PercentageViewsKt {
             int colorRes = percentage > 0 ? R.color.content_action_secondary : R.color.content_secondary;
             Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
-            tz9.h(composerImpl,
-                    androidx.compose.foundation.c.b(eg.c(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
+            Spacers.spacer(composerImpl,
+                    androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
                     thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -117,9 +119,9 @@ public final class PercentageViewsKt {
             ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
-                CompositeKeyHashHelper.apply(hash, composerImpl, hash, setHash);
+                KeyHashUpdater.apply(hash, composerImpl, hash, setHash);
             }
-            ModifierMaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-591718578);
             Integer percentage = label.percentage;
             // Early exit: the marker taken on entry is handed to Z in place of the closing T calls
@@ -151,7 +153,7 @@ public final class PercentageViewsKt {
             // For example, 45 becomes "45%".
             String text = intValue + "%";
             long color = qk1.a(R.color.content_tertiary, composerImpl);
-            style.StyledText(text, i56.d(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
+            style.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
                     0, composerImpl, 12582912, 112);
             // Passing 0 as changed makes the bar compare its own argument.
             drawPercentageBar(intValue, composerImpl, 0);

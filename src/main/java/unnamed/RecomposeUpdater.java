@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +16,13 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
     public final Navigator navigator;
     public final Theme theme;
     public final Colors colors;
-    public final ComposerRef shapes;
+    public final Modifier shapes;
     public final int $changed;
 
     public RecomposeUpdater(
             PdvButtonData data, Navigator navigator,
             Theme theme, Colors colors,
-            ComposerRef shapes,
+            Modifier shapes,
             int flags) {
         super(2);
         this.viewModel = data;
@@ -36,7 +38,7 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) i).intValue();
         // Bit 0 is forced on in $changed before it goes through updateChangedFlags.
-        int updateChangedFlags = TextHelpers.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Theme access = this.theme;
         Colors access2 = this.colors;
         ButtonComposables.render(

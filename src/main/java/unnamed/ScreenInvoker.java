@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -18,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class ScreenInvoker extends Lambda implements Function2 {
 
     public final ColorScheme colors;
-    public final ComposerRef textStyle;
+    public final Modifier textStyle;
     public final long width;
     public final long height;
     public final FontStyle shape;
@@ -38,7 +40,7 @@ public final class ScreenInvoker extends Lambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenInvoker(ColorScheme colors, ComposerRef textStyle, long width, long height, FontStyle shape,
+    public ScreenInvoker(ColorScheme colors, Modifier textStyle, long width, long height, FontStyle shape,
                          FontWeight spacing, ElevationSpec elevation, long duration, StyleSpec style, LayoutSpec layout,
                          long offset, int maxLines, boolean enabled, int minLines, int flags, Map attributes, Function1 onEvent,
                          TextStyle modifier, int changed, int defaultFlags) {
@@ -73,8 +75,8 @@ public final class ScreenInvoker extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is set on the captured changed flags before they pass through updateChangedFlags;
         // the default flags go through unchanged.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int defaultChangedFlags = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Argument order must match compose's parameter list exactly; several neighbours share a
         // type (long, int, boolean), so a swap would still compile.
         ScreenComposer.compose(colors, textStyle, width, height, shape, spacing, elevation, duration, style, layout,

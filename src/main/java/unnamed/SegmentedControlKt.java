@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -71,7 +73,7 @@ public final class SegmentedControlKt {
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {
-                rememberedValue = xc4.k(MapsKt.emptyMap(), policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Holds coordinates per item index, filled from each item's callback; it starts as
@@ -81,7 +83,7 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(2146804197);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = xc4.k(null, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState clickedItem = (MutableState) rememberedValue2;
@@ -107,7 +109,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Tests find the container by this exact tag string.
-            Modifier testTag = i56.d(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
+            Modifier testTag = TestTagKt.testTag(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -142,7 +144,7 @@ public final class SegmentedControlKt {
             if (rememberedValue5 == empty) {
                 // Starts at aq2(0); the same state goes to ContextStateSetter on the row's
                 // modifier below.
-                rememberedValue5 = xc4.k(ComposeJavaBridges.boxDp(0), policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(ComposeJavaBridges.boxDp(0), policy);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             MutableState thumbHeight = (MutableState) rememberedValue5;
@@ -278,7 +280,7 @@ public final class SegmentedControlKt {
             if (buttonState instanceof ButtonState.Clickable) {
                 // The tag embeds the resolved label, so it changes with the string resource, and
                 // two items with the same label share a tag.
-                textStyle.StyledText(stringResource, i56.d(androidx.compose.foundation.layout.d.e(measuredModifier.then(i56.b(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+                textStyle.StyledText(stringResource, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(measuredModifier.then(androidx.compose.foundation.e.c(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

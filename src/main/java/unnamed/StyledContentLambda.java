@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final AlignmentStrategy $contentColor;
     public final boolean $enabled;
     public final int $materialColors;
-    public final ComposerRef $style;
+    public final Modifier $style;
 
-    public StyledContentLambda(ComposerRef style, AlignmentStrategy contentColor, boolean enabled, Function3 content, int materialColors) {
+    public StyledContentLambda(Modifier style, AlignmentStrategy contentColor, boolean enabled, Function3 content, int materialColors) {
         this.$style = style;
         this.$contentColor = contentColor;
         this.$enabled = enabled;
@@ -26,7 +28,7 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         // The incoming $changed is ignored. The captured materialColors is ORed with 1 and passed
         // through updateChangedFlags.
-        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (Function3) this.$content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.$materialColors | 1));
+        StyledComponent.render(this.$style, this.$contentColor, this.$enabled, (Function3) this.$content, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.$materialColors | 1));
         return Unit.INSTANCE;
     }
 }

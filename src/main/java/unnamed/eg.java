@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
-
 /**
- * Stands for the Compose member the code calls under the obfuscated name eg.c(modifier, shape);
- * it hands over to androidx.compose.ui.draw.ClipKt.clip.
+ * The R8-merged name eg: its clip member (c) is called directly by its callers now (ClipKt.clip). The code also names
+ * other members under it (t in IconSource, j in JsonWriter) that the first commit lacks.
  */
 public final class eg {
     private eg() {
-    }
-
-    public static Modifier c(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
     }
 }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.cart.home.betslip.list;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.mi1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
-import unnamed.xc4;
 import qrcode.QRCodeBuilder;
 
 /**
@@ -49,7 +49,7 @@ public final class PassDialogQrContent extends Lambda implements Function2
                     final QRCodeBuilder qrCode = new QRCodeBuilder(shape);
                     final String content = element.qrCodeData;
                     final byte[] bytes = qrCode.build(content).renderToBytes();
-                    remembered = xc4.k(bytes, mi1.j);
+                    remembered = SnapshotStateKt.mutableStateOf(bytes, mi1.j);
                     composer.updateRememberedValue(remembered);
                 }
                 final State state = (MutableState) remembered;
