@@ -126,11 +126,6 @@ public abstract class AbstractLogger implements ValueSource, Acceptor {
         payload = level;
     }
 
-    public AbstractLogger(boolean isReversed, MutableState state) {
-        this.kind = 5;
-        payload = new StateLayer(isReversed, state);
-    }
-
     public abstract void handle(TimestampHolder3 message, CoroutineScope scheduler);
 
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-// Decompiled copies of library internals that R8 had merged into AbstractLogger (the ripple state layer drawing); moved here unchanged
+// Decompiled copies of library internals that R8 had merged into AbstractLogger (the ripple state layer drawing, and the kind-5
+// constructor: RippleIndicationInstance(bounded, rippleAlpha) building its StateLayer); moved here unchanged
 // from AbstractLogger.java. This file stays out of the build: left-out.txt names the library classes it copies.
 final class AbstractLoggerLibraryCopies {
     public void drawProgressStroke(DrawScope drawScope, float strokeWidth, long size) {
@@ -39,5 +40,10 @@ final class AbstractLoggerLibraryCopies {
                 DrawScope.drawCircle$default(drawScope, swipeAngle, width, 0L, 124);
             }
         }
+    }
+
+    public AbstractLogger(boolean isReversed, MutableState state) {
+        this.kind = 5;
+        payload = new StateLayer(isReversed, state);
     }
 }

@@ -26,13 +26,8 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
       // exists.
       if (liveEventAnimation != null) {
          LiveAnimationCompositionListener listener = new LiveAnimationCompositionListener(liveEventAnimation);
-         LottieComposition composition = liveEventAnimation.getComposition();
          // An already loaded composition is handed to the listener right away.
-         if (composition != null) {
-            listener.onCompositionLoaded(composition);
-         }
-
-         liveEventAnimation.o.add(listener);
+         liveEventAnimation.addLottieOnCompositionLoadedListener(listener);
       }
 
    }
@@ -88,7 +83,7 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
          Intrinsics.checkNotNullExpressionValue(bulletinItemBoostedoddsLiveEventAnimationContainer, "bulletinItemBoostedoddsLiveEventAnimationContainer");
          bulletinItemBoostedoddsLiveEventAnimationContainer.setVisibility(0);
       } else {
-         bulletinItemBoostedoddsEventAnimation.c();
+         bulletinItemBoostedoddsEventAnimation.cancelAnimation();
          // The end and bottom padding return to 0 so the text does not keep the animated-icon
          // spacing.
          bulletinItemBoostedoddsTextStatus.setPaddingRelative(bulletinItemBoostedoddsTextStatus.getPaddingStart(), bulletinItemBoostedoddsTextStatus.getPaddingTop(), 0, 0);

@@ -32,11 +32,6 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
-            case 0:
-                ViewModelScope viewModelScope = (ViewModelScope) obj;
-                // Type 0 returns the current value of the sheet state flow. The first argument is
-                // cast but not used.
-                return (BottomSheetState) ((SheetStateHolder) obj2).sheetState.stateFlow.getValue();
             case 1:
                 Scope $this$factory2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;

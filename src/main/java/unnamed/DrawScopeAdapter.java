@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.TelemetryData;
@@ -62,7 +62,7 @@ public final class DrawScopeAdapter implements NotificationCallback, ProviderFac
    }
 
    public ReadResult getState() {
-      return (ReadResult)((MutableState)this.delegate).getValue();
+      return (ReadResult)((MutableStateFlow)this.delegate).getValue();
    }
 
    @Override
@@ -91,12 +91,12 @@ public final class DrawScopeAdapter implements NotificationCallback, ProviderFac
    public void updateState(ReadResult newState) {
       Intrinsics.checkNotNullParameter(newState, "newState");
 
-      MutableState state;
+      MutableStateFlow state;
       Object expect;
       ReadResult update;
       // Retry until the new state is swapped in atomically
       do {
-         state = (MutableState)this.delegate;
+         state = (MutableStateFlow)this.delegate;
          expect = state.getValue();
          update = (ReadResult)expect;
          // Error and empty states are always replaced. A success is replaced only by a strictly

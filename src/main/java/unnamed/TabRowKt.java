@@ -739,7 +739,7 @@ public final class TabRowKt {
             long rootOffset = tabIndicatorState.rootOffset;
             // The offset is animated only while the offset and root offset agree. Otherwise the
             // indicator jumps straight to the root offset.
-            long indicatorOffset = IntOffset.areEqual(offset, rootOffset)
+            long indicatorOffset = offset == rootOffset
                     ? ComposeJavaBridges.unboxIntOffset(ComposeJavaComposables.animateIntOffsetAsState(tabIndicatorState.offset, null, "Tab Indicator Offset Animator", null, composerImpl, 384, 10).getValue()) : rootOffset;
             composerImpl.endReplaceableGroup();
             // The width always animates toward the reported width.

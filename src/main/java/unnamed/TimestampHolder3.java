@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * An Interaction holding one long value. equals is not overridden, so identity equality applies.
  */

@@ -47,9 +47,6 @@ public final class ValueSupplier extends Lambda implements Function0 {
                             ? usr.getNotifier()
                             .value()
                             : null;
-
-                case 5:
-                    return (float) ((ScrollState)this.target).scrollValue.getIntValue();
                 default:
                     final ParsedUri ctx = (ParsedUri)target;
 

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Moved unchanged from ValueSupplier.java: invoke()'s case 0, DataStoreImpl's coordinator lazy
  * initializer (DataStoreImpl$coordinator$2) of androidx.datastore:datastore-core, and case 4,
  * SafeWindowExtensionsProvider$isWindowExtensionsValid$1 of androidx.window.
+ * Case 5 is the value lambda of the ScrollAxisRange that androidx.compose.foundation's ScrollKt
+ * (Modifier.scroll's semantics) builds: the scroll value as a float.
  * No built caller creates this kind; the lines stay out of the build (left-out.txt).
  */
 final class ValueSupplierLibraryCopies {
@@ -36,6 +38,8 @@ final class ValueSupplierLibraryCopies {
                     return (getWindowExtensionsMethod.getReturnType().equals(windowExtensionsClass)
                             && Modifier.isPublic(getWindowExtensionsMethod.getModifiers())
                     );
+                case 5:
+                    return (float) ((ScrollState)this.target).scrollValue.getIntValue();
             }
         return null;
     }

@@ -23,7 +23,6 @@ import unnamed.MaterializerHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelpers;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.ServiceFactory;
 import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
