@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.ripple.RippleHostView;
 
 /**
  * Runs one of two actions, chosen by kind, on the target object.
@@ -20,9 +19,6 @@ public final class DispatchRunnable4 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                RippleHostView.a(((RippleHostView) this.target));
-                return;
             // Every kind other than 0 takes this branch.
             default:
                 ((com.batch.android.b0.b) this.target).m();
