@@ -40,20 +40,6 @@ public final class ModalFunction1 extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         try {
             switch (mode) {
-                // mode 0: the text is compared before it is overwritten, so the first callback
-                // runs only when the text changed, not on selection-only edits.
-                case 0: {
-                    TextFieldValue value = (TextFieldValue) p0;
-                    ((MutableState) this.second).setValue(value);
-                    MutableState textState = (MutableState) this.third;
-                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.getText());
-                    AnnotatedString text = value.getAnnotatedString();
-                    textState.setValue(text.getText());
-                    if (changed) {
-                        ((Function1)this.first).invoke(text.getText());
-                    }
-                    return Unit.INSTANCE;
-                }
                 // Other modes: each cursor row becomes a LotoEventResult appended to the first
                 // list. result, handicap and score may be null.
                 default: {

@@ -1,19 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shadow;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
-
+import android.database.Cursor;
+import com.taltanix.parionssport.domain.model.offer.loto.LotoOutcomeResult;
+import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Moved unchanged from ModalFunction1.java: mode 1 is the drawBehind lambda of androidx.compose.foundation.text.CoreTextField
- * (CoreTextFieldKt$CoreTextField$drawModifier$1$1, with TextFieldDelegate.draw and TextPainter.paint inlined), merged by R8
- * into ModalFunction1. No source creates a ModalFunction1 of mode 1; this file stays out of the build.
+ * Moved unchanged from ModalFunction1.java: invoke()'s mode 0, the onValueChange lambda of the String
+ * overload of androidx.compose.foundation.text.BasicTextField (BasicTextFieldKt), and mode 1, the draw lambda of
+ * androidx.compose.foundation.text.CoreTextField (its selection highlight and paragraph paint).
+ * Nothing creates ModalFunction1 with these modes; the lines stay out of the build.
  */
 final class ModalFunction1LibraryCopies {
-    public final Object invoke(Object p0) {
+    static Object invoke(int mode, Object first, Object second, Object third, Object p0) throws Throwable {
+        {
             switch (mode) {
+                // mode 0: the text is compared before it is overwritten, so the first callback
+                // runs only when the text changed, not on selection-only edits.
+                case 0: {
+                    TextFieldValue value = (TextFieldValue) p0;
+                    ((MutableState) this.second).setValue(value);
+                    MutableState textState = (MutableState) this.third;
+                    boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                    AnnotatedString text = value.getAnnotatedString();
+                    textState.setValue(text.getText());
+                    if (changed) {
+                        ((Function1)this.first).invoke(text.getText());
+                    }
+                    return Unit.INSTANCE;
+                }
                 // mode 1: draws the text field and does nothing until a layout result exists.
                 case 1: {
                     DrawScope drawScope = (DrawScope) p0;
@@ -105,5 +130,7 @@ final class ModalFunction1LibraryCopies {
                     return Unit.INSTANCE;
                 }
             }
+        }
+        return null;
     }
 }
