@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltanix.parionssport.data.model.realm.lotosports.LotoEventBetRealm;
 import com.taltanix.parionssport.data.model.realm.lotosports.LotoGridBetRealm;
+import io.realm.kotlin.ext.IterableExtKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -24,10 +25,10 @@ public final class LotoGridBetMapper {
             LotoEventBetRealm lotoEventBetRealm = new LotoEventBetRealm();
             // A null key throws NullPointerException here.
             lotoEventBetRealm.setEventId(numIntValue.intValue());
-            lotoEventBetRealm.setOutcomeList(IterableUtilsKt.toSmartList(value));
+            lotoEventBetRealm.setOutcomeList(IterableExtKt.toRealmList(value));
             arrayList.add(lotoEventBetRealm);
         }
-        lotoGridBetRealm.setEventBets(IterableUtilsKt.toSmartList(arrayList));
+        lotoGridBetRealm.setEventBets(IterableExtKt.toRealmList(arrayList));
         // Quick pick mode and formula are copied unchanged.
         lotoGridBetRealm.setQuickPickMode(lotoGridBetData.quickPickMode);
         lotoGridBetRealm.setQuickPickFormula(lotoGridBetData.quickPickFormula);
