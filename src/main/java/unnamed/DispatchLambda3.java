@@ -19,12 +19,10 @@ import io.realm.kotlin.query.Sort;
 public final class DispatchLambda3 extends Lambda implements Function1 {
     public static final DispatchLambda3 NoopAction = new DispatchLambda3(1, 0);
     public static final DispatchLambda3 SelectValue = new DispatchLambda3(1, 1);
-    public static final DispatchLambda3 EmptyString = new DispatchLambda3(1, 2);
     public static final DispatchLambda3 ToStringFunction = new DispatchLambda3(1, 3);
     public static final DispatchLambda3 Describe = new DispatchLambda3(1, 4);
     public static final DispatchLambda3 LotoBulletinQuery = new DispatchLambda3(1, 5);
     public static final DispatchLambda3 InvalidateNode = new DispatchLambda3(1, 6);
-    public static final DispatchLambda3 RenderType = new DispatchLambda3(1, 7);
 
     public final int caseIndex;
 
@@ -44,10 +42,6 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                 SelectableItem it2 = (SelectableItem) arg;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.value;
-            case 2:
-                VariableDescriptor it3 = (VariableDescriptor) arg;
-                // Always the empty string, whatever the descriptor.
-                return "";
             case 3:
                 ValueType it4 = (ValueType) arg;
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -64,20 +58,12 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                 Object[] lotoBulletinImplQueryArgs = new Object[0];
                 return realmQueries.query(Reflection.getOrCreateKotlinClass(LotoBulletinRealm.class), "TRUEPREDICATE", Arrays.copyOf(lotoBulletinImplQueryArgs, lotoBulletinImplQueryArgs.length))
                         .sort("updateDate", Sort.ASCENDING);
-            case 6:
+            default:
                 androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
                 if (node.G()) {
                     androidx.compose.ui.node.e.T(node, false, 3);
                 }
                 return Unit.INSTANCE;
-            // Reached for index 7 and for any index outside 0 to 6.
-            default:
-                TypedElement element = (VariableDescriptor) arg;
-                RendererOptions options = TypeRenderer.DEFAULT;
-                ValueType type = element.getType();
-                // Throws when getType returns null; otherwise the type is rendered.
-                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-                return TypeRenderer.render(type);
         }
     }
 }

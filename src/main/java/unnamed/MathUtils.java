@@ -30,12 +30,6 @@ public class MathUtils implements Countable2 {
         this.variant = i;
     }
 
-    public MathUtils(StorageManager storageManager) {
-        this.variant = 10;
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
-        storageManager.initialize();
-    }
-
     /**
      * The store is refreshed before its size is read. A list that is empty after the refresh comes
      * back as the shared EMPTY instance.
@@ -251,17 +245,6 @@ public class MathUtils implements Countable2 {
             icon = R.drawable.ic_loto_rugby_7;
         }
         return ColorResolver.Companion.getDrawable(context, icon);
-    }
-
-    /**
-     * Returns null when the key is absent.
-     */
-    public static final Object getAttribute(AttributeMap attributeMap, AttributeKey key) {
-        Object obj = attributeMap.entries.get(key);
-        if (obj == null) {
-            return null;
-        }
-        return obj;
     }
 
     /**

@@ -20,6 +20,10 @@ import kotlin.collections.SetsKt;
 
 /**
  * Member moved unchanged out of MathUtils.java: a copy of kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable (its receiver form). Left out of the build: nothing calls it.
+ * Also moved unchanged (readable residue 7): the MathUtils(StorageManager) constructor, a kotlin-reflect
+ * constructor over kotlin.reflect.jvm.internal.impl.storage.StorageManager (variant 10, never built), and
+ * getAttribute(AttributeMap, AttributeKey), io.ktor.util.Attributes.getOrNull (AttributesJvmBase: map[key]).
+ * Nothing calls either.
  */
 final class MathUtilsLibraryCopies {
     /**
@@ -69,5 +73,22 @@ final class MathUtilsLibraryCopies {
      */
     public static final float dotRowColumn(float[] lhs, int row, float[] rhs, int column) {
         return (lhs[row * 4] * rhs[column]) + (lhs[(row * 4) + 1] * rhs[column + 4]) + (lhs[(row * 4) + 2] * rhs[column + 8]) + (lhs[(row * 4) + 3] * rhs[column + 12]);
+    }
+
+    public MathUtils(StorageManager storageManager) {
+        this.variant = 10;
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        storageManager.initialize();
+    }
+
+    /**
+     * Returns null when the key is absent.
+     */
+    public static final Object getAttribute(AttributeMap attributeMap, AttributeKey key) {
+        Object obj = attributeMap.entries.get(key);
+        if (obj == null) {
+            return null;
+        }
+        return obj;
     }
 }

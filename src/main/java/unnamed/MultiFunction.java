@@ -12,7 +12,6 @@ import kotlin.sequences.Sequence;
  */
 public final class MultiFunction extends Lambda implements Function1 {
     public static final MultiFunction TRUE_RESULT = new MultiFunction(1, 0);
-    public static final MultiFunction CAST_LOCAL = new MultiFunction(1, 1);
     public static final MultiFunction ITERATE = new MultiFunction(1, 2);
     public static final MultiFunction SCALE_FLOAT = new MultiFunction(1, 3);
     public static final MultiFunction FORMAT_AS = new MultiFunction(1, 4);
@@ -34,12 +33,6 @@ public final class MultiFunction extends Lambda implements Function1 {
                 {
                     ProbeValue value = (ProbeValue) x;
                     return Boolean.TRUE;
-                }
-            case 1:
-                {
-                    ChildHandle handle = ((ContextHolder) x).getConstructor().getDescriptor();
-                    // Yields null when the descriptor is not a ClassDescriptorApi.
-                    return handle instanceof ClassDescriptorApi ? (ClassDescriptorApi) handle : null;
                 }
             case 2:
                 {

@@ -17,7 +17,6 @@ public final class MultiPredicateLambda extends Lambda implements Function1 {
     public static final MultiPredicateLambda spacingToDp = new MultiPredicateLambda(1, 1);
     public static final MultiPredicateLambda lotoDraftPredicate = new MultiPredicateLambda(1, 2);
     public static final MultiPredicateLambda timePeriodMillis = new MultiPredicateLambda(1, 3);
-    public static final MultiPredicateLambda nonNullTypeCheck = new MultiPredicateLambda(1, 4);
     public final int kind;
 
     public MultiPredicateLambda(int i, int i2) {
@@ -44,7 +43,7 @@ public final class MultiPredicateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realmScope2, "$this$find");
                 // TRUEPREDICATE matches every LotoDraftRealm object.
                 return realmScope2.query(Reflection.getOrCreateKotlinClass(LotoDraftRealm.class), "TRUEPREDICATE", new Object[0]);
-            case 3:
+            default:
                 RangeSource rangeSource = (SelectionRange) obj;
                 Number upperBound = rangeSource.upperBound();
                 if (upperBound != null) {
@@ -57,18 +56,6 @@ public final class MultiPredicateLambda extends Lambda implements Function1 {
                 }
                 // No upper bound means no range.
                 return null;
-            default:
-                SelfReturningBuilder selfReturningBuilder = (KotlinTypeNode) obj;
-                Intrinsics.checkNotNullParameter(selfReturningBuilder, "it");
-                ChildHandle b = selfReturningBuilder.getConstructor().getDeclaration();
-                // True only for a declaration that is a TypeParameterNode owned by a ClassNode; a
-                // null declaration gives false.
-                if (b == null || !(b instanceof TypeParameterNode) || !(((TypeParameterNode) b).getOwner() instanceof ClassNode)) {
-                    z = false;
-                } else {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
         }
     }
 }

@@ -13,11 +13,6 @@ import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmHelpers implements ValueCallbackHost.Callback {
-    public static int sumVarintSizes(int varintSize, int tagSize, int flagSize, int payloadSize) {
-        int sizeLookup = CodedOutputStream.D0(varintSize);
-        return sizeLookup + tagSize + flagSize + payloadSize;
-    }
-
     public static FactoryInstanceFactory tag(BeanDefinition beanDefinition, Module moduleBuilder) {
         FactoryInstanceFactory factoryWrapper = new FactoryInstanceFactory(beanDefinition);
         moduleBuilder.indexPrimaryType(factoryWrapper);

@@ -15,8 +15,6 @@ import io.realm.kotlin.TypedRealm;
 public final class SelectorFunction extends Lambda implements Function1 {
     public static final SelectorFunction betOutcomeIdsGetter = new SelectorFunction(1, 0);
     public static final SelectorFunction allOddsDatamatrixQuery = new SelectorFunction(1, 1);
-    public static final SelectorFunction simpleNameResolver = new SelectorFunction(1, 2);
-    public static final SelectorFunction eventTypeSelector = new SelectorFunction(1, 3);
     public final int kind;
 
     public SelectorFunction(int i, int i2) {
@@ -26,40 +24,18 @@ public final class SelectorFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClassNameId fromName;
         switch (this.kind) {
             case 0:
                 ExclusionModel exclusionModel = (ExclusionModel) obj;
                 Intrinsics.checkNotNullParameter(exclusionModel, "$this$getBetOutcomeIdsWithExclusionError");
                 // Returns the model's sameSportAuthorized field.
                 return exclusionModel.sameSportAuthorized;
-            case 1:
+            default:
                 TypedRealm realmScope = (TypedRealm) obj;
                 Intrinsics.checkNotNullParameter(realmScope, "$this$findFlow");
                 // TRUEPREDICATE matches every object, so this queries all OddsDatamatrixRealm
                 // entries.
                 return realmScope.query(Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "TRUEPREDICATE", new Object[0]);
-            case 2:
-                String simpleName = ((Class) obj).getSimpleName();
-                // A simple name that fails isValidName gives null instead of an id.
-                if (!ClassNameId.isValidName(simpleName)) {
-                    simpleName = null;
-                }
-                if (simpleName != null) {
-                    fromName = ClassNameId.fromName(simpleName);
-                } else {
-                    fromName = null;
-                }
-                return fromName;
-            default:
-                CallableElement callableElement = (ParameterElement) obj;
-                Intrinsics.checkNotNullParameter(callableElement, "it");
-                TypeInfo typeInfo = callableElement.getTypeInfo();
-                // The parameter must carry type info. A null one throws before getType is reached.
-                Intrinsics.checkNotNull(typeInfo);
-                ContextHolder type = typeInfo.getType();
-                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-                return type;
         }
     }
 }
