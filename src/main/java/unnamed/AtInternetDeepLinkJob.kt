@@ -1,5 +1,6 @@
 package unnamed
 
+import io.piano.android.analytics.model.Property as PropertyValue
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun AtInternetTrackerAnalyticsStrategy.runDeepLinkJob(events: Set<PropertyValue>) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import io.realm.kotlin.internal.interop.realm_index_range_t;
-import io.realm.kotlin.internal.interop.realmcJNI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +21,6 @@ public final class CaseLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Object captured = this.captured;
         switch (this.caseIndex) {
-            case 0:
-                {
-                    int iIntValue = ((Number) value).intValue();
-                    int loadState = RealmNativeLoader.loadState;
-                    realm_index_range_t ranges = (realm_index_range_t) captured;
-                    realm_index_range_t range = new realm_index_range_t(realmcJNI.indexRangeArray_getitem(ranges.a, ranges, iIntValue), true);
-                    return (int) realmcJNI.realm_index_range_t_from_get(range.a, range);
-                }
             case 1:
                 {
                     ConstraintScope constraintScope = (ConstraintScope) value;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import io.piano.android.analytics.model.Property;
+
 public final class DataToTrack {
     public final Object value;
-    public final PropertyValue.Type forceType;
+    public final Property.Type forceType;
 
     public final TrackingParameter key;
     public final boolean shouldNormalize;
 
     // Bits of defaultsMask select the default values of forceType (4) and shouldNormalize (8).
-    public DataToTrack(TrackingParameter key, Object value, PropertyValue.Type forceType, int defaultsMask) {
+    public DataToTrack(TrackingParameter key, Object value, Property.Type forceType, int defaultsMask) {
         super();
         jg4.h(key, "key");
         // If bit 4 is set, the forceType argument is discarded and null is stored. Mask 12 gives
         // forceType null and shouldNormalize true; mask 0 keeps forceType and gives false.
-        PropertyValue.Type resolvedForceType = (defaultsMask & 4) != 0 ? null : forceType;
+        Property.Type resolvedForceType = (defaultsMask & 4) != 0 ? null : forceType;
         // There is no boolean parameter, so shouldNormalize is true only when bit 8 of the mask is
         // set.
         boolean normalize = (defaultsMask & 8) != 0;
@@ -59,7 +61,7 @@ public final class DataToTrack {
         }
 
         result = (result + valueHash) * 31;
-        PropertyValue.Type forceType = this.forceType;
+        Property.Type forceType = this.forceType;
         int forceTypeHash = 0;
         if (forceType != null) {
             forceTypeHash = forceType.hashCode();
@@ -73,7 +75,7 @@ public final class DataToTrack {
     public String toString() {
         TrackingParameter k = this.key;
         Object v = this.value;
-        PropertyValue.Type fT = this.forceType;
+        Property.Type fT = this.forceType;
         boolean z = this.shouldNormalize;
         StringBuilder builder = new StringBuilder("DataToTrack(key=");
         builder.append(k);

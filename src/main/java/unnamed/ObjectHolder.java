@@ -75,19 +75,6 @@ public class ObjectHolder implements Lockable, ValueProvider, CompletionListener
         }
     }
 
-    public String serialize(Object obj) {
-        StringWriter stringWriter = new StringWriter();
-        try {
-            JsonSettings settings = (JsonSettings) value;
-            JsonValueWriter writer = new JsonValueWriter(stringWriter, settings.indent, settings.htmlSafe, settings.lenient, settings.serializeNulls);
-            writer.write(obj);
-            writer.finish();
-            writer.out.flush();
-        } catch (IOException unused) {
-        }
-        return stringWriter.toString();
-    }
-
     /**
      * NaN means absent: unknown layout, unknown id, or a null or empty array. Only the first array
      * element is read.
