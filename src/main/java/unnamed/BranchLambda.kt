@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.taltanix.parionssport.data.model.realm.datamatrix.CombiBonusDatamatrixRealm
+import io.piano.android.analytics.model.Property as PropertyValue
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
 

@@ -254,17 +254,6 @@ public class MathUtils implements Countable2 {
     }
 
     /**
-     * Returns null when the key is absent.
-     */
-    public static final Object getAttribute(AttributeMap attributeMap, AttributeKey key) {
-        Object obj = attributeMap.entries.get(key);
-        if (obj == null) {
-            return null;
-        }
-        return obj;
-    }
-
-    /**
      * Several features may share a name, and the result is true when any of them is enabled. A
      * name with no match throws rather than returning false.
      */

@@ -70,4 +70,17 @@ final class MathUtilsLibraryCopies {
     public static final float dotRowColumn(float[] lhs, int row, float[] rhs, int column) {
         return (lhs[row * 4] * rhs[column]) + (lhs[(row * 4) + 1] * rhs[column + 4]) + (lhs[(row * 4) + 2] * rhs[column + 8]) + (lhs[(row * 4) + 3] * rhs[column + 12]);
     }
+
+    // Moved unchanged out of MathUtils.java: a copy of io.ktor.util.AttributesJvmBase.getOrNull(key) (ktor-utils 2.1.1:
+    // the attribute map's value for key, or null). Nothing calls it.
+    /**
+     * Returns null when the key is absent.
+     */
+    public static final Object getAttribute(AttributeMap attributeMap, AttributeKey key) {
+        Object obj = attributeMap.entries.get(key);
+        if (obj == null) {
+            return null;
+        }
+        return obj;
+    }
 }
