@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * One untyped value, set by the constructor used. Each method casts it to the type it needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class ObjectHolder implements Lockable, ValueProvider, CompletionListener {
+public class ObjectHolder implements Lockable, CompletionListener {
     public final Object value;
 
     public ObjectHolder(Object object) {
@@ -142,47 +142,6 @@ public class ObjectHolder implements Lockable, ValueProvider, CompletionListener
             }
         }
         return intValue;
-    }
-
-    @Override
-    public Object get() {
-        TimeSource clock = (TimeSource) ((ValueProvider) value).get();
-        HashMap hashMap = new HashMap();
-        EventPriority priority = EventPriority.DEFAULT;
-        Set emptySet = Collections.emptySet();
-        if (emptySet == null) {
-            throw new NullPointerException("Null flags");
-        }
-        // Values are in milliseconds: 30,000 is 30 s, 1,000 is 1 s, and 86,400,000 is 24 h. All
-        // three priorities use 24 h as the second value.
-        hashMap.put(priority, new PriorityConfig(30000L, 86400000L, emptySet));
-        EventPriority priority2 = EventPriority.HIGHEST;
-        Set emptySet2 = Collections.emptySet();
-        if (emptySet2 == null) {
-            throw new NullPointerException("Null flags");
-        }
-        hashMap.put(priority2, new PriorityConfig(1000L, 86400000L, emptySet2));
-        EventPriority priority3 = EventPriority.VERY_LOW;
-        Set emptySet3 = Collections.emptySet();
-        if (emptySet3 == null) {
-            throw new NullPointerException("Null flags");
-        }
-        // VERY_LOW alone carries the DEVICE_IDLE flag.
-        Set flags = Collections.unmodifiableSet(new HashSet(Arrays.asList(ScheduleSettings.Flag.DEVICE_IDLE)));
-        if (flags == null) {
-            throw new NullPointerException("Null flags");
-        }
-        hashMap.put(priority3, new PriorityConfig(86400000L, 86400000L, flags));
-        if (clock == null) {
-            throw new NullPointerException("missing required property: clock");
-        }
-        // Every EventPriority constant needs an entry. Adding a constant without configuring it
-        // here makes this throw.
-        if (hashMap.keySet().size() < EventPriority.values().length) {
-            throw new IllegalStateException("Not all priorities have been configured");
-        }
-        new HashMap();
-        return new PrioritySchedule(clock, hashMap);
     }
 
     @Override
