@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BigTwoLinesBottomConstraint extends Lambda implements Function1 {
 
-    public final ConstraintAnchor anchor;
+    public final ConstrainedLayoutReference anchor;
 
     public final BetButtonModel betButtonModel;
 
-    public BigTwoLinesBottomConstraint(ConstraintAnchor constraintAnchor, BetButtonModel betButtonModel) {
+    public BigTwoLinesBottomConstraint(ConstrainedLayoutReference constraintAnchor, BetButtonModel betButtonModel) {
         super(1);
         this.anchor = constraintAnchor;
         this.betButtonModel = betButtonModel;
@@ -23,18 +27,18 @@ public final class BigTwoLinesBottomConstraint extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ConstraintScope constraintScope = (ConstraintScope) obj;
+        ConstrainScope constraintScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-        ConstraintAnchor constraintAnchor = this.anchor;
+        ConstrainedLayoutReference constraintAnchor = this.anchor;
         Intrinsics.checkNotNullParameter(constraintAnchor, "other");
-        LayoutAnchors.Side otherEnd = constraintAnchor.end;
-        ConstraintLinks.INSTANCE.link(constraintScope.start, otherEnd, 0);
+        ConstraintLayoutBaseScope.VerticalAnchor otherEnd = constraintAnchor.getEnd();
+        ComposeJavaBridges.linkTo(constraintScope.getStart(), otherEnd, 0f);
         ConstraintHelpers.centerVerticallyInParent(constraintScope);
         ConstraintHelpers.linkEndToParent(constraintScope);
         ConstraintHelpers.applyCommonConstraints(constraintScope);
         int sizeOrdinal = this.betButtonModel.getSize().ordinal();
         // SMALL and LARGE wrap their width, BIG_2LINES fills it
-        DimensionValue width = sizeOrdinal != 1 ? sizeOrdinal != 2 ? new DimensionValue(WrapDimension.INSTANCE) : new DimensionValue(FillDimension.INSTANCE) : new DimensionValue(WrapDimension.INSTANCE);
+        Dimension width = sizeOrdinal != 1 ? sizeOrdinal != 2 ? Dimension.Companion.getWrapContent() : Dimension.Companion.getFillToConstraints() : Dimension.Companion.getWrapContent();
         constraintScope.setWidth(width);
         return Unit.INSTANCE;
     }

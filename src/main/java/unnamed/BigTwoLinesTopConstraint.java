@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BigTwoLinesTopConstraint extends Lambda implements Function1 {
 
-    public final ConstraintAnchor anchor;
+    public final ConstrainedLayoutReference anchor;
 
     public final BetButtonModel betButtonModel;
 
-    public BigTwoLinesTopConstraint(ConstraintAnchor constraintAnchor, BetButtonModel betButtonModel) {
+    public BigTwoLinesTopConstraint(ConstrainedLayoutReference constraintAnchor, BetButtonModel betButtonModel) {
         super(1);
         this.anchor = constraintAnchor;
         this.betButtonModel = betButtonModel;
@@ -23,27 +27,27 @@ public final class BigTwoLinesTopConstraint extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ConstraintScope constraintScope = (ConstraintScope) obj;
+        ConstrainScope constraintScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ConstraintHelpers.linkStartToParent(constraintScope);
         ConstraintHelpers.centerVerticallyInParent(constraintScope);
-        ConstraintAnchor constraintAnchor = this.anchor;
+        ConstrainedLayoutReference constraintAnchor = this.anchor;
         Intrinsics.checkNotNullParameter(constraintAnchor, "other");
-        LayoutAnchors.Side otherStart = constraintAnchor.start;
-        ConstraintLinks.INSTANCE.link(constraintScope.end, otherStart, 0);
+        ConstraintLayoutBaseScope.VerticalAnchor otherStart = constraintAnchor.getStart();
+        ComposeJavaBridges.linkTo(constraintScope.getEnd(), otherStart, 0f);
         ConstraintHelpers.applyCommonConstraints(constraintScope);
         int sizeOrdinal = this.betButtonModel.getSize().ordinal();
-        FillDimension fillDimension = FillDimension.INSTANCE;
+        Dimension fillDimension = Dimension.Companion.getFillToConstraints();
         // Ordinal 0 sets both width and height; ordinals 1 and 2 set width only. Any other ordinal
         // leaves the dimensions as applyCommonConstraints left them.
         switch (sizeOrdinal) {
             case 0:
                 constraintScope.setWidth(new DimensionValue(SelectorLambda2.THIS_NULL));
-                constraintScope.setHeight(new DimensionValue(fillDimension));
+                constraintScope.setHeight(fillDimension);
                 break;
             case 1:
             case 2:
-                constraintScope.setWidth(new DimensionValue(fillDimension));
+                constraintScope.setWidth(fillDimension);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -23,18 +27,18 @@ public final class CaseLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 1:
                 {
-                    ConstraintScope constraintScope = (ConstraintScope) value;
+                    ConstrainScope constraintScope = (ConstrainScope) value;
                     Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
                     ConstraintHelpers.linkTopToParent(constraintScope);
                     ConstraintHelpers.linkBottomToParent(constraintScope);
                     ConstraintHelpers.linkStartToParent(constraintScope);
-                    ConstraintAnchor constraintAnchor = (ConstraintAnchor) captured;
+                    ConstrainedLayoutReference constraintAnchor = (ConstrainedLayoutReference) captured;
                     Intrinsics.checkNotNullParameter(constraintAnchor, "other");
-                    AnchorTypes.VerticalAnchor endAnchor = constraintAnchor.end;
-                    AnchorLinker.Defaults.linkTo(constraintScope.end, endAnchor, 0);
-                    DimensionSpec fill;
-                    constraintScope.setWidth(new DimensionValue(fill = DimensionSpec.fillToConstraints));
-                    constraintScope.setHeight(new DimensionValue(fill));
+                    ConstraintLayoutBaseScope.VerticalAnchor endAnchor = constraintAnchor.getEnd();
+                    ComposeJavaBridges.linkTo(constraintScope.getEnd(), endAnchor, 0f);
+                    Dimension fill = Dimension.Companion.getFillToConstraints();
+                    constraintScope.setWidth(fill);
+                    constraintScope.setHeight(fill);
                     return Unit.INSTANCE;
                 }
             default:

@@ -291,3 +291,8 @@ val DarkThemeRippleAlpha: androidx.compose.material.ripple.RippleAlpha =
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun animateItemPlacement(scope: androidx.compose.foundation.lazy.LazyItemScope): Modifier =
     with(scope) { Modifier.animateItemPlacement() }
+
+/** VerticalAnchorable.linkTo(anchor, margin) of constraintlayout-compose (hash-suffixed for Java), margin in dp. */
+fun linkTo(side: androidx.constraintlayout.compose.VerticalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float) =
+    side.linkTo(anchor, androidx.compose.ui.unit.Dp(margin))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer2 extends Lambda implements Function2 {
-    public final BevelShapeState content;
-    public final ContentAnchor shape;
+    public final ConstraintLayoutScope content;
+    public final ConstrainedLayoutReference shape;
     public final boolean enabled;
     public final Function0<Unit> onAction;
     public final int changed;
 
-    public ContentRenderer2(BevelShapeState bevelShapeState, ContentAnchor contentAnchor, boolean z, Function0<Unit> onAction, int i) {
+    public ContentRenderer2(ConstraintLayoutScope bevelShapeState, ConstrainedLayoutReference contentAnchor, boolean z, Function0<Unit> onAction, int i) {
         super(2);
         this.content = bevelShapeState;
         this.shape = contentAnchor;

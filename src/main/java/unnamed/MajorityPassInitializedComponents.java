@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,8 +75,8 @@ public final class MajorityPassInitializedComponents {
         }
     }
 
-    public static final void CheckUpList(BevelShapeState layoutScope, ConstraintAnchor containerRef,
-            ConstraintAnchor buttonRef, UiState uiState, Composer composer, int changed) {
+    public static final void CheckUpList(ConstraintLayoutScope layoutScope, ConstrainedLayoutReference containerRef,
+            ConstrainedLayoutReference buttonRef, UiState uiState, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-1677391256);
         // A parameter is compared only when the caller left its slot at zero. A nonzero slot means
@@ -112,7 +114,7 @@ public final class MajorityPassInitializedComponents {
             Function1 constrainBlock = (Function1) remembered;
             composerImpl.endReplaceableGroup();
             Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(
-                    ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
+                    ScrollModifiers.verticalScroll(layoutScope.constrainAs(Modifier.Companion, containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xxlarge, composerImpl)),
@@ -204,7 +206,7 @@ public final class MajorityPassInitializedComponents {
         }
     }
 
-    public static final void ContinueButton(BevelShapeState layoutScope, ConstraintAnchor buttonRef, boolean enabled,
+    public static final void ContinueButton(ConstraintLayoutScope layoutScope, ConstrainedLayoutReference buttonRef, boolean enabled,
             Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(931563539);
@@ -226,7 +228,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
+            Modifier buttonModifier = layoutScope.constrainAs(modifier, buttonRef, qg.g);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ChainStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +45,7 @@ public final class OutcomeComposables {
      * built from the style and constraintAnchor2. f, j and the animated padding, bevel and size go
      * to ShapePainter.
      */
-    public static final void BevelShape(BevelShapeState bevelShapeState, final float f, final long j, final BetSelectionStyle betSelectionStyle, final ConstraintAnchor constraintAnchor, final ConstraintAnchor constraintAnchor2, Composer composer, final int i) {
+    public static final void BevelShape(ConstraintLayoutScope bevelShapeState, final float f, final long j, final BetSelectionStyle betSelectionStyle, final ConstrainedLayoutReference constraintAnchor, final ConstrainedLayoutReference constraintAnchor2, Composer composer, final int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(336741192);
         // Each argument owns a 3-bit field of the flags: bits 1-3, 4-6, 7-9, 10-12, 13-15 and
@@ -123,7 +126,7 @@ public final class OutcomeComposables {
             }
             Function1 function12 = (Function1) constraintSlot;
             composerImpl.endReplaceableGroup();
-            Modifier constrainedRef = BevelShapeState.constrainAs(constraintAnchor, function12);
+            Modifier constrainedRef = bevelShapeState.constrainAs(Modifier.Companion, constraintAnchor, function12);
             composerImpl.startReplaceableGroup(-1975229556);
             Object sizeUpdaterSlot = composerImpl.rememberedValue();
             if (sizeUpdaterSlot == empty) {
@@ -378,7 +381,7 @@ public final class OutcomeComposables {
                         // reset.
                         if (betButtonModel.getSize() == OutcomeSize.BIG_2LINES) {
                             ConstraintAnchor[] constraintAnchorArr = {labelAnchor, oddsAnchor};
-                            FlowArrangement flowArrangement = FlowArrangement.spreadInside;
+                            ChainStyle flowArrangement = ChainStyle.Companion.getSpreadInside();
                             Intrinsics.checkNotNullParameter(flowArrangement, "chainStyle");
                             int chainId = state.helperId;
                             state.helperId = chainId + 1;

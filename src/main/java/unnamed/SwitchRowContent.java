@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SwitchRowContent extends Lambda implements Function2 {
     public final int changedFlags;
-    public final BevelShapeState modifier;
+    public final ConstraintLayoutScope modifier;
     public final OutcomeStatus onClick;
-    public final ConstraintAnchor onLongClick;
+    public final ConstrainedLayoutReference onLongClick;
     public final long state;
     public final float strokeWidth;
-    public final ConstraintAnchor duration;
+    public final ConstrainedLayoutReference duration;
 
-    public SwitchRowContent(BevelShapeState bevelShapeState, float f, long j, OutcomeStatus outcomeStatus, ConstraintAnchor constraintAnchor, ConstraintAnchor constraintAnchor2, int i) {
+    public SwitchRowContent(ConstraintLayoutScope bevelShapeState, float f, long j, OutcomeStatus outcomeStatus, ConstrainedLayoutReference constraintAnchor, ConstrainedLayoutReference constraintAnchor2, int i) {
         super(2);
         this.modifier = bevelShapeState;
         this.strokeWidth = f;
@@ -37,8 +39,8 @@ public final class SwitchRowContent extends Lambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order differs from the field names. duration fills the onDoubleTap slot and
         // onLongClick fills the onTap slot.
-        ConstraintAnchor onDoubleTap = this.duration;
-        ConstraintAnchor onTap = this.onLongClick;
+        ConstrainedLayoutReference onDoubleTap = this.duration;
+        ConstrainedLayoutReference onTap = this.onLongClick;
         SwitchRowKt.SwitchRow(this.modifier, this.strokeWidth, this.state, this.onClick, onDoubleTap, onTap, composer, changed);
         return Unit.INSTANCE;
     }
