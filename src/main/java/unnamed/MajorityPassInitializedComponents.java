@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -312,11 +313,11 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = new BevelShapeState();
+                rememberedScope = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             composerImpl.endReplaceableGroup();
-            BevelShapeState layoutScope = (BevelShapeState) rememberedScope;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) rememberedScope;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
@@ -342,7 +343,7 @@ public final class MajorityPassInitializedComponents {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     PropertyRef<Object>[] properties = ConstraintLayoutSemantics.PROPERTIES;
                     PropertyRef<Object> property = ConstraintLayoutSemantics.PROPERTIES[0];
-                    SemanticsPropertyKey key = ConstraintLayoutSemantics.MEASURER_KEY;
+                    SemanticsPropertyKey key = ToolingUtilsKt.getDesignInfoDataKey();
                     key.getClass();
                     semantics.set(key, measurer);
                     return Unit.INSTANCE;
@@ -360,7 +361,7 @@ public final class MajorityPassInitializedComponents {
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        BevelShapeState scope = layoutScope;
+                        ConstraintLayoutScope scope = layoutScope;
                         // Saved so the helper hash after the children are composed can be compared
                         // with the one before.
                         int previousHelpersHashCode = scope.helpersHashCode;
@@ -370,15 +371,15 @@ public final class MajorityPassInitializedComponents {
                         scope.helpersHashCode = 0;
                         scope.helperCount = 0;
                         innerComposer.startReplaceableGroup(-1551301657);
-                        BevelShapeState.References references = scope.references;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.references;
                         // References is created once per scope and reused on later passes.
                         if (references == null) {
-                            references = scope.new References();
+                            references = scope.new ConstrainedLayoutReferences();
                             scope.references = references;
                         }
-                        BevelShapeState owner = references.this$0;
-                        ConstraintAnchor containerRef = owner.createRef();
-                        ConstraintAnchor buttonRef = owner.createRef();
+                        ConstraintLayoutScope owner = references.this$0;
+                        ConstrainedLayoutReference containerRef = owner.createRef();
+                        ConstrainedLayoutReference buttonRef = owner.createRef();
                         // forwards the uiState change bits to the fourth parameter
                         int checkUpListFlags = 8 | dirtyFlags << 9 & 0x1c00;
                         // Example: with uiState changed, dirtyFlags holds 4, 4 << 9 is 2048, and

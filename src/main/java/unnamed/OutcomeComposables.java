@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.constraintlayout.compose.ChainStyle;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -326,11 +328,11 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-3687241);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = new BevelShapeState();
+                stateSlot = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(stateSlot);
             }
             composerImpl.endReplaceableGroup();
-            final BevelShapeState bevelShapeState = (BevelShapeState) stateSlot;
+            final ConstraintLayoutScope bevelShapeState = (ConstraintLayoutScope) stateSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == empty) {
@@ -357,7 +359,7 @@ public final class OutcomeComposables {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BevelShapeState state = bevelShapeState;
+                        ConstraintLayoutScope state = bevelShapeState;
                         // The previous hash is kept before the reset, so the comparison at the end
                         // can tell whether this pass built a different chain.
                         int previousHash = state.helpersHashCode;
@@ -369,18 +371,18 @@ public final class OutcomeComposables {
                         // createRef calls begin from nextRefIndex 0 each time.
                         state.nextRefIndex = 0;
                         composer2.startReplaceableGroup(2144313738);
-                        BevelShapeState.ShapeSlot shapeSlot = state.shapeSlot;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences shapeSlot = state.shapeSlot;
                         if (shapeSlot == null) {
-                            shapeSlot = state.new ShapeSlot();
+                            shapeSlot = state.new ConstrainedLayoutReferences();
                             state.shapeSlot = shapeSlot;
                         }
-                        ConstraintAnchor bevelAnchor = state.createRef();
-                        ConstraintAnchor labelAnchor = state.createRef();
-                        ConstraintAnchor oddsAnchor = state.createRef();
+                        ConstrainedLayoutReference bevelAnchor = state.createRef();
+                        ConstrainedLayoutReference labelAnchor = state.createRef();
+                        ConstrainedLayoutReference oddsAnchor = state.createRef();
                         // Only BIG_2LINES adds a chain. For other sizes the hash stays 0 after the
                         // reset.
                         if (betButtonModel.getSize() == OutcomeSize.BIG_2LINES) {
-                            ConstraintAnchor[] constraintAnchorArr = {labelAnchor, oddsAnchor};
+                            ConstrainedLayoutReference[] constraintAnchorArr = {labelAnchor, oddsAnchor};
                             ChainStyle flowArrangement = ChainStyle.Companion.getSpreadInside();
                             Intrinsics.checkNotNullParameter(flowArrangement, "chainStyle");
                             int chainId = state.helperId;
@@ -414,7 +416,7 @@ public final class OutcomeComposables {
                         }
                         Function1 scope = (Function1) labelConstraintSlot;
                         composer2.endReplaceableGroup();
-                        OutcomeComposables.LabelText(betButtonModel, BevelShapeState.constrainAs(labelAnchor, scope), composer2, modelFlags);
+                        OutcomeComposables.LabelText(betButtonModel, state.constrainAs(Modifier.Companion, labelAnchor, scope), composer2, modelFlags);
                         composer2.startReplaceableGroup(-1870452748);
                         boolean oddsChanged = composerImpl.changed(labelAnchor) | (modelFlags == 4);
                         Object oddsConstraintSlot = composer2.rememberedValue();
@@ -424,7 +426,7 @@ public final class OutcomeComposables {
                         }
                         Function1 scope2 = (Function1) oddsConstraintSlot;
                         composer2.endReplaceableGroup();
-                        OutcomeComposables.OddsText(betButtonModel, BevelShapeState.constrainAs(oddsAnchor, scope2), composer2, modelFlags);
+                        OutcomeComposables.OddsText(betButtonModel, state.constrainAs(Modifier.Companion, oddsAnchor, scope2), composer2, modelFlags);
                         composer2.endReplaceableGroup();
                         // Fires only when the chain hash differs from the previous pass, for
                         // example when the size switches to or from BIG_2LINES.
@@ -446,7 +448,7 @@ public final class OutcomeComposables {
                     Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                     PropertyReference<Object>[] properties = MeasurerSemantics.properties;
                     PropertyReference<Object> measurerProperty = MeasurerSemantics.properties[0];
-                    SemanticsKey measurerKey = MeasurerSemantics.measurerKey;
+                    SemanticsPropertyKey measurerKey = ToolingUtilsKt.getDesignInfoDataKey();
                     // Exposes the measurer through semantics under measurerKey.
                     semanticsPropertyReceiver.a(measurerKey, layoutMeasurer);
                     return Unit.INSTANCE;
