@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,8 +76,8 @@ public final class MajorityPassInitializedComponents {
         }
     }
 
-    public static final void CheckUpList(BevelShapeState layoutScope, ConstraintAnchor containerRef,
-            ConstraintAnchor buttonRef, UiState uiState, Composer composer, int changed) {
+    public static final void CheckUpList(ConstraintLayoutScope layoutScope, ConstrainedLayoutReference containerRef,
+            ConstrainedLayoutReference buttonRef, UiState uiState, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-1677391256);
         // A parameter is compared only when the caller left its slot at zero. A nonzero slot means
@@ -112,7 +115,7 @@ public final class MajorityPassInitializedComponents {
             Function1 constrainBlock = (Function1) remembered;
             composerImpl.endReplaceableGroup();
             Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(
-                    ScrollModifiers.verticalScroll(BevelShapeState.constrainAs(containerRef, constrainBlock),
+                    ScrollModifiers.verticalScroll(layoutScope.constrainAs(Modifier.Companion, containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xxlarge, composerImpl)),
@@ -204,7 +207,7 @@ public final class MajorityPassInitializedComponents {
         }
     }
 
-    public static final void ContinueButton(BevelShapeState layoutScope, ConstraintAnchor buttonRef, boolean enabled,
+    public static final void ContinueButton(ConstraintLayoutScope layoutScope, ConstrainedLayoutReference buttonRef, boolean enabled,
             Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(931563539);
@@ -226,7 +229,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier buttonModifier = BevelShapeState.constrainAs(buttonRef, qg.g);
+            Modifier buttonModifier = layoutScope.constrainAs(modifier, buttonRef, qg.g);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     AlignmentStrategy.Alignments.START, composerImpl);
@@ -310,11 +313,11 @@ public final class MajorityPassInitializedComponents {
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = new BevelShapeState();
+                rememberedScope = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             composerImpl.endReplaceableGroup();
-            BevelShapeState layoutScope = (BevelShapeState) rememberedScope;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) rememberedScope;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
@@ -340,7 +343,7 @@ public final class MajorityPassInitializedComponents {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     PropertyRef<Object>[] properties = ConstraintLayoutSemantics.PROPERTIES;
                     PropertyRef<Object> property = ConstraintLayoutSemantics.PROPERTIES[0];
-                    SemanticsPropertyKey key = ConstraintLayoutSemantics.MEASURER_KEY;
+                    SemanticsPropertyKey key = ToolingUtilsKt.getDesignInfoDataKey();
                     key.getClass();
                     semantics.set(key, measurer);
                     return Unit.INSTANCE;
@@ -358,7 +361,7 @@ public final class MajorityPassInitializedComponents {
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        BevelShapeState scope = layoutScope;
+                        ConstraintLayoutScope scope = layoutScope;
                         // Saved so the helper hash after the children are composed can be compared
                         // with the one before.
                         int previousHelpersHashCode = scope.helpersHashCode;
@@ -368,15 +371,15 @@ public final class MajorityPassInitializedComponents {
                         scope.helpersHashCode = 0;
                         scope.helperCount = 0;
                         innerComposer.startReplaceableGroup(-1551301657);
-                        BevelShapeState.References references = scope.references;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.references;
                         // References is created once per scope and reused on later passes.
                         if (references == null) {
-                            references = scope.new References();
+                            references = scope.new ConstrainedLayoutReferences();
                             scope.references = references;
                         }
-                        BevelShapeState owner = references.this$0;
-                        ConstraintAnchor containerRef = owner.createRef();
-                        ConstraintAnchor buttonRef = owner.createRef();
+                        ConstraintLayoutScope owner = references.this$0;
+                        ConstrainedLayoutReference containerRef = owner.createRef();
+                        ConstrainedLayoutReference buttonRef = owner.createRef();
                         // forwards the uiState change bits to the fourth parameter
                         int checkUpListFlags = 8 | dirtyFlags << 9 & 0x1c00;
                         // Example: with uiState changed, dirtyFlags holds 4, 4 << 9 is 2048, and

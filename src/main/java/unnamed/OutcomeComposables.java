@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.constraintlayout.compose.ChainStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +47,7 @@ public final class OutcomeComposables {
      * built from the style and constraintAnchor2. f, j and the animated padding, bevel and size go
      * to ShapePainter.
      */
-    public static final void BevelShape(BevelShapeState bevelShapeState, final float f, final long j, final BetSelectionStyle betSelectionStyle, final ConstraintAnchor constraintAnchor, final ConstraintAnchor constraintAnchor2, Composer composer, final int i) {
+    public static final void BevelShape(ConstraintLayoutScope bevelShapeState, final float f, final long j, final BetSelectionStyle betSelectionStyle, final ConstrainedLayoutReference constraintAnchor, final ConstrainedLayoutReference constraintAnchor2, Composer composer, final int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(336741192);
         // Each argument owns a 3-bit field of the flags: bits 1-3, 4-6, 7-9, 10-12, 13-15 and
@@ -123,7 +128,7 @@ public final class OutcomeComposables {
             }
             Function1 function12 = (Function1) constraintSlot;
             composerImpl.endReplaceableGroup();
-            Modifier constrainedRef = BevelShapeState.constrainAs(constraintAnchor, function12);
+            Modifier constrainedRef = bevelShapeState.constrainAs(Modifier.Companion, constraintAnchor, function12);
             composerImpl.startReplaceableGroup(-1975229556);
             Object sizeUpdaterSlot = composerImpl.rememberedValue();
             if (sizeUpdaterSlot == empty) {
@@ -323,11 +328,11 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-3687241);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = new BevelShapeState();
+                stateSlot = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(stateSlot);
             }
             composerImpl.endReplaceableGroup();
-            final BevelShapeState bevelShapeState = (BevelShapeState) stateSlot;
+            final ConstraintLayoutScope bevelShapeState = (ConstraintLayoutScope) stateSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == empty) {
@@ -354,7 +359,7 @@ public final class OutcomeComposables {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BevelShapeState state = bevelShapeState;
+                        ConstraintLayoutScope state = bevelShapeState;
                         // The previous hash is kept before the reset, so the comparison at the end
                         // can tell whether this pass built a different chain.
                         int previousHash = state.helpersHashCode;
@@ -366,19 +371,19 @@ public final class OutcomeComposables {
                         // createRef calls begin from nextRefIndex 0 each time.
                         state.nextRefIndex = 0;
                         composer2.startReplaceableGroup(2144313738);
-                        BevelShapeState.ShapeSlot shapeSlot = state.shapeSlot;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences shapeSlot = state.shapeSlot;
                         if (shapeSlot == null) {
-                            shapeSlot = state.new ShapeSlot();
+                            shapeSlot = state.new ConstrainedLayoutReferences();
                             state.shapeSlot = shapeSlot;
                         }
-                        ConstraintAnchor bevelAnchor = state.createRef();
-                        ConstraintAnchor labelAnchor = state.createRef();
-                        ConstraintAnchor oddsAnchor = state.createRef();
+                        ConstrainedLayoutReference bevelAnchor = state.createRef();
+                        ConstrainedLayoutReference labelAnchor = state.createRef();
+                        ConstrainedLayoutReference oddsAnchor = state.createRef();
                         // Only BIG_2LINES adds a chain. For other sizes the hash stays 0 after the
                         // reset.
                         if (betButtonModel.getSize() == OutcomeSize.BIG_2LINES) {
-                            ConstraintAnchor[] constraintAnchorArr = {labelAnchor, oddsAnchor};
-                            FlowArrangement flowArrangement = FlowArrangement.spreadInside;
+                            ConstrainedLayoutReference[] constraintAnchorArr = {labelAnchor, oddsAnchor};
+                            ChainStyle flowArrangement = ChainStyle.Companion.getSpreadInside();
                             Intrinsics.checkNotNullParameter(flowArrangement, "chainStyle");
                             int chainId = state.helperId;
                             state.helperId = chainId + 1;
@@ -411,7 +416,7 @@ public final class OutcomeComposables {
                         }
                         Function1 scope = (Function1) labelConstraintSlot;
                         composer2.endReplaceableGroup();
-                        OutcomeComposables.LabelText(betButtonModel, BevelShapeState.constrainAs(labelAnchor, scope), composer2, modelFlags);
+                        OutcomeComposables.LabelText(betButtonModel, state.constrainAs(Modifier.Companion, labelAnchor, scope), composer2, modelFlags);
                         composer2.startReplaceableGroup(-1870452748);
                         boolean oddsChanged = composerImpl.changed(labelAnchor) | (modelFlags == 4);
                         Object oddsConstraintSlot = composer2.rememberedValue();
@@ -421,7 +426,7 @@ public final class OutcomeComposables {
                         }
                         Function1 scope2 = (Function1) oddsConstraintSlot;
                         composer2.endReplaceableGroup();
-                        OutcomeComposables.OddsText(betButtonModel, BevelShapeState.constrainAs(oddsAnchor, scope2), composer2, modelFlags);
+                        OutcomeComposables.OddsText(betButtonModel, state.constrainAs(Modifier.Companion, oddsAnchor, scope2), composer2, modelFlags);
                         composer2.endReplaceableGroup();
                         // Fires only when the chain hash differs from the previous pass, for
                         // example when the size switches to or from BIG_2LINES.
@@ -443,7 +448,7 @@ public final class OutcomeComposables {
                     Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                     PropertyReference<Object>[] properties = MeasurerSemantics.properties;
                     PropertyReference<Object> measurerProperty = MeasurerSemantics.properties[0];
-                    SemanticsKey measurerKey = MeasurerSemantics.measurerKey;
+                    SemanticsPropertyKey measurerKey = ToolingUtilsKt.getDesignInfoDataKey();
                     // Exposes the measurer through semantics under measurerKey.
                     semanticsPropertyReceiver.a(measurerKey, layoutMeasurer);
                     return Unit.INSTANCE;
