@@ -37,6 +37,9 @@ public interface AppConfig {
 
     List<CheckVersionData> getCheckVersionData();
 
+    /** The app version that the version check sends to the server. */
+    String storedVersion();
+
     String G0();
 
     String H();

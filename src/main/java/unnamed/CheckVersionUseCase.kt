@@ -3,9 +3,9 @@ package unnamed
 import android.os.Build
 
 internal class CheckVersionUseCase(
-    private val versionCache: RequestOptions,
-    private val updateNotifier: GridBetslip2,
-    private val versionService: ServerServiceQ
+    private val versionCache: AppConfig,
+    private val updateNotifier: UpdateComponents,
+    private val versionService: VersionApi
 ) {
     sealed class CheckVersionResult : VersionResultMarker.ResultBase {
         object Proceed : CheckVersionResult(), VersionResultMarker.ProceedMarker
@@ -35,13 +35,13 @@ internal class CheckVersionUseCase(
         val storedVersion = versionCache.storedVersion()
         // Only a maintenance outcome goes on to the cached rules. Unknown or failed checks return
         // Unavailable without touching the stored update flag.
-        val maintenance = when (val result = versionService.api.checkVersion(storedVersion)) {
+        val maintenance = when (val result = versionService.checkVersion(storedVersion)) {
             is NetworkResult.Current -> return CheckVersionResult.Proceed
 
             is NetworkResult.UnknownOutcome,
             is NetworkResult.Failure -> return CheckVersionResult.Unavailable
 
-            is NetworkResult.MaintenanceOutcome -> result.maintenance
+            is NetworkResult.MaintenanceOutcome -> result.value
         }
 
         if (maintenance.mode == "maintenance") {
@@ -49,7 +49,7 @@ internal class CheckVersionUseCase(
         }
 
         // With no cached rules, the stored update flag is cleared before reporting UpToDate.
-        val cachedVersionList = versionCache.cachedVersions() ?: run {
+        val cachedVersionList = versionCache.getCheckVersionData() ?: run {
             updateNotifier.prompt.store.clear()
             return CheckVersionResult.UpToDate
         }

@@ -23,6 +23,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -65,7 +67,7 @@ import unnamed.ConsentState
 import unnamed.ErrorUiModel
 import unnamed.ErrorView
 import unnamed.EventObserver
-import unnamed.LottieLoaderType
+import unnamed.LabelState
 import unnamed.LottiePlayerTheme
 import unnamed.PrivacyConfigurations
 import unnamed.PrivacyManager
@@ -95,8 +97,8 @@ class SplashScreenActivity : AppCompatActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LottiePlayerTheme {
-                    val uiState by viewModel.uiState.collectAsState()
-                    ScreenContent(uiState)
+                    val uiState by remember { viewModel.uiState.asFlow() }.collectAsState(null)
+                    uiState?.let { ScreenContent(it) }
                 }
             }
         }
@@ -106,18 +108,18 @@ class SplashScreenActivity : AppCompatActivity() {
         Batch.Messaging.setDoNotDisturbEnabled(true)
 
         // Remember the first launch date used by the app rating prompt
-        val appRatingManager = viewModel.appRatingManager
+        val appRatingManager = viewModel.settings
         val ratingState = appRatingManager.state
         if (ratingState.storage.firstLaunchTimestamp == null) {
             ratingState.storage.firstLaunchTimestamp = appRatingManager.currentTimestamp()
         }
 
-        viewModel.uiEvent.observe(this, EventObserver(::updateUi))
+        viewModel.navigationFlow.observe(this, EventObserver(::updateUi))
 
         val data = intent.data
 
         // A "launcher" deep link carries the environment in its path, else the saved one is used
-        val environmentManager = viewModel.environmentManager
+        val environmentManager = viewModel.analytics
         val authority = data?.authority
         val environmentStore = environmentManager.store
         val environment = if (data != null && authority == "launcher") {
@@ -128,7 +130,7 @@ class SplashScreenActivity : AppCompatActivity() {
         Firebase.analytics.setUserProperty("environment", environment)
         environmentStore.preferences.environment = environment
 
-        val previewManager = viewModel.previewManager
+        val previewManager = viewModel.featureFlags
         if (data != null && data.authority == "launcher") {
             previewManager.state.previewId = data.getQueryParameter("preview")
         }
@@ -237,9 +239,9 @@ class SplashScreenActivity : AppCompatActivity() {
         Batch.onNewIntent(this, intent)
     }
 
-    private fun updateUi(event: SplashScreenViewModel.UiEvent) {
+    private fun updateUi(event: SplashScreenViewModel.Effect) {
         when (event) {
-            is SplashScreenViewModel.UiEvent.Dialog.MaintenanceDialog -> {
+            is SplashScreenViewModel.Effect.Alert.MessageAlert -> {
                 showDialog(
                     title = null,
                     message = event.message,
@@ -250,36 +252,36 @@ class SplashScreenActivity : AppCompatActivity() {
                 )
             }
 
-            is SplashScreenViewModel.UiEvent.Dialog.ForcedUpdate -> {
+            is SplashScreenViewModel.Effect.Alert.UrlAlert -> {
                 showDialog(
                     title = event.title,
                     message = event.message,
-                    positiveButtonText = event.positiveButtonText,
+                    positiveButtonText = event.buttonLabel,
                     requestKey = "FORCED_UPDATE_DIALOG_REQUEST_KEY",
-                    extras = bundleOf("FORCED_UPDATE_DIALOG_URI_KEY" to event.uri),
+                    extras = bundleOf("FORCED_UPDATE_DIALOG_URI_KEY" to Uri.parse(event.url)),
                     tag = "FORCED_UPDATE_DIALOG_TAG"
                 )
             }
 
-            is SplashScreenViewModel.UiEvent.Dialog.BlockedUpdate -> {
+            is SplashScreenViewModel.Effect.Alert.UrlNotice -> {
                 showDialog(
                     title = event.title,
                     message = event.message,
-                    positiveButtonText = event.positiveButtonText,
+                    positiveButtonText = event.buttonLabel,
                     requestKey = "BLOCKED_UPDATE_DIALOG_REQUEST_KEY",
-                    extras = bundleOf("BLOCKED_UPDATE_DIALOG_URL_KEY" to event.urlWebsite),
+                    extras = bundleOf("BLOCKED_UPDATE_DIALOG_URL_KEY" to Uri.parse(event.url)),
                     tag = "BLOCKED_UPDATE_DIALOG_TAG"
                 )
             }
 
-            SplashScreenViewModel.UiEvent.Navigation.ShowHome -> {
+            SplashScreenViewModel.Effect.Navigation.ShowHome -> {
                 lifecycleScope.launchWhenStarted {
                     startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
                     finish()
                 }
             }
 
-            SplashScreenViewModel.UiEvent.Navigation.ShowOnboarding -> {
+            SplashScreenViewModel.Effect.Navigation.ShowOnboarding -> {
                 lifecycleScope.launchWhenStarted {
                     startActivity(Intent(this@SplashScreenActivity, OnboardingActivity::class.java))
                     finish()
@@ -308,7 +310,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 is SplashUiState.SplashErrorState -> {
                     ErrorView(
                         Modifier.align(Alignment.Center),
-                        uiState.text as ErrorUiModel.Default,
+                        ErrorUiModel.Default(uiState.text),
                         { viewModel.retry() },
                     )
                 }
@@ -347,8 +349,8 @@ class SplashScreenActivity : AppCompatActivity() {
         if (lottieLoaderType != null) {
             val composition by rememberLottieComposition(
                 when (lottieLoaderType) {
-                    LottieLoaderType.Default -> LottieCompositionSpec.RawRes(R.raw.anim_splash)
-                    is LottieLoaderType.Remote -> LottieCompositionSpec.Url(lottieLoaderType.url)
+                    LabelState.None, LabelState.Failed -> LottieCompositionSpec.RawRes(R.raw.anim_splash)
+                    is LabelState.Text -> LottieCompositionSpec.Url(lottieLoaderType.text)
                 },
                 onRetry = { _, _ ->
                     viewModel.onLoaderError()
@@ -384,7 +386,7 @@ class SplashScreenActivity : AppCompatActivity() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Title
-            if (uiState.showPartners) {
+            if (uiState.isPartnerLabelVisible) {
                 TextStyleToken.Body.Medium.Regular.Text(
                     text = stringResource(id = R.string.splash_partners),
                     modifier = Modifier.contentDescription(tag = "splashPartnersTextView"),
@@ -406,14 +408,14 @@ class SplashScreenActivity : AppCompatActivity() {
                     bottom = dimensionResource(id = R.dimen.spacing_small),
                 ),
             ) {
-                items(uiState.partners) { partner ->
+                items(uiState.partnerImageUrls) { partner ->
                     PartnerImage(partner, Modifier)
                 }
             }
 
             // Version
             TextStyleToken.Body.Small.Regular.Text(
-                text = uiState.version,
+                text = uiState.versionName,
                 modifier = Modifier.contentDescription(tag = "splashVersionTextView"),
                 color = colorResource(id = R.color.content_White),
                 textAlign = TextAlign.Center

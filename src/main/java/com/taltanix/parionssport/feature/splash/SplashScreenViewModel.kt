@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.R
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -128,24 +130,39 @@ internal class SplashScreenViewModel(
     ) { event, darkModeLabelState, isLoading, contentState ->
         when (event) {
             is SplashEvent.Network -> SplashUiState.SplashErrorState(
-                contentState = contentState,
-                isLoading = isLoading,
-                description = TextResource.StringRes(R.string.error_retry_message_network)
+                contentState,
+                isLoading,
+                TextResource.StringRes(R.string.error_retry_message_network)
             )
 
             is SplashEvent.Service -> SplashUiState.SplashErrorState(
-                contentState = contentState,
-                isLoading = isLoading,
-                description = TextResource.StringRes(R.string.service_error_message)
+                contentState,
+                isLoading,
+                TextResource.StringRes(R.string.service_error_message)
             )
 
             else -> SplashUiState.SplashLoadingState(
-                contentState = contentState,
-                isLoading = isLoading,
-                isReady = event is SplashEvent.Ready,
-                labelState = darkModeLabelState
+                contentState,
+                isLoading,
+                event is SplashEvent.Ready,
+                darkModeLabelState
             )
         }
 
     }.asLiveData()
+
+    /** The start-up runs off the main thread. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    suspend fun initialize() = dataSource.initialize()
+
+    /** From the error state: the start-up runs again. */
+    fun retry() {
+        viewModelScope.launch(dispatcher + exceptionHandler) { dataSource.initialize() }
+    }
+
+    /** The remote loader animation could not be read: the packaged one is shown. */
+    fun onLoaderError() {
+        errorState.value = LabelState.Failed
+    }
 }

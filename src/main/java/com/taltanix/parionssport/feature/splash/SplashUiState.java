@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.FileJsonAdapter;
+import unnamed.BooleanHashCombiner;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LoaderState;
+import unnamed.LabelState;
 import unnamed.TextResource;
 
 public abstract class SplashUiState {
@@ -21,9 +21,9 @@ public abstract class SplashUiState {
         public final String versionName = "Version 7.21.0-rc.0+28757639";
         public final boolean isPartnerLabelVisible;
         public final boolean isPlaying;
-        public final LoaderState loader;
+        public final LabelState loader;
 
-        public SplashLoadingState(List<String> partnerImageUrls, boolean isPartnerLabelVisible, boolean isPlaying, LoaderState loader) {
+        public SplashLoadingState(List<String> partnerImageUrls, boolean isPartnerLabelVisible, boolean isPlaying, LabelState loader) {
             this.partnerImageUrls = partnerImageUrls;
             this.isPartnerLabelVisible = isPartnerLabelVisible;
             this.isPlaying = isPlaying;
@@ -47,7 +47,7 @@ public abstract class SplashUiState {
 
         @Override
         public int hashCode() {
-            int result = FileJsonAdapter.combineHashBoolean(FileJsonAdapter.combineHashBoolean(HashCombiner.combine(partnerImageUrls.hashCode() * 31, 31, versionName), isPartnerLabelVisible, 31), isPlaying, 31);
+            int result = BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(HashCombiner.combine(partnerImageUrls.hashCode() * 31, 31, versionName), isPartnerLabelVisible, 31), isPlaying, 31);
             return result + (loader == null ? 0 : loader.hashCode());
         }
 
@@ -111,7 +111,7 @@ public abstract class SplashUiState {
 
         @Override
         public int hashCode() {
-            int result = FileJsonAdapter.combineHashBoolean(HashCombiner.combine(partnerImageUrls.hashCode() * 31, 31, versionName), isPartnerLabelVisible, 31);
+            int result = BooleanHashCombiner.combineHashBoolean(HashCombiner.combine(partnerImageUrls.hashCode() * 31, 31, versionName), isPartnerLabelVisible, 31);
             return text.hashCode() + result;
         }
 

@@ -53,7 +53,7 @@ internal class DataStateCollector(
                 // The flag is never cleared here, so repeated failures send the tracking event
                 // once.
                 if (!viewModel.errorShown) {
-                    viewModel.eventBus.send(TrackingEvent.SplashScreenNetworkFailure)
+                    viewModel.eventBus.send(TrackingEvent.SplashScreenNetworkFailure.INSTANCE)
                     viewModel.errorShown = true
                 }
             }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import unnamed.DialogFragmentFdjBinding
 import unnamed.HtmlUtils
 import androidx.viewbinding.ViewBindings
@@ -144,6 +146,52 @@ class FdjDialogFragment : AppDialogFragment() {
             this.isCancelable = cancelable
             this.onDismissListener = onDismissListener
             this.adjustBodyPadding = adjustBodyPadding
+        }
+    }
+
+    /**
+     * Dialogs whose answer comes back as a fragment result under a request key, so it outlives
+     * the screen that asked.
+     */
+    object DialogResults {
+        enum class DialogResult { POSITIVE, NEGATIVE }
+
+        private const val RESULT_KEY = "DIALOG_RESULT"
+
+        fun createRequest(
+            title: String?,
+            message: String,
+            positiveButtonText: String,
+            negativeButtonText: String?,
+            requestKey: String,
+            extras: Bundle?,
+        ): FdjDialogFragment = newInstance(
+            title = title,
+            body = message,
+            button = positiveButtonText,
+            cancelButton = negativeButtonText,
+            cancelable = false,
+        ).apply {
+            onPositiveClick = { answer(requestKey, DialogResult.POSITIVE, extras) }
+            onCancelClick = { answer(requestKey, DialogResult.NEGATIVE, extras) }
+        }
+
+        private fun FdjDialogFragment.answer(requestKey: String, result: DialogResult, extras: Bundle?) {
+            val bundle = Bundle(extras ?: Bundle.EMPTY).apply { putSerializable(RESULT_KEY, result) }
+            parentFragmentManager.setFragmentResult(requestKey, bundle)
+            dismiss()
+        }
+
+        fun setDialogResultListener(
+            fragmentManager: FragmentManager,
+            owner: LifecycleOwner,
+            requestKey: String,
+            listener: (DialogResult, Bundle) -> Unit,
+        ) {
+            fragmentManager.setFragmentResultListener(requestKey, owner) { _, bundle ->
+                @Suppress("DEPRECATION")
+                listener(bundle.getSerializable(RESULT_KEY) as DialogResult, bundle)
+            }
         }
     }
 }

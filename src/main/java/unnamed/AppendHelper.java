@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Ends the text of a data class's toString: appends the last field and the closing text.
+ */
+public final class AppendHelper {
+    private AppendHelper() {
+    }
+
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One step of a data class's hashCode: adds the hash of a text field (0 when null) to the hash so
+ * far, then multiplies by the factor.
+ */
+public final class StringHashCombiner {
+    private StringHashCombiner() {
+    }
+
+    public static int combine(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

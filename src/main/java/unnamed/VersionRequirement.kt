@@ -1,0 +1,7 @@
+package unnamed
+
+enum class VersionRequirement {
+    FORCE,
+    BLOCK,
+    UNKNOWN
+}
