@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 
 // Sends tracking data to both the AT Internet tracker and the Piano Analytics SDK.
 class AtInternetTrackerAnalyticsStrategy(
-    private val context: Context
+    val context: Context
 ) : AnalyticsStrategy,
     Trackable2,
     AnalyticsListener,

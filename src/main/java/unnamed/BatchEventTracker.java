@@ -19,9 +19,9 @@ import kotlin.collections.builders.ListBuilder;
  */
 public final class BatchEventTracker implements BatchEventDispatcher {
     public static final List<TrackingParameter> SUPPORTED_ONSITEAD_TYPES = CollectionsKt.listOf(new TrackingParameter[]{TrackingParameter.ONSITEAD_CREATION, TrackingParameter.ONSITEAD_VARIANT, TrackingParameter.ONSITEAD_FORMAT, TrackingParameter.ONSITEAD_GENERAL_PLACEMENT, TrackingParameter.ONSITEAD_DETAILED_PLACEMENT, TrackingParameter.ONSITEAD_ADVERTISER});
-    public final AtInternetTrackerStrategy tracker;
+    public final AtInternetTrackerAnalyticsStrategy tracker;
 
-    public BatchEventTracker(AtInternetTrackerStrategy atInternetTrackerStrategy) {
+    public BatchEventTracker(AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.tracker = atInternetTrackerStrategy;
     }
 
@@ -62,7 +62,7 @@ public final class BatchEventTracker implements BatchEventDispatcher {
                         // a link without xtor leaves earlier pending values untouched.
                         String queryParameter = uri.getQueryParameter("xtor");
                         if (queryParameter != null) {
-                            AtInternetTrackerStrategy tracker = this.tracker;
+                            AtInternetTrackerAnalyticsStrategy tracker = this.tracker;
                             tracker.pendingXtor = queryParameter;
                             tracker.pendingCampaignSource = "Batch_custom_campaign";
                         }

@@ -15,9 +15,9 @@ public final class CouponAdMapper {
 
     public final Application application;
 
-    public final AtInternetTrackerStrategy repository;
+    public final AtInternetTrackerAnalyticsStrategy repository;
 
-    public CouponAdMapper(Application application, AtInternetTrackerStrategy repository) {
+    public CouponAdMapper(Application application, AtInternetTrackerAnalyticsStrategy repository) {
         this.application = application;
         this.repository = repository;
     }

@@ -19,6 +19,6 @@ public final class CouponAdMapperFactory extends Lambda implements Function2 {
 		jg4.h(parametersHolder, "it");
 		// Each call returns a new mapper. Java evaluates arguments left to right, so Application
 		// is resolved before the tracker strategy.
-		return new CouponAdMapper((Application) scope.get(f48.a.b(Application.class), null, null), (AtInternetTrackerStrategy) scope.get(f48.a.b(AtInternetTrackerStrategy.class), null, null));
+		return new CouponAdMapper((Application) scope.get(f48.a.b(Application.class), null, null), (AtInternetTrackerAnalyticsStrategy) scope.get(f48.a.b(AtInternetTrackerAnalyticsStrategy.class), null, null));
 	}
 }

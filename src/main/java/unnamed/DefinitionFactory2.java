@@ -62,7 +62,7 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 // Both dependencies come from the same scope before TrackingRepository is
                 // constructed.
                 Object eventDispatcher = $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(EventDispatcher.class), null, null);
-                AtInternetTrackerStrategy trackerStrategy = (AtInternetTrackerStrategy) $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
+                AtInternetTrackerAnalyticsStrategy trackerStrategy = (AtInternetTrackerAnalyticsStrategy) $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
                 return new TrackingRepository((EventDispatcher) eventDispatcher, trackerStrategy);
             case 5:
                 Scope $this$viewModel = (Scope) obj;

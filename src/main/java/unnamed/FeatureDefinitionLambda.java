@@ -98,7 +98,7 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Object dispatchersInstance = scope.get(reflection.b(DispatcherProvider.class), null, null);
                     Object featureFlagsInstance = scope.get(reflection.b(FeatureFlagsRepository.class), null, null);
                     Object featureFlagsSourceInstance = scope.get(reflection.b(FeatureFlagsDataSource.class), null, null);
-                    Object trackerInstance = scope.get(reflection.b(AtInternetTrackerStrategy.class), null, null);
+                    Object trackerInstance = scope.get(reflection.b(AtInternetTrackerAnalyticsStrategy.class), null, null);
                     Object accountInstance = scope.get(reflection.b(AccountRepository.class), null, null);
                     Object userSessionInstance = scope.get(reflection.b(UserSessionRepository.class), null, null);
                     Object featureConfigInstance = scope.get(reflection.b(FeatureConfigRepository.class), null, null);
@@ -106,7 +106,7 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     FeatureConfigRepository featureConfig = (FeatureConfigRepository) featureConfigInstance;
                     UserSessionRepository userSession = (UserSessionRepository) userSessionInstance;
                     AccountRepository accountRepository = (AccountRepository) accountInstance;
-                    AtInternetTrackerStrategy tracker = (AtInternetTrackerStrategy) trackerInstance;
+                    AtInternetTrackerAnalyticsStrategy tracker = (AtInternetTrackerAnalyticsStrategy) trackerInstance;
                     FeatureFlagsDataSource featureFlagsSource = (FeatureFlagsDataSource) featureFlagsSourceInstance;
                     FeatureFlagsRepository featureFlags = (FeatureFlagsRepository) featureFlagsInstance;
                     DispatcherProvider dispatchers = (DispatcherProvider) dispatchersInstance;

@@ -73,9 +73,9 @@ public final class KoinDefinitionFactory2 extends Lambda implements Function2 {
                 kClassRef = f48.a;
                 // The tracker is resolved first, but UserSessionManager takes the dispatcher as
                 // its first argument.
-                Object tracker = moduleScope.get(kClassRef.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
+                Object tracker = moduleScope.get(kClassRef.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
                 EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(kClassRef.getOrCreateKotlinClass(EventDispatcher.class), null, null);
-                return new UserSessionManager(eventDispatcher, (AtInternetTrackerStrategy) tracker);
+                return new UserSessionManager(eventDispatcher, (AtInternetTrackerAnalyticsStrategy) tracker);
             }
             case 5: {
                 Scope moduleScope2 = (Scope) obj;

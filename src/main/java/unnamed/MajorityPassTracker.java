@@ -4,9 +4,9 @@ public final class MajorityPassTracker {
 
     public final AnalyticsTracker tracker;
 
-    public final AtInternetTrackerStrategy strategy;
+    public final AtInternetTrackerAnalyticsStrategy strategy;
 
-    public MajorityPassTracker(AtInternetTrackerStrategy strategy, AnalyticsTracker analyticsTracker) {
+    public MajorityPassTracker(AtInternetTrackerAnalyticsStrategy strategy, AnalyticsTracker analyticsTracker) {
         this.strategy = strategy;
         this.tracker = analyticsTracker;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigationTracker {
-    public final AtInternetTrackerStrategy tracker;
+    public final AtInternetTrackerAnalyticsStrategy tracker;
 
-    public NavigationTracker(AtInternetTrackerStrategy atInternetTrackerStrategy) {
+    public NavigationTracker(AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.tracker = atInternetTrackerStrategy;
     }
 

@@ -13,7 +13,7 @@ class OfferAnalytics(
     private val favoritesStore: DispatcherProvider2,
     private val sessionStore: FavoriteEventsSource,
     private val competitionFavorites: FavoriteCompetitionsUseCase,
-    private val pageTracker: AtInternetTrackerStrategy,
+    private val pageTracker: AtInternetTrackerAnalyticsStrategy,
     private val eventTracker: AdjustAnalyticsTracker,
     private val offerTracker: OfferTracker,
     private val provenanceService: FavoriteMarketTypeRepository,

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PageViewTracker {
-    public final AtInternetTrackerStrategy tracker;
+    public final AtInternetTrackerAnalyticsStrategy tracker;
 
-    public PageViewTracker(AtInternetTrackerStrategy atInternetTrackerStrategy) {
+    public PageViewTracker(AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.tracker = atInternetTrackerStrategy;
     }
 

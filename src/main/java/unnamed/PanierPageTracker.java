@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PanierPageTracker {
-    public final AtInternetTrackerStrategy tracker;
+    public final AtInternetTrackerAnalyticsStrategy tracker;
 
-    public PanierPageTracker(AtInternetTrackerStrategy atInternetTrackerStrategy) {
+    public PanierPageTracker(AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.tracker = atInternetTrackerStrategy;
     }
 
@@ -12,7 +12,7 @@ public final class PanierPageTracker {
      * 0.
      */
     public final void trackPanierPage(int favoritesCount) {
-        AtInternetTrackerStrategy atInternetTrackerStrategy = this.tracker;
+        AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy = this.tracker;
         AnalyticsEvent4 analyticsEvent4 = AnalyticsEvent4.PAGE_DISPLAY;
         DataToTrack[] dataToTrackArr = new DataToTrack[6];
         dataToTrackArr[0] = new DataToTrack(TrackingParameter.PAGE_CHAPTER_1, "bulletins", null, 12);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 class SendHitsCoroutine(
-    public val context: AtInternetTrackerStrategy,
+    public val context: AtInternetTrackerAnalyticsStrategy,
     public val hits: List<AnalyticsEvent3>,
 ) {
     suspend fun invokeSuspend() {

@@ -27,7 +27,7 @@ public final class ServiceListFactory extends Lambda implements Function2 {
         // store throw ArrayStoreException.
         Object[] services = new Disposable2[5];
         g48 classRefs = f48.a;
-        services[0] = moduleScope.get(classRefs.getOrCreateKotlinClass(AtInternetTrackerStrategy.class), null, null);
+        services[0] = moduleScope.get(classRefs.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
         services[1] = moduleScope.get(classRefs.getOrCreateKotlinClass(AdjustAnalyticsTracker.class), null, null);
         services[2] = moduleScope.get(classRefs.getOrCreateKotlinClass(BatchTrackerAnalyticsStrategy.class), null, null);
         services[3] = moduleScope.get(classRefs.getOrCreateKotlinClass(AppTrackerStrategy.class), null, null);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TrackingReporter {
     public final AnalyticsTracker analyticsTracker;
-    public final AtInternetTrackerStrategy trackerStrategy;
+    public final AtInternetTrackerAnalyticsStrategy trackerStrategy;
 
-    public TrackingReporter(AnalyticsTracker analyticsTracker, BulletinMapper bulletinMapper, AtInternetTrackerStrategy atInternetTrackerStrategy) {
+    public TrackingReporter(AnalyticsTracker analyticsTracker, BulletinMapper bulletinMapper, AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.analyticsTracker = analyticsTracker;
         this.trackerStrategy = atInternetTrackerStrategy;
     }

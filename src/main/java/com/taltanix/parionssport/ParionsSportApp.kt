@@ -15,7 +15,7 @@ import unnamed.AppInitializationUseCase
 import unnamed.AppLifecycleObserver
 import unnamed.AppLogTree
 import unnamed.AppStartup
-import unnamed.AtInternetTrackerStrategy
+import unnamed.AtInternetTrackerAnalyticsStrategy
 import unnamed.BatchTrackerAnalyticsStrategy
 import unnamed.ConsentUtils
 import unnamed.ContextUseCase
@@ -30,7 +30,7 @@ class ParionsSportApp : Application(), Application.ActivityLifecycleCallbacks {
 
     private val batchInitializer: ContextUseCase by inject()
     private val batchTracker: BatchTrackerAnalyticsStrategy by inject()
-    private val atInternetTracker: AtInternetTrackerStrategy by inject()
+    private val atInternetTracker: AtInternetTrackerAnalyticsStrategy by inject()
 
     private val appInitializationUseCase: AppInitializationUseCase by inject()
     private val drawerDismissalUseCase: DrawerDismissalUseCase by inject()
