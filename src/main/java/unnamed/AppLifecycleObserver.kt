@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import timber.log.Timber
+
+/**
+ * Observes the process lifecycle of the application: logs when the app comes to the foreground
+ * and when it goes to the background.
+ */
+class AppLifecycleObserver(private val application: Application) : DefaultLifecycleObserver {
+
+    override fun onStart(owner: LifecycleOwner) {
+        Timber.i("${application.packageName} in foreground")
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        Timber.i("${application.packageName} in background")
+    }
+}
