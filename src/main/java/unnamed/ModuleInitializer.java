@@ -55,7 +55,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         // Runs before the first definition is built, so whatever it does with the argument happens
         // ahead of every registration.
         jg4.h(moduleBuilder, "$this$module");
-        BettingUseCaseDefinition bettingUseCaseDefinition = new BettingUseCaseDefinition(2);
+        BettingUseCaseFactory bettingUseCaseDefinition = new BettingUseCaseFactory(2);
         // Only definition built with iv4.Singleton. It goes through y7.d together with the
         // builder, not through a t83 wrapper like the factories below.
         BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BettingUseCase.class), null, bettingUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList());
@@ -83,7 +83,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         CartSelectionUseCaseDefinition cartSelectionUseCaseDefinition = new CartSelectionUseCaseDefinition(2);
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CartSelectionUseCase.class), null, cartSelectionUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        CartRuleProcessorDefinition cartRuleProcessorDefinition = new CartRuleProcessorDefinition(2);
+        CartRuleProcessorFactory cartRuleProcessorDefinition = new CartRuleProcessorFactory(2);
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CartRuleProcessor.class), null, cartRuleProcessorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         CartStakeUseCaseDefinition cartStakeUseCaseDefinition = new CartStakeUseCaseDefinition(2);
@@ -92,7 +92,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         ValueHolder2Definition valueHolder2Definition = new ValueHolder2Definition(2);
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ValueHolder2.class), null, valueHolder2Definition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        CartBetErrorsDefinition cartBetErrorsDefinition = new CartBetErrorsDefinition(2);
+        CartBetErrorsFactory cartBetErrorsDefinition = new CartBetErrorsFactory(2);
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CartBetErrors.class), null, cartBetErrorsDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         CartGainUseCaseDefinition cartGainUseCaseDefinition = new CartGainUseCaseDefinition(2);
@@ -105,10 +105,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(OddsCalculator.class), null, oddsCalculatorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         // From this entry on, each definition object is created with no argument.
-        CartOddsModeUseCaseDefinition cartOddsModeUseCaseDefinition = new CartOddsModeUseCaseDefinition();
+        CartOddsModeUseCaseFactory cartOddsModeUseCaseDefinition = new CartOddsModeUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CartOddsModeUseCase.class), null, cartOddsModeUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ScanUseCaseDefinition scanUseCaseDefinition = new ScanUseCaseDefinition();
+        ScanUseCaseFactory scanUseCaseDefinition = new ScanUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ScanUseCase.class), null, scanUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         BetPlacementUseCaseDefinition betPlacementUseCaseDefinition = new BetPlacementUseCaseDefinition();
@@ -132,13 +132,13 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         EventDetailsUseCaseDefinition eventDetailsUseCaseDefinition = new EventDetailsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(EventDetailsUseCase.class), null, eventDetailsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        InitServerTimeUseCaseDefinition initServerTimeUseCaseDefinition = new InitServerTimeUseCaseDefinition();
+        InitServerTimeUseCaseFactory initServerTimeUseCaseDefinition = new InitServerTimeUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(InitServerTimeUseCase.class), null, initServerTimeUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         OfferEventsUseCaseDefinition offerEventsUseCaseDefinition = new OfferEventsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(OfferEventsUseCase.class), null, offerEventsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        FetchOfferUseCaseDefinition fetchOfferUseCaseDefinition = new FetchOfferUseCaseDefinition();
+        FetchOfferUseCaseFactory fetchOfferUseCaseDefinition = new FetchOfferUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FetchOfferUseCase.class), null, fetchOfferUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         OfferSportsUseCaseDefinition offerSportsUseCaseDefinition = new OfferSportsUseCaseDefinition();
@@ -147,7 +147,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         HomeContentUseCaseDefinition homeContentUseCaseDefinition = new HomeContentUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(HomeContentUseCase.class), null, homeContentUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        OddsCartUseCaseDefinition oddsCartUseCaseDefinition = new OddsCartUseCaseDefinition();
+        OddsCartUseCaseFactory oddsCartUseCaseDefinition = new OddsCartUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(OddsCartUseCase.class), null, oddsCartUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         OddsCartUseCase2Definition oddsCartUseCase2Definition = new OddsCartUseCase2Definition();
@@ -159,7 +159,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         OddsBetsUseCaseDefinition oddsBetsUseCaseDefinition = new OddsBetsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(OddsBetsUseCase.class), null, oddsBetsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        SessionSettingsSourceDefinition sessionSettingsSourceDefinition = new SessionSettingsSourceDefinition();
+        SessionSettingsSourceFactory sessionSettingsSourceDefinition = new SessionSettingsSourceFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(SessionSettingsSource.class), null, sessionSettingsSourceDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         ConsentManagerDefinition consentManagerDefinition = new ConsentManagerDefinition();
@@ -171,19 +171,19 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         UserSettingsUseCaseDefinition userSettingsUseCaseDefinition = new UserSettingsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UserSettingsUseCase.class), null, userSettingsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        VersionResultMarkerDefinition versionResultMarkerDefinition = new VersionResultMarkerDefinition();
+        VersionResultMarkerFactory versionResultMarkerDefinition = new VersionResultMarkerFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(VersionResultMarker.class), null, versionResultMarkerDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        CartValidatorDefinition cartValidatorDefinition = new CartValidatorDefinition();
+        CartValidatorFactory cartValidatorDefinition = new CartValidatorFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CartValidator.class), null, cartValidatorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        UpdateDatamatrixQrCodeUseCaseDefinition updateDatamatrixQrCodeUseCaseDefinition = new UpdateDatamatrixQrCodeUseCaseDefinition();
+        UpdateDatamatrixQrCodeUseCaseFactory updateDatamatrixQrCodeUseCaseDefinition = new UpdateDatamatrixQrCodeUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UpdateDatamatrixQrCodeUseCase.class), null, updateDatamatrixQrCodeUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        GetQrCodeUseCaseDefinition getQrCodeUseCaseDefinition = new GetQrCodeUseCaseDefinition();
+        GetQrCodeUseCaseFactory getQrCodeUseCaseDefinition = new GetQrCodeUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(GetQrCodeUseCase.class), null, getQrCodeUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        BetSlipInteractorDefinition betSlipInteractorDefinition = new BetSlipInteractorDefinition();
+        BetSlipInteractorFactory betSlipInteractorDefinition = new BetSlipInteractorFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BetSlipInteractor.class), null, betSlipInteractorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         BetSlipDomainMapperDefinition betSlipDomainMapperDefinition = new BetSlipDomainMapperDefinition();
@@ -201,24 +201,24 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         BetSlipNotificationUseCaseDefinition betSlipNotificationUseCaseDefinition = new BetSlipNotificationUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BetSlipNotificationUseCase.class), null, betSlipNotificationUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        DataSourceHolderDefinition dataSourceHolderDefinition = new DataSourceHolderDefinition();
+        DataSourceHolderFactory dataSourceHolderDefinition = new DataSourceHolderFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(DataSourceHolder.class), null, dataSourceHolderDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        UpdateComponentsDefinition updateComponentsDefinition = new UpdateComponentsDefinition();
+        UpdateComponentsFactory updateComponentsDefinition = new UpdateComponentsFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UpdateComponents.class), null, updateComponentsDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        DrawerDismissalUseCaseDefinition drawerDismissalUseCaseDefinition = new DrawerDismissalUseCaseDefinition();
+        DrawerDismissalUseCaseFactory drawerDismissalUseCaseDefinition = new DrawerDismissalUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(DrawerDismissalUseCase.class), null, drawerDismissalUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         // MyCartDeeplinkUseCase is not in this package. It resolves only through the import of the
         // cart use-case package, so moving or renaming that class means updating the import as
         // well as this entry.
-        MyCartDeeplinkUseCaseDefinition myCartDeeplinkUseCaseDefinition = new MyCartDeeplinkUseCaseDefinition();
+        MyCartDeeplinkUseCaseFactory myCartDeeplinkUseCaseDefinition = new MyCartDeeplinkUseCaseFactory();
         // Keyed by f48.a of the imported class, so the key follows whatever that import resolves
         // to.
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(MyCartDeeplinkUseCase.class), null, myCartDeeplinkUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        NavigationUseCaseDefinition navigationUseCaseDefinition = new NavigationUseCaseDefinition();
+        NavigationUseCaseFactory navigationUseCaseDefinition = new NavigationUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(NavigationUseCase.class), null, navigationUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         UriRequestDefinition uriRequestDefinition = new UriRequestDefinition();
@@ -227,37 +227,37 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         ProductsUseCaseDefinition productsUseCaseDefinition = new ProductsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ProductsUseCase.class), null, productsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ProductsRepositoryDefinition productsRepositoryDefinition = new ProductsRepositoryDefinition();
+        ProductsRepositoryFactory productsRepositoryDefinition = new ProductsRepositoryFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ProductsRepository.class), null, productsRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        BetListUseCaseDefinition betListUseCaseDefinition = new BetListUseCaseDefinition();
+        BetListUseCaseFactory betListUseCaseDefinition = new BetListUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BetListUseCase.class), null, betListUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         FilterUseCaseDefinition filterUseCaseDefinition = new FilterUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FilterUseCase.class), null, filterUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LoginUseCaseDefinition loginUseCaseDefinition = new LoginUseCaseDefinition();
+        LoginUseCaseFactory loginUseCaseDefinition = new LoginUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LoginUseCase.class), null, loginUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         PromotionsUseCaseDefinition promotionsUseCaseDefinition = new PromotionsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(PromotionsUseCase.class), null, promotionsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        PromoUseCaseDefinition promoUseCaseDefinition = new PromoUseCaseDefinition();
+        PromoUseCaseFactory promoUseCaseDefinition = new PromoUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(PromoUseCase.class), null, promoUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        CouponAdMapperDefinition couponAdMapperDefinition = new CouponAdMapperDefinition();
+        CouponAdMapperFactory couponAdMapperDefinition = new CouponAdMapperFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CouponAdMapper.class), null, couponAdMapperDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         PageContentUseCaseDefinition pageContentUseCaseDefinition = new PageContentUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(PageContentUseCase.class), null, pageContentUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        CheckVersionUseCaseDefinition checkVersionUseCaseDefinition = new CheckVersionUseCaseDefinition();
+        CheckVersionUseCaseFactory checkVersionUseCaseDefinition = new CheckVersionUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(CheckVersionUseCase.class), null, checkVersionUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        FetchResultsUseCaseDefinition fetchResultsUseCaseDefinition = new FetchResultsUseCaseDefinition();
+        FetchResultsUseCaseFactory fetchResultsUseCaseDefinition = new FetchResultsUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FetchResultsUseCase.class), null, fetchResultsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        TabWidgetLocatorDefinition tabWidgetLocatorDefinition = new TabWidgetLocatorDefinition();
+        TabWidgetLocatorFactory tabWidgetLocatorDefinition = new TabWidgetLocatorFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(TabWidgetLocator.class), null, tabWidgetLocatorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         SelectionMapperDefinition selectionMapperDefinition = new SelectionMapperDefinition();
@@ -278,13 +278,13 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         WidgetRepositoryDefinition widgetRepositoryDefinition = new WidgetRepositoryDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(WidgetRepository.class), null, widgetRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        UpcomingTopEventsMapperDefinition upcomingTopEventsMapperDefinition = new UpcomingTopEventsMapperDefinition();
+        UpcomingTopEventsMapperFactory upcomingTopEventsMapperDefinition = new UpcomingTopEventsMapperFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UpcomingTopEventsMapper.class), null, upcomingTopEventsMapperDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         ServiceHolder2Definition serviceHolder2Definition = new ServiceHolder2Definition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ServiceHolder2.class), null, serviceHolder2Definition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        PaginationDefinition paginationDefinition = new PaginationDefinition();
+        PaginationFactory paginationDefinition = new PaginationFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(Pagination.class), null, paginationDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         ServiceTypeLDefinition serviceTypeLDefinition = new ServiceTypeLDefinition();
@@ -293,19 +293,19 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         ServiceTypeBDefinition serviceTypeBDefinition = new ServiceTypeBDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ServiceTypeB.class), null, serviceTypeBDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        MyCartUseCaseDefinition myCartUseCaseDefinition = new MyCartUseCaseDefinition();
+        MyCartUseCaseFactory myCartUseCaseDefinition = new MyCartUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(MyCartUseCase.class), null, myCartUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        BetSlipViewModelStateDefinition betSlipViewModelStateDefinition = new BetSlipViewModelStateDefinition();
+        BetSlipViewModelStateFactory betSlipViewModelStateDefinition = new BetSlipViewModelStateFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BetSlipViewModelState.class), null, betSlipViewModelStateDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        UpdateRealmOnSqliteResultsUseCaseDefinition updateRealmOnSqliteResultsUseCaseDefinition = new UpdateRealmOnSqliteResultsUseCaseDefinition();
+        UpdateRealmOnSqliteResultsUseCaseFactory updateRealmOnSqliteResultsUseCaseDefinition = new UpdateRealmOnSqliteResultsUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UpdateRealmOnSqliteResultsUseCase.class), null, updateRealmOnSqliteResultsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        FavoritesManagerDefinition favoritesManagerDefinition = new FavoritesManagerDefinition();
+        FavoritesManagerFactory favoritesManagerDefinition = new FavoritesManagerFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FavoritesManager.class), null, favoritesManagerDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        FavoriteSelectionDefinition favoriteSelectionDefinition = new FavoriteSelectionDefinition();
+        FavoriteSelectionFactory favoriteSelectionDefinition = new FavoriteSelectionFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FavoriteSelection.class), null, favoriteSelectionDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         FavoriteCompetitionsUseCaseDefinition favoriteCompetitionsUseCaseDefinition = new FavoriteCompetitionsUseCaseDefinition();
@@ -323,13 +323,13 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         AppStartUseCaseDefinition appStartUseCaseDefinition = new AppStartUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(AppStartUseCase.class), null, appStartUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        AppInitializationUseCaseDefinition appInitializationUseCaseDefinition = new AppInitializationUseCaseDefinition();
+        AppInitializationUseCaseFactory appInitializationUseCaseDefinition = new AppInitializationUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(AppInitializationUseCase.class), null, appInitializationUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LiveScoreFlowUseCaseDefinition liveScoreFlowUseCaseDefinition = new LiveScoreFlowUseCaseDefinition();
+        LiveScoreFlowUseCaseFactory liveScoreFlowUseCaseDefinition = new LiveScoreFlowUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LiveScoreFlowUseCase.class), null, liveScoreFlowUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LiveNotificationsSetUpUseCaseDefinition liveNotificationsSetUpUseCaseDefinition = new LiveNotificationsSetUpUseCaseDefinition();
+        LiveNotificationsSetUpUseCaseFactory liveNotificationsSetUpUseCaseDefinition = new LiveNotificationsSetUpUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LiveNotificationsSetUpUseCase.class), null, liveNotificationsSetUpUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         LiveNotificationsUseCaseDefinition liveNotificationsUseCaseDefinition = new LiveNotificationsUseCaseDefinition();
@@ -373,16 +373,16 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         SportResultsUseCaseDefinition sportResultsUseCaseDefinition = new SportResultsUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(SportResultsUseCase.class), null, sportResultsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ChoiceEmitterDefinition choiceEmitterDefinition = new ChoiceEmitterDefinition();
+        ChoiceEmitterFactory choiceEmitterDefinition = new ChoiceEmitterFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ChoiceEmitter.class), null, choiceEmitterDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         LotoGridRepositoryDefinition lotoGridRepositoryDefinition = new LotoGridRepositoryDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LotoGridRepository.class), null, lotoGridRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ProfileAggregatorDefinition profileAggregatorDefinition = new ProfileAggregatorDefinition();
+        ProfileAggregatorFactory profileAggregatorDefinition = new ProfileAggregatorFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ProfileAggregator.class), null, profileAggregatorDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ProfileSummaryUseCaseDefinition profileSummaryUseCaseDefinition = new ProfileSummaryUseCaseDefinition();
+        ProfileSummaryUseCaseFactory profileSummaryUseCaseDefinition = new ProfileSummaryUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ProfileSummaryUseCase.class), null, profileSummaryUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         LotoResultsLoaderDefinition lotoResultsLoaderDefinition = new LotoResultsLoaderDefinition();
@@ -400,10 +400,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         LotoBetSlipUseCaseDefinition lotoBetSlipUseCaseDefinition = new LotoBetSlipUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LotoBetSlipUseCase.class), null, lotoBetSlipUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LotoBulletinFlowUseCaseDefinition lotoBulletinFlowUseCaseDefinition = new LotoBulletinFlowUseCaseDefinition();
+        LotoBulletinFlowUseCaseFactory lotoBulletinFlowUseCaseDefinition = new LotoBulletinFlowUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LotoBulletinFlowUseCase.class), null, lotoBulletinFlowUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LotoGridUseCaseDefinition lotoGridUseCaseDefinition = new LotoGridUseCaseDefinition();
+        LotoGridUseCaseFactory lotoGridUseCaseDefinition = new LotoGridUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LotoGridUseCase.class), null, lotoGridUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         LotoQuickPickUseCaseDefinition lotoQuickPickUseCaseDefinition = new LotoQuickPickUseCaseDefinition();
@@ -436,7 +436,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         BetShareStatusResolverDefinition betShareStatusResolverDefinition = new BetShareStatusResolverDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(BetShareStatusResolver.class), null, betShareStatusResolverDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LotoBetShareMapperDefinition lotoBetShareMapperDefinition = new LotoBetShareMapperDefinition();
+        LotoBetShareMapperFactory lotoBetShareMapperDefinition = new LotoBetShareMapperFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LotoBetShareMapper.class), null, lotoBetShareMapperDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         EventUseCaseDefinition eventUseCaseDefinition = new EventUseCaseDefinition();
@@ -451,46 +451,46 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         MarketListUseCaseDefinition marketListUseCaseDefinition = new MarketListUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(MarketListUseCase.class), null, marketListUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        AnalyticsTrackerDefinition analyticsTrackerDefinition = new AnalyticsTrackerDefinition();
+        AnalyticsTrackerFactory analyticsTrackerDefinition = new AnalyticsTrackerFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(AnalyticsTracker.class), null, analyticsTrackerDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        AccountUseCaseDefinition accountUseCaseDefinition = new AccountUseCaseDefinition();
+        AccountUseCaseFactory accountUseCaseDefinition = new AccountUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(AccountUseCase.class), null, accountUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         // DebugUseCase also comes from an imported package, not this one. Its key depends on that
         // import, just like the cart deeplink entry.
-        DebugUseCaseDefinition debugUseCaseDefinition = new DebugUseCaseDefinition();
+        DebugUseCaseFactory debugUseCaseDefinition = new DebugUseCaseFactory();
         // The class key here is the imported DebugUseCase, so a move of that class must be
         // reflected in the import.
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(DebugUseCase.class), null, debugUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        ContextUseCaseDefinition contextUseCaseDefinition = new ContextUseCaseDefinition();
+        ContextUseCaseFactory contextUseCaseDefinition = new ContextUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(ContextUseCase.class), null, contextUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        SearchUseCaseDefinition searchUseCaseDefinition = new SearchUseCaseDefinition();
+        SearchUseCaseFactory searchUseCaseDefinition = new SearchUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(SearchUseCase.class), null, searchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         PassDeleterDefinition passDeleterDefinition = new PassDeleterDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(PassDeleter.class), null, passDeleterDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        LimitsViewModelDefinition limitsViewModelDefinition = new LimitsViewModelDefinition();
+        LimitsViewModelFactory limitsViewModelDefinition = new LimitsViewModelFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LimitsViewModel.class), null, limitsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         UserLocationUseCaseDefinition userLocationUseCaseDefinition = new UserLocationUseCaseDefinition();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UserLocationUseCase.class), null, userLocationUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        RetailersUseCaseDefinition retailersUseCaseDefinition = new RetailersUseCaseDefinition();
+        RetailersUseCaseFactory retailersUseCaseDefinition = new RetailersUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(RetailersUseCase.class), null, retailersUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        StakeRepositoryDefinition stakeRepositoryDefinition = new StakeRepositoryDefinition();
+        StakeRepositoryFactory stakeRepositoryDefinition = new StakeRepositoryFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(StakeRepository.class), null, stakeRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-        MatchFilterDefinition matchFilterDefinition = new MatchFilterDefinition();
+        MatchFilterFactory matchFilterDefinition = new MatchFilterFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(MatchFilter.class), null, matchFilterDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         // Final registration of the module. Entries added after it are registered last, because
         // the builder receives them in source order.
-        LiveCenterUseCaseDefinition liveCenterUseCaseDefinition = new LiveCenterUseCaseDefinition();
+        LiveCenterUseCaseFactory liveCenterUseCaseDefinition = new LiveCenterUseCaseFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(LiveCenterUseCase.class), null, liveCenterUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         // Nothing follows the last b call, so this method finishes with every definition handed to
         // the builder and nothing else done.
