@@ -1,0 +1,139 @@
+package com.taltanix.parionssport
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Assume
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/**
+ * README's start command: runs the app in Robolectric from its launcher activity, optionally with a
+ * deep link, on the stand-in server answering from a JSON directory, lets it settle, and writes
+ * target/start/screen.png and target/start/views.txt.
+ *
+ *     mvn -B -o test -Dtest=StartApp -Dapp.json=DIR [-Dapp.deeplink=URI] [-Dapp.settle=SECONDS]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val json = System.getProperty("app.json")
+        Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
+        StandInServer.start(File(json)).use { server ->
+            val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
+            run.settle(Duration.ofSeconds(System.getProperty("app.settle", "10").toLong()))
+            val out = File("target/start").apply { mkdirs() }
+            run.writePng(File(out, "screen.png"))
+            File(out, "views.txt").writeText(
+                "activity: ${run.activity.javaClass.name}\nrequests: ${server.requests()}\n\n" + run.dump()
+            )
+            println(File(out, "views.txt").readText())
+        }
+    }
+}
+
+/** The app as a user starts it: its launcher activity (or the one its deep link resolves to), then each activity it starts. */
+class AppRun(deepLink: String? = null) {
+    private val app = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<out Activity> = open(
+        (if (deepLink == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))).setPackage(app.packageName)
+    )
+    val activity: Activity get() = controller.get()
+
+    private fun open(intent: Intent): ActivityController<out Activity> {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: error("No activity answers $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Runs the main looper and the clock for the time given, in real time too (the stand-in answers on its own threads), following started activities. */
+    fun settle(time: Duration): Activity {
+        val end = System.nanoTime() + time.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            val previous = controller
+            controller = open(next)
+            if (previous.get().isFinishing) previous.pause().stop().destroy() else previous.pause().stop()
+        }
+        return activity
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun writePng(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.takeIf { it.width > 0 }?.let {
+            canvas.drawARGB(0x80, 0, 0, 0)
+            canvas.save()
+            canvas.translate((bitmap.width - it.width) / 2f, (bitmap.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The visible views, one a line, indented by depth; Compose content as its semantics nodes. */
+    fun dump(): String = buildString {
+        dump(activity.window.decorView, 0)
+        dialog()?.window?.decorView?.let { append("dialog:\n"); dump(it, 1) }
+    }
+
+    private fun StringBuilder.dump(view: View, depth: Int) {
+        if (!view.isShown) return
+        append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (view.id != View.NO_ID) append(" #").append(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString()))
+        if (view is TextView && view.text.isNotEmpty()) append(" \"").append(view.text).append('"')
+        view.contentDescription?.let { append(" [").append(it).append(']') }
+        append('\n')
+        if (view is ViewRootForTest) dump(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+    }
+
+    private fun StringBuilder.dump(node: SemanticsNode, depth: Int) {
+        val config = node.config
+        val parts = listOfNotNull(
+            config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" },
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { "\"$it\"" },
+            config.getOrNull(SemanticsProperties.EditableText)?.let { "\"$it\"" },
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[$it]" },
+            config.getOrNull(SemanticsActions.OnClick)?.let { "(clickable)" },
+        )
+        if (parts.isNotEmpty()) append("  ".repeat(depth)).append("compose ").append(parts.joinToString(" ")).append('\n')
+        node.children.forEach { dump(it, if (parts.isEmpty()) depth else depth + 1) }
+    }
+}
