@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import com.squareup.moshi.Moshi;
+import com.taltanix.parionssport.R;
 import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -35,7 +37,7 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
         OkHttpClient apiClient = (OkHttpClient) factory.get(reflection.b(OkHttpClient.class), qualifier, null);
         Moshi jsonBuilder = (Moshi) factory.get(reflection.b(Moshi.class), null, null);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a();
+        builder.baseUrl(((Context) factory.get(reflection.b(Context.class), null, null)).getString(R.string.api_base_url));
         builder.client(apiClient);
         SuspendCallAdapterFactory converterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();

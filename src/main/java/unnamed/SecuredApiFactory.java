@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import com.squareup.moshi.Moshi;
+import com.taltanix.parionssport.R;
 import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -36,8 +38,8 @@ public final class SecuredApiFactory extends Lambda<ServiceCartApi> implements F
         OkHttpClient apiClient = (OkHttpClient) $this$factory.get(factory.getOrCreateKotlinClass(OkHttpClient.class), securedQualifier, null);
         Moshi jsonBuilder = (Moshi) $this$factory.get(factory.getOrCreateKotlinClass(Moshi.class), null, null);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.applyDefaults();
-        // Assigned after applyDefaults, so this client replaces any client set there.
+        builder.baseUrl(((Context) $this$factory.get(factory.getOrCreateKotlinClass(Context.class), null, null)).getString(R.string.api_base_url));
+        // Assigned after the base URL, so this client replaces any client set there.
         builder.client(apiClient);
         SuspendCallAdapterFactory callAdapterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();
