@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.view.MenuItem;
+
 import com.google.android.material.navigation.NavigationBarView;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import org.koin.core.definition.BeanDefinition;
+import io.realm.kotlin.internal.schema.ClassMetadata;
 import org.koin.core.module.Module;
 import org.koin.core.instance.SingleInstanceFactory;
 
@@ -28,9 +31,16 @@ public final class IntHashes implements NavigationBarView.OnItemReselectedListen
         return arrayList.get(arrayList.size() - offset);
     }
 
-    public static String getNameAt(ItemRegistry registry, long id) {
-        RegisteredItem item = registry.findById(id);
-        jg4.e(item);
-        return item.getName();
+    public static String getNameAt(ClassMetadata registry, long id) {
+        // The property's name under its key, through Realm's class metadata.
+        return RealmMetadataNames.INSTANCE.getNameAt(registry, id);
+    }
+
+    /**
+     * Set on the bottom navigation so that tapping the item already selected does nothing: without
+     * a reselect listener the bar would hand the tap to the item-selected listener again.
+     */
+    @Override
+    public void onNavigationItemReselected(MenuItem item) {
     }
 }
