@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.taltanix.parionssport.R
 
-import unnamed.DispatchingClickListener
 import timber.log.Timber
 import unnamed.ObsolescenceContent
 import unnamed.ViewFinder
@@ -54,6 +53,6 @@ class ObsolescenceDialogFragment : AppDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // binding is assigned in onCreateView, which runs before this method.
-        binding.label.setOnClickListener(DispatchingClickListener(5, this))
+        binding.label.setOnClickListener { dismiss() }
     }
 }
