@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import com.taltanix.parionssport.feature.splash.splashModule
+import org.koin.core.context.loadKoinModules
+
+/**
+ * Loads the app's Koin modules into the Koin the application has just started; ParionsSportApp
+ * calls it right after startKoin, before any of its injected properties is read.
+ */
+object AppStartup {
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        loadKoinModules(modules)
+    }
+
+    /**
+     * The modules of the parts built so far; the module holders of the first commit (AppModules,
+     * AppModuleHolder, AppModuleDefinitions, KoinModuleHolder) join once their definitions build.
+     */
+    val modules = listOf(
+        splashModule,
+    )
+}
