@@ -2,7 +2,8 @@
 // cannot be had here: one small HTTP server on 127.0.0.1, over OkHttp's MockWebServer, that answers each
 // request from the JSON files of a directory its caller passes in. Request path /a/b (query left aside)
 // is answered from dir/a/b.json, else dir/a/b; a file dir/a/b.status holding a number makes that the
-// status of the answer (its body still the JSON file, if any); no file: 404. The app's base URLs point
+// status of the answer (its body still the JSON file, if any); no file: 404. A file other than .json
+// (a page, an image) goes out with the content type its name tells. The app's base URLs point
 // at it through the string resource api_base_url (http://127.0.0.1:8089).
 package standin;
 
@@ -10,6 +11,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -65,7 +67,8 @@ public final class StandInServer implements Closeable {
         }
         File status = new File(dir, name + ".status");
         try {
-            MockResponse response = new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8");
+            String type = json.getName().endsWith(".json") ? null : URLConnection.guessContentTypeFromName(json.getName());
+            MockResponse response = new MockResponse().setHeader("Content-Type", (type == null ? "application/json" : type) + "; charset=utf-8");
             if (status.isFile()) {
                 response.setResponseCode(Integer.parseInt(read(status).trim()));
             } else if (name.isEmpty() || !json.isFile()) {

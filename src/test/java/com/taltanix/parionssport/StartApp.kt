@@ -59,12 +59,14 @@ class StartApp {
 }
 
 /** The app as a user starts it: its launcher activity (or the one its deep link resolves to), then each activity it starts. */
-class AppRun(deepLink: String? = null) {
-    private val app = RuntimeEnvironment.getApplication()
-    private var controller: ActivityController<out Activity> = open(
+class AppRun(start: Intent) {
+    constructor(deepLink: String? = null) : this(
         (if (deepLink == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))).setPackage(app.packageName)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))).setPackage(RuntimeEnvironment.getApplication().packageName)
     )
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<out Activity> = open(start)
     val activity: Activity get() = controller.get()
 
     private fun open(intent: Intent): ActivityController<out Activity> {
@@ -89,6 +91,19 @@ class AppRun(deepLink: String? = null) {
         }
         return activity
     }
+
+    /** Clicks the Compose node with this test tag, as a tap on it would. */
+    fun click(testTag: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == testTag } ?: error("No node tagged $testTag")
+        checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "$testTag is not clickable" }.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
