@@ -1,0 +1,163 @@
+package com.taltanix.parionssport.feature
+
+import android.content.Intent
+import android.net.Uri
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.taltanix.parionssport.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.merge
+import unnamed.DeepLinkHandler
+import unnamed.FeatureFlags
+
+/**
+ * State of the main screen: the fourth bottom-navigation item, the cart fab and its badge, the
+ * one-shot screen events (dialogs, forced splash) and the destinations asked for by deep links
+ * and toolbar items.
+ */
+class MainViewModel(
+    val featureFlags: FeatureFlags,
+    private val deepLinkHandler: DeepLinkHandler,
+) : ViewModel() {
+
+    /**
+     * One-shot events the activity turns into a dialog or a restart from the splash screen.
+     */
+    enum class Event {
+        OS_OBSOLET,
+        SHOW_RATING,
+        SHOW_PUSH_NOTIF_ERROR_POPUP,
+        FORCE_SPLASH_SCREEN,
+        SHOW_TRACKING_CONFIGURATION_DIALOG
+    }
+
+    /**
+     * The item shown at position 3 of the bottom navigation: its destination id, title and icon.
+     */
+    data class BottomNavigationMenuItemUi(
+        val id: Int,
+        @StringRes val title: Int,
+        @DrawableRes val icon: Int
+    )
+
+    enum class BadgeVisibility { SHOWN, SHOWN_WITH_ANIMATION, HIDDEN }
+
+    data class BadgeState(val visibility: BadgeVisibility, val count: Int)
+
+    /**
+     * The sources the activity offers its launching deep link to; each DeepLinkHandler among them
+     * maps the link to a destination.
+     */
+    class NavigationDelegate(val source: List<Any>)
+
+    val navigationDelegate = NavigationDelegate(listOf(deepLinkHandler))
+
+    /**
+     * Links that arrive while the screen is up (push messages, in-app links), and intents that
+     * carry one.
+     */
+    val deepLinkUris = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+    val deepLinkIntents = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
+
+    private val toolbarDestinations = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /**
+     * Every destination asked for, by a deep link or a toolbar item, in the order asked.
+     */
+    val navigationDestinations: Flow<Int> = merge(deepLinkHandler.destinations, toolbarDestinations)
+
+    val mutableBottomNavigationMenuItemUi = MutableLiveData<BottomNavigationMenuItemUi>()
+    val bottomNavigationMenuItemUi: LiveData<BottomNavigationMenuItemUi> = mutableBottomNavigationMenuItemUi
+
+    /**
+     * True while the current destination shows the cart fab; the navigation listener emits it on
+     * every destination change.
+     */
+    val fabVisibility = MutableStateFlow(false)
+
+    private val cartShown = MutableLiveData(false)
+
+    /**
+     * The cart can be opened from the fab while the destination shows the fab and the cart is not
+     * already shown over it.
+     */
+    val isCartAvailable: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val fabVisible = fabVisibility.asLiveData()
+        addSource(fabVisible) { value = it && cartShown.value != true }
+        addSource(cartShown) { value = fabVisible.value == true && !it }
+    }
+
+    /**
+     * Number of selections in the cart, shown in the fab badge.
+     */
+    val cartItemCount = MutableLiveData(0)
+
+    /**
+     * The badge follows the count while the fab is available: a count change animates it, a
+     * visibility change does not.
+     */
+    val fabBadgeState: LiveData<BadgeState> = MediatorLiveData<BadgeState>().apply {
+        val visible = Ref.BooleanRef()
+        val count = Ref.IntRef()
+        val onCount = BadgeCountObserver(this, visible, count)
+        val onVisibility = BadgeVisibilityObserver(this, visible, count)
+        addSource(cartItemCount) { onCount(it) }
+        addSource(isCartAvailable) { onVisibility(it) }
+    }
+
+    private val mutableEvent = MutableLiveData<unnamed.Resource<Event>>()
+    val event: LiveData<unnamed.Resource<Event>> = mutableEvent
+
+    fun showDialog(event: Event) {
+        mutableEvent.postValue(unnamed.Resource(event))
+    }
+
+    fun handleDeepLink(uri: Uri) {
+        deepLinkHandler.handle(uri)
+    }
+
+    fun onNewIntentFromDeepLinkManager(intent: Intent) {
+        intent.data?.let(::handleDeepLink)
+    }
+
+    fun hideCart() {
+        cartShown.value = false
+    }
+
+    /**
+     * Toolbar items that lead to a screen navigate to it; the others are handled by the screen
+     * that shows them.
+     */
+    fun onToolbarMenuItemClicked(itemId: Int, isTracked: Boolean) {
+        when (itemId) {
+            R.id.menu_navigate_to_bulletin -> toolbarDestinations.tryEmit(R.id.cartHomeFragment)
+            R.id.menu_navigate_to_favorite_events -> toolbarDestinations.tryEmit(R.id.favoriteEventsFragment)
+        }
+    }
+
+    fun onMarketFilterClicked() {
+        toolbarDestinations.tryEmit(R.id.marketFilterFragment)
+    }
+
+    /**
+     * Called once the screen first starts, and on every resume. The checks behind them (system
+     * obsolescence, rating prompt, session) read data that job 1 does not bring in yet, so
+     * nothing is raised from here for now.
+     */
+    fun onStarted() {
+    }
+
+    suspend fun observeSession() {
+    }
+
+    fun authStatusChanged() {
+    }
+}
