@@ -13,4 +13,8 @@ public final class Debugger {
     public static void create(Context context, Tracker tracker) {
         shown = tracker;
     }
+
+    public static void remove() {
+        shown = null;
+    }
 }

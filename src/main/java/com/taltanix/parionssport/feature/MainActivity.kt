@@ -41,16 +41,20 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityMainBinding
+import com.xwray.groupie.Group
 import unnamed.AnimationEndListener
+import unnamed.CartKeyboardEvent
 import unnamed.CustomAlertDialog
 import unnamed.DebugLogger
 import unnamed.DeepLinkHandler
+import unnamed.DrawerUiState
 import unnamed.EventObserver
 import unnamed.HeaderViewModel
 import unnamed.MainBackPressedCallback
 import unnamed.NavigationDrawerViewModel
 import unnamed.OnboardingDrawerViewModel
 import unnamed.ScreenTag
+import unnamed.ToolbarState
 import unnamed.dpToPx
 import unnamed.navController
 import unnamed.navigateSafely
@@ -58,7 +62,7 @@ import unnamed.openUri
 
 class MainActivity : AppCompatActivity() {
 
-    private val viewModel: MainViewModel by viewModel()
+    val viewModel: MainViewModel by viewModel()
 
     private val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
 
@@ -76,7 +80,7 @@ class MainActivity : AppCompatActivity() {
     private val timelineTransitionA =
         lazy {
             Slide(Gravity.BOTTOM).apply {
-                addTarget(binding.bottomAppBarLayout)
+                addTarget(binding.bottomNavigationView)
             }
         }
 
@@ -99,7 +103,7 @@ class MainActivity : AppCompatActivity() {
     private val destinationsWithoutDividerInTopAppBar =
         setOf(R.id.oldSportDetailFragment, R.id.eventFragment)
 
-    private val bottomNavigationMenuItemIds =
+    val bottomNavigationMenuItemIds =
         setOf(
             R.id.homeFragment,
             R.id.calendarFragment,
@@ -153,7 +157,7 @@ class MainActivity : AppCompatActivity() {
     val bottomSheetClosingCallback =
         object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                binding.navigationDrawerView.e(false)
+                binding.drawerLayout.closeDrawers()
             }
         }
 
@@ -205,7 +209,7 @@ class MainActivity : AppCompatActivity() {
      */
     private val backAnimation = lazy {
         ObjectAnimator.ofPropertyValuesHolder(
-            binding.fab,
+            binding.cartFab,
             PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0f),
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0f),
         ).apply {
@@ -228,7 +232,7 @@ class MainActivity : AppCompatActivity() {
      */
     private val frontAnimation = lazy {
         ObjectAnimator.ofPropertyValuesHolder(
-            binding.fab,
+            binding.cartFab,
             PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1f),
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 0f, 1f),
         ).apply {
@@ -241,7 +245,7 @@ class MainActivity : AppCompatActivity() {
      * Lazy because layoutInflater needs the window, which does not exist while the activity is
      * constructed. NONE is enough since it is only read on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE, MainActivityBindingInflater(this))
 
     /**
      * An unknown itemId is ignored. An action view handles its own clicks, so the listener goes on
@@ -304,10 +308,10 @@ class MainActivity : AppCompatActivity() {
         val horizontalMargin = dpToPx(horizontalMarginDp).roundToInt()
         val topMargin = dpToPx(topMarginDp).roundToInt()
         val bottomMargin = dpToPx(bottomMarginDp).roundToInt()
-        val initialParams = binding.fabContainer.layoutParams as ConstraintLayout.LayoutParams
+        val initialParams = binding.cartFab.layoutParams as ConstraintLayout.LayoutParams
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-                val params = binding.fabContainer.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.cartFab.layoutParams as ConstraintLayout.LayoutParams
                 val leftMargin = initialParams.leftMargin
                 params.leftMargin = leftMargin - ((leftMargin - horizontalMargin) * interpolatedTime).toInt()
                 val rightMargin = initialParams.rightMargin
@@ -319,12 +323,12 @@ class MainActivity : AppCompatActivity() {
                     currentBottomMargin - ((currentBottomMargin - bottomMargin) * interpolatedTime).toInt()
                 // Reassigning layoutParams requests a new layout; changing the fields alone would
                 // not be drawn.
-                binding.fabContainer.layoutParams = params
+                binding.cartFab.layoutParams = params
             }
         }
         animation.duration = 200L
         animation.interpolator = interpolator
-        binding.fabContainer.startAnimation(animation)
+        binding.cartFab.startAnimation(animation)
     }
 
     /**
@@ -379,7 +383,7 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, callback)
         onBackPressedDispatcher.addCallback(this, bottomSheetClosingCallback)
         onBackPressedDispatcher.addCallback(this, cartClosingCallback)
-        binding.navigationDrawerView.b(MainDrawerListener(this))
+        binding.drawerLayout.addDrawerListener(MainDrawerListener(this))
         viewModel.fabBadgeState.observe(this, ::updateFabBadge)
         // Unlike the deep-link flows, this collection is not paused while stopped; it runs until
         // lifecycleScope is cancelled on destroy.
@@ -403,10 +407,10 @@ class MainActivity : AppCompatActivity() {
         // The LiveData and the flow state both feed handleKeyboardState, so either source updates
         // the keyboard.
         keyboardViewModel.keyboardState.observe(this, ::handleKeyboardState)
-        keyboardViewModel.keyboardStateNew
+        keyboardViewModel.keyboardEventFlow
             .asLiveData()
             .observe(this, ::handleKeyboardState)
-        binding.navigationDrawerView.b(drawerListener)
+        binding.drawerLayout.addDrawerListener(drawerListener)
 
         viewModel.event.observe(
             this,
@@ -498,7 +502,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         viewModel.authStatusChanged()
-        viewModel.mutableBottomNavigationMenuItemUi.k(
+        viewModel.mutableBottomNavigationMenuItemUi.setValue(
             if (viewModel.featureFlags.isLiveCenterEnabled()) {
                 MainViewModel.BottomNavigationMenuItemUi(
                     R.id.live_center_fragment,
@@ -554,6 +558,63 @@ class MainActivity : AppCompatActivity() {
             binding.toolbar.subtitle
         ).joinToString(", ")
         binding.toolbar.contentDescription = contentDescription
+    }
+
+    /**
+     * The fourth bottom item (live centre or boosted odds) and the navigation set up around it.
+     */
+    private fun handleFourthBottomNavMenuItem(item: MainViewModel.BottomNavigationMenuItemUi) {
+        NavigationSetup(this)(item)
+    }
+
+    /**
+     * A count change shows the badge with its pop animation; a change of the fab's availability
+     * shows it without; HIDDEN hides it.
+     */
+    private fun updateFabBadge(state: MainViewModel.BadgeState) {
+        when (state.visibility) {
+            MainViewModel.BadgeVisibility.SHOWN -> showFabBadge(state.count, false)
+            MainViewModel.BadgeVisibility.SHOWN_WITH_ANIMATION -> showFabBadge(state.count, true)
+            MainViewModel.BadgeVisibility.HIDDEN -> binding.fabBadgeTextView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The fab grows in when the cart can be opened and shrinks out when it cannot; the running
+     * animation of the other direction is cancelled first.
+     */
+    private fun updateFab(isAvailable: Boolean) {
+        if (isAvailable) {
+            backAnimation.value.cancel()
+            frontAnimation.value.start()
+        } else {
+            frontAnimation.value.cancel()
+            backAnimation.value.start()
+        }
+    }
+
+    private fun setHeaderSubtitle(state: ToolbarState) {
+        SubtitleUpdater(this)(state)
+    }
+
+    private fun setHeaderTitle(title: CharSequence) {
+        TitleUpdater(this)(title)
+    }
+
+    private fun populateNavigationView(groups: List<Group>) {
+        DrawerSetup(this)(groups)
+    }
+
+    private fun handleKeyboardState(event: CartKeyboardEvent) {
+        OnNavigationDestinationChanged(this)(event)
+    }
+
+    private fun updateFavoriteEventsCounter(count: Int) {
+        SavedGamesBadgeUpdater(this)(count)
+    }
+
+    private fun handleOnboardingDrawer(state: DrawerUiState) {
+        DrawerStateHandler(this)(state)
     }
 
     companion object {

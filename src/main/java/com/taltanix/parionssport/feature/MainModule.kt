@@ -1,0 +1,19 @@
+package com.taltanix.parionssport.feature
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import unnamed.DeepLinkHandler
+import unnamed.FeatureFlags
+import unnamed.HeaderViewModel
+
+/**
+ * The main screen's definitions: its view model with the deep links and switches it reads, and
+ * the toolbar header shared with the screens it shows.
+ */
+val mainModule = module {
+    single { FeatureFlags(androidContext()) }
+    factory { DeepLinkHandler() }
+    viewModel { MainViewModel(get(), get()) }
+    viewModel { HeaderViewModel() }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * The main screen's toolbar header, shared by the screens shown in it: the title, the subtitle
+ * (with whether its change animates) and the number of favourite events shown on the toolbar.
+ */
+class HeaderViewModel : ViewModel() {
+    val bottomSheetTitle = MutableLiveData<CharSequence>()
+    val bottomSheetSubtitleUi = MutableLiveData<ToolbarState>()
+    val favoriteEventCounter = MutableLiveData<Int>()
+}
+
+/**
+ * A toolbar text and whether its change animates, with the screen's tracking tag and a spoken
+ * description when it differs from the text.
+ */
+data class ToolbarState(
+    val title: CharSequence?,
+    val animated: Boolean,
+    val screenTag: ScreenTag?,
+    val contentDescription: CharSequence?
+)
+
+/**
+ * The two tracking levels of a screen; the toolbar's tag carries them after its title.
+ */
+data class ScreenTag(val firstLevel: String, val secondLevel: String)
