@@ -1,6 +1,7 @@
 package com.taltanix.parionssport
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,7 +18,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assume
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import unnamed.AppStartup
 
 /**
  * README's start command: runs the app in Robolectric from its launcher activity, optionally with a
@@ -39,12 +45,19 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// ParionsSportApp is not built yet: the plain application hosts the app, and Koin starts as its onCreate starts it.
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun start() {
         val json = System.getProperty("app.json")
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { androidContext(app) }
+        AppStartup.initialize(app)
         StandInServer.start(File(json)).use { server ->
             val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
             run.settle(Duration.ofSeconds(System.getProperty("app.settle", "10").toLong()))
