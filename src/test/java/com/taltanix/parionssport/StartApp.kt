@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,7 +47,7 @@ import unnamed.AppStartup
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// ParionsSportApp is not built yet: the plain application hosts the app, and Koin starts as its onCreate starts it.
+// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
 @Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @After
@@ -55,9 +57,7 @@ class StartApp {
     fun start() {
         val json = System.getProperty("app.json")
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
-        val app = RuntimeEnvironment.getApplication()
-        startKoin { androidContext(app) }
-        AppStartup.initialize(app)
+        AppRun.startApp()
         StandInServer.start(File(json)).use { server ->
             val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
             run.settle(Duration.ofSeconds(System.getProperty("app.settle", "10").toLong()))
@@ -77,6 +77,22 @@ class AppRun(start: Intent) {
         (if (deepLink == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))).setPackage(RuntimeEnvironment.getApplication().packageName)
     )
+
+    companion object {
+        /**
+         * Starts Firebase (from a stand-in configuration: no project is reached) and Koin with the app's
+         * modules, as the application does before any activity.
+         */
+        fun startApp() {
+            val app = RuntimeEnvironment.getApplication()
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
+            )
+            startKoin { androidContext(app) }
+            AppStartup.initialize(app)
+        }
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<out Activity> = open(start)
