@@ -9,7 +9,6 @@ import unnamed.KeyboardUiState;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.jg4;
-import unnamed.mx;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -22,7 +21,7 @@ import androidx.lifecycle.ViewModel;
 public final class KeyboardViewModel extends ViewModel {
     public final MutableLiveData<CartKeyboardEvent> keyboardState = new MutableLiveData<>(CartKeyboardDeleteEvent.INSTANCE);
     public final MutableSharedFlow keyboardEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final SharedFlow keyboardEventFlow = FlowKt.asSharedFlow(keyboardEvents);
+    public final SharedFlow<CartKeyboardEvent> keyboardEventFlow = FlowKt.asSharedFlow(keyboardEvents);
     public final MutableLiveData<KeyboardUiState> keyboardUiState = new MutableLiveData<>(DefaultKeyboardUiState.INSTANCE);
 
     public final void updateKeyboardState(CartKeyboardEvent cartKeyboardEvent) {

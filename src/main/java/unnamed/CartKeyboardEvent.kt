@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * What the cart's stake keyboard asks of the cart screen: it was shown (KeyboardShown, with its
+ * listener), a key deleted, the stake validated, an error text shown, or the keyboard closed.
+ */
+abstract class CartKeyboardEvent
+
+object CartKeyboardDeleteEvent : CartKeyboardEvent()
+
+object CartKeyboardValidateEvent : CartKeyboardEvent()
+
+object CartKeyboardCloseEvent : CartKeyboardEvent()
+
+data class CartKeyboardTextEvent(val text: String) : CartKeyboardEvent()
