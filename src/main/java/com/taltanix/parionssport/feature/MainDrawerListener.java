@@ -19,13 +19,13 @@ public final class MainDrawerListener implements DrawerLayout.DrawerListener {
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void onDrawerOpened(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
-        this.activity.drawerBackCallback.setEnabled(true);
+        this.activity.bottomSheetClosingCallback.setEnabled(true);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void onDrawerClosed(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
-        this.activity.drawerBackCallback.setEnabled(false);
+        this.activity.bottomSheetClosingCallback.setEnabled(false);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature
 import android.view.Menu
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.ListenerAdapter
-import unnamed.MiscHelpers
+import unnamed.IntHashes
 import unnamed.NavigationItemListener
 import androidx.navigation.ui.NavigationUI
 import unnamed.MainNavigationListener
@@ -11,8 +11,8 @@ import unnamed.findNavController
 import unnamed.navigateIfNotCurrent
 import java.lang.ref.WeakReference
 
-class NavigationSetup(private val activity: MainActivity) : (MainViewModel.BottomNavItem) -> Unit {
-    override fun invoke(item: MainViewModel.BottomNavItem) {
+class NavigationSetup(private val activity: MainActivity) : (MainViewModel.BottomNavigationMenuItemUi) -> Unit {
+    override fun invoke(item: MainViewModel.BottomNavigationMenuItemUi) {
         val menu = activity.binding.bottomNavigationView.menu
         // Read before the menu changes, so we still know whether the slot being replaced was
         // selected.
@@ -36,8 +36,8 @@ class NavigationSetup(private val activity: MainActivity) : (MainViewModel.Botto
         val navController = activity.findNavController()
         NavigationUI.setupWithNavController(bottomNav, navController)
         activity.binding.bottomNavigationView.setOnItemSelectedListener(ListenerAdapter(activity))
-        activity.binding.bottomNavigationView.setOnItemReselectedListener(MiscHelpers())
-        val topLevelIds = activity.topLevelDestinationIds
+        activity.binding.bottomNavigationView.setOnItemReselectedListener(IntHashes())
+        val topLevelIds = activity.bottomNavigationMenuItemIds
         val drawerLayout = activity.binding.drawerLayout
         val topLevelSet = HashSet<Int>()
         topLevelSet.addAll(topLevelIds)

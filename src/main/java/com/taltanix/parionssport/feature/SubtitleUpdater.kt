@@ -24,8 +24,8 @@ class SubtitleUpdater(private val activity: MainActivity) : (ToolbarState) -> Un
                 TransitionManager.beginDelayedTransition(toolbar, transitionSet)
             }
             activity.binding.toolbar.subtitle = subtitle
-            activity.updateToolbarText(subtitle = state)
-            activity.refreshToolbar()
+            activity.updateToolbarTag(screenTag = state.screenTag)
+            activity.updateToolbarContentDescription()
         } catch (error: IllegalStateException) {
             val previousSubtitle = activity.binding.toolbar.subtitle
             val message = "${error.message}\n previous subtitle: $previousSubtitle - new Subtitle: $subtitle - is animating: $animated"

@@ -11,7 +11,7 @@ class TitleUpdater(private val activity: MainActivity) : (CharSequence) -> Unit 
             val message = "${error.message} \nprevious title: $previousTitle - new title: $title"
             ErrorLogger.log(message, error)
         }
-        activity.updateToolbarText(title = title)
-        activity.refreshToolbar()
+        activity.updateToolbarTag(title = title)
+        activity.updateToolbarContentDescription()
     }
 }
