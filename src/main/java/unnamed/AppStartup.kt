@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -21,5 +22,6 @@ object AppStartup {
      */
     val modules = listOf(
         splashModule,
+        mainModule,
     )
 }
