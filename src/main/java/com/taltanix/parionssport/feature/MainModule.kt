@@ -6,6 +6,7 @@ import org.koin.dsl.module
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
 import unnamed.HeaderViewModel
+import unnamed.TrackingConsent
 
 /**
  * The main screen's definitions: its view model with the deep links and switches it reads, and
@@ -14,6 +15,7 @@ import unnamed.HeaderViewModel
 val mainModule = module {
     single { FeatureFlags(androidContext()) }
     factory { DeepLinkHandler() }
-    viewModel { MainViewModel(get(), get()) }
+    factory { TrackingConsent(get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
     viewModel { HeaderViewModel() }
 }

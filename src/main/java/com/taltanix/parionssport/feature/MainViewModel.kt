@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
+import unnamed.TrackingConsent
 
 /**
  * State of the main screen: the fourth bottom-navigation item, the cart fab and its badge, the
@@ -26,6 +27,7 @@ import unnamed.FeatureFlags
 class MainViewModel(
     val featureFlags: FeatureFlags,
     private val deepLinkHandler: DeepLinkHandler,
+    val trackingConsent: TrackingConsent,
 ) : ViewModel() {
 
     /**
