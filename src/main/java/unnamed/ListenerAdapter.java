@@ -44,7 +44,7 @@ public final class ListenerAdapter implements com.batch.android.z0.f, Navigation
             AnalyticsEvent.BoostedOddsViewNavigation event = new AnalyticsEvent.BoostedOddsViewNavigation();
             viewModel.analytics.track(event);
         }
-        NavigationExtensionsKt.navigateIfNotCurrent(xoc.f(mainActivity), menuItem.getItemId(), null, null, 14);
+        NavigationExtensionsKt.navigateIfNotCurrent(MainNavigationKt.navController(mainActivity), menuItem.getItemId(), null, null, 14);
         return true;
     }
 }

@@ -8,7 +8,7 @@ import androidx.transition.Transition;
 
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.MainActivity;
-import com.taltanix.parionssport.feature.MainActivity.FunctionObserver;
+import com.taltanix.parionssport.feature.FunctionObserver;
 import com.taltanix.parionssport.feature.MainViewModel;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -39,10 +39,10 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         Timber.i("Navigate to " + activity.getResources().getResourceEntryName(destination.getId()));
 
         // Animate the upcoming visibility changes
-        androidx.transition.TransitionManager.beginDelayedTransition(activity.getBinding().root, (Transition) activity.transitionLazy.getValue());
+        androidx.transition.TransitionManager.beginDelayedTransition(activity.getBinding().getRoot(), (Transition) activity.getTimelineTransitionA().getValue());
 
         // Check if the current destination ID is in the bottomNavIds set
-        final boolean isBottomNavDestination = activity.bottomNavIds.contains(destination.getId());
+        final boolean isBottomNavDestination = activity.getBottomAppBarVisibleDestinations().contains(destination.getId());
 
         // Set Bottom Navigation View visibility
         final View bottomNavigationView = activity.getBinding().bottomNavigationView;
@@ -51,11 +51,11 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         bottomNavigationView.setVisibility(isBottomNavDestination ? View.VISIBLE : View.GONE);
 
         // Enable back callback only on bottom navigation destinations
-        activity.backCallback.f(isBottomNavDestination);
+        activity.getCallback().setEnabled(isBottomNavDestination);
 
         // Set Navigation Drawer state
         // The drawer is locked closed when the bottom navigation is hidden.
-        activity.getBinding().drawerLayout.e(false);
+        activity.getBinding().drawerLayout.closeDrawers();
         activity.getBinding().drawerLayout.setDrawerLockMode(isBottomNavDestination ? 0 : 1);
 
         // Communicate FAB screen status to ViewModel
@@ -64,7 +64,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
                 ViewModelKt.getViewModelScope(viewModel),
                 null,
                 null,
-                new RegisterFabScreenCoroutine(viewModel, activity.fabScreenIds.contains(destination.getId()), null),
+                new RegisterFabScreenCoroutine(viewModel, activity.getFabVisibleDestinations().contains(destination.getId()), null),
                 3 // mask: default context and start
         );
 
@@ -75,7 +75,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
             homeTitleImage.setVisibility(View.VISIBLE);
             // On bottom-nav destinations the image replaces the text title, so the title holder is
             // emptied.
-            activity.getToolbarViewModel().titleHolder.postValue("");
+            activity.getOldMarketsPopupViewModel().getBottomSheetTitle().postValue("");
         } else {
             final View homeTitleImage = activity.getBinding().homeTitleImage;
             jg4.g(homeTitleImage, "homeTitleImage");
@@ -86,13 +86,13 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         if (!activity.titleClearIds.contains(destination.getId())) {
             // Only destinations outside titleClearIds reset the title; those inside keep the
             // current toolbar state.
-            final androidx.lifecycle.MutableLiveData mutableLiveData = activity.getToolbarViewModel().toolbarState;
+            final androidx.lifecycle.MutableLiveData mutableLiveData = activity.getOldMarketsPopupViewModel().getBottomSheetSubtitleUi();
             // A null state counts as non-empty and is replaced too. An already empty title is not
             // posted again.
             final ToolbarState currentState = (ToolbarState) mutableLiveData.getValue();
 
             // Check if the current title is not empty
-            if (!"".equals(currentState != null ? currentState.title : null)) {
+            if (!"".equals(currentState != null ? currentState.getTitle() : null)) {
                 // Reset the title to an empty string
                 mutableLiveData.postValue(new ToolbarState("", true, null, null));
             }
@@ -105,25 +105,25 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         loadingRoot.setVisibility(!activity.toolbarHiddenIds.contains(destinationIdObj) ? View.VISIBLE : View.GONE);
 
         // Update Menu Items based on current destination
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_loto_sports_help, activity.lotoHelpIds.contains(destination.getId()), false, 12);
+        activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_loto_sports_help, activity.getAllowedDestinationsForHelpButton().contains(destination.getId()), false);
         // Shown on exactly the destinations that show the bottom navigation bar.
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_bulletin, activity.bottomNavIds.contains(destination.getId()), false, 12);
+        activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_bulletin, activity.getBottomAppBarVisibleDestinations().contains(destination.getId()), false);
         MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.getId()), false, 12);
 
         // Observe favorite events for the current destination
-        final androidx.lifecycle.MutableLiveData favoriteEvents = activity.getToolbarViewModel().favoriteEvents;
+        final androidx.lifecycle.MutableLiveData favoriteEvents = activity.getOldMarketsPopupViewModel().getFavoriteEventCounter();
         // A new observer is added on every navigation, each holding the destination id at that
         // moment. Nothing here removes the ones added for earlier destinations.
         final FunctionObserver observer = new FunctionObserver(new DestinationTitleHelper(destination.getId(), activity));
         favoriteEvents.observe(activity, observer);
 
         // Hide the event menu items
-        MainActivity.updateMenuItem(activity, R.id.menu_favorite_event, false, true, 8);
+        activity.setToolbarMenuItemVisibility(R.id.menu_favorite_event, false, true);
         // Both event items are hidden on every destination change, whatever the destination.
-        MainActivity.updateMenuItem(activity, R.id.menu_live_alert_event, false, true, 8);
+        activity.setToolbarMenuItemVisibility(R.id.menu_live_alert_event, false, true);
 
         // Manage Cart Home Callback state
-        activity.cartHomeCallback.f(destination.getId() == R.id.cartHomeFragment);
+        activity.getCartClosingCallback().setEnabled(destination.getId() == R.id.cartHomeFragment);
 
         // Manage Toolbar visibility
         final View toolbar = activity.getBinding().toolbar;
@@ -134,7 +134,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         // Manage Close Layout visibility
         final View closeLayout = activity.getBinding().closeInclude.closeLayout;
         jg4.g(closeLayout, "closeLayout");
-        closeLayout.setVisibility(activity.closeLayoutIds.contains(destination.getId()) ? View.VISIBLE : View.GONE);
+        closeLayout.setVisibility(activity.getAllowedDestinationsForBackButton().contains(destination.getId()) ? View.VISIBLE : View.GONE);
 
         // Tracking configuration dialog, except on the tracking-related screens
         final MainViewModel viewModel2 = activity.getViewModel();
@@ -143,14 +143,14 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
 
         // Checked on every navigation, so the dialog is requested again on each destination change
         // while tracking is still required.
-        if (!isTrackingException && viewModel2.trackingConsent.isTrackingRequired()) {
-            viewModel2.showDialog(MainViewModel.TrackingDialogType.SHOW_TRACKING_CONFIGURATION_DIALOG);
+        if (!isTrackingException && viewModel2.getTrackingConsent().isTrackingRequired()) {
+            viewModel2.showDialog(MainViewModel.Event.SHOW_TRACKING_CONFIGURATION_DIALOG);
         }
 
         // Hide the bottom sheet outside the home screen
         if (destination.getId() != R.id.homeFragment) {
             // On the home destination the bottom sheet state is left unchanged.
-            activity.getBinding().bottomSheet.setState(BottomSheetState.Hidden);
+            activity.getBinding().onboardingDrawer.setState(androidx.compose.material.ModalBottomSheetValue.Hidden);
         }
     }
 }

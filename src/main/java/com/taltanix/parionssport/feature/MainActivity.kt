@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
 
     private val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
 
-    private val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
+    val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
 
     private val keyboardViewModel: KeyboardViewModel by viewModel()
 
@@ -77,21 +77,21 @@ class MainActivity : AppCompatActivity() {
     /**
      * Lazy for the same reason as binding: the target view exists only after inflation.
      */
-    private val timelineTransitionA =
+    val timelineTransitionA =
         lazy {
             Slide(Gravity.BOTTOM).apply {
                 addTarget(binding.bottomNavigationView)
             }
         }
 
-    private val allowedDestinationsForBackButton =
+    val allowedDestinationsForBackButton =
         setOf(
             R.id.cartHomeFragment,
             R.id.betShareFragment,
             R.id.lotoBetShareFragment,
             R.id.majority_pass_creation_fragment
         )
-    private val allowedDestinationsForHelpButton =
+    val allowedDestinationsForHelpButton =
         setOf(
             R.id.cartHomeFragment,
             R.id.marketFilterFragment,
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Every bottom-navigation destination also shows the fab.
      */
-    private val fabVisibleDestinations =
+    val fabVisibleDestinations =
         setOf(
             R.id.oldSportDetailFragment,
             R.id.sportDetailFragment,
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity() {
             R.id.betSimulationOnboardingFragment
         )
     private val topAppBarWithEndIconInvisibleDestinations = setOf(R.id.lotoDraftFragment)
-    private val bottomAppBarVisibleDestinations =
+    val bottomAppBarVisibleDestinations =
         setOf(
             R.id.homeFragment,
             R.id.calendarFragment,
@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-    private val callback = MainBackPressedCallback(this)
+    val callback = MainBackPressedCallback(this)
 
     private val drawerListener =
         object : DrawerLayout.DrawerListener {
