@@ -102,7 +102,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LiveNotificationEnabled(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LiveNotificationEnabled(actionName="), this.actionName, ")");
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -191,7 +191,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsShare(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsShare(actionName="), this.actionName, ")");
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MatchWidgetRetryClick(actionName=").append(this.actionName).append(", tabWidgetName="), this.tabWidgetName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MatchWidgetRetryClick(actionName=").append(this.actionName).append(", tabWidgetName="), this.tabWidgetName, ")");
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("ParentWidgetRetryClick(actionName=").append(this.actionName).append(", tabWidgetName=").append(this.tabWidgetName).append(", parentTabWidgetName="), this.parentTabWidgetName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ParentWidgetRetryClick(actionName=").append(this.actionName).append(", tabWidgetName=").append(this.tabWidgetName).append(", parentTabWidgetName="), this.parentTabWidgetName, ")");
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsDeleteAll(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsDeleteAll(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
         }
     }
 
@@ -402,7 +402,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("PointOfSaleClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PointOfSaleClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartSimpleOddsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartSimpleOddsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("PvgErrorDialogClicked(actionName=").append(this.actionName).append(", errorName="), this.errorName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PvgErrorDialogClicked(actionName=").append(this.actionName).append(", errorName="), this.errorName, ")");
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartDeleteBoostedOddsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteBoostedOddsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartDeleteAllBoostedOddsesClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteAllBoostedOddsesClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsLotosportButton(actionName=").append(this.actionName).append(", lotoDeeplink="), this.lotoDeeplink, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsLotosportButton(actionName=").append(this.actionName).append(", lotoDeeplink="), this.lotoDeeplink, ")");
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartDeleteAllOddsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteAllOddsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -749,7 +749,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("CombiBoostHelp(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CombiBoostHelp(actionName="), this.actionName, ")");
         }
     }
 
@@ -795,7 +795,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartCombinedOddsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartCombinedOddsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("PvgSuccessDialogClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PvgSuccessDialogClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartMultipleOddsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartMultipleOddsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("OpenCart(origin="), this.origin, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("OpenCart(origin="), this.origin, ")");
         }
     }
 
@@ -1039,7 +1039,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesAlertActivationClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesAlertActivationClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1080,7 +1080,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesAlertDeactivationClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesAlertDeactivationClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesDisplayQrCodeClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesDisplayQrCodeClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
         }
     }
 
@@ -1177,7 +1177,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1227,7 +1227,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsCloseClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsCloseClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1279,7 +1279,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsDeleteBetClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsDeleteBetClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
         }
     }
 
@@ -1330,7 +1330,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsRestartFromBetClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsRestartFromBetClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsShareClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsShareClick(actionName=").append(this.actionName).append(", betSlipType="), this.betSlipType, ")");
         }
     }
 
@@ -1422,7 +1422,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesQrCodeArrowClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesQrCodeArrowClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1458,7 +1458,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("EventDetailsOnExpand(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("EventDetailsOnExpand(actionName="), this.actionName, ")");
         }
     }
 
@@ -1503,7 +1503,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("BoostedOddsGoToHome(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BoostedOddsGoToHome(actionName="), this.actionName, ")");
         }
     }
 
@@ -1543,7 +1543,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("RatingCanceled(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingCanceled(actionName="), this.actionName, ")");
         }
     }
 
@@ -1588,7 +1588,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("ScanAskingPermissionClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ScanAskingPermissionClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1624,7 +1624,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("ForumNotificationEnabled(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ForumNotificationEnabled(actionName="), this.actionName, ")");
         }
     }
 
@@ -1665,7 +1665,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("FavoritePopinClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("FavoritePopinClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -1717,7 +1717,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesShowGridClick(actionName=").append(this.actionName).append(", lotoDeeplink="), this.lotoDeeplink, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesShowGridClick(actionName=").append(this.actionName).append(", lotoDeeplink="), this.lotoDeeplink, ")");
         }
     }
 
@@ -1758,7 +1758,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("KeyboardStakeValidationClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardStakeValidationClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1808,7 +1808,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LiveNotificationEnabledFromBulletins(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LiveNotificationEnabledFromBulletins(actionName="), this.actionName, ")");
         }
     }
 
@@ -1849,7 +1849,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesQrCodeSwipeClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesQrCodeSwipeClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1895,7 +1895,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyQrCodesRetryClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesRetryClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1936,7 +1936,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("ScanAskingPermissionBisClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ScanAskingPermissionBisClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -1986,7 +1986,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LotoSportStatsClicked(actionName=").append(this.actionName).append(", lotoGridType="), this.lotoGridType, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoSportStatsClicked(actionName=").append(this.actionName).append(", lotoGridType="), this.lotoGridType, ")");
         }
     }
 
@@ -2035,7 +2035,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("SportClick(sportName=").append(this.sportName).append(", competitionName="), this.competitionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("SportClick(sportName=").append(this.sportName).append(", competitionName="), this.competitionName, ")");
         }
     }
 
@@ -2076,7 +2076,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("TooltipMarketClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("TooltipMarketClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -2121,7 +2121,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("TooltipMarketCloseClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("TooltipMarketCloseClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -2168,7 +2168,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("BulletinMenuClicked(originScreen="), this.originScreen, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BulletinMenuClicked(originScreen="), this.originScreen, ")");
         }
     }
 
@@ -2214,7 +2214,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyCartDeleteOddsBetClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteOddsBetClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -2260,7 +2260,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsStartToBet(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsStartToBet(actionName="), this.actionName, ")");
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("RatingValidated(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingValidated(actionName="), this.actionName, ")");
         }
     }
 
@@ -2332,7 +2332,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("RatingSuggestionSent(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingSuggestionSent(actionName="), this.actionName, ")");
         }
     }
 
@@ -2368,7 +2368,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("RatingSuggestionCanceled(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingSuggestionCanceled(actionName="), this.actionName, ")");
         }
     }
 
@@ -2409,7 +2409,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("BoostedOddsViewNavigation(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BoostedOddsViewNavigation(actionName="), this.actionName, ")");
         }
     }
 
@@ -2445,7 +2445,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("ArjelNavigation(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ArjelNavigation(actionName="), this.actionName, ")");
         }
     }
 
@@ -2490,7 +2490,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("BetsToasterOpened(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BetsToasterOpened(actionName="), this.actionName, ")");
         }
     }
 
@@ -2548,7 +2548,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("DarkModeSelection(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("DarkModeSelection(actionName="), this.actionName, ")");
         }
     }
 
@@ -2593,7 +2593,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("CalendarCompetResetButton(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CalendarCompetResetButton(actionName="), this.actionName, ")");
         }
     }
 
@@ -2634,7 +2634,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("CalendarCompetFilterButton(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CalendarCompetFilterButton(actionName="), this.actionName, ")");
         }
     }
 
@@ -2670,7 +2670,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("FavoriteMenuClicked(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("FavoriteMenuClicked(actionName="), this.actionName, ")");
         }
     }
 
@@ -2716,7 +2716,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("KeyboardPredefinedBottomStakeClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedBottomStakeClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -2761,7 +2761,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("EventLiveNotificationEnabled(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("EventLiveNotificationEnabled(actionName="), this.actionName, ")");
         }
     }
 
@@ -2814,7 +2814,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("GroupCompetitionClick(sportName=").append(this.sportName).append(", groupCompetitionName="), this.groupCompetitionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("GroupCompetitionClick(sportName=").append(this.sportName).append(", groupCompetitionName="), this.groupCompetitionName, ")");
         }
     }
 
@@ -2855,7 +2855,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("KeyboardPredefinedMiddleStakeClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedMiddleStakeClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -2896,7 +2896,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("KeyboardPredefinedTopStakeClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedTopStakeClick(actionName="), this.actionName, ")");
         }
     }
 
@@ -2937,7 +2937,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LotoFilter(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoFilter(actionName="), this.actionName, ")");
         }
     }
 
@@ -2996,7 +2996,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LotoFootGrid(actionName=").append(this.actionName).append(", chapterThird="), this.chapterThird, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoFootGrid(actionName=").append(this.actionName).append(", chapterThird="), this.chapterThird, ")");
         }
     }
 
@@ -3040,7 +3040,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("LotoSportSwipe(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoSportSwipe(actionName="), this.actionName, ")");
         }
     }
 
@@ -3089,7 +3089,7 @@ public abstract class AnalyticsAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.appendAndBuild(new StringBuilder("MyBetsShareErrorOptionClick(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsShareErrorOptionClick(actionName="), this.actionName, ")");
         }
     }
 }

@@ -62,7 +62,7 @@ public abstract class AnalyticsEvent {
             // isFlash. The name hash is multiplied by 31 before it goes to the helper, and
             // Boolean.hashCode of isFlash (1231 for true, 1237 for false) is added last.
             // Reordering these terms changes the hash of every instance.
-            return Boolean.hashCode(this.isFlash) + FileJsonAdapter.combineHashBoolean(this.name.hashCode() * 31, this.isValidate, 31);
+            return Boolean.hashCode(this.isFlash) + BooleanHashCombiner.combineHashBoolean(this.name.hashCode() * 31, this.isValidate, 31);
         }
 
         @Override
@@ -72,7 +72,7 @@ public abstract class AnalyticsEvent {
             sb.append(", isValidate=");
             sb.append(this.isValidate);
             sb.append(", isFlash=");
-            return BooleanStrings.concat(sb, this.isFlash, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.isFlash, ")");
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("PvgErrorDialogClicked(actionName=");
             sb.append(this.actionName);
             sb.append(", errorName=");
-            return RealmHelpers.concatTwo(sb, this.errorName, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.errorName, ")");
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("ArjelNavigation(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ArjelNavigation(name="), this.name, ")");
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("BoostedOddsGoToHome(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BoostedOddsGoToHome(name="), this.name, ")");
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("BoostedOddsViewNavigation(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("BoostedOddsViewNavigation(name="), this.name, ")");
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("CombiBoostHelp(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CombiBoostHelp(name="), this.name, ")");
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("CalendarCompetFilterButton(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CalendarCompetFilterButton(name="), this.name, ")");
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("CalendarCompetResetButton(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("CalendarCompetResetButton(name="), this.name, ")");
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("ScanAskingPermissionBisClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ScanAskingPermissionBisClick(name="), this.name, ")");
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("ScanAskingPermissionClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ScanAskingPermissionClick(name="), this.name, ")");
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("KeyboardPredefinedBottomStakeClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedBottomStakeClick(name="), this.name, ")");
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("KeyboardPredefinedMiddleStakeClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedMiddleStakeClick(name="), this.name, ")");
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("KeyboardPredefinedTopStakeClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardPredefinedTopStakeClick(name="), this.name, ")");
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("KeyboardStakeValidationClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("KeyboardStakeValidationClick(name="), this.name, ")");
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("LotoFilter(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoFilter(name="), this.name, ")");
         }
     }
 
@@ -709,7 +709,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyBetsLotosportButton(lotoDeeplink=");
             sb.append(this.lotoDeeplink);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -745,7 +745,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyBetsShareClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsShareClick(name="), this.name, ")");
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class AnalyticsEvent {
         public final int hashCode() {
             // The hash covers name, errorTitle and buttonTextClicked in equals order. The last
             // field's hash is added rather than multiplied.
-            return this.buttonTextClicked.hashCode() + HashCombiner.combineHashString(this.name.hashCode() * 31, 31, this.errorTitle);
+            return this.buttonTextClicked.hashCode() + HashCombiner.combine(this.name.hashCode() * 31, 31, this.errorTitle);
         }
 
         @Override
@@ -794,7 +794,7 @@ public abstract class AnalyticsEvent {
             sb.append(", errorTitle=");
             sb.append(this.errorTitle);
             sb.append(", buttonTextClicked=");
-            return RealmHelpers.concatTwo(sb, this.buttonTextClicked, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.buttonTextClicked, ")");
         }
     }
 
@@ -830,7 +830,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyBetsStartToBet(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsStartToBet(name="), this.name, ")");
         }
     }
 
@@ -866,7 +866,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartCombinedOddsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartCombinedOddsClick(name="), this.name, ")");
         }
     }
 
@@ -906,7 +906,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartDeleteAllBoostedOddsesClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteAllBoostedOddsesClick(name="), this.name, ")");
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartDeleteAllOddsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteAllOddsClick(name="), this.name, ")");
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartDeleteBoostedOddsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteBoostedOddsClick(name="), this.name, ")");
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartDeleteOddsBetClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartDeleteOddsBetClick(name="), this.name, ")");
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartMultipleOddsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartMultipleOddsClick(name="), this.name, ")");
         }
     }
 
@@ -1096,7 +1096,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyCartSimpleOddsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyCartSimpleOddsClick(name="), this.name, ")");
         }
     }
 
@@ -1133,7 +1133,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesAlertActivationClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesAlertActivationClick(name="), this.name, ")");
         }
     }
 
@@ -1169,7 +1169,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesAlertDeactivationClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesAlertDeactivationClick(name="), this.name, ")");
         }
     }
 
@@ -1211,7 +1211,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyQrCodesDisplayQrCodeClick(betSlipType=");
             sb.append(this.betSlipType);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesMoreOptionsClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsClick(name="), this.name, ")");
         }
     }
 
@@ -1286,7 +1286,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesMoreOptionsCloseClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesMoreOptionsCloseClick(name="), this.name, ")");
         }
     }
 
@@ -1326,7 +1326,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyQrCodesMoreOptionsDeleteBetClick(betSlipType=");
             sb.append(this.betSlipType);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1366,7 +1366,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyQrCodesMoreOptionsRestartFromBetClick(betSlipType=");
             sb.append(this.betSlipType);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1406,7 +1406,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyQrCodesMoreOptionsShareClick(betSlipType=");
             sb.append(this.betSlipType);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1442,7 +1442,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesQrCodeArrowClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesQrCodeArrowClick(name="), this.name, ")");
         }
     }
 
@@ -1481,7 +1481,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesQrCodeSwipeClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesQrCodeSwipeClick(name="), this.name, ")");
         }
     }
 
@@ -1517,7 +1517,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MyQrCodesRetryClick(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyQrCodesRetryClick(name="), this.name, ")");
         }
     }
 
@@ -1557,7 +1557,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyQrCodesShowGridClick(lotoDeeplink=");
             sb.append(this.lotoDeeplink);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1596,7 +1596,7 @@ public abstract class AnalyticsEvent {
         public final int hashCode() {
             // The widget names are folded first, in equals order, and the fixed name's hash is
             // added last.
-            return this.name.hashCode() + HashCombiner.combineHashString(this.tabWidgetName.hashCode() * 31, 31, this.parentTabWidgetName);
+            return this.name.hashCode() + HashCombiner.combine(this.tabWidgetName.hashCode() * 31, 31, this.parentTabWidgetName);
         }
 
         @Override
@@ -1606,7 +1606,7 @@ public abstract class AnalyticsEvent {
             sb.append(", parentTabWidgetName=");
             sb.append(this.parentTabWidgetName);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -1639,7 +1639,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("PointOfSaleClicked(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PointOfSaleClicked(name="), this.name, ")");
         }
     }
 
@@ -1671,12 +1671,12 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("PvgSuccessDialogClicked(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PvgSuccessDialogClicked(name="), this.name, ")");
         }
     }
 
     public static final class QuickAccessFilterClicked extends AnalyticsEvent {
-        public final Tracking.TrackingScreen originScreen;
+        public final AnalyticsEvent3.TrackingScreen originScreen;
         public final Pair<String, String> prop;
         public final String title;
         public final String type;
@@ -1685,7 +1685,7 @@ public abstract class AnalyticsEvent {
          * type and prop are not null-checked and may be null. originScreen and title are rejected
          * if null.
          */
-        public QuickAccessFilterClicked(Tracking.TrackingScreen originScreen, String title, String type, Pair<String, String> prop) {
+        public QuickAccessFilterClicked(AnalyticsEvent3.TrackingScreen originScreen, String title, String type, Pair<String, String> prop) {
             Intrinsics.checkNotNullParameter(originScreen, "originScreen");
             Intrinsics.checkNotNullParameter(title, "title");
             this.originScreen = originScreen;
@@ -1715,7 +1715,7 @@ public abstract class AnalyticsEvent {
         public final int hashCode() {
             // The originScreen, title and type hashes are folded in equals order, each step
             // starting from a value multiplied by 31.
-            int combineHashString = HashCombiner.combineHashString(HashCombiner.combineHashString(this.originScreen.hashCode() * 31, 31, this.title), 31, this.type);
+            int combineHashString = HashCombiner.combine(HashCombiner.combine(this.originScreen.hashCode() * 31, 31, this.title), 31, this.type);
             Pair<String, String> propOrNull = this.prop;
             // A null prop contributes 0 to the hash. An absent prop therefore hashes like a pair
             // whose own hash is 0.
@@ -1762,7 +1762,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("RatingCanceled(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingCanceled(name="), this.name, ")");
         }
     }
 
@@ -1798,7 +1798,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("RatingSuggestionCanceled(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingSuggestionCanceled(name="), this.name, ")");
         }
     }
 
@@ -1834,7 +1834,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("RatingSuggestionSent(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingSuggestionSent(name="), this.name, ")");
         }
     }
 
@@ -1870,7 +1870,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("RatingValidated(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("RatingValidated(name="), this.name, ")");
         }
     }
 
@@ -1908,7 +1908,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("SportClick(sportName=");
             sb.append(this.sportName);
             sb.append(", itemLabel=");
-            return RealmHelpers.concatTwo(sb, this.itemLabel, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.itemLabel, ")");
         }
     }
 
@@ -1942,7 +1942,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("TooltipMarketClicked(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("TooltipMarketClicked(name="), this.name, ")");
         }
     }
 
@@ -1982,7 +1982,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("TooltipMarketCloseClicked(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("TooltipMarketCloseClicked(name="), this.name, ")");
         }
     }
 
@@ -2021,7 +2021,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("LotoSportSwipe(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoSportSwipe(name="), this.name, ")");
         }
     }
 
@@ -2126,7 +2126,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MatchWidgetRetryClick(tabWidgetName=");
             sb.append(this.tabWidgetName);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -2168,7 +2168,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("LotoSportStatsClicked(name=");
             sb.append(this.name);
             sb.append(", lotoGridType=");
-            return RealmHelpers.concatTwo(sb, this.lotoGridType, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.lotoGridType, ")");
         }
     }
 
@@ -2236,7 +2236,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("MyBetsDeleteAll(betSlipType=");
             sb.append(this.betSlipType);
             sb.append(", name=");
-            return RealmHelpers.concatTwo(sb, this.name, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.name, ")");
         }
     }
 
@@ -2307,12 +2307,12 @@ public abstract class AnalyticsEvent {
     }
 
     public static final class BulletinMenuClicked extends AnalyticsEvent {
-        public final Tracking.TrackingScreen originScreen;
+        public final AnalyticsEvent3.TrackingScreen originScreen;
 
         /**
          * A null originScreen is rejected, so hashCode can always dereference it.
          */
-        public BulletinMenuClicked(Tracking.TrackingScreen originScreen) {
+        public BulletinMenuClicked(AnalyticsEvent3.TrackingScreen originScreen) {
             Intrinsics.checkNotNullParameter(originScreen, "originScreen");
             this.originScreen = originScreen;
         }
@@ -2368,7 +2368,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("DarkModeSelection(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("DarkModeSelection(name="), this.name, ")");
         }
     }
 
@@ -2401,14 +2401,14 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("EventDetailsOnExpand(actionName="), this.actionName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("EventDetailsOnExpand(actionName="), this.actionName, ")");
         }
     }
 
     public static final class FavoriteMenuClicked extends AnalyticsEvent {
-        public final Tracking.TrackingScreen originScreen;
+        public final AnalyticsEvent3.TrackingScreen originScreen;
 
-        public FavoriteMenuClicked(Tracking.TrackingScreen originScreen) {
+        public FavoriteMenuClicked(AnalyticsEvent3.TrackingScreen originScreen) {
             Intrinsics.checkNotNullParameter(originScreen, "originScreen");
             this.originScreen = originScreen;
         }
@@ -2464,7 +2464,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("FavoritePopinClicked(name="), this.name, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("FavoritePopinClicked(name="), this.name, ")");
         }
     }
 
@@ -2506,7 +2506,7 @@ public abstract class AnalyticsEvent {
             StringBuilder sb = new StringBuilder("GroupCompetitionClick(sportName=");
             sb.append(this.sportName);
             sb.append(", itemLabel=");
-            return RealmHelpers.concatTwo(sb, this.itemLabel, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.itemLabel, ")");
         }
     }
 
@@ -2541,5 +2541,29 @@ public abstract class AnalyticsEvent {
         public final String toString() {
             return "MyBetsClick(oddsBetLiveStatus=" + this.oddsBetLiveStatus + ")";
         }
+    }
+
+    /**
+     * The cart is opened; origin tells from where (ViewClickHandler3 passes the clicked view's label).
+     */
+    public static final class OpenCart extends AnalyticsEvent {
+        public final String origin;
+
+        public OpenCart(String origin) {
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            this.origin = origin;
+        }
+
+        @Override
+        public final String toString() {
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("OpenCart(origin="), this.origin, ")");
+        }
+    }
+
+    /**
+     * All favourites are deleted. It carries no data, so equality is by identity like EmptyEvent.
+     */
+    public static final class DeleteAllFavoritesClicked extends AnalyticsEvent {
+        public static final DeleteAllFavoritesClicked INSTANCE = new DeleteAllFavoritesClicked();
     }
 }

@@ -87,7 +87,7 @@ public abstract class AnalyticsEvent3 {
         public final int hashCode() {
             // Folds the same four fields that equals compares, in the same order, so equal events
             // always hash alike.
-            return this.eventName.hashCode() + HashCombiner.combineString(HashCombiner.combineString(this.originScreen.hashCode() * 31, 31, this.sportName), 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(HashCombiner.combine(this.originScreen.hashCode() * 31, 31, this.sportName), 31, this.competitionName);
         }
 
         @Override
@@ -99,7 +99,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", competitionName=");
             sb.append(this.competitionName);
             sb.append(", eventName=");
-            return RealmHelpers.concatTwo(sb, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.eventName, ")");
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class AnalyticsEvent3 {
         public final int hashCode() {
             // Covers all eight stored fields, with the booleans folded in after the strings. Any
             // field added to equals must be added here too.
-            return Boolean.hashCode(this.isCompetFavorite) + FileJsonAdapter.combineHashBoolean(FileJsonAdapter.combineHashBoolean(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.origin.hashCode() * 31, 31, this.sportName), 31, this.competitionName), 31, this.eventName), 961, this.betMarket), this.boostEnabled, 31), this.isFavorite, 31);
+            return Boolean.hashCode(this.isCompetFavorite) + BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.origin.hashCode() * 31, 31, this.sportName), 31, this.competitionName), 31, this.eventName), 961, this.betMarket), this.boostEnabled, 31), this.isFavorite, 31);
         }
 
         @Override
@@ -171,7 +171,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", isFavorite=");
             sb.append(this.isFavorite);
             sb.append(", isCompetFavorite=");
-            return EventLabelWriter.appendBoolean(sb, this.isCompetFavorite, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.isCompetFavorite, ")");
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class AnalyticsEvent3 {
         @Override
         public final int hashCode() {
             // Same three fields as equals. checkedCount is added last without a multiplier.
-            return Integer.hashCode(this.checkedCount) + HashCombiner.combineString(this.sportName.hashCode() * 31, 31, this.type);
+            return Integer.hashCode(this.checkedCount) + HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.type);
         }
 
         @Override
@@ -254,7 +254,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", type=");
             sb.append(this.type);
             sb.append(", checkedCount=");
-            return IntToStringBuilder.appendIntWithSuffix(this.checkedCount, ")", sb);
+            return AppendHelper.appendAndBuild(this.checkedCount, ")", sb);
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class AnalyticsEvent3 {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("GroupingMarketFilterClicked(groupingMarketName="), this.groupingMarketName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("GroupingMarketFilterClicked(groupingMarketName="), this.groupingMarketName, ")");
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class AnalyticsEvent3 {
 
         @Override
         public final int hashCode() {
-            return this.eventName.hashCode() + HashCombiner.combineString(this.sportName.hashCode() * 31, 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
         }
 
         @Override
@@ -492,7 +492,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", competitionName=");
             sb.append(this.competitionName);
             sb.append(", eventName=");
-            return RealmHelpers.concatTwo(sb, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.eventName, ")");
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class AnalyticsEvent3 {
         @Override
         public final int hashCode() {
             // Hashes the same four strings that equals compares, in the same order.
-            return HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.origin.hashCode() * 31, 31, this.sportName), 31, this.competitionName), 31, this.eventName);
+            return HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.origin.hashCode() * 31, 31, this.sportName), 31, this.competitionName), 31, this.eventName);
         }
 
         @Override
@@ -544,7 +544,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", competitionName=");
             sb.append(this.competitionName);
             sb.append(", eventName=");
-            return RealmHelpers.concatTwo(sb, this.eventName, ", originDetails=null)");
+            return StringBuilderHelper.appendAndBuild(sb, this.eventName, ", originDetails=null)");
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class AnalyticsEvent3 {
 
         @Override
         public final int hashCode() {
-            return this.eventName.hashCode() + HashCombiner.combineString(HashCombiner.combineString(this.originScreen.hashCode() * 31, 31, this.sportName), 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(HashCombiner.combine(this.originScreen.hashCode() * 31, 31, this.sportName), 31, this.competitionName);
         }
 
         @Override
@@ -595,7 +595,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", competitionName=");
             sb.append(this.competitionName);
             sb.append(", eventName=");
-            return RealmHelpers.concatTwo(sb, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.eventName, ")");
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class AnalyticsEvent3 {
         public final int hashCode() {
             // Folds the two lists, then stake, then betSlipType, matching the fields compared by
             // equals.
-            return this.betSlipType.hashCode() + MiscHelpers.combineHash(this.stake, RegistrarDispatcher.combineHash(this.betsSportIds.hashCode() * 31, 31, this.betsCompetitionIds), 31);
+            return this.betSlipType.hashCode() + IntHashCombiner.combine(this.stake, RegistrarDispatcher.combineHash(this.betsSportIds.hashCode() * 31, 31, this.betsCompetitionIds), 31);
         }
 
         @Override
@@ -665,7 +665,7 @@ public abstract class AnalyticsEvent3 {
             sb.append(", stake=");
             sb.append(this.stake);
             sb.append(", betSlipType=");
-            return RealmHelpers.concatTwo(sb, this.betSlipType, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.betSlipType, ")");
         }
     }
 

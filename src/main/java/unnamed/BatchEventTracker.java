@@ -28,7 +28,7 @@ public final class BatchEventTracker implements BatchEventDispatcher {
     /**
      * A null tracking id sends nothing. str2 is sent as the ad URL field.
      */
-    public final void trackEvent(String str, String str2, AnalyticsEvent analyticsEvent) {
+    public final void trackEvent(String str, String str2, AnalyticsEvent4 analyticsEvent) {
         if (str != null) {
             // The tracking id holds the on-site ad fields separated by dashes.
             List parts = CollectionsKt.take((Iterable) StringsKt.split(str, new String[]{"-"}, false, 0), 2);
@@ -63,25 +63,25 @@ public final class BatchEventTracker implements BatchEventDispatcher {
                         String queryParameter = uri.getQueryParameter("xtor");
                         if (queryParameter != null) {
                             AtInternetTrackerAnalyticsStrategy tracker = this.tracker;
-                            tracker.pendingXtor = queryParameter;
-                            tracker.pendingCampaignSource = "Batch_custom_campaign";
+                            tracker.setCampaignTag(queryParameter);
+                            tracker.setPendingCampaign("Batch_custom_campaign");
                         }
                     }
                 }
                 break;
             case MESSAGING_SHOW:
-                trackEvent(payload.getTrackingId(), "showed_batch_inapp_message", AnalyticsEvent.PUBLISHER_IMPRESSION);
+                trackEvent(payload.getTrackingId(), "showed_batch_inapp_message", AnalyticsEvent4.PUBLISHER_IMPRESSION);
                 break;
             // Close and auto-close are reported as clicks, distinguished from a real click only by
             // the URL label.
             case MESSAGING_CLOSE:
-                trackEvent(payload.getTrackingId(), "closed_batch_inapp_message", AnalyticsEvent.PUBLISHER_CLICK);
+                trackEvent(payload.getTrackingId(), "closed_batch_inapp_message", AnalyticsEvent4.PUBLISHER_CLICK);
                 break;
             case MESSAGING_AUTO_CLOSE:
-                trackEvent(payload.getTrackingId(), "autoclosed_batch_inapp_message", AnalyticsEvent.PUBLISHER_CLICK);
+                trackEvent(payload.getTrackingId(), "autoclosed_batch_inapp_message", AnalyticsEvent4.PUBLISHER_CLICK);
                 break;
             case MESSAGING_CLICK:
-                trackEvent(payload.getTrackingId(), "clicked_batch_inapp_message", AnalyticsEvent.PUBLISHER_CLICK);
+                trackEvent(payload.getTrackingId(), "clicked_batch_inapp_message", AnalyticsEvent4.PUBLISHER_CLICK);
                 break;
             default:
                 break;

@@ -101,7 +101,7 @@ public final class ExclusionModel {
     public final int hashCode() {
         // Folds the flags in field order, starting with sameSportAuthorized times 31 and adding
         // otherParisTypesExcluded last. It covers the same eight fields as equals.
-        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.sameSportAuthorized) * 31, this.sameCompetitionAuthorized, 31), this.sameEventAuthorized, 31), this.sameParisTypeAuthorized, 31), this.otherSportsExcluded, 31), this.otherCompetitionsExcluded, 31), this.otherEventsExcluded, 31);
+        int combined = BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(BooleanHashCombiner.combineHashBoolean(Boolean.hashCode(this.sameSportAuthorized) * 31, this.sameCompetitionAuthorized, 31), this.sameEventAuthorized, 31), this.sameParisTypeAuthorized, 31), this.otherSportsExcluded, 31), this.otherCompetitionsExcluded, 31), this.otherEventsExcluded, 31);
         return Boolean.hashCode(this.otherParisTypesExcluded) + combined;
     }
 

@@ -54,7 +54,7 @@ public final class Promo {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("AssetPromoData(id=").append(this.id).append(", mimetype=").append(this.mimetype).append(", path="), this.path, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("AssetPromoData(id=").append(this.id).append(", mimetype=").append(this.mimetype).append(", path="), this.path, ")");
         }
     }
 
@@ -171,7 +171,7 @@ public final class Promo {
                 action = new Promotion.Action.DeepLink(url);
                 break;
             case 0:
-                action = new Promotion.Action.WebView2(url);
+                action = new Promotion.Action.WebView(url);
                 break;
             case 1:
                 action = new Promotion.Action.Browser(url);

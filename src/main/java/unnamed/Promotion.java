@@ -81,9 +81,9 @@ public final class Promotion {
     @Override
     public final int hashCode() {
         // Field order follows equals; every step multiplies by 31 before adding the next field.
-        int result = StringHashing.hashString(id.hashCode() * 31, 31, title);
-        result = PrimitiveHashing.hashBoolean((category.hashCode() + result) * 31, active, 31);
-        result = IntHashing.hashInt(priority, result, 31);
+        int result = HashCombiner.combine(id.hashCode() * 31, 31, title);
+        result = BooleanHashCombiner.combineHashBoolean((category.hashCode() + result) * 31, active, 31);
+        result = IntHashCombiner.combine(priority, result, 31);
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         result = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         result = (result + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
@@ -140,7 +140,7 @@ public final class Promotion {
 
             @Override
             public final String toString() {
-                return StringBuilding.appendAndClose(new StringBuilder("Browser(url="), url, ")");
+                return StringBuilderHelper.appendAndBuild(new StringBuilder("Browser(url="), url, ")");
             }
         }
 
@@ -175,7 +175,7 @@ public final class Promotion {
 
             @Override
             public final String toString() {
-                return StringBuilding.appendAndClose(new StringBuilder("DeepLink(url="), url, ")");
+                return StringBuilderHelper.appendAndBuild(new StringBuilder("DeepLink(url="), url, ")");
             }
         }
 
@@ -210,7 +210,7 @@ public final class Promotion {
 
             @Override
             public final String toString() {
-                return StringBuilding.appendAndClose(new StringBuilder("WebView(url="), url, ")");
+                return StringBuilderHelper.appendAndBuild(new StringBuilder("WebView(url="), url, ")");
             }
         }
     }

@@ -54,9 +54,9 @@ public final class RetailerUiModel {
         // Folds the same five fields as equals in a fixed order, so equal models hash alike;
         // changing the order changes every hash value.
         int idHash = this.id.hashCode();
-        int result = ObjectHashCombiner.combine(idHash * 31, 31, this.name);
-        result = ObjectHashCombiner.combine(result, 31, this.addressLine1);
-        result = ObjectHashCombiner.combine(result, 31, this.navigationAddress);
+        int result = HashCombiner.combine(idHash * 31, 31, this.name);
+        result = HashCombiner.combine(result, 31, this.addressLine1);
+        result = HashCombiner.combine(result, 31, this.navigationAddress);
         return this.gpsCoordinates.hashCode() + result;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface SelectionHandler extends Disposable2 {
 
-    void onSelect(NotificationsOptIn optIn);
+    void onSelect(OptinState optIn);
 }
