@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.TimeUnit
 
 class AppInitializationUseCase(
-    private val config: AppConfig,
+    private val config: PendingValue,
     private val clock: Clock,
     private val sessionRepository: SessionRepository,
     private val baseRepository: BaseRepository
@@ -31,7 +31,7 @@ class AppInitializationUseCase(
         return if (baseRepository.hasDatabase()) {
             val sessionTimeout = sessionRepository.getSessionTimeoutMinutes()
             val timeoutMillis = TimeUnit.MILLISECONDS.convert(sessionTimeout, TimeUnit.MINUTES)
-            (splashTimestamp + timeoutMillis) <= clock.now
+            (splashTimestamp + timeoutMillis) <= clock.timeMillis
         } else {
             ErrorLogger.log("No base when trying to check DB expiration status",
                 Exception("No base when trying to check DB expiration status"))

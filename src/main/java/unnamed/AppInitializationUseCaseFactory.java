@@ -15,8 +15,8 @@ public final class AppInitializationUseCaseFactory extends Lambda implements Fun
 		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
-		// PendingValue, Clock, AppConfig and SplashTimer are resolved in that order and passed by
+		// PendingValue, Clock, SessionRepository and BaseRepository are resolved in that order and passed by
 		// position, so the order must match the constructor.
-		return new AppInitializationUseCase((PendingValue) scope.get(f48.a.b(PendingValue.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (SplashTimer) scope.get(f48.a.b(SplashTimer.class), null, null));
+		return new AppInitializationUseCase((PendingValue) scope.get(f48.a.b(PendingValue.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null), (SessionRepository) scope.get(f48.a.b(SessionRepository.class), null, null), (BaseRepository) scope.get(f48.a.b(BaseRepository.class), null, null));
 	}
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.OnAppAd
+import io.piano.android.analytics.*
 import io.piano.android.analytics.model.Property as PropertyValue
 import io.piano.android.analytics.model.PropertyName as PropertyKey
 import com.taltanix.parionssport.R

@@ -13,9 +13,10 @@ import java.util.AbstractList
 import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import unnamed.AnalyticsEvent3 as AnalyticsEvent
 
 class BatchTrackerAnalyticsStrategy(
-    private val config: BatchEventTracker,
+    val config: BatchEventTracker,
     private val context: Context
 ) : AnalyticsStrategy, AnalyticsListener, ActivityLauncher {
     /**
