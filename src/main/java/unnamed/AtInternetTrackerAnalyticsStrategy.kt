@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.OnAppAd
+import io.piano.android.analytics.*
 import io.piano.android.analytics.model.Property as PropertyValue
 import io.piano.android.analytics.model.PropertyName as PropertyKey
 import com.taltanix.parionssport.R
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 
 // Sends tracking data to both the AT Internet tracker and the Piano Analytics SDK.
 class AtInternetTrackerAnalyticsStrategy(
-    private val context: Context
+    val context: Context
 ) : AnalyticsStrategy,
     Trackable2,
     AnalyticsListener,
