@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.feature.mainModule
+import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -21,5 +23,7 @@ object AppStartup {
      */
     val modules = listOf(
         splashModule,
+        onboardingModule,
+        mainModule,
     )
 }

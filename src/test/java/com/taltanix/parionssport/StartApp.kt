@@ -1,6 +1,7 @@
 package com.taltanix.parionssport
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,11 +16,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assume
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import unnamed.AppStartup
 
 /**
  * README's start command: runs the app in Robolectric from its launcher activity, optionally with a
@@ -39,12 +47,17 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun start() {
         val json = System.getProperty("app.json")
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
+        AppRun.startApp()
         StandInServer.start(File(json)).use { server ->
             val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
             run.settle(Duration.ofSeconds(System.getProperty("app.settle", "10").toLong()))
@@ -64,6 +77,22 @@ class AppRun(start: Intent) {
         (if (deepLink == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))).setPackage(RuntimeEnvironment.getApplication().packageName)
     )
+
+    companion object {
+        /**
+         * Starts Firebase (from a stand-in configuration: no project is reached) and Koin with the app's
+         * modules, as the application does before any activity.
+         */
+        fun startApp() {
+            val app = RuntimeEnvironment.getApplication()
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
+            )
+            startKoin { androidContext(app) }
+            AppStartup.initialize(app)
+        }
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<out Activity> = open(start)
