@@ -37,6 +37,9 @@ public interface AppConfig {
 
     List<CheckVersionData> getCheckVersionData();
 
+    /** The address of the bet simulation page the onboarding shows. */
+    String getBetSimulationOnboardingText();
+
     /** The app version that the version check sends to the server. */
     String storedVersion();
 

@@ -40,7 +40,7 @@ public final class BaseWebViewClient extends WebViewClient {
          } else {
             // Any other URL goes to the fragment, and its answer decides whether the WebView still
             // loads it.
-            handled = this.fragment.handleUrl(uri);
+            handled = this.fragment.shouldOverrideUrl(uri);
          }
 
          return handled;
@@ -52,7 +52,7 @@ public final class BaseWebViewClient extends WebViewClient {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(url, "url");
       super.onPageFinished(view, url);
-      this.fragment.onPageLoaded();
+      this.fragment.showContent();
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class BaseWebViewClient extends WebViewClient {
       // Only main-frame failures switch to the error state. Failed subresources such as images or
       // scripts leave the page shown.
       if (forMainFrame) {
-         this.fragment.showErrorState(R.string.error_title, R.string.error_retry_messsage, R.string.error_retry_button);
+         this.fragment.showError(R.string.error_title, R.string.error_retry_messsage, R.string.error_retry_button);
       }
 
    }

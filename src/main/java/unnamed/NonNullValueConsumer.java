@@ -19,9 +19,9 @@ public final class NonNullValueConsumer<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        Resource2 result = (Resource2) obj;
+        Resource result = (Resource) obj;
         Intrinsics.checkNotNullParameter(result, "value");
-        Object value = result.getValue();
+        Object value = result.getContentIfNotHandled();
         if (value != null) {
             this.callback.invoke((T) value);
         }

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment;
+import com.taltanix.parionssport.domain.usecase.PermissionUseCase;
 
 import java.util.Map;
 
 public final class WebAuthViewModel extends BaseViewModel {
     public final ConsentManager dispatcher;
     public final WebAuthRouter router;
-    public final StakeRepository authProvider;
+    public final PermissionUseCase authProvider;
 
     public final ValueLiveData<Map<String, String>> headersState;
-    public final ValueLiveData<Resource2<StakeRepository.LaunchResult>> resultState;
+    public final ValueLiveData<Resource<PermissionUseCase.PermissionStatus>> resultState;
 
-    public WebAuthViewModel(ConsentManager consentManager, WebAuthRouter webAuthRouter, StakeRepository stakeRepository) {
+    public WebAuthViewModel(ConsentManager consentManager, WebAuthRouter webAuthRouter, PermissionUseCase stakeRepository) {
         this.dispatcher = consentManager;
         this.router = webAuthRouter;
         this.authProvider = stakeRepository;
@@ -23,7 +24,7 @@ public final class WebAuthViewModel extends BaseViewModel {
     }
 
     public final void launchAuthFlow(FragmentActivity fragmentActivity, BaseWebViewFragment.PendingPermission.ResultCallbacks callback) {
-        StakeRepository.LaunchResult launchResult = authProvider.launch(fragmentActivity, callback.payload);
-        resultState.setValue(new Resource2<>(launchResult));
+        PermissionUseCase.PermissionStatus launchResult = authProvider.launch(fragmentActivity, callback.getPermission());
+        resultState.setValue(new Resource<>(launchResult));
     }
 }

@@ -185,11 +185,11 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_base_webview) {
 
         viewModel.resultState.observe(viewLifecycleOwner, NonNullValueConsumer(::handleCurrentPermissionRequestStatus))
 
-        FdjDialogFragment.DialogResults.setResultListener(
-            host = childFragmentManager,
+        FdjDialogFragment.DialogResults.setDialogResultListener(
+            fragmentManager = childFragmentManager,
             owner = viewLifecycleOwner,
             requestKey = PERMISSION_DIALOG_CAMERA_REQUEST_KEY,
-            listener = PermissionDialogResultHandler(this),
+            listener = { result, bundle -> PermissionDialogResultHandler(this).invoke(result, bundle) },
         )
     }
 
@@ -306,17 +306,13 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_base_webview) {
      * for the settings redirect.
      */
     private fun showPermissionDialog(@StringRes buttonRes: Int, isForRuntimeRequest: Boolean) {
-        FdjDialogFragment.DialogResults.newInstance(
+        FdjDialogFragment.DialogResults.createRequest(
             title = getString(R.string.scan_permission_title),
             message = getString(R.string.scan_permission_webview_dialog_body),
-            positiveAnswer = getString(buttonRes),
-            negativeAnswer = getString(R.string.cancel),
-            ballonResIdTop = null,
-            ballonResIdBottom = null,
-            optionalResultKey = null,
-            isResultPayloadSerializable = false,
-            resultPayload = bundleOf(PERMISSION_DIALOG_PAYLOAD_KEY to isForRuntimeRequest),
-            resultKey = PERMISSION_DIALOG_CAMERA_REQUEST_KEY,
+            positiveButtonText = getString(buttonRes),
+            negativeButtonText = getString(R.string.cancel),
+            extras = bundleOf(PERMISSION_DIALOG_PAYLOAD_KEY to isForRuntimeRequest),
+            requestKey = PERMISSION_DIALOG_CAMERA_REQUEST_KEY,
         ).show(childFragmentManager, "PERMISSION_DIALOG")
     }
 

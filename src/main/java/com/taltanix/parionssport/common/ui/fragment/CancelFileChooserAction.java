@@ -28,7 +28,7 @@ public final class CancelFileChooserAction extends Lambda implements Function0 {
         if (valueCallback != null) {
             valueCallback.onReceiveValue(null);
         }
-        this.$fragment.fileChooserCallback = null;
+        this.$fragment.setFilePathCallback(null);
         return Unit.INSTANCE;
     }
 }

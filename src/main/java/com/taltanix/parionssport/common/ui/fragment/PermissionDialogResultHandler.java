@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ErrorLogger;
-import unnamed.FragmentExtensionsKt;
+import unnamed.WebViewFragmentExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,6 @@ public final class PermissionDialogResultHandler extends Lambda implements Funct
         FdjDialogFragment.DialogResults.DialogResult dialogResult = (FdjDialogFragment.DialogResults.DialogResult) obj;
         Bundle bundle = (Bundle) obj2;
         Intrinsics.checkNotNullParameter(dialogResult, "dialogResult");
-        KProperty<Object>[] kPropertyArrayArr = BaseWebViewFragment.delegatedProperties;
         BaseWebViewFragment baseWebViewFragment = this.this$0;
         // Without a bundle no branch runs, and the pending request is left unanswered; the case is
         // only logged.
@@ -44,25 +43,25 @@ public final class PermissionDialogResultHandler extends Lambda implements Funct
                     // cancelled with null and the app settings open instead. The stored pending
                     // permission is not answered here.
                     if (!mayRequestPermissionAtRuntime) {
-                        ValueCallback<Uri[]> valueCallback = baseWebViewFragment.fileChooserCallback;
+                        ValueCallback<Uri[]> valueCallback = baseWebViewFragment.getFilePathCallback();
                         if (valueCallback != null) {
                             valueCallback.onReceiveValue(null);
                         }
-                        baseWebViewFragment.fileChooserCallback = null;
-                        FragmentExtensionsKt.openAppSettings(baseWebViewFragment);
+                        baseWebViewFragment.setFilePathCallback(null);
+                        WebViewFragmentExtensions.openAppSettings(baseWebViewFragment);
                         break;
                     } else {
                         // With no pending permission, or one without a permission name, nothing is
                         // launched.
-                        BaseWebViewFragment.PendingPermission pendingPermission = baseWebViewFragment.pendingPermission;
+                        BaseWebViewFragment.PendingPermission pendingPermission = baseWebViewFragment.getPendingPermissionCallbacks();
                         if (pendingPermission != null) {
                             String permission = pendingPermission.getPermission();
                             if (permission != null) {
-                                ActivityResultLauncher<String> launcher = baseWebViewFragment.requestPermissionLauncher;
+                                ActivityResultLauncher<String> launcher = baseWebViewFragment.permissionLauncher;
                                 if (launcher != null) {
                                     launcher.launch(permission);
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                     throw null;
                                 }
                             } else {
@@ -71,13 +70,12 @@ public final class PermissionDialogResultHandler extends Lambda implements Funct
                         }
                     }
                     break;
-                // Dismissing the dialog counts as a refusal and runs the pending deny action, if
+                // A refusal runs the pending deny action, if
                 // there is one.
                 case NEGATIVE:
-                case DISMISSED:
-                    BaseWebViewFragment.PendingPermission pendingPermission2 = baseWebViewFragment.pendingPermission;
+                    BaseWebViewFragment.PendingPermission pendingPermission2 = baseWebViewFragment.getPendingPermissionCallbacks();
                     if (pendingPermission2 != null) {
-                        Function0<Unit> denyAction = pendingPermission2.getDenyAction();
+                        Function0<Unit> denyAction = pendingPermission2.getOnDenied();
                         if (denyAction != null) {
                             denyAction.invoke();
                         }

@@ -27,11 +27,11 @@ public final class TakePictureAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseWebViewFragment baseWebViewFragment = this.$fragment;
         Uri uri = this.$tempFileUri;
-        baseWebViewFragment.tempFileUri = uri;
-        ActivityResultLauncher<Uri> launcher = baseWebViewFragment.takePictureLauncher;
+        baseWebViewFragment.setCameraImageUri(uri);
+        ActivityResultLauncher<Uri> launcher = baseWebViewFragment.cameraLauncher;
         // The launcher must be set up before this runs; otherwise this throws.
         if (launcher == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("takePictureLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(uri, "$tempFileUri");

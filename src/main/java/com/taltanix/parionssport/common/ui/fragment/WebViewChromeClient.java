@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import unnamed.ArrayMapUtils;
 import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.WebAuthViewModel;
@@ -47,12 +46,12 @@ public final class WebViewChromeClient extends WebChromeClient {
         // result can answer this request.
         BaseWebViewFragment.PendingPermission.ResultCallbacks pendingPermission = new BaseWebViewFragment.PendingPermission.ResultCallbacks(grantAction, denyAction);
         BaseWebViewFragment baseWebViewFragment = this.fragment;
-        baseWebViewFragment.pendingPermission = pendingPermission;
+        baseWebViewFragment.setPendingPermissionCallbacks(pendingPermission);
         FragmentActivity activity = baseWebViewFragment.getActivity();
         // With no activity attached, the request stays stored on the fragment and the flow is not
         // launched.
         if (activity != null) {
-            WebAuthViewModel viewModel = baseWebViewFragment.getWebAuthViewModel();
+            WebAuthViewModel viewModel = baseWebViewFragment.getViewModel();
             viewModel.launchAuthFlow(activity, pendingPermission);
         }
     }
@@ -68,11 +67,11 @@ public final class WebViewChromeClient extends WebChromeClient {
             fileCreateTempFile.deleteOnExit();
             // The file is exposed as a content URI through the provider authority, so it can be
             // handed to the picture launcher.
-            Uri tempFileUri = FileProvider.c(0, baseWebViewFragment.requireContext(), "com.taltanix.parionssport.provider").b(fileCreateTempFile);
+            Uri tempFileUri = FileProvider.getUriForFile(baseWebViewFragment.requireContext(), "com.taltanix.parionssport.provider", fileCreateTempFile);
             BaseWebViewFragment.PendingPermission.ResultCallbacks pendingPermission = new BaseWebViewFragment.PendingPermission.ResultCallbacks(new TakePictureAction(baseWebViewFragment, tempFileUri), new CancelFileChooserAction(callback, baseWebViewFragment));
-            baseWebViewFragment.fileChooserCallback = callback;
-            baseWebViewFragment.pendingPermission = pendingPermission;
-            WebAuthViewModel viewModel = baseWebViewFragment.getWebAuthViewModel();
+            baseWebViewFragment.setFilePathCallback(callback);
+            baseWebViewFragment.setPendingPermissionCallbacks(pendingPermission);
+            WebAuthViewModel viewModel = baseWebViewFragment.getViewModel();
             FragmentActivity activity = baseWebViewFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             viewModel.launchAuthFlow(activity, pendingPermission);

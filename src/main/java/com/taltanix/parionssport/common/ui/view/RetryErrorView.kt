@@ -21,7 +21,7 @@ public class RetryErrorView : ConstraintLayout {
    */
   public val attrs: AttributeSet?
 
-  private val binding: RetryErrorViewBinding
+  val binding: RetryErrorViewBinding
 
   public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 

@@ -15,6 +15,6 @@ internal class BetSimulationOnboardingFragment : BaseWebViewFragment() {
 
 		// Observing with viewLifecycleOwner stops URL delivery once the view is destroyed, even if
 		// the fragment itself lives on.
-		viewModelLazy.value.state.observe(viewLifecycleOwner, this::loadUrl)
+		viewModelLazy.value.state.observe(viewLifecycleOwner) { url -> url?.let(this::loadUrl) }
 	}
 }
