@@ -4,7 +4,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -12,20 +11,20 @@ import kotlin.collections.ArraysKt;
  * others. Calls follow constructor order.
  */
 public final class EventDispatcher {
-    public final List<Lambda> handlers;
+    public final List<Disposable2> handlers;
 
     /**
      * Built from the varargs. With no trackers, every dispatch does nothing.
      */
-    public EventDispatcher(Lambda... trackers) {
+    public EventDispatcher(Disposable2... trackers) {
         handlers = ArraysKt.toList(trackers);
     }
 
     /**
      * status is not null-checked here, unlike the arguments of the other dispatch methods.
      */
-    public final void dispatchState(TrackerStatus status) {
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+    public final void dispatchState(CustomEvent status) {
+        Iterable<Disposable2> handlers = this.handlers;
         // The handlers are filtered into a separate list before any tracker runs. An exception
         // from one tracker stops the trackers after it.
         ArrayList matching = new ArrayList<>();
@@ -42,7 +41,7 @@ public final class EventDispatcher {
     public final void dispatchEvent(AnalyticsEvent3 event) {
         // A null event throws before any tracker is called.
         Intrinsics.checkNotNullParameter(event, "event");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {
@@ -54,10 +53,10 @@ public final class EventDispatcher {
         }
     }
 
-    public final void dispatchAction(PromoContent content, ResultListener action) {
+    public final void dispatchAction(PromoContent content, AdAction action) {
         // Only action is checked. content may be null and is passed through as is.
         Intrinsics.checkNotNullParameter(action, "action");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof ActionTracker) {
@@ -71,7 +70,7 @@ public final class EventDispatcher {
 
     public final void dispatchScreen(TrackingEvent screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof ScreenTracker) {
@@ -86,7 +85,7 @@ public final class EventDispatcher {
     public final void dispatchScreenEvent(TrackingEvent screen, AnalyticsEvent3 event) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(event, "event");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {
@@ -100,7 +99,7 @@ public final class EventDispatcher {
 
     public final void dispatchUserAction(AnalyticsEvent userAction) {
         Intrinsics.checkNotNullParameter(userAction, "userAction");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof UserActionTracker) {
@@ -114,7 +113,7 @@ public final class EventDispatcher {
 
     public final void dispatchEventList(AbstractList eventList) {
         Intrinsics.checkNotNullParameter(eventList, "eventList");
-        Iterable<Lambda> handlers = (Iterable) this.handlers;
+        Iterable<Disposable2> handlers = this.handlers;
         ArrayList matching = new ArrayList<>();
         for (Object handler : handlers) {
             if (handler instanceof EventTracker) {
@@ -124,5 +123,34 @@ public final class EventDispatcher {
         for (EventTracker tracker : (ArrayList<EventTracker>) matching) {
             tracker.trackAll(eventList);
         }
+    }
+
+    /**
+     * A tracker that takes the app's events: a state change, one event, an event on a screen, or a
+     * whole list at once.
+     */
+    public interface EventTracker {
+        void onStatus(CustomEvent status);
+
+        void track(AnalyticsEvent3 event);
+
+        void trackOnScreen(TrackingEvent screen, AnalyticsEvent3 event);
+
+        void trackAll(AbstractList eventList);
+    }
+
+    /** A tracker that takes an action on a promotion (an impression or a touch). */
+    public interface ActionTracker {
+        void trackAction(PromoContent content, AdAction action);
+    }
+
+    /** A tracker that takes the screens shown. */
+    public interface ScreenTracker {
+        void trackScreen(TrackingEvent screen);
+    }
+
+    /** A tracker that takes what the user does (clicks, validations, cancels). */
+    public interface UserActionTracker {
+        void trackUserAction(AnalyticsEvent userAction);
     }
 }

@@ -3,6 +3,8 @@ package com.taltanix.parionssport.feature
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.taltanix.parionssport.feature.rating.RatingRepository
+import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
 import unnamed.HeaderViewModel
@@ -10,7 +12,8 @@ import unnamed.TrackingConsent
 
 /**
  * The main screen's definitions: its view model with the deep links and switches it reads, and
- * the toolbar header shared with the screens it shows.
+ * the toolbar header shared with the screens it shows, and the rating dialog's (its EventDispatcher
+ * is the trackers' one: ServiceListFactory, which comes with the trackers).
  */
 val mainModule = module {
     single { FeatureFlags(androidContext()) }
@@ -18,4 +21,6 @@ val mainModule = module {
     factory { TrackingConsent(get()) }
     viewModel { MainViewModel(get(), get(), get()) }
     viewModel { HeaderViewModel() }
+    single { RatingRepository(androidContext()) }
+    viewModel { RatingViewModel(get(), get()) }
 }

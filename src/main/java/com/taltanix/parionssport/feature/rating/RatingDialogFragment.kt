@@ -18,10 +18,10 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.obsolescence.AppDialogFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import unnamed.AnalyticsEvent
-import unnamed.Logger4
+import unnamed.ErrorLogger
 import unnamed.RatingBinding
-import unnamed.report
 
 class RatingDialogFragment : AppDialogFragment() {
 
@@ -32,7 +32,7 @@ class RatingDialogFragment : AppDialogFragment() {
     private val starViews = ArrayList<ImageView>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Logger4.info("Open RatingDialogFragment")
+        Timber.i("Open RatingDialogFragment")
         val view = inflater.inflate(R.layout.fragment_rating, container, false)
 
         // Looks up a required child view, failing with its resource name when it is missing
@@ -64,8 +64,8 @@ class RatingDialogFragment : AppDialogFragment() {
         val time = ratingRepository.currentTime()
         ratingRepository.local.preferences.saveLastDismissTime(time)
         when (viewModel.state.value) {
-            RatingViewModel.State.RATE -> viewModel.analyticsTracker.track(AnalyticsEvent.RatingCancelled(0))
-            RatingViewModel.State.COMMENT -> viewModel.analyticsTracker.track(AnalyticsEvent.CommentCancelled(0))
+            RatingViewModel.State.RATE -> viewModel.analyticsTracker.dispatchUserAction(AnalyticsEvent.RatingCanceled(0))
+            RatingViewModel.State.COMMENT -> viewModel.analyticsTracker.dispatchUserAction(AnalyticsEvent.RatingSuggestionCanceled(0))
             else -> {}
         }
         super.onDismiss(dialog)
@@ -116,7 +116,7 @@ class RatingDialogFragment : AppDialogFragment() {
                     dismiss()
                     startActivity(goToStoreIntent)
                 } catch (e: Exception) {
-                    report("Play Store Not available", e)
+                    ErrorLogger.report("Play Store Not available", e)
                 }
             }
             RatingViewModel.State.COMMENT -> {
