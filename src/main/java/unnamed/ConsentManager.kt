@@ -34,6 +34,18 @@ class ConsentManager(context: Context) {
         Firebase.analytics.setAnalyticsCollectionEnabled(consent == ConsentState.CONSENTED)
     }
 
+    /**
+     * Saves the user's answer to the consent popup or privacy centre: consented when every category
+     * is accepted, refused otherwise; measurement follows it at once.
+     */
+    fun updateConsent(categories: ConsentCategories, source: ConsentSource, action: ConsentAction, activity: Activity) {
+        val accepted = listOf(categories.category12, categories.category13, categories.category14, categories.category15)
+            .all { it == OptinState.OPTIN }
+        PrivacyManager.getInstance().saveConsent(accepted)
+        settings.consentAccepted.update(accepted)
+        applyConsent(currentConsent(), activity)
+    }
+
     class PrivacyTracker(val context: Context)
 
     class Onboarding(val storage: OnboardingStorage) {

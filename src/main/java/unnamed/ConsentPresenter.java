@@ -42,7 +42,7 @@ public final class ConsentPresenter implements FragmentCallbacks {
     public final void start() {
         ConsentView consentView = this.attachedView;
         if (consentView != null) {
-            consentView.handleStart();
+            consentView.onPrivacyPolicyLinkClick();
         }
         this.eventRouter.dispatchEvent(AnalyticsEvent3.OpenCartEvent.INSTANCE);
     }
@@ -52,7 +52,7 @@ public final class ConsentPresenter implements FragmentCallbacks {
         this.eventRouter.dispatchEvent(AnalyticsEvent3.ClearFiltersEvent.INSTANCE);
         ConsentView consentView = this.attachedView;
         if (consentView != null) {
-            consentView.handleStop();
+            consentView.onPartnersLinkClick();
         }
     }
 }

@@ -5,15 +5,18 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.rating.RatingViewModel
+import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
+import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
 import unnamed.TrackingConsent
 
 /**
  * The main screen's definitions: its view model with the deep links and switches it reads, and
- * the toolbar header shared with the screens it shows, and the rating dialog's (its EventDispatcher
- * is the trackers' one: ServiceListFactory, which comes with the trackers).
+ * the toolbar header shared with the screens it shows, the rating dialog's and the consent dialog's
+ * presenter (their EventDispatcher is the trackers' one: ServiceListFactory, which comes with the
+ * trackers).
  */
 val mainModule = module {
     single { FeatureFlags(androidContext()) }
@@ -23,4 +26,5 @@ val mainModule = module {
     viewModel { HeaderViewModel() }
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
+    factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
 }

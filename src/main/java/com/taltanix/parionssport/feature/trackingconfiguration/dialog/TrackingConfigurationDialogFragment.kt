@@ -102,8 +102,7 @@ class TrackingConfigurationDialogFragment : AppDialogFragment(), ConsentView {
                                                 bodyOne,
                                                 buttonAccept,
                                                 buttonParameters,
-                                                topButton,
-                                                2
+                                                topButton
                                             )
                                             return root
                                         }
@@ -132,7 +131,7 @@ class TrackingConfigurationDialogFragment : AppDialogFragment(), ConsentView {
         super.onViewCreated(view, savedInstanceState)
         // Set before the spans and click listeners below are attached, so the presenter always has
         // this view to call back.
-        presenter.listener = this
+        presenter.setListener(this)
 
         context?.also { context ->
             binding.bodyOne.apply {
