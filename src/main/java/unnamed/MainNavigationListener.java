@@ -12,6 +12,9 @@ import com.taltanix.parionssport.feature.FunctionObserver;
 import com.taltanix.parionssport.feature.MainViewModel;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listens to navigation destination changes to update the main screen UI state.
@@ -60,12 +63,12 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
 
         // Communicate FAB screen status to ViewModel
         final MainViewModel viewModel = activity.getViewModel();
-        xoc.j(
+        final boolean isFabScreen = activity.getFabVisibleDestinations().contains(destination.getId());
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                null,
-                null,
-                new RegisterFabScreenCoroutine(viewModel, activity.getFabVisibleDestinations().contains(destination.getId()), null),
-                3 // mask: default context and start
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> RegisterFabScreenCoroutineKt.registerFabScreenCoroutine(viewModel, isFabScreen, continuation)
         );
 
         // Handle Title Image/Text Visibility
@@ -108,7 +111,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_loto_sports_help, activity.getAllowedDestinationsForHelpButton().contains(destination.getId()), false);
         // Shown on exactly the destinations that show the bottom navigation bar.
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_bulletin, activity.getBottomAppBarVisibleDestinations().contains(destination.getId()), false);
-        MainActivity.updateMenuItem(activity, R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.getId()), false, 12);
+        activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.getId()), false);
 
         // Observe favorite events for the current destination
         final androidx.lifecycle.MutableLiveData favoriteEvents = activity.getOldMarketsPopupViewModel().getFavoriteEventCounter();

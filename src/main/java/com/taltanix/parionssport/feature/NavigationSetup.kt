@@ -4,7 +4,6 @@ import android.view.Menu
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.ListenerAdapter
 import unnamed.IntHashes
-import unnamed.NavigationItemListener
 import androidx.navigation.ui.NavigationUI
 import unnamed.MainNavigationListener
 import unnamed.findNavController
