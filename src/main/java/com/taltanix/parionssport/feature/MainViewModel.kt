@@ -150,16 +150,29 @@ class MainViewModel(
     }
 
     /**
-     * Called once the screen first starts, and on every resume. The checks behind them (system
-     * obsolescence, rating prompt, session) read data that job 1 does not bring in yet, so
-     * nothing is raised from here for now.
+     * Called once the screen first starts. What it starts is in the sources only as its pieces,
+     * none of which can be built yet: the push-notification error collector (PushNotifErrorCollector,
+     * which raises SHOW_PUSH_NOTIF_ERROR_POPUP; the flow it collects has no file) and the cart count
+     * (cartItemCountCoroutine, which feeds cartItemCount; its flows ItemCountDependencies,
+     * CombineFlows, ModeSelector, CombineStep and ValueEmitter have no file). So nothing is
+     * started here yet.
      */
     fun onStarted() {
     }
 
+    /**
+     * Collected while the activity lives. No file in the sources tells what session it observes,
+     * so it returns at once.
+     */
     suspend fun observeSession() {
     }
 
+    /**
+     * Called on every resume. The sources' resume step is onActivityResumedCoroutine: the splash
+     * gate (AppInitializationUseCase.shouldForceSplashScreen) raises FORCE_SPLASH_SCREEN once the
+     * session has expired. That use case needs SessionRepository and BaseRepository, which have no
+     * file, so nothing is checked here yet.
+     */
     fun authStatusChanged() {
     }
 }
