@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,10 +29,10 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = R.id.debug_key_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.debug_key_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.debug_key_text);
         if (textView != null) {
             missingId = R.id.debug_value_text;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.debug_value_text);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.debug_value_text);
             if (textView2 != null) {
                 // Reuses ItemMarketBinding, with the key in firstText and the value in secondText.
                 return new DebugItemViewHolder(new ItemMarketBinding(layout, textView, textView2, 1));

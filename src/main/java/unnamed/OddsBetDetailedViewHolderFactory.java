@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,33 +27,33 @@ public final class OddsBetDetailedViewHolderFactory extends CardListAdapter {
         // so the exception below reports the first absent view.
         View view = ViewInflater.inflate(parent, R.layout.betslip_item_odds_bet_detailed, parent, false);
         int missingId = R.id.b28d_coupon_ic;
-        ImageView couponIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.b28d_coupon_ic);
+        ImageView couponIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.b28d_coupon_ic);
         if (couponIcon != null) {
             missingId = R.id.b28d_oddsBet;
-            View oddsBetView = ViewLookup.findChildViewById(view, R.id.b28d_oddsBet);
+            View oddsBetView = ViewBindings.findChildViewById(view, R.id.b28d_oddsBet);
             if (oddsBetView != null) {
                 // The odds-bet child becomes its own binding before the remaining checks run.
                 OddsBetBinding oddsBet = OddsBetBinding.bind(oddsBetView);
                 missingId = R.id.b28d_potential_winnings_label;
                 // The label views and the top divider must exist, but they are not kept in the
                 // binding.
-                if ((TextView) ViewLookup.findChildViewById(view, R.id.b28d_potential_winnings_label) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.b28d_potential_winnings_label) != null) {
                     missingId = R.id.b28d_potential_winnings_value;
-                    TextView potentialWinnings = (TextView) ViewLookup.findChildViewById(view, R.id.b28d_potential_winnings_value);
+                    TextView potentialWinnings = (TextView) ViewBindings.findChildViewById(view, R.id.b28d_potential_winnings_value);
                     if (potentialWinnings != null) {
                         missingId = R.id.b28d_potential_winnings_value_without_discount;
-                        TextView potentialWinningsWithoutDiscount = (TextView) ViewLookup.findChildViewById(view, R.id.b28d_potential_winnings_value_without_discount);
+                        TextView potentialWinningsWithoutDiscount = (TextView) ViewBindings.findChildViewById(view, R.id.b28d_potential_winnings_value_without_discount);
                         if (potentialWinningsWithoutDiscount != null) {
                             missingId = R.id.b28d_simple_stake_label;
-                            if ((TextView) ViewLookup.findChildViewById(view, R.id.b28d_simple_stake_label) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.b28d_simple_stake_label) != null) {
                                 missingId = R.id.b28d_simple_stake_value;
-                                TextView simpleStake = (TextView) ViewLookup.findChildViewById(view, R.id.b28d_simple_stake_value);
+                                TextView simpleStake = (TextView) ViewBindings.findChildViewById(view, R.id.b28d_simple_stake_value);
                                 if (simpleStake != null) {
                                     missingId = R.id.b28d_simple_stake_without_discount;
-                                    TextView simpleStakeWithoutDiscount = (TextView) ViewLookup.findChildViewById(view, R.id.b28d_simple_stake_without_discount);
+                                    TextView simpleStakeWithoutDiscount = (TextView) ViewBindings.findChildViewById(view, R.id.b28d_simple_stake_without_discount);
                                     if (simpleStakeWithoutDiscount != null) {
                                         missingId = R.id.b28d_top_divider;
-                                        if (ViewLookup.findChildViewById(view, R.id.b28d_top_divider) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.b28d_top_divider) != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root element must be one.
                                             return new BetSlipAmountViewHolder(new BetslipItemOddsBetDetailedBinding((ConstraintLayout) view, couponIcon, oddsBet, potentialWinnings, potentialWinningsWithoutDiscount, simpleStake, simpleStakeWithoutDiscount), this.amountFormatter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -80,43 +81,43 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
         {
             // Views checked only for presence are not kept in the binding: this frame layout, the
             // arrows, the guideline and noView.
-            if (((FrameLayout) ViewLookup.findChildView(itemView, R.id.actionFrameLayout)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(itemView, R.id.actionFrameLayout)) != null) {
                 i2 = R.id.advertBoostedOddsInclude;
-                View boostedOddsView = ViewLookup.findChildView(itemView, R.id.advertBoostedOddsInclude);
+                View boostedOddsView = ViewBindings.findChildViewById(itemView, R.id.advertBoostedOddsInclude);
                 if (boostedOddsView != null) {
                     int i3 = R.id.advertBoostedOddsArrows;
-                    if (((ImageView) ViewLookup.findChildView(boostedOddsView, R.id.advertBoostedOddsArrows)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(boostedOddsView, R.id.advertBoostedOddsArrows)) != null) {
                         i3 = R.id.advertBoostedOddsOldOddsTextView;
-                        TextView textView = (TextView) ViewLookup.findChildView(boostedOddsView, R.id.advertBoostedOddsOldOddsTextView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(boostedOddsView, R.id.advertBoostedOddsOldOddsTextView);
                         if (textView != null) {
                             i3 = R.id.advertBoostedOddsOutcomeView;
-                            OutcomeViewAdvert outcomeViewAdvert = (OutcomeViewAdvert) ViewLookup.findChildView(boostedOddsView, R.id.advertBoostedOddsOutcomeView);
+                            OutcomeViewAdvert outcomeViewAdvert = (OutcomeViewAdvert) ViewBindings.findChildViewById(boostedOddsView, R.id.advertBoostedOddsOutcomeView);
                             if (outcomeViewAdvert != null) {
                                 // The included layout's root must be a ConstraintLayout, or the
                                 // cast throws.
                                 AdvertBoostedOddsBinding boostedOddsBinding = new AdvertBoostedOddsBinding((ConstraintLayout) boostedOddsView, textView, outcomeViewAdvert);
                                 i2 = R.id.advertButton;
-                                Button button = (Button) ViewLookup.findChildView(itemView, R.id.advertButton);
+                                Button button = (Button) ViewBindings.findChildViewById(itemView, R.id.advertButton);
                                 if (button != null) {
                                     i2 = R.id.advertGuideline;
-                                    if (((Guideline) ViewLookup.findChildView(itemView, R.id.advertGuideline)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(itemView, R.id.advertGuideline)) != null) {
                                         i2 = R.id.advertImageView;
-                                        ImageView imageView = (ImageView) ViewLookup.findChildView(itemView, R.id.advertImageView);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.advertImageView);
                                         if (imageView != null) {
                                             i2 = R.id.advertOutcomeView;
-                                            OutcomeViewAdvert outcomeViewAdvert2 = (OutcomeViewAdvert) ViewLookup.findChildView(itemView, R.id.advertOutcomeView);
+                                            OutcomeViewAdvert outcomeViewAdvert2 = (OutcomeViewAdvert) ViewBindings.findChildViewById(itemView, R.id.advertOutcomeView);
                                             if (outcomeViewAdvert2 != null) {
                                                 i2 = R.id.advertOutcomeViewLayout;
-                                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(itemView, R.id.advertOutcomeViewLayout);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.advertOutcomeViewLayout);
                                                 if (linearLayout != null) {
                                                     // The item root must also be a ConstraintLayout. It
                                                     // is passed twice, as binding root and as a field.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                                                     i2 = R.id.advertTitleTextView;
-                                                    TextView textView2 = (TextView) ViewLookup.findChildView(itemView, R.id.advertTitleTextView);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.advertTitleTextView);
                                                     if (textView2 != null) {
                                                         i2 = R.id.noView;
-                                                        if (ViewLookup.findChildView(itemView, R.id.noView) != null) {
+                                                        if (ViewBindings.findChildViewById(itemView, R.id.noView) != null) {
                                                             ItemAdvertBinding itemAdvertBinding = new ItemAdvertBinding(constraintLayout, boostedOddsBinding, button, imageView, outcomeViewAdvert2, linearLayout, constraintLayout, textView2);
                                                             return new AdvertOutcomeViewHolder(itemAdvertBinding);
                                                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
@@ -52,7 +53,7 @@ class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
             1 -> createItemViewHolder(parent)
             2 -> {
                 val view = LayoutInflation.inflate(parent, R.layout.item_promo_empty, parent, false)
-                val emptyIcon = ViewLookup.findChildViewById(view, R.id.empty_icon) as ImageView?
+                val emptyIcon = ViewBindings.findChildViewById(view, R.id.empty_icon) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.empty_icon)
                     )
@@ -129,13 +130,13 @@ class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
             val view = LayoutInflation.inflate(group, R.layout.item_promo, group, false)
             // missingId tracks the lookup that failed first, so the exception names that ID.
             var missingId = R.id.item_promo_image_view
-            val imageView = ViewLookup.findChildViewById(view, R.id.item_promo_image_view) as ImageView?
+            val imageView = ViewBindings.findChildViewById(view, R.id.item_promo_image_view) as ImageView?
             if (imageView != null) {
                 missingId = R.id.item_promo_loading_view
-                val loadingView = ViewLookup.findChildViewById(view, R.id.item_promo_loading_view)
+                val loadingView = ViewBindings.findChildViewById<View>(view, R.id.item_promo_loading_view)
                 if (loadingView != null) {
                     missingId = R.id.item_promo_overlay_view
-                    val overlayView = ViewLookup.findChildViewById(view, R.id.item_promo_overlay_view)
+                    val overlayView = ViewBindings.findChildViewById<View>(view, R.id.item_promo_overlay_view)
                     if (overlayView != null) {
                         val root = view as ConstraintLayout
                         val binding = ItemPromoBinding(root, imageView, loadingView, overlayView)

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.common.ui.view.RetryErrorView;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_base_webview: the page, its error view and its loading animation.
@@ -46,13 +46,13 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
 
     public static FragmentBaseWebviewBinding bind(View rootView) {
         int id = R.id.webView;
-        WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (webView != null) {
             id = R.id.webViewProgressAnimation;
-            LottieAnimationView animation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animation != null) {
                 id = R.id.webviewErrorView;
-                RetryErrorView errorView = (RetryErrorView) ViewFinder.findChildViewById(rootView, id);
+                RetryErrorView errorView = (RetryErrorView) ViewBindings.findChildViewById(rootView, id);
                 if (errorView != null) {
                     return new FragmentBaseWebviewBinding((FrameLayout) rootView, webView, animation, errorView);
                 }

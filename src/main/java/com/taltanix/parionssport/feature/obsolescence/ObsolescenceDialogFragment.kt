@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.obsolescence
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.taltanix.parionssport.R
 
 import timber.log.Timber
 import unnamed.ObsolescenceContent
-import unnamed.ViewFinder
 
 class ObsolescenceDialogFragment : AppDialogFragment() {
 
@@ -28,12 +28,12 @@ class ObsolescenceDialogFragment : AppDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_obsolescence, container, false)
         // Every view of the layout is required; the first missing one is reported
         var missingId = R.id.obsolescence_body
-        if (ViewFinder.findChild<TextView>(view, R.id.obsolescence_body) != null) {
+        if (ViewBindings.findChildViewById<TextView>(view, R.id.obsolescence_body) != null) {
             missingId = R.id.obsolescence_button
-            val button = ViewFinder.findChild<TextView>(view, R.id.obsolescence_button)
+            val button = ViewBindings.findChildViewById<TextView>(view, R.id.obsolescence_button)
             if (button != null) {
                 missingId = R.id.obsolescence_title
-                if (ViewFinder.findChild<TextView>(view, R.id.obsolescence_title) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.obsolescence_title) != null) {
                     // The layout root must be a ConstraintLayout. Any other root type fails this
                     // cast with a ClassCastException.
                     val content = view as ConstraintLayout

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.ui.views
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import com.taltanix.parionssport.R
 import unnamed.CartBetItemClickListener
 import unnamed.EmptyStateViewBinding
 import unnamed.Serializable
-import unnamed.ViewLookup
 import unnamed.bindTextResId
 
 /**
@@ -31,16 +31,16 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding = run {
             // Every child is required; the first missing one is reported
             var missingId = R.id.empty_state_cta
-            val cta: Button? = ViewLookup.findChildViewById(this, R.id.empty_state_cta)
+            val cta: Button? = ViewBindings.findChildViewById(this, R.id.empty_state_cta)
             if (cta != null) {
                 missingId = R.id.empty_state_description
-                val description: TextView? = ViewLookup.findChildViewById(this, R.id.empty_state_description)
+                val description: TextView? = ViewBindings.findChildViewById(this, R.id.empty_state_description)
                 if (description != null) {
                     missingId = R.id.empty_state_image
-                    val image: ImageView? = ViewLookup.findChildViewById(this, R.id.empty_state_image)
+                    val image: ImageView? = ViewBindings.findChildViewById(this, R.id.empty_state_image)
                     if (image != null) {
                         missingId = R.id.empty_state_title
-                        val title: TextView? = ViewLookup.findChildViewById(this, R.id.empty_state_title)
+                        val title: TextView? = ViewBindings.findChildViewById(this, R.id.empty_state_title)
                         if (title != null) {
                             return@run EmptyStateViewBinding(this, cta, description, image, title)
                         }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.common.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import unnamed.AttrIds
 import unnamed.BevelledTextViewBinding
-import unnamed.ViewFinder
 import unnamed.getResourceIdOrNull
 
 public class BevelledTextView public constructor(
@@ -23,13 +23,13 @@ public class BevelledTextView public constructor(
    */
   private val binding: BevelledTextViewBinding by lazy {
     var missingId = R.id.bevel_text_view
-    val bevelTextView = ViewFinder.findChildViewById(this, R.id.bevel_text_view) as TextView?
+    val bevelTextView = ViewBindings.findChildViewById(this, R.id.bevel_text_view) as TextView?
     if (bevelTextView != null) {
       missingId = R.id.left_bevel_image_view
-      val leftBevelImageView = ViewFinder.findChildViewById(this, R.id.left_bevel_image_view) as ImageView?
+      val leftBevelImageView = ViewBindings.findChildViewById(this, R.id.left_bevel_image_view) as ImageView?
       if (leftBevelImageView != null) {
         missingId = R.id.right_bevel_image_view
-        val rightBevelImageView = ViewFinder.findChildViewById(this, R.id.right_bevel_image_view) as ImageView?
+        val rightBevelImageView = ViewBindings.findChildViewById(this, R.id.right_bevel_image_view) as ImageView?
         if (rightBevelImageView != null) {
           return@lazy BevelledTextViewBinding(this, bevelTextView, leftBevelImageView, rightBevelImageView)
         }

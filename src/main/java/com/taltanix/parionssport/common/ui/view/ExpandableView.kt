@@ -1,9 +1,11 @@
 package com.taltanix.parionssport.common.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +13,6 @@ import com.taltanix.parionssport.R
 import unnamed.DateUi
 import unnamed.ExpandableViewBinding
 import unnamed.ThemeColors
-import unnamed.ViewFinder
 import unnamed.ViewModelScopeProvider
 import unnamed.relativeDateText
 
@@ -30,12 +31,12 @@ public class ExpandableView constructor(
    */
   private val binding: ExpandableViewBinding by lazy {
     var missingId = R.id.expandable_border
-    if (ViewFinder.findChildViewById(this, R.id.expandable_border) != null) {
+    if (ViewBindings.findChildViewById<View>(this, R.id.expandable_border) != null) {
       missingId = R.id.expandable_check_box
-      val checkBox = ViewFinder.findChildViewById(this, R.id.expandable_check_box) as AppCompatCheckBox?
+      val checkBox = ViewBindings.findChildViewById(this, R.id.expandable_check_box) as AppCompatCheckBox?
       if (checkBox != null) {
         missingId = R.id.expandable_title
-        val title = ViewFinder.findChildViewById(this, R.id.expandable_title) as TextView?
+        val title = ViewBindings.findChildViewById(this, R.id.expandable_title) as TextView?
         if (title != null) {
           return@lazy ExpandableViewBinding(this, checkBox, title)
         }

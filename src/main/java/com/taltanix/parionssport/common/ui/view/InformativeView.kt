@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.common.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import unnamed.AttrIds
 import unnamed.DrawableResource
 import unnamed.InformativeViewBinding
 import unnamed.ThemeColors
-import unnamed.ViewFinder
 import unnamed.getResourceIdOrNull
 
 public class InformativeView constructor(
@@ -23,10 +23,10 @@ public class InformativeView constructor(
    */
   private val binding: InformativeViewBinding by lazy {
     var missingId = R.id.informative_leading_icon
-    val leadingIcon = ViewFinder.findChildViewById(this, R.id.informative_leading_icon) as AppCompatImageView?
+    val leadingIcon = ViewBindings.findChildViewById(this, R.id.informative_leading_icon) as AppCompatImageView?
     if (leadingIcon != null) {
       missingId = R.id.informative_text
-      val informativeText = ViewFinder.findChildViewById(this, R.id.informative_text) as TextView?
+      val informativeText = ViewBindings.findChildViewById(this, R.id.informative_text) as TextView?
       if (informativeText != null) {
         return@lazy InformativeViewBinding(this, leadingIcon, informativeText)
       }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.common.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -11,7 +12,6 @@ import com.taltanix.parionssport.R
 import unnamed.AttrIds
 import unnamed.RetryErrorViewBinding
 import unnamed.Serializable2
-import unnamed.ViewFinder
 
 @Serializable2
 public class RetryErrorView : ConstraintLayout {
@@ -35,13 +35,13 @@ public class RetryErrorView : ConstraintLayout {
     LayoutInflater.from(context).inflate(R.layout.error_view_deprecated, this)
 
     var missingId = R.id.errorViewButton
-    val errorViewButton = ViewFinder.findChildViewById(this, R.id.errorViewButton) as Button?
+    val errorViewButton = ViewBindings.findChildViewById(this, R.id.errorViewButton) as Button?
     if (errorViewButton != null) {
       missingId = R.id.errorViewMessage
-      val errorViewMessage = ViewFinder.findChildViewById(this, R.id.errorViewMessage) as TextView?
+      val errorViewMessage = ViewBindings.findChildViewById(this, R.id.errorViewMessage) as TextView?
       if (errorViewMessage != null) {
         missingId = R.id.errorViewTitle
-        val errorViewTitle = ViewFinder.findChildViewById(this, R.id.errorViewTitle) as TextView?
+        val errorViewTitle = ViewBindings.findChildViewById(this, R.id.errorViewTitle) as TextView?
         if (errorViewTitle != null) {
           binding = RetryErrorViewBinding(this, errorViewButton, errorViewMessage, errorViewTitle)
           // Without attributes, the texts keep the layout's values.

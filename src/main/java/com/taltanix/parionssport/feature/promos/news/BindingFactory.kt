@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.promos.news
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.view.RetryErrorView
 import unnamed.FragmentPromotionsBinding
-import unnamed.ViewLookup
 
 internal object BindingFactory : (View) -> FragmentPromotionsBinding {
 
@@ -17,13 +17,13 @@ internal object BindingFactory : (View) -> FragmentPromotionsBinding {
      */
     override fun invoke(view: View): FragmentPromotionsBinding {
         var missingId = R.id.progressBar
-        val progressBar = ViewLookup.findChildViewById(view, R.id.progressBar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.progressBar) as ProgressBar?
         if (progressBar != null) {
             missingId = R.id.promos_error_view
-            val promosErrorView = ViewLookup.findChildViewById(view, R.id.promos_error_view) as RetryErrorView?
+            val promosErrorView = ViewBindings.findChildViewById(view, R.id.promos_error_view) as RetryErrorView?
             if (promosErrorView != null) {
                 missingId = R.id.promos_recycler
-                val promosRecycler = ViewLookup.findChildViewById(view, R.id.promos_recycler) as RecyclerView?
+                val promosRecycler = ViewBindings.findChildViewById(view, R.id.promos_recycler) as RecyclerView?
                 if (promosRecycler != null) {
                     // The root view must be a ConstraintLayout, otherwise this cast throws.
                     return FragmentPromotionsBinding(

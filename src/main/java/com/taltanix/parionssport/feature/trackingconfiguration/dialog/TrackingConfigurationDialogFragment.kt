@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.trackingconfiguration.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -26,7 +27,6 @@ import unnamed.ParametersClickListener
 import unnamed.PrivacyPolicyClickableSpan
 import unnamed.TopButtonClickListener
 import unnamed.TrackingConfigurationDialogBinding
-import unnamed.ViewLookup
 import unnamed.navigateIfNotCurrent
 
 /**
@@ -71,28 +71,28 @@ class TrackingConfigurationDialogFragment : AppDialogFragment(), ConsentView {
         val view = inflater.inflate(R.layout.fragment_tracking_configuration_dialog, container, false)
         // Every child is required; the first missing one is reported
         var missingId = R.id.body_four
-        val bodyFour: TextView? = ViewLookup.findChildViewById(view, R.id.body_four)
+        val bodyFour: TextView? = ViewBindings.findChildViewById(view, R.id.body_four)
         if (bodyFour != null) {
             missingId = R.id.body_one
-            val bodyOne: TextView? = ViewLookup.findChildViewById(view, R.id.body_one)
+            val bodyOne: TextView? = ViewBindings.findChildViewById(view, R.id.body_one)
             if (bodyOne != null) {
                 missingId = R.id.body_second
-                if (ViewLookup.findChildViewById<TextView>(view, R.id.body_second) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.body_second) != null) {
                     missingId = R.id.body_third
-                    if (ViewLookup.findChildViewById<TextView>(view, R.id.body_third) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.body_third) != null) {
                         missingId = R.id.button_accept
-                        val buttonAccept: TextView? = ViewLookup.findChildViewById(view, R.id.button_accept)
+                        val buttonAccept: TextView? = ViewBindings.findChildViewById(view, R.id.button_accept)
                         if (buttonAccept != null) {
                             missingId = R.id.button_parameters
-                            val buttonParameters: TextView? = ViewLookup.findChildViewById(view, R.id.button_parameters)
+                            val buttonParameters: TextView? = ViewBindings.findChildViewById(view, R.id.button_parameters)
                             if (buttonParameters != null) {
                                 missingId = R.id.image
-                                if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+                                if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
                                     missingId = R.id.top_button
-                                    val topButton: TextView? = ViewLookup.findChildViewById(view, R.id.top_button)
+                                    val topButton: TextView? = ViewBindings.findChildViewById(view, R.id.top_button)
                                     if (topButton != null) {
                                         missingId = R.id.weighted_formula_dialog_title
-                                        if (ViewLookup.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_title) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.weighted_formula_dialog_title) != null) {
                                             // The layout root must be a ScrollView, or this cast
                                             // throws ClassCastException.
                                             val root = view as ScrollView

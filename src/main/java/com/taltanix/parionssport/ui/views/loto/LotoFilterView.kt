@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.ui.views.loto
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import com.google.android.material.card.MaterialCardView
 import unnamed.AttrIds
-import unnamed.CartViewFinder
 import unnamed.ColorResolver
 import unnamed.ViewLotoFilterBinding
 
@@ -42,10 +42,10 @@ class LotoFilterView @JvmOverloads constructor(
             // missingId tracks the lookup in progress, so the exception names the first absent
             // child.
             var missingId = R.id.view_loto_filter_image
-            val image = CartViewFinder.findChildViewById(view, R.id.view_loto_filter_image) as ImageView?
+            val image = ViewBindings.findChildViewById(view, R.id.view_loto_filter_image) as ImageView?
             if (image != null) {
                 missingId = R.id.view_loto_filter_text
-                val text = CartViewFinder.findChildViewById(view, R.id.view_loto_filter_text) as TextView?
+                val text = ViewBindings.findChildViewById(view, R.id.view_loto_filter_text) as TextView?
                 if (text != null) {
                     return@run ViewLotoFilterBinding(image, text, view as ConstraintLayout)
                 }

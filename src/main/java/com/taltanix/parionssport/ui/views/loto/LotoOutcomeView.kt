@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.ui.views.loto
 
+import androidx.viewbinding.ViewBindings
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -10,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.taltanix.parionssport.R
-import unnamed.CartViewFinder
 import unnamed.ColorResolver
 import unnamed.OutcomeState
 import unnamed.WidgetLotoOutcomeBinding
@@ -33,10 +33,10 @@ class LotoOutcomeView @JvmOverloads constructor(
         binding = run {
             var missingId = R.id.outcomeSelectionIndicator
             val indicator =
-                CartViewFinder.findChildViewById(view, R.id.outcomeSelectionIndicator) as AppCompatImageView?
+                ViewBindings.findChildViewById(view, R.id.outcomeSelectionIndicator) as AppCompatImageView?
             if (indicator != null) {
                 missingId = R.id.text
-                val text = CartViewFinder.findChildViewById(view, R.id.text) as TextView?
+                val text = ViewBindings.findChildViewById(view, R.id.text) as TextView?
                 if (text != null) {
                     return@run WidgetLotoOutcomeBinding(view as FrameLayout, indicator, text)
                 }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.promos.coupon.pager
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,7 +22,6 @@ import unnamed.CouponDiffCallback
 import unnamed.CouponsViewBinding
 import unnamed.DateUtils
 import unnamed.ErrorReporter
-import unnamed.ViewLookup
 import unnamed.getBetTypeLabel
 
 class CouponsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
@@ -33,11 +33,11 @@ class CouponsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(c
     private val binding: CouponsViewBinding by lazy {
         val view: View = this
         var missingId = R.id.pager
-        val pager = ViewLookup.findChildViewById(view, R.id.pager) as ViewPager2?
+        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2?
         if (pager != null) {
             missingId = R.id.pager_indicators
             val pagerIndicators =
-                ViewLookup.findChildViewById(view, R.id.pager_indicators) as ViewPagerCircleIndicatorsView?
+                ViewBindings.findChildViewById(view, R.id.pager_indicators) as ViewPagerCircleIndicatorsView?
             if (pagerIndicators != null) {
                 return@lazy CouponsViewBinding(view, pager, pagerIndicators)
             }
