@@ -93,7 +93,7 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
     int result = this.couponId.hashCode() * 31;
     result = (this.state.hashCode() + result) * 31;
     result = IntHashCombiner.combine(this.discount, result, 31);
-    result = StringHashCombiner.combine((this.couponTypeName.hashCode() + result) * 31, 31, this.expirationDate);
+    result = HashCombiner.combine((this.couponTypeName.hashCode() + result) * 31, 31, this.expirationDate);
     result = (this.onSwitchClick.hashCode() + result) * 31;
     return this.onConditionsClick.hashCode() + result;
   }

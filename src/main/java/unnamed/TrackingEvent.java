@@ -134,7 +134,7 @@ public abstract class TrackingEvent {
         @Override
         public final String toString() {
             // AppendHelper takes the int first, then the suffix, then the builder.
-            // EventLabelFormatter further down takes the builder first.
+            // StringBuilderHelper further down takes the builder first.
             StringBuilder builder = new StringBuilder("BoostedOddsSportFilter(selectedFilterCount=");
             return AppendHelper.appendAndBuild(selectedFilterCount, ")", builder);
         }
@@ -490,7 +490,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.eventName.hashCode() + StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
         }
 
         /**
@@ -503,7 +503,7 @@ public abstract class TrackingEvent {
             builder.append(", competitionName=");
             builder.append(this.competitionName);
             builder.append(", eventName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.eventName, ")");
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.eventName.hashCode() + StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
         }
 
         @Override
@@ -655,7 +655,7 @@ public abstract class TrackingEvent {
             builder.append(", competitionName=");
             builder.append(this.competitionName);
             builder.append(", eventName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.eventName, ")");
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.sportName.hashCode() + StringHashCombiner.combine(Integer.hashCode(this.competitionId) * 31, 31, this.competitionName);
+            return this.sportName.hashCode() + HashCombiner.combine(Integer.hashCode(this.competitionId) * 31, 31, this.competitionName);
         }
 
         @Override
@@ -749,7 +749,7 @@ public abstract class TrackingEvent {
             builder.append(", competitionName=");
             builder.append(this.competitionName);
             builder.append(", sportName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.sportName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.sportName, ")");
         }
     }
 
@@ -938,7 +938,7 @@ public abstract class TrackingEvent {
             builder.append(", originScreen=");
             builder.append(this.originScreen);
             builder.append(", access=");
-            return EventLabelFormatter.appendAndBuild(builder, this.access, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.access, ")");
         }
     }
 
@@ -1028,7 +1028,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.competitionIds.hashCode() + StringHashCombiner.combine(this.competitionName.hashCode() * 31, 31, this.sportName);
+            return this.competitionIds.hashCode() + HashCombiner.combine(this.competitionName.hashCode() * 31, 31, this.sportName);
         }
 
         @Override
@@ -1106,7 +1106,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("Home(darkModeState="), this.darkModeState, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Home(darkModeState="), this.darkModeState, ")");
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.eventName.hashCode() + StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
+            return this.eventName.hashCode() + HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName);
         }
 
         @Override
@@ -1164,7 +1164,7 @@ public abstract class TrackingEvent {
             builder.append(", competitionName=");
             builder.append(this.competitionName);
             builder.append(", eventName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.eventName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.eventName, ")");
         }
     }
 
@@ -1201,7 +1201,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LiveNotificationBySportsSettings(sportLabel="), this.sportLabel, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LiveNotificationBySportsSettings(sportLabel="), this.sportLabel, ")");
         }
     }
 
@@ -1238,7 +1238,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LotoAlreadyPlayedGrid(typeId="), this.typeId, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoAlreadyPlayedGrid(typeId="), this.typeId, ")");
         }
     }
 
@@ -1301,7 +1301,7 @@ public abstract class TrackingEvent {
         public final int hashCode() {
             // Fields fold in equals order. gridBetCount goes in first, then lotoDeeplink,
             // totalStake and doubleCount, with tripleCount added last and not multiplied.
-            return Integer.hashCode(this.tripleCount) + IntHashCombiner.combine(this.doubleCount, IntHashCombiner.combine(this.totalStake, StringHashCombiner.combine(Integer.hashCode(this.gridBetCount) * 31, 31, this.lotoDeeplink), 31), 31);
+            return Integer.hashCode(this.tripleCount) + IntHashCombiner.combine(this.doubleCount, IntHashCombiner.combine(this.totalStake, HashCombiner.combine(Integer.hashCode(this.gridBetCount) * 31, 31, this.lotoDeeplink), 31), 31);
         }
 
         /**
@@ -1355,7 +1355,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LotoBulletin(lotoDeeplink="), this.lotoDeeplink, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoBulletin(lotoDeeplink="), this.lotoDeeplink, ")");
         }
     }
 
@@ -1392,7 +1392,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LotoDirectReport(typeId="), this.typeId, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoDirectReport(typeId="), this.typeId, ")");
         }
     }
 
@@ -1485,7 +1485,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LotoOpenGridId(typeId="), this.typeId, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoOpenGridId(typeId="), this.typeId, ")");
         }
     }
 
@@ -1578,7 +1578,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("LotoResultsAndReportsGrid(lotoDeeplink="), this.lotoDeeplink, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("LotoResultsAndReportsGrid(lotoDeeplink="), this.lotoDeeplink, ")");
         }
     }
 
@@ -1645,7 +1645,7 @@ public abstract class TrackingEvent {
             builder.append(", parentTabName=");
             builder.append(this.parentTabName);
             builder.append(", lotoSportGrid=");
-            return EventLabelFormatter.appendAndBuild(builder, this.lotoSportGrid, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.lotoSportGrid, ")");
         }
     }
 
@@ -1726,7 +1726,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.marketTypeFavoriteName.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
+            return this.marketTypeFavoriteName.hashCode() + HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
         }
 
         @Override
@@ -1738,7 +1738,7 @@ public abstract class TrackingEvent {
             builder.append(", eventName=");
             builder.append(this.eventName);
             builder.append(", marketTypeFavoriteName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.marketTypeFavoriteName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.marketTypeFavoriteName, ")");
         }
     }
 
@@ -1789,7 +1789,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final int hashCode() {
-            return this.marketTypeFavoriteName.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
+            return this.marketTypeFavoriteName.hashCode() + HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
         }
 
         @Override
@@ -1801,7 +1801,7 @@ public abstract class TrackingEvent {
             builder.append(", eventName=");
             builder.append(this.eventName);
             builder.append(", marketTypeFavoriteName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.marketTypeFavoriteName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.marketTypeFavoriteName, ")");
         }
     }
 
@@ -1854,7 +1854,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.matchTabName.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
+            return this.matchTabName.hashCode() + HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName);
         }
 
         @Override
@@ -1866,7 +1866,7 @@ public abstract class TrackingEvent {
             builder.append(", eventName=");
             builder.append(this.eventName);
             builder.append(", matchTabName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.matchTabName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.matchTabName, ")");
         }
     }
 
@@ -1926,7 +1926,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.matchTabStatus.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName);
+            return this.matchTabStatus.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName);
         }
 
         @Override
@@ -1940,7 +1940,7 @@ public abstract class TrackingEvent {
             builder.append(", matchTabName=");
             builder.append(this.matchTabName);
             builder.append(", matchTabStatus=");
-            return EventLabelFormatter.appendAndBuild(builder, this.matchTabStatus, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.matchTabStatus, ")");
         }
     }
 
@@ -2023,7 +2023,7 @@ public abstract class TrackingEvent {
             int percentageHash;
             // base folds in betState, visual, betType, betsCount and stake, in the order equals
             // compares them. betState is dereferenced directly, so it must not be null here.
-            int base = IntHashCombiner.combine(this.stake, IntHashCombiner.combine(this.betsCount, StringHashCombiner.combine(StringHashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31), 31);
+            int base = IntHashCombiner.combine(this.stake, IntHashCombiner.combine(this.betsCount, HashCombiner.combine(HashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31), 31);
             Double winningsValue = this.winnings;
             // Each of the four nullable fields below adds 0 when null. Double.hashCode of 0.0 is
             // also 0, so winnings 0.0 and winnings null give the same hash.
@@ -2159,7 +2159,7 @@ public abstract class TrackingEvent {
             int winningsHash;
             int typeHash;
             int percentageHash;
-            int base = IntHashCombiner.combine(this.stake, IntHashCombiner.combine(this.betsCount, StringHashCombiner.combine(StringHashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31), 31);
+            int base = IntHashCombiner.combine(this.stake, IntHashCombiner.combine(this.betsCount, HashCombiner.combine(HashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31), 31);
             Double winningsValue = this.winnings;
             int valueHash = 0;
             if (winningsValue == null) {
@@ -2275,7 +2275,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("MyBetsShareError(errorText="), this.errorText, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("MyBetsShareError(errorText="), this.errorText, ")");
         }
     }
 
@@ -2336,7 +2336,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.rank.hashCode() + IntHashCombiner.combine(this.stake, StringHashCombiner.combine(StringHashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31);
+            return this.rank.hashCode() + IntHashCombiner.combine(this.stake, HashCombiner.combine(HashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31);
         }
 
         @Override
@@ -2350,7 +2350,7 @@ public abstract class TrackingEvent {
             builder.append(", stake=");
             builder.append(this.stake);
             builder.append(", rank=");
-            return EventLabelFormatter.appendAndBuild(builder, this.rank, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.rank, ")");
         }
     }
 
@@ -2404,7 +2404,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final int hashCode() {
-            return this.rank.hashCode() + IntHashCombiner.combine(this.stake, StringHashCombiner.combine(StringHashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31);
+            return this.rank.hashCode() + IntHashCombiner.combine(this.stake, HashCombiner.combine(HashCombiner.combine(this.betState.hashCode() * 31, 31, this.visual), 31, this.betType), 31);
         }
 
         @Override
@@ -2418,7 +2418,7 @@ public abstract class TrackingEvent {
             builder.append(", stake=");
             builder.append(this.stake);
             builder.append(", rank=");
-            return EventLabelFormatter.appendAndBuild(builder, this.rank, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.rank, ")");
         }
     }
 
@@ -2477,7 +2477,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.parentTabName.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName);
+            return this.parentTabName.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName);
         }
 
         @Override
@@ -2491,7 +2491,7 @@ public abstract class TrackingEvent {
             builder.append(", matchTabName=");
             builder.append(this.matchTabName);
             builder.append(", parentTabName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.parentTabName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.parentTabName, ")");
         }
     }
 
@@ -2556,7 +2556,7 @@ public abstract class TrackingEvent {
          */
         @Override
         public final int hashCode() {
-            return this.parentTabName.hashCode() + StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName), 31, this.matchTabStatus);
+            return this.parentTabName.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.sportName.hashCode() * 31, 31, this.competitionName), 31, this.eventName), 31, this.matchTabName), 31, this.matchTabStatus);
         }
 
         @Override
@@ -2572,7 +2572,7 @@ public abstract class TrackingEvent {
             builder.append(", matchTabStatus=");
             builder.append(this.matchTabStatus);
             builder.append(", parentTabName=");
-            return EventLabelFormatter.appendAndBuild(builder, this.parentTabName, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.parentTabName, ")");
         }
     }
 
@@ -2637,7 +2637,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("PvgErrorDialog(errorName="), this.errorName, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("PvgErrorDialog(errorName="), this.errorName, ")");
         }
     }
 
@@ -2702,7 +2702,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("QrCodeError(errorMessage="), this.errorMessage, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("QrCodeError(errorMessage="), this.errorMessage, ")");
         }
     }
 
@@ -2933,7 +2933,7 @@ public abstract class TrackingEvent {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.appendAndBuild(new StringBuilder("ScanError(errorText="), this.errorText, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ScanError(errorText="), this.errorText, ")");
         }
     }
 
@@ -2981,7 +2981,7 @@ public abstract class TrackingEvent {
             StringBuilder builder = new StringBuilder("ScanResult(batchScanresult=");
             builder.append(this.batchScanresult);
             builder.append(", atScanresult=");
-            return EventLabelFormatter.appendAndBuild(builder, this.atScanresult, ")");
+            return StringBuilderHelper.appendAndBuild(builder, this.atScanresult, ")");
         }
     }
 
