@@ -13,31 +13,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.os.BundleCompat
+import com.taltanix.parionssport.common.tools.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
 
 /** The binding of the fragment's view, made from it on first read and dropped with the view. */
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
-    object : ReadOnlyProperty<Fragment, T>, DefaultLifecycleObserver {
-        private var binding: T? = null
-
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-            binding ?: bind(thisRef.requireView()).also {
-                binding = it
-                thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
-            }
-
-        override fun onDestroy(owner: LifecycleOwner) {
-            binding = null
-        }
-    }
+    FragmentViewBindingDelegate(this, bind)
 
 /** The fragment's coroutine scope: cancelled when the fragment is destroyed. */
 val Fragment.fragmentScope: CoroutineScope
