@@ -1,0 +1,57 @@
+package com.taltanix.parionssport.feature.onboarding
+
+import android.app.Application
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.ConsentManager
+
+// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+class OnboardingActivityTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aNewUserSeesTheOnboardingAndClosingItOpensTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        AppRun.startApp()
+        val dir = folder.newFolder("json")
+        File(dir, "config.json").writeText(
+            """{"storedVersion": "7.21.0", "checkVersionData": [{"action": "force", "minOs": 21, "appVersion": "7.21.0",
+            "title": "Update", "message": "Update the app.", "buttonLabel": "Update", "url": "https://example.invalid/update"}]}"""
+        )
+        File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            run.settle(Duration.ofSeconds(5))
+            assertEquals(OnboardingActivity::class.java, run.activity.javaClass)
+            assertTrue(run.dump(), run.dump().contains(app.getString(R.string.onboarding_title)))
+
+            run.click("onboarding_close_button")
+            run.settle(Duration.ofSeconds(1))
+
+            assertEquals(MainActivity::class.java, run.activity.javaClass)
+            assertEquals(false, GlobalContext.get().get<ConsentManager>().onboarding.storage.isFirstLaunch())
+        }
+    }
+}
