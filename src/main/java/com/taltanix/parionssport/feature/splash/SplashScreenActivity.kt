@@ -276,7 +276,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
             SplashScreenViewModel.Effect.Navigation.ShowHome -> {
                 lifecycleScope.launchWhenStarted {
-                    startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
+                    startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java).setData((latestIntent ?: intent).data))
                     finish()
                 }
             }
