@@ -43,6 +43,15 @@ public interface AppConfig {
     /** The app version that the version check sends to the server. */
     String storedVersion();
 
+    /** The address the navigation drawer's twitter button opens. */
+    String getTwitterUrl();
+
+    /** The address the navigation drawer's facebook button opens. */
+    String getFacebookUrl();
+
+    /** The address the navigation drawer's newsletter button opens. */
+    String getNewsletterUrl();
+
     String G0();
 
     String H();

@@ -50,8 +50,9 @@ class ClickActionListener(
                 (drawable as Animatable).start()
             }
             3 -> {
+                // The navigation drawer's close button.
                 val activity = target as MainActivity
-                activity.viewModel.dialogState.setShown(false)
+                activity.binding.drawerLayout.closeDrawers()
             }
             else -> {
                 // Any action other than 0 to 3 falls through to the keyboard's digit-nine press.

@@ -61,9 +61,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 // Logs the "twitter" event with no parameters before posting the configured URL as
                 // an open-link event.
-                TrackingHost trackingHost = activity.getViewModel();
-                trackingHost.analytics.logEvent("twitter", null);
-                trackingHost.openLinkEvent.postValue(new Resource2<>(trackingHost.config.getTwitterUrl()));
+                NavigationDrawerViewModel drawerViewModel = activity.getMarketsPopupViewModel();
+                drawerViewModel.getAnalytics().logEvent("twitter", null);
+                drawerViewModel.getOpenUrlEvent().postValue(new Resource<>(drawerViewModel.getConfig().getTwitterUrl()));
                 break;
 
             case 4:

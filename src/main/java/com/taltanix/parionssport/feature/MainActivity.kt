@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityMainBinding
 import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import unnamed.AnimationEndListener
 import unnamed.CartKeyboardEvent
 import unnamed.CustomAlertDialog
@@ -64,7 +66,7 @@ class MainActivity : AppCompatActivity() {
 
     val viewModel: MainViewModel by viewModel()
 
-    private val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
+    val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
 
     val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
 
@@ -246,6 +248,11 @@ class MainActivity : AppCompatActivity() {
      * constructed. NONE is enough since it is only read on the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE, MainActivityBindingInflater(this))
+
+    /**
+     * The navigation drawer's list adapter, kept across the drawer's rebuilds.
+     */
+    val drawerAdapter = lazy(LazyThreadSafetyMode.NONE) { GroupAdapter<GroupieViewHolder>() }
 
     /**
      * An unknown itemId is ignored. An action view handles its own clicks, so the listener goes on

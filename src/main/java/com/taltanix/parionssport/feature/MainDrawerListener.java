@@ -19,13 +19,13 @@ public final class MainDrawerListener implements DrawerLayout.DrawerListener {
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void onDrawerOpened(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
-        this.activity.bottomSheetClosingCallback.setEnabled(true);
+        this.activity.getBottomSheetClosingCallback().setEnabled(true);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e
     public final void onDrawerClosed(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
-        this.activity.bottomSheetClosingCallback.setEnabled(false);
+        this.activity.getBottomSheetClosingCallback().setEnabled(false);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.e

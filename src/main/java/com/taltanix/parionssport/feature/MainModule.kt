@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -10,6 +11,7 @@ import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
+import unnamed.NavigationDrawerViewModel
 import unnamed.TrackingConsent
 
 /**
@@ -27,4 +29,6 @@ val mainModule = module {
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
+    // jm-nav: the navigation drawer
+    viewModel { NavigationDrawerViewModel(FirebaseAnalytics.getInstance(androidContext()), get()) }
 }
