@@ -11,7 +11,8 @@ class DrawerSetup(private val activity: MainActivity) : (List<Group>) -> Unit {
         val drawerBinding = activity.binding.drawer
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         drawerBinding.navMenuItems.layoutManager = layoutManager
-        // ClickActionListener(3, activity) until that listener's other screens are built.
+        // ClickActionListener(3, activity)'s action: that class also serves screens not built yet
+        // (loto, cart keyboard, search); point back at it when they are.
         drawerBinding.navCloseBtn.setOnClickListener { activity.binding.drawerLayout.closeDrawers() }
         val adapter = activity.drawerAdapter.value
         drawerBinding.navMenuItems.adapter = adapter
@@ -28,7 +29,8 @@ class DrawerSetup(private val activity: MainActivity) : (List<Group>) -> Unit {
         groupAdapter.addAll(groups)
         drawerBinding.facebookBtn.setOnClickListener(CartBetItemClickListener(1, activity))
         drawerBinding.newsLetterButton.setOnClickListener(DrawerClickListener(4, activity))
-        // DispatchingClickListener2(3, activity) until that listener's other screens are built.
+        // DispatchingClickListener2(3, activity)'s action: that class also serves screens not built
+        // yet (debug, loto, cart keyboard); point back at it when they are.
         drawerBinding.twitterBtn.setOnClickListener {
             val drawerViewModel = activity.marketsPopupViewModel
             drawerViewModel.openLink("twitter", drawerViewModel.config.getTwitterUrl())
