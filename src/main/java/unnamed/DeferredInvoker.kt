@@ -16,7 +16,7 @@ class DeferredInvoker(
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         2 -> {
-            (target as TrackingHost).tracker.trackEvent("forum", null)
+            (target as NavigationDrawerViewModel).tracker.trackEvent("forum", null)
             Unit
         }
         3 -> {

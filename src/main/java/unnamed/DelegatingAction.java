@@ -25,7 +25,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((TrackingHost)this.receiver).tracker.logEvent("scan", null);
+                ((NavigationDrawerViewModel)this.receiver).tracker.logEvent("scan", null);
                 return Unit.INSTANCE;
             case 1:
                 ScreenViewModel viewModel = (ScreenViewModel)this.receiver;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class HowToPlayTrackingAction extends Lambda implements Function0 {
-    public final TrackingHost owner;
+    public final NavigationDrawerViewModel owner;
 
-    public HowToPlayTrackingAction(TrackingHost ht) {
+    public HowToPlayTrackingAction(NavigationDrawerViewModel ht) {
         super(0);
         this.owner = ht;
     }

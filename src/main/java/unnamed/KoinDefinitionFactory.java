@@ -38,7 +38,7 @@ public final class KoinDefinitionFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope;
         ParametersHolder params;
-        // Indices 0 to 5 have explicit cases. Any other value builds TrackingHost, so an
+        // Indices 0 to 5 have explicit cases. Any other value builds NavigationDrawerViewModel, so an
         // out-of-range index does not fail.
         switch (this.definitionIndex) {
             case 0: {
@@ -129,7 +129,7 @@ public final class KoinDefinitionFactory extends Lambda implements Function2 {
                 ts2 ts2Value = (ts2) scope.get(Reflection.getOrCreateKotlinClass(ts2.class), null, null);
                 BavConfig config = (BavConfig) configObject;
                 rs7 rs7Value = (rs7) rs7Object;
-                return new TrackingHost(rs7Value, config, ts2Value);
+                return new NavigationDrawerViewModel(rs7Value, config, ts2Value);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class LazyFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((TrackingHost) this.target).analytics.logEvent("pass_virement_gagnant", null);
+                ((NavigationDrawerViewModel) this.target).analytics.logEvent("pass_virement_gagnant", null);
                 return Unit.INSTANCE;
             case 1:
                 return new FunctionHolder((Function1) ((Observable2) this.target).getValue());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * type 0 tracks a "promos" event on a TrackingHost. Any other type refreshes a MyCartPresenter's
+ * type 0 tracks a "promos" event on a NavigationDrawerViewModel. Any other type refreshes a MyCartPresenter's
  * view.
  */
 public final class PromoActionFunction extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class PromoActionFunction extends Lambda implements Function0 {
         Object receiver = this.target;
         switch (i) {
             case 0:
-                ((TrackingHost) receiver).tracker.track("promos", null);
+                ((NavigationDrawerViewModel) receiver).tracker.track("promos", null);
                 break;
             default:
                 ICartView iCartView = ((MyCartPresenter) receiver).view;

@@ -27,7 +27,7 @@ public final class SwitchFunction2 extends Lambda implements Function0 {
       case 1:
         return ((StoreHandle)this.target).source.get();
       case 2:
-        ((TrackingHost)this.target).tracker.track("mode_sombre", "parametres");
+        ((NavigationDrawerViewModel)this.target).tracker.track("mode_sombre", "parametres");
         return Unit.INSTANCE;
     } 
     return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
 
             switch (this.kind) {
                 case 1:
-                    ((TrackingHost)target).tracker.track(
+                    ((NavigationDrawerViewModel)target).tracker.track(
                             "notifications",
                             "parametres"
                     );

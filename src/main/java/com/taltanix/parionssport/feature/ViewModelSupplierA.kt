@@ -1,15 +1,15 @@
 package com.taltanix.parionssport.feature
 
 import androidx.activity.ComponentActivity
-import unnamed.TrackingHost
+import unnamed.NavigationDrawerViewModel
 import org.koin.android.ext.android.getKoinScope
 import unnamed.resolveViewModel
 
 /**
- * Resolves TrackingHost against the activity's ViewModelStore and Koin scope, with no qualifier or
- * parameters.
+ * Resolves NavigationDrawerViewModel against the activity's ViewModelStore and Koin scope, with no
+ * qualifier or parameters.
  */
-class ViewModelSupplierA(private val activity: ComponentActivity) : () -> TrackingHost {
-    override fun invoke(): TrackingHost =
-        resolveViewModel(TrackingHost::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, null, activity.getKoinScope(), null)
+class ViewModelSupplierA(private val activity: ComponentActivity) : () -> NavigationDrawerViewModel {
+    override fun invoke(): NavigationDrawerViewModel =
+        resolveViewModel(NavigationDrawerViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, null, activity.getKoinScope(), null)
 }
