@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes deep links, consent state and analytics events to Adjust.
  */
-public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, AnalyticsListener {
+public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, EventDispatcher.EventTracker {
     public final Context context;
 
     /**
@@ -97,16 +97,16 @@ public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, A
      * Session events and batches are ignored by this tracker.
      */
     @Override
-    public final void onSessionEvent(CustomEvent mobileSessionMeasurementEvent) {
+    public final void onStatus(CustomEvent mobileSessionMeasurementEvent) {
     }
 
     @Override
-    public final void trackBatch(AbstractList list) {
+    public final void trackAll(AbstractList list) {
         Intrinsics.checkNotNullParameter(list, "eventList");
     }
 
     @Override
-    public final void trackEvent(AnalyticsEvent3 analyticsEvent) {
+    public final void track(AnalyticsEvent3 analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         // Every event waits for the asynchronous advertising-id lookup; the event is sent from
         // that callback.
@@ -114,11 +114,11 @@ public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, A
     }
 
     @Override
-    public final void trackScreenEvent(TrackingEvent trackingEvent, AnalyticsEvent3 analyticsEvent) {
+    public final void trackOnScreen(TrackingEvent trackingEvent, AnalyticsEvent3 analyticsEvent) {
         Intrinsics.checkNotNullParameter(trackingEvent, "screen");
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         // The screen is ignored; only the event is tracked.
-        trackEvent(analyticsEvent);
+        track(analyticsEvent);
     }
 
     @Override

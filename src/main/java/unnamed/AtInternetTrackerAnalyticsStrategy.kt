@@ -30,11 +30,11 @@ import kotlinx.coroutines.Dispatchers
 // Sends tracking data to both the AT Internet tracker and the Piano Analytics SDK.
 class AtInternetTrackerAnalyticsStrategy(
     val context: Context
-) : AnalyticsStrategy,
-    Trackable2,
-    AnalyticsListener,
+) : EventDispatcher.EventTracker,
+    EventDispatcher.ActionTracker,
+    EventDispatcher.ScreenTracker,
     SelectionHandler,
-    OptinTracker,
+    EventDispatcher.UserActionTracker,
     UriHandler {
 
     private val scope = Mutex()
@@ -190,7 +190,7 @@ class AtInternetTrackerAnalyticsStrategy(
             Settings.Secure.getString(context.contentResolver, "android_id")
     }
 
-    override fun sendEvent(event: AnalyticsEvent3) {
+    override fun track(event: AnalyticsEvent3) {
         logPayload(Pair<String, AnalyticsEvent3>("event", event))
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // The mutex runs the mapping, sending and campaignTag handling of one call at a time.
@@ -201,7 +201,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendUserAction(userAction: AnalyticsEvent) {
+    override fun trackUserAction(userAction: AnalyticsEvent) {
         logPayload(Pair<String, AnalyticsEvent>("userAction", userAction))
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
@@ -210,7 +210,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendAdAction(promoContent: PromoContent, action: AdAction) {
+    override fun trackAction(promoContent: PromoContent, action: AdAction) {
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 when (action) {
@@ -222,7 +222,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendEvents(eventList: java.util.AbstractList<AnalyticsEvent3>) {
+    override fun trackAll(eventList: java.util.AbstractList<AnalyticsEvent3>) {
         logPayload(eventList.mapIndexed { i, event -> "event_$i" to event } as Serializable)
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // Events are sent in list order.
@@ -232,7 +232,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendCustomEvent(customEvent: CustomEvent) {
+    override fun onStatus(customEvent: CustomEvent) {
         logPayload(Pair<String, CustomEvent>("customEvent", customEvent))
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
@@ -245,7 +245,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendScreen(screen: TrackingEvent) {
+    override fun trackScreen(screen: TrackingEvent) {
         logPayload(Pair<String, TrackingEvent>("screen", screen))
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
@@ -275,7 +275,7 @@ class AtInternetTrackerAnalyticsStrategy(
         }
     }
 
-    override fun sendScreenEvent(screen: TrackingEvent, event: AnalyticsEvent3) {
+    override fun trackOnScreen(screen: TrackingEvent, event: AnalyticsEvent3) {
         logPayload(mapOf("screen" to screen, "event" to event) as Serializable)
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {

@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent3 as AnalyticsEvent
 class BatchTrackerAnalyticsStrategy(
     val config: BatchEventTracker,
     private val context: Context
-) : AnalyticsStrategy, AnalyticsListener, ActivityLauncher {
+) : EventDispatcher.EventTracker, EventDispatcher.ScreenTracker, ActivityLauncher {
     /**
      * Serialises every editor session, so edits from concurrent coroutines never interleave
      * between editor() and save().
@@ -61,7 +61,7 @@ class BatchTrackerAnalyticsStrategy(
         }
     }
 
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         val messages = when (event) {
             is AnalyticsEvent.FirstViewQrCodeEvent -> listOf(
                 BatchEvent.FirstViewQrCode(
@@ -106,15 +106,15 @@ class BatchTrackerAnalyticsStrategy(
         }
     }
 
-    override fun handleEventList(eventList: AbstractList<AnalyticsEvent>) {}
+    override fun trackAll(eventList: AbstractList<AnalyticsEvent>) {}
 
-    override fun handleUnitEvent(event: CustomEvent) {}
+    override fun onStatus(event: CustomEvent) {}
 
     override fun trackScreen(screen: TrackingEvent) {
         val messages = when (screen) {
             is TrackingEvent.Home -> listOf(BatchScreenEvent.Home)
             is TrackingEvent.PointOfSale -> listOf(BatchScreenEvent.PointOfSale)
-            is TrackingEvent.Calendar2 -> listOf(BatchScreenEvent.Calendar2)
+            is TrackingEvent.Calendar -> listOf(BatchScreenEvent.Calendar2)
             is TrackingEvent.Sport -> listOf(BatchScreenEvent.Sport)
             is TrackingEvent.BoostedOdds -> listOf(BatchScreenEvent.BoostedOdds)
             is TrackingEvent.LotoOpenGrid -> listOf(BatchScreenEvent.LotoOpenGrid)
@@ -171,7 +171,7 @@ class BatchTrackerAnalyticsStrategy(
         }
     }
 
-    override fun handleScreenEvent(screen: TrackingEvent, event: AnalyticsEvent) {}
+    override fun trackOnScreen(screen: TrackingEvent, event: AnalyticsEvent) {}
 
     suspend fun addTags(
         tag: String,

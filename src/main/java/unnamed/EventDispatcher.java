@@ -136,7 +136,7 @@ public final class EventDispatcher {
 
         void trackOnScreen(TrackingEvent screen, AnalyticsEvent3 event);
 
-        void trackAll(AbstractList eventList);
+        void trackAll(AbstractList<AnalyticsEvent3> eventList);
     }
 
     /** A tracker that takes an action on a promotion (an impression or a touch). */

@@ -146,7 +146,7 @@ class OfferAnalytics(
             isFavoriteMatch = isMatchFavorite,
             isFavoriteCompetition = competitionFavorite,
         )
-        eventTracker.trackScreenEvent(trackingEvent, data)
+        eventTracker.trackOnScreen(trackingEvent, data)
         offerTracker.trackScreenEvent(trackingEvent, data)
     }
 
@@ -196,7 +196,7 @@ class OfferAnalytics(
             competition = competition,
             event = event,
         )
-        eventTracker.trackScreenEvent(trackingEvent, data)
+        eventTracker.trackOnScreen(trackingEvent, data)
         offerTracker.trackScreenEvent(trackingEvent, data)
     }
 

@@ -7,6 +7,7 @@ import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
+import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
@@ -22,9 +23,11 @@ val mainModule = module {
     single { FeatureFlags(androidContext()) }
     factory { DeepLinkHandler() }
     factory { TrackingConsent(get()) }
-    viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get()) }
     viewModel { HeaderViewModel() }
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
+    // jm-track: the trackers' dispatcher. ServiceListFactory (its five tracker strategies) does not build yet, so it holds no tracker: every dispatch does nothing until they come in
+    single { EventDispatcher() }
 }

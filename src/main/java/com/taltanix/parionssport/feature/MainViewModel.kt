@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import unnamed.DeepLinkHandler
+import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.TrackingConsent
 
@@ -28,6 +29,8 @@ class MainViewModel(
     val featureFlags: FeatureFlags,
     private val deepLinkHandler: DeepLinkHandler,
     val trackingConsent: TrackingConsent,
+    /** The app's trackers (ListenerAdapter sends the boosted-odds tab's user action through it). */
+    val analytics: EventDispatcher,
 ) : ViewModel() {
 
     /**
