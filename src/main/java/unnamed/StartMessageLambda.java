@@ -20,8 +20,8 @@ public final class StartMessageLambda extends Lambda implements Function0 {
     public final Object invoke() {
         OnboardingDrawerViewModel viewModel = this.viewModel;
         Unit unit;
-        viewModel.startEvent.emit(new SingleEvent<>(unit = Unit.INSTANCE));
-        viewModel.tracker.trackAction("c_est_parti");
+        viewModel.getItemWithNewsFlow().setValue(new Resource<>(unit = Unit.INSTANCE));
+        viewModel.getTracker().trackNavigationClick("c_est_parti");
         return unit;
     }
 }

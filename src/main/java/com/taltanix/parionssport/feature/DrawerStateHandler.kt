@@ -8,8 +8,8 @@ class DrawerStateHandler(private val activity: MainActivity) : (DrawerUiState) -
     override fun invoke(state: DrawerUiState) {
         when (state) {
             is DrawerUiState.Content -> {
-                activity.binding.bottomSheet.setDrawerUi(state)
-                activity.binding.bottomSheet.state = BottomSheetState.Expanded
+                activity.binding.onboardingDrawer.drawerUi = state
+                activity.binding.onboardingDrawer.state = BottomSheetState.Expanded
             }
             DrawerUiState.Dismissed -> {
                 // Dismissing the drawer lifts Batch's do-not-disturb and shows any in-app message
@@ -19,11 +19,11 @@ class DrawerStateHandler(private val activity: MainActivity) : (DrawerUiState) -
                 pendingMessage?.let { message ->
                     Batch.Messaging.show(activity, message)
                 }
-                activity.binding.bottomSheet.state = BottomSheetState.Hidden
+                activity.binding.onboardingDrawer.state = BottomSheetState.Hidden
             }
             // Closed hides the sheet but leaves Batch messaging untouched.
             DrawerUiState.Closed -> {
-                activity.binding.bottomSheet.state = BottomSheetState.Hidden
+                activity.binding.onboardingDrawer.state = BottomSheetState.Hidden
             }
         }
     }

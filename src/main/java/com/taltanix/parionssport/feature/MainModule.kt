@@ -7,9 +7,12 @@ import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
+import unnamed.DrawerDismissalUseCase
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
+import unnamed.NavigationTracker
+import unnamed.OnboardingDrawerViewModel
 import unnamed.TrackingConsent
 
 /**
@@ -27,4 +30,8 @@ val mainModule = module {
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
+    // jm-onb: the onboarding drawer (NavigationTracker's AtInternet strategy comes with the trackers)
+    factory { DrawerDismissalUseCase(androidContext()) }
+    factory { NavigationTracker(get()) }
+    viewModel { OnboardingDrawerViewModel(get(), get()) }
 }

@@ -8,8 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.material.ModalBottomSheetValue as BottomSheetState
-import unnamed.OnboardingUi
-import unnamed.ProvideAppColors
+import androidx.compose.runtime.currentComposer
+import unnamed.AppTheme
+import unnamed.DrawerUiState
 
 internal class OnboardingDrawerComposeView(
     context: Context,
@@ -20,13 +21,13 @@ internal class OnboardingDrawerComposeView(
      * Both are Compose state, so setting them from the view side recomposes the drawer.
      */
     var state by mutableStateOf(BottomSheetState.Hidden)
-    var drawerUi by mutableStateOf<OnboardingUi.DrawerUi?>(null)
+    var drawerUi by mutableStateOf<DrawerUiState.Content?>(null)
 
     @Composable
     override fun Content() {
-        ProvideAppColors {
+        AppTheme {
             // Passes the view itself so the content reads state and drawerUi from it.
-            OnboardingDrawerContent(this)
+            OnboardingDrawerContent(this).invoke(currentComposer, 0)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingDrawerScreen;
-import unnamed.OnboardingDrawerUiModel;
+import unnamed.DrawerUiState;
 
 /**
  * Renders the onboarding drawer screen from the view's current drawer UI and state.
@@ -26,7 +26,7 @@ public final class OnboardingDrawerContent extends Lambda implements Function2 {
             composerR.skipToGroupEnd();
         } else {
             OnboardingDrawerComposeView onboardingDrawerComposeView = this.this$0;
-            OnboardingDrawerUiModel.DrawerUi drawerUi = onboardingDrawerComposeView.getDrawerUi();
+            DrawerUiState.Content drawerUi = onboardingDrawerComposeView.getDrawerUi();
             // With no drawer UI set nothing is rendered, so the composition stays empty.
             if (drawerUi != null) {
                 OnboardingDrawerScreen.render(drawerUi, onboardingDrawerComposeView.getState(), composerR, 0);
