@@ -8,11 +8,14 @@ import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
+import unnamed.DrawerDismissalUseCase
 import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
 import unnamed.NavigationDrawerViewModel
+import unnamed.NavigationTracker
+import unnamed.OnboardingDrawerViewModel
 import unnamed.TrackingConsent
 
 /**
@@ -34,4 +37,8 @@ val mainModule = module {
     viewModel { NavigationDrawerViewModel(FirebaseAnalytics.getInstance(androidContext()), get()) }
     // jm-track: the trackers' dispatcher. ServiceListFactory (its five tracker strategies) does not build yet, so it holds no tracker: every dispatch does nothing until they come in
     single { EventDispatcher() }
+    // jm-onb: the onboarding drawer (NavigationTracker's AtInternet strategy comes with the trackers)
+    factory { DrawerDismissalUseCase(androidContext()) }
+    factory { NavigationTracker(get()) }
+    viewModel { OnboardingDrawerViewModel(get(), get()) }
 }
