@@ -42,7 +42,7 @@ public final class ListenerAdapter implements com.batch.android.z0.f, Navigation
             MainViewModel viewModel = mainActivity.getViewModel();
             viewModel.getClass();
             AnalyticsEvent.BoostedOddsViewNavigation event = new AnalyticsEvent.BoostedOddsViewNavigation();
-            viewModel.analytics.track(event);
+            viewModel.getAnalytics().dispatchUserAction(event);
         }
         NavigationExtensionsKt.navigateIfNotCurrent(MainNavigationKt.navController(mainActivity), menuItem.getItemId(), null, null, 14);
         return true;

@@ -8,7 +8,6 @@ import androidx.transition.Transition;
 
 import com.taltanix.parionssport.R;
 import com.taltanix.parionssport.feature.MainActivity;
-import com.taltanix.parionssport.feature.FunctionObserver;
 import com.taltanix.parionssport.feature.MainViewModel;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -86,7 +85,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         }
 
         // Handle Toolbar Title State
-        if (!activity.titleClearIds.contains(destination.getId())) {
+        if (!MainDestinationIdsKt.getTitleClearIds(activity).contains(destination.getId())) {
             // Only destinations outside titleClearIds reset the title; those inside keep the
             // current toolbar state.
             final androidx.lifecycle.MutableLiveData mutableLiveData = activity.getOldMarketsPopupViewModel().getBottomSheetSubtitleUi();
@@ -101,24 +100,21 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
             }
         }
 
-        // Handle loading layout visibility
-        final View loadingRoot = activity.getBinding().loadingLayout.root;
-        jg4.g(loadingRoot, "getRoot(...)");
+        // Handle the divider under the toolbar: hidden on the destinations without one
+        final View dividerRoot = activity.getBinding().mainDivider.getRoot();
+        jg4.g(dividerRoot, "getRoot(...)");
         Object destinationIdObj = destination.getId();
-        loadingRoot.setVisibility(!activity.toolbarHiddenIds.contains(destinationIdObj) ? View.VISIBLE : View.GONE);
+        dividerRoot.setVisibility(!activity.getDestinationsWithoutDividerInTopAppBar().contains(destinationIdObj) ? View.VISIBLE : View.GONE);
 
         // Update Menu Items based on current destination
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_loto_sports_help, activity.getAllowedDestinationsForHelpButton().contains(destination.getId()), false);
         // Shown on exactly the destinations that show the bottom navigation bar.
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_bulletin, activity.getBottomAppBarVisibleDestinations().contains(destination.getId()), false);
-        activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_favorite_events, activity.favoriteEventsIds.contains(destination.getId()), false);
+        activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_favorite_events, MainDestinationIdsKt.getFavoriteEventsIds(activity).contains(destination.getId()), false);
 
-        // Observe favorite events for the current destination
-        final androidx.lifecycle.MutableLiveData favoriteEvents = activity.getOldMarketsPopupViewModel().getFavoriteEventCounter();
-        // A new observer is added on every navigation, each holding the destination id at that
-        // moment. Nothing here removes the ones added for earlier destinations.
-        final FunctionObserver observer = new FunctionObserver(new DestinationTitleHelper(destination.getId(), activity));
-        favoriteEvents.observe(activity, observer);
+        // The favourite events counter is observed once, in MainActivity.onCreate
+        // (SavedGamesBadgeUpdater, which reads the current destination itself), not once per
+        // destination.
 
         // Hide the event menu items
         activity.setToolbarMenuItemVisibility(R.id.menu_favorite_event, false, true);
@@ -132,7 +128,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         final View toolbar = activity.getBinding().toolbar;
         jg4.g(toolbar, "toolbar");
         // Cart flow screens hide the whole toolbar, and every other destination shows it again.
-        toolbar.setVisibility(activity.cartFlowFragmentIds.contains(destination.getId()) ? View.GONE : View.VISIBLE);
+        toolbar.setVisibility(MainDestinationIdsKt.getCartFlowFragmentIds(activity).contains(destination.getId()) ? View.GONE : View.VISIBLE);
 
         // Manage Close Layout visibility
         final View closeLayout = activity.getBinding().closeInclude.closeLayout;

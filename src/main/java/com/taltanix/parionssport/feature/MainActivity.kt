@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity() {
 
     val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
 
-    private val keyboardViewModel: KeyboardViewModel by viewModel()
+    val keyboardViewModel: KeyboardViewModel by viewModel()
 
     private val timeLineViewModel: OnboardingDrawerViewModel by viewModel()
 
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
             R.id.lotoStatsContainerFragment,
             R.id.forumMiniProfileFragment
         )
-    private val destinationsWithoutDividerInTopAppBar =
+    val destinationsWithoutDividerInTopAppBar =
         setOf(R.id.oldSportDetailFragment, R.id.eventFragment)
 
     val bottomNavigationMenuItemIds =
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * The cart plus every bottom-navigation destination.
      */
-    private val stackDestinations = setOf(R.id.cartHomeFragment).plus(bottomNavigationMenuItemIds)
+    val stackDestinations = setOf(R.id.cartHomeFragment).plus(bottomNavigationMenuItemIds)
     private val fabGoneByOverrideDestinations =
         setOf(
             R.id.eventFragment,

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.ui.views.BannerView
 import unnamed.findNavController
+import unnamed.savedGamesDestinationIds
 
 class SavedGamesBadgeUpdater(private val activity: MainActivity) : (Int) -> Unit {
     override fun invoke(count: Int) {

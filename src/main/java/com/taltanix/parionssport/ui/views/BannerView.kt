@@ -20,10 +20,12 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import unnamed.BannerPosition
 import unnamed.EnumUnboxingUtility
-import unnamed.HideJob
 
 class BannerView @JvmOverloads constructor(
     context: Context,
@@ -67,7 +69,7 @@ class BannerView @JvmOverloads constructor(
     private var autoHide: Boolean = true
     private var autoHideDelay: Int = 3000
 
-    private var job: HideJob? = null
+    private var job: Job? = null
 
     private var onCloseListener: (() -> Unit)? = null
 
@@ -128,6 +130,25 @@ class BannerView @JvmOverloads constructor(
 
     fun setOnCloseListener(onClose: () -> Unit) {
         onCloseListener = onClose
+    }
+
+    /**
+     * Slides the banner back to its place over 300 ms; a non-null [message] replaces the text set
+     * from the layout, null keeps it. With autoHide on, it slides out again after autoHideDelay ms;
+     * a new call restarts that wait.
+     */
+    fun show(message: CharSequence?) {
+        if (message != null) {
+            ViewBindings.findChildViewById<TextView>(this, R.id.banner_message)?.text = message
+        }
+        job?.cancel()
+        animate().translationY(0f).setInterpolator(DecelerateInterpolator()).setDuration(300L).start()
+        if (autoHide) {
+            job = launch {
+                delay(autoHideDelay.toLong())
+                hide()
+            }
+        }
     }
 
     fun hide() {
