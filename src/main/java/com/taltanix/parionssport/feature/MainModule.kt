@@ -4,6 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.taltanix.parionssport.feature.rating.RatingRepository
+import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel
 import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
@@ -27,4 +28,6 @@ val mainModule = module {
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
+    // jm-bar: the bars and banners (the cart keyboard state the main screen forwards)
+    viewModel { KeyboardViewModel() }
 }
