@@ -5,6 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.taltanix.parionssport.feature.rating.RatingRepository
+import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel
 import com.taltanix.parionssport.feature.rating.RatingViewModel
 import unnamed.ConsentPresenter
 import unnamed.DeepLinkHandler
@@ -41,4 +42,6 @@ val mainModule = module {
     factory { DrawerDismissalUseCase(androidContext()) }
     factory { NavigationTracker(get()) }
     viewModel { OnboardingDrawerViewModel(get(), get()) }
+    // jm-bar: the bars and banners (the cart keyboard state the main screen forwards)
+    viewModel { KeyboardViewModel() }
 }
