@@ -151,6 +151,14 @@ class BannerView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * A pending auto-hide dies with the view.
+     */
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun hide() {
         // Slides to offset over 300 ms and decelerates towards the end. It throws if position was
         // never set.
