@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes deep links, consent state and analytics events to Adjust.
  */
-public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, EventDispatcher.EventTracker {
+public final class AdjustAnalyticsTracker implements UriHandler, EventHandler, EventDispatcher.EventTracker, Disposable2 {
     public final Context context;
 
     /**

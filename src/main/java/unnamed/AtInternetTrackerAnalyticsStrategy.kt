@@ -35,7 +35,8 @@ class AtInternetTrackerAnalyticsStrategy(
     EventDispatcher.ScreenTracker,
     SelectionHandler,
     EventDispatcher.UserActionTracker,
-    UriHandler {
+    UriHandler,
+    Disposable2 {
 
     private val scope = Mutex()
     private val sender = TrackerSender()
@@ -125,7 +126,7 @@ class AtInternetTrackerAnalyticsStrategy(
 
         fun logPayload(serializable: Serializable) {
             val msg = serializable.toString()
-            LogManager.getInstance().log(msg)
+            Timber.d(msg)
         }
     }
 
@@ -358,7 +359,7 @@ class AtInternetTrackerAnalyticsStrategy(
                 else -> value
             }
         }
-        LogManager.getInstance().log("($eventType, $dataLogger)")
+        Timber.d("($eventType, $dataLogger)")
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             scope.withLock {
                 val sdk = checkNotNull(AnalyticsSdkFactory.sdk) {

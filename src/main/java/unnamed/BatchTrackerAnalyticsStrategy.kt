@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent3 as AnalyticsEvent
 class BatchTrackerAnalyticsStrategy(
     val config: BatchEventTracker,
     private val context: Context
-) : EventDispatcher.EventTracker, EventDispatcher.ScreenTracker, ActivityLauncher {
+) : EventDispatcher.EventTracker, EventDispatcher.ScreenTracker, ActivityLauncher, Disposable2 {
     /**
      * Serialises every editor session, so edits from concurrent coroutines never interleave
      * between editor() and save().
@@ -114,7 +114,7 @@ class BatchTrackerAnalyticsStrategy(
         val messages = when (screen) {
             is TrackingEvent.Home -> listOf(BatchScreenEvent.Home)
             is TrackingEvent.PointOfSale -> listOf(BatchScreenEvent.PointOfSale)
-            is TrackingEvent.Calendar -> listOf(BatchScreenEvent.Calendar2)
+            is TrackingEvent.Calendar -> listOf(BatchScreenEvent.Calendar)
             is TrackingEvent.Sport -> listOf(BatchScreenEvent.Sport)
             is TrackingEvent.BoostedOdds -> listOf(BatchScreenEvent.BoostedOdds)
             is TrackingEvent.LotoOpenGrid -> listOf(BatchScreenEvent.LotoOpenGrid)
@@ -151,7 +151,7 @@ class BatchTrackerAnalyticsStrategy(
 
             is TrackingEvent.ScanResult -> listOf(
                 BatchScreenEvent.ScanResult(
-                    ListFormatter.format(screen.batchScanresult)
+                    LabelFormatter.format(screen.batchScanresult)
                 )
             )
 

@@ -5,19 +5,26 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.rating.RatingViewModel
+import unnamed.AdjustAnalyticsTracker
+import unnamed.AppTrackerStrategy
+import unnamed.AtInternetTrackerAnalyticsStrategy
+import unnamed.BatchEventTracker
+import unnamed.BatchTrackerAnalyticsStrategy
 import unnamed.ConsentPresenter
+import unnamed.ContextUseCase
 import unnamed.DeepLinkHandler
 import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.HeaderViewModel
+import unnamed.ServiceListFactory
+import unnamed.SessionTrackerStrategy
 import unnamed.TrackingConsent
 
 /**
  * The main screen's definitions: its view model with the deep links and switches it reads, and
  * the toolbar header shared with the screens it shows, the rating dialog's and the consent dialog's
- * presenter (their EventDispatcher is the trackers' one: ServiceListFactory, which comes with the
- * trackers).
+ * presenter (their EventDispatcher is the trackers' one: ServiceListFactory's).
  */
 val mainModule = module {
     single { FeatureFlags(androidContext()) }
@@ -28,6 +35,13 @@ val mainModule = module {
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
-    // jm-track: the trackers' dispatcher. ServiceListFactory (its five tracker strategies) does not build yet, so it holds no tracker: every dispatch does nothing until they come in
-    single { EventDispatcher() }
+    // jm-app: the trackers' dispatcher (ServiceListFactory: its five tracker strategies) and the theme use case ParionsSportApp starts
+    single { AtInternetTrackerAnalyticsStrategy(androidContext()) }
+    single { AdjustAnalyticsTracker(androidContext()) }
+    single { BatchEventTracker(get()) }
+    single { BatchTrackerAnalyticsStrategy(get(), androidContext()) }
+    single { AppTrackerStrategy() }
+    single { SessionTrackerStrategy() }
+    single<EventDispatcher> { ServiceListFactory.INSTANCE.invoke(this, it) as EventDispatcher }
+    factory { ContextUseCase(androidContext()) }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One of the five trackers the app's dispatcher holds (ServiceListFactory, 4th). Nothing in the
+ * sources builds it or calls a member of it, and it names no tracker interface: the dispatcher
+ * hands a tracker only the calls of the interfaces it implements, so it takes none.
+ */
+class AppTrackerStrategy : Disposable2

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+
+/**
+ * The theme (dark mode) use case: the app calls it at start, the dark mode settings screen after a
+ * change. It applies the user's stored choice (UserSettings.User.themeMode, "DARK_MODE_KEY"): light,
+ * dark, or following the system (also when nothing is stored).
+ * The app's factory (ContextUseCaseFactory) passes SettingsRepository and LocaleProvider, which have
+ * no file; the choice is read through UserSettings until they build.
+ */
+class ContextUseCase(context: Context) {
+
+    private val user = UserSettings.User(context)
+
+    operator fun invoke() {
+        AppCompatDelegate.setDefaultNightMode(
+            when (user.themeMode) {
+                ThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+                ThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+                ThemeMode.AUTO -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            }
+        )
+    }
+}
