@@ -1,7 +1,6 @@
 package com.taltanix.parionssport
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,8 +46,7 @@ import unnamed.AppStartup
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @After
     fun stop() = stopKoin()
@@ -80,8 +78,9 @@ class AppRun(start: Intent) {
 
     companion object {
         /**
-         * Starts Firebase (from a stand-in configuration: no project is reached) and Koin with the app's
-         * modules, as the application does before any activity.
+         * Starts Firebase from a stand-in configuration (no project is reached; the Adjust tracker asks
+         * Firebase Messaging for the push token). ParionsSportApp.onCreate, which Robolectric runs, has
+         * started Koin; a test hosted by a plain Application gets Koin started as that onCreate starts it.
          */
         fun startApp() {
             val app = RuntimeEnvironment.getApplication()
@@ -89,8 +88,10 @@ class AppRun(start: Intent) {
                 app,
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
             )
-            startKoin { androidContext(app) }
-            AppStartup.initialize(app)
+            if (app !is ParionsSportApp) {
+                startKoin { androidContext(app) }
+                AppStartup.initialize(app)
+            }
         }
     }
 

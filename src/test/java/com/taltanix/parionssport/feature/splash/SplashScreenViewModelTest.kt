@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature.splash
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.AppRun
@@ -19,13 +18,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.TextResource
 
 /** The splash view model as the app joins it (Koin), run on configurations served by the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SplashScreenViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()

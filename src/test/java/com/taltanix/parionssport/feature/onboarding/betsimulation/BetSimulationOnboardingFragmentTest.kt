@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature.onboarding.betsimulation
 
-import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -19,13 +18,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.ServerAppConfig
 
 // ParionsSportApp and MainActivity are not built yet: a plain activity hosts the app's navigation graph.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BetSimulationOnboardingFragmentTest {
     @After
     fun stop() = stopKoin()
