@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.adjust.sdk.AdjustFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
@@ -79,8 +80,9 @@ class AppRun(start: Intent) {
     companion object {
         /**
          * Starts Firebase from a stand-in configuration (no project is reached; the Adjust tracker asks
-         * Firebase Messaging for the push token). ParionsSportApp.onCreate, which Robolectric runs, has
-         * started Koin; a test hosted by a plain Application gets Koin started as that onCreate starts it.
+         * Firebase Messaging for the push token) and points Adjust at the stand-in host.
+         * ParionsSportApp.onCreate, which Robolectric runs, has started Koin; a test hosted by a plain
+         * Application gets Koin started as that onCreate starts it.
          */
         fun startApp() {
             val app = RuntimeEnvironment.getApplication()
@@ -88,6 +90,8 @@ class AppRun(start: Intent) {
                 app,
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
             )
+            // The Adjust SDK (a served library, no stand-in) sends its sessions to the stand-in host, not to its own servers.
+            app.getString(R.string.api_base_url).let { AdjustFactory.setBaseUrl(it); AdjustFactory.setGdprUrl(it); AdjustFactory.setSubscriptionUrl(it) }
             if (app !is ParionsSportApp) {
                 startKoin { androidContext(app) }
                 AppStartup.initialize(app)
