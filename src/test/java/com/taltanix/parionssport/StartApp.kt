@@ -1,7 +1,6 @@
 package com.taltanix.parionssport
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.adjust.sdk.AdjustFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
@@ -47,8 +47,7 @@ import unnamed.AppStartup
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @After
     fun stop() = stopKoin()
@@ -80,8 +79,10 @@ class AppRun(start: Intent) {
 
     companion object {
         /**
-         * Starts Firebase (from a stand-in configuration: no project is reached) and Koin with the app's
-         * modules, as the application does before any activity.
+         * Starts Firebase from a stand-in configuration (no project is reached; the Adjust tracker asks
+         * Firebase Messaging for the push token) and points Adjust at the stand-in host.
+         * ParionsSportApp.onCreate, which Robolectric runs, has started Koin; a test hosted by a plain
+         * Application gets Koin started as that onCreate starts it.
          */
         fun startApp() {
             val app = RuntimeEnvironment.getApplication()
@@ -89,8 +90,12 @@ class AppRun(start: Intent) {
                 app,
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build(),
             )
-            startKoin { androidContext(app) }
-            AppStartup.initialize(app)
+            // The Adjust SDK (a served library, no stand-in) sends its sessions to the stand-in host, not to its own servers.
+            app.getString(R.string.api_base_url).let { AdjustFactory.setBaseUrl(it); AdjustFactory.setGdprUrl(it); AdjustFactory.setSubscriptionUrl(it) }
+            if (app !is ParionsSportApp) {
+                startKoin { androidContext(app) }
+                AppStartup.initialize(app)
+            }
         }
     }
 

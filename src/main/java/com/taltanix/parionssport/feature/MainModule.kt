@@ -7,7 +7,13 @@ import org.koin.dsl.module
 import com.taltanix.parionssport.feature.rating.RatingRepository
 import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel
 import com.taltanix.parionssport.feature.rating.RatingViewModel
+import unnamed.AdjustAnalyticsTracker
+import unnamed.AppTrackerStrategy
+import unnamed.AtInternetTrackerAnalyticsStrategy
+import unnamed.BatchEventTracker
+import unnamed.BatchTrackerAnalyticsStrategy
 import unnamed.ConsentPresenter
+import unnamed.ContextUseCase
 import unnamed.DeepLinkHandler
 import unnamed.DrawerDismissalUseCase
 import unnamed.EventDispatcher
@@ -17,13 +23,14 @@ import unnamed.HeaderViewModel
 import unnamed.NavigationDrawerViewModel
 import unnamed.NavigationTracker
 import unnamed.OnboardingDrawerViewModel
+import unnamed.ServiceListFactory
+import unnamed.SessionTrackerStrategy
 import unnamed.TrackingConsent
 
 /**
  * The main screen's definitions: its view model with the deep links and switches it reads, and
  * the toolbar header shared with the screens it shows, the rating dialog's and the consent dialog's
- * presenter (their EventDispatcher is the trackers' one: ServiceListFactory, which comes with the
- * trackers).
+ * presenter (their EventDispatcher is the trackers' one: ServiceListFactory's).
  */
 val mainModule = module {
     single { FeatureFlags(androidContext()) }
@@ -36,12 +43,19 @@ val mainModule = module {
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
     // jm-nav: the navigation drawer
     viewModel { NavigationDrawerViewModel(FirebaseAnalytics.getInstance(androidContext()), get()) }
-    // jm-track: the trackers' dispatcher. ServiceListFactory (its five tracker strategies) does not build yet, so it holds no tracker: every dispatch does nothing until they come in
-    single { EventDispatcher() }
-    // jm-onb: the onboarding drawer (NavigationTracker's AtInternet strategy comes with the trackers)
+    // jm-onb: the onboarding drawer
     factory { DrawerDismissalUseCase(androidContext()) }
     factory { NavigationTracker(get()) }
     viewModel { OnboardingDrawerViewModel(get(), get()) }
     // jm-bar: the bars and banners (the cart keyboard state the main screen forwards)
     viewModel { KeyboardViewModel() }
+    // jm-app: the trackers' dispatcher (ServiceListFactory: its five tracker strategies) and the theme use case ParionsSportApp starts
+    single { AtInternetTrackerAnalyticsStrategy(androidContext()) }
+    single { AdjustAnalyticsTracker(androidContext()) }
+    single { BatchEventTracker(get()) }
+    single { BatchTrackerAnalyticsStrategy(get(), androidContext()) }
+    single { AppTrackerStrategy() }
+    single { SessionTrackerStrategy() }
+    single<EventDispatcher> { ServiceListFactory.INSTANCE.invoke(this, it) as EventDispatcher }
+    factory { ContextUseCase(androidContext()) }
 }
