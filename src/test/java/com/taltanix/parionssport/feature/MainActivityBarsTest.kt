@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature
 
-import android.app.Application
 import android.view.View
 import com.taltanix.parionssport.AppRun
 import java.io.File
@@ -25,7 +24,7 @@ import unnamed.ConsentManager
  * with its home image and divider.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainActivityBarsTest {
     @get:Rule
     val folder = TemporaryFolder()

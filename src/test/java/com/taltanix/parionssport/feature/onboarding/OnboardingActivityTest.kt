@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature.onboarding
 
-import android.app.Application
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.MainActivity
@@ -21,9 +20,8 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.ConsentManager
 
-// ParionsSportApp is not built yet: the plain application hosts the app, and AppRun.startApp starts what its onCreate starts.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OnboardingActivityTest {
     @get:Rule
     val folder = TemporaryFolder()

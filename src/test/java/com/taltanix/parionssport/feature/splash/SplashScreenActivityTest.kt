@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature.splash
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.feature.MainActivity
@@ -24,11 +23,9 @@ import unnamed.ConsentManager
 
 /**
  * The splash as a returning user starts the app, on configurations served by the stand-in server.
- * ParionsSportApp is not built yet: the plain application hosts the test, and Firebase and Koin are
- * started the way ParionsSportApp.onCreate starts them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SplashScreenActivityTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.ServerAppConfig
 
-// ParionsSportApp and MainActivity are not built yet: a plain activity hosts the app's navigation graph.
+// The main screen starts at the home destination, whose HomeFragment is not built yet: a plain activity hosts the app's navigation graph.
 @RunWith(RobolectricTestRunner::class)
 class BetSimulationOnboardingFragmentTest {
     @After
