@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityMainBinding
 import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import unnamed.AnimationEndListener
 import unnamed.CartKeyboardEvent
 import unnamed.CustomAlertDialog
@@ -64,11 +66,11 @@ class MainActivity : AppCompatActivity() {
 
     val viewModel: MainViewModel by viewModel()
 
-    private val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
+    val marketsPopupViewModel: NavigationDrawerViewModel by viewModel()
 
     val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
 
-    private val keyboardViewModel: KeyboardViewModel by viewModel()
+    val keyboardViewModel: KeyboardViewModel by viewModel()
 
     private val timeLineViewModel: OnboardingDrawerViewModel by viewModel()
 
@@ -100,7 +102,7 @@ class MainActivity : AppCompatActivity() {
             R.id.lotoStatsContainerFragment,
             R.id.forumMiniProfileFragment
         )
-    private val destinationsWithoutDividerInTopAppBar =
+    val destinationsWithoutDividerInTopAppBar =
         setOf(R.id.oldSportDetailFragment, R.id.eventFragment)
 
     val bottomNavigationMenuItemIds =
@@ -130,7 +132,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * The cart plus every bottom-navigation destination.
      */
-    private val stackDestinations = setOf(R.id.cartHomeFragment).plus(bottomNavigationMenuItemIds)
+    val stackDestinations = setOf(R.id.cartHomeFragment).plus(bottomNavigationMenuItemIds)
     private val fabGoneByOverrideDestinations =
         setOf(
             R.id.eventFragment,
@@ -246,6 +248,11 @@ class MainActivity : AppCompatActivity() {
      * constructed. NONE is enough since it is only read on the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE, MainActivityBindingInflater(this))
+
+    /**
+     * The navigation drawer's list adapter, kept across the drawer's rebuilds.
+     */
+    val drawerAdapter = lazy(LazyThreadSafetyMode.NONE) { GroupAdapter<GroupieViewHolder>() }
 
     /**
      * An unknown itemId is ignored. An action view handles its own clicks, so the listener goes on
