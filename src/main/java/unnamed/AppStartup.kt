@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
@@ -25,5 +26,6 @@ object AppStartup {
         splashModule,
         onboardingModule,
         mainModule,
+        homeModule,
     )
 }

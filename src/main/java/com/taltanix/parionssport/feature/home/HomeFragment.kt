@@ -18,9 +18,9 @@ import unnamed.AdvertsEvent
 import unnamed.AdvertsViewModel
 import unnamed.AnalyticsEvent
 import unnamed.AppBarAlphaListener
-import unnamed.BulletinDirections
 import unnamed.EventObserver
 import unnamed.FragmentHomeBinding
+import unnamed.NavigateToBulletinArgs
 import unnamed.HomeArgs
 import unnamed.HomeOfferUi
 import unnamed.ProfoundAdvertModel
@@ -103,7 +103,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     ToolbarViewModel.ToolbarItemClickEvent.SHOW_BULLETIN -> {
                         val viewModel = homeViewModel
                         viewModel.tracking.analytics.trackAction(TrackingEvent.BulletinClick(Tracking.Screen.HOME))
-                        viewModel.navigate(BulletinDirections(null, 2, null))
+                        viewModel.navigate(NavigateToBulletinArgs(null, 2, null))
                     }
 
                     ToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> {

@@ -176,6 +176,23 @@ class FdjDialogFragment : AppDialogFragment() {
             onCancelClick = { answer(requestKey, DialogResult.NEGATIVE, extras) }
         }
 
+        /** [createRequest] with the popup's title as [message] and its body as [description]. */
+        fun create(
+            message: String,
+            description: String,
+            primaryButtonTitle: String,
+            secondaryButtonTitle: String? = null,
+            requestKey: String,
+        ): FdjDialogFragment = createRequest(message, description, primaryButtonTitle, secondaryButtonTitle, requestKey, null)
+
+        /** [setDialogResultListener] under the name the home screen calls. */
+        fun observe(
+            fragmentManager: FragmentManager,
+            owner: LifecycleOwner,
+            requestKey: String,
+            listener: (DialogResult, Bundle) -> Unit,
+        ) = setDialogResultListener(fragmentManager, owner, requestKey, listener)
+
         private fun FdjDialogFragment.answer(requestKey: String, result: DialogResult, extras: Bundle?) {
             val bundle = Bundle(extras ?: Bundle.EMPTY).apply { putSerializable(RESULT_KEY, result) }
             parentFragmentManager.setFragmentResult(requestKey, bundle)
