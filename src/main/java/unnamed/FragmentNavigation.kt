@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.res.Configuration
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,5 +20,4 @@ fun <T : RecyclerView.Adapter<*>> Fragment.viewBoundAdapterDelegate(factory: () 
     FragmentAdapterDelegate(this) { factory() }
 
 /** Whether the screen is drawn in the night (dark) configuration now. */
-fun isDarkThemeActive(context: Context): Boolean =
-    context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+fun isDarkThemeActive(context: Context): Boolean = SystemThemeChecker.isDark(context.resources.configuration.uiMode)

@@ -1,6 +1,12 @@
 package com.taltanix.parionssport.feature.home
 
 import android.webkit.URLUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import unnamed.Resource
 import unnamed.BannerState
 import unnamed.BannerUi
 import unnamed.BannerUseCase
@@ -8,14 +14,13 @@ import unnamed.BaseViewModel
 import unnamed.Bet
 import unnamed.BetsRepository
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import unnamed.DeepLinkRepository
-import unnamed.Direction
 import unnamed.Event
 import unnamed.FavoriteEventsRepository
 import unnamed.FavoritesStore
 import unnamed.FeatureFlags
 import unnamed.FetchEventsBlock
-import unnamed.FlowFactory
 import unnamed.HomeConfigProvider
 import unnamed.HomeEventsFlow
 import unnamed.HomeEventsLoader
@@ -23,13 +28,9 @@ import unnamed.HomeNavigation
 import unnamed.HomeOfferUi
 import unnamed.HomeTemplates
 import unnamed.HomeTracker
-import unnamed.LiveDataBuilders
-import unnamed.LiveDataConversions
 import unnamed.LocalFavoriteEvent
 import unnamed.MappedFlow
-import unnamed.MutableEventData
 import unnamed.OfferSettings
-import unnamed.OneShotEvent
 import unnamed.PromotionsProvider
 import unnamed.QuickAccessClick
 import unnamed.QuickAccessHeader
@@ -37,7 +38,6 @@ import unnamed.QuickAccessItem
 import unnamed.QuickAccessRepository
 import unnamed.QuickAccessState
 import unnamed.SessionManager
-import unnamed.ViewModelScopes
 
 class HomeViewModel(
     url: String?,
@@ -50,7 +50,7 @@ class HomeViewModel(
     val quickAccessRepository: QuickAccessRepository,
     val favoritesStore: FavoritesStore,
     val offerSettings: OfferSettings,
-    val homeTracker: HomeTracker,
+    val tracking: HomeTracker,
     val homeConfigProvider: HomeConfigProvider,
     val promotionsProvider: PromotionsProvider,
     sessionManager: SessionManager,
@@ -66,43 +66,41 @@ class HomeViewModel(
      * Rebuilt whenever any of the five combined sources emits. The view model's own scope bounds
      * the shared events stream.
      */
-    val homeOfferUi = run {
+    val offerLiveData = run {
         val bets = betsRepository.observeBets()
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
         val supportedTemplateIds = HomeTemplates.supportedTemplateIds
         val eventsDataSource = homeEventsLoader.repository.dataSource
-        val eventsFlow = FlowFactory.create(
+        val eventsFlow = flow(
             FetchEventsBlock(eventsDataSource, null, eventsDataSource, supportedTemplateIds)
         )
         val sharedEvents = homeEventsLoader.sharing.share(MappedFlow(eventsFlow, 2), scope)
         val offerEvents = HomeEventsFlow(sharedEvents, homeEventsLoader)
         val favoriteEvents = favoriteEventsRepository.observeFavoriteEvents()
         val banner = bannerUseCase.store.bannerFlow
-        LiveDataConversions.fromFlow(
-            combine(
-                bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner
-            ) { betList: List<Bet>,
-                events: List<Event>,
-                favoriteEventList: List<LocalFavoriteEvent>,
-                favoriteIds: Set<Int>,
-                bannerState: BannerState ->
-                HomeOfferUi(
-                    events.mapNotNull(
-                        OfferEventHandler(betList, favoriteIds, favoriteEventList, this@HomeViewModel, events)
-                    ),
-                    BannerUi(bannerState.content(), OpenOfferUrlAction(bannerUseCase, this@HomeViewModel)),
-                    this@HomeViewModel.pendingId,
-                    ClearPendingIdAction(this@HomeViewModel),
-                    NavigateToCalendarAction(this@HomeViewModel),
-                )
-            }
-        )
+        combine(
+            bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner
+        ) { betList: List<Bet>,
+            events: List<Event>,
+            favoriteEventList: List<LocalFavoriteEvent>,
+            favoriteIds: Set<Int>,
+            bannerState: BannerState ->
+            HomeOfferUi(
+                events.mapNotNull(
+                    OfferEventHandler(betList, favoriteIds, favoriteEventList, this@HomeViewModel, events)
+                ),
+                BannerUi(bannerState.content(), OpenOfferUrlAction(bannerUseCase, this@HomeViewModel)),
+                this@HomeViewModel.pendingId,
+                ClearPendingIdAction(this@HomeViewModel),
+                NavigateToCalendarAction(this@HomeViewModel),
+            )
+        }.asLiveData()
     }
 
     /**
      * Emits a single list built once. The header, when present, is always the first item.
      */
-    val quickAccessUi = LiveDataBuilders.build {
+    val quickAccessLiveData = liveData {
         val items = buildList<QuickAccessItem> {
             val shortcuts = quickAccessRepository.provider.itemsFor("home")
             // The header is only shown when there is at least one shortcut
@@ -122,7 +120,7 @@ class HomeViewModel(
         )
     }
 
-    val navigationEvents = MutableEventData<OneShotEvent<HomeNavigation>>()
+    val navigationEvents = MutableLiveData<Resource<HomeNavigation>>()
 
     /**
      * The same object as navigationEvents, so posts from the actions reach observers of this
@@ -130,7 +128,7 @@ class HomeViewModel(
      */
     val navigation = navigationEvents
 
-    val deepLinkEvents = MutableEventData<OneShotEvent<DeepLinkResult>>()
+    val pvgPopupEvents = MutableLiveData<Resource<PvgPopupEvent>>()
 
     val sessionState = sessionManager.sessionState
 
@@ -147,15 +145,15 @@ class HomeViewModel(
             // Success needs both the flag and a valid URL. With the flag on, an invalid URL is
             // still saved but reported as a failure. With the flag off, even a valid one fails.
             val status = if (deepLinkEnabled && URLUtil.isValidUrl(url)) {
-                DeepLinkResult.Status.SUCCESS
+                PvgPopupEvent.Type.SUCCESS
             } else {
-                DeepLinkResult.Status.FAILURE
+                PvgPopupEvent.Type.FAILURE
             }
-            deepLinkEvents.post(OneShotEvent(DeepLinkResult(status)))
+            pvgPopupEvents.postValue(Resource(PvgPopupEvent(status)))
         }
     }
 
-    fun navigate(direction: Direction) {
-        navigationEvents.post(OneShotEvent(HomeNavigation.Navigate(direction)))
+    fun navigate(direction: NavDirections) {
+        navigationEvents.postValue(Resource(HomeNavigation.Navigate(direction)))
     }
 }

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.home
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
-import unnamed.ActionDirection
 import unnamed.DataToTrack
 import unnamed.TrackingEvent
 import unnamed.TrackingParameter
@@ -10,7 +10,7 @@ internal class NavigateToCalendarAction(
     private val viewModel: HomeViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val homeTracker = viewModel.homeTracker
+        val homeTracker = viewModel.tracking
         // The analytics click is recorded before the navigation event is posted. Both labels are
         // fixed strings sent with every click.
         homeTracker.analytics.track(
@@ -19,6 +19,6 @@ internal class NavigateToCalendarAction(
             DataToTrack(TrackingParameter.CLICK, "voir_toute_l_offre"),
         )
 
-        viewModel.navigate(ActionDirection(R.id.navigate_to_calendar))
+        viewModel.navigate(ActionOnlyNavDirections(R.id.navigate_to_calendar))
     }
 }

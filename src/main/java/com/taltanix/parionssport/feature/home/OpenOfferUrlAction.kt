@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.home
 import android.net.Uri
 import unnamed.BannerUseCase
 import unnamed.HomeNavigation
-import unnamed.OneShotEvent
+import unnamed.Resource
 
 internal class OpenOfferUrlAction(
     private val bannerUseCase: BannerUseCase,
@@ -13,8 +13,8 @@ internal class OpenOfferUrlAction(
         // The click is tracked before navigating. The banner URL is read at click time, not when
         // the action is built.
         bannerUseCase.trackClick()
-        viewModel.navigationEvents.post(
-            OneShotEvent(HomeNavigation.OpenUri(Uri.parse(bannerUseCase.config.bannerUrl())))
+        viewModel.navigationEvents.postValue(
+            Resource(HomeNavigation.OpenUri(Uri.parse(bannerUseCase.config.bannerUrl())))
         )
     }
 }
