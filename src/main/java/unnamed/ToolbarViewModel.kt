@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * The main screen's toolbar menu clicks, shared by the screens shown under that toolbar: the
- * activity posts each click once, the screen showing then acts on the ones it handles.
+ * The main screen's toolbar menu clicks, shared (activity-scoped) by the screens shown under that
+ * toolbar: each click is posted once, as MenuSelectionAction posts its menu events, and the screen
+ * showing acts on the ones it handles.
  */
 class ToolbarViewModel : ViewModel() {
     val toolbarItemClicks = MutableLiveData<Resource<ToolbarItemClickEvent>>()
