@@ -9,6 +9,14 @@ public final class DataToTrack {
     public final TrackingParameter key;
     public final boolean shouldNormalize;
 
+    /**
+     * Both defaults taken (mask 12): no forced type, value normalized; the Kotlin callers'
+     * two-argument form.
+     */
+    public DataToTrack(TrackingParameter key, Object value) {
+        this(key, value, null, 12);
+    }
+
     // Bits of defaultsMask select the default values of forceType (4) and shouldNormalize (8).
     public DataToTrack(TrackingParameter key, Object value, Property.Type forceType, int defaultsMask) {
         super();

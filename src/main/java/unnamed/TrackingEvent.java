@@ -3181,4 +3181,86 @@ public abstract class TrackingEvent {
             return "TrackingConfigurationDialog";
         }
     }
+
+    /**
+     * A click that opens another part of the app; what was clicked goes with it as DataToTrack
+     * (chapter, label).
+     */
+    public static final TrackingEvent CLICK_NAVIGATION = ClickNavigation.INSTANCE;
+
+    /**
+     * Field-less singleton behind CLICK_NAVIGATION.
+     */
+    public static final class ClickNavigation extends TrackingEvent {
+        public static final ClickNavigation INSTANCE = new ClickNavigation();
+
+        @Override
+        public final String toString() {
+            return "ClickNavigation";
+        }
+    }
+
+    /**
+     * A tap on the toolbar's bulletin button, with the screen it was tapped on.
+     */
+    public static final class BulletinClick extends TrackingEvent {
+        public final Tracking.Screen screen;
+
+        public BulletinClick(Tracking.Screen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BulletinClick)) {
+                return false;
+            }
+            return this.screen == ((BulletinClick) obj).screen;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.screen.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "BulletinClick(screen=" + this.screen + ")";
+        }
+    }
+
+    /**
+     * A tap on the toolbar's favourite events button, with the screen it was tapped on.
+     */
+    public static final class FavoriteClick extends TrackingEvent {
+        public final Tracking.Screen screen;
+
+        public FavoriteClick(Tracking.Screen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof FavoriteClick)) {
+                return false;
+            }
+            return this.screen == ((FavoriteClick) obj).screen;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.screen.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "FavoriteClick(screen=" + this.screen + ")";
+        }
+    }
 }

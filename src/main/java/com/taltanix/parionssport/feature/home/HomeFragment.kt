@@ -203,7 +203,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         val isDarkTheme = isDarkThemeActive(requireContext())
         val tracking = viewModel.tracking
         // Tracks the display mode chosen by the user, resolving "auto" against the current system theme
-        val themeLabel = when (tracking.themeRepository.getThemeMode()) {
+        val themeLabel = when (tracking.themeRepository.themeMode) {
             ThemeMode.LIGHT -> "mode_clair"
             ThemeMode.DARK -> "mode_sombre"
             ThemeMode.AUTO -> if (isDarkTheme) "automatique-sombre" else "automatique-clair"

@@ -1,8 +1,14 @@
 package com.taltanix.parionssport.feature.home
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.DarkModeHolder
+import unnamed.DeepLinkRepository
+import unnamed.EventDispatcher
+import unnamed.HomeTracker
 import unnamed.ToolbarViewModel
+import unnamed.UserSettings
 
 /**
  * The home screen's definitions (the main screen's start destination): the toolbar clicks it
@@ -10,4 +16,11 @@ import unnamed.ToolbarViewModel
  */
 val homeModule = module {
     viewModel { ToolbarViewModel() }
+
+    // jh-vm: HomeViewModel's tracking, deep link and screen-state holders (the trackers' dispatcher
+    // is mainModule's once jm-track's line comes in: the same definition)
+    single { EventDispatcher() }
+    factory { HomeTracker(get(), get<UserSettings>().user) }
+    single { DeepLinkRepository(androidContext()) }
+    single { DarkModeHolder() }
 }
