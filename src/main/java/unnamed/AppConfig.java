@@ -238,4 +238,10 @@ public interface AppConfig {
     boolean z();
 
     String z0();
+
+    /** Where the home screen's banner leads (BannerUseCase: OpenOfferUrlAction opens it). */
+    String bannerUrl();
+
+    /** The home screen's banner image (BannerState.content()); the name has no source. */
+    String bannerImageUrl();
 }

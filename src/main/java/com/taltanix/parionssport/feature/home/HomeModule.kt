@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature.home
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.BannerUseCase
 import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
 import unnamed.EventDispatcher
@@ -23,4 +24,5 @@ val homeModule = module {
     factory { HomeTracker(get(), get<UserSettings>().user) }
     single { DeepLinkRepository(androidContext()) }
     single { DarkModeHolder() }
+    factory { BannerUseCase(get(), get()) }
 }

@@ -13,8 +13,10 @@ import unnamed.BannerUseCase
 import unnamed.BaseViewModel
 import unnamed.Bet
 import unnamed.BetsRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
 import unnamed.Event
 import unnamed.FavoriteEventsRepository
@@ -31,6 +33,7 @@ import unnamed.HomeTracker
 import unnamed.LocalFavoriteEvent
 import unnamed.MappedFlow
 import unnamed.OfferSettings
+import unnamed.PdvToastData
 import unnamed.PromotionsProvider
 import unnamed.QuickAccessClick
 import unnamed.QuickAccessHeader
@@ -54,6 +57,7 @@ class HomeViewModel(
     val homeConfigProvider: HomeConfigProvider,
     val promotionsProvider: PromotionsProvider,
     sessionManager: SessionManager,
+    val darkModeHolder: DarkModeHolder,
 ) : BaseViewModel() {
 
     /**
@@ -102,7 +106,7 @@ class HomeViewModel(
      */
     val quickAccessLiveData = liveData {
         val items = buildList<QuickAccessItem> {
-            val shortcuts = quickAccessRepository.provider.itemsFor("home")
+            val shortcuts = quickAccessRepository.itemsFor("home")
             // The header is only shown when there is at least one shortcut
             if (shortcuts.isNotEmpty()) {
                 add(QuickAccessHeader)
@@ -131,6 +135,9 @@ class HomeViewModel(
     val pvgPopupEvents = MutableLiveData<Resource<PvgPopupEvent>>()
 
     val sessionState = sessionManager.sessionState
+
+    /** The toasts the home screen's toast view shows (HomeFragment hands it to ToastComposeView). */
+    val toastFlow = MutableSharedFlow<PdvToastData?>()
 
     /**
      * Nothing is posted when no url is given, and observers then get no deep link result at all.
