@@ -11,8 +11,8 @@ private const val MAX_EVENTS = 25
  * that are not already in it.
  */
 class HomeEventsFlow(
-        private val source: NotificationsFlow,
-        private val homeUseCase: HomeUseCase,
+        private val source: Flow<List<Event>>,
+        private val homeUseCase: HomeEventsLoader,
 ) : Flow<List<Event>> {
 
     override suspend fun collect(collector: FlowCollector<List<Event>>) {
