@@ -12,4 +12,10 @@ public final class AppendHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

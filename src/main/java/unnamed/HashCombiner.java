@@ -11,4 +11,11 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /**
+     * The same step for an int field.
+     */
+    public static int combine(int hash, int factor, int value) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

@@ -40,7 +40,7 @@ public final class LocalFavoriteEvent {
         int eventHash = Integer.hashCode(this.eventId) * 31;
         // Combines the event and sport hashes before the date is added, keeping hashCode
         // consistent with equals.
-        int sportHash = HashHelpers.accumulate(this.sportId, eventHash, 31);
+        int sportHash = HashCombiner.combine(eventHash, 31, this.sportId);
         return Long.hashCode(this.expirationDate) + sportHash;
     }
 
@@ -48,6 +48,6 @@ public final class LocalFavoriteEvent {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LocalFavoriteEvent(eventId=").append(this.eventId).append(", sportId=")
                 .append(this.sportId).append(", expirationDate=");
-        return StringBuilderHelpers.appendAndBuild(this.expirationDate, ")", builder);
+        return AppendHelper.appendAndBuild(this.expirationDate, ")", builder);
     }
 }

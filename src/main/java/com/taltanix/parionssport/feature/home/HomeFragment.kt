@@ -134,7 +134,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             // The list is hidden when empty, but the adapter is still given the empty list so
             // stale items are cleared.
             quickAccessLayout.isVisible = quickAccesses.isNotEmpty()
-            quickAccesAdapter.setItems(quickAccesses)
+            quickAccesAdapter.submitList(quickAccesses)
         }
     }
 
