@@ -43,6 +43,9 @@ public interface AppConfig {
     /** The app version that the version check sends to the server. */
     String storedVersion();
 
+    /** The address of the quick-access list (QuickAccessRemoteDataSource asks it for the shortcuts). */
+    String getKey();
+
     String G0();
 
     String H();

@@ -4,7 +4,7 @@ class QuickAccessRemoteDataSource(
     val remoteDataSource: QuickAccessService,
     val configProvider: AppConfig,
     val dispatcher: DispatcherProvider
-) : BaseApiClient(), QuickAccessApi {
+) : QuickAccessApi {
     /**
      * Categories keep their server order. A category whose items all have unknown types is still
      * returned, with an empty item list. Nested item ids pass through toSet, so duplicates
@@ -13,14 +13,14 @@ class QuickAccessRemoteDataSource(
     override suspend fun fetchQuickAccess(): NetworkResult<List<QuickAccessCategory>> {
         // The key is read once so that apiCall and the service request use the same value.
         val appKey = configProvider.getKey()
-        val result = apiCall(appKey) {
+        val result = dispatcher.apiCall(appKey) {
             remoteDataSource.fetchQuickAccess(appKey)
         }
         // Only the status code of an Error is carried over to the new result.
         return when (result) {
-            is NetworkResult.Success -> NetworkResult.Success(
+            is NetworkResult.MaintenanceOutcome -> NetworkResult.MaintenanceOutcome(
                 result.code,
-                result.data.map { category ->
+                result.value.map { category ->
                     QuickAccessCategory(
                         category.title,
                         category.tags,
@@ -35,13 +35,13 @@ class QuickAccessRemoteDataSource(
                                 "service" -> QuickAccessItem.Type.SERVICE
                                 else -> null
                             }?.let { type ->
-                                QuickAccessItem(
+                                QuickAccessShortcut(
                                     it.title,
                                     it.id,
                                     it.items?.toSet(),
                                     type,
-                                    it.primaryPicture?.toPictureData(),
-                                    it.secondaryPicture?.toPictureData(),
+                                    it.primaryPicture?.pictureData,
+                                    it.secondaryPicture?.pictureData,
                                     it.sportId
                                 )
                             }
@@ -49,12 +49,10 @@ class QuickAccessRemoteDataSource(
                     )
                 }
             )
-            NetworkResult.Empty -> NetworkResult.Empty
-            NetworkResult.NoConnection -> NetworkResult.NoConnection
-            is NetworkResult.Error -> NetworkResult.Error(result.code)
+            NetworkResult.Current -> NetworkResult.Current
+            NetworkResult.UnknownOutcome -> NetworkResult.UnknownOutcome
+            is NetworkResult.HttpError -> NetworkResult.HttpError(result.code)
+            is NetworkResult.Failure -> NetworkResult.Failure(result.error)
         }
     }
-
-    override val scope: DispatcherProvider
-        get() = dispatcher
 }

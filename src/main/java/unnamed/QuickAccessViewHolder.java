@@ -5,27 +5,30 @@ import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
-public final class QuickAccessViewHolder extends ViewHolderBase<QuickAccessItem> {
-    public final QuickAccessBinding binding;
+import com.taltanix.parionssport.databinding.ItemQuickAccessBinding;
 
-    public QuickAccessViewHolder(QuickAccessBinding binding) {
-        super(binding.b);
+public final class QuickAccessViewHolder extends ViewHolderBase<StandardQuickAccessUi> {
+    public final ItemQuickAccessBinding binding;
+
+    public QuickAccessViewHolder(ItemQuickAccessBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 
-    public final void bind(QuickAccessItem item) {
-        QuickAccessBinding binding = this.binding;
-        ConstraintLayout quickAccessContainer = (ConstraintLayout) binding.d;
+    public final void bind(StandardQuickAccessUi item) {
+        ItemQuickAccessBinding binding = this.binding;
+        ConstraintLayout quickAccessContainer = binding.quickAccessContainer;
         jg4.g(quickAccessContainer, "quickAccessContainer");
-        // item.e goes through the optional-listener helper rather than a plain setOnClickListener.
-        ViewExtensionsKt.setOptionalClickListener(quickAccessContainer, item.e);
-        Context context = ContextUtils.a(this);
-        int colorRes = item.d.a();
+        // item.getOnClick() goes through the optional-listener helper rather than a plain setOnClickListener.
+        OptionalClickListener.setOptionalClickListener(quickAccessContainer, item.getOnClick());
+        Context context = getContext();
+        int colorRes = item.getState().getColorRes();
         // The tint is resolved against the current theme on every bind. It is applied to the
         // icon's background, not its image.
-        ColorStateList tint = ResourceCache.a(context.getResources(), colorRes, context.getTheme());
-        ImageView quickAccessIcon = (ImageView) binding.e;
+        ColorStateList tint = ResourcesCompat.getColorStateList(context.getResources(), colorRes, context.getTheme());
+        ImageView quickAccessIcon = binding.quickAccessPrimaryImage;
         quickAccessIcon.setBackgroundTintList(tint);
     }
 

@@ -136,23 +136,6 @@ public final class ViewExtensionsKt {
         return integer;
     }
 
-    public static final void setOptionalClickListener(View view, Function0<Unit> function0) {
-        Unit unit;
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        if (function0 != null) {
-            view.setOnClickListener(new CartBetItemClickListener(5, function0));
-            unit = Unit.INSTANCE;
-        } else {
-            unit = null;
-        }
-        // setOnClickListener makes a view clickable even when passed null, so clickable is reset
-        // explicitly.
-        if (unit == null) {
-            view.setOnClickListener(null);
-            view.setClickable(false);
-        }
-    }
-
     public static final void performHapticClick(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         int i = Build.VERSION.SDK_INT;

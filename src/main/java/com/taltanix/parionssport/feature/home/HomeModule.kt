@@ -10,4 +10,16 @@ import unnamed.ToolbarViewModel
  */
 val homeModule = module {
     viewModel { ToolbarViewModel() }
+
+    // jh-quick: the quick-access list (its service on api_base_url, the data source as QuickAccessApi, the tag cache)
+    factory { unnamed.DispatcherProvider() }
+    single {
+        retrofit2.Retrofit.Builder()
+            .baseUrl(get<android.content.Context>().getString(com.taltanix.parionssport.R.string.api_base_url) + "/")
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
+            .build()
+            .create(unnamed.QuickAccessService::class.java)
+    }
+    single<unnamed.QuickAccessApi> { unnamed.QuickAccessRemoteDataSource(get(), get(), get()) }
+    single { unnamed.QuickAccessRepository(get()) }
 }
