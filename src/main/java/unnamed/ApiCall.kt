@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  * a body gives Failure(code), and any exception gives Current, logged unless it is a connectivity
  * or parsing failure.
  */
-suspend fun <T> DispatcherProvider.apiCall(path: String, request: suspend () -> Response<T>): NetworkResult<T> =
+suspend fun <T> DispatcherProvider.apiCall(path: String?, request: suspend () -> Response<T>): NetworkResult<T> =
     withContext(io) {
         try {
             val response = request()
