@@ -2,6 +2,7 @@ package com.taltanix.parionssport.feature.home
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
 import standin.StandInServer
 import unnamed.QuickAccessAdapter
 import unnamed.QuickAccessHeader
@@ -62,8 +62,6 @@ class HomeQuickAccessTest {
             adapter = QuickAccessAdapter().apply {
                 submitList((listOf(QuickAccessHeader) + items).map { it.toUi({}, QuickAccessState.QUICK_ACCESS_STATE_DEFAULT) })
             }
-            measure(2000, 400)
-            layout(0, 0, 2000, 400)
         }
         shadowOf(Looper.getMainLooper()).idle()
         list.measure(2000, 400)
