@@ -52,6 +52,9 @@ public interface AppConfig {
     /** The address the navigation drawer's newsletter button opens. */
     String getNewsletterUrl();
 
+    /** The address of the quick-access list (QuickAccessRemoteDataSource asks it for the shortcuts). */
+    String getKey();
+
     String G0();
 
     String H();

@@ -1,13 +1,20 @@
 package com.taltanix.parionssport.feature.home
 
+import com.taltanix.parionssport.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.BannerUseCase
 import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
-import unnamed.EventDispatcher
+import unnamed.DispatcherProvider
 import unnamed.HomeTracker
+import unnamed.QuickAccessApi
+import unnamed.QuickAccessRemoteDataSource
+import unnamed.QuickAccessRepository
+import unnamed.QuickAccessService
 import unnamed.ToolbarViewModel
 import unnamed.UserSettings
 
@@ -18,11 +25,20 @@ import unnamed.UserSettings
 val homeModule = module {
     viewModel { ToolbarViewModel() }
 
-    // jh-vm: HomeViewModel's tracking, deep link and screen-state holders (the trackers' dispatcher
-    // is mainModule's once jm-track's line comes in: the same definition)
-    single { EventDispatcher() }
+    // jh-vm: HomeViewModel's tracking (on mainModule's trackers' dispatcher), deep link and screen-state holders
     factory { HomeTracker(get(), get<UserSettings>().user) }
     single { DeepLinkRepository(androidContext()) }
     single { DarkModeHolder() }
     factory { BannerUseCase(get(), get()) }
+    // jh-quick: the quick-access list (its service on api_base_url, the data source as QuickAccessApi, the tag cache)
+    factory { DispatcherProvider() }
+    single {
+        Retrofit.Builder()
+            .baseUrl(androidContext().getString(R.string.api_base_url) + "/")
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build()
+            .create(QuickAccessService::class.java)
+    }
+    single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
+    single { QuickAccessRepository(get()) }
 }
