@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
@@ -22,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
     public static final int STABILITY = 0;
-    public final AdvertOutcomeBinding binding;
+    public final ItemAdvertBinding binding;
 
-    public AdvertOutcomeViewHolder(final AdvertOutcomeBinding binding) {
+    public AdvertOutcomeViewHolder(final ItemAdvertBinding binding) {
         super(binding.rootView);
         this.binding = binding;
     }
@@ -36,9 +37,9 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
      * @param isLastItem whether this view holder is showing the last advert item
      * @param payloads   payloads data
      */
-    public final void bind(AdvertItem item, boolean isLastItem, List<Object> payloads) {
+    public final void bind(ProfoundAdvertModel item, boolean isLastItem, List<Object> payloads) {
         // The placeholder drawable shows while the image loads and also when loading fails.
-        final Context context = ContextUtils.getContext(this);
+        final Context context = itemView.getContext();
         final RequestManager glideRequestManager = Glide.with(context);
         ((RequestBuilder) ((RequestBuilder) glideRequestManager.as(Drawable.class)
                 .load(item.getImage().url)
@@ -46,7 +47,7 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
                 .error(R.drawable.placeholder_advert))
                 .into(binding.image);
 
-        binding.image.setContentDescription(item.getImage().contentDescription);
+        binding.image.setContentDescription(item.getImage().alt);
         binding.title.setText(item.getTitle());
         // Animate only when the latest payload is "selection_changed" for a selectable item. A
         // full bind without that payload sets the checked state without animation.
@@ -56,15 +57,15 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
                 "selection_changed");
         if (item instanceof ButtonItem) {
             binding.rootView.setBackground(
-                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.gradient_primary));
+                    ContextCompat.getDrawable(itemView.getContext(), R.drawable.gradient_primary));
 
             binding.advertButton.setText(
                     ((ButtonItem) item).buttonText);
             binding.advertButton.setOnClickListener(
-                    new AdvertButtonClickListener(0, (ButtonItem) item));
+                    v -> ((ButtonItem) item).getOnClick().invoke());
         } else if (item instanceof OutcomeItem) {
             binding.rootView.setBackground(
-                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.gradient_primary));
+                    ContextCompat.getDrawable(itemView.getContext(), R.drawable.gradient_primary));
 
             double oddsValue = ((OutcomeItem) item).odds.value;
             String odds;
@@ -85,9 +86,9 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
             } else {
                 odds = StringHelpers.formatDecimalOdds(oddsValue);
             }
-            binding.outcomeView.setContent("", odds, "");
+            binding.outcomeView.setOutcome("", odds, "");
             binding.outcomeView.setOnClickListener(
-                    new OutcomeClickListener(0, (OutcomeItem) item));
+                    v -> ((OutcomeItem) item).getOnClick().invoke());
             if (selectionChangedPayload) {
                 OutcomeView.animateChecked(
                         binding.outcomeView,
@@ -98,7 +99,7 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
             }
         } else if (item instanceof BoostedOddsItem) {
             binding.rootView.setBackground(
-                    AppResources.getDrawable(ContextUtils.getContext(this), R.drawable.img_background_advert_boosted_odds));
+                    ContextCompat.getDrawable(itemView.getContext(), R.drawable.img_background_advert_boosted_odds));
             binding.boostedOdds.oddsText.setText(
                     SharedHelpers3.formatAmount(
                             Double.valueOf(((BoostedOddsItem) item).oddsValue),
@@ -111,13 +112,13 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
             outcomeView.getLabelTextView().getLayoutParams().width =
                     outcomeView.getResources().getDimensionPixelSize(R.dimen.spacing_4xsmall);
 
-            outcomeView.setContent(
+            outcomeView.setOutcome(
                     "",
                     SharedHelpers3.formatAmount(((BoostedOddsItem) item).oddsTotal, false),
                     ""
             );
             outcomeView.setOnClickListener(
-                    new CartValidateButtonClickListener(0, (BoostedOddsItem) item));
+                    v -> ((BoostedOddsItem) item).getOnClick().invoke());
 
             if (selectionChangedPayload) {
                 OutcomeView.animateChecked(
@@ -140,7 +141,7 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
         View advertRoot = binding.advertRoot;
         // The last item gets no bottom padding. All others get the small spacing, so gaps appear
         // only between items.
-        int marginBottom = isLastItem ? 0 : ContextUtils.getResources(this).getDimensionPixelSize(R.dimen.spacing_small);
+        int marginBottom = isLastItem ? 0 : itemView.getResources().getDimensionPixelSize(R.dimen.spacing_small);
         advertRoot.setPaddingRelative(
                 advertRoot.getPaddingStart(), advertRoot.getPaddingTop(),
                 advertRoot.getPaddingEnd(), marginBottom

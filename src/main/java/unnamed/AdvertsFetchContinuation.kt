@@ -3,7 +3,7 @@ package unnamed
 /**
  * Platform and app version are fixed here, not read at runtime.
  */
-suspend fun SessionRepositoryImpl.getAdverts(
+suspend fun AdvertRepository.getAdverts(
     advertPath: String,
     advertLocale: String
 ) = sessionStore.fetchAdverts(

@@ -42,6 +42,10 @@ public interface AppConfig {
 
     /** The app version that the version check sends to the server. */
     String storedVersion();
+    /** The path of the home's adverts on the app's server (AdvertRepository; named after the call's advertPath). */
+    String getAdvertPath();
+    /** The locale the adverts are asked for (AdvertRepository; named after the call's advertLocale). */
+    String getAdvertLocale();
 
     String G0();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,20 +35,20 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
     public static final class AdvertDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
-            AdvertItem advertItem = (AdvertItem) obj;
-            return advertItem.equals((AdvertItem) obj2);
+            ProfoundAdvertModel advertItem = (ProfoundAdvertModel) obj;
+            return advertItem.equals((ProfoundAdvertModel) obj2);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
-            AdvertItem oldItem = (AdvertItem) obj;
-            AdvertItem newItem = (AdvertItem) obj2;
+            ProfoundAdvertModel oldItem = (ProfoundAdvertModel) obj;
+            ProfoundAdvertModel newItem = (ProfoundAdvertModel) obj2;
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         @Override
         public final Object getChangePayload(Object obj, Object obj2) {
-            return ((AdvertItem) obj).changePayload((AdvertItem) obj2);
+            return ((ProfoundAdvertModel) obj).getChangePayload((ProfoundAdvertModel) obj2);
         }
     }
 
@@ -58,9 +59,9 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AdvertOutcomeViewHolder viewHolder = (AdvertOutcomeViewHolder) holder;
-        AdvertItem item = QrDetailItemProvider.getItem(this, i);
+        ProfoundAdvertModel item = (ProfoundAdvertModel) getItem(i);
         boolean z = getItemCount() == 1;
-        int viewType = AdvertOutcomeViewHolder.VIEW_TYPE;
+        int viewType = AdvertOutcomeViewHolder.STABILITY;
         viewHolder.bind(item, z, null);
     }
 
@@ -68,13 +69,13 @@ public final class OutcomeAdvertAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         AdvertOutcomeViewHolder viewHolder = (AdvertOutcomeViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        viewHolder.bind(QrDetailItemProvider.getItem(this, i), getItemCount() == 1, payloads);
+        viewHolder.bind((ProfoundAdvertModel) getItem(i), getItemCount() == 1, payloads);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = ViewInflater.inflate(parent, R.layout.item_advert, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_advert, parent, false);
         int i2 = R.id.actionFrameLayout;
         // Leaving this block reports a view missing from the item layout itself.
         missingView:

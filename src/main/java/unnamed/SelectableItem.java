@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SelectableItem extends ListItem {
+public abstract class SelectableItem extends ProfoundAdvertModel {
 
     public final boolean selected;
 
@@ -13,7 +13,7 @@ public abstract class SelectableItem extends ListItem {
     }
 
     @Override
-    public final Object getChangePayload(ListItem other) {
+    public final Object getChangePayload(ProfoundAdvertModel other) {
         if (!(other instanceof SelectableItem)) {
             return null;
         }

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.AdvertRepository
+import unnamed.OutcomeAdvertAdapter
+import unnamed.ProfoundAdvertModel
 
 class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), KoinComponent {
 
@@ -38,10 +43,10 @@ class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
         }
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
-    private val advertUseCase by inject<AdvertOfferMapper>()
+    private val advertRepository by inject<AdvertRepository>()
     private val advertsAdapter = OutcomeAdvertAdapter().apply { stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY }
     private val tabsAdapter = OutcomeAdvertAdapter().apply { stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY }
-    private var adverts: List<AdvertData> = emptyList()
+    private var adverts: List<ProfoundAdvertModel> = emptyList()
     private var savedIndex: Int? = FIRST_INDEX
     var job: Job? = null
     private val currentFakeAdvertIndex get() = binding.advertsViewPager2.currentItem
@@ -56,7 +61,7 @@ class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
         const val FIRST_INDEX = 0
 
-        private fun HomeAdvertsView.restoreSavedIndex(adverts: List<AdvertData>) {
+        private fun HomeAdvertsView.restoreSavedIndex(adverts: List<ProfoundAdvertModel>) {
             savedIndex?.let { index ->
                 if (index <= adverts.lastIndex)
                     // The fake position is the real index plus one because of the leading padding
@@ -81,9 +86,10 @@ class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_adverts, this)
-        savedIndex = advertUseCase.advertRepository.savedIndex
+        savedIndex = advertRepository.savedIndex
         advertsPager.adapter = tabsAdapter
-        TabLayoutMediator(binding.advertsTabLayout, advertsPager, HomeAdvertsTabListener()).attach()
+        // One dot a page: the tabs need no text (HomeAdvertsTabListener.onConfigureTab sets nothing).
+        TabLayoutMediator(binding.advertsTabLayout, advertsPager) { _, _ -> }.attach()
 
         binding.advertsViewPager2.apply {
             adapter = advertsAdapter
@@ -101,16 +107,16 @@ class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
     override fun onDetachedFromWindow() {
-        advertUseCase.advertRepository.savedIndex = currentRealAdvertIndex
+        advertRepository.savedIndex = currentRealAdvertIndex
         super.onDetachedFromWindow()
     }
 
-    fun setAdverts(adverts: List<AdvertData>) {
+    fun setAdverts(adverts: List<ProfoundAdvertModel>) {
         // Must be assigned before triggerAutoScroll and the visibility check below, which both
         // read it.
         this.adverts = adverts
         triggerAutoScroll(null)
-        tabsAdapter.setItems(adverts)
+        tabsAdapter.submitList(adverts)
         // Pad with the last advert in front and the first one at the end so the pager can loop
         advertsAdapter.submitList(adverts.toMutableList().apply {
             // [A, B, C] becomes [C, A, B, C, A]. One advert or none stays unpadded.
@@ -145,7 +151,7 @@ class HomeAdvertsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             // Null means new data and 0 is SCROLL_STATE_IDLE. Any other state leaves the timer
             // cancelled while a scroll is in progress.
             if (state == null || state == 0)
-                job = LifecycleScopes.scopeFor(this).launch {
+                job = checkNotNull(findViewTreeLifecycleOwner()).lifecycleScope.launch {
                     delay(5000)
                     // Landing on a padding item is expected: handleLoopWrap moves back to the real
                     // copy once scrolling is idle.
