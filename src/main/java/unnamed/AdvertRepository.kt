@@ -7,8 +7,11 @@ package unnamed
  */
 class AdvertRepository(val sessionStore: SessionStore, private val appConfig: AppConfig) {
 
-    /** The real index of the advert the pager showed when it was last detached; null: none yet. */
-    var savedIndex: Int? = null
+    /**
+     * The real index of the advert the pager showed when it was last detached; the first advert
+     * until then (HomeAdvertsView's own start value, FIRST_INDEX).
+     */
+    var savedIndex: Int? = 0
 
     /** The adverts as the server serves them now. */
     suspend fun fetchAdverts() = getAdverts(appConfig.getAdvertPath(), appConfig.getAdvertLocale())
