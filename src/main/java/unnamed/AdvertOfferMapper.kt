@@ -3,7 +3,7 @@ package unnamed
 import com.taltanix.parionssport.data.model.advert.AdvertData
 
 class AdvertOfferMapper(
-    val advertRepository: LoginRepository,
+    val advertRepository: AdvertRepository,
     val outcomeRepository: LotoBetRepository,
     val clock: Clock,
     val userPreferences: AppConfig,

@@ -21,10 +21,10 @@ class AdvertsViewModel(
     val navigator = cartBoostedOddsUseCase
     val segmentOverview = advertSegmentOverview
 
-    val advertsLiveData: MediatorLiveData<List<Advert>>
+    val adverts: MediatorLiveData<List<ProfoundAdvertModel>>
 
     init {
-        val adverts = MediatorLiveData<List<Advert>>()
+        val loaded = MediatorLiveData<List<ProfoundAdvertModel>>()
         // Combined odds count; every new value triggers a reload of the adverts
         val oddsCount = liveData<Int> {
             // combine emits only after both flows have emitted once; e.g. 3 cart odds plus 1 boost
@@ -36,12 +36,12 @@ class AdvertsViewModel(
                 .collect { emit(it) }
         }
         // The count value is ignored; any change only triggers a fresh advert load.
-        adverts.addSource(oddsCount) {
+        loaded.addSource(oddsCount) {
             // viewModelScope runs on the main thread, so assigning value directly is allowed here.
-            viewModelScope.launch { adverts.value = advertSource.loadAdverts() }
+            viewModelScope.launch { loaded.value = advertSource.loadAdverts() }
         }
-        advertsLiveData = adverts
+        adverts = loaded
     }
 
-    val navigationEvents: MutableLiveData<Event<AdvertAction>> = MutableLiveData()
+    val events: MutableLiveData<Resource<AdvertsEvent>> = MutableLiveData()
 }

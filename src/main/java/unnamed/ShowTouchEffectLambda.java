@@ -26,24 +26,24 @@ public final class ShowTouchEffectLambda extends Lambda implements Function0 {
         AdvertLinkType linkType = block.action.type;
         int typeOrdinal = linkType.ordinal();
         AdvertAction advertAction = block.action;
-        AdvertNavigation action;
-        // Ordinals 0, 1 and 2 map to FirstKind, SecondKind and ThirdKind; any other link type
+        AdvertsEvent action;
+        // Ordinals 0, 1 and 2 map to ExternalUri, InternalUri and InternalUrl; any other link type
         // throws, so new types need a case here.
         switch (typeOrdinal) {
             case 0:
-                action = new AdvertNavigation.FirstKind(advertAction.target);
+                action = new AdvertsEvent.ExternalUri(advertAction.target);
                 break;
             case 2:
-                action = new AdvertNavigation.ThirdKind(advertAction.target);
+                action = new AdvertsEvent.InternalUrl(advertAction.target);
                 break;
             case 1:
-                action = new AdvertNavigation.SecondKind(advertAction.target);
+                action = new AdvertsEvent.InternalUri(advertAction.target);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // The navigation event is emitted before the touch is tracked.
-        advertsViewModel.events.setValue(new EventWrapper<>(action));
+        advertsViewModel.events.setValue(new Resource<>(action));
         TaggedPair navigator = advertsViewModel.navigator;
         navigator.getClass();
         // Tracking uses the block id and the position captured at construction.
