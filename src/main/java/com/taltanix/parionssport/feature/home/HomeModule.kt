@@ -1,13 +1,7 @@
 package com.taltanix.parionssport.feature.home
 
-import com.taltanix.parionssport.R
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AdvertRepository
-import unnamed.SessionStore
 import unnamed.ToolbarViewModel
 
 /**
@@ -18,12 +12,12 @@ val homeModule = module {
     viewModel { ToolbarViewModel() }
 
     // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
-    single<SessionStore> {
-        Retrofit.Builder()
-            .baseUrl(androidContext().getString(R.string.api_base_url).trimEnd('/') + "/")
-            .addConverterFactory(MoshiConverterFactory.create())
+    single<unnamed.SessionStore> {
+        retrofit2.Retrofit.Builder()
+            .baseUrl(get<android.content.Context>().getString(com.taltanix.parionssport.R.string.api_base_url).trimEnd('/') + "/")
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
             .build()
-            .create(SessionStore::class.java)
+            .create(unnamed.SessionStore::class.java)
     }
-    single { AdvertRepository(get(), get()) }
+    single { unnamed.AdvertRepository(get(), get()) }
 }
