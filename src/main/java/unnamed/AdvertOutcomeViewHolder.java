@@ -17,6 +17,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ProfoundAdvertModel.BoostedOddsItem;
+import unnamed.ProfoundAdvertModel.ButtonItem;
+import unnamed.ProfoundAdvertModel.OutcomeItem;
 
 /**
  * View holder for an advert item.
