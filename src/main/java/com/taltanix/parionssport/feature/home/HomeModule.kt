@@ -6,6 +6,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AdvertRepository
 import unnamed.BannerUseCase
 import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
@@ -15,6 +16,7 @@ import unnamed.QuickAccessApi
 import unnamed.QuickAccessRemoteDataSource
 import unnamed.QuickAccessRepository
 import unnamed.QuickAccessService
+import unnamed.SessionStore
 import unnamed.ToolbarViewModel
 import unnamed.UserSettings
 
@@ -41,4 +43,13 @@ val homeModule = module {
     }
     single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
     single { QuickAccessRepository(get()) }
+    // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
+    single<SessionStore> {
+        Retrofit.Builder()
+            .baseUrl(androidContext().getString(R.string.api_base_url).trimEnd('/') + "/")
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build()
+            .create(SessionStore::class.java)
+    }
+    single { AdvertRepository(get(), get()) }
 }
