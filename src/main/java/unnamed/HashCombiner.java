@@ -11,4 +11,9 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The same step for a long field: adds Long.hashCode(value), then multiplies by the factor. */
+    public static int combineHashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

@@ -31,7 +31,7 @@ public final class PdvToastData {
 
         public final Function1<Continuation<? super Unit>, Object> onClicked;
 
-        public Action(TextResource.StringRes stringRes, ToastActionLambda toastActionLambda) {
+        public Action(TextResource.StringRes stringRes, Function1<Continuation<? super Unit>, Object> toastActionLambda) {
             this.text = stringRes;
             this.onClicked = toastActionLambda;
         }
@@ -100,11 +100,11 @@ public final class PdvToastData {
     public final int hashCode() {
         // description is dereferenced, so it must not be null. A null action or close callback
         // contributes 0.
-        int iCombineHashBoolean = HashCombiner.combineHashBoolean((this.description.hashCode() + (this.state.hashCode() * 31)) * 31, this.textOverFlow, 31);
+        int iCombineHashBoolean = BooleanHashCombiner.combineHashBoolean((this.description.hashCode() + (this.state.hashCode() * 31)) * 31, this.textOverFlow, 31);
         Action action = this.action;
-        int iCombineHashBoolean2 = HashCombiner.combineHashBoolean((iCombineHashBoolean + (action == null ? 0 : action.hashCode())) * 31, this.withCloseButton, 31);
+        int iCombineHashBoolean2 = BooleanHashCombiner.combineHashBoolean((iCombineHashBoolean + (action == null ? 0 : action.hashCode())) * 31, this.withCloseButton, 31);
         Function0<Unit> function0 = this.onCloseClicked;
-        return Boolean.hashCode(this.dismissToastNow) + ObjectHashCombiner.combine(HashCombiner.combineHashLong(HashCombiner.combineHashBoolean((iCombineHashBoolean2 + (function0 != null ? function0.hashCode() : 0)) * 31, this.autoDismiss, 31), 31, this.autoDismissDelayMillis), 31, this.identifierTag);
+        return Boolean.hashCode(this.dismissToastNow) + HashCombiner.combine(HashCombiner.combineHashLong(BooleanHashCombiner.combineHashBoolean((iCombineHashBoolean2 + (function0 != null ? function0.hashCode() : 0)) * 31, this.autoDismiss, 31), 31, this.autoDismissDelayMillis), 31, this.identifierTag);
     }
 
     @Override
@@ -129,7 +129,9 @@ public final class PdvToastData {
         // The tag is printed wrapped as PdvToastIdentifierTag(tag=...).
         sb.append((Object) ("PdvToastIdentifierTag(tag=" + this.identifierTag + ")"));
         sb.append(", dismissToastNow=");
-        return ToStringHelper.appendFlag(sb, this.dismissToastNow, ')');
+        sb.append(this.dismissToastNow);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**

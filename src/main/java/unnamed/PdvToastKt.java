@@ -42,6 +42,17 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
+import android.util.DisplayMetrics;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose UI for the toast: a host that collects a flow, a wrapper that reveals the toast with an
@@ -58,13 +69,15 @@ public final class PdvToastKt {
         Composer p = composer.startRestartGroup(-644796542);
         Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
-                ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCorners.shape(6));
+                ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCornerShapeKt.RoundedCornerShape(6));
         PdvToastData.PdvToastState toastState = pdvToastData.state;
         // The state's string form is part of the test tag. Renaming a state value changes the tag
         // that UI tests look up.
         Modifier tagged = TestTagKt.testTag(background, "pdv_toast_state_" + toastState);
         p.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = sn0.c(((AlignmentStrategy.Alignments) null).boxAlignment, false, p);
+        // The toast's alignments (box top start, column start, row centred vertically, action at the end,
+        // toast at the bottom centre) had no source: they stood for fields of a class that has no file.
+        MeasurePolicy boxPolicy = sn0.c(Alignment.Companion.getTopStart(), false, p);
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();
@@ -97,12 +110,12 @@ public final class PdvToastKt {
             KeyHashUpdater.apply(boxKeyHash, p, boxKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
-        Arrangements.Default defaultArrangement = Arrangements.DEFAULT;
+        Arrangement defaultArrangement = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         p.startReplaceableGroup(-483455358);
-        AxisAlignment.Horizontal columnAlignment = ((AlignmentStrategy.Alignments) null).columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
         p.startReplaceableGroup(-1323940314);
         int columnKeyHash = p.getCompoundKeyHash();
@@ -124,7 +137,7 @@ public final class PdvToastKt {
             KeyHashUpdater.apply(columnKeyHash, p, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
-        AxisAlignment.Vertical rowAlignment = ((AlignmentStrategy.Alignments) null).rowAlignment;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
@@ -149,23 +162,23 @@ public final class PdvToastKt {
             KeyHashUpdater.apply(rowKeyHash, p, rowKeyHash, setKeyHash);
         }
         ContentInvoker.invoke(0, rowContent, new UpdaterScope<>(p), p, 2058660585);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         // iconRes may be null, and then the row starts with the description. The group is opened
         // and closed either way, so the slot layout is the same with or without an icon.
-        Number iconRes = toastState.iconRes();
+        Number iconRes = toastState.getIcon();
         p.startReplaceableGroup(-774520318);
         if (iconRes != null) {
             showStateIcon(iconRes.intValue(), p, 0);
             Unit unit = Unit.INSTANCE;
         }
         p.endReplaceableGroup();
-        boolean stacked = pdvToastData.stackedLayout;
+        boolean stacked = pdvToastData.textOverFlow;
         TextResource description = pdvToastData.description;
         // Stacked layout puts the action below the description; otherwise both share the row.
         if (stacked) {
             p.startReplaceableGroup(1759757062);
             Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
-            Modifier textModifier = rowScope.fillWeight(modifierCompanion, true);
+            Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             p.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
             p.startReplaceableGroup(-1323940314);
@@ -191,7 +204,7 @@ public final class PdvToastKt {
             // Only a StringRes is accepted here. Any other TextResource subtype throws a
             // ClassCastException, in both layout branches.
             showDescription((TextResource.StringRes) description, null, null, p, 0, 6);
-            AxisAlignment.Horizontal actionAlignment = ((AlignmentStrategy.Alignments) null).actionAlignment;
+            Alignment.Horizontal actionAlignment = Alignment.Companion.getEnd();
             HorizontalAlignElement alignElement = new HorizontalAlignElement(actionAlignment);
             // i2 = 4 leaves the style at its null default. The alignment modifier pushes the
             // action to its own horizontal position under the description.
@@ -203,7 +216,7 @@ public final class PdvToastKt {
             // Both texts get a 20sp line height, so the description and the action share one
             // baseline in the single row.
             long lineHeight = TextUnitKt.getSp(20);
-            Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
             TextStyle descriptionStyle = ComposeJavaBridges.textStyle(0L, 0L, null, null, 0, lineHeight, null, null, 16646143);
             // The description takes the remaining row width through fillWeight, and the action
             // keeps its natural width. i2 = 0 here, so neither default is applied.
@@ -215,7 +228,7 @@ public final class PdvToastKt {
         // This group is opened whether or not the close button shows, which keeps the slot
         // structure stable when `closable` changes.
         p.startReplaceableGroup(-774494327);
-        if (pdvToastData.closable) {
+        if (pdvToastData.withCloseButton) {
             showCloseButton(new ToastCloseAction(onCloseClicked, pdvToastData), p, 0);
         }
         // These three calls close the Row, Column and Box nodes, innermost first. They must match
@@ -241,7 +254,7 @@ public final class PdvToastKt {
         Composer p = composer.startRestartGroup(-2089551771);
         // The movable group is keyed by the toast id. A toast with a new id gets fresh remembered
         // height and visibility, so it animates in again.
-        p.startMovableGroup(1424747650, new ToastContentLambda(pdvToastData.id));
+        p.startMovableGroup(1424747650, pdvToastData.identifierTag);
         p.startReplaceableGroup(1424747161);
         Object heightSlot = p.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -249,7 +262,7 @@ public final class PdvToastKt {
         // EMPTY means this slot has never been filled. Each remembered value is created once per
         // group instance and reused on recomposition.
         if (heightSlot == empty) {
-            heightSlot = MutableStates.mutableStateOf(new MeasuredHeight(null), policy);
+            heightSlot = SnapshotStateKt.mutableStateOf(new MeasuredHeight(null), policy);
             p.updateRememberedValue(heightSlot);
         }
         State measuredHeight = (MutableState) heightSlot;
@@ -257,7 +270,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(1424749803);
         Object visibleSlot = p.rememberedValue();
         if (visibleSlot == empty) {
-            visibleSlot = MutableStates.mutableStateOf(Boolean.TRUE, policy);
+            visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             p.updateRememberedValue(visibleSlot);
         }
         State visible = (MutableState) visibleSlot;
@@ -272,7 +285,7 @@ public final class PdvToastKt {
         if (listenerSlot == empty) {
             // The listener holds the visibility state. It is remembered so the same instance is
             // passed to every animateDp call.
-            listenerSlot = new AnimationEndListener(2, visible);
+            listenerSlot = new RevealEndListener(visible);
             p.updateRememberedValue(listenerSlot);
         }
         Function1 onFinished = (Function1) listenerSlot;
@@ -283,35 +296,38 @@ public final class PdvToastKt {
         if (closeSlot == empty) {
             // Remembered so that showToast and the launched effect receive the same callback
             // instance across recompositions.
-            closeSlot = new CloseCallback(2, measuredHeight);
+            closeSlot = new CloseCallback(measuredHeight);
             p.updateRememberedValue(closeSlot);
         }
         Function0 onClose = (Function0) closeSlot;
         p.endReplaceableGroup();
         Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        ScreenDensity density = DensityProvider.from(context);
+        DisplayMetrics density = context.getResources().getDisplayMetrics();
         // Converts dp to pixels for the clip. Example: 40dp at density 2.75 gives 110px.
         float clipHeight = ((Dp) animatedHeight.getValue()).getValue() * density.density;
         RevealClip revealClip = new RevealClip(clipHeight);
         Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
-        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, 2, measuredHeight))
-                : DrawModifiers.drawWithContent(AlphaKt.alpha(modifierCompanion, 1.0F), revealClip);
+        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, measuredHeight))
+                : DrawModifierKt.drawWithContent(AlphaKt.alpha(modifierCompanion, 1.0F), revealClip);
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
         if ((Boolean) visible.getValue()) {
-            showToast(androidx.compose.foundation.layout.d.i(boxScope.b(modifierCompanion, ((AlignmentStrategy.Alignments) null).toastAlignment), 0.0F,
+            showToast(androidx.compose.foundation.layout.d.i(boxScope.b(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
                     DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
                     448);
         }
         // The effect restarts when the toast data changes, and again when the height first becomes
         // known (false to true).
-        Effects.launchedEffect(pdvToastData, !(((MeasuredHeight) measuredHeight.getValue()).height == null), new ToastEffect(pdvToastData, onClose, null), p);
+        EffectsKt.LaunchedEffect(pdvToastData, !(((MeasuredHeight) measuredHeight.getValue()).height == null), ToastEffects.toastEffect(pdvToastData, onClose), p, 0);
         p.endReplaceableGroup();
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToastContentRestart(pdvToastData, i));
+            scope.updateScope((Composer restartComposer, Integer changed) -> {
+                showToastContent(pdvToastData, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -319,13 +335,13 @@ public final class PdvToastKt {
      * The flow is collected only while the lifecycle is at least STARTED. A null value composes
      * nothing.
      */
-    public static final void showToastHost(StateStream toastFlow, Composer composer, int i) {
+    public static final void showToastHost(Flow toastFlow, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(toastFlow, "toastFlow");
         Composer p = composer.startRestartGroup(2002518965);
         p.startReplaceableGroup(-1485997211);
-        LifecycleOwner lifecycleProvider = p.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwner lifecycleProvider = (LifecycleOwner) p.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         State toastState = FlowExtKt.collectAsStateWithLifecycle(toastFlow, null, lifecycleProvider.getLifecycle(), minState, context, p, 56, 0);
         p.endReplaceableGroup();
         PdvToastData value = (PdvToastData) toastState.getValue();
@@ -334,7 +350,10 @@ public final class PdvToastKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToastHostRestart(toastFlow, i));
+            scope.updateScope((Composer restartComposer, Integer changed) -> {
+                showToastHost(toastFlow, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -374,10 +393,10 @@ public final class PdvToastKt {
         // table.
         if (action != null) {
             TextToken token = TextToken.Styles.DEFAULT.action.token;
-            String label = TextResources.resolve(action.label, p);
+            String label = TextResources.resolve(action.text, p);
             long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
             CoroutineScope launchScope = (CoroutineScope) coroutineScope;
-            final class ToastActionLambda extends FunctionLambda implements Function0 {
+            final class ToastActionLambda extends Lambda implements Function0 {
                 public ToastActionLambda() {
                     super(0);
                 }
@@ -385,7 +404,7 @@ public final class PdvToastKt {
                 @Override
                 public final Object invoke() {
                     // Each click launches a new coroutine for the action in the remembered scope.
-                    ActionLaunch launch = new ActionLaunch(action, null);
+                    Function2 launch = ToastEffects.actionLaunch(action);
                     BuildersKt.launch((CoroutineScope) launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
                     return Unit.INSTANCE;
                 }
@@ -397,7 +416,7 @@ public final class PdvToastKt {
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             TextStyle restartStyle = actualStyle;
-            final class ActionRecomposer extends FunctionLambda implements Function2 {
+            final class ActionRecomposer extends Lambda implements Function2 {
                 public ActionRecomposer() {
                     super(2);
                 }
@@ -426,10 +445,10 @@ public final class PdvToastKt {
         if ((((i & 0xe) == 0 ? (p.changedInstance(closeAction) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            ImagePainter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
+            Painter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
             long tint = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
             String contentDescription = TextResources.resolve(new TextResource.StringRes(com.taltanix.parionssport.R.string.close), p);
-            Modifier sized = androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size());
+            Modifier sized = androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSize.M.getValue());
             p.startReplaceableGroup(-1036276394);
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
@@ -445,7 +464,10 @@ public final class PdvToastKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToastCloseLambda(closeAction, i));
+            scope.updateScope((Composer restartComposer, Integer changed) -> {
+                showCloseButton(closeAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -504,7 +526,12 @@ public final class PdvToastKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToastDescriptionLambda(description, actualModifier, actualStyle, i, i2));
+            Modifier restartModifier = actualModifier;
+            TextStyle restartStyle = actualStyle;
+            scope.updateScope((Composer restartComposer, Integer changed) -> {
+                showDescription(description, restartModifier, restartStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -514,13 +541,13 @@ public final class PdvToastKt {
             p.skipToGroupEnd();
         } else {
             // The icon is drawn at medium size with no content description.
-            ImageViews.image(PainterResources.painter(iconRes, p), null,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSizes.MEDIUM.size()), "toast_state_icon"), null, null,
+            ImageKt.Image(PainterResources.painter(iconRes, p), null,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSize.M.getValue()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            final class StateIconRecomposer extends FunctionLambda implements Function2 {
+            final class StateIconRecomposer extends Lambda implements Function2 {
                 public StateIconRecomposer() {
                     super(2);
                 }

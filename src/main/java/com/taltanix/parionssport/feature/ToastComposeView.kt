@@ -3,13 +3,14 @@ package com.taltanix.parionssport.feature
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PdvToastData
-import unnamed.ProvideAppColors
+import unnamed.AppTheme
 
 internal class ToastComposeView(
     context: Context, attrs: AttributeSet?
@@ -25,7 +26,6 @@ internal class ToastComposeView(
 
     @Composable
     override fun Content() {
-        ProvideAppColors({ ToastContent(this) })
-
+        AppTheme { ToastContent(this).invoke(currentComposer, 0) }
     }
 }
