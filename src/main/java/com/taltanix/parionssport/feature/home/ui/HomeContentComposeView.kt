@@ -37,10 +37,10 @@ import unnamed.HomeOfferUi
 import unnamed.PdvButton
 import unnamed.PdvButtonData
 import unnamed.TextResource
-import unnamed.exposeTestTags
 import unnamed.rememberEventListState
 import unnamed.rememberHomeScrollConnection
 import unnamed.withTestTag
+import unnamed.withTestTagsAsResourceId
 
 class HomeContentComposeView(
     context: Context,
@@ -67,7 +67,7 @@ class HomeContentComposeView(
         val modifier = e.c(Modifier, 1.0f)
             .nestedScroll(rememberHomeScrollConnection())
             .background(colorResource(R.color.surface_primary), RectangleShape)
-            .exposeTestTags()
+            .withTestTagsAsResourceId()
             .withTestTag("home_market_list")
         EventList(
             modifier,
@@ -98,12 +98,14 @@ class HomeContentComposeView(
     private fun SeeAllOfferFooter(onSeeAllOfferClick: () -> Unit, banner: BannerUi) {
         PdvButton(
             PdvButtonData(
-                size = ButtonSize.LARGE,
-                variant = ButtonVariant.SECONDARY,
-                startIcon = R.drawable.ic_calendar,
-                endIcon = R.drawable.ic_chevron_right,
-                text = TextResource.Id(R.string.home_see_all_offer),
-                onClick = onSeeAllOfferClick,
+                true,
+                ButtonSize.LARGE,
+                ButtonVariant.SECONDARY,
+                R.drawable.ic_calendar,
+                R.drawable.ic_chevron_right,
+                TextResource.StringRes(R.string.home_see_all_offer),
+                onSeeAllOfferClick,
+                0,
             ),
             Modifier
                 .padding(vertical = dimensionResource(R.dimen.spacing_small))
