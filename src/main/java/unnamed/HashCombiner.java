@@ -16,4 +16,11 @@ public final class HashCombiner {
     public static int combineHashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /**
+     * The same step for an int field.
+     */
+    public static int combine(int hash, int factor, int value) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }
