@@ -11,9 +11,9 @@ class FavoriteEventRealmDataSource(private val dataSource: RealmHandler) : Favor
         // Copies each Realm row into a LocalFavoriteEvent with the same three fields.
         return favoriteEvents.map { favoriteEventRealm ->
             LocalFavoriteEvent(
-                eventId = favoriteEventRealm.eventId,
-                sportId = favoriteEventRealm.sportId,
-                expirationDate = favoriteEventRealm.expirationDate
+                favoriteEventRealm.eventId,
+                favoriteEventRealm.sportId,
+                favoriteEventRealm.expirationDate
             )
         }
     }
