@@ -15,9 +15,9 @@ class FavoriteEventsMapper(
         collector.emit(
             value.list.map { data ->
                 LocalFavoriteEvent(
-                    eventId =  data.eventId,
-                    sportId = data.sportId,
-                    expirationDateStamp = data.expirationDate
+                    data.eventId,
+                    data.sportId,
+                    data.expirationDate
                 )
             }
         )
