@@ -99,5 +99,5 @@ internal class EventDetailsUseCase(
      * Expired only when the last update is strictly after expiryDate; an equal time still counts
      * as live.
      */
-    fun isEventExpired(event: Event) = clock.getLastUpdate() > event.expiryDate
+    fun isEventExpired(event: Event) = clock.getLastUpdate() > event.endDate
 }

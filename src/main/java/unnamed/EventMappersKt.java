@@ -15,7 +15,7 @@ public final class EventMappersKt {
     /**
      * With a market, the expiration text also carries the market index and label.
      */
-    public static final EventHeaderData createEventItem(ForumEvent event, FavoriteInfo favoriteInfo, MarketInfo market) {
+    public static final EventHeaderData createEventItem(Event event, FavoriteInfo favoriteInfo, MarketInfo market) {
         String name = event.getName();
         String name2 = event.getCompetition().getName();
         TextResource expirationText;
@@ -31,7 +31,7 @@ public final class EventMappersKt {
         // The count is passed twice: once to choose the plural form, once as the format argument.
         TextResource.PluralFormatRes marketCountLabel = new TextResource.PluralFormatRes(com.taltanix.parionssport.R.plurals.search_event_market_count_label, marketCount, marketCount);
         UiComponent2.IconItem sportIcon = new UiComponent2.IconItem(SportIcons.getIconRes(Integer.valueOf(event.getCompetition().getSport().getId())), null, null, null, false, 0.0f, 62);
-        int icon = ArrayUrlUtils.getFlagResId(event.getCompetition().getCountry());
+        int icon = ArrayUrlUtils.getFlagResId(event.getCompetition().getFlag());
         UiComponent2.IconItem flagIcon = new UiComponent2.IconItem(icon, null, null, null, false, IconSize.S.getValue(), 30);
         Iterable<LocalFavoriteEvent> iterable = (Iterable) favoriteInfo.favorites;
         // Initial capacity is the favorites' size when known, else 10.
@@ -50,7 +50,7 @@ public final class EventMappersKt {
      * favoriteInfo and the click callbacks are not null-checked here; a null favoriteInfo fails
      * inside createEventItem.
      */
-    public static final MarketItem.SingleMarket createEventSection(ForumEvent event, MarketInfo marketInfo, List<OddsCartBet> oddsCartBets, Collection<Integer> expandedMarkets, FavoriteInfo favoriteInfo, Function1<? super SelectableBet, Unit> onOutcomeClick, Function0<Unit> onClick, Function0<Unit> onShowMoreMarketClick) {
+    public static final MarketItem.SingleMarket createEventSection(Event event, MarketInfo marketInfo, List<OddsCartBet> oddsCartBets, Collection<Integer> expandedMarkets, FavoriteInfo favoriteInfo, Function1<? super SelectableBet, Unit> onOutcomeClick, Function0<Unit> onClick, Function0<Unit> onShowMoreMarketClick) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(marketInfo, "market");
         Intrinsics.checkNotNullParameter(oddsCartBets, "oddsCartBets");
@@ -72,6 +72,6 @@ public final class EventMappersKt {
         }
         // marketInfo is non-null here, so the header always uses the expiration text with market
         // details.
-        return new MarketItem.SingleMarket(createEventItem(event, favoriteInfo, marketInfo), BetSlipBuilderKt.buildSlip(null, marketInfo.getId(), marketInfo.getOutcomes(), expandedMarkets, oddsCartBets, new OutcomeClick(), onShowMoreMarketClick), onClick);
+        return new MarketItem.SingleMarket(createEventItem(event, favoriteInfo, marketInfo), BetSlipBuilderKt.buildSlip(null, marketInfo.getId(), marketInfo.getOutcomesTemplate(), expandedMarkets, oddsCartBets, new OutcomeClick(), onShowMoreMarketClick), onClick);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class EventToDisplay {
 
-    public final ForumEvent event;
+    public final Event event;
     public final EventDetailsType type;
     public final boolean isLive;
 
-    public EventToDisplay(ForumEvent forumEvent, EventDetailsType eventDetailsType) {
+    public EventToDisplay(Event forumEvent, EventDetailsType eventDetailsType) {
         jg4.h(forumEvent, "event");
         jg4.h(eventDetailsType, "type");
         this.event = forumEvent;

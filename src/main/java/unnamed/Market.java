@@ -110,6 +110,11 @@ public final class Market implements Comparable, MarketInfo {
     }
 
     @Override
+    public final int getEventId() {
+        return this.eventId;
+    }
+
+    @Override
     public final int getIndex() {
         return this.index;
     }

@@ -13,7 +13,7 @@ class OfferPageUseCase(
     private val tagProvider: Clock,
 ) {
     suspend fun onFavoriteClicked(
-        event: ForumEvent,
+        event: Event,
         originScreen: String,
         onClick: () -> Unit,
     ) {

@@ -608,9 +608,9 @@ class OfferRepository(
 
     private fun readCompetition(eventCursor: Cursor): Competition = Competition(
            id = UtilityHelpers.getIntOrZero(eventCursor, "comp_id"),
-           label = UtilityHelpers.getStringOrEmpty(eventCursor, "comp"),
+           name = UtilityHelpers.getStringOrEmpty(eventCursor, "comp"),
            sport =  readSport(eventCursor),
-           sortOrder = UtilityHelpers.getIntOrZero(eventCursor, "comp_order"),
+           order = UtilityHelpers.getIntOrZero(eventCursor, "comp_order"),
            flag = UtilityHelpers.getStringOrEmpty(eventCursor, "comp_flag")
        )
 

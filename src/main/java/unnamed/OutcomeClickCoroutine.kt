@@ -2,7 +2,7 @@ package unnamed
 
 class OutcomeClickCoroutine(
     public val viewModel: CalendarViewModel,
-    public val selection: ForumEvent,
+    public val selection: Event,
     public val outcome: MarketInfo,
     public val context: SelectableBet,
 ) {

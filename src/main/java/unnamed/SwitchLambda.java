@@ -95,7 +95,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
   public final Unit invoke(EventToDisplay eventToDisplay) {
     StatsWidgetViewModel statsWidgetViewModel = (StatsWidgetViewModel) this.target;
     TabWidgetLocator tabWidgetLocator = statsWidgetViewModel.previewGenerator;
-    ForumEvent event = eventToDisplay.event;
+    Event event = eventToDisplay.event;
     String statsTabName = statsWidgetViewModel.statsTabName;
     boolean isLive = eventToDisplay.isLive;
     MarketData marketData = tabWidgetLocator.findWidget(event, isLive, statsTabName);

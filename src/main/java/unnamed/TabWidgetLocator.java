@@ -25,7 +25,7 @@ public final class TabWidgetLocator {
      * Returns null when no widget matches. A parent widget expands to its sub-widgets filtered by
      * isLive, and a single widget is wrapped in a one-item list.
      */
-    public final List<SingleWidget> findWidgets(ForumEvent event, boolean isLive, String tabName) {
+    public final List<SingleWidget> findWidgets(Event event, boolean isLive, String tabName) {
         MarketData widget = findWidget(event, isLive, tabName);
         List widgets;
         if (widget != null) {
@@ -43,7 +43,7 @@ public final class TabWidgetLocator {
         return widgets;
     }
 
-    public final MarketData findWidget(ForumEvent event, boolean isLive, String tabName) {
+    public final MarketData findWidget(Event event, boolean isLive, String tabName) {
         BetradarStatsWidgetConfig container = findContainer(event);
         List<MarketData> list;
         Object candidates;
@@ -82,7 +82,7 @@ public final class TabWidgetLocator {
      * Failing that, only configs with no leagues are tried, matched on the tournament id in
      * sports. Returns null when neither pass matches.
      */
-    public final BetradarStatsWidgetConfig findContainer(ForumEvent event) {
+    public final BetradarStatsWidgetConfig findContainer(Event event) {
         Iterable configs = this.dataSource.getWidgetConfigs();
         BetradarStatsWidgetConfig matchBySportId = null;
         for (Object element : configs) {

@@ -31,7 +31,7 @@ import unnamed.HomeOfferUi
 import unnamed.HomeTemplates
 import unnamed.HomeTracker
 import unnamed.LocalFavoriteEvent
-import unnamed.MappedFlow
+import unnamed.MappedListFlow
 import unnamed.OfferSettings
 import unnamed.PdvToastData
 import unnamed.PromotionsProvider
@@ -78,7 +78,7 @@ class HomeViewModel(
         val eventsFlow = flow(
             FetchEventsBlock(eventsDataSource, null, eventsDataSource, supportedTemplateIds)
         )
-        val sharedEvents = homeEventsLoader.sharing.share(MappedFlow(eventsFlow, 2), scope)
+        val sharedEvents = homeEventsLoader.sharing.share(MappedListFlow(eventsFlow), scope)
         val offerEvents = HomeEventsFlow(sharedEvents, homeEventsLoader)
         val favoriteEvents = favoriteEventsRepository.observeFavoriteEvents()
         val banner = bannerUseCase.store.bannerFlow

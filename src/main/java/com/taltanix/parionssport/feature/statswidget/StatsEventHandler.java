@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.EventDetailsType;
 import unnamed.EventToDisplay;
-import unnamed.ForumEvent;
+import unnamed.Event;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MarketData;
@@ -33,7 +33,7 @@ public final class StatsEventHandler extends Lambda implements Function1 {
         EventToDisplay eventToDisplay = (EventToDisplay) eventArg;
         Intrinsics.checkNotNullParameter(eventToDisplay, "eventToDisplay");
         EventDetailsType lotoType = EventDetailsType.LOTO;
-        ForumEvent event = eventToDisplay.event;
+        Event event = eventToDisplay.event;
         boolean isLive = eventToDisplay.isLive;
         StatsWidgetFragment.TabStatus status;
         Pair selection;
