@@ -76,7 +76,7 @@ class OfferRepository(
         return withContext(database.getDispatcher()) {
             val builder = QueryBuilder()
             builder.selectClause = "offer_1n2.*, comp.*, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, market.*"
-            builder.from = "offer_1n2"
+            builder.table = "offer_1n2"
             builder.leftJoin("comp", "comp.comp_id = offer_1n2.comp_ref")
             builder.leftJoin("sports", "sports.sport_id = comp.sport_ref")
             // Correlated subquery: for each event it picks the market with the lowest pos, then
@@ -124,7 +124,7 @@ class OfferRepository(
     ): String {
         val builder = QueryBuilder()
         builder.selectClause = "market_id"
-        builder.from = "market"
+        builder.table = "market"
         builder.whereClauses.add(
             if (userMarketPariType != null) "market.event_id = offer_1n2.event_id AND market.pari_type_ref = " + userMarketPariType.marketTypeId
             else "market.event_id = offer_1n2.event_id"
@@ -145,7 +145,7 @@ class OfferRepository(
         val builder = QueryBuilder()
         builder.selectClause =
             "${LotofootTypeColumn.all()}, ${LotofootTypeColumn2.all()}, ${LotofootEventColumn.all()}, ${LotofootOutcomeColumn.all()}"
-        builder.from = "lotofoot_grid"
+        builder.table = "lotofoot_grid"
         builder.leftJoin("lotofoot_type", LotofootTypeColumn.TYPE_ID join LotofootTypeColumn2.TYPE_ID)
         // Inner joins: a grid with no events, or an event with no outcomes, produces no rows and
         // is absent from the result.
@@ -246,7 +246,7 @@ class OfferRepository(
 
         val builder = QueryBuilder()
         builder.selectClause = "combi_bonus.index_list,fin_ts,bonus_per,cote_before,cote_after,comp_ref,combi_bonus.sport_ref,comp,comp_flag,sport,sport_shortcut,sports.sortorder as sport_sortorder,cote,match,pronostic,combi_bonus_market_type_id,combi_bonus_market_type_label,offer_bonus.marketbonus_id, offer_bonus.market_id as offer_bonus__market_id, offer_bonus.cote as offer_bonus__cote, offer_bonus.match as offer_bonus__match, offer_bonus.pronostic as offer_bonus__pronostic, offer_bonus.sortorder as offer_bonus__sortorder, offer_bonus.index_list as offer_bonus__index_list, offer_bonus.outcome_pos as offer_bonus__outcome_pos, offer_bonus.event_id as offer_bonus__event_id"
-        builder.from = "combi_bonus"
+        builder.table = "combi_bonus"
         builder.leftJoin("comp", "comp.comp_id = combi_bonus.comp_ref")
         builder.leftJoin("sports", "sports.sport_id = combi_bonus.sport_ref")
         builder.innerJoin("offer_bonus", "offer_bonus.marketbonus_id=combi_bonus.marketbonus_id")
@@ -275,7 +275,7 @@ class OfferRepository(
         val eventSelection = "offer_1n2.*, offer_1n2.boost_enabled as offer_boost_enabled, comp.*, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, market.*, " +
                 buildButtonSelectClause()
         builder.selectClause = "home.*, $eventSelection"
-        builder.from = "home"
+        builder.table = "home"
         builder.leftJoin("market", "market.market_id = home.market_id")
         builder.leftJoin("offer_1n2", "offer_1n2.event_id = market.event_id")
         builder.leftJoin("comp", "comp.comp_id = offer_1n2.comp_ref")
@@ -317,7 +317,7 @@ class OfferRepository(
     fun findById(eventId: Int): EventDetail? {
         val builder = QueryBuilder()
         builder.selectClause = "offer_1n2.*, comp.*, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, lotofoot_type.*"
-        builder.from = "offer_1n2"
+        builder.table = "offer_1n2"
         builder.leftJoin("comp", "comp.comp_id = offer_1n2.comp_ref")
         builder.leftJoin("sports", "sports.sport_id = comp.sport_ref")
         builder.leftJoin("lotofoot_type", "lotofoot_type.type_id = offer_1n2.foot715_type")
@@ -574,7 +574,7 @@ class OfferRepository(
 
             val builder = QueryBuilder()
             builder.selectClause = buildButtonSelectClause()
-            builder.from = "buttons"
+            builder.table = "buttons"
             // Buttons are fetched per market and ordered by sort_order, which becomes the order
             // handed to BetTemplate.create.
             builder.whereClauses.add("market_id=$marketId")
@@ -588,7 +588,7 @@ class OfferRepository(
 
         // A template id that BetTemplate cannot build discards the whole market, so the event
         // carries no markets.
-        val template = BetTemplate.create(templateId, buttons) ?: return null
+        val template = BetTemplate.Factory.create(templateId, buttons) ?: return null
 
         return MarketDetail(
             marketId       =  marketId,
@@ -661,7 +661,7 @@ class OfferRepository(
             )
         }
 
-        val template = BetTemplate.create(templateId, buttons) ?: return null
+        val template = BetTemplate.Factory.create(templateId, buttons) ?: return null
 
         val type = items[0].type
 
