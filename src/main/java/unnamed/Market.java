@@ -129,26 +129,26 @@ public final class Market implements Comparable, MarketInfo {
         // Folds the fields in the same order as equals, each step with multiplier 31. A field
         // added to equals must also be added here, or equal markets could hash differently.
         int result = Integer.hashCode(this.marketId);
-        result = MiscHelpers.combineHash(this.eventId, Integer.hashCode(result) * 31, 31);
-        result = HashCombiner.combineStringHash(result, 31, this.label);
-        result = HashCombiner.combineStringHash(result, 31, this.handicap);
-        result = MiscHelpers.combineHash(this.typeId, result, 31);
-        result = MiscHelpers.combineHash(this.status, result, 31);
-        result = MiscHelpers.combineHash(this.index, result, 31);
-        result = HashCombiner.combineStringHash(result, 31, this.betTypeExclusions);
-        result = HashCombiner.combineStringHash(result, 31, this.authorizationExclusion);
-        result = MiscHelpers.combineHash(this.pos, result, 31);
-        result = MiscHelpers.combineHash(this.sortOrder, result, 31);
+        result = IntHashCombiner.combine(this.eventId, Integer.hashCode(result) * 31, 31);
+        result = HashCombiner.combine(result, 31, this.label);
+        result = HashCombiner.combine(result, 31, this.handicap);
+        result = IntHashCombiner.combine(this.typeId, result, 31);
+        result = IntHashCombiner.combine(this.status, result, 31);
+        result = IntHashCombiner.combine(this.index, result, 31);
+        result = HashCombiner.combine(result, 31, this.betTypeExclusions);
+        result = HashCombiner.combine(result, 31, this.authorizationExclusion);
+        result = IntHashCombiner.combine(this.pos, result, 31);
+        result = IntHashCombiner.combine(this.sortOrder, result, 31);
         // outcomesTemplate is the only field hashed through its own hashCode rather than a helper.
         result = (Integer.hashCode(this.outcomesTemplate.hashCode() + result)) * 31;
-        result = FileJsonAdapter.combineHashBoolean(result, this.boostEnabled, 31);
+        result = BooleanHashCombiner.combineHashBoolean(result, this.boostEnabled, 31);
         return Boolean.hashCode(this.isFavorite) + result;
     }
 
     @Override
     public final String toString() {
         // The label "id=" prints marketId.
-        return IndexMessages.finish(
+        return StringBuilderHelper.appendAndBuild(
                 new StringBuilder("Market(id=").append(this.marketId)
                         .append(", eventId=").append(this.eventId)
                         .append(", label=").append(this.label)
