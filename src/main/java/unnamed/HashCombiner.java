@@ -12,6 +12,11 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** The same step for a long field: adds Long.hashCode(value), then multiplies by the factor. */
+    public static int combineHashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /**
      * The same step for an int field.
      */
