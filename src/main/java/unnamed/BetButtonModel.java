@@ -117,11 +117,11 @@ public abstract class BetButtonModel {
          * onClick=...)". size is omitted.
          */
         public String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("Big2Lines(state=").append(this.state)
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Big2Lines(state=").append(this.state)
                     .append(", label=").append(this.label)
                     .append(", odds=").append(this.odds)
                     .append(", betRepartitionData=").append(this.betRepartitionData)
-                    .append(", onClick="), this.onClick, ')');
+                    .append(", onClick="), this.onClick, ")");
         }
     }
 
@@ -213,11 +213,11 @@ public abstract class BetButtonModel {
         }
 
         public String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("Large(state=").append(this.state)
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Large(state=").append(this.state)
                     .append(", label=").append(this.label)
                     .append(", odds=").append(this.odds)
                     .append(", betRepartitionData=").append(this.betRepartitionData)
-                    .append(", onClick="), this.onClick, ')');
+                    .append(", onClick="), this.onClick, ")");
         }
     }
 
@@ -309,11 +309,11 @@ public abstract class BetButtonModel {
          * Uses the prefix "Small(", which tells variants apart in logs.
          */
         public String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("Small(state=").append(this.state)
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Small(state=").append(this.state)
                     .append(", label=").append(this.label)
                     .append(", odds=").append(this.odds)
                     .append(", betRepartitionData=").append(this.betRepartitionData)
-                    .append(", onClick="), this.onClick, ')');
+                    .append(", onClick="), this.onClick, ")");
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.collections.immutable.ImmutableList;
@@ -21,7 +23,7 @@ public final class BetSlipBuilderKt {
      * expanded set shows at most three rows. A toggle appears only when there are more than three
      * rows.
      */
-    public static final MarketItemModel buildSlip(TextResource textResource, int marketId, BetTemplate<?> betTemplate, Collection<Integer> collection, List<Bet> list, Function1<? super SelectableBet, Unit> function1, Function0<Unit> function0) {
+    public static final MarketItemModel buildSlip(TextResource textResource, int marketId, BetTemplate<?> betTemplate, Collection<Integer> collection, List<OddsCartBet> list, Function1<? super SelectableBet, Unit> function1, Function0<Unit> function0) {
         ImmutableList rows;
         Intrinsics.checkNotNullParameter(betTemplate, "template");
         Intrinsics.checkNotNullParameter(collection, "expandedMarkets");
@@ -32,42 +34,42 @@ public final class BetSlipBuilderKt {
             Iterable<SelectableBet> iterable = (Iterable) ((BetTemplate.NRowsOneColumn) betTemplate).getOutcomes();
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectableBet selectableBet : iterable) {
-                arrayList.add(ExtensionsKt.persistentListOf(new ButtonModels.Big2LinesButtonModel[]{selectableBet.buildItemA(list, function1)}));
+                arrayList.add(ExtensionsKt.persistentListOf(new BetButtonModel.Big2LinesButtonModel[]{selectableBet.buildBig2LinesButton(list, function1)}));
             }
             rows = ExtensionsKt.toImmutableList((List) arrayList);
         } else if (betTemplate instanceof BetTemplate.OneRowTwoColumns) {
-            ButtonModels.LargeButtonModel[] largeButtonModelArr = new ButtonModels.LargeButtonModel[2];
+            BetButtonModel.LargeButtonModel[] largeButtonModelArr = new BetButtonModel.LargeButtonModel[2];
             List<SelectableBet> outcomes = ((BetTemplate.OneRowTwoColumns) betTemplate).getOutcomes();
             // Indexes outcomes directly. Fewer than two outcomes throws IndexOutOfBoundsException;
             // Factory.create only builds this template with exactly two.
-            largeButtonModelArr[0] = ((SelectableBet) outcomes.get(0)).buildItemB(list, function1);
-            largeButtonModelArr[1] = ((SelectableBet) outcomes.get(1)).buildItemB(list, function1);
+            largeButtonModelArr[0] = ((SelectableBet) outcomes.get(0)).buildLargeButton(list, function1);
+            largeButtonModelArr[1] = ((SelectableBet) outcomes.get(1)).buildLargeButton(list, function1);
             rows = ExtensionsKt.persistentListOf(new ImmutableList[]{ExtensionsKt.persistentListOf(largeButtonModelArr)});
         } else if (betTemplate instanceof BetTemplate.OneRowThreeColumns) {
-            ButtonModels.SmallButtonModel[] smallButtonModelArr = new ButtonModels.SmallButtonModel[3];
+            BetButtonModel.SmallButtonModel[] smallButtonModelArr = new BetButtonModel.SmallButtonModel[3];
             List<SelectableBet> outcomes2 = ((BetTemplate.OneRowThreeColumns) betTemplate).getOutcomes();
-            smallButtonModelArr[0] = ((SelectableBet) outcomes2.get(0)).buildItemC(list, function1);
-            smallButtonModelArr[1] = ((SelectableBet) outcomes2.get(1)).buildItemC(list, function1);
-            smallButtonModelArr[2] = ((SelectableBet) outcomes2.get(2)).buildItemC(list, function1);
+            smallButtonModelArr[0] = ((SelectableBet) outcomes2.get(0)).buildSmallButton(list, function1);
+            smallButtonModelArr[1] = ((SelectableBet) outcomes2.get(1)).buildSmallButton(list, function1);
+            smallButtonModelArr[2] = ((SelectableBet) outcomes2.get(2)).buildSmallButton(list, function1);
             rows = ExtensionsKt.persistentListOf(new ImmutableList[]{ExtensionsKt.persistentListOf(smallButtonModelArr)});
         } else if (betTemplate instanceof BetTemplate.ThreeRowsThreeColumns) {
-            ButtonModels.SmallButtonModel[] smallButtonModelArr2 = new ButtonModels.SmallButtonModel[3];
+            BetButtonModel.SmallButtonModel[] smallButtonModelArr2 = new BetButtonModel.SmallButtonModel[3];
             List outcomes3 = ((BetTemplate.ThreeRowsThreeColumns) betTemplate).getOutcomes();
             // The nine outcomes go row by row: 0–2 in the first row, 3–5 in the second, 6–8 in the
             // third.
-            smallButtonModelArr2[0] = ((SelectableBet) outcomes3.get(0)).buildItemC(list, function1);
-            smallButtonModelArr2[1] = ((SelectableBet) outcomes3.get(1)).buildItemC(list, function1);
-            smallButtonModelArr2[2] = ((SelectableBet) outcomes3.get(2)).buildItemC(list, function1);
+            smallButtonModelArr2[0] = ((SelectableBet) outcomes3.get(0)).buildSmallButton(list, function1);
+            smallButtonModelArr2[1] = ((SelectableBet) outcomes3.get(1)).buildSmallButton(list, function1);
+            smallButtonModelArr2[2] = ((SelectableBet) outcomes3.get(2)).buildSmallButton(list, function1);
             ImmutableList firstRow = ExtensionsKt.persistentListOf(smallButtonModelArr2);
-            ButtonModels.SmallButtonModel[] smallButtonModelArr3 = new ButtonModels.SmallButtonModel[3];
-            smallButtonModelArr3[0] = ((SelectableBet) outcomes3.get(3)).buildItemC(list, function1);
-            smallButtonModelArr3[1] = ((SelectableBet) outcomes3.get(4)).buildItemC(list, function1);
-            smallButtonModelArr3[2] = ((SelectableBet) outcomes3.get(5)).buildItemC(list, function1);
+            BetButtonModel.SmallButtonModel[] smallButtonModelArr3 = new BetButtonModel.SmallButtonModel[3];
+            smallButtonModelArr3[0] = ((SelectableBet) outcomes3.get(3)).buildSmallButton(list, function1);
+            smallButtonModelArr3[1] = ((SelectableBet) outcomes3.get(4)).buildSmallButton(list, function1);
+            smallButtonModelArr3[2] = ((SelectableBet) outcomes3.get(5)).buildSmallButton(list, function1);
             ImmutableList secondRow = ExtensionsKt.persistentListOf(smallButtonModelArr3);
-            ButtonModels.SmallButtonModel[] smallButtonModelArr4 = new ButtonModels.SmallButtonModel[3];
-            smallButtonModelArr4[0] = ((SelectableBet) outcomes3.get(6)).buildItemC(list, function1);
-            smallButtonModelArr4[1] = ((SelectableBet) outcomes3.get(7)).buildItemC(list, function1);
-            smallButtonModelArr4[2] = ((SelectableBet) outcomes3.get(8)).buildItemC(list, function1);
+            BetButtonModel.SmallButtonModel[] smallButtonModelArr4 = new BetButtonModel.SmallButtonModel[3];
+            smallButtonModelArr4[0] = ((SelectableBet) outcomes3.get(6)).buildSmallButton(list, function1);
+            smallButtonModelArr4[1] = ((SelectableBet) outcomes3.get(7)).buildSmallButton(list, function1);
+            smallButtonModelArr4[2] = ((SelectableBet) outcomes3.get(8)).buildSmallButton(list, function1);
             rows = ExtensionsKt.persistentListOf(new ImmutableList[]{firstRow, secondRow, ExtensionsKt.persistentListOf(smallButtonModelArr4)});
         } else if (betTemplate instanceof BetTemplate.ExactScore) {
             // Outcomes are grouped by getMinBet(): 1, 0 and 2 fill three-column rows, -1 gives single rows below.
@@ -105,26 +107,26 @@ public final class BetSlipBuilderKt {
             // minBet 0 and minBet 2 groups, and are null when that group is shorter. Example: 3, 2
             // and 4 outcomes give 3 rows. The third row's middle cell is null and the fourth
             // minBet 2 outcome never appears.
-            IndexRange indices = CollectionsKt.getIndices(arrayList2);
+            IntRange indices = CollectionsKt.getIndices(arrayList2);
             Collection arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
-            IndexIterator indexIterator = indices.iterator();
-            while (indexIterator.hasNext) {
-                int nextInt = indexIterator.nextIndex();
+            IntIterator indexIterator = indices.iterator();
+            while (indexIterator.hasNext()) {
+                int nextInt = indexIterator.nextInt();
                 SelectableBet homeSelection = arrayList2.get(nextInt);
-                ButtonModels.SmallButtonModel[] smallButtonModelArr5 = new ButtonModels.SmallButtonModel[3];
-                smallButtonModelArr5[0] = homeSelection.buildItemC(list, function1);
+                BetButtonModel.SmallButtonModel[] smallButtonModelArr5 = new BetButtonModel.SmallButtonModel[3];
+                smallButtonModelArr5[0] = homeSelection.buildSmallButton(list, function1);
                 SelectableBet selectableBet6 = (SelectableBet) CollectionsKt.getOrNull(arrayList3, nextInt);
-                ButtonModels.SmallButtonModel smallButtonModel6;
+                BetButtonModel.SmallButtonModel smallButtonModel6;
                 if (selectableBet6 != null) {
-                    smallButtonModel6 = selectableBet6.buildItemC(list, function1);
+                    smallButtonModel6 = selectableBet6.buildSmallButton(list, function1);
                 } else {
                     smallButtonModel6 = null;
                 }
                 smallButtonModelArr5[1] = smallButtonModel6;
                 SelectableBet selectableBet7 = (SelectableBet) CollectionsKt.getOrNull(arrayList4, nextInt);
-                ButtonModels.SmallButtonModel smallButtonModel7;
+                BetButtonModel.SmallButtonModel smallButtonModel7;
                 if (selectableBet7 != null) {
-                    smallButtonModel7 = selectableBet7.buildItemC(list, function1);
+                    smallButtonModel7 = selectableBet7.buildSmallButton(list, function1);
                 } else {
                     smallButtonModel7 = null;
                 }
@@ -136,7 +138,7 @@ public final class BetSlipBuilderKt {
             Collection competitionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
             Iterator it2 = arrayList5.iterator();
             while (it2.hasNext()) {
-                competitionList.add(ExtensionsKt.persistentListOf(new ButtonModels.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildItemA(list, function1)}));
+                competitionList.add(ExtensionsKt.persistentListOf(new BetButtonModel.Big2LinesButtonModel[]{((SelectableBet) it2.next()).buildBig2LinesButton(list, function1)}));
             }
             safeList.addAll(competitionList);
             rows = ExtensionsKt.toImmutableList(CollectionsKt.build(safeList));

@@ -48,7 +48,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
             } else {
                 // An unknown id is reported, not thrown, and still yields null. Callers must
                 // handle null for a bad id as well as a bad count.
-                ErrorReporter.report(null, new Exception(NumberFormatting.withPrefix(templateId, "Unsupported templateId ")));
+                ErrorLogger.report(null, new Exception("Unsupported templateId " + templateId));
             }
             return template;
         }
@@ -111,7 +111,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("ExactScore(outcomes="), getOutcomes(), ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ExactScore(outcomes="), getOutcomes(), ")");
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("NRowsOneColumn(outcomes="), getOutcomes(), ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("NRowsOneColumn(outcomes="), getOutcomes(), ")");
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("OneRowThreeColumns(outcomes="), getOutcomes(), ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("OneRowThreeColumns(outcomes="), getOutcomes(), ")");
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("OneRowTwoColumns(outcomes="), getOutcomes(), ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("OneRowTwoColumns(outcomes="), getOutcomes(), ")");
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class BetTemplate<T extends SelectableBet> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("ThreeRowsThreeColumns(outcomes="), getOutcomes(), ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("ThreeRowsThreeColumns(outcomes="), getOutcomes(), ")");
         }
     }
 }

@@ -23,4 +23,11 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, int value) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /**
+     * The same step for a field of any other type (0 when null).
+     */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

@@ -4,8 +4,8 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.collections.immutable.ImmutableList;
 public abstract class MarketItem {
     public abstract Function0<Unit> getOnClick();
 
-    public abstract MarketHeaderData getHeaderData();
+    public abstract EventHeaderData getHeaderData();
 
-    public abstract ImmutableList<MarketData> getMarkets();
+    public abstract ImmutableList<MarketItemModel> getMarkets();
 
     public abstract Function0<Unit> getOnShowMoreMarketClick();
 
@@ -29,22 +29,22 @@ public abstract class MarketItem {
      * Wraps exactly one market. The item's key is that market's id.
      */
     public static final class SingleMarket extends MarketItem implements Keyed {
-        public final MarketHeaderData headerData;
-        public final MarketData marketData;
+        public final EventHeaderData headerData;
+        public final MarketItemModel marketData;
         public final Function0<Unit> onClick;
         public final Integer key;
         public final ImmutableList markets;
         public final int spacing;
         public final String type;
 
-        public SingleMarket(MarketHeaderData headerData, MarketData marketData, Function0<Unit> onClick) {
+        public SingleMarket(EventHeaderData headerData, MarketItemModel marketData, Function0<Unit> onClick) {
             this.headerData = headerData;
             this.marketData = marketData;
             this.onClick = onClick;
             this.key = marketData.id;
             // The market is wrapped in a one-element list so that callers can read getMarkets()
             // the same way for both variants.
-            this.markets = CollectionsKt.listOf(new MarketData[]{marketData});
+            this.markets = ExtensionsKt.persistentListOf(new MarketItemModel[]{marketData});
             // This holds a dimension resource id, not a pixel size. The single layout uses a
             // smaller spacing resource than MultiMarket.
             this.spacing = R.dimen.spacing_4xsmall;
@@ -57,7 +57,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final MarketHeaderData getHeaderData() {
+        public final EventHeaderData getHeaderData() {
             return this.headerData;
         }
 
@@ -67,7 +67,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final ImmutableList<MarketData> getMarkets() {
+        public final ImmutableList<MarketItemModel> getMarkets() {
             return this.markets;
         }
 
@@ -97,8 +97,8 @@ public abstract class MarketItem {
         }
 
         public final String toString() {
-            return RealmHelpers.appendWithChar(new StringBuilder("SingleMarket(headerData=").append(this.headerData)
-                    .append(", marketData=").append(this.marketData).append(", onClick="), this.onClick, ')');
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("SingleMarket(headerData=").append(this.headerData)
+                    .append(", marketData=").append(this.marketData).append(", onClick="), this.onClick, ")");
         }
 
         /**
@@ -114,7 +114,7 @@ public abstract class MarketItem {
                 return false;
             }
             SingleMarket singleMarket = (SingleMarket) other;
-            MarketHeaderData otherHeaderData = singleMarket.headerData;
+            EventHeaderData otherHeaderData = singleMarket.headerData;
             if (!Intrinsics.areEqual(this.headerData, otherHeaderData)) {
                 return false;
             }
@@ -132,14 +132,14 @@ public abstract class MarketItem {
      * Holds several markets under one header and may carry a "show more" action.
      */
     public static final class MultiMarket extends MarketItem {
-        public final MarketHeaderData headerData;
-        public final ImmutableList<MarketData> markets;
+        public final EventHeaderData headerData;
+        public final ImmutableList<MarketItemModel> markets;
         public final Function0<Unit> onClick;
         public final Function0<Unit> onShowMoreMarketClick;
         public final int spacing;
         public final String type;
 
-        public MultiMarket(MarketHeaderData headerData, ImmutableList markets, MarketClickAction onClick, ShowMoreMarketsAction onShowMoreMarketClick) {
+        public MultiMarket(EventHeaderData headerData, ImmutableList markets, Function0<Unit> onClick, Function0<Unit> onShowMoreMarketClick) {
             // Only markets is null-checked. The header and both click actions are stored as given.
             Intrinsics.checkNotNullParameter(markets, "markets");
             this.headerData = headerData;
@@ -151,7 +151,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final MarketHeaderData getHeaderData() {
+        public final EventHeaderData getHeaderData() {
             return this.headerData;
         }
 
@@ -161,7 +161,7 @@ public abstract class MarketItem {
         }
 
         @Override // unnamed.MarketItem
-        public final ImmutableList<MarketData> getMarkets() {
+        public final ImmutableList<MarketItemModel> getMarkets() {
             return this.markets;
         }
 
@@ -185,7 +185,7 @@ public abstract class MarketItem {
          * consistent with the null-safe comparison in equals.
          */
         public final int hashCode() {
-            int result = HashUtils.combine((this.markets.hashCode() + (this.headerData.hashCode() * 31)) * 31, 31, this.onClick);
+            int result = HashCombiner.combine((this.markets.hashCode() + (this.headerData.hashCode() * 31)) * 31, 31, this.onClick);
             Function0<Unit> function0 = this.onShowMoreMarketClick;
             return result + (function0 == null ? 0 : function0.hashCode());
         }
@@ -198,7 +198,7 @@ public abstract class MarketItem {
             sb.append(", onClick=");
             sb.append(this.onClick);
             sb.append(", onShowMoreMarketClick=");
-            return RealmHelpers.appendWithChar(sb, this.onShowMoreMarketClick, ')');
+            return StringBuilderHelper.appendAndBuild(sb, this.onShowMoreMarketClick, ")");
         }
 
         /**
@@ -214,7 +214,7 @@ public abstract class MarketItem {
                 return false;
             }
             MultiMarket multiMarket = (MultiMarket) other;
-            MarketHeaderData otherHeaderData = multiMarket.headerData;
+            EventHeaderData otherHeaderData = multiMarket.headerData;
             if (!Intrinsics.areEqual(this.headerData, otherHeaderData)) {
                 return false;
             }

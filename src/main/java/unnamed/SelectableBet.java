@@ -22,13 +22,13 @@ public interface SelectableBet {
     Integer getMinBet();
 
     @Deprecated
-    boolean isInCart(List<OddsCartSelection> oddsCartBets);
+    boolean isInCart(List<OddsCartBet> oddsCartBets);
 
-    OutcomeState.Big2LinesButtonModel buildBig2LinesButton(List<OddsCartSelection> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
+    BetButtonModel.Big2LinesButtonModel buildBig2LinesButton(List<OddsCartBet> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
 
-    OutcomeState.LargeButtonModel buildLargeButton(List<OddsCartSelection> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
+    BetButtonModel.LargeButtonModel buildLargeButton(List<OddsCartBet> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
 
-    OutcomeState.SmallButtonModel buildSmallButton(List<OddsCartSelection> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
+    BetButtonModel.SmallButtonModel buildSmallButton(List<OddsCartBet> oddsCartBets, Function1<? super SelectableBet, Unit> onClick);
 
     /**
      * Shared implementations of the interface's behaviour, each taking the bet as its first
@@ -42,16 +42,16 @@ public interface SelectableBet {
         }
 
         @Deprecated
-        public static boolean containsSelection(SelectableBet selection, List<OddsCartSelection> oddsCartBets) {
-            List<OddsCartSelection> callerList = oddsCartBets;
+        public static boolean containsSelection(SelectableBet selection, List<OddsCartBet> oddsCartBets) {
+            List<OddsCartBet> callerList = oddsCartBets;
             boolean found = false;
 
             if (!(callerList instanceof Collection) || !((Collection<?>) callerList).isEmpty()) {
                 Iterator<?> iterator = callerList.iterator();
 
                 while (iterator.hasNext()) {
-                    OddsCartSelection selectionElement = (OddsCartSelection) iterator.next();
-                    if (selectionElement.market.marketId == selection.getMarketId() && selectionElement.selection.selectionId == selection.getSelectionId()) {
+                    OddsCartBet selectionElement = (OddsCartBet) iterator.next();
+                    if (selectionElement.market.marketId == selection.getMarketId() && selectionElement.outcome.getSelectionId() == selection.getSelectionId()) {
                         found = true;
                         break;
                     }
@@ -64,8 +64,8 @@ public interface SelectableBet {
          * The three builders share the status, odds-format and label rules and differ only in the
          * model built. A change to one must be made in all three.
          */
-        public static OutcomeState.Big2LinesButtonModel buildBig2LinesButton(SelectableBet selection, List<OddsCartSelection> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
-            OutcomeStatus status = selection.isInCart(oddsCartBets) ? OutcomeStatus.SELECTED : OutcomeStatus.DEFAULT;
+        public static BetButtonModel.Big2LinesButtonModel buildBig2LinesButton(SelectableBet selection, List<OddsCartBet> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
+            BetSelectionStyle status = selection.isInCart(oddsCartBets) ? BetSelectionStyle.SELECTED : BetSelectionStyle.DEFAULT;
             String label = selection.getLabel();
             double value = selection.getOdds();
             String displayOdds;
@@ -87,7 +87,7 @@ public interface SelectableBet {
 
             // The click handler passes this selection back, so onClick knows which bet the button
             // belongs to.
-            return new OutcomeState.Big2LinesButtonModel(status, label, displayOdds, outcomeLabel, new Function0() {
+            return new BetButtonModel.Big2LinesButtonModel(status, label, displayOdds, outcomeLabel, new Function0() {
                 @Override
                 public Object invoke() {
                     onClick.invoke(selection);
@@ -96,8 +96,8 @@ public interface SelectableBet {
             });
         }
 
-        public static OutcomeState.LargeButtonModel buildLargeButton(SelectableBet selection, List<OddsCartSelection> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
-            OutcomeStatus status = selection.isInCart(oddsCartBets) ? OutcomeStatus.SELECTED : OutcomeStatus.DEFAULT;
+        public static BetButtonModel.LargeButtonModel buildLargeButton(SelectableBet selection, List<OddsCartBet> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
+            BetSelectionStyle status = selection.isInCart(oddsCartBets) ? BetSelectionStyle.SELECTED : BetSelectionStyle.DEFAULT;
             String displayName = selection.getLabel();
             double value = selection.getOdds();
             String displayOdds;
@@ -114,7 +114,7 @@ public interface SelectableBet {
             }
             OutcomeLabel stakeLimit = fromNullable(selection.getStakeLimit());
 
-            return new OutcomeState.LargeButtonModel(status, displayName, displayOdds, stakeLimit, new Function0() {
+            return new BetButtonModel.LargeButtonModel(status, displayName, displayOdds, stakeLimit, new Function0() {
                 @Override
                 public Object invoke() {
                     onClick.invoke(selection);
@@ -123,8 +123,8 @@ public interface SelectableBet {
             });
         }
 
-        public static OutcomeState.SmallButtonModel buildSmallButton(SelectableBet selection, List<OddsCartSelection> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
-            OutcomeStatus status = selection.isInCart(oddsCartBets) ? OutcomeStatus.SELECTED : OutcomeStatus.DEFAULT;
+        public static BetButtonModel.SmallButtonModel buildSmallButton(SelectableBet selection, List<OddsCartBet> oddsCartBets, final Function1<? super SelectableBet, Unit> onClick) {
+            BetSelectionStyle status = selection.isInCart(oddsCartBets) ? BetSelectionStyle.SELECTED : BetSelectionStyle.DEFAULT;
             String label = selection.getLabel();
             double value = selection.getOdds();
             String odds;
@@ -141,7 +141,7 @@ public interface SelectableBet {
             }
             OutcomeLabel outcomeLabel = fromNullable(selection.getStakeLimit());
 
-            return new OutcomeState.SmallButtonModel(status, label, odds, outcomeLabel, new Function0() {
+            return new BetButtonModel.SmallButtonModel(status, label, odds, outcomeLabel, new Function0() {
                 @Override
                 public Object invoke() {
                     onClick.invoke(selection);
