@@ -18,6 +18,8 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.animation.CrossfadeKt;
 
 public final class CheckboxRow {
 
@@ -49,7 +51,7 @@ public final class CheckboxRow {
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             RoundedCornerShape shape = CheckboxRow.shape;
             Modifier modifierBuild = ClipKt.clip(modifier, shape);
-            Number number = data.state.getValue();
+            Number number = data.state.getBackgroundColor();
             composerImpl.startReplaceableGroup(-2068514991);
             Modifier companion = Modifier.Companion;
             Modifier modifierB;
@@ -74,7 +76,7 @@ public final class CheckboxRow {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3 content = Materializer.materialize(modifierClickable);
+            Function3 content = LayoutKt.modifierMaterializerOf(modifierClickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -97,7 +99,7 @@ public final class CheckboxRow {
             // The icon cross-fades in 100 ms whenever data.status changes.
             TweenSpec animation = dn.c(100, 6, null);
             ComposableLambda iconContent = ComposableLambdas.composableLambda(composerImpl, -642370156, new CheckboxIconContent(data));
-            Crossfades.crossfade(data.status, null, animation, "Checkbox CrossFade Animation", iconContent, composerImpl, 28032);
+            CrossfadeKt.Crossfade(data.status, null, animation, "Checkbox CrossFade Animation", (Function3) iconContent, composerImpl, 28032, 2);
             ComposeGroups.end(
                 composerImpl,
                 false,

@@ -14,6 +14,8 @@ import androidx.compose.foundation.text.ClickableText as realClickableText
 import androidx.compose.material.Divider as realDivider
 import androidx.compose.material3.HorizontalDivider as realHorizontalDivider
 import androidx.compose.material3.Icon as realIcon
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.ExperimentalMaterialApi
@@ -140,3 +142,12 @@ fun outlinedTextFieldDecorationBox(
     trailingIcon as (@Composable () -> Unit)?, colors = colors, contentPadding = contentPadding,
     border = border as @Composable () -> Unit
 )
+
+/** androidx.compose.material.SwitchDefaults.colors with the checked thumb, unchecked thumb and unchecked track colours
+ * given (packed values), the others at their defaults (the Java caller's default mask 998). */
+@Composable
+fun switchColors(checkedThumbColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long): SwitchColors =
+    SwitchDefaults.colors(
+        checkedThumbColor = Color(checkedThumbColor.toULong()), uncheckedThumbColor = Color(uncheckedThumbColor.toULong()),
+        uncheckedTrackColor = Color(uncheckedTrackColor.toULong())
+    )

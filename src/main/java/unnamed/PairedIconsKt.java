@@ -102,13 +102,13 @@ public final class PairedIconsKt {
                 Modifier secondaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
                 p74.a(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
-            GroupEnder.endGroups(activeComposer, false, false, true, false);
+            ComposeGroups.endGroups(activeComposer, false, false, true, false);
             activeComposer.endReplaceableGroup();
         }
         // The restart block calls again with the same arguments when this scope is invalidated.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairedIconsRestarter(size, modifier, data, i));
+            scope.updateScope(new PairedIconsRestart(size, modifier, data, i));
         }
     }
 }

@@ -74,7 +74,7 @@ public final class PdvCheckBoxData {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", onClick=");
-        return RealmHelpers.appendWithChar(sb, this.onClick, ')');
+        return StringBuilderHelper.appendAndBuild(sb, this.onClick, ")");
     }
 
     public enum PdvCheckBoxSize {

@@ -33,14 +33,14 @@ public final class SwitchKt {
         // (flags & 91) == 18 means both parameters are unchanged (2 | 16). The body then runs only
         // if composerImpl.r() returns false.
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
-            SwitchColors colors = pjc.a(qk1.a(R.color.switch_thumb_selected_active, composerImpl), qk1.a(R.color.switch_thumb_unselected_active, composerImpl), qk1.a(R.color.switch_track_unselected_active, composerImpl), composerImpl, 998);
+            SwitchColors colors = ComposeJavaComposables.switchColors(qk1.a(R.color.switch_thumb_selected_active, composerImpl), qk1.a(R.color.switch_thumb_unselected_active, composerImpl), qk1.a(R.color.switch_track_unselected_active, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1092419708);
             // The remembered callback is rebuilt only when data changed (bits equal 4) or no value
             // was stored yet.
             boolean invalid = (flags & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new LambdaGroup(4, data);
+                remembered = new SwitchToggle(data);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;

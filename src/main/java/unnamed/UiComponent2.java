@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -57,7 +62,7 @@ public abstract class UiComponent2 {
             // composer is asked whether it changed and 4 or 2 is recorded. The body is skipped
             // only when the flags masked with 11 equal 2 and the composer allows skipping.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                IconPainter painter = IconPainters.load(this.iconResId, composerImpl);
+                Painter painter = PainterResources.painterResource(this.iconResId, composerImpl);
                 // Every startReplaceableGroup here needs a matching end(false) on every path, or
                 // the composer's group structure no longer lines up.
                 composerImpl.startReplaceableGroup(-1325166128);
@@ -82,17 +87,17 @@ public abstract class UiComponent2 {
                         HapticClickFactory hapticClick = new HapticClickFactory(function0);
                         // The haptic path builds its own click modifier and needs no remembered
                         // interaction source.
-                        modifier = ModifierUtils.composed(modifier, InspectorInfos.Defaults.NONE, hapticClick);
+                        modifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), hapticClick);
                     } else {
                         composerImpl.startReplaceableGroup(-1325150245);
                         // EMPTY marks the first composition. The interaction source is stored
                         // then, so later recompositions reuse the same instance.
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new InteractionStateImpl();
+                            remembered = InteractionSourceKt.MutableInteractionSource();
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        InteractionState interactionSource = (InteractionState) remembered;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                         composerImpl.endReplaceableGroup();
                         // Clickable with the remembered source and a default ripple. When onClick
                         // is null, no click modifier is added at all.
@@ -102,7 +107,7 @@ public abstract class UiComponent2 {
                 composerImpl.endReplaceableGroup();
                 // Modifiers chain in this order: size, then the click modifier, then the test tag
                 // "asset_icon".
-                IconImage.draw(painter, this.contentDescription, TestTagKt.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
+                p74.a(painter, this.contentDescription, TestTagKt.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -110,7 +115,7 @@ public abstract class UiComponent2 {
             // block reruns render with the same flags.
             ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new IconItemRestart(this, i));
+                restartScope.updateScope(new UiComponentRestart(this, i));
             }
         }
 
@@ -153,7 +158,7 @@ public abstract class UiComponent2 {
             Function0<Unit> function0 = this.onClick;
             // Folds the same fields as equals, with multiplier 31. size is hashed with
             // Float.hashCode.
-            return Float.hashCode(this.size) + HashCodes.combineHashBoolean((hashCode3 + (function0 != null ? function0.hashCode() : 0)) * 31, this.hapticFeedBackOnClick, 31);
+            return Float.hashCode(this.size) + BooleanHashCombiner.combineHashBoolean((hashCode3 + (function0 != null ? function0.hashCode() : 0)) * 31, this.hapticFeedBackOnClick, 31);
         }
 
         @Override
@@ -253,7 +258,7 @@ public abstract class UiComponent2 {
             }
             ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new CheckboxItemRestart(this, i));
+                restartScope.updateScope(new UiComponentRestart(this, i));
             }
         }
 
@@ -287,10 +292,10 @@ public abstract class UiComponent2 {
      * size is fixed at IconSize.M at construction, yet it is still compared, hashed and printed.
      */
     public static final class SportFlagIconItem extends UiComponent2 {
-        public final SportFlagIconData data;
+        public final ResourceData data;
         public final float size;
 
-        public SportFlagIconItem(SportFlagIconData data) {
+        public SportFlagIconItem(ResourceData data) {
             // Null data is rejected at construction.
             Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
@@ -308,7 +313,7 @@ public abstract class UiComponent2 {
             }
             ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new SportFlagIconItemRestart(this, i));
+                restartScope.updateScope(new UiComponentRestart(this, i));
             }
         }
 
@@ -385,14 +390,14 @@ public abstract class UiComponent2 {
                 MaterializerHelper.materialize(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The switch is centered inside the fixed-size box.
                 Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
-                SwitchComposable.Switch(this.data, alignedModifier, composerImpl, 0);
+                SwitchKt.Switch(this.data, alignedModifier, composerImpl, 0);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
             } else {
                 composerImpl.skipToGroupEnd();
             }
             ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new SwitchItemRestart(this, i));
+                restartScope.updateScope(new UiComponentRestart(this, i));
             }
         }
 
