@@ -14,8 +14,8 @@ public final class OddsCartBet extends OddsCartBase {
     public final Market market;
     public final Event event;
     public final Outcome outcome;
-    public final SingleCompetition competition;
-    public final CompetitionKey sport;
+    public final Competition competition;
+    public final SportDetail sport;
     public final boolean boostEnabled;
     public final ExclusionModel authorizationExclusion;
     public final Set<BetError> errors;
@@ -23,7 +23,7 @@ public final class OddsCartBet extends OddsCartBase {
     /**
      * stake and odds are not range-checked here; zero or negative values are stored as given.
      */
-    public OddsCartBet(String betId, int stake, double odds, Market market, Event event, Outcome outcome, SingleCompetition competition, CompetitionKey sport, boolean boostEnabled, ExclusionModel authorizationExclusion, Set<? extends BetError> errors) {
+    public OddsCartBet(String betId, int stake, double odds, Market market, Event event, Outcome outcome, Competition competition, SportDetail sport, boolean boostEnabled, ExclusionModel authorizationExclusion, Set<? extends BetError> errors) {
         super();
         Intrinsics.checkNotNullParameter(betId, "betId");
         Intrinsics.checkNotNullParameter(market, "market");
@@ -84,7 +84,7 @@ public final class OddsCartBet extends OddsCartBase {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31: betId, stake and odds first, then
         // the references, boostEnabled, and errors last.
-        int iA = IntToStringBuilder.combineHash(this.odds, MiscHelpers.combineHash(this.stake, this.betId.hashCode() * 31, 31), 31);
+        int iA = DoubleHashCombiner.combine(this.odds, IntHashCombiner.combine(this.stake, this.betId.hashCode() * 31, 31), 31);
         return this.errors.hashCode() + ((this.authorizationExclusion.hashCode() + BooleanHashCombiner.combineHashBoolean((this.sport.hashCode() + ((this.competition.hashCode() + ((this.outcome.hashCode() + ((this.event.hashCode() + ((this.market.hashCode() + iA) * 31)) * 31)) * 31)) * 31)) * 31, this.boostEnabled, 31)) * 31);
     }
 

@@ -38,8 +38,8 @@ public final class Outcome implements SelectableBet {
     }
 
     @Override // unnamed.SelectableBet
-    public final BetButtonModel.SmallButtonModel buildItemC(List<Bet> list, Function1<? super SelectableBet, Unit> function1) {
-        return SelectableBet.DefaultImpls.buildItemC(this, list, function1);
+    public final BetButtonModel.SmallButtonModel buildSmallButton(List<OddsCartBet> list, Function1<? super SelectableBet, Unit> function1) {
+        return SelectableBet.SelectionHelper.buildSmallButton(this, list, function1);
     }
 
     @Override // unnamed.SelectableBet
@@ -78,13 +78,13 @@ public final class Outcome implements SelectableBet {
     }
 
     @Override // unnamed.SelectableBet
-    public final BetButtonModel.LargeButtonModel buildItemB(List<Bet> list, Function1<? super SelectableBet, Unit> function1) {
-        return SelectableBet.DefaultImpls.buildItemB(this, list, function1);
+    public final BetButtonModel.LargeButtonModel buildLargeButton(List<OddsCartBet> list, Function1<? super SelectableBet, Unit> function1) {
+        return SelectableBet.SelectionHelper.buildLargeButton(this, list, function1);
     }
 
     @Override // unnamed.SelectableBet
-    public final BetButtonModel.Big2LinesButtonModel buildItemA(List<Bet> list, Function1<? super SelectableBet, Unit> function1) {
-        return SelectableBet.DefaultImpls.buildItemA(this, list, function1);
+    public final BetButtonModel.Big2LinesButtonModel buildBig2LinesButton(List<OddsCartBet> list, Function1<? super SelectableBet, Unit> function1) {
+        return SelectableBet.SelectionHelper.buildBig2LinesButton(this, list, function1);
     }
 
     public final boolean equals(Object obj) {
@@ -131,15 +131,15 @@ public final class Outcome implements SelectableBet {
     }
 
     @Override // unnamed.SelectableBet
-    @DeprecatedApi
-    public final boolean isInCart(List<Bet> list) {
-        return SelectableBet.DefaultImpls.isInCart(this, list);
+    @Deprecated
+    public final boolean isInCart(List<OddsCartBet> list) {
+        return SelectableBet.SelectionHelper.containsSelection(this, list);
     }
 
     public final int hashCode() {
         // Hashes all ten fields that equals compares, in the same order. Changing one method
         // without the other breaks HashMap and HashSet lookups.
-        return Boolean.hashCode(this.isHotBet) + (((this.percent == null ? 0 : this.percent.hashCode()) + HashCombiner.combineString(MiscHelpers.combineHash(this.columnPos, MiscHelpers.combineHash(this.status, IntToStringBuilder.combineDouble(this.odds, HashCombiner.combineString(MiscHelpers.combineHash(this.pos, MiscHelpers.combineHash(this.marketId, this.outcomeId.hashCode() * 31, 31), 31), 31, this.label), 31), 31), 31), 31, this.team)) * 31);
+        return Boolean.hashCode(this.isHotBet) + (((this.percent == null ? 0 : this.percent.hashCode()) + HashCombiner.combine(IntHashCombiner.combine(this.columnPos, IntHashCombiner.combine(this.status, DoubleHashCombiner.combine(this.odds, HashCombiner.combine(IntHashCombiner.combine(this.pos, IntHashCombiner.combine(this.marketId, this.outcomeId.hashCode() * 31, 31), 31), 31, this.label), 31), 31), 31), 31, this.team)) * 31);
     }
 
     public final String toString() {
@@ -163,6 +163,6 @@ public final class Outcome implements SelectableBet {
         sb.append(", percent=");
         sb.append(this.percent);
         sb.append(", isHotBet=");
-        return EventLabelWriter.finish(sb, this.isHotBet, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.isHotBet, ")");
     }
 }

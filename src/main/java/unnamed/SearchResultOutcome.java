@@ -34,15 +34,15 @@ public final class SearchResultOutcome implements SelectableBet {
     }
 
     @Override
-    public final BetButtonModel.Big2LinesButtonModel buildItemA(List<CartBet> cartBets,
+    public final BetButtonModel.Big2LinesButtonModel buildBig2LinesButton(List<OddsCartBet> cartBets,
             Function1<? super SelectableBet, Unit> onClick) {
-        return SelectableBet.DefaultImpls.buildItemA(this, cartBets, onClick);
+        return SelectableBet.SelectionHelper.buildBig2LinesButton(this, cartBets, onClick);
     }
 
     @Override
-    public final BetButtonModel.SmallButtonModel buildItemC(List<CartBet> cartBets,
+    public final BetButtonModel.SmallButtonModel buildSmallButton(List<OddsCartBet> cartBets,
             Function1<? super SelectableBet, Unit> onClick) {
-        return SelectableBet.DefaultImpls.buildItemC(this, cartBets, onClick);
+        return SelectableBet.SelectionHelper.buildSmallButton(this, cartBets, onClick);
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class SearchResultOutcome implements SelectableBet {
 
     @Override
     @Deprecated
-    public final boolean isInCart(List<CartBet> cartBets) {
-        return SelectableBet.DefaultImpls.isInCart(this, cartBets);
+    public final boolean isInCart(List<OddsCartBet> cartBets) {
+        return SelectableBet.SelectionHelper.containsSelection(this, cartBets);
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class SearchResultOutcome implements SelectableBet {
     }
 
     @Override
-    public final BetButtonModel.LargeButtonModel buildItemB(List<CartBet> cartBets,
+    public final BetButtonModel.LargeButtonModel buildLargeButton(List<OddsCartBet> cartBets,
             Function1<? super SelectableBet, Unit> onClick) {
-        return SelectableBet.DefaultImpls.buildItemB(this, cartBets, onClick);
+        return SelectableBet.SelectionHelper.buildLargeButton(this, cartBets, onClick);
     }
 
     @Override
