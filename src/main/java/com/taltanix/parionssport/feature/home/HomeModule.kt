@@ -41,4 +41,13 @@ val homeModule = module {
     }
     single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
     single { QuickAccessRepository(get()) }
+    // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
+    single<unnamed.SessionStore> {
+        retrofit2.Retrofit.Builder()
+            .baseUrl(get<android.content.Context>().getString(com.taltanix.parionssport.R.string.api_base_url).trimEnd('/') + "/")
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
+            .build()
+            .create(unnamed.SessionStore::class.java)
+    }
+    single { unnamed.AdvertRepository(get(), get()) }
 }
