@@ -6,16 +6,16 @@ import java.util.Locale
 
 /**
  * Odds as the app writes them (French: "1,44", HowToBetFragment's sample odds): two decimals, or
- * none for whole odds (AdvertOutcomeViewHolder drops them from 10 up when they are whole).
+ * none for whole odds (AdvertOutcomeViewHolder drops them from 10 up when they are whole). The same
+ * formats as ArrayUrlUtils.formatWhole / formatTwoDecimals (pending), rounding half up as they do;
+ * callers move to those once ArrayUrlUtils builds.
  */
 object StringHelpers {
-    private val symbols get() = DecimalFormatSymbols(Locale.FRANCE)
+    @JvmStatic
+    fun formatWholeOdds(odds: Double): String = String.format(Locale.FRANCE, "%.0f", odds)
 
     @JvmStatic
-    fun formatWholeOdds(odds: Double): String = DecimalFormat("0", symbols).format(odds)
-
-    @JvmStatic
-    fun formatDecimalOdds(odds: Double): String = DecimalFormat("0.00", symbols).format(odds)
+    fun formatDecimalOdds(odds: Double): String = String.format(Locale.FRANCE, "%.2f", odds)
 }
 
 /**
