@@ -82,12 +82,12 @@ public final class AdvertOutcomeViewHolder extends RecyclerView.ViewHolder {
                 // The smaller of the fraction and its complement is the distance to the nearest
                 // whole number. This rounds both up and down, for example 11.0004 and 10.9996.
                 if ((fraction > complement ? complement : fraction) < 0.001) {
-                    odds = StringHelpers.formatWholeOdds(oddsValue);
+                    odds = ArrayUrlUtils.formatWhole(oddsValue);
                 } else {
-                    odds = StringHelpers.formatDecimalOdds(oddsValue);
+                    odds = ArrayUrlUtils.formatTwoDecimals(oddsValue);
                 }
             } else {
-                odds = StringHelpers.formatDecimalOdds(oddsValue);
+                odds = ArrayUrlUtils.formatTwoDecimals(oddsValue);
             }
             binding.outcomeView.setOutcome("", odds, "");
             binding.outcomeView.setOnClickListener(

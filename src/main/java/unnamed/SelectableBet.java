@@ -75,12 +75,12 @@ public interface SelectableBet {
                 // A distance to the nearest whole number under 0.001 counts as whole. For example,
                 // 12.0004 and 11.9995 use formatWhole, while 12.5 uses two decimals.
                 if (Math.min(fractionalPart, 1.0 - fractionalPart) < 1.0E-3d) {
-                    displayOdds = StringHelpers.formatWholeOdds(value);
+                    displayOdds = ArrayUrlUtils.formatWhole(value);
                 } else {
-                    displayOdds = StringHelpers.formatDecimalOdds(value);
+                    displayOdds = ArrayUrlUtils.formatTwoDecimals(value);
                 }
             } else {
-                displayOdds = StringHelpers.formatDecimalOdds(value);
+                displayOdds = ArrayUrlUtils.formatTwoDecimals(value);
             }
             // A stake limit of -1 leaves the button without an outcome label.
             OutcomeLabel outcomeLabel = fromNullable(selection.getStakeLimit());
@@ -105,12 +105,12 @@ public interface SelectableBet {
             if (value >= 10.0) {
                 double fractionalPart = value % 1.0;
                 if (Math.min(fractionalPart, 1.0 - fractionalPart) < 1.0E-3d) {
-                    displayOdds = StringHelpers.formatWholeOdds(value);
+                    displayOdds = ArrayUrlUtils.formatWhole(value);
                 } else {
-                    displayOdds = StringHelpers.formatDecimalOdds(value);
+                    displayOdds = ArrayUrlUtils.formatTwoDecimals(value);
                 }
             } else {
-                displayOdds = StringHelpers.formatDecimalOdds(value);
+                displayOdds = ArrayUrlUtils.formatTwoDecimals(value);
             }
             OutcomeLabel stakeLimit = fromNullable(selection.getStakeLimit());
 
@@ -132,12 +132,12 @@ public interface SelectableBet {
             if (value >= 10.0) {
                 double fractionalPart = value % 1.0;
                 if (Math.min(fractionalPart, 1.0 - fractionalPart) < 1.0E-3d) {
-                    odds = StringHelpers.formatWholeOdds(value);
+                    odds = ArrayUrlUtils.formatWhole(value);
                 } else {
-                    odds = StringHelpers.formatDecimalOdds(value);
+                    odds = ArrayUrlUtils.formatTwoDecimals(value);
                 }
             } else {
-                odds = StringHelpers.formatDecimalOdds(value);
+                odds = ArrayUrlUtils.formatTwoDecimals(value);
             }
             OutcomeLabel outcomeLabel = fromNullable(selection.getStakeLimit());
 
