@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Market;
+import unnamed.MarketInfo;
 import unnamed.ServiceTypeB;
 import unnamed.StateUpdater;
 
@@ -20,11 +20,11 @@ import unnamed.StateUpdater;
 public final class HomeIndexUpdateAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
-    public final Market offer;
+    public final MarketInfo offer;
     public final List<Event> events;
     public final Set<Integer> favoriteIds;
 
-    public HomeIndexUpdateAction(HomeViewModel viewModel, Market offer, List<Event> events, Set<Integer> favoriteIds) {
+    public HomeIndexUpdateAction(HomeViewModel viewModel, MarketInfo offer, List<Event> events, Set<Integer> favoriteIds) {
         super(0);
         this.viewModel = viewModel;
         this.offer = offer;
@@ -34,8 +34,8 @@ public final class HomeIndexUpdateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke(){
-        Market offer = this.offer;
-        int marketId = offer.marketId;
+        MarketInfo offer = this.offer;
+        int marketId = offer.getId();
 
         HomeViewModel dis = this.viewModel;
         dis.getClass();
@@ -54,9 +54,9 @@ public final class HomeIndexUpdateAction extends Lambda implements Function0 {
             for (Iterator<Event> iting = list.iterator(); iting.hasNext(); ) {
                 Event event = iting.next();
 
-                Market market = event.getMarket();
+                MarketInfo market = event.getMarket();
                 if(market != null){
-                    if(market.marketId == marketId){
+                    if(market.getId() == marketId){
                         eventIndex = index;
                         break;
                     }
@@ -64,8 +64,9 @@ public final class HomeIndexUpdateAction extends Lambda implements Function0 {
                 ++index;
             }
             // Set to -1 when no event matches. Left unchanged when the market is not in
-            // favoriteIds.
-            dis.scrollIndex = eventIndex;
+            // favoriteIds. (scrollIndex = the view model's pendingId: the list position the
+            // home's list scrolls to, HomeContentComposeView.)
+            dis.setPendingId(eventIndex);
 
         }
 

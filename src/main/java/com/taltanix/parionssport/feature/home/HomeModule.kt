@@ -52,4 +52,9 @@ val homeModule = module {
             .create(SessionStore::class.java)
     }
     single { AdvertRepository(get(), get()) }
+    // jr-vm: the holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
+    single { unnamed.SessionManager() }
+    factory { unnamed.OfferSettings() }
+    factory { unnamed.HomeConfigProvider() }
+    factory { unnamed.PromotionsProvider() }
 }

@@ -9,7 +9,7 @@ import unnamed.Event;
 import unnamed.HomeOutcomeCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Market;
+import unnamed.MarketInfo;
 import unnamed.SelectableBet;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,9 +23,9 @@ public final class HomeOutcomeAction  extends Lambda implements Function1 {
 
     public final HomeViewModel viewModel;
     public final Event event;
-    public final Market selectedOffer;
+    public final MarketInfo selectedOffer;
 
-    public HomeOutcomeAction(HomeViewModel viewModel, Event event, Market selectedOffer) {
+    public HomeOutcomeAction(HomeViewModel viewModel, Event event, MarketInfo selectedOffer) {
         super(1);
         this.viewModel = viewModel;
         this.event = event;
@@ -41,7 +41,7 @@ public final class HomeOutcomeAction  extends Lambda implements Function1 {
         HomeViewModel dis = this.viewModel;
         dis.getClass();
         CoroutineScope ds = ViewModelKt.getViewModelScope(dis);
-        Market offer = this.selectedOffer;
+        MarketInfo offer = this.selectedOffer;
         Event event = this.event;
         // Each tap launches its own coroutine, so nothing here serializes concurrent taps.
         BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeOutcomeCoroutine(dis,event,offer,outcome,null));

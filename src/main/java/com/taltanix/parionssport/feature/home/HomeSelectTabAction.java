@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
-import unnamed.HomeTabSelection;
+import unnamed.NavigateToEventDetailsArgs;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that selects the home tab for the bound event.
+ * Callback that opens the bound event's details (the event card's click).
  */
 public final class HomeSelectTabAction extends Lambda implements Function0 {
 
@@ -25,8 +25,9 @@ public final class HomeSelectTabAction extends Lambda implements Function0 {
     public final Object invoke(){
         HomeViewModel dis = this.viewModel;
         dis.getClass();
-        // The event id is passed with -1 in both other positions.
-        dis.selectTab(new HomeTabSelection(this.event.id,-1,-1));
+        // The event id is passed with -1 in both other positions (market id, tab position: none).
+        // selectTab(HomeTabSelection) = navigate(NavigateToEventDetailsArgs): the same three ints.
+        dis.navigate(new NavigateToEventDetailsArgs(this.event.id,-1,-1));
         return Unit.INSTANCE;
     }
 }

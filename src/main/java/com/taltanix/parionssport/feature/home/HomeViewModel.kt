@@ -11,7 +11,7 @@ import unnamed.BannerState
 import unnamed.BannerUi
 import unnamed.BannerUseCase
 import unnamed.BaseViewModel
-import unnamed.Bet
+import unnamed.OddsCartBet
 import unnamed.BetsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
@@ -84,7 +84,7 @@ class HomeViewModel(
         val banner = bannerUseCase.store.bannerFlow
         combine(
             bets, offerEvents, favoriteEvents, favoritesStore.favoriteIds, banner
-        ) { betList: List<Bet>,
+        ) { betList: List<OddsCartBet>,
             events: List<Event>,
             favoriteEventList: List<LocalFavoriteEvent>,
             favoriteIds: Set<Int>,

@@ -1,16 +1,20 @@
 package com.taltanix.parionssport.feature.home
 
-import unnamed.Bet
 import unnamed.Event
-import unnamed.EventMappers
+import unnamed.EventMappersKt
 import unnamed.FavoriteInfo
 import unnamed.LocalFavoriteEvent
+import unnamed.OddsCartBet
 
 /**
  * Used with mapNotNull. An event whose market is null yields null and gets no section.
+ *
+ * The callbacks go to EventMappersKt.createEventSection by position: the star (FavoriteInfo's
+ * onClick) = HomeLoadAction, an outcome tap = HomeOutcomeAction, the card = HomeSelectTabAction,
+ * "show more" = HomeIndexUpdateAction. [favoriteIds] lands on the mapper's expandedMarkets.
  */
 internal class OfferEventHandler(
-    private val bets: List<Bet>,
+    private val bets: List<OddsCartBet>,
     private val favoriteIds: Set<Int>,
     private val events: List<LocalFavoriteEvent>,
     private val viewModel: HomeViewModel,
@@ -19,15 +23,15 @@ internal class OfferEventHandler(
     override fun invoke(event: Event): Any? {
         val market = event.market() ?: return null
 
-        return EventMappers.createEventSection(
+        return EventMappersKt.createEventSection(
             event,
             market,
             bets,
             favoriteIds,
-            FavoriteInfo(events, OpenEventAction(viewModel, event)),
-            OpenMarketAction(viewModel, event, market),
-            EventSelectionAction(viewModel, event),
-            FavoriteToggleAction(viewModel, market, offerEvents, favoriteIds),
+            FavoriteInfo(events, HomeLoadAction(viewModel, event)),
+            HomeOutcomeAction(viewModel, event, market),
+            HomeSelectTabAction(viewModel, event),
+            HomeIndexUpdateAction(viewModel, market, offerEvents, favoriteIds),
         )
     }
 }
