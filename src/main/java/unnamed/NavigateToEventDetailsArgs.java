@@ -62,7 +62,7 @@ public final class NavigateToEventDetailsArgs implements NavDirections {
         // Integer.hashCode returns the int itself, so eventId 7 gives 217 before marketId and
         // tabPosition are mixed in.
         int result = Integer.hashCode(this.eventId) * 31;
-        int combined = MiscHelpers.combineHash(this.marketId, result, 31);
+        int combined = IntHashCombiner.combine(this.marketId, result, 31);
         return Integer.hashCode(this.tabPosition) + combined;
     }
 
@@ -70,6 +70,6 @@ public final class NavigateToEventDetailsArgs implements NavDirections {
     public final String toString() {
         StringBuilder sb = new StringBuilder("NavigateToEventDetails(eventId=").append(this.eventId)
                 .append(", marketId=").append(this.marketId).append(", tabPosition=");
-        return IntToStringBuilder.appendWithSuffix(this.tabPosition, ")", sb);
+        return AppendHelper.appendAndBuild(this.tabPosition, ")", sb);
     }
 }

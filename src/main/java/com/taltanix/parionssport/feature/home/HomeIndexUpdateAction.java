@@ -17,7 +17,7 @@ import unnamed.StateUpdater;
  * Callback for one market. If the market id is in favoriteIds, it records the list position of the
  * first event on that market. The id is posted to the navigator in every case.
  */
-public final class HomeIndexUpdateAction extends Lambda implements Function0 {
+public final class HomeIndexUpdateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HomeViewModel viewModel;
     public final MarketInfo offer;
@@ -33,7 +33,7 @@ public final class HomeIndexUpdateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke(){
+    public final Unit invoke(){
         MarketInfo offer = this.offer;
         int marketId = offer.getId();
 

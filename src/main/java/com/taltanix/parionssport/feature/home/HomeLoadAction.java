@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  * Callback that loads home data for one event. The coroutine is launched in the view model's
  * scope, so its lifetime follows that scope.
  */
-public final class HomeLoadAction extends Lambda implements Function0 {
+public final class HomeLoadAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HomeViewModel viewModel;
     public final Event event;
@@ -28,7 +28,7 @@ public final class HomeLoadAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke(){
+    public final Unit invoke(){
 
         HomeViewModel dis = this.viewModel;
         dis.getClass();

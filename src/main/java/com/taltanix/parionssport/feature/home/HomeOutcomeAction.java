@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
  * One-argument callback that receives the tapped outcome. The event and market are fixed when the
  * callback is created.
  */
-public final class HomeOutcomeAction  extends Lambda implements Function1 {
+public final class HomeOutcomeAction  extends Lambda<Unit> implements Function1<SelectableBet, Unit> {
 
     public final HomeViewModel viewModel;
     public final Event event;
@@ -33,10 +33,8 @@ public final class HomeOutcomeAction  extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object outcomeArg){
-        SelectableBet outcome = (SelectableBet) outcomeArg;
-        // A null outcome fails here, and an argument of another type has already failed in the
-        // cast above.
+    public final Unit invoke(SelectableBet outcome){
+        // A null outcome fails here (an argument of another type fails in the compiler's bridge cast).
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         HomeViewModel dis = this.viewModel;
         dis.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that opens the bound event's details (the event card's click).
  */
-public final class HomeSelectTabAction extends Lambda implements Function0 {
+public final class HomeSelectTabAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HomeViewModel viewModel;
     public final Event event;
@@ -22,7 +22,7 @@ public final class HomeSelectTabAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke(){
+    public final Unit invoke(){
         HomeViewModel dis = this.viewModel;
         dis.getClass();
         // The event id is passed with -1 in both other positions (market id, tab position: none).

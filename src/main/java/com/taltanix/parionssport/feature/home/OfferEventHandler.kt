@@ -4,6 +4,7 @@ import unnamed.Event
 import unnamed.EventMappersKt
 import unnamed.FavoriteInfo
 import unnamed.LocalFavoriteEvent
+import unnamed.MarketItem
 import unnamed.OddsCartBet
 
 /**
@@ -19,8 +20,8 @@ internal class OfferEventHandler(
     private val events: List<LocalFavoriteEvent>,
     private val viewModel: HomeViewModel,
     private val offerEvents: List<Event>,
-) : (Event) -> Any? {
-    override fun invoke(event: Event): Any? {
+) : (Event) -> MarketItem.SingleMarket? {
+    override fun invoke(event: Event): MarketItem.SingleMarket? {
         val market = event.market() ?: return null
 
         return EventMappersKt.createEventSection(
