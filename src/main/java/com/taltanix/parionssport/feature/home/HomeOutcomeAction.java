@@ -9,7 +9,7 @@ import unnamed.Event;
 import unnamed.HomeOutcomeCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Market;
+import unnamed.MarketInfo;
 import unnamed.SelectableBet;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelKt;
  * One-argument callback that receives the tapped outcome. The event and market are fixed when the
  * callback is created.
  */
-public final class HomeOutcomeAction  extends Lambda implements Function1 {
+public final class HomeOutcomeAction  extends Lambda<Unit> implements Function1<SelectableBet, Unit> {
 
     public final HomeViewModel viewModel;
     public final Event event;
-    public final Market selectedOffer;
+    public final MarketInfo selectedOffer;
 
-    public HomeOutcomeAction(HomeViewModel viewModel, Event event, Market selectedOffer) {
+    public HomeOutcomeAction(HomeViewModel viewModel, Event event, MarketInfo selectedOffer) {
         super(1);
         this.viewModel = viewModel;
         this.event = event;
@@ -33,15 +33,13 @@ public final class HomeOutcomeAction  extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object outcomeArg){
-        SelectableBet outcome = (SelectableBet) outcomeArg;
-        // A null outcome fails here, and an argument of another type has already failed in the
-        // cast above.
+    public final Unit invoke(SelectableBet outcome){
+        // A null outcome fails here (an argument of another type fails in the compiler's bridge cast).
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         HomeViewModel dis = this.viewModel;
         dis.getClass();
         CoroutineScope ds = ViewModelKt.getViewModelScope(dis);
-        Market offer = this.selectedOffer;
+        MarketInfo offer = this.selectedOffer;
         Event event = this.event;
         // Each tap launches its own coroutine, so nothing here serializes concurrent taps.
         BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeOutcomeCoroutine(dis,event,offer,outcome,null));
