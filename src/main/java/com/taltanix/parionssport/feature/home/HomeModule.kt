@@ -11,11 +11,15 @@ import unnamed.BannerUseCase
 import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
 import unnamed.DispatcherProvider
+import unnamed.HomeConfigProvider
 import unnamed.HomeTracker
+import unnamed.OfferSettings
+import unnamed.PromotionsProvider
 import unnamed.QuickAccessApi
 import unnamed.QuickAccessRemoteDataSource
 import unnamed.QuickAccessRepository
 import unnamed.QuickAccessService
+import unnamed.SessionManager
 import unnamed.SessionStore
 import unnamed.ToolbarViewModel
 import unnamed.UserSettings
@@ -53,8 +57,8 @@ val homeModule = module {
     }
     single { AdvertRepository(get(), get()) }
     // jr-vm: the holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
-    single { unnamed.SessionManager() }
-    factory { unnamed.OfferSettings() }
-    factory { unnamed.HomeConfigProvider() }
-    factory { unnamed.PromotionsProvider() }
+    single { SessionManager() }
+    factory { OfferSettings() }
+    factory { HomeConfigProvider() }
+    factory { PromotionsProvider() }
 }
