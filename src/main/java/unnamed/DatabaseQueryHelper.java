@@ -24,8 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DatabaseQueryHelper {
     public final SQLiteOpenHelper openHelper;
     public final boolean mainThreadAllowed;
-    public final DatabaseDispatcher dispatcher;
-    public final DispatcherProvider2 logger;
+    public final DispatcherProvider dispatcherProvider;
+    /**
+     * The database's own dispatcher holder (OfferRepository runs its SQLite work on
+     * database.getDispatcher()).
+     */
+    public final DispatcherProvider2 databaseDispatcher;
     /**
      * Null until the first withDatabase call. It is kept across calls and replaced if found
      * closed.
@@ -80,16 +84,24 @@ public abstract class DatabaseQueryHelper {
             sb.append(", table=");
             sb.append(this.table);
             sb.append(", column=");
-            return RealmHelpers.concatTwo(sb, this.column, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.column, ")");
         }
     }
 
-    public DatabaseQueryHelper(SQLiteOpenHelper openHelper, DatabaseDispatcher dispatcher, DispatcherProvider2 logger) {
+    /**
+     * Joined from three versions: this file's (SQLiteOpenHelper, DatabaseDispatcher,
+     * DispatcherProvider2), OfferRepository's super call (dispatcherProvider, sqlHelper, database)
+     * with Koin's types (DispatcherProvider, SqlHelper, DispatcherProvider2: SqliteOfferDataSourceFactory)
+     * and ResultsDatabase's (ContextStringView = its open helper, SqlSchema, DispatcherProvider2).
+     * The open helper comes first as here and in ResultsDatabase; the second slot takes
+     * OfferRepository's DispatcherProvider (DatabaseDispatcher has no file).
+     */
+    public DatabaseQueryHelper(SQLiteOpenHelper openHelper, DispatcherProvider dispatcherProvider, DispatcherProvider2 databaseDispatcher) {
         this.openHelper = openHelper;
         // This constructor always sets false, so checkNotOnMainThread always enforces the rule.
         this.mainThreadAllowed = false;
-        this.dispatcher = dispatcher;
-        this.logger = logger;
+        this.dispatcherProvider = dispatcherProvider;
+        this.databaseDispatcher = databaseDispatcher;
     }
 
     /**
@@ -110,15 +122,20 @@ public abstract class DatabaseQueryHelper {
         }
     }
 
-    public abstract String databaseName();
+    /**
+     * The SQLite file's name (OfferRepository: "parionssport.sqlite"). The four members below are
+     * Kotlin properties in OfferRepository (override val databaseName/indexes/database_lock/
+     * tableName), so they are their getters here.
+     */
+    public abstract String getDatabaseName();
 
-    public abstract List<SqliteIndex> indexes();
+    public abstract List<SqliteIndex> getIndexes();
 
     /**
-     * Must return the same lock on every call. withDatabase calls lock2 separately to lock and to
+     * Must return the same lock on every call. withDatabase calls it separately to lock and to
      * unlock, and unlocking a different ReentrantLock throws IllegalMonitorStateException.
      */
-    public abstract ReentrantLock lock2();
+    public abstract ReentrantLock getDatabase_lock();
 
     /**
      * Runs raw SQL with no bind arguments. The cursor is closed after onCursor returns, so
@@ -140,7 +157,8 @@ public abstract class DatabaseQueryHelper {
         });
     }
 
-    public abstract String tableName();
+    /** The data source's label (OfferRepository: "Offer"). */
+    public abstract String getTableName();
 
     /**
      * Any Exception from the thread check, the open or the action is logged and swallowed, and the
@@ -152,7 +170,7 @@ public abstract class DatabaseQueryHelper {
             try {
                 // The lock is taken before the thread check, so a main-thread call still locks,
                 // fails, logs and unlocks.
-                lock2().lock();
+                getDatabase_lock().lock();
                 checkNotOnMainThread();
                 SQLiteDatabase current = this.database;
                 boolean isOpen;
@@ -170,7 +188,7 @@ public abstract class DatabaseQueryHelper {
                 ErrorLogger.log(null, e);
             }
         } finally {
-            lock2().unlock();
+            getDatabase_lock().unlock();
         }
     }
 
@@ -235,7 +253,7 @@ public abstract class DatabaseQueryHelper {
                     StringBuilder sb = new StringBuilder("InnerJoin(joinedTable=");
                     sb.append(this.joinedTable);
                     sb.append(", joinedClause=");
-                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                    return StringBuilderHelper.appendAndBuild(sb, this.joinedClause, ")");
                 }
             }
 
@@ -282,7 +300,7 @@ public abstract class DatabaseQueryHelper {
                     StringBuilder sb = new StringBuilder("LeftJoin(joinedTable=");
                     sb.append(this.joinedTable);
                     sb.append(", joinedClause=");
-                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                    return StringBuilderHelper.appendAndBuild(sb, this.joinedClause, ")");
                 }
             }
 

@@ -12,4 +12,13 @@ class FeatureFlags(private val context: Context) {
 
     /** Whether a link the home screen is opened with is kept (HomeViewModel). */
     fun isDeepLinkEnabled(): Boolean = context.resources.getBoolean(R.bool.deep_link_enabled)
+
+    /**
+     * A switch named by its key (OfferRepository: "repartition_isOddsBettingEnabled",
+     * "hotBets_isEnabled": each adds an optional column of the offer database's buttons table to
+     * its query). No source says where these keys are read: off, so the query selects only the
+     * columns every file has (OfferRepository reads the optional ones with a null default).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun isEnabled(key: String): Boolean = false
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.locks.ReentrantLock
 class OfferRepository(
     dispatcherProvider: DispatcherProvider,
     sqlHelper: SqlHelper,
-    private val database: Database,
+    private val database: DispatcherProvider2,
     private val clock: Clock,
     private val featureFlags: FeatureFlags,
     dbLock: DatabaseLock
-) : DatabaseQueryHelper(dispatcherProvider, sqlHelper, database) {
+) : DatabaseQueryHelper(sqlHelper, dispatcherProvider, database) {
 
     override val tableName = "Offer"
 
@@ -622,7 +622,7 @@ class OfferRepository(
         val sport = SportDetail(sportId, sortOrder, name, shortcut)
         // A zero id means the sport columns were not selected with their "sports__" aliases
         if (sportId == 0) {
-            reportError(
+            ErrorLogger.report(
                 null,
                 Exception("Sport queried without prefix. Please use `sportSelectClause` in your select clause when building the query")
             )
@@ -634,7 +634,7 @@ class OfferRepository(
     private fun throwInvalidEventType(type: Int, eventId: Int) {
         val validTypes = EventType.entries.map { it.id }
         val message = "Illegal 'type' value for the event with eventId=$eventId. Value is <$type> but should be among these values: $validTypes."
-        reportError(null, IllegalArgumentException(message))
+        ErrorLogger.report(null, IllegalArgumentException(message))
     }
 
     private fun buildEvent(items: List<DetailedOutcome>) : EventDetail? {

@@ -111,11 +111,11 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         if (withBets) {
             ArrayList collected = new ArrayList<>();
             DatabaseQueryHelper.QueryBuilder builder = new DatabaseQueryHelper.QueryBuilder();
-            builder.columns = "*";
+            builder.selectClause = "*";
             builder.table = "res_foot_pari";
             // resultId is an int, so the concatenated condition holds only digits and an optional
             // minus sign.
-            builder.conditions.add("res_foot_ref = " + resultId);
+            builder.whereClauses.add("res_foot_ref = " + resultId);
             builder.orderBy("foot_no ASC");
             database.query(builder.build(), new RowCollector(collected, database, lotoFootType, 2));
             bets = collected;
@@ -133,10 +133,10 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
     public static final LinkedHashMap loadCompletedResults(ResultsDatabase database, Set set) {
         LinkedHashMap map = new LinkedHashMap<>();
         DatabaseQueryHelper.QueryBuilder builder = new DatabaseQueryHelper.QueryBuilder();
-        builder.columns = "*";
+        builder.selectClause = "*";
         builder.table = "res_foot";
-        builder.join("lotofoot_type", "res_foot.lotofoot_type_id = lotofoot_type.type_id");
-        builder.conditions.add("completed = 1");
+        builder.innerJoin("lotofoot_type", "res_foot.lotofoot_type_id = lotofoot_type.type_id");
+        builder.whereClauses.add("completed = 1");
         builder.whereIn("numtir_interne", (Iterable) set);
         database.query(builder.build(), new ResultRowHandler(map, 0, database));
         return map;
@@ -178,23 +178,28 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         return new LotoFootType(typeId, eventsCount, sportId, productId, label, StringsKt.split(outcomeLabels, new String[]{","}, false, 0), barcodeId, deeplink, maxStake, maxDouble, maxTriple);
     }
 
+    /**
+     * The file's name. This class's four overrides returned the file name as tableName() and the
+     * label as databaseName(); OfferRepository's own (databaseName = "parionssport.sqlite",
+     * tableName = "Offer") decides which is which.
+     */
     @Override
-    public final String databaseName() {
-        return this.resultTable;
+    public final String getDatabaseName() {
+        return this.databaseFile;
     }
 
     @Override
-    public final List<DatabaseQueryHelper.SqliteIndex> indexes() {
+    public final List<DatabaseQueryHelper.SqliteIndex> getIndexes() {
         return this.indexes;
     }
 
     @Override
-    public final ReentrantLock lock2() {
+    public final ReentrantLock getDatabase_lock() {
         return this.lock;
     }
 
     @Override
-    public final String tableName() {
-        return this.databaseFile;
+    public final String getTableName() {
+        return this.resultTable;
     }
 }
