@@ -37,7 +37,7 @@ public enum LotofootTypeColumn2 implements NamedPair {
 
       // Enum constants are created before this block runs, so values() is complete here.
       // isInSelectClause is always true, so every column is kept in declaration order.
-      SELECT_CLAUSE = RequestOptions.toSelectClause((List<? extends LotofootTypeColumn2>)result);
+      SELECT_CLAUSE = NamedPairs.toSelectClause((List<? extends LotofootTypeColumn2>)result);
    }
 
    private LotofootTypeColumn2(String shortName) {
@@ -45,7 +45,8 @@ public enum LotofootTypeColumn2 implements NamedPair {
       this.isInSelectClause = true;
    }
 
-   public static String getSelectClause() {
+   /** Every column as "lotofoot_type.x as lotofoot_type__x", for a SELECT (OfferRepository). */
+   public static String all() {
       return SELECT_CLAUSE;
    }
 
@@ -53,12 +54,12 @@ public enum LotofootTypeColumn2 implements NamedPair {
    public String getQualifiedName() {
       // For MAX_STAKE this yields "lotofoot_type.max_stake"; the alias form is
       // "lotofoot_type__max_stake".
-      return StringConcat.concat("lotofoot_type.", this.shortName);
+      return "lotofoot_type." + this.shortName;
    }
 
    @Override
    public String getAliasName() {
-      return StringConcat.concat("lotofoot_type__", this.shortName);
+      return "lotofoot_type__" + this.shortName;
    }
 
    public static final class Companion {}

@@ -47,7 +47,7 @@ public final class MultiFunction extends Lambda implements Function1 {
                 {
                     NamedPair namedPair = (NamedPair) x;
                     Intrinsics.checkNotNullParameter(namedPair, "it");
-                    return HmacKeyParser.concat3(namedPair.getName(), " as ", namedPair.getAlias());
+                    return HmacKeyParser.concat3(namedPair.getQualifiedName(), " as ", namedPair.getAliasName());
                 }
             default:
                 {

@@ -156,12 +156,12 @@ class OfferRepository(
         )
         // The arguments are in milliseconds and the column holds seconds. Integer division
         // truncates: 90_500 becomes 90. Both bounds are inclusive.
-        if (startDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName()}>=${startDate / 1000}")
-        if (endDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName()}<=${endDate / 1000}")
-        if (numtirInternes != null) builder.whereClauses.add("${LotofootTypeColumn.NUMTIR_INTERNE.qualifiedName()} IN (${numtirInternes.joinToString()})")
-        if (status != null) builder.whereClauses.add("${LotofootTypeColumn.STATUS_ID.qualifiedName()}=$status")
+        if (startDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName}>=${startDate / 1000}")
+        if (endDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName}<=${endDate / 1000}")
+        if (numtirInternes != null) builder.whereClauses.add("${LotofootTypeColumn.NUMTIR_INTERNE.qualifiedName} IN (${numtirInternes.joinToString()})")
+        if (status != null) builder.whereClauses.add("${LotofootTypeColumn.STATUS_ID.qualifiedName}=$status")
         // Single quotes are doubled as SQL requires inside a literal: l'offre becomes 'l''offre'.
-        if (deeplink != null) builder.whereClauses.add("${LotofootTypeColumn2.DEEPLINK.qualifiedName()}='${deeplink.replace("'", "''")}'")
+        if (deeplink != null) builder.whereClauses.add("${LotofootTypeColumn2.DEEPLINK.qualifiedName}='${deeplink.replace("'", "''")}'")
 
         // The groupBy calls below keep the first-seen order, so this ORDER BY alone decides the
         // order of grids, of events within a grid and of outcomes within an event.
