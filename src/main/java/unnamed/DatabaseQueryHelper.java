@@ -32,9 +32,10 @@ public abstract class DatabaseQueryHelper {
     public final DispatcherProvider2 databaseDispatcher;
     /**
      * Null until the first withDatabase call. It is kept across calls and replaced if found
-     * closed.
+     * closed. (Named database in the Java version; OfferRepository's own `database` property, its
+     * DispatcherProvider2, would otherwise resolve to this field.)
      */
-    public SQLiteDatabase database;
+    public SQLiteDatabase sqliteDatabase;
 
     /**
      * Value type. Equality covers name, table and column together.
@@ -146,7 +147,7 @@ public abstract class DatabaseQueryHelper {
         withDatabase(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                SQLiteDatabase current = DatabaseQueryHelper.this.database;
+                SQLiteDatabase current = DatabaseQueryHelper.this.sqliteDatabase;
                 Intrinsics.checkNotNull(current);
                 Cursor cursor = current.rawQuery(queryString, null);
                 Intrinsics.checkNotNull(cursor);
@@ -172,7 +173,7 @@ public abstract class DatabaseQueryHelper {
                 // fails, logs and unlocks.
                 getDatabase_lock().lock();
                 checkNotOnMainThread();
-                SQLiteDatabase current = this.database;
+                SQLiteDatabase current = this.sqliteDatabase;
                 boolean isOpen;
                 if (current != null) {
                     isOpen = current.isOpen();
@@ -181,7 +182,7 @@ public abstract class DatabaseQueryHelper {
                 }
                 // Open a writable database when none is held or the held one was closed
                 if (!isOpen) {
-                    this.database = this.openHelper.getWritableDatabase();
+                    this.sqliteDatabase = this.openHelper.getWritableDatabase();
                 }
                 action.invoke();
             } catch (Exception e) {

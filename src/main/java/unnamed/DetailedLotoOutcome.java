@@ -95,28 +95,28 @@ public final class DetailedLotoOutcome {
         // Fields are folded in declaration order with multiplier 31. Keep this order and field set
         // in step with equals so that equal objects hash alike.
         int result = Integer.hashCode(this.gridId) * 31;
-        result = MiscHelpers.combineHash(this.gridMarketTypeId, result, 31);
-        result = FileJsonAdapter.combineHashLong(MiscHelpers.combineHash(this.gridGridNumber, result, 31), 31, this.gridEndDate);
+        result = IntHashCombiner.combine(this.gridMarketTypeId, result, 31);
+        result = HashCombiner.combineHashLong(IntHashCombiner.combine(this.gridGridNumber, result, 31), 31, this.gridEndDate);
         // A null jackpot contributes 0, as do a null gridGameId, gridPoolId and handicap below.
         result = (result + (this.gridJackpot == null ? 0 : this.gridJackpot.hashCode())) * 31;
-        result = MiscHelpers.combineHash(this.gridStatus, result, 31);
-        result = MiscHelpers.combineHash(this.gridInternalDrawNumber, result, 31);
+        result = IntHashCombiner.combine(this.gridStatus, result, 31);
+        result = IntHashCombiner.combine(this.gridInternalDrawNumber, result, 31);
         result = (result + (this.gridGameId == null ? 0 : this.gridGameId.hashCode())) * 31;
         result = (result + (this.gridPoolId == null ? 0 : this.gridPoolId.hashCode())) * 31;
-        result = MiscHelpers.combineHash(this.typeId, result, 31);
-        result = MiscHelpers.combineHash(this.eventsCount, result, 31);
-        result = MiscHelpers.combineHash(this.sportId, result, 31);
-        result = HashCombiner.combineHashString(HashCombiner.combineHashString(MiscHelpers.combineHash(this.productId, result, 31), 31, this.typeLabel), 31, this.outcomeLabels);
-        result = HashCombiner.combineHashString(MiscHelpers.combineHash(this.barcodeId, result, 31), 31, this.deepLink);
-        result = MiscHelpers.combineHash(this.maxStake, result, 31);
-        result = MiscHelpers.combineHash(this.maxDouble, result, 31);
-        result = MiscHelpers.combineHash(this.maxTriple, result, 31);
-        result = MiscHelpers.combineHash(this.eventRecordId, result, 31);
-        result = MiscHelpers.combineHash(this.eventId, result, 31);
-        result = HashCombiner.combineHashString(HashCombiner.combineHashString(MiscHelpers.combineHash(this.marketId, result, 31), 31, this.team1), 31, this.team2);
-        result = FileJsonAdapter.combineHashLong(MiscHelpers.combineHash(this.status, result, 31), 31, this.eventDate);
+        result = IntHashCombiner.combine(this.typeId, result, 31);
+        result = IntHashCombiner.combine(this.eventsCount, result, 31);
+        result = IntHashCombiner.combine(this.sportId, result, 31);
+        result = HashCombiner.combine(HashCombiner.combine(IntHashCombiner.combine(this.productId, result, 31), 31, this.typeLabel), 31, this.outcomeLabels);
+        result = HashCombiner.combine(IntHashCombiner.combine(this.barcodeId, result, 31), 31, this.deepLink);
+        result = IntHashCombiner.combine(this.maxStake, result, 31);
+        result = IntHashCombiner.combine(this.maxDouble, result, 31);
+        result = IntHashCombiner.combine(this.maxTriple, result, 31);
+        result = IntHashCombiner.combine(this.eventRecordId, result, 31);
+        result = IntHashCombiner.combine(this.eventId, result, 31);
+        result = HashCombiner.combine(HashCombiner.combine(IntHashCombiner.combine(this.marketId, result, 31), 31, this.team1), 31, this.team2);
+        result = HashCombiner.combineHashLong(IntHashCombiner.combine(this.status, result, 31), 31, this.eventDate);
         result = (result + (this.handicap != null ? this.handicap.hashCode() : 0)) * 31;
-        result = HashCombiner.combineHashString(MiscHelpers.combineHash(this.outcomeId, result, 31), 31, this.label);
+        result = HashCombiner.combine(IntHashCombiner.combine(this.outcomeId, result, 31), 31, this.label);
         // percentage is added last, without a further multiply by 31.
         return Integer.hashCode(this.percentage) + result;
     }

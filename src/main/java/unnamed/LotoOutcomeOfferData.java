@@ -36,7 +36,7 @@ public final class LotoOutcomeOfferData {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal offers always produce equal
         // hashes.
-        int hash = HashCodeHelper.mix(Integer.hashCode(id) * 31, 31, this.label);
+        int hash = HashCombiner.combine(Integer.hashCode(id) * 31, 31, this.label);
         return Integer.hashCode(percent) + hash;
     }
 
@@ -44,6 +44,6 @@ public final class LotoOutcomeOfferData {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LotoOutcomeOfferData(id=").append(id).append(", label=").append(label)
                 .append(", percent=");
-        return StringBuilderHelper.appendWithSuffix(percent, ")", builder);
+        return StringBuilderHelper.appendAndBuild(builder, percent, ")");
     }
 }

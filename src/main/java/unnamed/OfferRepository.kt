@@ -17,18 +17,20 @@ class OfferRepository(
     dbLock: DatabaseLock
 ) : DatabaseQueryHelper(sqlHelper, dispatcherProvider, database) {
 
-    override val tableName = "Offer"
+    override fun getTableName(): String = "Offer"
 
-    override val databaseName = "parionssport.sqlite"
+    override fun getDatabaseName(): String = "parionssport.sqlite"
 
-    override val database_lock: ReentrantLock = dbLock
+    private val databaseLock: ReentrantLock = dbLock
+
+    override fun getDatabase_lock(): ReentrantLock = databaseLock
 
     /**
      * Covers the columns used by the joins and lookups here: market.event_id in the market
      * subquery, comp and sports ids in the joins, and buttons.market_id in the per-market buttons
      * query.
      */
-    override val indexes = listOf(
+    private val sqliteIndexes = listOf(
         // Market
         SqliteIndex("MarketIndex", "market", "market_id"),
         SqliteIndex("MarketEventIndex", "market", "event_id"),
@@ -45,6 +47,8 @@ class OfferRepository(
         // Button
         SqliteIndex("OutcomeIndex", "buttons", "market_id")
     )
+
+    override fun getIndexes(): List<SqliteIndex> = sqliteIndexes
 
     /**
      * Null arguments add no filter. Dates are in milliseconds.
@@ -170,7 +174,8 @@ class OfferRepository(
 
         val loadedLotofootResults = mutableListOf<DetailedLotoOutcome>()
         query(sql) { cursor ->
-            mapLotofootResults(cursor, loadedLotofootResults)
+            // BetListCursorMapper's mode 1 maps every row into a DetailedLotoOutcome.
+            BetListCursorMapper(1, loadedLotofootResults).invoke(cursor)
         }
 
         // Grid and type fields are taken from the first row of each group; the other rows of the
@@ -182,41 +187,41 @@ class OfferRepository(
             val firstResult = groupedResults.first()
             val loadedLotofootType = LotoTypeRow(
                 firstResult.typeId,
-                firstResult.typeEventsCount,
-                firstResult.typeSportId,
-                firstResult.typeProductId,
+                firstResult.eventsCount,
+                firstResult.sportId,
+                firstResult.productId,
                 firstResult.typeLabel,
-                firstResult.typeOutcomeLabels.split(","),
-                firstResult.typeBarcodeId,
-                firstResult.typeDeepLink,
-                firstResult.typeMaxStake,
-                firstResult.typeMaxDouble,
-                firstResult.typeMaxTriple)
+                firstResult.outcomeLabels.split(","),
+                firstResult.barcodeId,
+                firstResult.deepLink,
+                firstResult.maxStake,
+                firstResult.maxDouble,
+                firstResult.maxTriple)
 
             // Rows of one grid are split per lotofoot event. Each event's outcomes keep the row
             // order, and its own fields come from its first row.
-            val eventResults = groupedResults.groupBy { it.eventId }
+            val eventResults = groupedResults.groupBy { it.eventRecordId }
 
             val loadedEventsOffer = ArrayList<LotoEventOfferData>(eventResults.size)
             for ((_, eventGroupedResults) in eventResults) {
                 val firstEventResult = eventGroupedResults.first()
                 val loadedOutcomesOffer = eventGroupedResults.map { outcomeGroupedResult ->
                     LotoOutcomeOfferData(
-                        outcomeId = outcomeGroupedResult.outcomeId,
-                        label = outcomeGroupedResult.outcomeLabel,
-                        percentage = outcomeGroupedResult.outcomePercentage
+                        outcomeGroupedResult.outcomeId,
+                        outcomeGroupedResult.label,
+                        outcomeGroupedResult.percentage
                     )
                 }
                 val loadedEventOffer = LotoEventOfferData(
+                    firstEventResult.eventRecordId,
                     firstEventResult.eventId,
-                    firstEventResult.eventEventId,
-                    firstEventResult.eventMarketId,
-                    firstEventResult.eventTeam1,
-                    firstEventResult.eventTeam2,
-                    firstEventResult.eventStatus,
-                    firstEventResult.eventEventDate,
-                    firstEventResult.eventHandicap,
-                    loadedOutcomesOffer
+                    firstEventResult.marketId,
+                    firstEventResult.team1,
+                    firstEventResult.team2,
+                    firstEventResult.status,
+                    firstEventResult.eventDate,
+                    firstEventResult.handicap,
+                    ArrayList(loadedOutcomesOffer)
                 )
                 loadedEventsOffer.add(loadedEventOffer)
             }

@@ -48,7 +48,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         long endMillis = CursorUtils.getLong(cursor, "fin_ts") * millisPerSecond;
         long paymentMillis = CursorUtils.getLong(cursor, "payment_ts") * millisPerSecond;
         int eventId = CursorUtils.getInt(cursor, "event_id");
-        LotoFootType lotoFootType = mapLotoFootType(cursor);
+        LotoTypeRow lotoFootType = mapLotoFootType(cursor);
         // pactole may be absent, and then jackpot is null.
         String jackpot = CursorUtils.getStringOrDefault(cursor, "pactole", null);
         int drawNumber = CursorUtils.getInt(cursor, "numtir_interne");
@@ -162,7 +162,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         return BuildersKt.withContext(database.dispatcherProvider.background(), new ResultsLoadTask(null, null, false, filter, database, null), continuation);
     }
 
-    public static LotoFootType mapLotoFootType(Cursor cursor) {
+    public static LotoTypeRow mapLotoFootType(Cursor cursor) {
         int typeId = CursorUtils.getInt(cursor, "type_id");
         int eventsCount = CursorUtils.getInt(cursor, "events_count");
         int sportId = CursorUtils.getInt(cursor, "sport_id");
@@ -175,7 +175,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
         int maxDouble = CursorUtils.getInt(cursor, "max_double");
         int maxTriple = CursorUtils.getInt(cursor, "max_triple");
         // outcome_labels is a comma-separated column split into a list.
-        return new LotoFootType(typeId, eventsCount, sportId, productId, label, StringsKt.split(outcomeLabels, new String[]{","}, false, 0), barcodeId, deeplink, maxStake, maxDouble, maxTriple);
+        return new LotoTypeRow(typeId, eventsCount, sportId, productId, label, StringsKt.split(outcomeLabels, new String[]{","}, false, 0), barcodeId, deeplink, maxStake, maxDouble, maxTriple);
     }
 
     /**
