@@ -342,64 +342,42 @@ class OfferRepository(
      * missing strings as empty.
      */
     private fun readEvent(event: Cursor): EventDetail? {
-        val eventId = UtilityHelpers.getIntOrZero(
-            event,
-            "event_id"
+        val eventId = event.getIntOrZero("event_id"
         )
         // fin_ts is stored in seconds and EventDetail takes milliseconds: 90 becomes 90000. A
         // missing value becomes 0.
-        val endDate = UtilityHelpers.getLongOrZero(
-            event,
-            "fin_ts"
+        val endDate = event.getLongOrZero("fin_ts"
         ) * 1000
         // A missing start_ts stays null instead of becoming 0.
-        val startDate = UtilityHelpers.getLongOrDefault(
-            event,
-            "start_ts",
+        val startDate = event.getLongOrDefault("start_ts",
             null
         )?.times(1000)
         val loadedCompetition = readCompetition(event)
 
-        val type = UtilityHelpers.getIntOrZero(
-            event,
-            "event_type"
+        val type = event.getIntOrZero("event_type"
         )
 
-        val lotoGridInternalDrawNumber = UtilityHelpers.getIntOrZero(
-            event,
-            "lotofoot_grid_numtir_interne"
+        val lotoGridInternalDrawNumber = event.getIntOrZero("lotofoot_grid_numtir_interne"
         )
-        val name = UtilityHelpers.getStringOrEmpty(
-            event,
-            "match"
+        val name = event.getStringOrEmpty("match"
         )
-        val index = UtilityHelpers.getIntOrZero(
-            event,
-            "index_list"
+        val index = event.getIntOrZero("index_list"
         )
         // Every event read here runs one extra buttons query inside loadMarket, so a result of N
         // events costs N + 1 queries.
         val loadMarket = loadMarket(event)
 
-        val marketCount = UtilityHelpers.getIntOrZero(
-            event,
-            "market_count"
+        val marketCount = event.getIntOrZero("market_count"
         )
 
-        val betradarId = UtilityHelpers.getStringOrDefault(
-            event,
-            "betradar_id",
+        val betradarId = event.getStringOrDefault("betradar_id",
             null
         )
 
-        val boosted = UtilityHelpers.getIntOrZero(
-            event,
-            "boost_enabled"
+        val boosted = event.getIntOrZero("boost_enabled"
         ) == 1
 
-        val edito = UtilityHelpers.getStringOrDefault(
-            event,
-            "edito",
+        val edito = event.getStringOrDefault("edito",
             null
         )
 
@@ -433,40 +411,40 @@ class OfferRepository(
     }
 
     private fun readDetailedOutcome(cursor: Cursor): DetailedOutcome {
-        val eventId = UtilityHelpers.getIntOrZero(cursor, "event_id")
-        val endDate = UtilityHelpers.getLongOrZero(cursor, "fin_ts") * 1000
+        val eventId = cursor.getIntOrZero("event_id")
+        val endDate = cursor.getLongOrZero("fin_ts") * 1000
         val competition = readCompetition(cursor)
-        val type = UtilityHelpers.getIntOrZero(cursor, "event_type")
-        val lotoGridInternalDrawNumber = UtilityHelpers.getIntOrZero(cursor, "lotofoot_grid_numtir_interne")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "match")
-        val betradarId = UtilityHelpers.getStringOrDefault(cursor, "betradar_id", null)
-        val index = UtilityHelpers.getIntOrZero(cursor, "index_list")
-        val marketCount = UtilityHelpers.getIntOrZero(cursor, "market_count")
-        val boostEnabled = UtilityHelpers.getIntOrZero(cursor, "offer_boost_enabled") == 1
-        val edito = UtilityHelpers.getStringOrEmpty(cursor, "edito")
-        val startDate = UtilityHelpers.getLongOrDefault(cursor, "start_ts", null)?.times(1000)
-        val marketId = UtilityHelpers.getIntOrZero(cursor, "market_id")
-        val marketLabel = UtilityHelpers.getStringOrEmpty(cursor, "lib")
-        val authorizationExclusion = UtilityHelpers.getStringOrEmpty(cursor, "authorizationExclusion")
-        val betTypeExclusions = UtilityHelpers.getStringOrEmpty(cursor, "betTypeExclusions")
-        val indexList = UtilityHelpers.getIntOrZero(cursor, "index_list")
-        val handicap = UtilityHelpers.getStringOrEmpty(cursor, "handicap")
+        val type = cursor.getIntOrZero("event_type")
+        val lotoGridInternalDrawNumber = cursor.getIntOrZero("lotofoot_grid_numtir_interne")
+        val name = cursor.getStringOrEmpty("match")
+        val betradarId = cursor.getStringOrDefault("betradar_id", null)
+        val index = cursor.getIntOrZero("index_list")
+        val marketCount = cursor.getIntOrZero("market_count")
+        val boostEnabled = cursor.getIntOrZero("offer_boost_enabled") == 1
+        val edito = cursor.getStringOrEmpty("edito")
+        val startDate = cursor.getLongOrDefault("start_ts", null)?.times(1000)
+        val marketId = cursor.getIntOrZero("market_id")
+        val marketLabel = cursor.getStringOrEmpty("lib")
+        val authorizationExclusion = cursor.getStringOrEmpty("authorizationExclusion")
+        val betTypeExclusions = cursor.getStringOrEmpty("betTypeExclusions")
+        val indexList = cursor.getIntOrZero("index_list")
+        val handicap = cursor.getStringOrEmpty("handicap")
         // A missing template_id falls back to template 1.
-        val templateId = UtilityHelpers.getIntOrDefault(cursor, "template_id", 1) as Int
-        val typeId = UtilityHelpers.getIntOrZero(cursor, "pari_type_ref")
-        val statusRef = UtilityHelpers.getIntOrZero(cursor, "status_ref")
-        val marketPos = UtilityHelpers.getIntOrZero(cursor, "pos")
-        val marketSortOrder = UtilityHelpers.getIntOrZero(cursor, "sort_order")
-        val marketBoostEnabled = UtilityHelpers.getIntOrZero(cursor, "boost_enabled") == 1
-        val outcomeLabel = UtilityHelpers.getStringOrEmpty(cursor, "buttons__lib")
-        val outcomeOdds = UtilityHelpers.getFloatOrZero(cursor, "buttons__cote")
-        val outcomePos = UtilityHelpers.getIntOrZero(cursor, "buttons__pos")
-        val outcomeStatus = UtilityHelpers.getIntOrZero(cursor, "buttons__status")
+        val templateId = cursor.getIntOrDefault("template_id", 1) as Int
+        val typeId = cursor.getIntOrZero("pari_type_ref")
+        val statusRef = cursor.getIntOrZero("status_ref")
+        val marketPos = cursor.getIntOrZero("pos")
+        val marketSortOrder = cursor.getIntOrZero("sort_order")
+        val marketBoostEnabled = cursor.getIntOrZero("boost_enabled") == 1
+        val outcomeLabel = cursor.getStringOrEmpty("buttons__lib")
+        val outcomeOdds = cursor.getFloatOrZero("buttons__cote")
+        val outcomePos = cursor.getIntOrZero("buttons__pos")
+        val outcomeStatus = cursor.getIntOrZero("buttons__status")
         // A missing winner value falls back to -1.
-        val outcomeColumnPos = UtilityHelpers.getIntOrDefault(cursor, "buttons__winner", -1) as Int
-        val outcomeTeam = UtilityHelpers.getStringOrEmpty(cursor, "buttons__team1")
-        val outcomePercent = UtilityHelpers.getIntOrDefault(cursor, "buttons__percentage", null)
-        val outcomeHotbet = UtilityHelpers.getIntOrDefault(cursor, "buttons__ishotbet", null)
+        val outcomeColumnPos = cursor.getIntOrDefault("buttons__winner", -1) as Int
+        val outcomeTeam = cursor.getStringOrEmpty("buttons__team1")
+        val outcomePercent = cursor.getIntOrDefault("buttons__percentage", null)
+        val outcomeHotbet = cursor.getIntOrDefault("buttons__ishotbet", null)
         return DetailedOutcome(
             eventId, endDate, competition, type, lotoGridInternalDrawNumber, name, betradarId, index,
             marketCount, boostEnabled, edito, startDate, marketId, marketLabel, authorizationExclusion,
@@ -477,15 +455,15 @@ class OfferRepository(
     }
 
     private fun readPariType(cursor: Cursor): PariType {
-        val id = UtilityHelpers.getIntOrZero(cursor, "pari_type_id")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "pari_type")
+        val id = cursor.getIntOrZero("pari_type_id")
+        val name = cursor.getStringOrEmpty("pari_type")
         // An empty description is stored as null, so callers test only for null.
-        var description: String? = UtilityHelpers.getStringOrEmpty(cursor, "pari_type_description")
+        var description: String? = cursor.getStringOrEmpty("pari_type_description")
         if (description!!.isEmpty()) {
             description = null
         }
         // Only a stored 1 counts as new. A missing value falls back to -1 and reads as false.
-        val isNew = UtilityHelpers.getIntOrDefault(cursor, "pari_type_new", -1) == 1
+        val isNew = cursor.getIntOrDefault("pari_type_new", -1) == 1
         return PariType(name, isNew, id, description)
     }
 
@@ -494,20 +472,18 @@ class OfferRepository(
      */
     private fun readButton(event: Cursor, marketId: Int) = ButtonDetail(
         marketId,
-        UtilityHelpers.getStringOrEmpty(event, "buttons__lib"),
-        UtilityHelpers.getFloatOrZero(event, "buttons__cote").toDouble(),
-        UtilityHelpers.getIntOrZero(event, "buttons__pos"),
-        UtilityHelpers.getIntOrZero(event, "buttons__status"),
-        UtilityHelpers.getIntOrDefault(event, "buttons__winner", -1) as Int,
-        UtilityHelpers.getStringOrEmpty(event, "buttons__team1"),
-        UtilityHelpers.getIntOrDefault(event, "buttons__percentage", null),
-        UtilityHelpers.getIntOrDefault(event, "buttons__ishotbet", null)
+        event.getStringOrEmpty("buttons__lib"),
+        event.getFloatOrZero("buttons__cote").toDouble(),
+        event.getIntOrZero("buttons__pos"),
+        event.getIntOrZero("buttons__status"),
+        event.getIntOrDefault("buttons__winner", -1) as Int,
+        event.getStringOrEmpty("buttons__team1"),
+        event.getIntOrDefault("buttons__percentage", null),
+        event.getIntOrDefault("buttons__ishotbet", null)
     )
 
     fun loadMarket(event: Cursor): MarketDetail? {
-        val marketId = UtilityHelpers.getIntOrZero(
-            event,
-            "market_id"
+        val marketId = event.getIntOrZero("market_id"
         )
 
         // A zero id means the left join found no market. Return before querying buttons.
@@ -515,64 +491,40 @@ class OfferRepository(
             return null
         }
 
-        val eventId = UtilityHelpers.getIntOrZero(
-            event,
-            "event_id"
+        val eventId = event.getIntOrZero("event_id"
         )
 
-        val label = UtilityHelpers.getStringOrEmpty(
-            event,
-            "lib"
+        val label = event.getStringOrEmpty("lib"
         )
 
-        val authorizationExclusions = UtilityHelpers.getStringOrEmpty(
-            event,
-            "authorizationExclusion"
+        val authorizationExclusions = event.getStringOrEmpty("authorizationExclusion"
         )
 
-        val betTypeExclusions = UtilityHelpers.getStringOrEmpty(
-            event,
-            "betTypeExclusions"
+        val betTypeExclusions = event.getStringOrEmpty("betTypeExclusions"
         )
 
-        val indexList = UtilityHelpers.getIntOrZero(
-            event,
-            "index_list"
+        val indexList = event.getIntOrZero("index_list"
         )
 
-        val handicap = UtilityHelpers.getStringOrEmpty(
-            event,
-            "handicap"
+        val handicap = event.getStringOrEmpty("handicap"
         )
 
-        val templateId = UtilityHelpers.getIntOrDefault(
-            event,
-            "template_id",
+        val templateId = event.getIntOrDefault("template_id",
             1
         ) as Int
 
-        val paritTypeRef = UtilityHelpers.getIntOrZero(
-            event,
-            "pari_type_ref"
+        val paritTypeRef = event.getIntOrZero("pari_type_ref"
         )
 
-        val statusId = UtilityHelpers.getIntOrZero(
-            event,
-            "status_ref"
+        val statusId = event.getIntOrZero("status_ref"
         )
 
-        val position = UtilityHelpers.getIntOrZero(
-            event,
-            "pos"
+        val position = event.getIntOrZero("pos"
         )
 
-        val sortOrder = UtilityHelpers.getIntOrZero(
-            event,
-            "sort_order")
+        val sortOrder = event.getIntOrZero("sort_order")
 
-        val boostEnabled = UtilityHelpers.getIntOrZero(
-                event,
-                "boost_enabled"
+        val boostEnabled = event.getIntOrZero("boost_enabled"
             ) == 1
 
             val buttons = ArrayList<ButtonDetail>()
@@ -612,18 +564,18 @@ class OfferRepository(
     }
 
     private fun readCompetition(eventCursor: Cursor): Competition = Competition(
-           id = UtilityHelpers.getIntOrZero(eventCursor, "comp_id"),
-           name = UtilityHelpers.getStringOrEmpty(eventCursor, "comp"),
+           id = eventCursor.getIntOrZero("comp_id"),
+           name = eventCursor.getStringOrEmpty("comp"),
            sport =  readSport(eventCursor),
-           order = UtilityHelpers.getIntOrZero(eventCursor, "comp_order"),
-           flag = UtilityHelpers.getStringOrEmpty(eventCursor, "comp_flag")
+           order = eventCursor.getIntOrZero("comp_order"),
+           flag = eventCursor.getStringOrEmpty("comp_flag")
        )
 
     private fun readSport(cursor: Cursor): SportDetail {
-        val sportId = UtilityHelpers.getIntOrZero(cursor, "sports__sport_id")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "sports__sport")
-        val shortcut = UtilityHelpers.getStringOrEmpty(cursor, "sports__sport_shortcut")
-        val sortOrder = UtilityHelpers.getIntOrZero(cursor, "sports__sortorder")
+        val sportId = cursor.getIntOrZero("sports__sport_id")
+        val name = cursor.getStringOrEmpty("sports__sport")
+        val shortcut = cursor.getStringOrEmpty("sports__sport_shortcut")
+        val sortOrder = cursor.getIntOrZero("sports__sortorder")
         val sport = SportDetail(sportId, sortOrder, name, shortcut)
         // A zero id means the sport columns were not selected with their "sports__" aliases
         if (sportId == 0) {
