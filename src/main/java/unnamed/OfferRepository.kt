@@ -246,8 +246,8 @@ class OfferRepository(
     fun loadCombiBonuses(
         startDateNew: Long = 0L,
         marketbonusIds: List<Int>? = null
-    ): ArrayList<Any> {
-        val combiBonuses = arrayListOf<Any>()
+    ): ArrayList<CombiBonusData> {
+        val combiBonuses = arrayListOf<CombiBonusData>()
 
         val builder = QueryBuilder()
         builder.selectClause = "combi_bonus.index_list,fin_ts,bonus_per,cote_before,cote_after,comp_ref,combi_bonus.sport_ref,comp,comp_flag,sport,sport_shortcut,sports.sortorder as sport_sortorder,cote,match,pronostic,combi_bonus_market_type_id,combi_bonus_market_type_label,offer_bonus.marketbonus_id, offer_bonus.market_id as offer_bonus__market_id, offer_bonus.cote as offer_bonus__cote, offer_bonus.match as offer_bonus__match, offer_bonus.pronostic as offer_bonus__pronostic, offer_bonus.sortorder as offer_bonus__sortorder, offer_bonus.index_list as offer_bonus__index_list, offer_bonus.outcome_pos as offer_bonus__outcome_pos, offer_bonus.event_id as offer_bonus__event_id"
@@ -264,9 +264,10 @@ class OfferRepository(
 
         builder.orderBy("combi_bonus.fin_ts, combi_bonus.index_list, offer_bonus.sortorder ASC")
 
-        // The list is handed to CombiBonusCursorRepository, and whatever it collects is returned
-        // as is.
-        query(builder.build(), CombiBonusCursorRepository(this, combiBonuses))
+        // The list is handed to the combi bonus row reader (SportRequestCollector: the decompiled
+        // name for CombiBonusCursorRepository, same constructor and rows), and whatever it collects
+        // is returned as is.
+        query(builder.build(), SportRequestCollector(this, combiBonuses))
 
         return  combiBonuses
     }
