@@ -124,9 +124,10 @@ public abstract class DatabaseQueryHelper {
     }
 
     /**
-     * The SQLite file's name (OfferRepository: "parionssport.sqlite"). The four members below are
-     * Kotlin properties in OfferRepository (override val databaseName/indexes/database_lock/
-     * tableName), so they are their getters here.
+     * The SQLite file's name (OfferRepository: "parionssport.sqlite"). The four members below were
+     * Kotlin properties in OfferRepository (databaseName/indexes/database_lock/tableName) and
+     * databaseName()/indexes()/lock2()/tableName() here; joined under the properties' getter names
+     * (Kotlin reads them as properties; OfferRepository overrides the getters).
      */
     public abstract String getDatabaseName();
 
