@@ -24,13 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DatabaseQueryHelper {
     public final SQLiteOpenHelper openHelper;
     public final boolean mainThreadAllowed;
-    public final DatabaseDispatcher dispatcher;
-    public final DispatcherProvider2 logger;
+    public final DispatcherProvider dispatcherProvider;
+    /**
+     * The database's own dispatcher holder (OfferRepository runs its SQLite work on
+     * database.getDispatcher()).
+     */
+    public final DispatcherProvider2 databaseDispatcher;
     /**
      * Null until the first withDatabase call. It is kept across calls and replaced if found
-     * closed.
+     * closed. (Named database in the Java version; OfferRepository's own `database` property, its
+     * DispatcherProvider2, would otherwise resolve to this field.)
      */
-    public SQLiteDatabase database;
+    public SQLiteDatabase sqliteDatabase;
 
     /**
      * Value type. Equality covers name, table and column together.
@@ -80,16 +85,24 @@ public abstract class DatabaseQueryHelper {
             sb.append(", table=");
             sb.append(this.table);
             sb.append(", column=");
-            return RealmHelpers.concatTwo(sb, this.column, ")");
+            return StringBuilderHelper.appendAndBuild(sb, this.column, ")");
         }
     }
 
-    public DatabaseQueryHelper(SQLiteOpenHelper openHelper, DatabaseDispatcher dispatcher, DispatcherProvider2 logger) {
+    /**
+     * Joined from three versions: this file's (SQLiteOpenHelper, DatabaseDispatcher,
+     * DispatcherProvider2), OfferRepository's super call (dispatcherProvider, sqlHelper, database)
+     * with Koin's types (DispatcherProvider, SqlHelper, DispatcherProvider2: SqliteOfferDataSourceFactory)
+     * and ResultsDatabase's (ContextStringView = its open helper, SqlSchema, DispatcherProvider2).
+     * The open helper comes first as here and in ResultsDatabase; the second slot takes
+     * OfferRepository's DispatcherProvider (DatabaseDispatcher has no file).
+     */
+    public DatabaseQueryHelper(SQLiteOpenHelper openHelper, DispatcherProvider dispatcherProvider, DispatcherProvider2 databaseDispatcher) {
         this.openHelper = openHelper;
         // This constructor always sets false, so checkNotOnMainThread always enforces the rule.
         this.mainThreadAllowed = false;
-        this.dispatcher = dispatcher;
-        this.logger = logger;
+        this.dispatcherProvider = dispatcherProvider;
+        this.databaseDispatcher = databaseDispatcher;
     }
 
     /**
@@ -110,15 +123,21 @@ public abstract class DatabaseQueryHelper {
         }
     }
 
-    public abstract String databaseName();
+    /**
+     * The SQLite file's name (OfferRepository: "parionssport.sqlite"). The four members below were
+     * Kotlin properties in OfferRepository (databaseName/indexes/database_lock/tableName) and
+     * databaseName()/indexes()/lock2()/tableName() here; joined under the properties' getter names
+     * (Kotlin reads them as properties; OfferRepository overrides the getters).
+     */
+    public abstract String getDatabaseName();
 
-    public abstract List<SqliteIndex> indexes();
+    public abstract List<SqliteIndex> getIndexes();
 
     /**
-     * Must return the same lock on every call. withDatabase calls lock2 separately to lock and to
+     * Must return the same lock on every call. withDatabase calls it separately to lock and to
      * unlock, and unlocking a different ReentrantLock throws IllegalMonitorStateException.
      */
-    public abstract ReentrantLock lock2();
+    public abstract ReentrantLock getDatabase_lock();
 
     /**
      * Runs raw SQL with no bind arguments. The cursor is closed after onCursor returns, so
@@ -129,7 +148,7 @@ public abstract class DatabaseQueryHelper {
         withDatabase(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                SQLiteDatabase current = DatabaseQueryHelper.this.database;
+                SQLiteDatabase current = DatabaseQueryHelper.this.sqliteDatabase;
                 Intrinsics.checkNotNull(current);
                 Cursor cursor = current.rawQuery(queryString, null);
                 Intrinsics.checkNotNull(cursor);
@@ -140,7 +159,8 @@ public abstract class DatabaseQueryHelper {
         });
     }
 
-    public abstract String tableName();
+    /** The data source's label (OfferRepository: "Offer"). */
+    public abstract String getTableName();
 
     /**
      * Any Exception from the thread check, the open or the action is logged and swallowed, and the
@@ -152,9 +172,9 @@ public abstract class DatabaseQueryHelper {
             try {
                 // The lock is taken before the thread check, so a main-thread call still locks,
                 // fails, logs and unlocks.
-                lock2().lock();
+                getDatabase_lock().lock();
                 checkNotOnMainThread();
-                SQLiteDatabase current = this.database;
+                SQLiteDatabase current = this.sqliteDatabase;
                 boolean isOpen;
                 if (current != null) {
                     isOpen = current.isOpen();
@@ -163,14 +183,14 @@ public abstract class DatabaseQueryHelper {
                 }
                 // Open a writable database when none is held or the held one was closed
                 if (!isOpen) {
-                    this.database = this.openHelper.getWritableDatabase();
+                    this.sqliteDatabase = this.openHelper.getWritableDatabase();
                 }
                 action.invoke();
             } catch (Exception e) {
                 ErrorLogger.log(null, e);
             }
         } finally {
-            lock2().unlock();
+            getDatabase_lock().unlock();
         }
     }
 
@@ -235,7 +255,7 @@ public abstract class DatabaseQueryHelper {
                     StringBuilder sb = new StringBuilder("InnerJoin(joinedTable=");
                     sb.append(this.joinedTable);
                     sb.append(", joinedClause=");
-                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                    return StringBuilderHelper.appendAndBuild(sb, this.joinedClause, ")");
                 }
             }
 
@@ -282,7 +302,7 @@ public abstract class DatabaseQueryHelper {
                     StringBuilder sb = new StringBuilder("LeftJoin(joinedTable=");
                     sb.append(this.joinedTable);
                     sb.append(", joinedClause=");
-                    return RealmHelpers.concatTwo(sb, this.joinedClause, ")");
+                    return StringBuilderHelper.appendAndBuild(sb, this.joinedClause, ")");
                 }
             }
 

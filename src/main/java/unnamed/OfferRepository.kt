@@ -11,24 +11,26 @@ import java.util.concurrent.locks.ReentrantLock
 class OfferRepository(
     dispatcherProvider: DispatcherProvider,
     sqlHelper: SqlHelper,
-    private val database: Database,
+    private val database: DispatcherProvider2,
     private val clock: Clock,
     private val featureFlags: FeatureFlags,
     dbLock: DatabaseLock
-) : DatabaseQueryHelper(dispatcherProvider, sqlHelper, database) {
+) : DatabaseQueryHelper(sqlHelper, dispatcherProvider, database) {
 
-    override val tableName = "Offer"
+    override fun getTableName(): String = "Offer"
 
-    override val databaseName = "parionssport.sqlite"
+    override fun getDatabaseName(): String = "parionssport.sqlite"
 
-    override val database_lock: ReentrantLock = dbLock
+    private val databaseLock: ReentrantLock = dbLock
+
+    override fun getDatabase_lock(): ReentrantLock = databaseLock
 
     /**
      * Covers the columns used by the joins and lookups here: market.event_id in the market
      * subquery, comp and sports ids in the joins, and buttons.market_id in the per-market buttons
      * query.
      */
-    override val indexes = listOf(
+    private val sqliteIndexes = listOf(
         // Market
         SqliteIndex("MarketIndex", "market", "market_id"),
         SqliteIndex("MarketEventIndex", "market", "event_id"),
@@ -45,6 +47,8 @@ class OfferRepository(
         // Button
         SqliteIndex("OutcomeIndex", "buttons", "market_id")
     )
+
+    override fun getIndexes(): List<SqliteIndex> = sqliteIndexes
 
     /**
      * Null arguments add no filter. Dates are in milliseconds.
@@ -156,12 +160,12 @@ class OfferRepository(
         )
         // The arguments are in milliseconds and the column holds seconds. Integer division
         // truncates: 90_500 becomes 90. Both bounds are inclusive.
-        if (startDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName()}>=${startDate / 1000}")
-        if (endDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName()}<=${endDate / 1000}")
-        if (numtirInternes != null) builder.whereClauses.add("${LotofootTypeColumn.NUMTIR_INTERNE.qualifiedName()} IN (${numtirInternes.joinToString()})")
-        if (status != null) builder.whereClauses.add("${LotofootTypeColumn.STATUS_ID.qualifiedName()}=$status")
+        if (startDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName}>=${startDate / 1000}")
+        if (endDate != null) builder.whereClauses.add("${LotofootTypeColumn.END_DATE.qualifiedName}<=${endDate / 1000}")
+        if (numtirInternes != null) builder.whereClauses.add("${LotofootTypeColumn.NUMTIR_INTERNE.qualifiedName} IN (${numtirInternes.joinToString()})")
+        if (status != null) builder.whereClauses.add("${LotofootTypeColumn.STATUS_ID.qualifiedName}=$status")
         // Single quotes are doubled as SQL requires inside a literal: l'offre becomes 'l''offre'.
-        if (deeplink != null) builder.whereClauses.add("${LotofootTypeColumn2.DEEPLINK.qualifiedName()}='${deeplink.replace("'", "''")}'")
+        if (deeplink != null) builder.whereClauses.add("${LotofootTypeColumn2.DEEPLINK.qualifiedName}='${deeplink.replace("'", "''")}'")
 
         // The groupBy calls below keep the first-seen order, so this ORDER BY alone decides the
         // order of grids, of events within a grid and of outcomes within an event.
@@ -170,7 +174,8 @@ class OfferRepository(
 
         val loadedLotofootResults = mutableListOf<DetailedLotoOutcome>()
         query(sql) { cursor ->
-            mapLotofootResults(cursor, loadedLotofootResults)
+            // BetListCursorMapper's mode 1 maps every row into a DetailedLotoOutcome.
+            BetListCursorMapper(1, loadedLotofootResults).invoke(cursor)
         }
 
         // Grid and type fields are taken from the first row of each group; the other rows of the
@@ -182,41 +187,41 @@ class OfferRepository(
             val firstResult = groupedResults.first()
             val loadedLotofootType = LotoTypeRow(
                 firstResult.typeId,
-                firstResult.typeEventsCount,
-                firstResult.typeSportId,
-                firstResult.typeProductId,
+                firstResult.eventsCount,
+                firstResult.sportId,
+                firstResult.productId,
                 firstResult.typeLabel,
-                firstResult.typeOutcomeLabels.split(","),
-                firstResult.typeBarcodeId,
-                firstResult.typeDeepLink,
-                firstResult.typeMaxStake,
-                firstResult.typeMaxDouble,
-                firstResult.typeMaxTriple)
+                firstResult.outcomeLabels.split(","),
+                firstResult.barcodeId,
+                firstResult.deepLink,
+                firstResult.maxStake,
+                firstResult.maxDouble,
+                firstResult.maxTriple)
 
             // Rows of one grid are split per lotofoot event. Each event's outcomes keep the row
             // order, and its own fields come from its first row.
-            val eventResults = groupedResults.groupBy { it.eventId }
+            val eventResults = groupedResults.groupBy { it.eventRecordId }
 
             val loadedEventsOffer = ArrayList<LotoEventOfferData>(eventResults.size)
             for ((_, eventGroupedResults) in eventResults) {
                 val firstEventResult = eventGroupedResults.first()
                 val loadedOutcomesOffer = eventGroupedResults.map { outcomeGroupedResult ->
                     LotoOutcomeOfferData(
-                        outcomeId = outcomeGroupedResult.outcomeId,
-                        label = outcomeGroupedResult.outcomeLabel,
-                        percentage = outcomeGroupedResult.outcomePercentage
+                        outcomeGroupedResult.outcomeId,
+                        outcomeGroupedResult.label,
+                        outcomeGroupedResult.percentage
                     )
                 }
                 val loadedEventOffer = LotoEventOfferData(
+                    firstEventResult.eventRecordId,
                     firstEventResult.eventId,
-                    firstEventResult.eventEventId,
-                    firstEventResult.eventMarketId,
-                    firstEventResult.eventTeam1,
-                    firstEventResult.eventTeam2,
-                    firstEventResult.eventStatus,
-                    firstEventResult.eventEventDate,
-                    firstEventResult.eventHandicap,
-                    loadedOutcomesOffer
+                    firstEventResult.marketId,
+                    firstEventResult.team1,
+                    firstEventResult.team2,
+                    firstEventResult.status,
+                    firstEventResult.eventDate,
+                    firstEventResult.handicap,
+                    ArrayList(loadedOutcomesOffer)
                 )
                 loadedEventsOffer.add(loadedEventOffer)
             }
@@ -241,8 +246,8 @@ class OfferRepository(
     fun loadCombiBonuses(
         startDateNew: Long = 0L,
         marketbonusIds: List<Int>? = null
-    ): ArrayList<Any> {
-        val combiBonuses = arrayListOf<Any>()
+    ): ArrayList<CombiBonusData> {
+        val combiBonuses = arrayListOf<CombiBonusData>()
 
         val builder = QueryBuilder()
         builder.selectClause = "combi_bonus.index_list,fin_ts,bonus_per,cote_before,cote_after,comp_ref,combi_bonus.sport_ref,comp,comp_flag,sport,sport_shortcut,sports.sortorder as sport_sortorder,cote,match,pronostic,combi_bonus_market_type_id,combi_bonus_market_type_label,offer_bonus.marketbonus_id, offer_bonus.market_id as offer_bonus__market_id, offer_bonus.cote as offer_bonus__cote, offer_bonus.match as offer_bonus__match, offer_bonus.pronostic as offer_bonus__pronostic, offer_bonus.sortorder as offer_bonus__sortorder, offer_bonus.index_list as offer_bonus__index_list, offer_bonus.outcome_pos as offer_bonus__outcome_pos, offer_bonus.event_id as offer_bonus__event_id"
@@ -259,9 +264,10 @@ class OfferRepository(
 
         builder.orderBy("combi_bonus.fin_ts, combi_bonus.index_list, offer_bonus.sortorder ASC")
 
-        // The list is handed to CombiBonusCursorRepository, and whatever it collects is returned
-        // as is.
-        query(builder.build(), CombiBonusCursorRepository(this, combiBonuses))
+        // The list is handed to the combi bonus row reader (SportRequestCollector: the decompiled
+        // name for CombiBonusCursorRepository, same constructor and rows), and whatever it collects
+        // is returned as is.
+        query(builder.build(), SportRequestCollector(this, combiBonuses))
 
         return  combiBonuses
     }
@@ -337,64 +343,42 @@ class OfferRepository(
      * missing strings as empty.
      */
     private fun readEvent(event: Cursor): EventDetail? {
-        val eventId = UtilityHelpers.getIntOrZero(
-            event,
-            "event_id"
+        val eventId = event.getIntOrZero("event_id"
         )
         // fin_ts is stored in seconds and EventDetail takes milliseconds: 90 becomes 90000. A
         // missing value becomes 0.
-        val endDate = UtilityHelpers.getLongOrZero(
-            event,
-            "fin_ts"
+        val endDate = event.getLongOrZero("fin_ts"
         ) * 1000
         // A missing start_ts stays null instead of becoming 0.
-        val startDate = UtilityHelpers.getLongOrDefault(
-            event,
-            "start_ts",
+        val startDate = event.getLongOrDefault("start_ts",
             null
         )?.times(1000)
         val loadedCompetition = readCompetition(event)
 
-        val type = UtilityHelpers.getIntOrZero(
-            event,
-            "event_type"
+        val type = event.getIntOrZero("event_type"
         )
 
-        val lotoGridInternalDrawNumber = UtilityHelpers.getIntOrZero(
-            event,
-            "lotofoot_grid_numtir_interne"
+        val lotoGridInternalDrawNumber = event.getIntOrZero("lotofoot_grid_numtir_interne"
         )
-        val name = UtilityHelpers.getStringOrEmpty(
-            event,
-            "match"
+        val name = event.getStringOrEmpty("match"
         )
-        val index = UtilityHelpers.getIntOrZero(
-            event,
-            "index_list"
+        val index = event.getIntOrZero("index_list"
         )
         // Every event read here runs one extra buttons query inside loadMarket, so a result of N
         // events costs N + 1 queries.
         val loadMarket = loadMarket(event)
 
-        val marketCount = UtilityHelpers.getIntOrZero(
-            event,
-            "market_count"
+        val marketCount = event.getIntOrZero("market_count"
         )
 
-        val betradarId = UtilityHelpers.getStringOrDefault(
-            event,
-            "betradar_id",
+        val betradarId = event.getStringOrDefault("betradar_id",
             null
         )
 
-        val boosted = UtilityHelpers.getIntOrZero(
-            event,
-            "boost_enabled"
+        val boosted = event.getIntOrZero("boost_enabled"
         ) == 1
 
-        val edito = UtilityHelpers.getStringOrDefault(
-            event,
-            "edito",
+        val edito = event.getStringOrDefault("edito",
             null
         )
 
@@ -428,40 +412,40 @@ class OfferRepository(
     }
 
     private fun readDetailedOutcome(cursor: Cursor): DetailedOutcome {
-        val eventId = UtilityHelpers.getIntOrZero(cursor, "event_id")
-        val endDate = UtilityHelpers.getLongOrZero(cursor, "fin_ts") * 1000
+        val eventId = cursor.getIntOrZero("event_id")
+        val endDate = cursor.getLongOrZero("fin_ts") * 1000
         val competition = readCompetition(cursor)
-        val type = UtilityHelpers.getIntOrZero(cursor, "event_type")
-        val lotoGridInternalDrawNumber = UtilityHelpers.getIntOrZero(cursor, "lotofoot_grid_numtir_interne")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "match")
-        val betradarId = UtilityHelpers.getStringOrDefault(cursor, "betradar_id", null)
-        val index = UtilityHelpers.getIntOrZero(cursor, "index_list")
-        val marketCount = UtilityHelpers.getIntOrZero(cursor, "market_count")
-        val boostEnabled = UtilityHelpers.getIntOrZero(cursor, "offer_boost_enabled") == 1
-        val edito = UtilityHelpers.getStringOrEmpty(cursor, "edito")
-        val startDate = UtilityHelpers.getLongOrDefault(cursor, "start_ts", null)?.times(1000)
-        val marketId = UtilityHelpers.getIntOrZero(cursor, "market_id")
-        val marketLabel = UtilityHelpers.getStringOrEmpty(cursor, "lib")
-        val authorizationExclusion = UtilityHelpers.getStringOrEmpty(cursor, "authorizationExclusion")
-        val betTypeExclusions = UtilityHelpers.getStringOrEmpty(cursor, "betTypeExclusions")
-        val indexList = UtilityHelpers.getIntOrZero(cursor, "index_list")
-        val handicap = UtilityHelpers.getStringOrEmpty(cursor, "handicap")
+        val type = cursor.getIntOrZero("event_type")
+        val lotoGridInternalDrawNumber = cursor.getIntOrZero("lotofoot_grid_numtir_interne")
+        val name = cursor.getStringOrEmpty("match")
+        val betradarId = cursor.getStringOrDefault("betradar_id", null)
+        val index = cursor.getIntOrZero("index_list")
+        val marketCount = cursor.getIntOrZero("market_count")
+        val boostEnabled = cursor.getIntOrZero("offer_boost_enabled") == 1
+        val edito = cursor.getStringOrEmpty("edito")
+        val startDate = cursor.getLongOrDefault("start_ts", null)?.times(1000)
+        val marketId = cursor.getIntOrZero("market_id")
+        val marketLabel = cursor.getStringOrEmpty("lib")
+        val authorizationExclusion = cursor.getStringOrEmpty("authorizationExclusion")
+        val betTypeExclusions = cursor.getStringOrEmpty("betTypeExclusions")
+        val indexList = cursor.getIntOrZero("index_list")
+        val handicap = cursor.getStringOrEmpty("handicap")
         // A missing template_id falls back to template 1.
-        val templateId = UtilityHelpers.getIntOrDefault(cursor, "template_id", 1) as Int
-        val typeId = UtilityHelpers.getIntOrZero(cursor, "pari_type_ref")
-        val statusRef = UtilityHelpers.getIntOrZero(cursor, "status_ref")
-        val marketPos = UtilityHelpers.getIntOrZero(cursor, "pos")
-        val marketSortOrder = UtilityHelpers.getIntOrZero(cursor, "sort_order")
-        val marketBoostEnabled = UtilityHelpers.getIntOrZero(cursor, "boost_enabled") == 1
-        val outcomeLabel = UtilityHelpers.getStringOrEmpty(cursor, "buttons__lib")
-        val outcomeOdds = UtilityHelpers.getFloatOrZero(cursor, "buttons__cote")
-        val outcomePos = UtilityHelpers.getIntOrZero(cursor, "buttons__pos")
-        val outcomeStatus = UtilityHelpers.getIntOrZero(cursor, "buttons__status")
+        val templateId = cursor.getIntOrDefault("template_id", 1) as Int
+        val typeId = cursor.getIntOrZero("pari_type_ref")
+        val statusRef = cursor.getIntOrZero("status_ref")
+        val marketPos = cursor.getIntOrZero("pos")
+        val marketSortOrder = cursor.getIntOrZero("sort_order")
+        val marketBoostEnabled = cursor.getIntOrZero("boost_enabled") == 1
+        val outcomeLabel = cursor.getStringOrEmpty("buttons__lib")
+        val outcomeOdds = cursor.getFloatOrZero("buttons__cote")
+        val outcomePos = cursor.getIntOrZero("buttons__pos")
+        val outcomeStatus = cursor.getIntOrZero("buttons__status")
         // A missing winner value falls back to -1.
-        val outcomeColumnPos = UtilityHelpers.getIntOrDefault(cursor, "buttons__winner", -1) as Int
-        val outcomeTeam = UtilityHelpers.getStringOrEmpty(cursor, "buttons__team1")
-        val outcomePercent = UtilityHelpers.getIntOrDefault(cursor, "buttons__percentage", null)
-        val outcomeHotbet = UtilityHelpers.getIntOrDefault(cursor, "buttons__ishotbet", null)
+        val outcomeColumnPos = cursor.getIntOrDefault("buttons__winner", -1) as Int
+        val outcomeTeam = cursor.getStringOrEmpty("buttons__team1")
+        val outcomePercent = cursor.getIntOrDefault("buttons__percentage", null)
+        val outcomeHotbet = cursor.getIntOrDefault("buttons__ishotbet", null)
         return DetailedOutcome(
             eventId, endDate, competition, type, lotoGridInternalDrawNumber, name, betradarId, index,
             marketCount, boostEnabled, edito, startDate, marketId, marketLabel, authorizationExclusion,
@@ -472,15 +456,15 @@ class OfferRepository(
     }
 
     private fun readPariType(cursor: Cursor): PariType {
-        val id = UtilityHelpers.getIntOrZero(cursor, "pari_type_id")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "pari_type")
+        val id = cursor.getIntOrZero("pari_type_id")
+        val name = cursor.getStringOrEmpty("pari_type")
         // An empty description is stored as null, so callers test only for null.
-        var description: String? = UtilityHelpers.getStringOrEmpty(cursor, "pari_type_description")
+        var description: String? = cursor.getStringOrEmpty("pari_type_description")
         if (description!!.isEmpty()) {
             description = null
         }
         // Only a stored 1 counts as new. A missing value falls back to -1 and reads as false.
-        val isNew = UtilityHelpers.getIntOrDefault(cursor, "pari_type_new", -1) == 1
+        val isNew = cursor.getIntOrDefault("pari_type_new", -1) == 1
         return PariType(name, isNew, id, description)
     }
 
@@ -489,20 +473,18 @@ class OfferRepository(
      */
     private fun readButton(event: Cursor, marketId: Int) = ButtonDetail(
         marketId,
-        UtilityHelpers.getStringOrEmpty(event, "buttons__lib"),
-        UtilityHelpers.getFloatOrZero(event, "buttons__cote").toDouble(),
-        UtilityHelpers.getIntOrZero(event, "buttons__pos"),
-        UtilityHelpers.getIntOrZero(event, "buttons__status"),
-        UtilityHelpers.getIntOrDefault(event, "buttons__winner", -1) as Int,
-        UtilityHelpers.getStringOrEmpty(event, "buttons__team1"),
-        UtilityHelpers.getIntOrDefault(event, "buttons__percentage", null),
-        UtilityHelpers.getIntOrDefault(event, "buttons__ishotbet", null)
+        event.getStringOrEmpty("buttons__lib"),
+        event.getFloatOrZero("buttons__cote").toDouble(),
+        event.getIntOrZero("buttons__pos"),
+        event.getIntOrZero("buttons__status"),
+        event.getIntOrDefault("buttons__winner", -1) as Int,
+        event.getStringOrEmpty("buttons__team1"),
+        event.getIntOrDefault("buttons__percentage", null),
+        event.getIntOrDefault("buttons__ishotbet", null)
     )
 
     fun loadMarket(event: Cursor): MarketDetail? {
-        val marketId = UtilityHelpers.getIntOrZero(
-            event,
-            "market_id"
+        val marketId = event.getIntOrZero("market_id"
         )
 
         // A zero id means the left join found no market. Return before querying buttons.
@@ -510,64 +492,40 @@ class OfferRepository(
             return null
         }
 
-        val eventId = UtilityHelpers.getIntOrZero(
-            event,
-            "event_id"
+        val eventId = event.getIntOrZero("event_id"
         )
 
-        val label = UtilityHelpers.getStringOrEmpty(
-            event,
-            "lib"
+        val label = event.getStringOrEmpty("lib"
         )
 
-        val authorizationExclusions = UtilityHelpers.getStringOrEmpty(
-            event,
-            "authorizationExclusion"
+        val authorizationExclusions = event.getStringOrEmpty("authorizationExclusion"
         )
 
-        val betTypeExclusions = UtilityHelpers.getStringOrEmpty(
-            event,
-            "betTypeExclusions"
+        val betTypeExclusions = event.getStringOrEmpty("betTypeExclusions"
         )
 
-        val indexList = UtilityHelpers.getIntOrZero(
-            event,
-            "index_list"
+        val indexList = event.getIntOrZero("index_list"
         )
 
-        val handicap = UtilityHelpers.getStringOrEmpty(
-            event,
-            "handicap"
+        val handicap = event.getStringOrEmpty("handicap"
         )
 
-        val templateId = UtilityHelpers.getIntOrDefault(
-            event,
-            "template_id",
+        val templateId = event.getIntOrDefault("template_id",
             1
         ) as Int
 
-        val paritTypeRef = UtilityHelpers.getIntOrZero(
-            event,
-            "pari_type_ref"
+        val paritTypeRef = event.getIntOrZero("pari_type_ref"
         )
 
-        val statusId = UtilityHelpers.getIntOrZero(
-            event,
-            "status_ref"
+        val statusId = event.getIntOrZero("status_ref"
         )
 
-        val position = UtilityHelpers.getIntOrZero(
-            event,
-            "pos"
+        val position = event.getIntOrZero("pos"
         )
 
-        val sortOrder = UtilityHelpers.getIntOrZero(
-            event,
-            "sort_order")
+        val sortOrder = event.getIntOrZero("sort_order")
 
-        val boostEnabled = UtilityHelpers.getIntOrZero(
-                event,
-                "boost_enabled"
+        val boostEnabled = event.getIntOrZero("boost_enabled"
             ) == 1
 
             val buttons = ArrayList<ButtonDetail>()
@@ -607,22 +565,22 @@ class OfferRepository(
     }
 
     private fun readCompetition(eventCursor: Cursor): Competition = Competition(
-           id = UtilityHelpers.getIntOrZero(eventCursor, "comp_id"),
-           name = UtilityHelpers.getStringOrEmpty(eventCursor, "comp"),
+           id = eventCursor.getIntOrZero("comp_id"),
+           name = eventCursor.getStringOrEmpty("comp"),
            sport =  readSport(eventCursor),
-           order = UtilityHelpers.getIntOrZero(eventCursor, "comp_order"),
-           flag = UtilityHelpers.getStringOrEmpty(eventCursor, "comp_flag")
+           order = eventCursor.getIntOrZero("comp_order"),
+           flag = eventCursor.getStringOrEmpty("comp_flag")
        )
 
     private fun readSport(cursor: Cursor): SportDetail {
-        val sportId = UtilityHelpers.getIntOrZero(cursor, "sports__sport_id")
-        val name = UtilityHelpers.getStringOrEmpty(cursor, "sports__sport")
-        val shortcut = UtilityHelpers.getStringOrEmpty(cursor, "sports__sport_shortcut")
-        val sortOrder = UtilityHelpers.getIntOrZero(cursor, "sports__sortorder")
+        val sportId = cursor.getIntOrZero("sports__sport_id")
+        val name = cursor.getStringOrEmpty("sports__sport")
+        val shortcut = cursor.getStringOrEmpty("sports__sport_shortcut")
+        val sortOrder = cursor.getIntOrZero("sports__sortorder")
         val sport = SportDetail(sportId, sortOrder, name, shortcut)
         // A zero id means the sport columns were not selected with their "sports__" aliases
         if (sportId == 0) {
-            reportError(
+            ErrorLogger.report(
                 null,
                 Exception("Sport queried without prefix. Please use `sportSelectClause` in your select clause when building the query")
             )
@@ -634,7 +592,7 @@ class OfferRepository(
     private fun throwInvalidEventType(type: Int, eventId: Int) {
         val validTypes = EventType.entries.map { it.id }
         val message = "Illegal 'type' value for the event with eventId=$eventId. Value is <$type> but should be among these values: $validTypes."
-        reportError(null, IllegalArgumentException(message))
+        ErrorLogger.report(null, IllegalArgumentException(message))
     }
 
     private fun buildEvent(items: List<DetailedOutcome>) : EventDetail? {
