@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import com.taltanix.parionssport.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -80,7 +81,12 @@ class MainViewModel(
     val navigationDestinations: Flow<Int> = merge(deepLinkHandler.destinations, toolbarDestinations)
 
     val mutableBottomNavigationMenuItemUi = MutableLiveData<BottomNavigationMenuItemUi>()
-    val bottomNavigationMenuItemUi: LiveData<BottomNavigationMenuItemUi> = mutableBottomNavigationMenuItemUi
+
+    /**
+     * Set again on every resume; only a changed item reaches the activity, which sets its navigation
+     * up once per item (else each resume would add another destination listener).
+     */
+    val bottomNavigationMenuItemUi: LiveData<BottomNavigationMenuItemUi> = mutableBottomNavigationMenuItemUi.distinctUntilChanged()
 
     /**
      * True while the current destination shows the cart fab; the navigation listener emits it on
