@@ -38,23 +38,18 @@ val homeModule = module {
     factory { BannerUseCase(get(), get()) }
     // jh-quick: the quick-access list (its service on api_base_url, the data source as QuickAccessApi, the tag cache)
     factory { DispatcherProvider() }
+    // The home's services share one Retrofit on api_base_url
     single {
-        Retrofit.Builder()
-            .baseUrl(androidContext().getString(R.string.api_base_url) + "/")
-            .addConverterFactory(MoshiConverterFactory.create())
-            .build()
-            .create(QuickAccessService::class.java)
-    }
-    single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
-    single { QuickAccessRepository(get()) }
-    // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
-    single<SessionStore> {
         Retrofit.Builder()
             .baseUrl(androidContext().getString(R.string.api_base_url).trimEnd('/') + "/")
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
-            .create(SessionStore::class.java)
     }
+    single { get<Retrofit>().create(QuickAccessService::class.java) }
+    single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
+    single { QuickAccessRepository(get()) }
+    // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
+    single { get<Retrofit>().create(SessionStore::class.java) }
     single { AdvertRepository(get(), get()) }
     // jr-vm: the holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
     single { SessionManager() }
