@@ -59,6 +59,9 @@ public interface AppConfig {
     /** The address of the quick-access list (QuickAccessRemoteDataSource asks it for the shortcuts). */
     String getKey();
 
+    /** The address of the live centre's events of a day (LiveCenterRetrofitDataSource asks it with a timezone and the date). */
+    String apiKey();
+
     String G0();
 
     String H();

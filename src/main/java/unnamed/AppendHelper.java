@@ -18,4 +18,11 @@ public final class AppendHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The same for a text field, the builder first (RealmHelpers.buildKey's shape; LiveCenterSportData calls it concatTwo). */
+    public static String concatTwo(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -5,18 +5,21 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public abstract class BaseApiClient implements KoinComponent {
-    public static final void logRequestError(BaseApiClient baseApiClient, ResultEnvelope<?> resultEnvelope, String url) {
+    public static final void logRequestError(BaseApiClient baseApiClient, Response<?> resultEnvelope, String url) throws IOException {
         baseApiClient.getClass();
-        ErrorResponse errorResponse = resultEnvelope.source;
-        int i = errorResponse.code;
-        DatamatrixImage datamatrixImage = resultEnvelope.metadata;
+        okhttp3.Response errorResponse = resultEnvelope.raw();
+        int i = errorResponse.code();
+        ResponseBody datamatrixImage = resultEnvelope.errorBody();
         // Metadata may be null. The body line then reads "Raw Error Body is <null>."
-        String asString = datamatrixImage != null ? datamatrixImage.asString() : null;
+        String asString = datamatrixImage != null ? datamatrixImage.string() : null;
         String urlLine = "Failed to perform request with URL: <" + url + ">.";
         String codeLine = "Error Code is <" + i + ">.";
-        String messageLine = "Error Message is <" + errorResponse.message + ">.";
+        String messageLine = "Error Message is <" + errorResponse.message() + ">.";
         String bodyLine = "Raw Error Body is <" + asString + ">.";
         String sb = urlLine + "\n" + codeLine + "\n" + messageLine + "\n" + bodyLine;
         jg4.g(sb, "toString(...)");
@@ -26,9 +29,9 @@ public abstract class BaseApiClient implements KoinComponent {
     }
 
     public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ContinuationImpl continuation) {
-        // Passes the scope's dispatcher, the block and the URL to xoc.p together with the caller's
-        // continuation.
-        return xoc.p(baseApiClient.getScope().getDispatcher(), new NetworkResponseLambda(block, baseApiClient, str, null, null), continuation);
+        // Passes the block and the URL to the Kotlin fetchScoped (BaseApiClientCalls.kt), which runs
+        // them on the scope's dispatcher, together with the caller's continuation.
+        return BaseApiClientCallsKt.fetchScoped(baseApiClient, str, block, continuation);
     }
 
     @Override

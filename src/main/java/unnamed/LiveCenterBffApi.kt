@@ -1,6 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.livecenter.LiveCenterBffDailyEventResponse
+import retrofit2.Response as ResultEnvelope
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type; equality and hash cover id, name, flag and sport.
  */
-public final class LiveCenterCompetition implements Competition {
+public final class LiveCenterCompetition implements EventCompetition {
 
     public final int id;
 
@@ -59,7 +59,7 @@ public final class LiveCenterCompetition implements Competition {
     }
 
     public final int hashCode() {
-        int iB = ObjectHashCombiner.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        int iB = HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.name);
         String str = this.flag;
         // A null flag adds 0 to the hash. A null sport makes hashCode throw, although equals
         // accepts it.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.livecenter.LiveCenterBffCompetitionDailyEventData
 import com.taltanix.parionssport.data.model.livecenter.LiveCenterBffMatchDailyEventData
+import com.taltanix.parionssport.data.model.livecenter.LiveCenterBffMatchDailyEventData.Type as MatchType
 import com.taltanix.parionssport.data.model.livecenter.LiveCenterBffSportDailyEventData
 import java.time.LocalDate
 
@@ -30,7 +31,7 @@ class LiveCenterRetrofitDataSource(
                     NetworkResult.UnknownOutcome
                 }
             }
-            is NetworkResult.Failure -> NetworkResult.Failure(response.code)
+            is NetworkResult.Failure -> NetworkResult.Failure(response.error)
             NetworkResult.UnknownOutcome -> NetworkResult.UnknownOutcome
             NetworkResult.Current -> NetworkResult.Current
         }
@@ -45,13 +46,13 @@ class LiveCenterRetrofitDataSource(
             ?.nullIfEmpty() ?: return null
 
         return LiveCenterSportData(
-            id = sportId,
-            slug = sportSlug,
-            competitions = competitions
+            sportId,
+            sportSlug,
+            competitions
         )
     }
 
-    private fun LiveCenterBffCompetitionDailyEventData.toCompetition(): LiveCenterCompetitionEntry? {
+    private fun LiveCenterBffCompetitionDailyEventData.toCompetition(): LiveCenterCompetitionData? {
         val id = id
         // The competition is dropped when label or sportLabel is null, or when it has no matches.
         val label = label ?: return null
@@ -65,7 +66,7 @@ class LiveCenterRetrofitDataSource(
                 LiveCenterSport(id2, sportLabel))
         ) }?.nullIfEmpty() ?: return null
 
-        return LiveCenterCompetitionEntry(
+        return LiveCenterCompetitionData(
             id = id,
             matches = eventsCompetition,
             label = label,
@@ -77,13 +78,13 @@ class LiveCenterRetrofitDataSource(
     private fun LiveCenterBffMatchDailyEventData.toEvent(competition: LiveCenterCompetition): LiveCenterClickEvent {
         return LiveCenterClickEvent(
             id = id,
-            label = label,
-            order = order,
-            code = code,
+            name = name,
+            marketCount = openBetsCount,
+            betRadarId = betRadarId,
             status = status.toString(),
-            slug = slug,
-            startTime = startTime,
-            rank = rank,
+            fallbackName = resultedScore,
+            startDate = realStartTime,
+            betClosingTime = betClosingTime,
             type = when (type) {
                 // This when is used as a value, so it must cover every MatchType. A new type needs
                 // a branch here.

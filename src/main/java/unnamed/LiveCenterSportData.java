@@ -33,7 +33,7 @@ public final class LiveCenterSportData {
     public final int hashCode() {
         // slug and competitions are dereferenced here, so a null in either makes hashCode throw
         // NullPointerException.
-        return this.slug.hashCode() + MiscHelpers.combineHash(this.id, this.competitions.hashCode() * 31, 31);
+        return this.slug.hashCode() + IntHashCombiner.combine(this.id, this.competitions.hashCode() * 31, 31);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LiveCenterSportData {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", slug=");
-        return RealmHelpers.concatTwo(sb, this.slug, ")");
+        return AppendHelper.concatTwo(sb, this.slug, ")");
     }
 }

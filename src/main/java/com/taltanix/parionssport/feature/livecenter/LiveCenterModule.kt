@@ -1,0 +1,18 @@
+package com.taltanix.parionssport.feature.livecenter
+
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.DispatcherProvider2
+import unnamed.LiveCenterBffApi
+import unnamed.LiveCenterDataSource
+import unnamed.LiveCenterRetrofitDataSource
+
+/**
+ * The live centre's definitions: the day's events from the server (its service on the app's
+ * Retrofit, api_base_url, at the configuration's apiKey address).
+ */
+val liveCenterModule = module {
+    factory { DispatcherProvider2() }
+    single { get<Retrofit>().create(LiveCenterBffApi::class.java) }
+    single<LiveCenterDataSource> { LiveCenterRetrofitDataSource(get(), get(), get()) }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an event is: a match between two sides, or a ranking (a race, a tournament). */
+enum class EventType { GAME, RANK }
