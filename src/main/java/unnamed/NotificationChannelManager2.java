@@ -201,8 +201,8 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
      * @see NotificationChannelManager#observeChannel(NotificationChannelEntry, AuthorizationParams)
      */
     @Override
-    public final Flow observeChannel(NotificationChannelEntry channel, AuthorizationParams acquire) {
-        ChannelAuthorizationRequest request = new ChannelAuthorizationRequest(acquire, 0);
+    public final Flow observeChannel(NotificationChannelEntry channel, Flow acquire) {
+        NotificationsAuthorizationRequest request = new NotificationsAuthorizationRequest(acquire, 0);
         return FlowKt.distinctUntilChanged(new NotificationsAuthorizationFlow2(request, this, channel));
     }
 
@@ -210,7 +210,7 @@ public final class NotificationChannelManager2 implements NotificationChannelMan
      * @see NotificationChannelManager#observeAll(AuthorizationParams)
      */
     @Override
-    public final Flow observeAll(AuthorizationParams acquire) {
+    public final Flow observeAll(Flow acquire) {
         NotificationsAuthorizationRequest request = new NotificationsAuthorizationRequest(acquire, 0);
         return FlowKt.distinctUntilChanged(new NotificationsAuthorizationFlow(request, this));
     }

@@ -26,7 +26,7 @@ class NotificationsAuthorizationFlow(
          * The incoming value is ignored; notificationsEnabled() is read again on every emission.
          */
         override suspend fun emit(value: Boolean) {
-            collector.emit(notificationsState.notificationsEnabled())
+            collector.emit(notificationsState.isNotificationsEnabled())
         }
     }
 }

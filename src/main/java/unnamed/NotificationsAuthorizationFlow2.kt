@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.NotificationChannelManager.NotificationChannelEntry
 
 /**
  * A Flow that maps an upstream Boolean to the system notification authorization status.
  *
  * On each emission, the upstream value is ignored. Instead, the [manager]'s
- * [NotificationChannelManager2.isAuthorized] is called with the configured [authorizationParams]
+ * [NotificationChannelManager2.isEnabled] is called with the configured [authorizationParams]
  * and the result is forwarded to downstream.
  */
 class NotificationsAuthorizationFlow2(
@@ -33,7 +34,7 @@ class NotificationsAuthorizationFlow2(
         override suspend fun emit(value: Boolean) {
             // Authorization is queried again on every upstream emission, so the upstream value
             // only acts as a trigger and downstream may receive the same result several times.
-            downstream.emit(manager.isAuthorized(authorizationParams))
+            downstream.emit(manager.isEnabled(authorizationParams))
         }
     }
 }

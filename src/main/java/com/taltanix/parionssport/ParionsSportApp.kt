@@ -115,4 +115,10 @@ class ParionsSportApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     // endregion
+
+    companion object {
+        /** Whether no activity of the app shows (AppLifecycleObserver keeps it); NotificationPublisher posts only then. */
+        @JvmStatic
+        var isInBackground = true
+    }
 }

@@ -26,7 +26,7 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         // Disabled notifications return failure without logging, since this is not an error.
-        if (!channelsLazy.areNotificationsEnabled()) return Result.failure()
+        if (!channelsLazy.isNotificationsEnabled()) return Result.failure()
 
         // Each check returns failure rather than retry, so bad input data is never re-run.
         val notificationId = inputData.getString("ARG_NOTIFICATION_CHANNEL_ID") ?: run {
@@ -34,12 +34,12 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) :
             return Result.failure()
         }
 
-        val channelEntry = NotificationChannelEntry.all().find { it.channelId == notificationId } ?: run {
+        val channelEntry = NotificationChannelEntry.allEntries.find { it.id == notificationId } ?: run {
             ErrorLogger.log(exception = IllegalArgumentException("Notification Channel ID <$notificationId> is unknown."))
             return Result.failure()
         }
 
-        if (!channelsLazy.isChannelAllowed(channelEntry)) {
+        if (!channelsLazy.isEnabled(channelEntry)) {
             ErrorLogger.log(exception = IllegalStateException("Notification Channel $channelEntry is blocked: cannot post requested notification."))
             return Result.failure()
         }
