@@ -4,6 +4,7 @@ import android.content.Context
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
 import com.taltanix.parionssport.feature.mainModule
+import com.taltanix.parionssport.feature.notifications.notificationsModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
@@ -29,5 +30,6 @@ object AppStartup {
         mainModule,
         homeModule,
         liveCenterModule,
+        notificationsModule,
     )
 }
