@@ -3,16 +3,16 @@ package com.taltanix.parionssport.feature.livecenter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.ProgressState;
+import androidx.compose.runtime.State;
 
 /**
  * Supplies the current progress value as a float each time it is called.
  */
 public final class LiveCenterProgressProvider extends Lambda implements Function0 {
 
-    public final ProgressState progressState;
+    public final State progressState;
 
-    public LiveCenterProgressProvider(ProgressState progressState) {
+    public LiveCenterProgressProvider(State progressState) {
         super(0);
         this.progressState = progressState;
     }
