@@ -17,7 +17,7 @@ import unnamed.AnalyticsEvent3 as AnalyticsEvent
 
 class BatchTrackerAnalyticsStrategy(
     val config: BatchEventTracker,
-    private val context: Context
+    val context: Context
 ) : EventDispatcher.EventTracker, EventDispatcher.ScreenTracker, ActivityLauncher, Disposable2 {
     /**
      * Serialises every editor session, so edits from concurrent coroutines never interleave
@@ -201,6 +201,9 @@ class BatchTrackerAnalyticsStrategy(
                 continuation.resume(emptySet())
             }
         }
+
+    /** The ids of the events the user follows (the tag collection optin_events). */
+    suspend fun loadTrackedEventIds(): List<String> = fetchTags("optin_events").toList()
 
     suspend fun removeTags(
         tag: String,

@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class LiveNotificationsBatchDataSource(
-    private val preferences: TokenStore,
+    private val preferences: BatchTrackerAnalyticsStrategy,
     private val dispatcherProvider: DispatcherProvider
 ) : LiveNotificationsDataSource {
 
@@ -22,7 +22,7 @@ class LiveNotificationsBatchDataSource(
     init {
         // Loads asynchronously, so optInState holds an empty list until this finishes.
         GlobalScope.launch {
-            optInState.value = withContext(dispatcherProvider.io()) {
+            optInState.value = withContext(dispatcherProvider.io) {
                 preferences.loadTrackedEventIds()
             }
         }
@@ -35,12 +35,12 @@ class LiveNotificationsBatchDataSource(
             if(!Batch.isOptedOut(preferences.context)){
                 Batch.User.fetchAttributes(preferences.context, OptInStateFetchListener(continuation))
             }else
-                continuation.resume(Result.failure(BatchOptedOutException))
+                continuation.resume(Result.failure(BatchOptedOutException.instance))
         }
     }
 
     override suspend fun getLiveNotifications(): Map<Int, List<String>> {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             // Tags are stored as "<notification>_<sportId>"
             val tags = preferences.fetchTags("optin_sports").mapNotNull {
                 // Splits at the last underscore: "goal_12" gives sport 12 and "goal". Tags without
@@ -60,18 +60,18 @@ class LiveNotificationsBatchDataSource(
     }
 
     override suspend fun addLiveNotification(sportId: Int, notification: LiveNotification) {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             val tag = "${notification.id}_$sportId"
             preferences.addTags("optin_sports", listOf(tag))
         }
     }
 
     override suspend fun changeLiveNotificationsOptInState(optIn: Boolean): Boolean {
-        return suspendCoroutine { continuation ->
+        return suspendCoroutine<Result<Boolean?>> { continuation ->
             if(!Batch.isOptedOut(preferences.context))
                 Batch.User.fetchAttributes(preferences.context, OptInAttributesFetchListener(continuation))
             else
-                continuation.resume(Result.failure(BatchOptedOutException))
+                continuation.resume(Result.failure(BatchOptedOutException.instance))
         }.getOrElse {
             Timber.w(it)
             return false
@@ -84,14 +84,14 @@ class LiveNotificationsBatchDataSource(
     }
 
     override suspend fun removeLiveNotification(sportId: Int, notification: LiveNotification) {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             val tag = "${notification.id}_$sportId"
             preferences.removeTags("optin_sports", listOf(tag))
         }
     }
 
     override suspend fun addEventIds(eventIds: Set<String>) {
-        withContext(dispatcherProvider.io(), addEventIdsAction@ {
+        withContext(dispatcherProvider.io, addEventIdsAction@ {
             // Builds from the in-memory optInState, which this call does not update. Duplicates
             // are kept.
             val existingEvents = optInState.value.toMutableList()
@@ -104,7 +104,7 @@ class LiveNotificationsBatchDataSource(
     }
 
     override suspend fun removeEventIds(eventIds: Set<String>) {
-        withContext(dispatcherProvider.io(), removeEventIdsLambda@ {
+        withContext(dispatcherProvider.io, removeEventIdsLambda@ {
             val existingEvents = optInState.value.toMutableList()
             // removeAll drops every occurrence of each id.
             existingEvents.removeAll(eventIds)
@@ -119,14 +119,19 @@ class LiveNotificationsBatchDataSource(
         val tags = liveSportsInNotifications.map { sport -> sport.notifications.map { "${it.id}_${sport.sportId}" } }
             .flatten().toSet()
 
-        withContext(dispatcherProvider.io(), addLiveNotificationsAction@ {
+        withContext(dispatcherProvider.io, addLiveNotificationsAction@ {
             preferences.addTags("optin_sports", tags)
         })
     }
 
     override suspend fun removeLiveNotificationById(eventId: Int, slug: String) {
-        withContext(dispatcherProvider.io(), removeLiveNotificationByIdAction@ {
+        withContext(dispatcherProvider.io, removeLiveNotificationByIdAction@ {
             preferences.removeTags("optin_sports", setOf("${eventId}_${slug}"))
         })
+    }
+
+    private companion object {
+        /** The Batch attribute holding the followed events' ids. */
+        const val EVENT_IDS = "optin_events"
     }
 }

@@ -28,8 +28,9 @@ interface NotificationChannelManager {
     fun observeAll(acquire: Flow<*>): Flow<Boolean>
 
     /**
-     * The app's channels: the expiration reminders of the bet slips (QR codes) and of the coupons,
-     * each opening the screen its deep link names.
+     * The app's channels: the expiration reminders of the bet slips (QR codes), opening the saved
+     * selections as NotificationPublisher's do, and of the coupons (no source names a screen for
+     * them: they open the app).
      */
     enum class NotificationChannelEntry(
         val id: String,
@@ -48,7 +49,7 @@ interface NotificationChannelManager {
         COUPON(
             "coupon", NotificationManagerCompat.IMPORTANCE_DEFAULT, NotificationGroupEntry.EXPIRATION,
             R.string.expiration_notification_configuration_coupon_header,
-            R.string.expiration_notification_configuration_coupon_body, "coupon_", "parionssport://home",
+            R.string.expiration_notification_configuration_coupon_body, "coupon_", null,
         ),
         ;
 

@@ -2,7 +2,7 @@ package com.taltanix.parionssport.data.model.livenotifications
 
 import com.taltanix.parionssport.R
 import com.squareup.moshi.JsonClass
-import unnamed.SportIndexes
+import unnamed.SportIcons
 import unnamed.SportOption
 import unnamed.TextResource
 
@@ -21,15 +21,15 @@ data class LiveSportNotifications(
         val total = notifications.size
         // isEmpty is true whenever none is enabled by default, including an empty list.
         return SportOption(
-            sportId = SportIndexes.of(sportIdentifier = sportId),
-            label = sportName,
-            tag = TextResource.FormatRes(
-                resId = R.string.notification_category_live_sport_notifications_count,
-                count = enabledCount,
-                others = total
+            SportIcons.iconRes(sportId),
+            sportName,
+            TextResource.FormatRes(
+                R.string.notification_category_live_sport_notifications_count,
+                enabledCount,
+                total
             ),
-            isEmpty = enabledCount == 0,
-            onClick = onClick
+            enabledCount == 0,
+            onClick
         )
     }
 }
