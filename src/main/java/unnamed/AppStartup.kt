@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.mainModule
+import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
@@ -27,5 +28,6 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        majorityPassModule,
     )
 }

@@ -7,16 +7,16 @@ import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class BaseApiClient implements KoinComponent {
-    public static final void logRequestError(BaseApiClient baseApiClient, ResultEnvelope<?> resultEnvelope, String url) {
+    public static final void logRequestError(BaseApiClient baseApiClient, retrofit2.Response<?> resultEnvelope, String url) {
         baseApiClient.getClass();
-        ErrorResponse errorResponse = resultEnvelope.source;
-        int i = errorResponse.code;
-        DatamatrixImage datamatrixImage = resultEnvelope.metadata;
+        okhttp3.Response errorResponse = resultEnvelope.raw();
+        int i = errorResponse.code();
+        okhttp3.ResponseBody datamatrixImage = resultEnvelope.errorBody();
         // Metadata may be null. The body line then reads "Raw Error Body is <null>."
-        String asString = datamatrixImage != null ? datamatrixImage.asString() : null;
+        String asString = datamatrixImage != null ? BaseApiClientFetchKt.asString(datamatrixImage) : null;
         String urlLine = "Failed to perform request with URL: <" + url + ">.";
         String codeLine = "Error Code is <" + i + ">.";
-        String messageLine = "Error Message is <" + errorResponse.message + ">.";
+        String messageLine = "Error Message is <" + errorResponse.message() + ">.";
         String bodyLine = "Raw Error Body is <" + asString + ">.";
         String sb = urlLine + "\n" + codeLine + "\n" + messageLine + "\n" + bodyLine;
         jg4.g(sb, "toString(...)");
@@ -25,10 +25,9 @@ public abstract class BaseApiClient implements KoinComponent {
         ErrorLogger.log(null, new Exception(sb));
     }
 
-    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ContinuationImpl continuation) {
-        // Passes the scope's dispatcher, the block and the URL to xoc.p together with the caller's
-        // continuation.
-        return xoc.p(baseApiClient.getScope().getDispatcher(), new NetworkResponseLambda(block, baseApiClient, str, null, null), continuation);
+    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, kotlin.coroutines.Continuation continuation) {
+        // Hands the URL, the block and the caller's continuation to the Kotlin fetchScoped.
+        return BaseApiClientFetchKt.fetchScoped(baseApiClient, str, block, continuation);
     }
 
     @Override

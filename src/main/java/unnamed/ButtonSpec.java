@@ -60,7 +60,7 @@ public abstract class ButtonSpec {
             Function0<Unit> function0 = onClick();
             PdvButtonData model = new PdvButtonData(false, buttonSize2, buttonVariant, leadingIcon, trailingIcon, text, function0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            PdvButtons.draw(model, ConditionalModifiers.thenIf(companion, primary, androidx.compose.foundation.layout.e.d(companion, 1.0F)), composer2, 0, 0);
+            PdvButtonKt.PdvButton(model, ModifierExtensions.thenIf(companion, primary, androidx.compose.foundation.layout.e.d(companion, 1.0F)), composer2, 0, 0);
         }
         // Registers a restart with the same changed bits, so a recomposition reruns render for
         // this spec.
@@ -163,7 +163,7 @@ public abstract class ButtonSpec {
         @Override
         public final String toString() {
             StringBuilder append = new StringBuilder("Primary(leadingIcon=").append(this.leadingIcon).append(", trailingIcon=").append(this.trailingIcon).append(", text=").append(this.text).append(", onClick=");
-            return StringBuilderUtils.appendWithSuffix(append, this.onClick, ')');
+            return StringBuilderHelper.appendAndBuild(append, this.onClick, ")");
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class ButtonSpec {
         @Override
         public final String toString() {
             StringBuilder append = new StringBuilder("Tertiary(leadingIcon=").append(this.leadingIcon).append(", trailingIcon=").append(this.trailingIcon).append(", text=").append(this.text).append(", onClick=");
-            return StringBuilderUtils.appendWithSuffix(append, this.onClick, ')');
+            return StringBuilderHelper.appendAndBuild(append, this.onClick, ")");
         }
     }
 }

@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.taltanix.parionssport.feature.majoritypass.camerapermission.layout.MajorityPassCameraPermissionUiState;
 
 public final class CameraPermissionScreenKt {
     /**
      * Draws the camera permission screen. content supplies the button text and icon, and onClick
      * goes to the primary button.
      */
-    public static final void showCameraPermissionScreen(CameraPermissionUiState.Content content, Function0<Unit> onClick, Composer composer, int changed) {
+    public static final void showCameraPermissionScreen(MajorityPassCameraPermissionUiState.RequiresPermission content, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty;
         Composer composerImpl;
         Composer restartComposer = composer.startRestartGroup(2118019452);
@@ -43,7 +44,7 @@ public final class CameraPermissionScreenKt {
             float spacingSmall = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, restartComposer);
             float spacing2xLarge = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xlarge, restartComposer);
             // The test tag string is how UI tests find this screen.
-            IllustratedMessageScreenKt.IllustratedMessageScreen(new IllustrationSpec(com.taltanix.parionssport.R.drawable.image_illustration_camera, IllustrationSpec.Size.XLARGE), TestTagKt.testTag(androidx.compose.foundation.c.b(ModifierExtensions.decorateScreen(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), BackgroundShapes.DEFAULT), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, new ContentPadding(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
+            ErrorContentKt.ErrorContent(new ImageUiModel(com.taltanix.parionssport.R.drawable.image_illustration_camera, ImageUiModel.Size.XLARGE), TestTagKt.testTag(androidx.compose.foundation.c.b(ModifierExtensions.decorateScreen(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, ErrorContentKt.paddingValues(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -30,4 +30,10 @@ public interface KeyStoreHelper {
      * Can also throw UnrecoverableKeyException when the key entry cannot be recovered.
      */
     PrivateKey getPrivateKey() throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException;
+
+    /**
+     * The public key of the device's key pair in PEM form (MajorityPassRepository sends it to start a
+     * pass creation); null when there is none.
+     */
+    String getPublicKeyPemStringRepresentation() throws Exception;
 }

@@ -2,17 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.taltanix.parionssport.data.model.majoritypass.SesameInit as PassCreationInfo
+import unnamed.MajorityPassDataSource as MajorityPassApi
 
 class MajorityPassRepository(
     private val appConfig: AppConfig,
     private val keyPairProvider: KeyStoreHelper,
     private val passCreationApi: MajorityPassApi,
-    private val passCreationDataSource: ItemSource,
+    private val passCreationDataSource: PassStorage,
 ) {
-    private val passAvailabilityState = MutableStateFlow(false)
+    val passAvailabilityState = MutableStateFlow(false)
     val passAvailability = passAvailabilityState.asStateFlow()
 
-    private var keyPair: PassCreationInfo? = null
+    var keyPair: PassCreationInfo? = null
 
     val hasKeyPair: Boolean?
         get() {
@@ -34,10 +36,10 @@ class MajorityPassRepository(
             ErrorLogger.log("Failed to get PEM public key representation: ${e.message}", e)
             return NetworkResult.UnknownOutcome
         }
-        val result = passCreationApi.startPassCreation(localPublicKey)
+        val result = passCreationApi.postSesameInit(localPublicKey)
         // Only a success replaces keyPair; a failure leaves any earlier value.
-        if (result is NetworkResult.Success<PassCreationInfo>) {
-            keyPair = result.data
+        if (result is NetworkResult.MaintenanceOutcome<PassCreationInfo>) {
+            keyPair = result.value
         }
         return result
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.core.ErrorReporter
-import com.taltanix.parionssport.core.DispatcherProvider
+import unnamed.DispatcherProvider2
 import com.taltanix.parionssport.core.config.BavConfig
 import unnamed.NetworkResult
 import com.taltanix.parionssport.data.model.majoritypass.PostSesameInitBody
@@ -19,11 +19,11 @@ import kotlinx.coroutines.withTimeout
 class MajorityPassRetrofitDataSource(
     private val service: SesameApi,
     private val config: BavConfig,
-    private val coroutineScope: DispatcherProvider,
+    private val coroutineScope: DispatcherProvider2,
 ) : BaseApiClient(), MajorityPassDataSource {
 
-    override val scope: DispatcherProvider
-        get() = coroutineScope
+    override fun getScope(): DispatcherProvider2
+        = coroutineScope
 
     override suspend fun checkSesameInfo(
         sesameId: String,
@@ -100,8 +100,8 @@ class MajorityPassRetrofitDataSource(
                     code = response.code,
                     value = SesameInit(
                         sesameId = response.value.sesameId,
-                        sesameUrl = response.value.sesameUrl,
-                        manageUrl = response.value.manageUrl,
+                        sesameUrl = response.value.url,
+                        manageUrl = response.value.fileId,
                     ),
                 )
             }
@@ -126,7 +126,8 @@ class MajorityPassRetrofitDataSource(
             // A Current result is polled again instead of being returned. Polling stops only on
             // another outcome or when the caller's timeout fires.
             NetworkResult.Current -> retryCheck(endpoint, sesameToken)
-            is NetworkResult.HttpError -> {
+            is NetworkResult.Failure -> response
+            is NetworkResult.MaintenanceOutcome -> {
                 when (response.code) {
                     HttpURLConnection.HTTP_OK -> response
 

@@ -8,6 +8,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
+import okhttp3.Headers as ResponseHeaders
+import retrofit2.Response as ApiResponse
 
 class NetworkResponseLambda(
     private val request: suspend () -> ApiResponse<Any?>,
@@ -22,11 +24,11 @@ class NetworkResponseLambda(
     suspend fun apiRequest(): NetworkResult<*> {
         try {
             val networkResponse = request()
-            val status = networkResponse.rawResponse
-            val data  = networkResponse.body
+            val status = networkResponse.raw()
+            val data  = networkResponse.body()
             return when {
-                !status.isSuccessful() -> {
-                    apiClient.logRequestError(networkResponse, path)
+                !status.isSuccessful -> {
+                    BaseApiClient.logRequestError(apiClient, networkResponse, path)
                     NetworkResult.UnknownOutcome
                 }
                 data != null -> {

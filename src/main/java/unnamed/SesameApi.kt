@@ -10,6 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
+import retrofit2.Response as ResultEnvelope
 
 interface SesameApi {
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.util.UUID
 import unnamed.DateUtils
 import unnamed.ErrorLogger
-import unnamed.SesameInfo
+import com.taltanix.parionssport.data.model.majoritypass.SesameInfo
 
 /**
  * Response of the check of the Sesame.

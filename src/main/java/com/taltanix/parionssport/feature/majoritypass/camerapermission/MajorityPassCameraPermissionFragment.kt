@@ -22,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
 import unnamed.MajorityPassCameraPermissionScreen
 import unnamed.MajorityPassCameraPermissionViewModel
-import unnamed.PermissionChecker
-import unnamed.safeNavigate
+import com.taltanix.parionssport.domain.usecase.PermissionUseCase as PermissionChecker
+import unnamed.navigateSafely
 import unnamed.viewBinding
 
 /**
@@ -59,12 +59,12 @@ class MajorityPassCameraPermissionFragment :
         super.onResume()
         val activity = requireActivity()
         val updatedCameraAccessState =
-            when (viewModel.permissionChecker.getPermissionState(activity, Manifest.permission.CAMERA)) {
-                PermissionChecker.PermissionState.GRANTED ->
+            when (viewModel.permissionChecker.launch(activity, Manifest.permission.CAMERA)) {
+                PermissionChecker.PermissionStatus.GRANTED ->
                     MajorityPassCameraPermissionUiState.Granted
-                PermissionChecker.PermissionState.REQUEST_RUNTIME_PERMISSION ->
+                PermissionChecker.PermissionStatus.REQUEST_RUNTIME_PERMISSION ->
                     MajorityPassCameraPermissionUiState.RequiresPermission.RequestRuntimePermission
-                PermissionChecker.PermissionState.REDIRECT_TO_APP_SETTINGS ->
+                PermissionChecker.PermissionStatus.REDIRECT_TO_APP_SETTINGS ->
                     MajorityPassCameraPermissionUiState.RequiresPermission.RedirectToAppSettings
             }
         viewModel.mutablePermissionStatus.value = updatedCameraAccessState
@@ -90,7 +90,7 @@ class MajorityPassCameraPermissionFragment :
                         MajorityPassCameraPermissionUiState.Initial -> Unit
                         // Navigation starts from composition, so this branch runs again on any
                         // recomposition while the state stays Granted.
-                        MajorityPassCameraPermissionUiState.Granted -> findNavController().safeNavigate(
+                        MajorityPassCameraPermissionUiState.Granted -> findNavController().navigateSafely(
                             ActionOnlyNavDirections(R.id.navigate_to_majority_pass_creation),
                             null,
                         )

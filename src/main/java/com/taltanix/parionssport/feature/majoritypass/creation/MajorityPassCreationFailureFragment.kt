@@ -16,15 +16,15 @@ import androidx.navigation.fragment.findNavController
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentMajorityPassCreationFailureBinding
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsEventType
-import unnamed.AnalyticsParameter
-import unnamed.AnalyticsParameterKey
+import unnamed.AnalyticsEvent4 as AnalyticsEventType
+import unnamed.DataToTrack as AnalyticsParameter
+import unnamed.TrackingParameter as AnalyticsParameterKey
 import unnamed.AppTheme
-import unnamed.ErrorButtonState
+import unnamed.ButtonSpec
 import unnamed.ErrorContent
 import unnamed.ImageUiModel
 import unnamed.MajorityPassCreationFailureViewModel
-import unnamed.UiText
+import unnamed.TextResource as UiText
 import unnamed.viewBinding
 import unnamed.withTestTag
 import unnamed.withTestTagsAsResourceId
@@ -79,11 +79,11 @@ class MajorityPassCreationFailureFragment : Fragment(R.layout.fragment_majority_
                 .withTestTagsAsResourceId()
                 .background(colorResource(R.color.surface_primary), RectangleShape)
                 .withTestTag("majority_pass_creation_failure"),
-            title = UiText.Resource(R.string.error_title_oops),
-            description = UiText.Resource(R.string.majority_pass_creation_failure_body),
-            positiveButton = ErrorButtonState.Primary(
+            title = UiText.StringRes(R.string.error_title_oops),
+            description = UiText.StringRes(R.string.majority_pass_creation_failure_body),
+            positiveButton = ButtonSpec.PrimaryButtonSpec(
                 null,
-                UiText.Resource(R.string.majority_pass_creation_failure_button_text),
+                UiText.StringRes(R.string.majority_pass_creation_failure_button_text),
                 navigateBack,
                 3,
             ),

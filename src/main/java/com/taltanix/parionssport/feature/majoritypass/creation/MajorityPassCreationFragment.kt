@@ -6,7 +6,7 @@ import android.view.View
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BackPressCallback
-import unnamed.Event
+import unnamed.Resource as Event
 import unnamed.EventObserver
 import unnamed.LimitsViewModel
 import unnamed.MajorityPassCreationViewModel
@@ -14,16 +14,16 @@ import unnamed.NavigationEvent
 import unnamed.handleNavigation
 
 class MajorityPassCreationFragment : BaseWebViewFragment() {
-    private val viewModel by viewModel<MajorityPassCreationViewModel>()
+    private val creationViewModel by viewModel<MajorityPassCreationViewModel>()
 
-    override fun onUrlNavigation(uri: Uri): Boolean {
-        val limitsViewModel = viewModel.limitsViewModel
+    override fun shouldOverrideUrl(uri: Uri): Boolean {
+        val limitsViewModel = creationViewModel.limitsViewModel
         // The web flow reports its outcome by redirecting to one of these URLs.
         val result = when (uri.toString()) {
             "https://majority-pass.example/success" -> {
                 // Set before the success event is emitted below, so the created flag is already
                 // true when that navigation is handled.
-                limitsViewModel.repository.majorityPassCreated.value = true
+                limitsViewModel.repository.passAvailabilityState.value = true
                 LimitsViewModel.Result.SUCCESS
             }
             "https://majority-pass.example/error" -> LimitsViewModel.Result.FAILURE
@@ -33,8 +33,8 @@ class MajorityPassCreationFragment : BaseWebViewFragment() {
 
         // UNHANDLED URLs trigger neither navigation nor an error.
         when (result) {
-            LimitsViewModel.Result.SUCCESS -> viewModel.navigationEvents.value = Event(NavigationEvent.Success())
-            LimitsViewModel.Result.FAILURE -> viewModel.onWebViewError()
+            LimitsViewModel.Result.SUCCESS -> creationViewModel.navigationEvents.value = Event(NavigationEvent.Success())
+            LimitsViewModel.Result.FAILURE -> creationViewModel.onWebViewError()
             else -> Unit
         }
 
@@ -44,8 +44,8 @@ class MajorityPassCreationFragment : BaseWebViewFragment() {
     /**
      * Load errors take the same path as the error redirect URL.
      */
-    override fun onReceivedError(errorCode: Int, detail: Int, source: Int) {
-        viewModel.onWebViewError()
+    override fun showError(errorCode: Int, detail: Int, source: Int) {
+        creationViewModel.onWebViewError()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,9 +53,9 @@ class MajorityPassCreationFragment : BaseWebViewFragment() {
 
         // Observers use the view lifecycle, so they are removed when the view is destroyed and
         // added again when it is recreated.
-        viewModel.urlEvents.observe(viewLifecycleOwner, this::loadUrl)
+        creationViewModel.urlEvents.observe(viewLifecycleOwner, this::loadUrl)
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::handleNavigation))
+        creationViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::handleNavigation))
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(this))
     }

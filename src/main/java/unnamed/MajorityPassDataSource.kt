@@ -1,0 +1,16 @@
+package unnamed
+
+import com.taltanix.parionssport.data.model.majoritypass.SesameInfo
+import com.taltanix.parionssport.data.model.majoritypass.SesameInit
+
+/**
+ * The majority pass (Sesame) calls of the app's server, as MajorityPassRetrofitDataSource makes
+ * them; MajorityPassRepository holds it as its MajorityPassApi.
+ */
+interface MajorityPassDataSource {
+    suspend fun checkSesameInfo(sesameId: String, sesameToken: String): NetworkResult<SesameInfo>
+
+    suspend fun postSesameInit(deviceKey: String): NetworkResult<SesameInit>
+
+    suspend fun getDeviceSesame(sesameId: String, sesameToken: String): NetworkResult<Unit>
+}
