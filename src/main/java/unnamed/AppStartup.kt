@@ -5,6 +5,7 @@ import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.notifications.notificationsModule
+import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
@@ -31,5 +32,6 @@ object AppStartup {
         homeModule,
         liveCenterModule,
         notificationsModule,
+        majorityPassModule,
     )
 }

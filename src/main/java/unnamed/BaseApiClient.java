@@ -5,18 +5,15 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
-import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 public abstract class BaseApiClient implements KoinComponent {
-    public static final void logRequestError(BaseApiClient baseApiClient, Response<?> resultEnvelope, String url) throws IOException {
+    public static final void logRequestError(BaseApiClient baseApiClient, retrofit2.Response<?> resultEnvelope, String url) {
         baseApiClient.getClass();
         okhttp3.Response errorResponse = resultEnvelope.raw();
         int i = errorResponse.code();
-        ResponseBody datamatrixImage = resultEnvelope.errorBody();
+        okhttp3.ResponseBody datamatrixImage = resultEnvelope.errorBody();
         // Metadata may be null. The body line then reads "Raw Error Body is <null>."
-        String asString = datamatrixImage != null ? datamatrixImage.string() : null;
+        String asString = datamatrixImage != null ? BaseApiClientFetchKt.asString(datamatrixImage) : null;
         String urlLine = "Failed to perform request with URL: <" + url + ">.";
         String codeLine = "Error Code is <" + i + ">.";
         String messageLine = "Error Message is <" + errorResponse.message() + ">.";
@@ -28,10 +25,9 @@ public abstract class BaseApiClient implements KoinComponent {
         ErrorLogger.log(null, new Exception(sb));
     }
 
-    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, ContinuationImpl continuation) {
-        // Passes the block and the URL to the Kotlin fetchScoped (BaseApiClientCalls.kt), which runs
-        // them on the scope's dispatcher, together with the caller's continuation.
-        return BaseApiClientCallsKt.fetchScoped(baseApiClient, str, block, continuation);
+    public static Object fetchScoped(BaseApiClient baseApiClient, String str, Function1 block, kotlin.coroutines.Continuation continuation) {
+        // Hands the URL, the block and the caller's continuation to the Kotlin fetchScoped.
+        return BaseApiClientFetchKt.fetchScoped(baseApiClient, str, block, continuation);
     }
 
     @Override
