@@ -37,6 +37,15 @@ public interface AppConfig {
 
     List<CheckVersionData> getCheckVersionData();
 
+    /** Whether the user is logged in (ForumViewModel: the forum opens only then; config key isLoggedIn). */
+    boolean isLoggedIn();
+
+    /** The address of the forum page (ForumViewModel loads it; config key title). */
+    String getTitle();
+
+    /** The forum's feature flag (ForumNotificationsViewModel; absent = null = on). */
+    Boolean getForumFeatureFlag();
+
     /** The address of the bet simulation page the onboarding shows. */
     String getBetSimulationOnboardingText();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
@@ -27,5 +28,6 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        forumModule,
     )
 }

@@ -17,7 +17,7 @@ import unnamed.AnalyticsEvent3 as AnalyticsEvent
 
 class BatchTrackerAnalyticsStrategy(
     val config: BatchEventTracker,
-    private val context: Context
+    val context: Context
 ) : EventDispatcher.EventTracker, EventDispatcher.ScreenTracker, ActivityLauncher, Disposable2 {
     /**
      * Serialises every editor session, so edits from concurrent coroutines never interleave

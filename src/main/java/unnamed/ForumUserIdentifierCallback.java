@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Reads the forum state returned by the web view and keeps the Batch user identifier in sync with it.
  */
-public final class ForumUserIdentifierCallback implements ValueCallback {
+public final class ForumUserIdentifierCallback implements ValueCallback<String> {
    public final BaseForumWebViewFragment fragment;
 
    public ForumUserIdentifierCallback(BaseForumWebViewFragment fragment) {
@@ -26,7 +26,7 @@ public final class ForumUserIdentifierCallback implements ValueCallback {
    }
 
    @Override
-   public final void onReceiveValue(Object o) {
+   public final void onReceiveValue(String o) {
       String value = (String) o;
       int stateCode = BaseForumWebViewFragment.DEFAULT_STATE_CODE;
       BaseForumWebViewFragment fragment = this.fragment;
@@ -43,11 +43,16 @@ public final class ForumUserIdentifierCallback implements ValueCallback {
          Set annotations = Util.NO_ANNOTATIONS;
          String noIdentifier = null;
          // A null parse result is treated as no user.
-         TokyBepState state = (TokyBepState) parser.adapter(stateClass, annotations, null).fromJson(str);
-         ForumViewModel viewModel = (ForumViewModel) fragment.viewModelLazy.getValue();
+         TokyBepState state;
+         try {
+            state = (TokyBepState) parser.adapter(stateClass, annotations, null).fromJson(str);
+         } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+         }
+         ForumWebViewModel viewModel = (ForumWebViewModel) fragment.viewModelLazy.getValue();
          TokyUser user;
          if (state != null) {
-            user = state.getUser();
+            user = state.getCurrentUser();
          } else {
             user = null;
          }
@@ -67,7 +72,7 @@ public final class ForumUserIdentifierCallback implements ValueCallback {
          if (!Intrinsics.areEqual(tokyUserIdentifier, currentUser)) {
             // A user who is not logged in gets the identifier cleared even when an account id is
             // present.
-            String newIdentifier = (user != null ? Intrinsics.areEqual(user.getIsLogged(), Boolean.TRUE) : false) ? tokyUserIdentifier : noIdentifier;
+            String newIdentifier = (user != null ? Intrinsics.areEqual(user.isLogged(), Boolean.TRUE) : false) ? tokyUserIdentifier : noIdentifier;
             Batch.User.editor().setIdentifier(newIdentifier).save();
          }
       }

@@ -29,6 +29,9 @@ fun NavController.navigateIfNotCurrent(destinationId: Int, args: Bundle? = null,
  */
 fun NavController.navigateSafely(destinationId: Int) = navigateIfNotCurrent(destinationId)
 
+/** navigateIfNotCurrent under the name the forum notifications screen calls. */
+fun NavController.navigateTo(destinationId: Int) = navigateIfNotCurrent(destinationId)
+
 fun NavController.navigateSafely(directions: NavDirections, navOptions: NavOptions? = null) =
     NavigationExtensionsKt.navigateWithDirections(this, directions, navOptions)
 

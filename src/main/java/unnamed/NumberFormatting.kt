@@ -58,4 +58,8 @@ object NumberFormatting {
     ) {
         MaterializerHelper.materialize(changed, materializer, updater, composer, key)
     }
+
+    /** The text prefix followed by value (an R8 outline of a string template, e.g. "TW" and 42 give "TW42"). */
+    @JvmStatic
+    fun format(value: Int, prefix: String): String = prefix + value
 }

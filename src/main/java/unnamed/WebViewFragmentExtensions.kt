@@ -48,10 +48,11 @@ val Context.isNightMode: Boolean
 
 /**
  * Runs once the page has shown: the web view takes the focus, so the key listener gets the back
- * key for the page's history.
+ * key for the page's history; then the fragment's restoreSavedState reads or scripts the page.
  */
 suspend fun BaseWebViewFragment.loadContent() {
     if (view != null) binding.webView.requestFocus()
+    restoreSavedState()
 }
 
 fun View.setDebouncedClickListener(onClick: (View) -> Unit) {

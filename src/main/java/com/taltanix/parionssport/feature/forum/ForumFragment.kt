@@ -6,7 +6,6 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.forum.common.BaseForumWebViewFragment
 import unnamed.EventObserver
 import org.koin.android.ext.android.getKoinScope
-import unnamed.htb
 import unnamed.navigateIfNotCurrent
 import unnamed.resolveViewModel
 import androidx.navigation.fragment.NavHostFragment
@@ -37,12 +36,12 @@ class ForumFragment : BaseForumWebViewFragment() {
     /**
      * The passed resource ids are ignored, so the forum error texts are always shown.
      */
-    override fun showErrorState(
+    override fun showError(
         titleResId: Int,
         messageResId: Int,
         actionResId: Int
     ) {
-        super.showErrorState(
+        super.showError(
             R.string.match_page_error_title,
             R.string.match_page_forum_error_message,
             R.string.match_page_error_button_text
@@ -63,8 +62,8 @@ class ForumFragment : BaseForumWebViewFragment() {
     /**
      * Only LoggedOut acts here; other events are ignored.
      */
-    private fun handleEvent(event: ForumEvent) {
-        if (event == ForumEvent.LoggedOut) {
+    private fun handleEvent(event: ForumState) {
+        if (event == ForumState.LoggedOut.instance) {
             NavHostFragment.findNavController(this).navigateIfNotCurrent(R.id.homeFragment)
         }
     }

@@ -9,7 +9,8 @@ import unnamed.resolveViewModel
 abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
 
     // Resolves the view model from this fragment's store, creation extras and scope
-    private val viewModel: ForumWebViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val viewModelLazy: Lazy<ForumWebViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             ForumWebViewModel::class,
             viewModelStore,
@@ -30,5 +31,13 @@ abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
         // The callback receives the script result for this fragment.
         binding.webView.evaluateJavascript("window.localStorage.getItem('tokybep-state')",
             ForumUserIdentifierCallback(this))
+    }
+
+    /** Whether the main screen's bottom bar shows over this page (ForumFragment: yes). */
+    open fun isBottomBarVisible(): Boolean = false
+
+    companion object {
+        /** Read by ForumUserIdentifierCallback into a local it never uses; no source gives its value. */
+        const val DEFAULT_STATE_CODE = 0
     }
 }

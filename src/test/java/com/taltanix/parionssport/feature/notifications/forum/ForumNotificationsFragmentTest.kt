@@ -1,0 +1,105 @@
+package com.taltanix.parionssport.feature.notifications.forum
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.batch.android.Batch
+import com.batch.android.BatchAttributesFetchListener
+import com.batch.android.BatchUserAttribute
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.ServerAppConfig
+
+/** The forum notifications switch, opened from its navigation destination with the served configuration. */
+@RunWith(RobolectricTestRunner::class)
+class ForumNotificationsFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    private fun open(config: String, block: (NavHostFragment) -> Unit) {
+        val dir = Files.createTempDirectory("forumnotifications").toFile()
+        File(dir, "config.json").writeText(config)
+        AppRun.startApp()
+        StandInServer.start(dir).use {
+            GlobalContext.get().get<ServerAppConfig>().load()
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = NavHostFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
+            // HomeFragment is not built yet: its destination hosts a plain fragment here.
+            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+            graph.setStartDestination(R.id.forumNotificationsFragment)
+            host.navController.graph = graph
+            shadowOf(Looper.getMainLooper()).idle()
+            block(host)
+        }
+    }
+
+    private fun optInAttribute(): Any? {
+        var value: Any? = null
+        Batch.User.fetchAttributes(RuntimeEnvironment.getApplication(), object : BatchAttributesFetchListener {
+            override fun onSuccess(attributes: MutableMap<String, BatchUserAttribute>) {
+                value = attributes["is_optin_forum"]?.value
+            }
+            override fun onError() {}
+        })
+        return value
+    }
+
+    private fun switchOf(host: NavHostFragment) =
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<SwitchCompat>(R.id.forumNotificationsSwitch)!!
+
+    @Test
+    fun turningTheSwitchOnKeepsTheChoiceAndTellsBatch() {
+        open("""{"forumFeatureFlag": true}""") { host ->
+            val switch = switchOf(host)
+            assertFalse(switch.isChecked)
+            switch.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(switchOf(host).isChecked)
+            assertEquals(true, optInAttribute())
+        }
+    }
+
+    @Test
+    fun withTheSystemsNotificationsOffTheSwitchStaysOffAndAnAlertShows() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).setNotificationsEnabled(false)
+        open("{}") { host ->
+            switchOf(host).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(switchOf(host).isChecked)
+            val fragment = host.childFragmentManager.primaryNavigationFragment!!
+            assertTrue(fragment.childFragmentManager.findFragmentByTag("forumNotificationsAlert") is DialogFragment)
+        }
+    }
+
+    @Test
+    fun withTheForumSwitchedOffTheScreenGoesHome() {
+        open("""{"forumFeatureFlag": false}""") { host ->
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        }
+    }
+}
