@@ -46,6 +46,9 @@ public interface AppConfig {
     /** The forum's feature flag (ForumNotificationsViewModel; absent = null = on). */
     Boolean getForumFeatureFlag();
 
+    /** The address of the store page (StoreViewModel; config key storeUrl). */
+    String getStoreUrl();
+
     /** The address of the bet simulation page the onboarding shows. */
     String getBetSimulationOnboardingText();
 

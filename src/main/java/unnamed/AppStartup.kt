@@ -5,6 +5,7 @@ import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
+import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -29,5 +30,6 @@ object AppStartup {
         mainModule,
         homeModule,
         forumModule,
+        pointOfSaleModule,
     )
 }
