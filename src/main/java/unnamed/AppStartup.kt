@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.notifications.notificationsModule
 import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
+import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -33,5 +35,7 @@ object AppStartup {
         liveCenterModule,
         notificationsModule,
         majorityPassModule,
+        forumModule,
+        pointOfSaleModule,
     )
 }
