@@ -260,4 +260,10 @@ public interface AppConfig {
 
     /** The home screen's banner image (BannerState.content()); the name has no source. */
     String bannerImageUrl();
+
+    /** Whether Loto Sports shows its estimated-shares tab (LotoHomeViewModel; the name is its caller's). */
+    boolean isEstimatedSharesEnabled();
+
+    /** The page the Loto Sports help screen shows (LotoSportsHelpViewModel.url). */
+    String getLotoSportsHelpUrl();
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.taltanix.parionssport.feature.home.homeModule
+import com.taltanix.parionssport.feature.loto.lotoModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.splash.splashModule
@@ -27,5 +28,6 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        lotoModule,
     )
 }

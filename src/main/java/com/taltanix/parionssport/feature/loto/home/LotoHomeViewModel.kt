@@ -8,7 +8,7 @@ import unnamed.BaseViewModel
 import unnamed.ChoiceEmitter
 import unnamed.Resource
 import unnamed.ValueLiveData
-import unnamed.stateFlowOf
+import androidx.lifecycle.liveData as stateFlowOf
 
 class LotoHomeViewModel(
     private val lotoSettings: AppConfig,

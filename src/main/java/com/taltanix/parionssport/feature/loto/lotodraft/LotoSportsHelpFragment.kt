@@ -9,22 +9,22 @@ import unnamed.LotoSportsHelpViewModel
 
 class LotoSportsHelpFragment : BaseWebViewFragment() {
 
-    override val enabled: Boolean = true
+    val enabled: Boolean = true
 
-    private val viewModel: LotoSportsHelpViewModel by viewModel()
+    private val helpViewModel: LotoSportsHelpViewModel by viewModel()
 
     /**
-     * The caller's failingResId is always replaced with R.string.webview_page_error, so every page
+     * The caller's messageRes is always replaced with R.string.webview_page_error, so every page
      * error shows that message.
      */
-    override fun onWebPageError(
-        errorCode: Int,
-        failingResId: Int,
-        errorDetail: Int
-    ) = super.onWebPageError(
-        errorCode = errorCode,
-        failingResId = R.string.webview_page_error,
-        errorDetail = errorDetail
+    override fun showError(
+        titleRes: Int,
+        messageRes: Int,
+        buttonRes: Int
+    ) = super.showError(
+        titleRes = titleRes,
+        messageRes = R.string.webview_page_error,
+        buttonRes = buttonRes
     )
 
     override fun onViewCreated(
@@ -38,7 +38,7 @@ class LotoSportsHelpFragment : BaseWebViewFragment() {
 
         // Observing with viewLifecycleOwner stops loading once the view is destroyed; each new url
         // value reloads the page.
-        viewModel.url.observe(viewLifecycleOwner) { url ->
+        helpViewModel.url.observe(viewLifecycleOwner) { url ->
             loadUrl(url)
         }
     }
