@@ -4,6 +4,7 @@ import android.content.Context
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
+import com.taltanix.parionssport.feature.loto.lotoModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.notifications.notificationsModule
 import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
@@ -37,5 +38,6 @@ object AppStartup {
         majorityPassModule,
         forumModule,
         pointOfSaleModule,
+        lotoModule,
     )
 }
