@@ -21,4 +21,5 @@ sealed class BatchScreenEvent(val label: String? = null) {
     class SportDetail(sportId: Int) : BatchScreenEvent(sportId.toString())
     class CalendarSportFilter(sportId: Int) : BatchScreenEvent(sportId.toString())
     class ScanResult(text: String) : BatchScreenEvent(text)
+    object FollowMyBets : BatchScreenEvent()
 }

@@ -10,6 +10,9 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.util.TypedValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * A drawable source identified by one resource id; each subtype loads it its own way, and equality
@@ -59,12 +62,12 @@ public abstract class DrawableResource {
 
         @Override
         public final Drawable loadDrawable(Context context) {
-            VectorDrawables vectors;
+            VectorDrawableCompat vectors;
             int id = this.resourceId;
             Intrinsics.checkNotNullParameter(context, "context");
             // Any exception during inflation is logged and turns into a null drawable.
             try {
-                vectors = VectorDrawables.create(
+                vectors = VectorDrawableCompat.create(
                         context.getResources(),
                         id,
                         context.getTheme()
@@ -105,7 +108,7 @@ public abstract class DrawableResource {
             // Produces text such as Vector(resourceId=42).
             StringBuilder sb = new StringBuilder();
             sb.append("Vector(resourceId=");
-            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+            return AppendHelper.appendAndBuild(this.resourceId, ")", sb);
         }
     }
 
@@ -191,7 +194,7 @@ public abstract class DrawableResource {
             // Produces text such as NinePatchImage(resourceId=42).
             StringBuilder sb = new StringBuilder();
             sb.append("NinePatchImage(resourceId=");
-            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+            return AppendHelper.appendAndBuild(this.resourceId, ")", sb);
         }
     }
 
@@ -215,10 +218,10 @@ public abstract class DrawableResource {
                 if (loaded == null) {
                     Resources resources = context.getResources();
                     Resources.Theme theme = context.getTheme();
-                    ThreadLocal<TypedValue> typedValue = ResourcesHelper.TEMP_TYPED_VALUE;
-                    loaded = ResourcesHelper.Impl.getDrawable(resources, id, theme);
+                    ThreadLocal<TypedValue> typedValue = new ThreadLocal<>();
+                    loaded = ResourcesCompat.getDrawable(resources, id, theme);
                     if (loaded == null) {
-                        loaded = CartKeyUtils.getDrawable(context, id);
+                        loaded = ContextCompat.getDrawable(context, id);
                         if (loaded == null) {
                             ErrorLogger.log(
                                     null,
@@ -263,7 +266,7 @@ public abstract class DrawableResource {
             // Produces text such as Drawable(resourceId=42).
             StringBuilder sb = new StringBuilder();
             sb.append("Drawable(resourceId=");
-            return IntToStringBuilder.appendToString(this.resourceId, ")", sb);
+            return AppendHelper.appendAndBuild(this.resourceId, ")", sb);
         }
     }
 }

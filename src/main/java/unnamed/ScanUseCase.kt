@@ -38,9 +38,9 @@ class ScanUseCase(
     /**
      * A null wager means nothing matched the code and gives NotFound.
      */
-    private fun mapWagerData(data: WagerData?): ScanResult.WagerResult {
+    private fun mapWagerData(data: WagerData?): ScanResult.Rcd {
         return when (data) {
-            null -> ScanResult.WagerResult.NotFound
+            null -> ScanResult.Rcd.Error
 
             else -> {
                 // Winnings come in hundredths, so 1250 becomes 12.5; a null amount stays null.
@@ -61,7 +61,7 @@ class ScanUseCase(
                     WagerStatus.DEJA_PAYE_GAINS_HORS_LIMITES,
                     WagerStatus.DEJA_PAYE_GAINS_NON_DISPONIBLE,
                     -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = if (wagerAmount != null && wagerAmount != 0.0) {
                                 ScanWagerStatus.WIN_WITH_GAIN
                             } else {
@@ -76,7 +76,7 @@ class ScanUseCase(
                     WagerStatus.GAINS_HORS_LIMITE_RESULTATS_PARTIELS,
                     WagerStatus.PAS_DE_GAINS_RESULTATS_PARTIELS,
                     -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = ScanWagerStatus.PENDING,
                             amount = wagerAmount,
                         )
@@ -86,34 +86,34 @@ class ScanUseCase(
                     WagerStatus.TRANSACTION_UNKNOWN,
                     WagerStatus.TRANSACTION_REGULARIZED,
                     -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = ScanWagerStatus.EXPIRED,
                             amount = wagerAmount,
                         )
                     }
 
                     WagerStatus.PAS_DE_GAINS -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = ScanWagerStatus.LOSS,
                             amount = wagerAmount,
                         )
                     }
 
                     WagerStatus.TRANSACTION_CANCELED -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = ScanWagerStatus.CANCELLED,
                             amount = wagerAmount,
                         )
                     }
 
                     WagerStatus.PRODUCT_NUM_AVAILABLE_ERR -> {
-                        ScanResult.WagerResult.Found(
+                        ScanResult.Rcd.Result(
                             status = ScanWagerStatus.INVALID,
                             amount = wagerAmount,
                         )
                     }
 
-                    else -> ScanResult.WagerResult.NotFound
+                    else -> ScanResult.Rcd.Error
                 }
             }
         }
@@ -123,19 +123,19 @@ class ScanUseCase(
      * Only MaintenanceOutcome stores the slip and yields Success. The save runs first, so if it
      * throws, no Success is returned.
      */
-    suspend fun getScanBavResult(result: NetworkResult<BetSlipSelection>): ScanResult.BavResult {
+    suspend fun getScanBavResult(result: NetworkResult<BetSlipSelection>): ScanResult.Bav {
         return when (result) {
             is NetworkResult.MaintenanceOutcome -> {
-                val it = result.data
+                val it = result.value
                 bavFetcher.saveScannedBav(it)
-                ScanResult.BavResult.Success(it)
+                ScanResult.Bav.Valid(it)
             }
 
             is NetworkResult.Current,
             is NetworkResult.UnknownOutcome,
-            -> ScanResult.BavResult.Unavailable
+            -> ScanResult.Bav.NoCoupon
 
-            is NetworkResult.Failure -> ScanResult.BavResult.Failed
+            is NetworkResult.Failure -> ScanResult.Bav.Error
         }
     }
 }

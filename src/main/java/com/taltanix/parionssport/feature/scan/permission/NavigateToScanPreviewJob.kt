@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.scan.permission
 
 import com.taltanix.parionssport.feature.scan.container.ScanTab
-import unnamed.Event
+import unnamed.Resource as Event
 import unnamed.ScanPermissionViewModel
 
 internal suspend fun navigateToScanPreviewJob(
@@ -12,11 +12,11 @@ internal suspend fun navigateToScanPreviewJob(
     // eligibility check here.
     val isUserAuthorized =
         when (navigateToTab) {
-            ScanTab.SCAN_MY_PLAYER -> {
+            ScanTab.SCAN_RCD -> {
                 viewModel.scanEligibility.isMyPlayerScanEligible()
             }
 
-            ScanTab.SCAN_GET_5_EUROS -> {
+            ScanTab.SCAN_BAV -> {
                 viewModel.scanEligibility.isGet5EurosScanEligible()
             }
         }

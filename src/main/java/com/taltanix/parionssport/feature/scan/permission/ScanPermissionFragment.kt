@@ -60,7 +60,7 @@ class ScanPermissionFragment : Fragment(R.layout.fragment_scan_permission) {
                     binding.scanPermissionLayout.visibility = View.VISIBLE
                     // Tracked each time this state is emitted, including on every resume that
                     // re-reads it.
-                    viewModel.tracker.track(TrackingEvent.ScanAskingPermission)
+                    viewModel.tracker.track(TrackingEvent.ScanAskingPermission.INSTANCE)
                 }
                 UserPermissionStatus.PERMISSION_GRANTED -> {
                     binding.scanPermissionLayout.visibility = View.GONE
@@ -70,11 +70,11 @@ class ScanPermissionFragment : Fragment(R.layout.fragment_scan_permission) {
                 // from this state.
                 UserPermissionStatus.PERMISSION_REFUSED -> {
                     showPermissionSettings()
-                    viewModel.tracker.track(TrackingEvent.ScanAskingPermissionBis)
+                    viewModel.tracker.track(TrackingEvent.ScanAskingPermissionBis.INSTANCE)
                 }
                 UserPermissionStatus.PERMISSION_REFUSED_AND_DO_NOT_SHOW_AGAIN -> {
                     showPermissionSettings()
-                    viewModel.tracker.track(TrackingEvent.ScanAskingPermissionBis)
+                    viewModel.tracker.track(TrackingEvent.ScanAskingPermissionBis.INSTANCE)
                 }
                 else -> Unit // Nothing to do
             }

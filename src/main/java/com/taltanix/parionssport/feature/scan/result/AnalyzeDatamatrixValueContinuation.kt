@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.scan.result
 
 import com.taltanix.parionssport.feature.scan.container.ScanTab
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent4 as AnalyticsEvent
 import unnamed.DataToTrack
 import unnamed.Resource2
 import unnamed.ScanResult
@@ -64,8 +64,8 @@ class AnalyzeDatamatrixValueContinuation(
           }
           tracker.track(
             TrackingEvent.ScanResult(
-              result = result,
-              message = message,
+              result,
+              message,
             ),
           )
         }

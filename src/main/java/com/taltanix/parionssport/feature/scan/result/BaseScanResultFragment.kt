@@ -47,7 +47,7 @@ abstract class BaseScanResultFragment : Fragment(R.layout.fragment_scan_result) 
         Timber.i("Switched to scanMode: $scanTab")
         // Observing only between onResume and onPause means only the tab on screen reacts to scan
         // events. Add and remove must stay paired.
-        viewModel.eventChannel.addObserver(scanEventObserver)
+        viewModel.eventChannel.observeForever(scanEventObserver)
         trackScreenView()
     }
 
@@ -102,20 +102,20 @@ abstract class BaseScanResultFragment : Fragment(R.layout.fragment_scan_result) 
         binding.scanResultViewHint.isGone = true
     }
 
-    private val scanEventObserver = NonNullValueConsumer<ScanResultViewModel.ScanEvent>(::handleScanEvent)
+    private val scanEventObserver = NonNullValueConsumer<ScanResultViewModel.ScanResultEvent>(::handleScanEvent)
 
     /**
      * Reset starts a new scan with haptic feedback and progress. Loaded stops progress and sends
      * ScanError to the overridable showScanError, and every other outcome to renderScanResult.
      */
-    private fun handleScanEvent(scanEvent: ScanResultViewModel.ScanEvent) {
+    private fun handleScanEvent(scanEvent: ScanResultViewModel.ScanResultEvent) {
         when (scanEvent) {
-            is ScanResultViewModel.ScanEvent.Reset -> {
+            is ScanResultViewModel.ScanResultEvent.Reset -> {
                 binding.scanResultTarget.performHapticClick()
                 binding.scanResultProgressbar.isVisible = true
             }
 
-            is ScanResultViewModel.ScanEvent.Loaded -> {
+            is ScanResultViewModel.ScanResultEvent.Loaded -> {
                 binding.scanResultProgressbar.isVisible = false
                 when (val scanResultUi = scanEvent.scanResultUi) {
                     is ScanOutcome.ScanError -> showScanError(scanResultUi)

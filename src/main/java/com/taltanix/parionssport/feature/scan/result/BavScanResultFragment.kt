@@ -70,11 +70,11 @@ class BavScanResultFragment : BaseScanResultFragment() {
                         bavDetailSubLabel.text = subLabelText
                         imageBackgroundBavCoupon.setImageDrawable(
                             PatternMaskDrawable(
-                                context = requireContext(),
-                                background = scanResultUi.couponUi.backgroundColor,
-                                pattern = scanResultUi.couponUi.backgroundImage,
-                                iconColor = scanResultUi.couponUi.patternColor,
-                                patternMask = scanResultUi.couponUi.iconPattern,
+                                requireContext(),
+                                scanResultUi.couponUi.backgroundColor,
+                                scanResultUi.couponUi.backgroundImage,
+                                scanResultUi.couponUi.patternColor,
+                                scanResultUi.couponUi.iconPattern,
                             )
                         )
                         binding.scanResultBannerLayout.scanBavCoupon.root.isVisible = true
@@ -134,7 +134,7 @@ class BavScanResultFragment : BaseScanResultFragment() {
     fun openCoupons() {
         // Falls back to homeFragment when the host is not MainActivity or its bottom navigation is
         // unavailable.
-        val currentTab = (activity as? MainActivity)?.binding?.bottomNavigation?.selectedItemId ?: R.id.homeFragment
+        val currentTab = (activity as? MainActivity)?.binding?.bottomNavigationView?.selectedItemId ?: R.id.homeFragment
         findNavController().navigateWithDirections(
             action = ScreenRoute("coupons", null),
             // Pop back to the tab that is currently selected in the bottom navigation

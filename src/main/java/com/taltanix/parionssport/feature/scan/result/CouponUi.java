@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.taltanix.parionssport.R;
 
 import unnamed.DrawableResource;
-import unnamed.HashCodeUtil;
+import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +110,7 @@ public abstract class CouponUi {
 
         @Override
         public final int hashCode() {
-            int result = HashCodeUtil.append(HashCodeUtil.append(discountText.hashCode() * 31, 31, detailText), 31, statusText);
+            int result = HashCombiner.combine(HashCombiner.combine(discountText.hashCode() * 31, 31, detailText), 31, statusText);
             return detailSubText.hashCode() + result;
         }
 
@@ -204,7 +204,7 @@ public abstract class CouponUi {
 
             @Override
             public final int hashCode() {
-                int result = HashCodeUtil.append(HashCodeUtil.append(discountText.hashCode() * 31, 31, detailText), 31, statusText);
+                int result = HashCombiner.combine(HashCombiner.combine(discountText.hashCode() * 31, 31, detailText), 31, statusText);
                 return detailSubText.hashCode() + result;
             }
 
@@ -280,7 +280,7 @@ public abstract class CouponUi {
 
             @Override
             public final int hashCode() {
-                int result = HashCodeUtil.append(HashCodeUtil.append(HashCodeUtil.append(discountText.hashCode() * 31, 31, detailText), 31, statusText), 31, detailSubText);
+                int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(discountText.hashCode() * 31, 31, detailText), 31, statusText), 31, detailSubText);
                 return expirationDate.hashCode() + result;
             }
 

@@ -24,7 +24,7 @@ class RcdScanResultFragment : BaseScanResultFragment() {
         analytics.trackAction("suivre mes paris")
         val screen = BatchScreenEvent.FollowMyBets
         // The screen is reported to Batch as well as to the app analytics.
-        Batch.User.trackEvent(screen.event, screen.label)
+        Batch.User.trackEvent(screen.name, screen.label)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

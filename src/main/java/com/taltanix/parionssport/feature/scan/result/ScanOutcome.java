@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScanStatusUi;
 
 public abstract class ScanOutcome {
-    @NonNull public abstract ScanStatusUi getScanStatusUi();
+    @NonNull public abstract ScanStatusUi getStatus();
     @Nullable public abstract CharSequence getStatusDescText();
 
     public static final class RcdScan extends ScanOutcome {
@@ -21,7 +21,7 @@ public abstract class ScanOutcome {
 
         @NonNull
         @Override
-        public ScanStatusUi getScanStatusUi() {
+        public ScanStatusUi getStatus() {
             return scanStatusUi;
         }
 
@@ -74,7 +74,7 @@ public abstract class ScanOutcome {
 
             @NonNull
             @Override
-            public ScanStatusUi getScanStatusUi() {
+            public ScanStatusUi getStatus() {
                 return scanStatusUi;
             }
 
@@ -125,7 +125,7 @@ public abstract class ScanOutcome {
 
             @NonNull
             @Override
-            public ScanStatusUi getScanStatusUi() {
+            public ScanStatusUi getStatus() {
                 return scanStatusUi;
             }
 
@@ -177,7 +177,7 @@ public abstract class ScanOutcome {
 
         @NonNull
         @Override
-        public ScanStatusUi getScanStatusUi() {
+        public ScanStatusUi getStatus() {
             return scanStatusUi;
         }
 

@@ -15,6 +15,7 @@ import unnamed.ColorResolver
 import unnamed.DateUtils
 import unnamed.DiscountType
 import unnamed.ScanResult
+import unnamed.ScanStatusUi
 import unnamed.WagerStatus
 import unnamed.getBetTypeLabel
 
@@ -39,13 +40,13 @@ class ScanResultMapper(
         // would drop it.
         val subtitle = context.getText(R.string.scan_rcd_message_error)
         ScanOutcome.RcdScan(
-          status = ScanStatusUi.OOPS,
-          subtitle = subtitle,
+          ScanStatusUi.OOPS,
+          subtitle,
         )
       }
       is ScanResult.Rcd.Result -> {
         ScanOutcome.RcdScan(
-          status = when (scanResult.status) {
+          when (scanResult.status) {
             WagerStatus.WIN,
             WagerStatus.WIN_WITH_GAIN,
             -> ScanStatusUi.WIN
@@ -58,11 +59,11 @@ class ScanResultMapper(
             WagerStatus.PENDING,
             -> ScanStatusUi.PENDING
           },
-          subtitle = when (scanResult.status) {
+          when (scanResult.status) {
             WagerStatus.WIN -> context.getString(R.string.scan_rcd_message_win)
             // A WIN_WITH_GAIN status with a null gain still shows ScanStatusUi.WIN, but with the
             // plain win text.
-            WagerStatus.WIN_WITH_GAIN -> scanResult.gain?.let { gain ->
+            WagerStatus.WIN_WITH_GAIN -> scanResult.amount?.let { gain ->
               val builder = SpannableStringBuilder()
               builder.append(context.getString(R.string.scan_rcd_message_win_with_gain))
               builder.append(" ")
@@ -108,24 +109,26 @@ class ScanResultMapper(
             val subtitle = context.getText(R.string.scan_bav_message_no_coupon)
             ScanOutcome.Feedback.Cancelled(subtitle)
           }
-          is BetAvailability.Status -> {
+          is BetAvailability.Status2 -> {
             // This cast cannot fail, because this branch runs only when availability is a Status.
-            val status = scanResult.betRange.availability as BetAvailability.Status
+            val status = scanResult.betRange.availability as BetAvailability.Status2
             val availabilityStatus = when (status) {
-              BetAvailability.Status.Expired -> ScanStatusUi.BAV_EXPIRED
-              BetAvailability.Status.Used -> ScanStatusUi.BAV_ALREADY_USED
-              BetAvailability.Status.Soon,
-              BetAvailability.Status.Available,
+              is BetAvailability.Status2.Expired -> ScanStatusUi.BAV_EXPIRED
+              is BetAvailability.Status2.Used -> ScanStatusUi.BAV_ALREADY_USED
+              is BetAvailability.Status2.Soon,
+              is BetAvailability.Status2.Available,
               -> ScanStatusUi.BAV_IMPORTED
+              else -> throw NoWhenBranchMatchedException()
             }
             // Soon and Available have no subtitle. Only Expired and Used explain why the coupon
             // cannot be used.
             val subtitle = when (status) {
-              BetAvailability.Status.Expired -> context.getString(R.string.scan_bav_message_expired)
-              BetAvailability.Status.Used -> context.getString(R.string.scan_bav_message_already_used)
-              BetAvailability.Status.Soon,
-              BetAvailability.Status.Available,
+              is BetAvailability.Status2.Expired -> context.getString(R.string.scan_bav_message_expired)
+              is BetAvailability.Status2.Used -> context.getString(R.string.scan_bav_message_already_used)
+              is BetAvailability.Status2.Soon,
+              is BetAvailability.Status2.Available,
               -> null
+              else -> throw NoWhenBranchMatchedException()
             }
             // The value is formatted into the resource. The resource chosen decides whether it
             // reads as an amount or a percentage.
@@ -145,17 +148,18 @@ class ScanResultMapper(
                 shouldUseStandardForm = false,
               )
             val status1 = when (status) {
-              BetAvailability.Status.Expired -> context.getString(R.string.scan_bav_status_expired)
-              BetAvailability.Status.Used -> context.getString(R.string.scan_bav_status_used)
-              BetAvailability.Status.Soon,
-              BetAvailability.Status.Available,
+              is BetAvailability.Status2.Expired -> context.getString(R.string.scan_bav_status_expired)
+              is BetAvailability.Status2.Used -> context.getString(R.string.scan_bav_status_used)
+              is BetAvailability.Status2.Soon,
+              is BetAvailability.Status2.Available,
               -> context.getString(R.string.scan_bav_status_soon_or_available)
+              else -> throw NoWhenBranchMatchedException()
             }
             // Expired has no checkout text. Used and Soon/Available end with the same underlined
             // my-tickets text, placed after different lead-ins.
             val status2: CharSequence = when (status) {
-              BetAvailability.Status.Expired -> ""
-              BetAvailability.Status.Used -> {
+              is BetAvailability.Status2.Expired -> ""
+              is BetAvailability.Status2.Used -> {
                 val builder = SpannableStringBuilder()
                 builder.append(context.getString(R.string.scan_bav_checkout_my_tickets))
                 builder.append(" ")
@@ -165,8 +169,8 @@ class ScanResultMapper(
                 builder.setSpan(underlineSpan, underlineStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 SpannedString(builder)
               }
-              BetAvailability.Status.Soon,
-              BetAvailability.Status.Available,
+              is BetAvailability.Status2.Soon,
+              is BetAvailability.Status2.Available,
               -> {
                 val builder = SpannableStringBuilder()
                 builder.append(context.getString(R.string.scan_bav_checkout_policy))
@@ -177,45 +181,48 @@ class ScanResultMapper(
                 builder.setSpan(underlineSpan, underlineStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 SpannedString(builder)
               }
+              else -> throw NoWhenBranchMatchedException()
             }
             // Only an expired coupon carries a date. It is formatted as two-digit day, two-digit
             // month and four-digit year, separated by slashes.
             val coupon = when (status) {
-              BetAvailability.Status.Expired -> {
+              is BetAvailability.Status2.Expired -> {
                 val expirationDate = DateUtils.formatTimestamp(
                   scanResult.betRange.expirationDate,
                   "dd/MM/yyyy",
                 )
                 CouponUi.Disabled.Expired(
-                  discount = discount,
-                  editedType = editedType,
-                  status = status1,
-                  checkoutText = status2,
-                  date = expirationDate,
+                  discount,
+                  editedType,
+                  status1,
+                  status2,
+                  expirationDate,
                 )
               }
-              BetAvailability.Status.Used -> CouponUi.Disabled.Used(
-                discount = discount,
-                editedType = editedType,
-                status = status1,
-                checkoutText = status2,
+              is BetAvailability.Status2.Used -> CouponUi.Disabled.Used(
+                discount,
+                editedType,
+                status1,
+                status2,
               )
               // Soon and Available are both shown as an active coupon, with the same status label.
-              BetAvailability.Status.Soon,
-              BetAvailability.Status.Available,
+              is BetAvailability.Status2.Soon,
+              is BetAvailability.Status2.Available,
               -> CouponUi.Active(
-                discount = discount,
-                editedType = editedType,
-                status = status1,
-                checkoutText = status2,
+                discount,
+                editedType,
+                status1,
+                status2,
               )
+              else -> throw NoWhenBranchMatchedException()
             }
             ScanOutcome.Feedback.BavUi(
-              status = availabilityStatus,
-              subtitle = subtitle,
-              bavUi = coupon,
+              availabilityStatus,
+              subtitle,
+              coupon,
             )
           }
+          else -> throw NoWhenBranchMatchedException()
         }
       }
     }

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.taltanix.parionssport.R
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * What a scanned code gave: a receipt (RCD) with its wager's status and gain, or an error; a
+ * coupon (BAV) with its bet range, no coupon for the code, or an error.
+ */
+sealed class ScanResult {
+    sealed class Rcd : ScanResult() {
+        object Error : Rcd()
+        class Result(val status: WagerStatus, val amount: Double?) : Rcd()
+    }
+
+    sealed class Bav : ScanResult() {
+        object Error : Bav()
+        object NoCoupon : Bav()
+        class Valid(val betRange: BetRange) : Bav()
+    }
+}
+
+/** A receipt's status as the scanner shows it (ScanUseCase folds the service's codes into these). */
+enum class WagerStatus { WIN, WIN_WITH_GAIN, LOSS, CANCELLED, EXPIRED, INVALID, PENDING }
+
+/** ScanUseCase's name for [WagerStatus]. */
+typealias ScanWagerStatus = WagerStatus
+
+/** Whether a coupon's value is an amount off or a percentage. */
+enum class DiscountType { DISCOUNT, PERCENT }
+
+/**
+ * A coupon (bon à valoir): its number and type, its value and kind of discount, the bet type it
+ * applies to, whether it can be used, and its dates (milliseconds).
+ */
+class BetRange(
+    val id: String,
+    val typeName: String,
+    val value: Int,
+    val discountType: DiscountType,
+    val betType: LotoTypeCode,
+    val availability: BetAvailability,
+    val expirationDate: Long,
+    val validationDate: Long?,
+)
+
+/**
+ * A scan result's banner: its title, end icon (none for a pending receipt) and colours; the title
+ * is also the page chapter tracked for a coupon.
+ */
+enum class ScanStatusUi(val textRes: Int, val iconRes: Int?, val textColor: Int, val backgroundColor: Int) {
+    WIN(R.string.scan_status_win, R.drawable.ic_scan_status_ok, R.color.content_Win, R.color.scan_status_win_background),
+    LOST(R.string.scan_status_lost, R.drawable.ic_scan_status_ko, R.color.scan_status_dark_text, R.color.scan_status_lost_background),
+    WARNING(R.string.scan_status_warning, R.drawable.ic_scan_status_warning, R.color.scan_status_dark_text, R.color.scan_status_warning_background),
+    PENDING(R.string.scan_status_pending, null, R.color.scan_status_dark_text, R.color.scan_status_pending_background),
+    OOPS(R.string.scan_status_oops, R.drawable.ic_scan_status_warning, R.color.scan_status_dark_text, R.color.scan_status_lost_background),
+    BAV_IMPORTED(R.string.scan_status_bav_imported, R.drawable.ic_scan_status_ok, R.color.content_Win, R.color.scan_status_win_background),
+    BAV_EXPIRED(R.string.scan_status_bav_expired, R.drawable.ic_scan_status_ko, R.color.scan_status_dark_text, R.color.scan_status_lost_background),
+    BAV_ALREADY_USED(R.string.scan_status_bav_already_used, R.drawable.ic_scan_status_warning, R.color.scan_status_dark_text, R.color.scan_status_warning_background),
+    BAV_CANCELLED(R.string.scan_status_bav_cancelled, R.drawable.ic_scan_status_ko, R.color.scan_status_dark_text, R.color.scan_status_lost_background);
+
+    val titleRes: Int get() = textRes
+}
+
+/** Amounts in euros, as the app shows them ("12,50 €"). */
+class AmountFormatter {
+    fun formatWithUnit(amount: Double): String =
+        NumberFormat.getCurrencyInstance(Locale.FRANCE).apply { currency = java.util.Currency.getInstance("EUR") }.format(amount)
+}
+
+object ColorResolver {
+    /** The colour of the resource [idColor] in [context]'s theme. */
+    fun getColorRes(context: Context, idColor: Int): Int = ContextCompat.getColor(context, idColor)
+}
+

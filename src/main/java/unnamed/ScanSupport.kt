@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+
+/** The app's preferences store ([name], or the app's default file when null). */
+class ApiService(context: Context, name: String?) {
+    @JvmField
+    val preferences: SharedPreferences =
+        context.getSharedPreferences(name ?: context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    fun putBoolean(value: Boolean, key: String) = preferences.edit().putBoolean(key, value).apply()
+}
+
+object ResourceDrawables {
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** The drawable [id], vectors included, or null when it cannot be had. */
+    fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = AppCompatResources.getDrawable(context, id)
+}
+
+object TextJoiner {
+    @JvmStatic
+    fun join(first: String, second: String, third: String): String = first + second + third
+}
+
+/** Whether this context holds [permission]. */
+fun Context.isPermissionGranted(permission: String): Boolean =
+    ContextCompat.checkSelfPermission(this, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+/** A light haptic tick, as ViewExtensionsKt.performHapticClick (pending with the cart) gives it. */
+fun View.performHapticClick() {
+    if (Build.VERSION.SDK_INT < 33) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+    else performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+}
+
+/** The label of a coupon's bet type ([shouldUseStandardForm]: the abbreviated form). */
+fun LotoTypeCode.getBetTypeLabel(context: Context, shouldUseStandardForm: Boolean): String =
+    BetTypeLabelsKt.getBetTypeLabel(this, context, shouldUseStandardForm)
+
+/** The bet types a coupon applies to (BetTypeLabelsKt's labels). */
+enum class LotoTypeCode {
+    SIMPLE_BET, COMBINED_AND_MULTIPLE_BET, ODDS_BET, LOTO_FOOT_7, LOTO_FOOT_8, LOTO_FOOT_12, LOTO_FOOT_15,
+    LOTO_RUGBY_AND_BASKET_7, LOTO_RUGBY_AND_BASKET_15,
+}
+
+/** The scan result screens' analytics: pages and named actions, to the AT Internet tracker. */
+class AnalyticsTracker(private val strategy: AtInternetTrackerAnalyticsStrategy) {
+    fun trackPage(event: AnalyticsEvent4, data: List<DataToTrack>) = strategy.track(event, data)
+
+    fun trackAction(name: String) = strategy.track(AnalyticsEvent4.CLICK_NAVIGATION, listOf(DataToTrack(TrackingParameter.CLICK, name)))
+}
