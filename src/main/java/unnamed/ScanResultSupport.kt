@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.navigation.NavDirections
 import com.taltanix.parionssport.R
 import androidx.lifecycle.LiveData
@@ -46,3 +49,16 @@ data class ScreenRoute(val route: String, val args: Bundle?) : NavDirections {
 
 /** The scanner's and the coupon store's name for [BetRange]. */
 typealias BetSlipSelection = BetRange
+
+/** A light haptic tick, as ViewExtensionsKt.performHapticClick (pending with the cart) gives it. */
+fun View.performHapticClick() {
+    if (Build.VERSION.SDK_INT < 33) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+    else performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+}
+
+/** The scan result screens' analytics: pages and named actions, to the AT Internet tracker. */
+class AnalyticsTracker(private val strategy: AtInternetTrackerAnalyticsStrategy) {
+    fun trackPage(event: AnalyticsEvent4, data: List<DataToTrack>) = strategy.track(event, data)
+
+    fun trackAction(name: String) = strategy.track(AnalyticsEvent4.CLICK_NAVIGATION, listOf(DataToTrack(TrackingParameter.CLICK, name)))
+}

@@ -2,9 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Build
-import android.view.HapticFeedbackConstants
-import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
@@ -34,12 +31,6 @@ object TextJoiner {
 fun Context.isPermissionGranted(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
 
-/** A light haptic tick, as ViewExtensionsKt.performHapticClick (pending with the cart) gives it. */
-fun View.performHapticClick() {
-    if (Build.VERSION.SDK_INT < 33) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-    else performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-}
-
 /** The label of a coupon's bet type ([shouldUseStandardForm]: the abbreviated form). */
 fun LotoTypeCode.getBetTypeLabel(context: Context, shouldUseStandardForm: Boolean): String =
     BetTypeLabelsKt.getBetTypeLabel(this, context, shouldUseStandardForm)
@@ -48,11 +39,4 @@ fun LotoTypeCode.getBetTypeLabel(context: Context, shouldUseStandardForm: Boolea
 enum class LotoTypeCode {
     SIMPLE_BET, COMBINED_AND_MULTIPLE_BET, ODDS_BET, LOTO_FOOT_7, LOTO_FOOT_8, LOTO_FOOT_12, LOTO_FOOT_15,
     LOTO_RUGBY_AND_BASKET_7, LOTO_RUGBY_AND_BASKET_15,
-}
-
-/** The scan result screens' analytics: pages and named actions, to the AT Internet tracker. */
-class AnalyticsTracker(private val strategy: AtInternetTrackerAnalyticsStrategy) {
-    fun trackPage(event: AnalyticsEvent4, data: List<DataToTrack>) = strategy.track(event, data)
-
-    fun trackAction(name: String) = strategy.track(AnalyticsEvent4.CLICK_NAVIGATION, listOf(DataToTrack(TrackingParameter.CLICK, name)))
 }
