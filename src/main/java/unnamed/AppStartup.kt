@@ -10,6 +10,7 @@ import com.taltanix.parionssport.feature.notifications.notificationsModule
 import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
+import com.taltanix.parionssport.feature.scan.scanModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -39,5 +40,6 @@ object AppStartup {
         forumModule,
         pointOfSaleModule,
         lotoModule,
+        scanModule,
     )
 }
