@@ -59,6 +59,9 @@ public interface AppConfig {
     /** The address of the quick-access list (QuickAccessRemoteDataSource asks it for the shortcuts). */
     String getKey();
 
+    /** The address of the promotions list (PromotionsRemoteDataSource asks it for the promotions and the news). */
+    String promotionsKey();
+
     String G0();
 
     String H();

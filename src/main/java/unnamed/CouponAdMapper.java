@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponAdMapper {
@@ -38,13 +39,13 @@ public final class CouponAdMapper {
         } else {
             // Any other availability produces no tracking items at all, not a partial list.
             if (!(avail instanceof BetAvailability.Status2.Available)) {
-                return EmptyItemList.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             statusRes = R.string.my_coupons_bav_status_available;
         }
         DataToTrack typeItem = new DataToTrack(TrackingParameter.ONSITEAD_TYPE, "publisher", null, 12);
         DataToTrack campaignItem = new DataToTrack(TrackingParameter.ONSITEAD_CAMPAIGN, "bav", null, 12);
-        BetType betType = betSlipSelection.betType;
+        LotoTypeCode betType = betSlipSelection.betType;
         Context context = this.application;
         String betTypeLabel = BetTypeLabelsKt.getBetTypeLabel(betType, context, true);
         DataToTrack categoryItem = new DataToTrack(TrackingParameter.ONSITEAD_CATEGORY, betTypeLabel, null, 12);

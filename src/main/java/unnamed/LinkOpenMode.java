@@ -36,6 +36,11 @@ public enum LinkOpenMode {
         }
     }
 
+    /** The mode named valueToFind (Companion.fromValue). */
+    public static LinkOpenMode fromValue(String valueToFind) {
+        return Companion.fromValue(valueToFind);
+    }
+
     LinkOpenMode(String str) {
         this.value = str;
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.taltanix.parionssport.R
+import androidx.core.content.ContextCompat as DrawableResources
 
 class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
     PromoAdapter.PromoViewHolder.PromoItemViewHolder.PromoDiffCallback()
@@ -99,7 +100,7 @@ class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
                 start()
                 // One run is 2000 ms and REVERSE plays it back, so a fraction in [0, 2) covers a
                 // full fade in and out. An offset of 3000 gives 1.5, halfway through fading out.
-                currentFraction = shimmerStartOffset.toFloat() / 2000L
+                setCurrentFraction(shimmerStartOffset.toFloat() / 2000L)
             }
         }
 
@@ -183,6 +184,7 @@ class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
                                 oldPromo.imageUrl == newItem.imageUrl
                         }
                         is EmptyItem -> newItem.iconRes == (oldItem as EmptyItem).iconRes
+                        else -> false
                     }
                 }
 

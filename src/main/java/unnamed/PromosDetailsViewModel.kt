@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PromosDetailsViewModel(
-    private val promoId: String,
+    private val promoId: String?,
     private val promotionsUseCase: PromotionsUseCase,
     couponAdMapper: CouponAdMapper,
 ) : PromotionsViewModel(promotionsUseCase, couponAdMapper) {
@@ -18,7 +18,7 @@ class PromosDetailsViewModel(
     init {
         // Cleared before collection starts, so updates from the flow begin with no promotion
         // selected.
-        uiState.data.selectedPromotion = null
+        selectedPromotion = null
         viewModelScope.launch {
             getPromotionsState().collect(::updatePromotionsUi)
         }

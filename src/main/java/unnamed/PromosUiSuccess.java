@@ -31,6 +31,6 @@ public final class PromosUiSuccess extends BetSlipUiState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.build(new StringBuilder("PromosUiSuccess(promos="), this.promos, ")");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("PromosUiSuccess(promos="), this.promos, ")");
     }
 }

@@ -1,41 +1,44 @@
 package unnamed
 
+import unnamed.Promo.AssetPromo
+import unnamed.Promo.PromoLink
+
 /**
  * Concrete implementation to use to get promotions.
  */
-class PromotionsRemoteDataSource (
+internal class PromotionsRemoteDataSource (
     private val promotionsApi: PromotionsService,
     private val appConfig: AppConfig,
     private val dispatchers: DispatcherProvider
-) : BaseApiClient(), PromotionsDataSource {
-    override val scope = dispatchers
+) : PromotionsDataSource {
+    val scope = dispatchers
     /**
      * Maps the response to domain promos, silently dropping any entry whose category is not in
      * PromotionCategory.all(), that has no linkApp, or whose link lacks a type or url. Non-success
      * results pass through with only their code kept.
      */
     override suspend fun getPromos(
-        source: String,
+        source: String?,
         categoryFilter: PromotionCategory?
     ): NetworkResult<List<Promo>> {
         // The same key scopes the call and is sent to the API.
         val key = appConfig.promotionsKey()
-        val result = fetchScoped(key) {
+        val result = dispatchers.apiCall(key) {
             promotionsApi.fetchPromotions(
-                key = key,
-                platform = "android",
+                url = key,
+                channel = "android",
                 limit = 50,
-                source = source,
+                previewId = source,
                 category = categoryFilter?.value()
             )
         }
         return when (result) {
-            is NetworkResult.Success -> {
+            is NetworkResult.MaintenanceOutcome -> {
                 val promos = mutableListOf<Promo>()
 
                 // Entries that pass keep their response order. A missing asset does not drop a
                 // promo; it only leaves asset null.
-                result.data.promotions.forEach { promosBff ->
+                result.value.promotions.forEach { promosBff ->
                     val cat = PromotionCategory
                         .all()
                         .firstOrNull { it.value() == promosBff.category }
@@ -60,23 +63,23 @@ class PromotionsRemoteDataSource (
                                 // Asset Promo
                                 val promoAsset = promosBff.asset?.let { asset ->
                                     AssetPromo(
-                                        id = asset.id,
-                                        mimeType = asset.mimetype,
-                                        path = asset.path
+                                        asset.id,
+                                        asset.mimetype,
+                                        asset.path
                                     )
                                 }
 
                                 promos.add(
                                     Promo(
-                                        id = promosBff.id,
-                                        title = promosBff.title,
-                                        category = categoryNotNull,
-                                        isActive = promosBff.active,
-                                        priority = promosBff.priority,
-                                        startDate = promosBff.startDate,
-                                        endDate = promosBff.endDate,
-                                        link = link,
-                                        asset = promoAsset
+                                        promosBff.id,
+                                        promosBff.title,
+                                        categoryNotNull,
+                                        promosBff.active,
+                                        promosBff.priority,
+                                        promosBff.startDate,
+                                        promosBff.endDate,
+                                        link,
+                                        promoAsset
                                     )
                                 )
                             }
@@ -86,11 +89,12 @@ class PromotionsRemoteDataSource (
                 }
                 // If every entry is filtered out, this is still a Success with an empty list, not
                 // NoContent.
-                NetworkResult.Success(result.code, promos)
+                NetworkResult.MaintenanceOutcome(result.code, promos)
             }
-            NetworkResult.Loading -> NetworkResult.Loading
-            NetworkResult.NoContent -> NetworkResult.NoContent
-            is NetworkResult.Error -> NetworkResult.Error(result.code)
+            NetworkResult.Current -> NetworkResult.Current
+            NetworkResult.UnknownOutcome -> NetworkResult.UnknownOutcome
+            is NetworkResult.HttpError -> NetworkResult.HttpError(result.code)
+            is NetworkResult.Failure -> NetworkResult.Failure(result.error)
         }
     }
 }

@@ -4,20 +4,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PromotionsRepository(private val remoteSource: PromotionsDataSource) {
 
-    private val promosFlow = MutableSharedFlow<List<Promo>>(replay = 1)
+    val promoTabs = MutableSharedFlow<TabType.PromoTab>(replay = 1)
 
     private var cachedPromos: List<Promo>? = null
 
-    suspend fun getPromos(key: String, promoCategory: PromotionCategory): NetworkResult<List<Promo>> {
+    suspend fun getPromos(key: String?, promoCategory: PromotionCategory?): NetworkResult<List<Promo>> {
         val cachedPromos1 = cachedPromos
         // Once a success is cached, it is returned for every later key and category. Failures are
         // not cached, so the next call retries the remote source.
         return if (cachedPromos1 != null) {
-            NetworkResult.Success(null, cachedPromos1)
+            NetworkResult.MaintenanceOutcome(null, cachedPromos1)
         } else {
             val result = remoteSource.getPromos(key, promoCategory)
-            if (result is NetworkResult.Success<List<Promo>>) {
-                cachedPromos = result.data
+            if (result is NetworkResult.MaintenanceOutcome<List<Promo>>) {
+                cachedPromos = result.value
             }
             result
         }

@@ -1,9 +1,11 @@
 package unnamed
 
+import unnamed.TabType.PromoTab
+
 class PromotionsUseCase(
-    private val promotionsRepository: PromotionsRepository
+    val promotionsRepository: PromotionsRepository
 ) {
-    suspend fun getNews(getRequest: String): SlipResult {
+    suspend fun getNews(getRequest: String?): SlipResult {
         val result = promotionsRepository.getPromos(getRequest, PromotionCategory.NEWS)
         // Only a MaintenanceOutcome carries promotions; every other result becomes SlipFailure.
         if (result is NetworkResult.MaintenanceOutcome) {
@@ -13,7 +15,7 @@ class PromotionsUseCase(
         return SlipFailure
     }
 
-    suspend fun getPromos(getRequest: String, type: PromoTab): SlipResult {
+    suspend fun getPromos(getRequest: String?, type: PromoTab): SlipResult {
         // All categories are fetched with a null filter and narrowed locally, so promotions
         // outside offers, products and partners never appear here.
         val result = promotionsRepository.getPromos(getRequest, null)
@@ -23,6 +25,7 @@ class PromotionsUseCase(
                 is PromoTab.OfferTab -> allValues.filter { it.category == PromotionCategory.OFFERS }
                 is PromoTab.ProductsTab -> allValues.filter { it.category == PromotionCategory.PRODUCTS }
                 is PromoTab.PartnersTab -> allValues.filter { it.category == PromotionCategory.PARTNERS }
+                else -> emptyList()
             }
             return SlipSuccess(promotions)
         }

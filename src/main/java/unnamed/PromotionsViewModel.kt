@@ -1,16 +1,19 @@
 package unnamed
 
 import com.taltanix.parionssport.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 abstract class PromotionsViewModel(
     private val promotionsUseCase: PromotionsUseCase,
     private val couponAdMapper: CouponAdMapper
 ) : BaseViewModel() {
 
-    abstract fun observeInputs(): Flow<BetSlipInput>
+    abstract fun getPromotionsState(): Flow<PromotionsContainerUi>
 
-    abstract suspend fun fetchSlip(): SlipResult
+    abstract suspend fun getPromotions(): SlipResult
 
     private val _uiState = ValueLiveData<BetSlipUiState>()
     val uiState: ValueLiveData<BetSlipUiState> get() = _uiState
@@ -18,20 +21,21 @@ abstract class PromotionsViewModel(
     private val _items = ValueLiveData<Resource<BetSlipItem>>()
     val items: ValueLiveData<Resource<BetSlipItem>> get() = _items
 
-    private suspend fun loadSlip(inputs: BetSlipInput) {
+    protected suspend fun updatePromotionsUi(inputs: PromotionsContainerUi) {
         // Loading is set before the fetch, so a previous result is replaced while the new one is
         // pending.
         _uiState.value = BetSlipLoading
-        couponAdMapper.trackPage(inputs.key())
+        couponAdMapper.trackPage(inputs.getKey())
 
-        when (val result = fetchSlip()) {
+        when (val result = getPromotions()) {
             is SlipSuccess -> {
                 val promoItems = result.promotions.map { model ->
-                    PromoItem(
+                    PromoItem2(
                         id = model.id,
-                        active = model.isActive,
-                        imageUrl = model.image,
-                        onPromoClick = { clickedProm, newAction ->
+                        active = model.active,
+                        imageUrl = model.imageUrl,
+                        onPromoClick = {
+                            onPromotionClicked(model)
                         }
                     )
                 }
@@ -39,17 +43,17 @@ abstract class PromotionsViewModel(
                 val successSlip = promoItems.filter { it.active }
                 val expiredSlip = promoItems.filter { !it.active }
 
-                val listItems = mutableListOf<PromoListItem>()
-                listItems.add(PromoHeaderUi(inputs.titleRes(), null))
+                val listItems = arrayListOf<PromoListItem>()
+                listItems.add(PromoHeaderUi(inputs.getActiveTitleRes(), null))
                 // The first header is always shown; with no active promotions an EmptyItem fills
                 // the section under it.
-                if (successSlip.isEmpty()) listItems.add(EmptyItem(inputs.spacing())) else listItems.addAll(
+                if (successSlip.isEmpty()) listItems.add(EmptyItem(inputs.getIconRes())) else listItems.addAll(
                     successSlip
                 )
 
                 // The second header appears only when at least one inactive promotion exists.
                 if (expiredSlip.isNotEmpty()) {
-                    listItems.add(PromoHeaderUi(inputs.secondTitleRes(), spacing = R.dimen.spacing_medium_small))
+                    listItems.add(PromoHeaderUi(inputs.getInactiveTitleRes(), R.dimen.spacing_medium_small))
                     listItems.addAll(expiredSlip)
                 }
 
@@ -61,5 +65,25 @@ abstract class PromotionsViewModel(
                 _uiState.value = BetSlipEmpty
             }
         }
+    }
+
+    /** The promotion last clicked in the list (none until a click). */
+    var selectedPromotion: Promotion? = null
+
+    /** Loads the list again for its current tab (the empty state's retry button). */
+    fun refresh() {
+        viewModelScope.launch { updatePromotionsUi(getPromotionsState().first()) }
+    }
+
+    /** Sends the clicked promotion's destination to the screen: its web view, a deep link or the browser. */
+    private fun onPromotionClicked(promotion: Promotion) {
+        selectedPromotion = promotion
+        _items.value = Resource(
+            when (val action = promotion.action) {
+                is Promotion.Action.WebView -> BetSlipItem.WebPage(action.url)
+                is Promotion.Action.DeepLink -> BetSlipItem.DeepLink(action.url)
+                else -> BetSlipItem.External((action as Promotion.Action.Browser).url)
+            }
+        )
     }
 }

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.promos.news
 
 import android.content.Context
-import unnamed.PromosAdapter
+import unnamed.PromoAdapter as PromosAdapter
 
 internal object AdapterFactory : (Context) -> PromosAdapter {
 

@@ -10,7 +10,7 @@ import unnamed.BetSlipEmpty
 import unnamed.BetSlipItem
 import unnamed.BetSlipLoading
 import unnamed.EventObserver
-import unnamed.PromosAdapter
+import unnamed.PromoAdapter as PromosAdapter
 import unnamed.PromosUi
 import unnamed.PromosUiSuccess
 import unnamed.PromotionsViewModel
@@ -35,9 +35,9 @@ abstract class PromotionsFragment : Fragment(R.layout.fragment_promotions) {
         binding.promosRecycler.adapter = promosAdapter
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.eventUiState.observe(viewLifecycleOwner, ::updateList)
+        viewModel.uiState.observe(viewLifecycleOwner, ::updateList)
 
-        viewModel.navigationEvent.observe(
+        viewModel.items.observe(
             viewLifecycleOwner,
             EventObserver { event: BetSlipItem ->
                 when (event) {

@@ -1,0 +1,29 @@
+package com.taltanix.parionssport.feature.promos
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.CouponAdMapper
+import unnamed.NewsViewModel
+import unnamed.PromosDetailsViewModel
+import unnamed.PromotionsDataSource
+import unnamed.PromotionsRemoteDataSource
+import unnamed.PromotionsRepository
+import unnamed.PromotionsService
+import unnamed.PromotionsUseCase
+
+/**
+ * The promotions' definitions: the promotions service on the app's Retrofit (api_base_url), its
+ * data source and the repository (one for the app: it keeps the promotions it got and the tab
+ * shown), the page tracker, and the view models of the news and of a promotions tab.
+ */
+val promosModule = module {
+    single { get<Retrofit>().create(PromotionsService::class.java) }
+    single<PromotionsDataSource> { PromotionsRemoteDataSource(get(), get(), get()) }
+    single { PromotionsRepository(get()) }
+    factory { PromotionsUseCase(get()) }
+    factory { CouponAdMapper(androidApplication(), get()) }
+    viewModel { params -> NewsViewModel(params.getOrNull(), get(), get()) }
+    viewModel { params -> PromosDetailsViewModel(params.getOrNull(), get(), get()) }
+}
