@@ -1,4 +1,4 @@
 package unnamed
 
-/** The base of the server's list answers (PromotionsListBffDataResponse). */
-open class BaseResponse(val code: Int)
+/** The base of the server's list answers (PromotionsListBffDataResponse, PromosListDataResponse as ResponseBase). */
+open class BaseResponse(val code: Int = 0)

@@ -7,9 +7,9 @@ public final class PromosFilter {
     public final boolean isChecked;
     public final int titleRes;
     public final int iconRes;
-    public final CategoryFilter categoryFilter;
+    public final TabType categoryFilter;
 
-    public PromosFilter(boolean isChecked, int titleRes, int iconRes, CategoryFilter categoryFilter) {
+    public PromosFilter(boolean isChecked, int titleRes, int iconRes, TabType categoryFilter) {
         // A null categoryFilter throws here.
         jg4.h(categoryFilter, "categoryFilter");
         this.isChecked = isChecked;

@@ -12,12 +12,12 @@ import org.koin.core.parameter.parametersOf
 import unnamed.EventObserver
 import unnamed.FragmentPromosBinding
 import unnamed.PromosAction
-import unnamed.PromosAdapter
-import unnamed.PromosFilterAdapter
+import unnamed.PromoAdapter as PromosAdapter
+import com.taltanix.parionssport.feature.promos.filter.PromosFilterAdapter
 import unnamed.PromosFragmentArgs
 import unnamed.PromosViewModel
-import unnamed.adapterDelegate
-import unnamed.bindingDelegate
+import unnamed.viewBoundAdapterDelegate as adapterDelegate
+import unnamed.viewBinding as bindingDelegate
 import unnamed.navigateSafe
 import unnamed.openInApp
 import unnamed.openInBrowser

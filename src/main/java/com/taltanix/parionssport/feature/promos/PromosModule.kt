@@ -7,6 +7,7 @@ import retrofit2.Retrofit
 import unnamed.CouponAdMapper
 import unnamed.NewsViewModel
 import unnamed.PromosDetailsViewModel
+import unnamed.PromosViewModel
 import unnamed.PromotionsDataSource
 import unnamed.PromotionsRemoteDataSource
 import unnamed.PromotionsRepository
@@ -26,4 +27,5 @@ val promosModule = module {
     factory { CouponAdMapper(androidApplication(), get()) }
     viewModel { params -> NewsViewModel(params.getOrNull(), get(), get()) }
     viewModel { params -> PromosDetailsViewModel(params.getOrNull(), get(), get()) }
+    viewModel { (filter: String?, promoId: String?) -> PromosViewModel(filter, promoId, get()) }
 }

@@ -34,7 +34,7 @@ class NewsFragmentTest {
     }
 
     private fun promo(id: String, active: Boolean, link: String, category: String = "news") =
-        """{"id": "$id", "title": "T $id", "category": "$category", "active": $active, "priority": 1,
+        """{"id": "$id", "title": "T $id", "category": "$category", "active": $active, "priority": 1, "startDate": "2026-01-01T00:00:00Z",
             "linkApp": $link, "asset": {"id": "a$id", "mimetype": "image/png", "path": "http://127.0.0.1:${StandInServer.PORT}/$id.png"}}"""
 
     @Test

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.data.model.promos
 
 import com.squareup.moshi.JsonClass
-import unnamed.ResponseBase
+import unnamed.BaseResponse as ResponseBase
 
 /**
  * promotions must be present, while pagination may be null or absent.

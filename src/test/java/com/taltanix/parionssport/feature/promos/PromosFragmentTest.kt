@@ -1,0 +1,63 @@
+package com.taltanix.parionssport.feature.promos
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.R
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The promotions screen (destination promosFragment, argument filter): one filter per tab, the
+ * argument's checked, the promotions of the checked tab (past ones under an overlay); checking
+ * another filter shows that tab's, and a click opens the promotion's link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromosFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun showsTheCheckedTabsPromotionsAndSwitchesTabs() {
+        val dir = Files.createTempDirectory("promos").toFile()
+        dir.write("config.json", """{"promotionsKey": "promotions"}""")
+        fun promo(id: String, category: String, active: Boolean) =
+            """{"id": "$id", "title": "T", "category": "$category", "active": $active, "priority": 1,
+                "linkApp": {"type": "browser", "url": "https://example.invalid/$id"}}"""
+        dir.write("promotions.json", """{"promotions": [${promo("o1", "offers", true)}, ${promo("p1", "products", true)},
+            ${promo("p2", "products", false)}, ${promo("x1", "partners", true)}]}""")
+        StandInServer.start(dir).use {
+            val (activity, host) = openDestination(R.id.promosFragment, Bundle().apply { putString("filter", "products") })
+            val view = host.shown().requireView()
+            val filters = view.requireViewById<RecyclerView>(R.id.promos_filter_recycler)
+            val list = view.requireViewById<RecyclerView>(R.id.promos_recycler)
+            fun overlays() = list.rows().map { it.requireViewById<View>(R.id.item_promo_overlay_view).visibility == View.VISIBLE }
+            idleUntil { list.adapter!!.itemCount > 0 }
+
+            val checked = filters.rows().map { (it as TextView).text.toString() to it.isSelected }
+            assertEquals(listOf("Current offers" to false, "Current products" to true, "Current partners" to false), checked)
+            assertEquals(listOf(false, true), overlays())
+
+            filters.rows()[0].performClick()
+            idleUntil { list.adapter!!.itemCount == 1 }
+            assertEquals(listOf(false), overlays())
+            assertEquals(true, filters.rows()[0].isSelected)
+
+            list.rows()[0].requireViewById<ImageView>(R.id.item_promo_image_view).performClick()
+            idle()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://example.invalid/o1", opened.dataString)
+        }
+    }
+}
