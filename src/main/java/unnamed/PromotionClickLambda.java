@@ -24,8 +24,8 @@ public final class PromotionClickLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final CouponAdMapper tracker = this.this$0.tracker;
-        final String label = this.$labelSource.getTrackingCategoryLabel();
+        final CouponAdMapper tracker = this.this$0.getCouponAdMapper();
+        final String label = this.$labelSource.getKey();
         tracker.getClass();
         Intrinsics.checkNotNullParameter(label, "trackingCategoryLabel");
         final Promotion $promotion = this.$promotion;
@@ -52,7 +52,7 @@ public final class PromotionClickLambda extends SuspendLambda implements Functio
         array[2] = new DataToTrack(click_CHAPTER_2, label, null, 12);
         final TrackingParameter click_CHAPTER_3 = TrackingParameter.CLICK_CHAPTER_3;
         array[3] = new DataToTrack(click_CHAPTER_3, isActive, null, 12);
-        tracker.analytics.trackEvent(click_NAVIGATION, array);
+        tracker.repository.trackEvent(click_NAVIGATION, array);
         return Unit.INSTANCE;
     }
     

@@ -2,13 +2,14 @@ package unnamed
 
 import com.taltanix.parionssport.R
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class PromotionsViewModel(
     private val promotionsUseCase: PromotionsUseCase,
-    private val couponAdMapper: CouponAdMapper
+    val couponAdMapper: CouponAdMapper
 ) : BaseViewModel() {
 
     abstract fun getPromotionsState(): Flow<PromotionsContainerUi>
@@ -35,7 +36,7 @@ abstract class PromotionsViewModel(
                         active = model.active,
                         imageUrl = model.imageUrl,
                         onPromoClick = {
-                            onPromotionClicked(model)
+                            onPromotionClicked(model, inputs)
                         }
                     )
                 }
@@ -75,8 +76,8 @@ abstract class PromotionsViewModel(
         viewModelScope.launch { updatePromotionsUi(getPromotionsState().first()) }
     }
 
-    /** Sends the clicked promotion's destination to the screen: its web view, a deep link or the browser. */
-    private fun onPromotionClicked(promotion: Promotion) {
+    /** Sends the clicked promotion's destination to the screen (its web view, a deep link or the browser), then tracks the click. */
+    private fun onPromotionClicked(promotion: Promotion, container: PromotionsContainerUi) {
         selectedPromotion = promotion
         _items.value = Resource(
             when (val action = promotion.action) {
@@ -85,5 +86,8 @@ abstract class PromotionsViewModel(
                 else -> BetSlipItem.External((action as Promotion.Action.Browser).url)
             }
         )
+        // The click is tracked with the list's label (PromotionClickLambda, the compiled body of this launch).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = PromotionClickLambda(this, container, promotion, null) as suspend CoroutineScope.() -> Unit)
     }
 }
