@@ -73,6 +73,8 @@ public interface AppConfig {
 
     /** The address of the live centre's events of a day (LiveCenterRetrofitDataSource asks it with a timezone and the date). */
     String apiKey();
+    /** The address of the promotions list (PromotionsRemoteDataSource asks it for the promotions and the news). */
+    String promotionsKey();
 
     String G0();
 

@@ -11,6 +11,7 @@ import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
 import com.taltanix.parionssport.feature.scan.scanModule
+import com.taltanix.parionssport.feature.promos.promosModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -41,5 +42,6 @@ object AppStartup {
         pointOfSaleModule,
         lotoModule,
         scanModule,
+        promosModule,
     )
 }
