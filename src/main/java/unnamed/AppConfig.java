@@ -59,6 +59,30 @@ public interface AppConfig {
     /** The address of the quick-access list (QuickAccessRemoteDataSource asks it for the shortcuts). */
     String getKey();
 
+    /** The address of the privacy policy page (PrivacyPolicyFragment's view model). */
+    String getPrivacyPolicyUrl();
+
+    /** The address of the partners page (PartnersFragment's view model). */
+    String getPartnersUrl();
+
+    /** The hosts, subdomains included, that WebViewFragment may open; null lets none. */
+    List<String> getAllowedHosts();
+
+    /** The publication director the terms of use name (TermsOfUsePresenter). */
+    String getDirectorName();
+
+    /** The Loto Sports rules page the terms of use link to. */
+    String getLotoRulesUrl();
+
+    /** The odds betting rules page the terms of use link to. */
+    String getOddsRulesUrl();
+
+    /** The customer service's phone number as shown (ContactController). */
+    String getContactPhoneNumber();
+
+    /** The frequently asked questions page the contact screen links to. */
+    String getFaqUrl();
+
     String G0();
 
     String H();

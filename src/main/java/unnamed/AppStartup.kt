@@ -4,6 +4,7 @@ import android.content.Context
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
+import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -27,5 +28,6 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        settingsModule,
     )
 }

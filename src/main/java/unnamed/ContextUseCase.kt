@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 
 /**
@@ -13,6 +14,20 @@ import androidx.appcompat.app.AppCompatDelegate
 class ContextUseCase(context: Context) {
 
     private val user = UserSettings.User(context)
+
+    /** Where the choice is stored (DarkModeSettingsViewModel writes it there, as the mode's name). */
+    val settingsRepository = user
+
+    /** The device the app runs on (the settings offer "automatic" from API 29). */
+    val buildInfo = BuildInfo(Build.VERSION.SDK_INT)
+
+    class BuildInfo(val sdkInt: Int)
+
+    /** The stored choice, following the system when nothing is stored. */
+    fun currentDarkModePreference(): ThemeMode = user.themeMode
+
+    /** Applies the stored choice again, after a change. */
+    fun refresh() = invoke()
 
     operator fun invoke() {
         AppCompatDelegate.setDefaultNightMode(

@@ -47,7 +47,7 @@ public final class DebugRemoteConfigAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DebugItemViewHolder debugItemViewHolder = (DebugItemViewHolder) holder;
-        Object item = A(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         RemoteConfigEntry entry = (RemoteConfigEntry) item;
         debugItemViewHolder.binding.firstText.setText(entry.key);

@@ -8,7 +8,8 @@ import java.lang.reflect.Proxy
 /**
  * The app's configuration as the server serves it: each member of [AppConfig] answers the JSON
  * value named after it (`getCheckVersionData` reads `checkVersionData`), read with the member's
- * own type; a value the configuration lacks reads as zero, false, empty or null.
+ * own type; a value the configuration lacks reads as zero, false, empty or null. The same proxy
+ * answers [BavConfig], the configuration under the name its other callers use.
  */
 class ServerAppConfig(private val api: VersionApi) : InvocationHandler {
 
@@ -19,7 +20,7 @@ class ServerAppConfig(private val api: VersionApi) : InvocationHandler {
 
     val config: AppConfig = Proxy.newProxyInstance(
         AppConfig::class.java.classLoader,
-        arrayOf(AppConfig::class.java),
+        arrayOf(AppConfig::class.java, BavConfig::class.java),
         this,
     ) as AppConfig
 
@@ -30,6 +31,9 @@ class ServerAppConfig(private val api: VersionApi) : InvocationHandler {
 
     /** The configuration's value under name, or null. */
     operator fun get(name: String): Any? = values[name]
+
+    /** Every value of the configuration, by name (the debug page lists them). */
+    fun values(): Map<String, Any?> = values
 
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
         when (method.name) {

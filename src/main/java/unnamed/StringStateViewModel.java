@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StringStateViewModel extends BaseViewModel {
     public StringStateViewModel(AppConfig appConfig) {
-        // Field initializers run before this body, so liveData already exists here.
-        this.liveData.setValue(appConfig.currentValue());
+        // Field initializers run before this body, so url already exists here.
+        this.url.setValue(appConfig.getPartnersUrl());
     }
 
-    public final ValueLiveData<String> liveData = new ValueLiveData<>();
+    public final ValueLiveData<String> url = new ValueLiveData<>();
 }

@@ -11,6 +11,13 @@ import androidx.lifecycle.ViewModel
 class ToolbarViewModel : ViewModel() {
     val toolbarItemClicks = MutableLiveData<Resource<ToolbarItemClickEvent>>()
 
+    /** The title the screen showing asks for (WebViewFragment: its page's title). */
+    val title = MutableLiveData<String>()
+
+    fun setTitle(title: String) {
+        this.title.value = title
+    }
+
     /** The toolbar's menu actions, in the order of the main screen's menu (MenuSelectionAction). */
     enum class ToolbarItemClickEvent {
         LOTO_SPORTS_HELP,

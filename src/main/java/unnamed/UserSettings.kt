@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 
 /**
  * The user's display choices, and the app's splash labels from the configuration: the loader
@@ -16,9 +17,17 @@ class UserSettings(context: Context, serverConfig: ServerAppConfig) {
         val themeMode: ThemeMode
             get() = ThemeMode.valueOf(preferences.getString("DARK_MODE_KEY", ThemeMode.AUTO.name)!!)
 
+        /** The stored theme choice (DARK_MODE_KEY), written as the ThemeMode's name. */
+        val darkModePreference = StoredString(preferences, "DARK_MODE_KEY")
+
         /** The system's uiMode. */
         val systemSetting: Int
             get() = context.resources.configuration.uiMode
+    }
+
+    /** One string of the user's settings. */
+    class StoredString(private val preferences: SharedPreferences, private val key: String) {
+        fun set(value: String) = preferences.edit().putString(key, value).apply()
     }
 
     class App(private val serverConfig: ServerAppConfig) {

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.darkmode
 
-import unnamed.DarkMode
+import unnamed.ThemeMode as DarkMode
 
 /**
  * Commands from the view model to the fragment. SetMode checks the radio button for the given

@@ -9,9 +9,9 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentDarkModeSettingsBinding
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.DarkMode.AUTO
-import unnamed.DarkMode.DARK
-import unnamed.DarkMode.LIGHT
+import unnamed.ThemeMode.AUTO
+import unnamed.ThemeMode.DARK
+import unnamed.ThemeMode.LIGHT
 import unnamed.EventObserver
 import unnamed.viewBinding
 
@@ -46,9 +46,9 @@ class DarkModeSettingsFragment : Fragment(R.layout.fragment_dark_mode_settings) 
         super.onViewCreated(view, savedInstanceState)
         viewModel.modeEvents.observe(viewLifecycleOwner, EventObserver(::handleEvent))
         viewModel.autoModeVisible.observe(viewLifecycleOwner, ::showAutoMode)
-        binding.d16sRadioLight.setOnCheckedChangeListener { _, _ -> viewModel.saveDarkMode(LIGHT) }
-        binding.d16sRadioDark.setOnCheckedChangeListener { _, _ -> viewModel.saveDarkMode(DARK) }
-        binding.d16sRadioAuto.setOnCheckedChangeListener { _, _ -> viewModel.saveDarkMode(AUTO) }
+        binding.d16sRadioLight.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(LIGHT) }
+        binding.d16sRadioDark.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(DARK) }
+        binding.d16sRadioAuto.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(AUTO) }
     }
 
     private fun handleEvent(action: DarkModeAction) {

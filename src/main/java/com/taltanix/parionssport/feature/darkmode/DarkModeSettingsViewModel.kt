@@ -4,11 +4,11 @@ import androidx.lifecycle.liveData
 import unnamed.AnalyticsEvent
 import unnamed.BaseViewModel
 import unnamed.ContextUseCase
-import unnamed.DarkMode
-import unnamed.DarkMode.AUTO
-import unnamed.DarkMode.DARK
-import unnamed.DarkMode.LIGHT
-import unnamed.Event
+import unnamed.ThemeMode as DarkMode
+import unnamed.ThemeMode.AUTO
+import unnamed.ThemeMode.DARK
+import unnamed.ThemeMode.LIGHT
+import unnamed.Resource as Event
 import unnamed.EventDispatcher
 import unnamed.TrackingEvent
 import unnamed.ValueLiveData
@@ -34,7 +34,7 @@ class DarkModeSettingsViewModel(
      */
     init {
         modeEvents.value = Event(DarkModeAction.SetMode(repository.currentDarkModePreference()))
-        navigator.dispatchScreen(TrackingEvent.DarkModeSettings)
+        navigator.dispatchScreen(TrackingEvent.DarkModeSettings.INSTANCE)
     }
 
     fun saveDarkMode(mode: DarkMode) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.o
+import unnamed.verticalDivider as o
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentDebugBinding
 import kotlinx.coroutines.launch

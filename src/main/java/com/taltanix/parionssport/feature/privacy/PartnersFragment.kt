@@ -12,18 +12,18 @@ import unnamed.openUri
 class PartnersFragment : BaseWebViewFragment() {
 
     private val enabled: Boolean = true
-    override fun isEnabled(): Boolean = enabled
+    override fun isForceDarkEnabled(): Boolean = enabled
 
     private val viewModel: StringStateViewModel by viewModel()
 
-    override fun showLoadError(titleRes: Int, descriptionRes: Int, iconRes: Int) {
+    override fun showError(titleRes: Int, descriptionRes: Int, iconRes: Int) {
         // The caller's description is always replaced by the partners error text; title and icon
         // pass through unchanged.
-        super.showLoadError(titleRes, R.string.tracking_configuration_partners_error_desc, iconRes)
+        super.showError(titleRes, R.string.tracking_configuration_partners_error_desc, iconRes)
     }
 
     // Links are handed to the system; the web view never loads them itself.
-    override fun openExternalUri(uri: Uri): Boolean {
+    override fun shouldOverrideUrl(uri: Uri): Boolean {
         openUri(requireActivity(), uri)
         return true
     }

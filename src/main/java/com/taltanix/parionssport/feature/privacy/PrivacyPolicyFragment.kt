@@ -12,14 +12,14 @@ import unnamed.openUri
 class PrivacyPolicyFragment : BaseWebViewFragment() {
 
     private val enabled: Boolean = true
-    override fun isEnabled(): Boolean = enabled
+    override fun isForceDarkEnabled(): Boolean = enabled
 
     private val viewModel: ViewModelImpl by viewModel()
 
-    override fun showLoadError(titleRes: Int, descriptionRes: Int, iconRes: Int) {
+    override fun showError(titleRes: Int, descriptionRes: Int, iconRes: Int) {
         // The caller's description is always replaced by the privacy policy error text; title and
         // icon pass through unchanged.
-        super.showLoadError(
+        super.showError(
             titleRes,
             R.string.tracking_configuration_privacy_policy_error_desc,
             iconRes
@@ -27,7 +27,7 @@ class PrivacyPolicyFragment : BaseWebViewFragment() {
     }
 
     // Links are handed to the system; the web view never loads them itself.
-    override fun openExternalUri(uri: Uri): Boolean {
+    override fun shouldOverrideUrl(uri: Uri): Boolean {
         openUri(requireActivity(), uri)
         return true
     }

@@ -181,9 +181,9 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_base_webview) {
 
         layoutListener = LayoutListener(requireActivity(), view)
 
-        viewModel.headersState.observe(viewLifecycleOwner, ::addAttributesToLocalStorage)
+        webAuthViewModel.headersState.observe(viewLifecycleOwner, ::addAttributesToLocalStorage)
 
-        viewModel.resultState.observe(viewLifecycleOwner, NonNullValueConsumer(::handleCurrentPermissionRequestStatus))
+        webAuthViewModel.resultState.observe(viewLifecycleOwner, NonNullValueConsumer(::handleCurrentPermissionRequestStatus))
 
         FdjDialogFragment.DialogResults.setDialogResultListener(
             fragmentManager = childFragmentManager,
@@ -270,7 +270,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_base_webview) {
     var cameraImageUri: Uri? = null
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    val viewModel by viewModel<WebAuthViewModel>()
+    val webAuthViewModel by viewModel<WebAuthViewModel>()
 
     /**
      * GRANTED runs the pending grant callback at once and clears it. The other two statuses keep

@@ -147,6 +147,14 @@ class FdjDialogFragment : AppDialogFragment() {
             this.onDismissListener = onDismissListener
             this.adjustBodyPadding = adjustBodyPadding
         }
+
+        /**
+         * [newInstance] as WebViewFragment calls it: its button closes the dialog, and [onDismiss]
+         * runs once the dialog is closed.
+         */
+        fun create(title: String?, body: String, confirmText: String, onDismiss: () -> Unit, cancelable: Boolean) =
+            newInstance(title = title, body = body, button = confirmText, cancelable = cancelable, onDismissListener = onDismiss)
+                .apply { onPositiveClick = ::dismiss }
     }
 
     /**

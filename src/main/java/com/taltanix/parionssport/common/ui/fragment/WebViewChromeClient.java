@@ -51,7 +51,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         // With no activity attached, the request stays stored on the fragment and the flow is not
         // launched.
         if (activity != null) {
-            WebAuthViewModel viewModel = baseWebViewFragment.getViewModel();
+            WebAuthViewModel viewModel = baseWebViewFragment.getWebAuthViewModel();
             viewModel.launchAuthFlow(activity, pendingPermission);
         }
     }
@@ -71,7 +71,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             BaseWebViewFragment.PendingPermission.ResultCallbacks pendingPermission = new BaseWebViewFragment.PendingPermission.ResultCallbacks(new TakePictureAction(baseWebViewFragment, tempFileUri), new CancelFileChooserAction(callback, baseWebViewFragment));
             baseWebViewFragment.setFilePathCallback(callback);
             baseWebViewFragment.setPendingPermissionCallbacks(pendingPermission);
-            WebAuthViewModel viewModel = baseWebViewFragment.getViewModel();
+            WebAuthViewModel viewModel = baseWebViewFragment.getWebAuthViewModel();
             FragmentActivity activity = baseWebViewFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             viewModel.launchAuthFlow(activity, pendingPermission);

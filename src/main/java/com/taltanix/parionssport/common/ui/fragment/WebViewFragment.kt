@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
 import com.taltanix.parionssport.R
-import unnamed.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import unnamed.ToolbarViewModel
 import unnamed.UrlValidator
 import unnamed.WebViewArgs
@@ -67,7 +67,7 @@ class WebViewFragment : BaseWebViewFragment() {
             )
             dialog.show(childFragmentManager, "webviewUrlNotAllowedError")
         } else {
-            loadUrlWithXtor(args.url)
+            loadUrl(args.url)
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentContactBinding
-import com.taltanix.parionssport.util.viewBinding
+import unnamed.viewBinding
 import org.koin.android.ext.android.getKoinScope
 
 class ContactFragment : Fragment(R.layout.fragment_contact), ContactView {

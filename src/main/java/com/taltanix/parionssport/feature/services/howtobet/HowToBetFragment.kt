@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentHowToBetBinding
-import com.taltanix.parionssport.util.viewBinding
+import unnamed.viewBinding
 
 class HowToBetFragment :
     Fragment(R.layout.fragment_how_to_bet) {

@@ -18,11 +18,11 @@ class HowToPlayEnglishFragment : BaseWebViewFragment() {
     private val urlSource: BavConfig by inject()
 
     // Always shows the generic web page error message, whatever message was requested
-    override fun onReceivedError(
+    override fun showError(
         errorCode: Int,
         descriptionRes: Int,
         extraCode: Int
-    ) = super.onReceivedError(errorCode, R.string.webview_page_error, extraCode)
+    ) = super.showError(errorCode, R.string.webview_page_error, extraCode)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

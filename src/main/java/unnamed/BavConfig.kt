@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The app's configuration as its named callers read it (the server's configuration, as AppConfig:
+ * ServerAppConfig answers each member with the JSON value named after it). Members are added as
+ * their callers build; HowToPlayEnglishFragment reads the page it shows ("url").
+ */
+interface BavConfig {
+    fun getUrl(): String
+}
