@@ -27,6 +27,16 @@ class ConsentManager(context: Context) {
     /** The consent the privacy module holds now. */
     fun currentConsent(): ConsentState = PrivacyManager.getInstance().state
 
+    /** The categories last saved (each refused until the user answers), as the tracking settings show them. */
+    fun getConsent(): ConsentCategories {
+        fun state(category: Int) = OptinState.valueOf(preferences.getString("category$category", null) ?: OptinState.OPTOUT.name)
+        return ConsentCategories(state(12), state(13), state(14), state(15))
+    }
+
+    /** The privacy module that gives the tracking settings the user's privacy id. */
+    @JvmField
+    val privacyModule: PrivacyModule = PrivacyModule.getInstance()
+
     fun hasConsent(): Boolean = currentConsent() == ConsentState.CONSENTED
 
     /** Measurement runs only with the user's consent. */
@@ -42,6 +52,10 @@ class ConsentManager(context: Context) {
         val accepted = listOf(categories.category12, categories.category13, categories.category14, categories.category15)
             .all { it == OptinState.OPTIN }
         PrivacyManager.getInstance().saveConsent(accepted)
+        preferences.edit()
+            .putString("category12", categories.category12.name).putString("category13", categories.category13.name)
+            .putString("category14", categories.category14.name).putString("category15", categories.category15.name)
+            .apply()
         settings.consentAccepted.update(accepted)
         applyConsent(currentConsent(), activity)
     }

@@ -3,15 +3,15 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Lifecycle hooks a map holder takes from its host activity. Callers forward each one as the host
- * reaches it.
+ * The tracking settings' presenter (TrackingConfigurationFragment): the consent it saves, the
+ * links it follows, the choices and identifiers it shows.
  */
 public interface MapLifecycle {
     void bindAdapter(ConsentChoices consentChoices, FragmentActivity activity);
 
     void destroy();
 
-    void onLowMemory();
+    void onPrivacyPolicyClicked();
 
     void onPause();
 
@@ -19,7 +19,17 @@ public interface MapLifecycle {
 
     void onStart(FragmentActivity activity);
 
-    void onStop();
+    void onPartnersClicked();
 
     void setListener(PrivacyView privacyView);
+
+    /**
+     * The screen's buttons: its switches saved (save), or every category accepted or refused
+     * (the choices all on or all off).
+     */
+    void onRequestNewConsent(ConsentChoices choices, boolean save);
+
+    default void onRequestNewConsent(ConsentChoices choices) {
+        onRequestNewConsent(choices, false);
+    }
 }

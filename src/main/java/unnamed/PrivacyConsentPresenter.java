@@ -25,12 +25,12 @@ public final class PrivacyConsentPresenter implements MapLifecycle {
         if (privacyView != null) {
             ConsentCategories categoryStates = consentManager.getConsent();
             OptinState optinState = OptinState.OPTIN;
-            privacyView.showConsentChoices(new ConsentChoices(categoryStates.analytics == optinState, categoryStates.advertising == optinState, categoryStates.personalization == optinState, categoryStates.social == optinState));
+            privacyView.showChoices(new ConsentChoices(categoryStates.category12 == optinState, categoryStates.category14 == optinState, categoryStates.category13 == optinState));
         }
         PrivacyView privacyView2 = this.view;
         if (privacyView2 != null) {
             consentManager.privacyModule.getClass();
-            privacyView2.showIdentifiers(PrivacyModule.getInstance().getTcpId(), Batch.User.getInstallationID());
+            privacyView2.showIds(PrivacyModule.getInstance().getTcpId(), Batch.User.getInstallationID());
         }
     }
 
@@ -51,13 +51,13 @@ public final class PrivacyConsentPresenter implements MapLifecycle {
     }
 
     @Override
-    public final void onStop() {
+    public final void onPartnersClicked() {
         PrivacyView privacyView = this.view;
         if (privacyView != null) {
-            privacyView.showHelp();
+            privacyView.navigateToPartners();
         }
         // The event is dispatched even when no view is attached.
-        this.tracker.dispatchEvent(TrackingAction.ShowHelpEvent.INSTANCE);
+        this.tracker.dispatchEvent(AnalyticsEvent3.ShowHelpEvent.INSTANCE);
     }
 
     @Override
@@ -66,20 +66,38 @@ public final class PrivacyConsentPresenter implements MapLifecycle {
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void onPrivacyPolicyClicked() {
         PrivacyView privacyView = this.view;
         if (privacyView != null) {
-            privacyView.close();
+            privacyView.navigateToPrivacyPolicy();
         }
-        this.tracker.dispatchEvent(TrackingAction.CloseSheetEvent.INSTANCE);
+        this.tracker.dispatchEvent(AnalyticsEvent3.CloseSheetEvent.INSTANCE);
     }
 
     @Override
     public final void bindAdapter(ConsentChoices consentChoices, FragmentActivity activity) {
         ConsentManager consentManager = this.consentManager;
-        // The argument order analytics, advertising, personalization, social must match the
-        // ConsentCategories constructor.
-        consentManager.updateConsent(new ConsentCategories(consentChoices.analytics ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.advertising ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.personalization ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.social ? OptinState.OPTIN : OptinState.OPTOUT), ConsentSource.PRIVACY_CENTER, ConsentAction.SAVE, activity);
+        // The argument order audience (12), advertising (13), notifications (14), and advertising
+        // again for the social networks' category (15) must match the ConsentCategories constructor.
+        consentManager.updateConsent(new ConsentCategories(consentChoices.audience ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.pub ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.push ? OptinState.OPTIN : OptinState.OPTOUT, consentChoices.pub ? OptinState.OPTIN : OptinState.OPTOUT), ConsentSource.PRIVACY_CENTER, ConsentAction.SAVE, activity);
+    }
+
+    /** Saves the switches, or accepts or refuses everything, for the activity showing the screen. */
+    @Override
+    public final void onRequestNewConsent(ConsentChoices choices, boolean save) {
+        PrivacyView privacyView = this.view;
+        if (privacyView == null) {
+            return;
+        }
+        FragmentActivity activity = privacyView.requireActivity();
+        if (save) {
+            bindAdapter(choices, activity);
+        } else if (choices.audience && choices.push && choices.pub) {
+            onStart(activity);
+        } else {
+            onResume(activity);
+        }
+        onPause();
     }
 
     @Override

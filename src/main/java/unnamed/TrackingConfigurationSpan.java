@@ -24,6 +24,6 @@ public final class TrackingConfigurationSpan extends ClickableSpan {
     @Override
     public final void onClick(@NotNull final View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        this.fragment.getPresenter().onLinkClicked();
+        this.fragment.getPresenter().onPrivacyPolicyClicked();
     }
 }

@@ -44,7 +44,7 @@ public final class VendorListManager {
         // The update check below uses this fixed address, not the template set above.
         configuration.c = "https://cdn.trustcommander.net/iab-v2/vendor-list.json";
         // Retrieve data from asset
-        String vendorListUpdatePref = PreferencesHelper.read(context, "configuration_vendor-list");
+        String vendorListUpdatePref = PrefsReader.read(context, "configuration_vendor-list");
         try {
             StringBuilder defaultData = new StringBuilder();
             InputStream in = context.getAssets().open("vendor-list.json");
@@ -56,7 +56,7 @@ public final class VendorListManager {
             // copy and the asset are handed on together. An empty asset changes nothing. The
             // stored value must be non-null.
             if (vendorListUpdatePref.isEmpty() && !defaultData.toString().isEmpty()) {
-                PreferencesHelper.write(configuration.f, configuration.b, defaultData.toString());
+                PrefsReader.write(configuration.f, configuration.b, defaultData.toString());
                 configuration.c(defaultData.toString());
             } else if (!defaultData.toString().isEmpty()) {
                 configuration.b(vendorListUpdatePref, defaultData.toString());

@@ -9,6 +9,8 @@ import org.koin.dsl.module
 import unnamed.BavConfig
 import unnamed.DebugRepository
 import unnamed.DebugViewModel
+import unnamed.MapLifecycle
+import unnamed.PrivacyConsentPresenter
 import unnamed.ServerAppConfig
 import unnamed.StringStateViewModel
 import unnamed.TermsOfUsePresenter
@@ -18,7 +20,7 @@ import unnamed.ViewModelImpl
 /**
  * The settings and information screens' definitions: the privacy pages' view models, the web
  * view's address check, the configuration as BavConfig, the dark mode settings, the terms of use
- * and contact presenters, the debug page.
+ * and contact presenters, the debug page, the tracking settings' presenter.
  */
 val settingsModule = module {
     viewModel { ViewModelImpl(get()) }
@@ -31,4 +33,5 @@ val settingsModule = module {
     single { DebugRepository(androidContext()) }
     factory { DebugUseCase(get()) }
     viewModel { DebugViewModel(get(), get()) }
+    factory<MapLifecycle> { PrivacyConsentPresenter(get(), get()) }
 }

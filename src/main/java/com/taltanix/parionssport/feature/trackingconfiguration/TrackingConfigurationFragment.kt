@@ -28,7 +28,7 @@ class TrackingConfigurationFragment :
     /**
      * Resolved on first use, then kept for the whole fragment instance, across view recreations.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<MapLifecycle>() }
+    val presenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<MapLifecycle>() }
 
     /**
      * A null id hides its line instead of showing a label with no value.

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -25,13 +26,19 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ConsentManager
 import unnamed.DebugRepository
+import unnamed.OptinState
+import unnamed.PartnersSpan
+import unnamed.PrivacyManager
 
 /**
  * The settings and information screens that are no web page, each opened through the app's
  * navigation graph, on the configuration the stand-in server serves or the app's own settings.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoWebViewFeatures::class], instrumentedPackages = ["androidx.webkit"])
 class SettingsScreensTest {
     @After
     fun stop() = stopKoin()
@@ -58,6 +65,34 @@ class SettingsScreensTest {
         view.findViewById<RadioButton>(R.id.d16s_radio_light)!!.performClick()
         assertEquals("LIGHT", preferences.getString("DARK_MODE_KEY", null))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun trackingSettingsShowTheSavedChoicesSaveNewOnesAndLinkToThePartners() {
+        val nav = SettingsNavigation("""{"partnersUrl": "https://www.example.org/partners"}""")
+        // The splash gives the privacy module its context when the app starts
+        PrivacyManager.getInstance().context = nav.activity.applicationContext
+        val view = nav.open(R.id.trackingConfigurationFragment).requireView()
+        val switches = listOf(R.id.audience_switch, R.id.push_switch, R.id.pub_switch).map { view.findViewById<CompoundButton>(it)!! }
+        assertEquals(listOf(false, false, false), switches.map { it.isChecked })
+        assertFalse(view.findViewById<View>(R.id.text_privacy_id)!!.isShown)
+        assertTrue(view.text(R.id.text_installation_id).startsWith("Installation id: "))
+
+        switches[0].isChecked = true
+        view.findViewById<View>(R.id.button_validate)!!.performClick()
+        val consent = GlobalContext.get().get<ConsentManager>()
+        assertEquals(listOf(OptinState.OPTIN, OptinState.OPTOUT, OptinState.OPTOUT, OptinState.OPTOUT),
+            consent.getConsent().let { listOf(it.category12, it.category13, it.category14, it.category15) })
+        assertFalse(consent.settings.consentAccepted.state.value)
+        view.findViewById<View>(R.id.button_accept)!!.performClick()
+        assertEquals(listOf(true, true, true), switches.map { it.isChecked })
+        assertTrue(consent.settings.consentAccepted.state.value)
+
+        view.findViewById<TextView>(R.id.paragraph_links)!!.let { links ->
+            (links.text as Spanned).getSpans(0, links.length(), PartnersSpan::class.java).single().onClick(links)
+        }
+        nav.idle()
+        assertEquals(R.id.partnersFragment, nav.host.navController.currentDestination?.id)
     }
 
     @Test
