@@ -1,6 +1,7 @@
 package com.taltanix.parionssport.feature.services
 
 import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -81,6 +82,25 @@ class SettingsWebPagesTest {
         val fragment = nav.open(R.id.howToPlayEnglishFragment) as HowToPlayEnglishFragment
         assertEquals("$site/how-to-play.html", fragment.loaded())
         assertEquals(fragment.getString(R.string.webview_page_error), fragment.failToLoad())
+    }
+
+    @Test
+    fun aPageAskingForTheCameraIsDeniedWhenTheUserRefusesInTheDialog() {
+        val nav = SettingsNavigation("""{"url": "$site/how-to-play.html"}""")
+        val fragment = nav.open(R.id.howToPlayEnglishFragment) as HowToPlayEnglishFragment
+        var answer = "none"
+        shadowOf(fragment.binding.webView).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(site)
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { answer = "granted" }
+            override fun deny() { answer = "denied" }
+        })
+        nav.idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("PERMISSION_DIALOG") as DialogFragment
+        assertEquals(fragment.getString(R.string.scan_permission_title), dialog.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+        dialog.requireView().findViewById<TextView>(R.id.button_cancel)!!.performClick()
+        nav.idle()
+        assertEquals("denied", answer)
     }
 
     @Test
