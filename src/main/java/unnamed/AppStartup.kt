@@ -12,6 +12,7 @@ import com.taltanix.parionssport.feature.onboarding.onboardingModule
 import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
 import com.taltanix.parionssport.feature.scan.scanModule
 import com.taltanix.parionssport.feature.promos.promosModule
+import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import org.koin.core.context.loadKoinModules
 
@@ -43,5 +44,6 @@ object AppStartup {
         lotoModule,
         scanModule,
         promosModule,
+        settingsModule,
     )
 }
