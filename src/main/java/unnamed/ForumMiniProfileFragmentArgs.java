@@ -49,6 +49,6 @@ public final class ForumMiniProfileFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return RealmHelpers.appendWithSuffix(new StringBuilder("ForumMiniProfileFragmentArgs(profileUrl="), this.profileUrl, ")");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("ForumMiniProfileFragmentArgs(profileUrl="), this.profileUrl, ")");
     }
 }

@@ -53,6 +53,6 @@ public final class ForumMiniProfileNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("NavigateToForumMiniProfileFragment(profileUrl="), this.profileUrl, ")");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("NavigateToForumMiniProfileFragment(profileUrl="), this.profileUrl, ")");
     }
 }

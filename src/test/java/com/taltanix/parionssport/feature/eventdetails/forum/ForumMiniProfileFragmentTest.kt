@@ -1,0 +1,81 @@
+package com.taltanix.parionssport.feature.eventdetails.forum
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.NavHostFragment
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.ForumMiniProfileNavAction
+
+// The forum's mini profile opens through the action the event forum navigates with (ForumMiniProfileNavAction).
+@RunWith(RobolectricTestRunner::class)
+class ForumMiniProfileFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theProfilePageOfTheActionLoadsAndAFailedPageOffersARetry() {
+        val dir = Files.createTempDirectory("profile").toFile()
+        File(dir, "forum/profile/42.json").apply { parentFile.mkdirs() }.writeText("""{"userId": 42}""")
+        val page = "http://127.0.0.1:${StandInServer.PORT}/forum/profile/42"
+        AppRun.startApp()
+        StandInServer.start(dir).use {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = NavHostFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
+            graph.setStartDestination(R.id.betSimulationOnboardingFragment)
+            host.navController.graph = graph
+            host.navController.navigate(ForumMiniProfileNavAction(page))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val fragment = host.childFragmentManager.primaryNavigationFragment as ForumMiniProfileFragment
+            assertEquals(R.id.forumMiniProfileFragment, host.navController.currentDestination?.id)
+            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
+            assertEquals(page, shadowOf(webView).lastLoadedUrl)
+
+            val request = object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(page)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val error = object : WebResourceError() {
+                override fun getErrorCode() = -2
+                override fun getDescription() = "host unreachable"
+            }
+            shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
+            shadowOf(Looper.getMainLooper()).idle()
+            val errorView = fragment.binding.webviewErrorView
+            assertTrue(errorView.isVisible)
+            assertEquals(fragment.getString(R.string.error_retry_messsage), errorView.binding.errorViewMessage.text.toString())
+
+            // The error's button loads the page again.
+            errorView.binding.errorViewButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(errorView.isVisible)
+            assertEquals(page, shadowOf(webView).lastLoadedUrl)
+        }
+    }
+}
