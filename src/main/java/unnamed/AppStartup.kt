@@ -9,6 +9,7 @@ import com.taltanix.parionssport.feature.mainModule
 import com.taltanix.parionssport.feature.notifications.notificationsModule
 import com.taltanix.parionssport.feature.majoritypass.majorityPassModule
 import com.taltanix.parionssport.feature.onboarding.onboardingModule
+import com.taltanix.parionssport.feature.openbet.openBetsModule
 import com.taltanix.parionssport.feature.pointofsale.pointOfSaleModule
 import com.taltanix.parionssport.feature.scan.scanModule
 import com.taltanix.parionssport.feature.promos.promosModule
@@ -43,5 +44,6 @@ object AppStartup {
         lotoModule,
         scanModule,
         promosModule,
+        openBetsModule,
     )
 }

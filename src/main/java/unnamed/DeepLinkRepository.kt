@@ -17,5 +17,8 @@ class DeepLinkRepository(context: Context) {
         fun save(url: String) {
             preferences.edit().putString("url", url).apply()
         }
+
+        /** The kept link (PvgViewModel loads it), null when none was saved. */
+        fun get(): String? = preferences.getString("url", null)
     }
 }

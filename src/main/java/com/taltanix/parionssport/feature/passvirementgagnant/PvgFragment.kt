@@ -13,7 +13,7 @@ class PvgFragment : BaseWebViewFragment() {
 
 	private val viewModelLazy = viewModel<PvgViewModel>()
 
-	override fun handleUri(uri: Uri): Boolean {
+	override fun shouldOverrideUrl(uri: Uri): Boolean {
 		val activity = requireActivity()
 		activity.openUri(uri)
 		// Popping can throw when no fragment manager is associated; the URI has already been

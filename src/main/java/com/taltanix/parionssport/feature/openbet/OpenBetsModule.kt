@@ -1,0 +1,10 @@
+package com.taltanix.parionssport.feature.openbet
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import unnamed.PvgViewModel
+
+/** Sharing and open bets (job 10): the winning-transfer page (PvgFragment). */
+val openBetsModule = module {
+    viewModel { PvgViewModel(get()) }
+}

@@ -1,0 +1,97 @@
+package com.taltanix.parionssport.feature.passvirementgagnant
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.WindowManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.DeepLinkRepository
+
+/** The winning-transfer page, opened from the home destination through the app's graph, on the link the home kept. */
+@RunWith(RobolectricTestRunner::class)
+class PvgFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val page = "http://127.0.0.1:${StandInServer.PORT}/pvg/transfer.html"
+
+    private fun open(block: (FragmentActivity, NavHostFragment) -> Unit) {
+        val dir = Files.createTempDirectory("pvg").toFile()
+        File(dir, "pvg").mkdirs()
+        File(dir, "pvg/transfer.html").writeText("<html><body>Transfer</body></html>")
+        AppRun.startApp()
+        StandInServer.start(dir).use {
+            // The home screen keeps its pvgUrl argument here (HomeViewModel).
+            GlobalContext.get().get<DeepLinkRepository>().storage.preferences.save(page)
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = NavHostFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
+            // HomeFragment is not built yet: its destination hosts a plain fragment here.
+            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+            host.navController.graph = graph
+            shadowOf(Looper.getMainLooper()).idle()
+            host.navController.navigate(R.id.pvgFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            block(activity, host)
+        }
+    }
+
+    @Test
+    fun loadsTheKeptLinkAtFullBrightnessAndRestoresTheBrightnessOnLeaving() {
+        open { activity, host ->
+            val fragment = host.childFragmentManager.primaryNavigationFragment as PvgFragment
+            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
+            assertEquals(page, shadowOf(webView).lastLoadedUrl)
+            assertEquals(1f, activity.window.attributes.screenBrightness)
+
+            fragment.onPause()
+            assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.window.attributes.screenBrightness)
+        }
+    }
+
+    @Test
+    fun aLinkInThePageOpensOutsideTheAppAndLeavesThePage() {
+        open { activity, host ->
+            val fragment = host.childFragmentManager.primaryNavigationFragment as PvgFragment
+            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
+            val link = Uri.parse("https://bank.example/transfer?id=7")
+            val request = object : WebResourceRequest {
+                override fun getUrl() = link
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals(link, started.data)
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        }
+    }
+}
