@@ -2,18 +2,23 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
 
 /**
  * The answer to the home screen's link-accepted popup. The popup closes itself on either button;
- * what a button does beyond that is not in the sources, so the answer is only handed to [fragment]'s
- * log of results here.
+ * its validate button (POSITIVE) then opens the winning-transfer page (PvgFragment), which loads the
+ * link the home kept.
  */
 class PvgSuccessResultListener(val fragment: Fragment) : (DialogResult, Bundle) -> Unit {
     var lastResult: DialogResult? = null
 
     override fun invoke(result: DialogResult, extras: Bundle) {
         lastResult = result
+        if (result == DialogResult.POSITIVE) {
+            fragment.findNavController().navigate(R.id.pvgFragment)
+        }
     }
 }
 

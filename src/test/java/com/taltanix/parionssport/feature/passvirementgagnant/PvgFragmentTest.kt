@@ -2,6 +2,7 @@ package com.taltanix.parionssport.feature.passvirementgagnant
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.WindowManager
 import android.webkit.WebResourceRequest
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -27,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.DeepLinkRepository
+import unnamed.PvgSuccessResultListener
 
-/** The winning-transfer page, opened from the home destination through the app's graph, on the link the home kept. */
+/** The winning-transfer page, opened from the home's link-accepted popup through the app's graph, on the link the home kept. */
 @RunWith(RobolectricTestRunner::class)
 class PvgFragmentTest {
     @After
@@ -52,7 +55,11 @@ class PvgFragmentTest {
             (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
             host.navController.graph = graph
             shadowOf(Looper.getMainLooper()).idle()
-            host.navController.navigate(R.id.pvgFragment)
+            // The home's link-accepted popup: closing it stays home, its validate button opens the page.
+            val home = host.childFragmentManager.primaryNavigationFragment!!
+            PvgSuccessResultListener(home).invoke(DialogResult.NEGATIVE, Bundle())
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            PvgSuccessResultListener(home).invoke(DialogResult.POSITIVE, Bundle())
             shadowOf(Looper.getMainLooper()).idle()
             block(activity, host)
         }
