@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
@@ -43,5 +44,6 @@ object AppStartup {
         lotoModule,
         scanModule,
         promosModule,
+        couponConditionsModule,
     )
 }

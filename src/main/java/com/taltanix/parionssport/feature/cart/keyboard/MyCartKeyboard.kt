@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.EventDispatcher
 import unnamed.CartKeyboardBinding
 
 /**
@@ -18,7 +18,7 @@ import unnamed.CartKeyboardBinding
  */
 class MyCartKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), KoinComponent {
 
-    private val analyticsHub: AnalyticsTracker by inject()
+    private val analyticsHub: EventDispatcher by inject()
 
     private var currentAmount : Int? = null
     private var keyboardListener : StakeKeyboardListener? = null
