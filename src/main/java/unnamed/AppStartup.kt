@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
@@ -47,5 +48,6 @@ object AppStartup {
         promosModule,
         settingsModule,
         openBetsModule,
+        couponConditionsModule,
     )
 }
