@@ -17,7 +17,7 @@ public final class MarketFilterUi {
         public final Function0<Unit> onClick;
         public final boolean withBadge;
 
-        public ShowMoreButtonUi(OnClickCallback onClickCallback, boolean withBadge) {
+        public ShowMoreButtonUi(Function0<Unit> onClickCallback, boolean withBadge) {
             this.onClick = onClickCallback;
             this.withBadge = withBadge;
         }
