@@ -1,15 +1,11 @@
 package com.taltanix.parionssport.feature.forum
 
-import android.os.Looper
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.batch.android.Batch
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -17,14 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.ServerAppConfig
 
 /** The forum page, opened from its navigation destination with the configuration the stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,19 +28,8 @@ class ForumFragmentTest {
     private fun open(config: String, block: (NavHostFragment) -> Unit) {
         val dir = Files.createTempDirectory("forum").toFile()
         File(dir, "config.json").writeText(config)
-        AppRun.startApp()
         StandInServer.start(dir).use {
-            GlobalContext.get().get<ServerAppConfig>().load()
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val host = NavHostFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-            // HomeFragment is not built yet: its destination hosts a plain fragment here.
-            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-            graph.setStartDestination(R.id.forumFragment)
-            host.navController.graph = graph
-            shadowOf(Looper.getMainLooper()).idle()
-            block(host)
+            block(GraphHost().apply { open(R.id.forumFragment) }.host)
         }
     }
 
@@ -61,7 +43,7 @@ class ForumFragmentTest {
 
             // Once the page has loaded, the forum's stored state is read and its account id becomes the Batch identifier.
             shadowOf(webView).webViewClient.onPageFinished(webView, page)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals("window.localStorage.getItem('tokybep-state')", shadowOf(webView).lastEvaluatedJavascript)
             val state = "\"{\\\"currentUser\\\":{\\\"isLogged\\\":true,\\\"account\\\":{\\\"id\\\":42}}}\""
             shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(state)

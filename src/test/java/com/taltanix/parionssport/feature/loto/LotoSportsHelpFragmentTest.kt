@@ -1,15 +1,12 @@
 package com.taltanix.parionssport.feature.loto
 
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoSportsHelpFragment
 import java.io.File
 import java.nio.file.Files
@@ -17,13 +14,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.ServerAppConfig
 
 // The loto help opens through the graph's navigateToLotoSportsHelpFragment action, from a plain activity hosting the app's graph.
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +26,7 @@ class LotoSportsHelpFragmentTest {
     fun stop() = stopKoin()
 
     private fun openHelp(dir: File): LotoSportsHelpFragment {
-        GlobalContext.get().get<ServerAppConfig>().load()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.betSimulationOnboardingFragment)
-        host.navController.graph = graph
-        host.navController.navigate(R.id.navigateToLotoSportsHelpFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment as LotoSportsHelpFragment
+        return GraphHost().open(R.id.betSimulationOnboardingFragment) { navigate(R.id.navigateToLotoSportsHelpFragment) } as LotoSportsHelpFragment
     }
 
     private fun writeConfig(): Pair<File, String> {
@@ -56,7 +41,6 @@ class LotoSportsHelpFragmentTest {
     @Test
     fun opensFromTheNavigationActionAndLoadsTheConfiguredHelpPage() {
         val (dir, page) = writeConfig()
-        AppRun.startApp()
         StandInServer.start(dir).use {
             val fragment = openHelp(dir)
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
@@ -67,7 +51,6 @@ class LotoSportsHelpFragmentTest {
     @Test
     fun aMainFrameErrorShowsTheLotoPageErrorMessage() {
         val (dir, _) = writeConfig()
-        AppRun.startApp()
         StandInServer.start(dir).use {
             val fragment = openHelp(dir)
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
@@ -84,7 +67,7 @@ class LotoSportsHelpFragmentTest {
                 override fun getDescription() = "host unreachable"
             }
             shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
 
             val message = fragment.binding.webviewErrorView.binding.errorViewMessage
             assertEquals(fragment.getString(R.string.webview_page_error), message.text.toString())

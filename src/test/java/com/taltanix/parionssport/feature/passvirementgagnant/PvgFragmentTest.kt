@@ -3,18 +3,15 @@ package com.taltanix.parionssport.feature.passvirementgagnant
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
+import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -24,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -43,25 +39,17 @@ class PvgFragmentTest {
         val dir = Files.createTempDirectory("pvg").toFile()
         File(dir, "pvg").mkdirs()
         File(dir, "pvg/transfer.html").writeText("<html><body>Transfer</body></html>")
-        AppRun.startApp()
         StandInServer.start(dir).use {
             // The home screen keeps its pvgUrl argument here (HomeViewModel).
             GlobalContext.get().get<DeepLinkRepository>().storage.preferences.save(page)
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val host = NavHostFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-            // HomeFragment is not built yet: its destination hosts a plain fragment here.
-            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-            host.navController.graph = graph
-            shadowOf(Looper.getMainLooper()).idle()
+            val nav = GraphHost(loadConfig = false)
             // The home's link-accepted popup: closing it stays home, its validate button opens the page.
-            val home = host.childFragmentManager.primaryNavigationFragment!!
+            val home = nav.open(R.id.homeFragment)
             PvgSuccessResultListener(home).invoke(DialogResult.NEGATIVE, Bundle())
-            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            assertEquals(R.id.homeFragment, nav.navController.currentDestination?.id)
             PvgSuccessResultListener(home).invoke(DialogResult.POSITIVE, Bundle())
-            shadowOf(Looper.getMainLooper()).idle()
-            block(activity, host)
+            idle()
+            block(nav.activity, nav.host)
         }
     }
 
@@ -93,7 +81,7 @@ class PvgFragmentTest {
                 override fun getRequestHeaders() = emptyMap<String, String>()
             }
             assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
 
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)

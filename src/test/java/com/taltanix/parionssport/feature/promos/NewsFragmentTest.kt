@@ -6,7 +6,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.feature.promos.news.NewsFragment
 import java.io.File
 import java.nio.file.Files
@@ -46,8 +48,8 @@ class NewsFragmentTest {
             ${promo("n4", true, "null")},
             ${promo("n5", true, """{"type": "webView"}""")}], "pagination": null}""")
         StandInServer.start(dir).use { server ->
-            val (activity, host) = openDestination(R.id.newsFragment)
-            val fragment = host.shown() as NewsFragment
+            val nav = GraphHost()
+            val fragment = nav.open(R.id.newsFragment) as NewsFragment
             val list = fragment.requireView().requireViewById<RecyclerView>(R.id.promos_recycler)
             idleUntil { list.visibility == View.VISIBLE }
 
@@ -61,7 +63,7 @@ class NewsFragmentTest {
 
             rows[1].requireViewById<ImageView>(R.id.item_promo_image_view).performClick()
             idle()
-            val opened = shadowOf(activity).nextStartedActivity
+            val opened = shadowOf(nav.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://example.invalid/cup", opened.dataString)
         }
@@ -71,8 +73,7 @@ class NewsFragmentTest {
     fun showsTheEmptySectionWithoutActiveNews() {
         dir.write("promotions.json", """{"promotions": []}""")
         StandInServer.start(dir).use {
-            val (_, host) = openDestination(R.id.newsFragment)
-            val view = host.shown().requireView()
+            val view = GraphHost().open(R.id.newsFragment).requireView()
             val list = view.requireViewById<RecyclerView>(R.id.promos_recycler)
             idleUntil { list.visibility == View.VISIBLE }
             val rows = list.rows()
@@ -86,8 +87,7 @@ class NewsFragmentTest {
     fun showsTheRetryOnAServerErrorAndLoadsAgainOnRetry() {
         dir.write("promotions.status", "500")
         StandInServer.start(dir).use {
-            val (_, host) = openDestination(R.id.newsFragment)
-            val view = host.shown().requireView()
+            val view = GraphHost().open(R.id.newsFragment).requireView()
             val error = view.requireViewById<View>(R.id.promos_error_view)
             idleUntil { error.visibility == View.VISIBLE }
             assertEquals(View.GONE, view.requireViewById<View>(R.id.promos_recycler).visibility)

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +39,8 @@ class PromosFragmentTest {
         dir.write("promotions.json", """{"promotions": [${promo("o1", "offers", true)}, ${promo("p1", "products", true)},
             ${promo("p2", "products", false)}, ${promo("x1", "partners", true)}]}""")
         StandInServer.start(dir).use {
-            val (activity, host) = openDestination(R.id.promosFragment, Bundle().apply { putString("filter", "products") })
-            val view = host.shown().requireView()
+            val nav = GraphHost()
+            val view = nav.open(R.id.promosFragment, Bundle().apply { putString("filter", "products") }).requireView()
             val filters = view.requireViewById<RecyclerView>(R.id.promos_filter_recycler)
             val list = view.requireViewById<RecyclerView>(R.id.promos_recycler)
             fun overlays() = list.rows().map { it.requireViewById<View>(R.id.item_promo_overlay_view).visibility == View.VISIBLE }
@@ -55,7 +57,7 @@ class PromosFragmentTest {
 
             list.rows()[0].requireViewById<ImageView>(R.id.item_promo_image_view).performClick()
             idle()
-            val opened = shadowOf(activity).nextStartedActivity
+            val opened = shadowOf(nav.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://example.invalid/o1", opened.dataString)
         }

@@ -2,22 +2,19 @@ package com.taltanix.parionssport.feature.scan
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,19 +26,8 @@ class ScanPermissionFragmentTest {
     fun stop() = stopKoin()
 
     private lateinit var activity: FragmentActivity
-    private lateinit var host: NavHostFragment
 
-    private fun open(): Fragment {
-        AppRun.startApp()
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.scanPermissionFragment)
-        host.navController.graph = graph
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun open(): Fragment = GraphHost(loadConfig = false).also { activity = it.activity }.open(R.id.scanPermissionFragment)
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
@@ -56,7 +42,7 @@ class ScanPermissionFragmentTest {
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         @Suppress("DEPRECATION")
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(activity.getString(R.string.scan_permission_settings_description), fragment.text(R.id.scanPermissionDescription))
 
         fragment.requireView().findViewById<Button>(R.id.scanPermissionButton)!!.performClick()

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.common.ui.fragment.LoadingDialogFragment
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase
 import org.junit.After
@@ -55,7 +57,7 @@ class SettingsScreensTest {
 
     @Test
     fun darkModeShowsTheStoredChoiceAndKeepsAndAppliesANewOne() {
-        val nav = SettingsNavigation("{}")
+        val nav = GraphHost(R.style.AppTheme, "{}")
         val preferences = nav.activity.getSharedPreferences("user_settings", Context.MODE_PRIVATE)
         preferences.edit().putString("DARK_MODE_KEY", "DARK").commit()
         val view = nav.open(R.id.darkModeSettingsFragment).requireView()
@@ -69,7 +71,7 @@ class SettingsScreensTest {
 
     @Test
     fun trackingSettingsShowTheSavedChoicesSaveNewOnesAndLinkToThePartners() {
-        val nav = SettingsNavigation("""{"partnersUrl": "https://www.example.org/partners"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"partnersUrl": "https://www.example.org/partners"}""")
         // The splash gives the privacy module its context when the app starts
         PrivacyManager.getInstance().context = nav.activity.applicationContext
         val view = nav.open(R.id.trackingConfigurationFragment).requireView()
@@ -91,13 +93,13 @@ class SettingsScreensTest {
         view.findViewById<TextView>(R.id.paragraph_links)!!.let { links ->
             (links.text as Spanned).getSpans(0, links.length(), PartnersSpan::class.java).single().onClick(links)
         }
-        nav.idle()
+        idle()
         assertEquals(R.id.partnersFragment, nav.host.navController.currentDestination?.id)
     }
 
     @Test
     fun debugListsTheConfigurationKeepsItsSwitchesAndSendsAReport() {
-        val nav = SettingsNavigation("""{"partnersUrl": "https://www.example.org/partners", "allowedHosts": ["example.org"]}""")
+        val nav = GraphHost(R.style.AppTheme, """{"partnersUrl": "https://www.example.org/partners", "allowedHosts": ["example.org"]}""")
         val view = nav.open(R.id.debugFragment).requireView()
         val list = view.findViewById<RecyclerView>(R.id.debug_remote_config_parameters)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
@@ -106,7 +108,7 @@ class SettingsScreensTest {
         assertEquals(listOf("allowedHosts=[example.org]", "partnersUrl=https://www.example.org/partners"), rows)
 
         view.findViewById<View>(R.id.switch_new_sport_detail)!!.performClick()
-        nav.idle()
+        idle()
         assertTrue(nav.activity.getSharedPreferences("debug_settings", Context.MODE_PRIVATE).getBoolean("new_sport_detail", false))
         view.findViewById<View>(R.id.debug_send_logs_button)!!.performClick()
         assertTrue(GlobalContext.get().get<DebugRepository>().logStore.reports.value.single() is DebugUseCase.DebugException)
@@ -114,7 +116,7 @@ class SettingsScreensTest {
 
     @Test
     fun contactShowsTheConfiguredNumberDialsItAndOpensTheQuestions() {
-        val nav = SettingsNavigation("""{"contactPhoneNumber": "09 69 36 64 64", "faqUrl": "https://www.example.org/faq"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"contactPhoneNumber": "09 69 36 64 64", "faqUrl": "https://www.example.org/faq"}""")
         val view = nav.open(R.id.contactFragment).requireView()
         val phone = view.findViewById<TextView>(R.id.contact_phone_body_1)!!
         assertEquals("Call us at 09 69 36 64 64, every day from 9am to 9pm.", phone.text.toString())
@@ -128,7 +130,8 @@ class SettingsScreensTest {
 
     @Test
     fun termsOfUseNameTheConfiguredDirectorAndOpenTheRules() {
-        val nav = SettingsNavigation(
+        val nav = GraphHost(
+            R.style.AppTheme,
             """{"directorName": "Jane Roe", "lotoRulesUrl": "https://www.example.org/loto", "oddsRulesUrl": "https://www.example.org/odds"}"""
         )
         val view = nav.open(R.id.termsOfUseFragment).requireView()
@@ -136,34 +139,34 @@ class SettingsScreensTest {
         assertEquals("Hosting under the responsibility of Jane Roe", view.text(R.id.legal_host))
 
         view.findViewById<TextView>(R.id.legal_rules_odds)!!.clickLink()
-        nav.idle()
+        idle()
         assertEquals("https://www.example.org/odds", shadowOf(nav.activity).nextStartedActivity.dataString)
     }
 
     @Test
     fun howToBetShowsItsSampleOdds() {
-        val view = SettingsNavigation("{}").open(R.id.howToBetFragment).requireView()
+        val view = GraphHost(R.style.AppTheme, "{}").open(R.id.howToBetFragment).requireView()
         assertEquals("France - Brésil N 4,40", view.findViewById<View>(R.id.how_to_bet_simple_outcome_n)!!.contentDescription)
         assertEquals("Angleterre - Afrique du Sud 1 3,75", view.findViewById<View>(R.id.how_to_bet_combined_1_outcome_1)!!.contentDescription)
     }
 
     @Test
     fun lotoAndOddsHelpShowTheirText() {
-        val nav = SettingsNavigation("{}")
+        val nav = GraphHost(R.style.AppTheme, "{}")
         val loto = nav.open(R.id.lotoHelpFragment)
         assertTrue(loto.requireView().shows(loto.getString(R.string.loto_help_body)))
         nav.host.navController.navigate(R.id.oddsHelpFragment)
-        nav.idle()
+        idle()
         assertTrue(nav.current().requireView().shows(loto.getString(R.string.odds_help_body)))
     }
 
     @Test
     fun loadingDialogShowsItsTextOrNoneAndCannotBeDismissedByTheUser() {
-        val nav = SettingsNavigation("{}")
+        val nav = GraphHost(R.style.AppTheme, "{}")
         val plain = LoadingDialogFragment.Factory.newInstance().also { it.show(nav.activity.supportFragmentManager, "plain") }
         val titled = LoadingDialogFragment().apply { arguments = bundleOf("ARG_LOADING_TEXT" to "Sending") }
             .also { it.show(nav.activity.supportFragmentManager, "titled") }
-        nav.idle()
+        idle()
         assertFalse(plain.requireView().findViewById<View>(R.id.loading_body)!!.isShown)
         assertEquals("Sending", titled.requireView().text(R.id.loading_body))
         assertFalse(plain.isCancelable || titled.isCancelable)

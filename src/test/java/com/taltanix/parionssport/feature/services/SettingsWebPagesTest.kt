@@ -9,7 +9,9 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import com.taltanix.parionssport.common.ui.fragment.WebViewFragment
 import com.taltanix.parionssport.feature.privacy.PartnersFragment
@@ -61,7 +63,7 @@ class SettingsWebPagesTest {
 
     @Test
     fun privacyPolicyLoadsTheConfiguredPageAndTellsWhenItFails() {
-        val nav = SettingsNavigation("""{"privacyPolicyUrl": "$site/privacy.html", "partnersUrl": "$site/partners.html"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"privacyPolicyUrl": "$site/privacy.html", "partnersUrl": "$site/partners.html"}""")
         val fragment = nav.open(R.id.privacyPolicyFragment) as PrivacyPolicyFragment
         assertEquals("$site/privacy.html", fragment.loaded())
         assertEquals(listOf("GET /config"), nav.requests)
@@ -70,7 +72,7 @@ class SettingsWebPagesTest {
 
     @Test
     fun partnersLoadsTheConfiguredPageAndTellsWhenItFails() {
-        val nav = SettingsNavigation("""{"privacyPolicyUrl": "$site/privacy.html", "partnersUrl": "$site/partners.html"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"privacyPolicyUrl": "$site/privacy.html", "partnersUrl": "$site/partners.html"}""")
         val fragment = nav.open(R.id.partnersFragment) as PartnersFragment
         assertEquals("$site/partners.html", fragment.loaded())
         assertEquals(fragment.getString(R.string.tracking_configuration_partners_error_desc), fragment.failToLoad())
@@ -78,7 +80,7 @@ class SettingsWebPagesTest {
 
     @Test
     fun howToPlayInEnglishLoadsTheConfiguredPageAndShowsThePageErrorWhenItFails() {
-        val nav = SettingsNavigation("""{"url": "$site/how-to-play.html"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"url": "$site/how-to-play.html"}""")
         val fragment = nav.open(R.id.howToPlayEnglishFragment) as HowToPlayEnglishFragment
         assertEquals("$site/how-to-play.html", fragment.loaded())
         assertEquals(fragment.getString(R.string.webview_page_error), fragment.failToLoad())
@@ -86,7 +88,7 @@ class SettingsWebPagesTest {
 
     @Test
     fun aPageAskingForTheCameraIsDeniedWhenTheUserRefusesInTheDialog() {
-        val nav = SettingsNavigation("""{"url": "$site/how-to-play.html"}""")
+        val nav = GraphHost(R.style.AppTheme, """{"url": "$site/how-to-play.html"}""")
         val fragment = nav.open(R.id.howToPlayEnglishFragment) as HowToPlayEnglishFragment
         var answer = "none"
         shadowOf(fragment.binding.webView).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
@@ -95,37 +97,37 @@ class SettingsWebPagesTest {
             override fun grant(resources: Array<out String>?) { answer = "granted" }
             override fun deny() { answer = "denied" }
         })
-        nav.idle()
+        idle()
         val dialog = fragment.childFragmentManager.findFragmentByTag("PERMISSION_DIALOG") as DialogFragment
         assertEquals(fragment.getString(R.string.scan_permission_title), dialog.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
         dialog.requireView().findViewById<TextView>(R.id.button_cancel)!!.performClick()
-        nav.idle()
+        idle()
         assertEquals("denied", answer)
     }
 
     @Test
     fun webViewOpensAnAllowedHostOrSubdomain() {
-        val nav = SettingsNavigation("""{"allowedHosts": ["example.org", "example.net"]}""")
+        val nav = GraphHost(R.style.AppTheme, """{"allowedHosts": ["example.org", "example.net"]}""")
         nav.open(R.id.lotoHelpFragment)
         nav.host.navController.navigate(R.id.navigateToWebView, bundleOf("url" to "https://news.example.net/a", "title" to "News"))
-        nav.idle()
+        idle()
         val fragment = nav.current() as WebViewFragment
         assertEquals("https://news.example.net/a", fragment.loaded())
     }
 
     @Test
     fun webViewRefusesAnotherHostAndGoesBackOnceTheDialogIsClosed() {
-        val nav = SettingsNavigation("""{"allowedHosts": ["example.org"]}""")
+        val nav = GraphHost(R.style.AppTheme, """{"allowedHosts": ["example.org"]}""")
         nav.open(R.id.lotoHelpFragment)
         nav.host.navController.navigate(R.id.navigateToWebView, bundleOf("url" to "https://badexample.org/a"))
-        nav.idle()
+        idle()
         val fragment = nav.current() as WebViewFragment
         assertNull(fragment.loaded())
         val dialog = fragment.childFragmentManager.findFragmentByTag("webviewUrlNotAllowedError") as DialogFragment
         assertEquals(fragment.getString(R.string.webview_url_error_title), dialog.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
         assertTrue(!dialog.isCancelable)
         dialog.requireView().findViewById<TextView>(R.id.button_positive)!!.performClick()
-        nav.idle()
+        idle()
         assertEquals(R.id.lotoHelpFragment, nav.host.navController.currentDestination?.id)
     }
 }

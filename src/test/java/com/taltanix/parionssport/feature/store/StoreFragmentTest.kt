@@ -1,13 +1,8 @@
 package com.taltanix.parionssport.feature.store
 
-import android.os.Looper
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import java.io.File
 import java.nio.file.Files
@@ -15,13 +10,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.ServerAppConfig
 
 /** The store page, opened from its navigation destination with the configuration the stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,19 +24,8 @@ class StoreFragmentTest {
     private fun open(config: String, block: (NavHostFragment) -> Unit) {
         val dir = Files.createTempDirectory("store").toFile()
         File(dir, "config.json").writeText(config)
-        AppRun.startApp()
         StandInServer.start(dir).use {
-            GlobalContext.get().get<ServerAppConfig>().load()
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val host = NavHostFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-            // HomeFragment is not built yet: its destination hosts a plain fragment here.
-            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-            graph.setStartDestination(R.id.storeFragment)
-            host.navController.graph = graph
-            shadowOf(Looper.getMainLooper()).idle()
-            block(host)
+            block(GraphHost().apply { open(R.id.storeFragment) }.host)
         }
     }
 

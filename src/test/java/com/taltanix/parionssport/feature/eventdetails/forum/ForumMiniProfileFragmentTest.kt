@@ -1,16 +1,13 @@
 package com.taltanix.parionssport.feature.eventdetails.forum
 
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -20,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -37,19 +33,10 @@ class ForumMiniProfileFragmentTest {
         val dir = Files.createTempDirectory("profile").toFile()
         File(dir, "forum/profile/42.json").apply { parentFile.mkdirs() }.writeText("""{"userId": 42}""")
         val page = "http://127.0.0.1:${StandInServer.PORT}/forum/profile/42"
-        AppRun.startApp()
         StandInServer.start(dir).use {
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val host = NavHostFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-            graph.setStartDestination(R.id.betSimulationOnboardingFragment)
-            host.navController.graph = graph
-            host.navController.navigate(ForumMiniProfileNavAction(page))
-            shadowOf(Looper.getMainLooper()).idle()
-
-            val fragment = host.childFragmentManager.primaryNavigationFragment as ForumMiniProfileFragment
-            assertEquals(R.id.forumMiniProfileFragment, host.navController.currentDestination?.id)
+            val nav = GraphHost(loadConfig = false)
+            val fragment = nav.open(R.id.betSimulationOnboardingFragment) { navigate(ForumMiniProfileNavAction(page)) } as ForumMiniProfileFragment
+            assertEquals(R.id.forumMiniProfileFragment, nav.navController.currentDestination?.id)
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
             assertEquals(page, shadowOf(webView).lastLoadedUrl)
 
@@ -66,14 +53,14 @@ class ForumMiniProfileFragmentTest {
                 override fun getDescription() = "host unreachable"
             }
             shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val errorView = fragment.binding.webviewErrorView
             assertTrue(errorView.isVisible)
             assertEquals(fragment.getString(R.string.error_retry_messsage), errorView.binding.errorViewMessage.text.toString())
 
             // The error's button loads the page again.
             errorView.binding.errorViewButton.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertFalse(errorView.isVisible)
             assertEquals(page, shadowOf(webView).lastLoadedUrl)
         }

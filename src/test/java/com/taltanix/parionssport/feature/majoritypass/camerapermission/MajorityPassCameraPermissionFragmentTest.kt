@@ -1,7 +1,6 @@
 package com.taltanix.parionssport.feature.majoritypass.camerapermission
 
 import android.Manifest
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -11,17 +10,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,20 +33,13 @@ class MajorityPassCameraPermissionFragmentTest {
     private lateinit var host: NavHostFragment
 
     private fun open() {
-        AppRun.startApp()
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        host = NavHostFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = NavInflater(controller.get(), host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.betSimulationOnboardingFragment)
-        host.navController.graph = graph
-        host.navController.navigate(R.id.navigateToMajorityPassCameraPermission)
-        shadowOf(Looper.getMainLooper()).idle()
+        GraphHost(loadConfig = false).also { controller = it.controller; host = it.host }
+            .open(R.id.betSimulationOnboardingFragment) { navigate(R.id.navigateToMajorityPassCameraPermission) }
     }
 
     private fun resumeAgain() {
         controller.pause().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun nodes(view: View): List<SemanticsNode> =
@@ -63,7 +54,7 @@ class MajorityPassCameraPermissionFragmentTest {
         nodes(controller.get().window.decorView).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && allNodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.taltanix.parionssport.feature.majoritypass.creation
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
@@ -11,11 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.MajorityPassRepository
@@ -38,18 +35,8 @@ class MajorityPassCreationFragmentTest {
 
     private lateinit var host: NavHostFragment
 
-    private fun openCreation(): MajorityPassCreationFragment {
-        AppRun.startApp()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.betSimulationOnboardingFragment)
-        host.navController.graph = graph
-        host.navController.navigate(R.id.majority_pass_creation_fragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment as MajorityPassCreationFragment
-    }
+    private fun openCreation() = GraphHost(loadConfig = false).also { host = it.host }
+        .open(R.id.betSimulationOnboardingFragment) { navigate(R.id.majority_pass_creation_fragment) } as MajorityPassCreationFragment
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -63,7 +50,7 @@ class MajorityPassCreationFragmentTest {
     private fun redirect(fragment: MajorityPassCreationFragment, url: String): Boolean {
         val webView = fragment.binding.webView
         val handled = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(url))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return handled
     }
 
@@ -109,7 +96,7 @@ class MajorityPassCreationFragmentTest {
                 texts(failure.requireView()).contains(app.getString(R.string.majority_pass_creation_failure_button_text))
         }
         button.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.majority_pass_creation_fragment, host.navController.currentDestination?.id)
 
         // The page failing to load takes the same way.
@@ -119,7 +106,7 @@ class MajorityPassCreationFragmentTest {
             override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "host not found"
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(R.id.majority_pass_creation_failure_fragment, host.navController.currentDestination?.id)
     }
 }

@@ -2,19 +2,15 @@ package com.taltanix.parionssport.feature.notifications.forum
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavInflater
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.batch.android.Batch
 import com.batch.android.BatchAttributesFetchListener
 import com.batch.android.BatchUserAttribute
-import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -23,14 +19,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import unnamed.ServerAppConfig
 
 /** The forum notifications switch, opened from its navigation destination with the served configuration. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +34,8 @@ class ForumNotificationsFragmentTest {
     private fun open(config: String, block: (NavHostFragment) -> Unit) {
         val dir = Files.createTempDirectory("forumnotifications").toFile()
         File(dir, "config.json").writeText(config)
-        AppRun.startApp()
         StandInServer.start(dir).use {
-            GlobalContext.get().get<ServerAppConfig>().load()
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val host = NavHostFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            val graph = NavInflater(activity, host.navController.navigatorProvider).inflate(R.xml.main_nav_graph)
-            // HomeFragment is not built yet: its destination hosts a plain fragment here.
-            (graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-            graph.setStartDestination(R.id.forumNotificationsFragment)
-            host.navController.graph = graph
-            shadowOf(Looper.getMainLooper()).idle()
-            block(host)
+            block(GraphHost().apply { open(R.id.forumNotificationsFragment) }.host)
         }
     }
 
@@ -77,7 +59,7 @@ class ForumNotificationsFragmentTest {
             val switch = switchOf(host)
             assertFalse(switch.isChecked)
             switch.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(switchOf(host).isChecked)
             assertEquals(true, optInAttribute())
         }
@@ -89,7 +71,7 @@ class ForumNotificationsFragmentTest {
         shadowOf(manager).setNotificationsEnabled(false)
         open("{}") { host ->
             switchOf(host).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertFalse(switchOf(host).isChecked)
             val fragment = host.childFragmentManager.primaryNavigationFragment!!
             assertTrue(fragment.childFragmentManager.findFragmentByTag("forumNotificationsAlert") is DialogFragment)
