@@ -25,7 +25,7 @@ class LotoSportsHelpFragmentTest {
     @After
     fun stop() = stopKoin()
 
-    private fun openHelp(dir: File): LotoSportsHelpFragment {
+    private fun openHelp(): LotoSportsHelpFragment {
         return GraphHost().open(R.id.betSimulationOnboardingFragment) { navigate(R.id.navigateToLotoSportsHelpFragment) } as LotoSportsHelpFragment
     }
 
@@ -42,7 +42,7 @@ class LotoSportsHelpFragmentTest {
     fun opensFromTheNavigationActionAndLoadsTheConfiguredHelpPage() {
         val (dir, page) = writeConfig()
         StandInServer.start(dir).use {
-            val fragment = openHelp(dir)
+            val fragment = openHelp()
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
             assertEquals(page, shadowOf(webView).lastLoadedUrl)
         }
@@ -52,7 +52,7 @@ class LotoSportsHelpFragmentTest {
     fun aMainFrameErrorShowsTheLotoPageErrorMessage() {
         val (dir, _) = writeConfig()
         StandInServer.start(dir).use {
-            val fragment = openHelp(dir)
+            val fragment = openHelp()
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
             val request = object : WebResourceRequest {
                 override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/loto-help.html")
