@@ -99,6 +99,18 @@ public interface AppConfig {
     /** The frequently asked questions page the contact screen links to. */
     String getFaqUrl();
 
+    /** Whether combined bets get the combi boost (CartCalculator; the combi-boost help opens only then). */
+    boolean isCombiBoostEnabled();
+
+    /** The most a combi boost adds to the winnings, in euros (CartCalculator, the combi-boost help). */
+    double maxCombiBoostAmount();
+
+    /** The combi-boost grid: the boost percentage from each count of eligible selections (CombiBoostViewModel). */
+    List<CombiBoostGridItem> getCombiBoostGrid();
+
+    /** The lowest odds a selection must have to count for the combi boost (CombiBoostViewModel). */
+    double getCombiBoostMinOdds();
+
     String G0();
 
     String H();

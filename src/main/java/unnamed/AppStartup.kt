@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
+import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
@@ -49,5 +50,6 @@ object AppStartup {
         settingsModule,
         openBetsModule,
         couponConditionsModule,
+        combiBoostModule,
     )
 }

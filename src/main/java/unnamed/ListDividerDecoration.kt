@@ -15,6 +15,9 @@ class ListDividerDecoration(
     bottomOffsetRes: Int?
 ) : RecyclerView.ItemDecoration() {
 
+    /** No offsets: the plain divider between rows. */
+    constructor(context: Context) : this(context, null, null, null, null)
+
     /**
      * Throws at construction if the theme provides no list divider drawable.
      */
@@ -60,4 +63,11 @@ class ListDividerDecoration(
             divider.draw(canvas)
         }
     }
+}
+
+/** The drawable this theme attribute points at in [context]'s theme, or null. */
+fun Int.resolveThemeDrawable(context: Context): Drawable? {
+    val value = android.util.TypedValue()
+    if (!context.theme.resolveAttribute(this, value, true) || value.resourceId == 0) return null
+    return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, value.resourceId)
 }

@@ -66,7 +66,12 @@ enum class ScanStatusUi(val textRes: Int, val iconRes: Int?, val textColor: Int,
 }
 
 /** Amounts in euros, as the app shows them ("12,50 €"). */
-class AmountFormatter {
+class AmountFormatter() {
+    /** The form the screens call (the context is not needed for euros in French). */
+    constructor(context: Context) : this()
+
+    fun format(amount: Double): String = formatWithUnit(amount)
+
     fun formatWithUnit(amount: Double): String =
         NumberFormat.getCurrencyInstance(Locale.FRANCE).apply { currency = java.util.Currency.getInstance("EUR") }.format(amount)
 }
