@@ -51,6 +51,11 @@ class AndroidKeyStoreHelper : KeyStoreHelper {
         return "-----BEGIN PUBLIC KEY-----\n" + Base64.encodeToString(publicKey.encoded, Base64.NO_WRAP) + "\n-----END PUBLIC KEY-----"
     }
 
+    override fun deleteKey() {
+        loadKeyStore()
+        keyStore!!.deleteEntry(ALIAS)
+    }
+
     private companion object {
         const val PROVIDER = "AndroidKeyStore"
         const val ALIAS = "majority_pass_key"

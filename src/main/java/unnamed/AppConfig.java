@@ -40,6 +40,9 @@ public interface AppConfig {
     /** Whether the user is logged in (ForumViewModel: the forum opens only then; config key isLoggedIn). */
     boolean isLoggedIn();
 
+    /** Whether the majority pass screen may open (MajorityPassViewModel; config key isAccessAllowed). */
+    boolean isAccessAllowed();
+
     /** The address of the forum page (ForumViewModel loads it; config key title). */
     String getTitle();
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
+import unnamed.AnalyticsEvent4 as AnalyticsEvent
 
 internal suspend fun MajorityPassViewModel.checkPassCreationAndStoreIt() {
     try {

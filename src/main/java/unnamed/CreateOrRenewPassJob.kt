@@ -1,6 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.R
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 class CreateOrRenewPassJob(
     private val viewModel: MajorityPassViewModel

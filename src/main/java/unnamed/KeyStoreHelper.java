@@ -36,4 +36,12 @@ public interface KeyStoreHelper {
      * pass creation); null when there is none.
      */
     String getPublicKeyPemStringRepresentation() throws Exception;
+
+    /** Whether the device key pair is in the key store (PassDeleter's name for isKeyStoreLoaded). */
+    default boolean hasKey() throws Exception {
+        return isKeyStoreLoaded();
+    }
+
+    /** Takes the device key pair out of the key store. */
+    void deleteKey() throws Exception;
 }

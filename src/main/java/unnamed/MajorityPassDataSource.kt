@@ -13,4 +13,7 @@ interface MajorityPassDataSource {
     suspend fun postSesameInit(deviceKey: String): NetworkResult<SesameInit>
 
     suspend fun getDeviceSesame(sesameId: String, sesameToken: String): NetworkResult<Unit>
+
+    /** Deletes the pass on the server (PassDeleter's name for getDeviceSesame, its DELETE). */
+    suspend fun deletePass(passId: String, signedToken: String): NetworkResult<Unit> = getDeviceSesame(passId, signedToken)
 }

@@ -7,14 +7,25 @@ import unnamed.MajorityPassDataSource as MajorityPassApi
 
 class MajorityPassRepository(
     private val appConfig: AppConfig,
-    private val keyPairProvider: KeyStoreHelper,
-    private val passCreationApi: MajorityPassApi,
-    private val passCreationDataSource: PassStorage,
+    val keyPairProvider: KeyStoreHelper,
+    val passCreationApi: MajorityPassApi,
+    val passCreationDataSource: PassStorage,
 ) {
     val passAvailabilityState = MutableStateFlow(false)
     val passAvailability = passAvailabilityState.asStateFlow()
 
     var keyPair: PassCreationInfo? = null
+
+    /** The kept pass (the pass screen's name for passCreationDataSource). */
+    val passStorage: PassStorage
+        get() = passCreationDataSource
+
+    /** Where the device key pair's creation time is kept (PassDeleter's name for it). */
+    val keyPairStorage: PassStorage
+        get() = passCreationDataSource
+
+    /** Whether the kept pass's key pair is still on the phone; null when the key store can't tell. */
+    fun hasValidPassData(): Boolean? = hasKeyPair
 
     val hasKeyPair: Boolean?
         get() {

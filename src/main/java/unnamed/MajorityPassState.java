@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance is either a PassState, which carries everything the screen draws, or an Error,
  * which carries only ErrorData.
  */
-public abstract class MajorityPassState {
+public abstract sealed class MajorityPassState {
 
     /**
      * Represents the possible states for a Majority Pass.
      */
-    public abstract static class PassState extends MajorityPassState {
+    public abstract static sealed class PassState extends MajorityPassState {
 
         /**
          * Each subtype supplies its own alert, button, test tag and spacing, so the screen can
@@ -35,7 +35,7 @@ public abstract class MajorityPassState {
         /**
          * A pass that exists and has not expired. The alert body is formatted with expirationDate.
          */
-        public static final class Valid extends PassState {
+        public static final class ValidPass extends PassState {
             public final String expirationDate;
             public final Function0<Unit> onDeletePassClicked;
             public final String testTag;
@@ -45,7 +45,7 @@ public abstract class MajorityPassState {
              * testTag and spacing are fixed for this subtype, so equals, hashCode and toString
              * leave them out.
              */
-            public Valid(String expirationDate, DeletePassAction onDeletePassClicked) {
+            public ValidPass(String expirationDate, Function0<Unit> onDeletePassClicked) {
                 this.expirationDate = expirationDate;
                 this.onDeletePassClicked = onDeletePassClicked;
                 testTag = "majority_pass_delete_pass_button";
@@ -54,8 +54,8 @@ public abstract class MajorityPassState {
 
             @Override
             public final PdvAlertData alertContent() {
-                return new PdvAlertData(new TextResource.Id(R.string.majority_pass_alert_valid_title),
-                        new TextResource.Formatted(R.string.majority_pass_alert_valid_body, expirationDate),
+                return new PdvAlertData(new TextResource.StringRes(R.string.majority_pass_alert_valid_title),
+                        new TextResource.FormatRes(R.string.majority_pass_alert_valid_body, expirationDate),
                         AlertVariant.Valid.INSTANCE);
             }
 
@@ -64,7 +64,7 @@ public abstract class MajorityPassState {
                 // Only Valid uses a small tertiary neutral button. Expired and None use a medium
                 // primary button.
                 return new PdvButtonData(false, ButtonSize.XSMALL, ButtonVariant.TERTIARY_NEUTRAL, null, null,
-                        new TextResource.Id(R.string.majority_pass_delete_button), onDeletePassClicked, 25);
+                        new TextResource.StringRes(R.string.majority_pass_delete_button), onDeletePassClicked, 25);
             }
 
             @Override
@@ -86,10 +86,10 @@ public abstract class MajorityPassState {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Valid)) {
+                if (!(o instanceof ValidPass)) {
                     return false;
                 }
-                Valid other = (Valid) o;
+                ValidPass other = (ValidPass) o;
                 String otherExpirationDate = other.expirationDate;
                 if (!Intrinsics.areEqual(expirationDate, otherExpirationDate)) {
                     return false;
@@ -110,20 +110,20 @@ public abstract class MajorityPassState {
 
             @Override
             public final String toString() {
-                return "Valid(expirationDate=" + expirationDate + ", onDeletePassClicked=" + onDeletePassClicked + ")";
+                return "ValidPass(expirationDate=" + expirationDate + ", onDeletePassClicked=" + onDeletePassClicked + ")";
             }
         }
 
         /**
          * A pass that exists but has lapsed. Its button triggers renewal instead of deletion.
          */
-        public static final class Expired extends PassState {
+        public static final class ExpiredPass extends PassState {
             public final String expirationDate;
             public final Function0<Unit> onRenewPassClicked;
             public final String testTag;
             public final int spacing;
 
-            public Expired(String expirationDate, RenewPassAction onRenewPassClicked) {
+            public ExpiredPass(String expirationDate, Function0<Unit> onRenewPassClicked) {
                 this.expirationDate = expirationDate;
                 this.onRenewPassClicked = onRenewPassClicked;
                 testTag = "majority_pass_renew_pass_button";
@@ -132,15 +132,15 @@ public abstract class MajorityPassState {
 
             @Override
             public final PdvAlertData alertContent() {
-                return new PdvAlertData(new TextResource.Id(R.string.majority_pass_alert_expired_title),
-                        new TextResource.Formatted(R.string.majority_pass_alert_expired_body, expirationDate),
+                return new PdvAlertData(new TextResource.StringRes(R.string.majority_pass_alert_expired_title),
+                        new TextResource.FormatRes(R.string.majority_pass_alert_expired_body, expirationDate),
                         AlertVariant.Expired.INSTANCE);
             }
 
             @Override
             public final PdvButtonData buttonConfig() {
                 return new PdvButtonData(false, ButtonSize.MEDIUM, ButtonVariant.PRIMARY, null, null,
-                        new TextResource.Id(R.string.majority_pass_renew_button), onRenewPassClicked, 25);
+                        new TextResource.StringRes(R.string.majority_pass_renew_button), onRenewPassClicked, 25);
             }
 
             @Override
@@ -158,10 +158,10 @@ public abstract class MajorityPassState {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Expired)) {
+                if (!(o instanceof ExpiredPass)) {
                     return false;
                 }
-                Expired other = (Expired) o;
+                ExpiredPass other = (ExpiredPass) o;
                 String otherExpirationDate = other.expirationDate;
                 if (!Intrinsics.areEqual(expirationDate, otherExpirationDate)) {
                     return false;
@@ -180,7 +180,7 @@ public abstract class MajorityPassState {
 
             @Override
             public final String toString() {
-                return "Expired(expirationDate=" + expirationDate + ", onRenewPassClicked=" + onRenewPassClicked + ")";
+                return "ExpiredPass(expirationDate=" + expirationDate + ", onRenewPassClicked=" + onRenewPassClicked + ")";
             }
         }
 
@@ -188,12 +188,12 @@ public abstract class MajorityPassState {
          * No pass has been created. The alert body takes no date, so equality and hashing depend
          * only on the callback.
          */
-        public static final class None extends PassState {
+        public static final class NonePass extends PassState {
             public final Function0<Unit> onCreatePassClicked;
             public final String testTag;
             public final int spacing;
 
-            public None(CreatePassAction onCreatePassClicked) {
+            public NonePass(Function0<Unit> onCreatePassClicked) {
                 this.onCreatePassClicked = onCreatePassClicked;
                 testTag = "majority_pass_create_pass_button";
                 spacing = R.dimen.spacing_medium;
@@ -201,15 +201,15 @@ public abstract class MajorityPassState {
 
             @Override
             public final PdvAlertData alertContent() {
-                return new PdvAlertData(new TextResource.Id(R.string.majority_pass_alert_not_created_title),
-                        new TextResource.Id(R.string.majority_pass_alert_not_created_body),
+                return new PdvAlertData(new TextResource.StringRes(R.string.majority_pass_alert_not_created_title),
+                        new TextResource.StringRes(R.string.majority_pass_alert_not_created_body),
                         AlertVariant.NotCreated.INSTANCE);
             }
 
             @Override
             public final PdvButtonData buttonConfig() {
                 return new PdvButtonData(false, ButtonSize.MEDIUM, ButtonVariant.PRIMARY, null, null,
-                        new TextResource.Id(R.string.majority_pass_create_button), onCreatePassClicked, 25);
+                        new TextResource.StringRes(R.string.majority_pass_create_button), onCreatePassClicked, 25);
             }
 
             @Override
@@ -227,10 +227,10 @@ public abstract class MajorityPassState {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof None)) {
+                if (!(o instanceof NonePass)) {
                     return false;
                 }
-                None other = (None) o;
+                NonePass other = (NonePass) o;
                 if (!Intrinsics.areEqual(onCreatePassClicked, other.onCreatePassClicked)) {
                     return false;
                 }
@@ -244,7 +244,7 @@ public abstract class MajorityPassState {
 
             @Override
             public final String toString() {
-                return "None(onCreatePassClicked=" + onCreatePassClicked + ")";
+                return "NonePass(onCreatePassClicked=" + onCreatePassClicked + ")";
             }
         }
     }
@@ -253,10 +253,10 @@ public abstract class MajorityPassState {
      * Not a PassState, so it has no alert, button, tag or spacing. Callers must handle it on a
      * separate branch.
      */
-    public static final class Error extends MajorityPassState {
+    public static final class ErrorState extends MajorityPassState {
         public final ErrorData errorData;
 
-        public Error(ErrorData errorData) {
+        public ErrorState(ErrorData errorData) {
             this.errorData = errorData;
         }
 
@@ -265,10 +265,10 @@ public abstract class MajorityPassState {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Error)) {
+            if (!(o instanceof ErrorState)) {
                 return false;
             }
-            Error other = (Error) o;
+            ErrorState other = (ErrorState) o;
             if (!Intrinsics.areEqual(errorData, other.errorData)) {
                 return false;
             }
@@ -283,7 +283,7 @@ public abstract class MajorityPassState {
 
         @Override
         public final String toString() {
-            return "Error(errorData=" + errorData + ")";
+            return "ErrorState(errorData=" + errorData + ")";
         }
     }
 }

@@ -10,29 +10,34 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import com.taltanix.parionssport.R
+import unnamed.AnalyticsEvent4 as TrackingEventType
+import unnamed.LiveError as NavigationCommand
+import unnamed.Resource as Event
 
 class MajorityPassViewModel(
     private val passRepository: PassDeleter,
-    private val passSettings: LimitsViewModel,
-    private val analytics: MajorityPassTracker,
+    internal val passSettings: LimitsViewModel,
+    internal val analytics: MajorityPassTracker,
     private val userSession: AppConfig,
-    private val passDataSource: MajorityPassRepository,
+    internal val passDataSource: MajorityPassRepository,
     private val dispatcherProvider: DispatcherProvider2,
     private val application: Application,
 ) : BaseViewModel() {
 
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
 
     private val notCreatedStatus =
         MajorityPassState.PassState.NonePass(
-            onCreatePassClicked = {
+            {
                 analytics.trackClick("creer_mon_pass_majorite")
 
                 createOrRenewPass()
             },
         )
 
-    private val networkErrorStatus =
+    internal val networkErrorStatus =
         MajorityPassState.ErrorState(
             ErrorData(
                 type = ErrorType.NETWORK,
@@ -42,7 +47,7 @@ class MajorityPassViewModel(
             ),
         )
 
-    private val serviceErrorStatus =
+    internal val serviceErrorStatus =
         MajorityPassState.ErrorState(
             ErrorData(
                 type = ErrorType.SERVICE,
@@ -59,7 +64,7 @@ class MajorityPassViewModel(
     val passStatusState = MutableStateFlow(computePassStatus())
     val passStatus: StateFlow<MajorityPassState> = passStatusState.asStateFlow()
 
-    private val isLoadingState = MutableStateFlow(false)
+    internal val isLoadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = isLoadingState.asStateFlow()
 
     val passState = passDataSource.passAvailability
@@ -73,7 +78,7 @@ class MajorityPassViewModel(
         if (!userSession.isAccessAllowed()) {
             // Navigation is requested but init keeps going, so collection and tracking below still
             // start.
-            events.value = Event(NavigationCommand.PopBack)
+            events.value = Event(NavigationCommand.NavigateBack)
         }
 
         viewModelScope.launch {
@@ -96,7 +101,7 @@ class MajorityPassViewModel(
                     // once however many times availability emits true.
                     if (pendingJob == null) {
                         pendingJob = viewModelScope.launch {
-                            checkPassCreation(this@MajorityPassViewModel)
+                            checkPassCreationAndStoreIt()
                         }
                     }
                 }
@@ -151,8 +156,8 @@ class MajorityPassViewModel(
 
     private fun createOrRenewPass() {
         // Creation or renewal runs on the IO dispatcher rather than the main thread.
-        viewModelScope.launch(dispatcherProvider.io()) {
-            createOrRenewPassJob(this@MajorityPassViewModel)
+        viewModelScope.launch(dispatcherProvider.io) {
+            CreateOrRenewPassJob(this@MajorityPassViewModel)()
         }
     }
 
@@ -204,9 +209,9 @@ class MajorityPassViewModel(
         }
     }
 
-    private fun computePassStatus(): MajorityPassState {
+    internal fun computePassStatus(): MajorityPassState {
         val dataSource = passRepository.dataSource
-        val storedPass = dataSource.passStorage.getPass()
+        val storedPass = dataSource.passStorage.getStoredPass()
         val passData = when {
             storedPass == null -> PassAvailabilityState.None
             // Anything other than true falls through to Error even when a pass is stored.
@@ -222,18 +227,18 @@ class MajorityPassViewModel(
                 val passDate = passData.pass.expirationDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 // Validity uses this second read, so a pass removed between the two reads shows as
                 // expired with the first read's date.
-                val pass = passRepository.dataSource.passStorage.getPass()
+                val pass = passRepository.dataSource.passStorage.getStoredPass()
                 // A pass stays valid while its expiration date is later than now
                 val isValid = pass?.expirationDate?.isAfter(passRepository.clock.now()) ?: false
                 if (isValid) {
                     MajorityPassState.PassState.ValidPass(
-                        date = passDate,
-                        onDeletePassClicked = ::deletePass,
+                        passDate,
+                        ::deletePass,
                     )
                 } else {
                     MajorityPassState.PassState.ExpiredPass(
-                        date = passDate,
-                        onRenewPassClicked = ::createOrRenewPass,
+                        passDate,
+                        ::createOrRenewPass,
                     )
                 }
             }
@@ -257,4 +262,27 @@ class MajorityPassViewModel(
         // postValue allows calls from any thread; observers receive the value on the main thread.
         events.postValue(Event(NavigationCommand.NavigateTo(event)))
     }
+
+    /** The creation dialog's button: the dialog closes; the made pass is still checked. */
+    fun showCreationNotification() {
+        passDataSource.passAvailabilityState.value = false
+    }
+
+    /** The deletion dialog's confirm button. */
+    fun onDeleteConfirmClick() {
+        deletePass()
+    }
+
+    /** The deletion dialog's cancel button. */
+    fun dismissDeletionDialog() {
+        isDeletingState.value = false
+    }
+
+    /** Opens the points of sale. */
+    fun openPdvLocator() {
+        postEvent(ActionOnlyNavDirections(R.id.pointOfSaleFragment))
+    }
+
+    /** The creation's status is the repository's passAvailability, collected above: nothing more is read. */
+    private suspend fun handleCreationStatus() = Unit
 }

@@ -8,6 +8,13 @@ class PassDeleter(
     private val passService: MajorityPassRepository,
     private val keyProvider: Clock,
 ) {
+    /** The repository, as the pass screen reads it. */
+    val dataSource: MajorityPassRepository
+        get() = passService
+
+    /** The clock, as the pass screen reads it. */
+    val clock: Clock
+        get() = keyProvider
 
     /**
      * Steps run in order: stored pass, signed token, remote deletion, then local cleanup. A
@@ -40,7 +47,7 @@ class PassDeleter(
             passId = uuid.toString(),
             signedToken = signedToken
         )) {
-            is NetworkResult.Success -> {
+            is NetworkResult.MaintenanceOutcome -> {
 
                 // Local data is cleared only after the server confirms the deletion, so a failed
                 // call leaves the pass usable for a retry.
@@ -64,6 +71,7 @@ class PassDeleter(
             }
             NetworkResult.Current -> PassDeletionResult.NETWORK_ERROR
             NetworkResult.UnknownOutcome -> PassDeletionResult.SERVICE_ERROR
+            is NetworkResult.Failure -> PassDeletionResult.SERVICE_ERROR
         }
     }
 

@@ -60,7 +60,9 @@ public final class PdvAlertData {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", onClose=");
-        return RealmHelpers.appendWithChar(sb, this.onClose, ')');
+        sb.append(this.onClose);
+        sb.append(')');
+        return sb.toString();
     }
 
     public PdvAlertData() {

@@ -12,9 +12,9 @@ public abstract class PlaceholderContent {
 
    public static final class LottieContent extends PlaceholderContent {
       public final int lottieRes;
-      public final Illustration.Size size;
+      public final ImageSpec.Size size;
 
-      public LottieContent(Illustration.Size size) {
+      public LottieContent(ImageSpec.Size size) {
          Intrinsics.checkNotNullParameter(size, "size");
          // Always the ellipsis loader animation, so two instances differ only by size.
          this.lottieRes = R.raw.loader_ellipsis;
@@ -48,9 +48,9 @@ public abstract class PlaceholderContent {
 
    public static final class ImageContent extends PlaceholderContent {
 
-      public final Illustration illustration;
+      public final ImageSpec illustration;
 
-      public ImageContent(Illustration illustration) {
+      public ImageContent(ImageSpec illustration) {
          this.illustration = illustration;
       }
 
@@ -84,9 +84,9 @@ public abstract class PlaceholderContent {
        * printed form.
        */
       public final byte[] byteArray;
-      public final Illustration.Size size;
+      public final ImageSpec.Size size;
 
-      public QrCodeContent(byte[] byteArray, Illustration.Size size) {
+      public QrCodeContent(byte[] byteArray, ImageSpec.Size size) {
          Intrinsics.checkNotNullParameter(byteArray, "byteArray");
          Intrinsics.checkNotNullParameter(size, "size");
          this.byteArray = byteArray;

@@ -18,7 +18,7 @@ import unnamed.DialogButtons
 import unnamed.DialogContent
 import unnamed.DialogDismissHandlers
 import unnamed.DialogDismissHandlers2
-import androidx.compose.ui.window.DialogProperties
+import unnamed.DialogProperties
 import unnamed.DialogText
 import unnamed.ImageSpec
 import unnamed.LoaderComponents
@@ -101,7 +101,7 @@ private fun MajorityPassFragment.ShowCreationDialog() {
         ),
         dialogContent = DialogContent(
             placeholderContent = PlaceholderContent.LottieContent(
-                size = ImageSpec.Size.SMALL,
+                ImageSpec.Size.SMALL,
             ),
             title = getStringResource(R.string.majority_pass_creation_dialog_title),
             text = DialogText.Text(
@@ -137,7 +137,7 @@ private fun MajorityPassFragment.ShowDeletionDialog() {
         ),
         dialogContent = DialogContent(
             placeholderContent = PlaceholderContent.ImageContent(
-                image = ImageSpec(
+                ImageSpec(
                     id = R.drawable.image_illustration_flag,
                     size = ImageSpec.Size.SMALL,
                 )

@@ -1,6 +1,7 @@
 package com.taltanix.parionssport.feature.majoritypass
 
 import com.taltanix.parionssport.core.config.BavConfig
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -17,6 +18,10 @@ import unnamed.MajorityPassDataSource
 import unnamed.MajorityPassRepository
 import unnamed.MajorityPassRetrofitDataSource
 import unnamed.PassStorage
+import unnamed.PassDeleter
+import unnamed.MajorityPassTracker
+import unnamed.MajorityPassViewModel
+import unnamed.MajorityPassSetupViewModel
 import unnamed.SesameApi
 
 /**
@@ -31,9 +36,13 @@ val majorityPassModule = module {
     factory { DispatcherProvider2() }
     single<MajorityPassDataSource> { MajorityPassRetrofitDataSource(get(), get(), get()) }
     single<KeyStoreHelper> { AndroidKeyStoreHelper() }
-    single { PassStorage() }
+    single { PassStorage(androidContext()) }
     single { MajorityPassRepository(get(), get(), get(), get()) }
-    factory { LimitsViewModel(get()) }
+    factory { LimitsViewModel(get(), get()) }
+    single { PassDeleter(get(), get()) }
+    factory { MajorityPassTracker(get()) }
+    viewModel { MajorityPassViewModel(get(), get(), get(), get(), get(), get(), androidApplication()) }
+    viewModel { MajorityPassSetupViewModel(get(), androidApplication()) }
     viewModel { MajorityPassCreationViewModel(get()) }
     factory { MajorityPassCreationFailureViewModel(get()) }
     viewModel { MajorityPassCameraPermissionViewModel(PermissionUseCase()) }

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventObserver
 import unnamed.FragmentMajorityPassSetupBinding
 import unnamed.ProvideAppColors
-import unnamed.ScreenViewModel
+import unnamed.MajorityPassSetupViewModel as ScreenViewModel
 import unnamed.handleNavigation
 import unnamed.viewBinding
 
