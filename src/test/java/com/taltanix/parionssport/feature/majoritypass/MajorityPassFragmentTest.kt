@@ -49,7 +49,7 @@ class MajorityPassFragmentTest {
 
     @After
     fun stop() {
-        server.close()
+        runCatching { server.close() }
         stopKoin()
     }
 
@@ -77,6 +77,15 @@ class MajorityPassFragmentTest {
         click(view, string(R.string.majority_pass_create_button))
         waitFor { texts(view).contains(string(R.string.majority_pass_error_service)) }
         assertEquals(emptyList<String>(), sesameCalls())
+    }
+
+    @Test
+    fun aCreationTheServerCannotBeReachedForShowsTheNetworkError() {
+        val view = open(MemoryKeyStore())
+        server.close()
+        click(view, string(R.string.majority_pass_create_button))
+        waitFor { texts(view).contains(string(R.string.error_retry_message_network)) }
+        assertEquals(R.id.majority_pass_fragment, host.navController.currentDestination?.id)
     }
 
     @Test
