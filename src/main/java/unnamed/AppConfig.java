@@ -306,4 +306,7 @@ public interface AppConfig {
 
     /** The page the Loto Sports help screen shows (LotoSportsHelpViewModel.url). */
     String getLotoSportsHelpUrl();
+
+    /** The live-score notifications offered by sport (AppConfigLiveNotificationsConfigRepository; the name is its caller's). */
+    com.taltanix.parionssport.data.model.livenotifications.LiveNotificationsConfig getLiveNotificationsConfig();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -13,6 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DataStoreSettings {
 
@@ -37,7 +42,7 @@ public abstract class DataStoreSettings {
     }
 
     public static final KProperty<Object>[] propertyDelegates;
-    public final DataStoreHolder<Preferences> dataStore;
+    public final DataStore<Preferences> dataStore;
 
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(DataStoreSettings.class, "dataStoreSettings",
@@ -48,8 +53,8 @@ public abstract class DataStoreSettings {
 
     public DataStoreSettings(Context context, String str, List list) {
         // The list is handed to the migrations provider for this store, whose name is str.
-        this.dataStore = (DataStoreHolder) SharedHelpers3.dataStoreDelegate(str, null, new MigrationsProvider(list), 10)
-                .a(propertyDelegates[0], context);
+        this.dataStore = (DataStore) PreferenceDataStoreDelegateKt.preferencesDataStore(str, null, new MigrationsProvider(list), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))))
+                .getValue(context, propertyDelegates[0]);
     }
 
     /**
@@ -58,7 +63,7 @@ public abstract class DataStoreSettings {
      */
     public final Object setDataStoreFlag(String str, Continuation<? super Unit> continuation) {
         SetFlagAction action = new SetFlagAction(str, true, null);
-        Object c = PreferencesKt.edit(this.dataStore, action, continuation);
+        Object c = PreferencesKt.edit(this.dataStore, action, (Continuation) continuation);
         return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

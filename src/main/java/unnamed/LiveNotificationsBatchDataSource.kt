@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class LiveNotificationsBatchDataSource(
-    private val preferences: BatchTrackerAnalyticsStrategy,
+    val preferences: BatchTrackerAnalyticsStrategy,
     private val dispatcherProvider: DispatcherProvider
 ) : LiveNotificationsDataSource {
 

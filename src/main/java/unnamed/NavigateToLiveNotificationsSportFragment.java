@@ -48,7 +48,7 @@ public final class NavigateToLiveNotificationsSportFragment implements NavDirect
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(this.sportId, ")", new StringBuilder("NavigateToLiveNotificationsSportFragment(sportId="));
+        return AppendHelper.appendAndBuild(this.sportId, ")", new StringBuilder("NavigateToLiveNotificationsSportFragment(sportId="));
     }
 
     public NavigateToLiveNotificationsSportFragment(int sportId2) {

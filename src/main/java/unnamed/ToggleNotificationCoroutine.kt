@@ -16,7 +16,7 @@ class ToggleNotificationCoroutine(
          * toggle whether or not the call completes.
          */
         override suspend fun invoke(scope: CoroutineScope) {
-            val dataSource = viewModel.repository.dataSource
+            val dataSource = viewModel.repository
             val id = notification.id
             if (checked) {
                 // Add the notification id to the cached set of the current sport
@@ -25,7 +25,7 @@ class ToggleNotificationCoroutine(
                     // Adding an id that is already present leaves the set unchanged.
                     notificationsBySport.put(viewModel.sportId, sportNotifications.add(id))
                 }
-                dataSource.api.subscribe(viewModel.sportId, notification)
+                dataSource.storage.addLiveNotification(viewModel.sportId, notification)
             } else {
                 // Remove the notification id from the cached set of the current sport
                 dataSource.currentLiveNotificationsFlow.update { notificationsBySport ->
@@ -34,7 +34,7 @@ class ToggleNotificationCoroutine(
                     // removed.
                     notificationsBySport.put(viewModel.sportId, sportNotifications.remove(id))
                 }
-                dataSource.api.unsubscribe(viewModel.sportId, notification)
+                dataSource.storage.removeLiveNotification(viewModel.sportId, notification)
             }
         }
 

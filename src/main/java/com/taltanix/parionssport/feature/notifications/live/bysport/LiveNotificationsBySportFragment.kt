@@ -25,8 +25,8 @@ import unnamed.FragmentLiveNotificationsSportBinding
 import unnamed.ItemListColumn
 import unnamed.LiveNotificationsBySportFragmentArgs
 import unnamed.LiveNotificationsBySportViewModel
-import unnamed.PlainText
-import unnamed.ProvideAppColors
+import unnamed.TextResource.PlainText
+import unnamed.AppTheme as ProvideAppColors
 import unnamed.SportInfoUi
 import unnamed.handleNavigation
 import unnamed.viewBinding
@@ -40,7 +40,7 @@ class LiveNotificationsBySportFragment : Fragment(R.layout.fragment_live_notific
      * The view model is created lazily with the navigation argument as its parameter; the
      * parameter is applied only when the instance is first created.
      */
-    private val viewModel: LiveNotificationsBySportViewModel by viewModel { parametersOf(args.sportInfo) }
+    private val viewModel: LiveNotificationsBySportViewModel by viewModel { parametersOf(args.sportId) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class LiveNotificationsBySportFragment : Fragment(R.layout.fragment_live_notific
             setContent {
                 ProvideAppColors {
                     LiveNotificationsContent(
-                        sportInfoUi = args.sportInfo,
+                        sportInfoUi = viewModel.sportInfo,
                     )
                 }
             }
@@ -81,8 +81,8 @@ class LiveNotificationsBySportFragment : Fragment(R.layout.fragment_live_notific
                 .navigationBarsPadding()
         ) {
             ActionButtonStyle.Primary(
-                title = PlainText(sportInfoUi.sportName),
-                iconRes = sportInfoUi.iconRes,
+                PlainText(sportInfoUi.sportName),
+                sportInfoUi.iconRes,
             ).Content()
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_4xsmall)))
