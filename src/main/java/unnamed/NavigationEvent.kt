@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.taltanix.parionssport.R
 
-/** Where the majority pass creation page sends the user when it ends. */
+/** Where a page sends the user when it ends (the majority pass creation page; a sport's live notifications, which close with Success). */
 sealed class NavigationEvent {
     /** The pass was made: back to the screen that started the creation. */
     class Success : NavigationEvent()
