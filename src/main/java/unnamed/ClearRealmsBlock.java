@@ -32,7 +32,7 @@ public final class ClearRealmsBlock extends Lambda implements Function1 {
         while (it.hasNext()) {
             arrayList.add(((BavData) it.next()).getKey());
         }
-        for (Object realm : realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).find()) {
+        for (Object realm : realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "id IN $0", Arrays.copyOf(new Object[]{(List) arrayList}, 1)).find()) {
             ((BavRealm) realm).setBetSlipId(null);
         }
         return Unit.INSTANCE;

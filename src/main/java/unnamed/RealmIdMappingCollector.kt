@@ -11,6 +11,6 @@ class RealmIdMappingCollector<T>(
     override suspend fun emit(value: T) {
         // Sends only each competition's compId, in list order; any other value type fails the
         // cast.
-        downstream.emit((value as AsyncDataSource<List<out FavoriteCompetitionRealm>>).getDataFlow().map { it.compId })
+        downstream.emit((value as AsyncDataSource<FavoriteCompetitionRealm>).getDataFlow().map { it.compId })
     }
 }

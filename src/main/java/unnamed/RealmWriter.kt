@@ -18,6 +18,7 @@ import io.realm.kotlin.types.RealmObject as ComponentState
 import unnamed.members.createComponent
 import com.squareup.moshi.Moshi as r66
 import com.squareup.moshi.internal.Util
+import retrofit2.Response as ResultEnvelope
 
 /**
  * The kind value selects what get() reads: 22 reads the primary flags, and every other kind,
@@ -60,8 +61,8 @@ class RealmWriter(@JvmField val kind: Int) : UrlCallback {
          * ErrorResponse through json.
          */
         @JvmStatic
-        fun parseErrorResponse(envelope: ResultEnvelope, json: r66): ErrorResponse? {
-            return envelope.errorBody?.let { body ->
+        fun parseErrorResponse(envelope: ResultEnvelope<*>, json: r66): ErrorResponse? {
+            return envelope.errorBody()?.let { body ->
                 val content = body.string()
                 json.adapter<ErrorResponse>(ErrorResponse::class.java, Util.NO_ANNOTATIONS, null).fromJson(content)
                     as ErrorResponse?

@@ -24,7 +24,7 @@ public final class SetRealmKeyBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableRealm realmTransactionBlock = (MutableRealm) obj;
-        Object found = realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
+        Object found = realmTransactionBlock.query(Reflection.getOrCreateKotlinClass(BavRealm.class), "id == $0", Arrays.copyOf(new Object[]{this.$bavData.getKey()}, 1)).first().find();
         BavRealm bavRealm = (BavRealm) found;
         if (bavRealm != null) {
             if (Intrinsics.areEqual(bavRealm.getBetSlipId(), this.$key)) {

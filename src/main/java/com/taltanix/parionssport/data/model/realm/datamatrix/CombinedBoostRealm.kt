@@ -35,7 +35,7 @@ import unnamed.RealmValues
 import kotlin.jvm.internal.Reflection
 import unnamed.SchemaVersion
 import unnamed.RealmObjectReferenceHolder as StateSetter
-import unnamed.StringBuilders
+import unnamed.RealmMetadataNames as StringBuilders
 import unnamed.TrackingListener
 import unnamed.members.*
 
@@ -355,7 +355,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
   public companion object : RealmModelCompanion {
     @JvmField
     public val MODEL_CLASS: KClass<CombinedBoostRealm> =
-        Reflection.getOrCreateKotlinClass(CombinedBoostRealm::class.java)
+        Reflection.getOrCreateKotlinClass(CombinedBoostRealm::class.java) as KClass<CombinedBoostRealm>
 
     @JvmField
     public val CLASS_NAME: String = "CombinedBoostRealm"

@@ -27,9 +27,9 @@ class CompetitionRealm : RealmObject {
         sport!!.let { sportRealm ->
             SportDetail(
                 id = sportRealm.id,
-                label = sportRealm.label,
+                label = sportRealm.shortName,
                 name = sportRealm.name,
-                order = sportRealm.order,
+                order = sportRealm.sortOrder,
             )
         },
         order,

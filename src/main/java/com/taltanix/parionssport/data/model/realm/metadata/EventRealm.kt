@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 import unnamed.EventDetail
-import unnamed.Mapper
+import unnamed.ModelMapper as Mapper
 import unnamed.getEventType
 
 /**
@@ -41,14 +41,14 @@ class EventRealm : RealmObject, Mapper<EventDetail?> {
     override fun toModel(): EventDetail? {
         return EventDetail(
             id = eventId,
-            finTs = finTs,
+            endDate = finTs,
             startDate = if (startDate != -1L) startDate else null,
             competition = competition!!.toDomain(),
-            eventType = getEventType(eventType) ?: return null,
+            type = getEventType(eventType) ?: return null,
             index = index,
-            match = match,
+            name = match,
             betradarId = betradarId,
-            lotofootGridNumtirInterne = lotofootGridNumtirInterne,
+            lotoGridInternalDrawNumber = lotofootGridNumtirInterne,
             marketCount = marketCount,
             markets = filteredMarket?.toModel()?.let { listOf(it) },
             boostEnabled = boostEnabled,

@@ -16,7 +16,7 @@ import unnamed.ClassInfo
 import unnamed.ClassKeys
 import unnamed.ClassMetadataNames
 import unnamed.CollectionOperatorType
-import unnamed.KindFactory
+import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.internal.ManagedRealmList
 import unnamed.MarketDetail
 import unnamed.PropertyInfoFactory
@@ -191,7 +191,7 @@ class MarketRealm : RealmObjectInternal, TypedRealmObject, RealmObject {
     /**
      * Unmanaged objects hold a plain empty list until one is assigned.
      */
-    var outcomes: RealmList<OutcomeRealm> = KindFactory.listOfValues(emptyArray<OutcomeRealm>())
+    var outcomes: RealmList<OutcomeRealm> = realmListOf(*emptyArray<OutcomeRealm>())
         get() {
             val reference = realmReference ?: return field
             return reference.outcomesList()

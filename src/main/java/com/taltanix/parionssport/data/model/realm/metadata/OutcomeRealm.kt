@@ -430,7 +430,7 @@ public open class OutcomeRealm : TrackingListener, RealmObjectMarker, StateSette
         val winner = winner
         val team = team
         val percent = percent
-        val hotbet = hotbet
+        val hotbet = if (hotbet) 1 else 0
         // Arguments are positional and lib comes before odds and pos, unlike the declaration
         // order; keep this order if ButtonDetail changes.
         return ButtonDetail(marketId, lib, odds, pos, status, winner, team, percent, hotbet)
