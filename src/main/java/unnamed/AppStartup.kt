@@ -16,6 +16,7 @@ import com.taltanix.parionssport.feature.scan.scanModule
 import com.taltanix.parionssport.feature.promos.promosModule
 import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
+import com.taltanix.parionssport.data.source.local.realm.realmModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -49,5 +50,6 @@ object AppStartup {
         settingsModule,
         openBetsModule,
         couponConditionsModule,
+        realmModule,
     )
 }

@@ -18,8 +18,8 @@ class FavoriteEventRealmDataSource(private val dataSource: RealmHandler) : Favor
         }
     }
 
-    override fun observeFavoriteEvents(): MappedFlow =
-        MappedFlow(dataSource.queryAsFlow(FavoriteEventsQuery.instance), 1)
+    override fun observeFavoriteEvents(): FavoriteEventsFlow =
+        FavoriteEventsFlow(dataSource.queryAsFlow(FavoriteEventsQuery.instance), 1)
 
     /**
      * Toggles rather than always inserts: true when the event was stored, false when an existing
