@@ -1,12 +1,13 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.realm.user.FavoriteMarketTypeRealm
+import io.realm.kotlin.ext.query
 
 class FavoriteMarketTypeStore(private val realm: RealmHandler) :
     DataSource<List<Int>, Boolean, FavoriteMarketTypeFlow> {
 
     override fun getSource(): FavoriteMarketTypeFlow {
-        return FavoriteMarketTypeFlow(realm.queryAsFlow(FavoriteMarketTypeQuery))
+        return FavoriteMarketTypeFlow(realm.queryAsFlow(FavoriteMarketTypesQuery))
     }
 
     // Toggles the favorite: deletes it when already stored, stores it otherwise.
@@ -15,15 +16,15 @@ class FavoriteMarketTypeStore(private val realm: RealmHandler) :
         // changes the same state.
         return realm.write {
             // Only the first match is taken, so at most one row per id is removed per call.
-            val toDelete = query<FavoriteMarketTypeRealm>("id == \$0", key).first().find()
+            val toDelete = it.query<FavoriteMarketTypeRealm>("id == \$0", key).first().find()
             if (toDelete != null) {
-                delete(toDelete)
+                it.delete(toDelete)
                 // The result is the new state: false once removed, true once inserted.
                 return@write false
             } else {
                 val item = FavoriteMarketTypeRealm()
                 item.id = key
-                copyToRealm(item)
+                it.copyToRealm(item)
                 return@write true
             }
 
