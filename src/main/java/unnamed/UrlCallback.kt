@@ -6,5 +6,5 @@ package unnamed
  */
 interface UrlCallback
 
-/** The address RealmWriter's callbacks are given: an OkHttp URL. */
+/** The address RealmWriter's callbacks are given; no source says more of it than its name: an OkHttp URL. */
 typealias RequestUrl = okhttp3.HttpUrl
