@@ -17,6 +17,7 @@ import com.taltanix.parionssport.feature.scan.scanModule
 import com.taltanix.parionssport.feature.promos.promosModule
 import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
+import com.taltanix.parionssport.data.source.local.realm.realmModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -51,5 +52,6 @@ object AppStartup {
         openBetsModule,
         couponConditionsModule,
         combiBoostModule,
+        realmModule,
     )
 }
