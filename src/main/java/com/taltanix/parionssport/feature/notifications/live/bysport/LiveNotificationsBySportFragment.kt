@@ -26,7 +26,7 @@ import unnamed.ItemListColumn
 import unnamed.LiveNotificationsBySportFragmentArgs
 import unnamed.LiveNotificationsBySportViewModel
 import unnamed.TextResource.PlainText
-import unnamed.AppTheme as ProvideAppColors
+import unnamed.ProvideAppColors
 import unnamed.SportInfoUi
 import unnamed.handleNavigation
 import unnamed.viewBinding
@@ -81,8 +81,8 @@ class LiveNotificationsBySportFragment : Fragment(R.layout.fragment_live_notific
                 .navigationBarsPadding()
         ) {
             ActionButtonStyle.Primary(
-                PlainText(sportInfoUi.sportName),
-                sportInfoUi.iconRes,
+                title = PlainText(sportInfoUi.sportName),
+                iconRes = sportInfoUi.iconRes,
             ).Content()
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_4xsmall)))
