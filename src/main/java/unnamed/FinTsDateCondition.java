@@ -23,8 +23,8 @@ public final class FinTsDateCondition extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        DateFormat dateFormat = ResultsDatabase.dateFormat;
+        DateFormat dateFormat = ResultsDatabase.DATE_FORMAT;
         String dbDateFormat = dateFormat.format(new Date(((Number) CollectionsKt.first(this.$datesFinMatches)).longValue()));
-        return StringConcat.concat("strftime('%d/%m/%Y', date(res_foot.fin_ts, 'unixepoch'))='", dbDateFormat, "'");
+        return HmacKeyParser.concat("strftime('%d/%m/%Y', date(res_foot.fin_ts, 'unixepoch'))='", dbDateFormat, "'");
     }
 }

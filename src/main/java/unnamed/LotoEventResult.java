@@ -116,7 +116,7 @@ public final class LotoEventResult implements LotoEvent {
     }
 
     @Override
-    public final List<LotoOutcomeResult> getOutcomes() {
+    public final List getOutcomes() {
         return this.outcomes;
     }
 
@@ -135,11 +135,11 @@ public final class LotoEventResult implements LotoEvent {
         // The hash mirrors the equals fields in order. Each nullable field contributes 0 when
         // null, and cancelled is excluded for the same reason as in equals.
         int hash = Integer.hashCode(this.eventId) * 31;
-        int teamsHash = ObjectHashCombiner.hashString(ObjectHashCombiner.hashString(IntHashes.hashInt(this.marketId, hash, 31), 31, this.team1), 31, this.team2);
+        int teamsHash = HashCombiner.combine(HashCombiner.combine(IntHashes.combineHash(this.marketId, hash, 31), 31, this.team1), 31, this.team2);
         String result = this.result;
         int resultHash = (teamsHash + (result == null ? 0 : result.hashCode())) * 31;
         Integer handicap = this.handicap;
-        int outcomesHash = RegistrarDispatcher.hashObject((resultHash + (handicap == null ? 0 : handicap.hashCode())) * 31, 31, this.outcomes);
+        int outcomesHash = RegistrarDispatcher.combineHash((resultHash + (handicap == null ? 0 : handicap.hashCode())) * 31, 31, this.outcomes);
         String score = this.score;
         return outcomesHash + (score != null ? score.hashCode() : 0);
     }
@@ -168,6 +168,6 @@ public final class LotoEventResult implements LotoEvent {
         sb.append(this.outcomes);
         sb.append(", score=");
         // Null fields print as "null".
-        return EventLabelFormatter.appendLast(sb, this.score, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.score, ")");
     }
 }

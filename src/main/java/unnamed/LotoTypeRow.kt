@@ -1,5 +1,7 @@
 package unnamed
 
+import com.taltanix.parionssport.domain.model.offer.loto.LotoType
+
 /**
  * A row of the offer database's lotofoot_type table (a loto-foot game type), as
  * OfferRepository.loadLotofootGrids builds it from a grid's first row and ResultsDatabase.mapLotoFootType
@@ -13,10 +15,14 @@ data class LotoTypeRow(
     val sportId: Int,
     val productId: Int,
     val label: String,
-    val outcomes: List<String>,
+    @JvmField val outcomes: List<String>,
     val barcodeId: Int,
     val deepLink: String,
     val maxStake: Int,
     val maxDouble: Int,
     val maxTriple: Int,
-)
+) {
+    /** The game type these columns describe (ResultsDatabase.readFootResult's result type). */
+    val lotoType: LotoType
+        get() = LotoType(typeId, eventsCount, sportId, productId, label, outcomes, barcodeId, deepLink, maxStake, maxDouble, maxTriple)
+}

@@ -47,19 +47,19 @@ public final class ModalFunction1 extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(cursor, "cursor");
                     while (cursor.moveToNext()) {
                         ((ResultsDatabase) this.second).getClass();
-                        int eventId = UtilityHelpers.getIntOrZero(cursor, "event_id");
-                        int marketId = UtilityHelpers.getIntOrZero(cursor, "market_id");
-                        String team1 = UtilityHelpers.getStringOrEmpty(cursor, "equipe1");
-                        String team2 = UtilityHelpers.getStringOrEmpty(cursor, "equipe2");
-                        String result = UtilityHelpers.getStringOrDefault(cursor, "result", null);
-                        Integer handicap = UtilityHelpers.getIntOrDefault(cursor, "handicap", null);
+                        int eventId = CursorUtils.getIntOrZero(cursor, "event_id");
+                        int marketId = CursorUtils.getIntOrZero(cursor, "market_id");
+                        String team1 = CursorUtils.getStringOrEmpty(cursor, "equipe1");
+                        String team2 = CursorUtils.getStringOrEmpty(cursor, "equipe2");
+                        String result = CursorUtils.getStringOrDefault(cursor, "result", null);
+                        Integer handicap = CursorUtils.getIntOrDefault(cursor, "handicap", null);
                         // A fresh outcome list is built for each row, so rows never share a list.
                         Iterable<String> outcomes = (Iterable)((LotoTypeRow)this.third).outcomes;
                         ArrayList<LotoOutcomeResult> outcomeList0 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
                         for (String outcome : outcomes) {
                             outcomeList0.add(new LotoOutcomeResult(outcome));
                         }
-                        String score = UtilityHelpers.getStringOrDefault(cursor, "score", null);
+                        String score = CursorUtils.getStringOrDefault(cursor, "score", null);
                         LotoEventResult eventResult = new LotoEventResult(eventId, marketId, team1, team2, result, handicap, outcomeList0, score);
                         ((ArrayList) this.first).add(eventResult);
                     }

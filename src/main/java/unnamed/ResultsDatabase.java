@@ -13,9 +13,11 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public final class ResultsDatabase extends DatabaseQueryHelper {
-    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy", DateUtils.APP_LOCALE);
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy", DateUtils.FRANCE);
     public final DispatcherProvider2 dispatcherProvider;
     public final SqlLock lock;
     public final String resultTable;
@@ -26,7 +28,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
      */
     public final List<DatabaseQueryHelper.SqliteIndex> indexes = CollectionsKt.listOf(new DatabaseQueryHelper.SqliteIndex[]{new DatabaseQueryHelper.SqliteIndex("CompIndex", "comp", "comp_id"), new DatabaseQueryHelper.SqliteIndex("MarketIndex", "res_market", "market_id"), new DatabaseQueryHelper.SqliteIndex("MarketBonusIndex", "res_combi_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResMarketBonusIndex", "res_offer_bonus", "marketbonus_id"), new DatabaseQueryHelper.SqliteIndex("ResOfferEventIndex", "res_offer_1n2", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeEventIndex", "res_outcome", "event_id"), new DatabaseQueryHelper.SqliteIndex("ResOutcomeMArketIndex", "res_outcome", "market_id")});
 
-    public ResultsDatabase(ContextStringView contextStringView, SqlSchema sqlSchema, DispatcherProvider2 dispatcherProvider2, SqlLock sqlLock) {
+    public ResultsDatabase(ContextStringView contextStringView, DispatcherProvider sqlSchema, DispatcherProvider2 dispatcherProvider2, SqlLock sqlLock) {
         super(contextStringView, sqlSchema, dispatcherProvider2);
         this.dispatcherProvider = dispatcherProvider2;
         this.lock = sqlLock;
@@ -37,7 +39,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
      * Reads one res_foot row. The cursor must also carry the lotofoot_type columns, because
      * mapLotoFootType reads them from the same row.
      */
-    public static final LotoFootResult mapResult(ResultsDatabase database, Cursor cursor, boolean withBets) {
+    public static final FootResultRow readFootResult(ResultsDatabase database, Cursor cursor, boolean withBets) {
         int resultId = CursorUtils.getInt(cursor, "res_foot_id");
         int status = CursorUtils.getInt(cursor, "status_ref");
         long startSeconds = CursorUtils.getLong(cursor, "debut_ts");
@@ -103,7 +105,7 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
             int winnerCount = ((Number) winners.get(index)).intValue();
             long payout = ((Number) payouts.get(index)).longValue();
             int prediction = ((Number) predictions.get(index)).intValue();
-            ranks.add(new LotoFootRank(winnerCount, prediction, payout));
+            ranks.add(new LotoGridResultInfo(winnerCount, prediction, payout));
         }
         List bets;
         // Bets cost a second query, so they are loaded only when asked. Otherwise the shared empty
@@ -117,20 +119,20 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
             // minus sign.
             builder.whereClauses.add("res_foot_ref = " + resultId);
             builder.orderBy("foot_no ASC");
-            database.query(builder.build(), new RowCollector(collected, database, lotoFootType, 2));
+            database.query(builder.build(), new ModalFunction1(collected, database, lotoFootType, 2));
             bets = collected;
         } else {
-            bets = EmptyItems.INSTANCE;
+            bets = EmptyList.INSTANCE;
         }
         LotoType type = lotoFootType.getLotoType();
-        return new LotoFootResult(status, startMillis, endMillis, paymentMillis, eventId, type, jackpot, drawNumber, betTypeId, gameId, bets, ranks);
+        return new FootResultRow(status, startMillis, endMillis, paymentMillis, eventId, type, jackpot, drawNumber, betTypeId, gameId, bets, ranks);
     }
 
     /**
      * Only completed rows whose draw number is in the set are kept. LinkedHashMap preserves row
      * order. The join supplies the type columns that mapping needs.
      */
-    public static final LinkedHashMap loadCompletedResults(ResultsDatabase database, Set set) {
+    public static final LinkedHashMap loadCompletedFoots(ResultsDatabase database, Set set) {
         LinkedHashMap map = new LinkedHashMap<>();
         DatabaseQueryHelper.QueryBuilder builder = new DatabaseQueryHelper.QueryBuilder();
         builder.selectClause = "*";
@@ -154,12 +156,12 @@ public final class ResultsDatabase extends DatabaseQueryHelper {
     }
 
     // Default-argument bridge: bit 8 of the mask leaves the id filter unset.
-    public static Object loadResultsDefault(int mask, TaskContinuation continuation, ResultsDatabase database, ArrayList list) {
+    public static Object loadResultsDefault(int mask, Continuation continuation, ResultsDatabase database, ArrayList list) {
         // With that flag set the list is dropped and null is passed. For example, mask 8 or 9
         // drops it and mask 1 keeps it.
         ArrayList filter = (mask & 8) != 0 ? null : list;
         // The load runs on the background dispatcher and resumes the given continuation.
-        return BuildersKt.withContext(database.dispatcherProvider.background(), new ResultsLoadTask(null, null, false, filter, database, null), continuation);
+        return BuildersKt.withContext(database.dispatcherProvider.getDispatcher(), new LightLotoGridsQuery(null, null, false, filter, database, null), continuation);
     }
 
     public static LotoTypeRow mapLotoFootType(Cursor cursor) {

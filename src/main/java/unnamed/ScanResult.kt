@@ -74,5 +74,14 @@ class AmountFormatter {
 object ColorResolver {
     /** The colour of the resource [idColor] in [context]'s theme. */
     fun getColorRes(context: Context, idColor: Int): Int = ContextCompat.getColor(context, idColor)
+
+    /** The same look-ups under the nested names LotoFilterView calls. */
+    object ColorAccess {
+        fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    }
+
+    object DrawableAccess {
+        fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(context, id)
+    }
 }
 

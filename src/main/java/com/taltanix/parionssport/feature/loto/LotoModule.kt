@@ -1,16 +1,27 @@
 package com.taltanix.parionssport.feature.loto
 
 import com.taltanix.parionssport.feature.loto.home.LotoHomeViewModel
+import com.taltanix.parionssport.feature.loto.result.LotoResultListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.ChoiceEmitter
+import unnamed.ContextStringView
+import unnamed.DatabaseFactory
+import unnamed.LotoResultsLoader
+import unnamed.ResultsDatabase
+import unnamed.SqlLock
 import unnamed.LotoSportsHelpViewModel
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
- * dispatcher of mainModule) and the help screen's.
+ * dispatcher of mainModule) and the help screen's; the results database (the app's own file
+ * res_parionssport.sqlite), its loader and the result screens' view models.
  */
 val lotoModule = module {
     viewModel { LotoHomeViewModel(get(), ChoiceEmitter(get())) }
     viewModel { LotoSportsHelpViewModel(get()) }
+    factory { params -> DatabaseFactory.INSTANCE.invoke(this, params) as ContextStringView }
+    single { ResultsDatabase(get(), get(), get(), SqlLock()) }
+    factory { LotoResultsLoader(get()) }
+    viewModel { LotoResultListViewModel(get(), get()) }
 }

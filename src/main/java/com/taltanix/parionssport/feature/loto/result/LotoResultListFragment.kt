@@ -25,11 +25,11 @@ import unnamed.NavigateToLotoResultDetailFragmentAction
 import unnamed.SpacingDecoration
 import unnamed.navigateWithDirections
 import unnamed.viewBinding
-import unnamed.viewBoundAdapter
+import unnamed.viewBoundAdapterDelegate as viewBoundAdapter
 
 class LotoResultListFragment : Fragment(R.layout.fragment_loto_result_list) {
 
-    private val viewModel by viewModel<LotoResultListViewModel>()
+    val viewModel by viewModel<LotoResultListViewModel>()
     private val binding by viewBinding(FragmentLotoResultListBinding::bind)
     private val lotoAdapter by viewBoundAdapter { LotoGridListAdapter() }
 
@@ -139,7 +139,7 @@ class LotoResultListFragment : Fragment(R.layout.fragment_loto_result_list) {
             JackpotFilter.Disabled -> false
             JackpotFilter.Enabled -> true
         }
-        binding.jackpotLotoFilterView.setActiveFilter(isActive)
+        binding.jackpotLotoFilterView.activeFilter = isActive
     }
 
     private fun activateTypeFilterView(value: TypeFilter) {
@@ -147,7 +147,7 @@ class LotoResultListFragment : Fragment(R.layout.fragment_loto_result_list) {
             is TypeFilter.Active -> true
             is TypeFilter.Inactive -> false
         }
-        binding.typeLotoFilterView.setActiveFilter(isActive)
+        binding.typeLotoFilterView.activeFilter = isActive
     }
 
     private fun activateDateFilterView(value: DateFilter) {
@@ -155,6 +155,6 @@ class LotoResultListFragment : Fragment(R.layout.fragment_loto_result_list) {
             is DateFilter.Range -> true
             is DateFilter.Unselected -> false
         }
-        binding.dateLotoFilterView.setActiveFilter(isActive)
+        binding.dateLotoFilterView.activeFilter = isActive
     }
 }

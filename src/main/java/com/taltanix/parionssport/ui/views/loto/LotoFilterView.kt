@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import com.google.android.material.card.MaterialCardView
-import unnamed.AttrIds
+import com.taltanix.parionssport.R.styleable as AttrIds
 import unnamed.ColorResolver
 import unnamed.ViewLotoFilterBinding
 

@@ -1,0 +1,195 @@
+package com.taltanix.parionssport.feature.loto
+
+import android.app.AlertDialog
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.DatePicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.loto.result.LotoResultListFragment
+import com.taltanix.parionssport.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The loto result screens on the app's own results file (res_parionssport.sqlite in the app's
+ * databases folder, written here with the tables and columns ResultsDatabase reads).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotoResultsTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Writes the results file: two game types and the given draws (each a res_foot row's values). */
+    private fun writeResults(vararg draws: String) {
+        val file = context.getDatabasePath("res_parionssport.sqlite").apply { parentFile!!.mkdirs(); delete() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL(
+                "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+                    "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)"
+            )
+            db.execSQL("INSERT INTO lotofoot_type VALUES (7, 2, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)")
+            db.execSQL("INSERT INTO lotofoot_type VALUES (15, 2, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)")
+            db.execSQL(
+                "CREATE TABLE res_foot (res_foot_id INTEGER, status_ref INTEGER, debut_ts INTEGER, fin_ts INTEGER, payment_ts INTEGER, " +
+                    "event_id INTEGER, lotofoot_type_id INTEGER, pactole TEXT, numtir_interne INTEGER, pari_type_id INTEGER, game_id INTEGER, " +
+                    "gagnantes TEXT, rapports TEXT, pronostics TEXT, completed INTEGER)"
+            )
+            draws.forEach { db.execSQL("INSERT INTO res_foot VALUES ($it)") }
+            db.execSQL(
+                "CREATE TABLE res_foot_pari (res_foot_ref INTEGER, foot_no INTEGER, event_id INTEGER, market_id INTEGER, equipe1 TEXT, " +
+                    "equipe2 TEXT, result TEXT, handicap INTEGER, score TEXT)"
+            )
+            db.execSQL("INSERT INTO res_foot_pari VALUES (1, 1, 501, 9001, 'Lyon', 'Nantes', '1', NULL, '2-0')")
+            db.execSQL("INSERT INTO res_foot_pari VALUES (1, 2, 502, 9002, 'Lens', 'Brest', 'N', NULL, '1-1')")
+        }
+    }
+
+    // A Loto Foot 7 draw ending 14/11/2023 with a jackpot, and a Loto Foot 15 one ending 26/11/2023.
+    private val older = "1, 1, 1699900000, 1699990000, 1700100000, 0, 7, '100 000 €', 3101, 1, NULL, '3,40', '150000,2500', '2,1', 1"
+    private val newer = "2, 1, 1700900000, 1701000000, 1701100000, 0, 15, NULL, 3102, 1, NULL, '', '', '', 1"
+
+    private fun openList(): Pair<GraphHost, LotoResultListFragment> {
+        val nav = GraphHost(R.style.AppTheme, loadConfig = false)
+        nav.open(R.id.homeFragment)
+        val list = LotoResultListFragment()
+        // The list is a page of the loto home (not built: its grids page reads Realm); it is shown in the graph's host here.
+        nav.host.childFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        settle(list)
+        return nav to list
+    }
+
+    /** Lets the view model's read of the file (on the IO dispatcher) come back, and lays the list out. */
+    private fun settle(list: LotoResultListFragment) {
+        repeat(15) {
+            Thread.sleep(40)
+            idle()
+        }
+        list.requireView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    private fun LotoResultListFragment.rows(): List<String> {
+        val recycler = requireView().findViewById<RecyclerView>(R.id.result_recycler_view)!!
+        if (recycler.visibility != View.VISIBLE) return emptyList()
+        return (0 until recycler.childCount).map { index ->
+            val row = recycler.getChildAt(index)
+            listOf(R.id.item_loto_grid_label, R.id.item_loto_grid_date, R.id.item_loto_grid_jackpot)
+                .map { row.findViewById<TextView>(it)!! }.filter { it.visibility == View.VISIBLE }.joinToString(" | ") { it.text }
+        }
+    }
+
+    private fun LotoResultListFragment.visibilityOf(id: Int) = requireView().findViewById<View>(id)!!.visibility
+
+    @Test
+    fun theResultListShowsTheFilesDrawsNewestFirst() {
+        writeResults(older, newer)
+        val (_, list) = openList()
+
+        assertEquals(
+            listOf("Loto Foot 15 | Draw of 26/11/2023", "Loto Foot 7 | Draw of 14/11/2023 | 100 000 €"),
+            list.rows()
+        )
+        assertEquals(View.VISIBLE, list.visibilityOf(R.id.loto_filter_views_group))
+        assertEquals(View.GONE, list.visibilityOf(R.id.no_result_group))
+    }
+
+    @Test
+    fun theTypeJackpotAndDateFiltersNarrowTheList() {
+        writeResults(older, newer)
+        val (_, list) = openList()
+
+        // The type dialog offers the file's two types, none checked; checking the first keeps its draws.
+        list.requireView().findViewById<View>(R.id.type_loto_filter_view)!!.performClick()
+        idle()
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(2, types.listView.count)
+        types.listView.performItemClick(types.listView, 0, 0)
+        types.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(list)
+        assertEquals(1, list.rows().size)
+        assertTrue(list.binding().typeLotoFilterView.activeFilter)
+
+        // Every type checked is no type filter.
+        list.requireView().findViewById<View>(R.id.type_loto_filter_view)!!.performClick()
+        idle()
+        val all = ShadowDialog.getLatestDialog() as AlertDialog
+        all.listView.performItemClick(all.listView, 1, 1)
+        all.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(list)
+        assertEquals(2, list.rows().size)
+        assertEquals(false, list.binding().typeLotoFilterView.activeFilter)
+
+        // The jackpot filter keeps the draws that have one.
+        list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
+        settle(list)
+        assertEquals(listOf("Loto Foot 7 | Draw of 14/11/2023 | 100 000 €"), list.rows())
+        list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
+        settle(list)
+
+        // The date dialog starts on the draws' first and last days; a range of the newer draw's day keeps it alone.
+        list.requireView().findViewById<View>(R.id.date_loto_filter_view)!!.performClick()
+        idle()
+        val dates = ShadowDialog.getLatestDialog() as AlertDialog
+        val pickers = dates.findViewsOf(DatePicker::class.java)
+        assertEquals(listOf(14, 26), pickers.map { it.dayOfMonth })
+        pickers[0].updateDate(2023, 10, 26)
+        dates.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(list)
+        assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), list.rows())
+
+        // With the jackpot filter too, no draw is left: the no-result message shows, the filters stay.
+        list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
+        settle(list)
+        assertEquals(emptyList<String>(), list.rows())
+        assertEquals(View.VISIBLE, list.visibilityOf(R.id.no_result_group))
+        assertEquals(View.VISIBLE, list.visibilityOf(R.id.loto_filter_views_group))
+    }
+
+    @Test
+    fun aFileWithoutDrawsShowsNoResultWithoutFilters() {
+        writeResults()
+        val (_, empty) = openList()
+        assertEquals(View.VISIBLE, empty.visibilityOf(R.id.no_result_group))
+        assertEquals(View.GONE, empty.visibilityOf(R.id.loto_filter_views_group))
+    }
+
+    @Test
+    fun aMissingFileShowsNoResultAndOffersNoFilter() {
+        context.getDatabasePath("res_parionssport.sqlite").delete()
+        val (_, missing) = openList()
+        assertEquals(View.VISIBLE, missing.visibilityOf(R.id.no_result_group))
+        assertEquals(View.GONE, missing.visibilityOf(R.id.loto_filter_views_group))
+        // The date filter offers nothing when there is no draw.
+        missing.requireView().findViewById<View>(R.id.date_loto_filter_view)!!.performClick()
+        idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    private fun LotoResultListFragment.binding() =
+        com.taltanix.parionssport.databinding.FragmentLotoResultListBinding.bind(requireView())
+
+    private fun <T : View> AlertDialog.findViewsOf(type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        fun walk(view: View) {
+            if (type.isInstance(view)) found.add(type.cast(view)!!)
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)!!) }
+        }
+        walk(window!!.decorView)
+        return found
+    }
+}
