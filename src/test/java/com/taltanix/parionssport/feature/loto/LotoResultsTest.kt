@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
@@ -16,10 +19,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import unnamed.LotoEventResult
+import unnamed.LotoGridResultInfo
+import unnamed.LotoResultsLoader
 
 /**
  * The loto result screens on the app's own results file (res_parionssport.sqlite in the app's
@@ -63,10 +71,11 @@ class LotoResultsTest {
 
     private fun openList(): Pair<GraphHost, LotoResultListFragment> {
         val nav = GraphHost(R.style.AppTheme, loadConfig = false)
-        nav.open(R.id.homeFragment)
-        val list = LotoResultListFragment()
-        // The list is a page of the loto home (not built: its grids page reads Realm); it is shown in the graph's host here.
-        nav.host.childFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        // The list is a page of the loto home, not built (README, Loto Sports): the home's destination shows the page here.
+        val list = nav.open(R.id.homeFragment) {
+            (graph.findNode(R.id.lotoHomeFragment) as FragmentNavigator.Destination).setClassName(LotoResultListFragment::class.java.name)
+            navigate(R.id.lotoHomeFragment, bundleOf("gridType" to ""))
+        } as LotoResultListFragment
         settle(list)
         return nav to list
     }
@@ -96,9 +105,9 @@ class LotoResultsTest {
     private fun LotoResultListFragment.visibilityOf(id: Int) = requireView().findViewById<View>(id)!!.visibility
 
     @Test
-    fun theResultListShowsTheFilesDrawsNewestFirst() {
+    fun theResultListShowsTheFilesDrawsNewestFirstAndOpensTheChosenDrawsDetail() {
         writeResults(older, newer)
-        val (_, list) = openList()
+        val (nav, list) = openList()
 
         assertEquals(
             listOf("Loto Foot 15 | Draw of 26/11/2023", "Loto Foot 7 | Draw of 14/11/2023 | 100 000 €"),
@@ -106,6 +115,13 @@ class LotoResultsTest {
         )
         assertEquals(View.VISIBLE, list.visibilityOf(R.id.loto_filter_views_group))
         assertEquals(View.GONE, list.visibilityOf(R.id.no_result_group))
+
+        // LotoResultDetailFragment is not built (README, Loto Sports): its destination hosts a plain fragment here.
+        (nav.navController.graph.findNode(R.id.lotoResultDetailFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        list.requireView().findViewById<RecyclerView>(R.id.result_recycler_view)!!.getChildAt(1)!!.performClick()
+        idle()
+        assertEquals(R.id.lotoResultDetailFragment, nav.navController.currentDestination!!.id)
+        assertEquals(3101, nav.navController.currentBackStackEntry!!.arguments!!.getInt("internalDrawNumber"))
     }
 
     @Test
@@ -178,6 +194,21 @@ class LotoResultsTest {
         missing.requireView().findViewById<View>(R.id.date_loto_filter_view)!!.performClick()
         idle()
         assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun theLoaderReadsADrawWithItsEventsAndRanksByDrawNumber() {
+        writeResults(older, newer)
+        GraphHost(loadConfig = false)
+        val loader = GlobalContext.get().get<LotoResultsLoader>()
+
+        val draw = runBlocking { loader.getLotoResults(3101) }!!.result
+        assertEquals("Loto Foot 7", draw.type.label)
+        assertEquals(1699990000000L, draw.endDate)
+        assertEquals(listOf("Lyon-Nantes 1 2-0", "Lens-Brest N 1-1"), draw.events.map { it as LotoEventResult }.map { "${it.team1}-${it.team2} ${it.result} ${it.score}" })
+        // Rank i is winners[i], predictions[i] and payouts[i] (cents).
+        assertEquals(listOf(LotoGridResultInfo(3, 2, 150000), LotoGridResultInfo(40, 1, 2500)), draw.ranks)
+        assertEquals(null, runBlocking { loader.getLotoResults(4000) })
     }
 
     private fun LotoResultListFragment.binding() =
