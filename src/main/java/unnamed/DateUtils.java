@@ -39,11 +39,6 @@ public final class DateUtils {
         return formatDate(pattern, new Date(timestamp));
     }
 
-    /** The detail screens' form of formatTimestamp: the timestamp first. */
-    public static String formatDate(long timestamp, String pattern) {
-        return formatTimestamp(timestamp, pattern);
-    }
-
     public static Date parseInstantToDate(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Instant.parse throws DateTimeParseException on text it cannot read, and there is no
