@@ -49,6 +49,9 @@ public interface AppConfig {
     /** The address of the store page (StoreViewModel; config key storeUrl). */
     String getStoreUrl();
 
+    /** The address the points of sale are searched at (RetailersUseCase; config key retailersUrl). */
+    String getRetailersUrl();
+
     /** The address of the bet simulation page the onboarding shows. */
     String getBetSimulationOnboardingText();
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.taltanix.parionssport.feature.pointofsale.data.model.RetailerDataModel
+import retrofit2.Call as ApiCall
+import retrofit2.http.GET as MethodTag
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Url as RuntimeParameterMarker
 
 interface RetailerApi {
     /**

@@ -58,10 +58,10 @@ public final class RetailersFetchSuspend extends SuspendLambda implements Functi
         }
         if (!connected) {
             // lx2.a is the body on every path except a successful response with a non-null body.
-            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.NO_INTERNET);
+            return new RetailersResponse(EmptyList.INSTANCE, RetailersResponse.Status.NO_INTERNET);
         }
         try {
-            RetailersApi api = dataSource.api;
+            RetailerApi api = dataSource.api;
             NumberFormat numberFormat = dataSource.numberFormat;
             // Coordinates are sent as text from the shared NumberFormat, so that formatter's
             // settings decide the digits and separator the server receives.
@@ -69,17 +69,17 @@ public final class RetailersFetchSuspend extends SuspendLambda implements Functi
             jg4.g(latitude, "format(...)");
             String longitude = numberFormat.format(this.coordinates.longitude);
             jg4.g(longitude, "format(...)");
-            Response response = api.getRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
+            Response response = api.fetchRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
             // Every unsuccessful response maps to MALFORMED_JSON; a successful one with a null
             // body is still SUCCESS.
             if (response.isSuccessful()) {
                 List body = (List) response.body();
-                return new RetailersResult(body == null ? EmptyList.INSTANCE : body, RetailersResult.Status.SUCCESS);
+                return new RetailersResponse(body == null ? EmptyList.INSTANCE : body, RetailersResponse.Status.SUCCESS);
             }
-            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.MALFORMED_JSON);
+            return new RetailersResponse(EmptyList.INSTANCE, RetailersResponse.Status.MALFORMED_JSON);
         } catch (Exception e) {
             ErrorLogger.log(null, new NetworkErrorException(e.getMessage()));
-            return new RetailersResult(EmptyList.INSTANCE, RetailersResult.Status.NO_INTERNET);
+            return new RetailersResponse(EmptyList.INSTANCE, RetailersResponse.Status.NO_INTERNET);
         }
     }
 }

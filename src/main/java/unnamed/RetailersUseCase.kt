@@ -45,25 +45,25 @@ class RetailersUseCase(
         // Map the data models to domain retailers
         val list = retailersResponse.retailers.map { retailerDataModel: RetailerDataModel ->
             Retailer(
-                retailerDataModel.id,
-                retailerDataModel.name,
-                retailerDataModel.isOpen,
+                retailerDataModel.ID,
+                retailerDataModel.ADRESSE,
+                retailerDataModel.CENTRE_DE_PAIEMENT,
                 GpsCoordinates(
-                    retailerDataModel.latitude.toDouble(),
-                    retailerDataModel.longitude.toDouble()
+                    retailerDataModel.CX.toDouble(),
+                    retailerDataModel.CY.toDouble()
                 ),
-                retailerDataModel.address,
-                retailerDataModel.postalCode,
-                retailerDataModel.city,
-                retailerDataModel.phoneNumber,
-                retailerDataModel.openingHours,
-                retailerDataModel.category,
-                retailerDataModel.hasParking,
-                retailerDataModel.isAccessible,
-                retailerDataModel.hasTerminal,
-                retailerDataModel.hasCashier,
-                retailerDataModel.isOpenOnSunday,
-                retailerDataModel.isFavorite
+                retailerDataModel.ENSEIGNE,
+                retailerDataModel.FERME,
+                retailerDataModel.HEURE_FERM_MATIN,
+                retailerDataModel.HEURE_FERM_SOIR,
+                retailerDataModel.HEURE_OUV_MATIN,
+                retailerDataModel.HEURE_OUV_SOIR,
+                retailerDataModel.OFFRE_AMIGO,
+                retailerDataModel.OFFRE_AMIGO_LIVE,
+                retailerDataModel.OFFRE_BORNE_SPORT,
+                retailerDataModel.OFFRE_PARIONS_DIRECT,
+                retailerDataModel.OFFRE_PARIONS_SPORT,
+                retailerDataModel.OFFRE_TIRAGE
             )
         }
 

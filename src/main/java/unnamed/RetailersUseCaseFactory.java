@@ -17,6 +17,6 @@ public final class RetailersUseCaseFactory extends Lambda implements Function2 {
 		jg4.h(parametersHolder, "it");
 		// The three lookups run left to right. A wrong-typed result throws ClassCastException
 		// before RetailersUseCase is constructed.
-		return new RetailersUseCase((CartRepository2) scope.get(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (RetailerSource) scope.get(f48.a.b(RetailerSource.class), null, null));
+		return new RetailersUseCase((CartRepository2) scope.get(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (RetailerMapper) scope.get(f48.a.b(RetailerMapper.class), null, null));
 	}
 }

@@ -10,5 +10,5 @@ internal suspend fun PointOfSaleViewModel.centerOnUser() {
     // the new one's.
     loadJob?.let { it.cancelAndJoin() }
     // Kept in loadJob so the next call can cancel and join this lookup.
-    loadJob = viewModelScope.launch(dispatchers.background()) { centerOnUserLocation() }
+    loadJob = viewModelScope.launch(dispatchers.main) { centerOnUserLocation() }
 }

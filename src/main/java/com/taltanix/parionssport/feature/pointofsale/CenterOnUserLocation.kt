@@ -8,11 +8,11 @@ internal suspend fun PointOfSaleViewModel.centerOnUserLocation() {
     if (location != null) {
         postEvent(
             PointOfSaleAction.MoveCamera(
-                location = location,
-                animate = true,
+                location,
+                true,
             ),
         )
     } else {
-        postEvent(PointOfSaleAction.Refresh)
+        postEvent(PointOfSaleAction.Refresh.instance)
     }
 }

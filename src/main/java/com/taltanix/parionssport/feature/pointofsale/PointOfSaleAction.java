@@ -2,7 +2,7 @@ package com.taltanix.parionssport.feature.pointofsale;
 
 import com.google.android.gms.maps.model.Marker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Region;
+import unnamed.MapRegion;
 import unnamed.RetailerUiModel;
 
 /**
@@ -26,13 +26,13 @@ public abstract class PointOfSaleAction {
 
     public static final class MoveCamera extends PointOfSaleAction {
         public final boolean animate;
-        public final Region region;
+        public final MapRegion region;
 
         /**
          * animate takes part in equality, so the same region with a different flag counts as a
          * different action.
          */
-        public MoveCamera(Region region, boolean z) {
+        public MoveCamera(MapRegion region, boolean z) {
             Intrinsics.checkNotNullParameter(region, "region");
             this.region = region;
             this.animate = z;

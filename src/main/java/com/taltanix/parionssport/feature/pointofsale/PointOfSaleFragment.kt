@@ -34,20 +34,21 @@ import unnamed.MapBoundsCalculator
 import com.google.android.gms.maps.GoogleMap
 import unnamed.MapRegion
 import com.google.android.gms.maps.model.BitmapDescriptor
-import unnamed.MultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsContract
 import unnamed.PermissionStatus
 import unnamed.ProfileTabUseCase
-import unnamed.RemoteObjectHandle
+import com.google.android.gms.maps.CameraUpdate as RemoteObjectHandle
 import unnamed.ResourceCache
 import unnamed.RetailerUiModel
 import org.koin.android.ext.android.getKoinScope
-import unnamed.SingleEventObserver
+import unnamed.EventObserver as SingleEventObserver
 import unnamed.TrackingEvent
 import unnamed.resolveViewModel
 import unnamed.openAppSettings
 import unnamed.openUri
 import unnamed.viewBinding
 import androidx.activity.result.ActivityResultLauncher
+import com.taltanix.parionssport.feature.pointofsale.PointOfSaleAction as PointOfSaleEvent
 
 class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapReadyCallback {
 
@@ -160,6 +161,8 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                 throw RuntimeRemoteException(e)
             }
         }
+        // A tapped marker selects its retailer (RetailerSelected shows the popin); the click is consumed.
+        mapDelegateHolder?.setOnMarkerClickListener { marker -> viewModel.onMarkerClicked(marker); true }
     }
 
     override fun onAttach(context: Context) {
@@ -180,10 +183,10 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
         val showRequestPermission = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
                 || shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
         val permissionChecker = profileTabUseCase.permissionChecker
-        val fineStatus = permissionChecker.getStatus(Manifest.permission.ACCESS_FINE_LOCATION, showRequestPermission)
-        val coarseStatus = permissionChecker.getStatus(Manifest.permission.ACCESS_COARSE_LOCATION, showRequestPermission)
+        val fineStatus = permissionChecker.getPermissionStatus(Manifest.permission.ACCESS_FINE_LOCATION, showRequestPermission)
+        val coarseStatus = permissionChecker.getPermissionStatus(Manifest.permission.ACCESS_COARSE_LOCATION, showRequestPermission)
         // Second value is true when only the coarse location permission is granted.
-        val permissionResult = ProfileTabUseCase.PermissionResult(
+        val permissionResult = ProfileTabUseCase.Result(
             fineStatus,
             fineStatus != PermissionStatus.PERMISSION_GRANTED && coarseStatus == PermissionStatus.PERMISSION_GRANTED
         )
@@ -198,7 +201,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (childFragmentManager.findFragmentById(R.id.p13e_map) as SupportMapFragment).getMapAsync(this)
-        eventDispatcher.dispatchScreen(TrackingEvent.PointOfSale)
+        eventDispatcher.dispatchScreen(TrackingEvent.PointOfSale.INSTANCE)
         viewModel.loading.observe(viewLifecycleOwner, ::handleLoadingIndicator)
         viewModel.events.observe(viewLifecycleOwner, SingleEventObserver(::handleEvent))
         viewModel.retailers.observe(viewLifecycleOwner, ::showRetailers)
@@ -216,13 +219,13 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
 
     private fun handleEvent(action: PointOfSaleEvent) {
         when (action) {
-            PointOfSaleEvent.Close -> {
+            PointOfSaleEvent.Close.instance -> {
                 val title = getString(R.string.p13e_permission_dialog_request_title)
                 val body = getString(R.string.p13e_permission_dialog_request_body)
                 val cta = getString(R.string.got_it)
 
                 val fm = childFragmentManager
-                FdjDialogFragment.newInstance(title, body, cta, callback = {
+                FdjDialogFragment.newInstance(title, body, cta, onPositiveClick = {
                     viewModel.onPermissionDialogConfirmed()
                 }).apply {
                     // Not cancelable, so the dialog can only be left through the button, which
@@ -230,7 +233,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                     isCancelable = false
                 }.show(fm, "localization permission dialog")
             }
-            PointOfSaleEvent.Retry -> {
+            PointOfSaleEvent.Retry.instance -> {
                 // Skipped when there is no view.
                 if (view != null) {
                     requestPermissionLauncher.launch(
@@ -241,26 +244,26 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                     )
                 }
             }
-            PointOfSaleEvent.Back -> {
+            PointOfSaleEvent.Back.instance -> {
                 val title = getString(R.string.p13e_permission_dialog_request_title)
                 val body = getString(R.string.p13e_got_to_app_settings_body)
                 val ctaTitle = getString(R.string.p13e_got_to_app_settings_button)
                 val cancelTitle = getString(R.string.cancel)
                 val fm = childFragmentManager
 
-                FdjDialogFragment.newInstance(title, body, ctaTitle, cancelTitle, callback = {
+                FdjDialogFragment.newInstance(title, body, ctaTitle, cancelTitle, onPositiveClick = {
                     openAppSettings()
                 }).show(fm, "localization permission dialog")
             }
-            PointOfSaleEvent.Dismiss -> openAppSettings()
-            PointOfSaleEvent.Refresh -> binding.p13eBanner.reset(null)
+            PointOfSaleEvent.Dismiss.instance -> openAppSettings()
+            PointOfSaleEvent.Refresh.instance -> binding.p13eBanner.show(null)
             is PointOfSaleEvent.NavigateToRetailer -> with(action.retailer) {
                 val gps = gpsCoordinates
                 // Double.toString always uses '.' as the decimal separator, whatever the locale.
                 // For example, 48.85 gives "48.85".
                 val uri = Uri.parse(
                     getString(
-                        R.string.pointofsale_geo_uri, gps.latitude.toString(), gps.longitude.toString(), name, addressLineOne
+                        R.string.pointofsale_geo_uri, gps.latitude.toString(), gps.longitude.toString(), name, addressLine1
                     )
                 )
                 this@PointOfSaleFragment.requireActivity().openUri(uri)

@@ -44,7 +44,7 @@ class RetailerDetailsView(
 			onCloseListener.onClose()
 		}
 		binding.navigateButton.setOnClickListener {
-			onNavigateListener.onNavigate()
+			onNavigateListener.onNavigate(it)
 		}
 	}
 }
