@@ -19,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.PlainMap
 import standin.StandInServer
+import unnamed.GpsCoordinates
+import unnamed.RetailersResult
+import unnamed.RetailersUseCase
 
 /**
  * The points of sale, opened from their navigation destination: the retailers the stand-in serves at the configuration's
@@ -116,7 +121,7 @@ class PointOfSaleFragmentTest {
             idle()
             val intent = shadowOf(nav.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertTrue(intent.data.toString().contains(name.replace(" ", "%20")) || intent.data.toString().contains(name))
+            assertTrue(intent.data.toString().startsWith("geo:0,0?q=") && intent.data.toString().contains("($name, "))
             details.requireViewById<View>(R.id.close_button).performClick()
             idle()
             assertEquals(View.GONE, details.visibility)
@@ -186,5 +191,29 @@ class PointOfSaleFragmentTest {
             waitFor { fragment.markers().isNotEmpty() }
             assertEquals(1, fragment.markers().size)
         }
+    }
+
+    /** The search's rule: not again within 100 m of the last successful one; a failed one does not count. */
+    @Test
+    fun theRetailersAreNotAskedAgainNearTheLastSuccessfulSearch() = StandInServer.start(dir).use { server ->
+        online()
+        GraphHost()
+        File(dir, "retailers.json").writeText("[" + retailer("1", "Le Balto", "1 rue de la Paix, Paris", "48.8698", "2.3311") + "]")
+        val useCase = GlobalContext.get().get<RetailersUseCase>()
+        runBlocking {
+            assertEquals(RetailersResult.Status.SUCCESS, useCase.getRetailers(GpsCoordinates(48.8698, 2.3311)).status)
+            // About 20 m away: nothing asked.
+            val near = useCase.getRetailers(GpsCoordinates(48.8700, 2.3311))
+            assertEquals(RetailersResult.Status.NOT_FAR_ENOUGH, near.status)
+            assertTrue(near.retailers.isEmpty())
+            // About 1 km away the server fails; asked again from there, it answers.
+            File(dir, "retailers.status").writeText("500")
+            assertEquals(RetailersResult.Status.ERROR, useCase.getRetailers(GpsCoordinates(48.8788, 2.3311)).status)
+            File(dir, "retailers.status").delete()
+            val retailers = useCase.getRetailers(GpsCoordinates(48.8788, 2.3311)).retailers
+            assertEquals(listOf("Le Balto"), retailers.map { it.brand })
+            assertEquals(48.8698, retailers.single().gpsCoordinates.latitude, 0.0)
+        }
+        assertEquals(3, server.requests().count { it == "GET /retailers" })
     }
 }
