@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates an AccountUseCase. Resolving BetCatalogUseCase and FavoritesManager can run their
+ * Creates an AccountUseCase. Resolving BetCatalogUseCase and FavoriteEventsUseCase can run their
  * factories and nine further lookups when those factories provide them.
  */
 public final class AccountUseCaseFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class AccountUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "it");
         g48 reflectionFactory = f48.a;
         Object betCatalogUseCaseObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
-        Object favoritesManagerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(FavoritesManager.class), null, null);
+        Object favoritesManagerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null);
         Object offerAnalyticsObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OfferAnalytics.class), null, null);
         Object networkClientObj = scope.get(reflectionFactory.getOrCreateKotlinClass(NetworkClient.class), null, null);
         // AppConfig is also resolved inside both nested factories, and NetworkClient inside
@@ -31,7 +31,7 @@ public final class AccountUseCaseFactory extends Lambda implements Function2 {
         AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
         NetworkClient networkClient = (NetworkClient) networkClientObj;
         OfferAnalytics offerAnalytics = (OfferAnalytics) offerAnalyticsObj;
-        FavoritesManager favoritesManager = (FavoritesManager) favoritesManagerObj;
+        FavoriteEventsUseCase favoritesManager = (FavoriteEventsUseCase) favoritesManagerObj;
         BetCatalogUseCase betCatalogUseCase = (BetCatalogUseCase) betCatalogUseCaseObj;
         return new AccountUseCase(betCatalogUseCase, favoritesManager, offerAnalytics, networkClient, appConfig);
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
 import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
+import com.taltanix.parionssport.feature.favoriteevents.favoriteEventsModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
@@ -53,5 +54,6 @@ object AppStartup {
         couponConditionsModule,
         combiBoostModule,
         realmModule,
+        favoriteEventsModule,
     )
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CalendarViewModel(
-    private val favoritesSource: FavoriteEventsSource,
+    private val favoritesSource: FavoriteEventsUseCase,
     settingsSource: SettingsSource,
     eventUseCase: EventUseCase,
     private val offerPageUseCase: OfferPageUseCase,

@@ -91,7 +91,7 @@ public final class DefinitionLambda extends Lambda implements Function2 {
                         (AccountUseCase) factoryScope6.get(Reflection.getOrCreateKotlinClass(AccountUseCase.class), null, null),
                         (OddsCartRepository) factoryScope6.get(Reflection.getOrCreateKotlinClass(OddsCartRepository.class), null, null),
                         (StatsUseCase) factoryScope6.get(Reflection.getOrCreateKotlinClass(StatsUseCase.class), null, null),
-                        (FavoritesManager) factoryScope6.get(Reflection.getOrCreateKotlinClass(FavoritesManager.class), null, null),
+                        (FavoriteEventsUseCase) factoryScope6.get(Reflection.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null),
                         (ServiceTypeP) factoryScope6.get(Reflection.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
                         (SessionRepository) factoryScope6.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
                         (ServiceTypeQ) factoryScope6.get(Reflection.getOrCreateKotlinClass(ServiceTypeQ.class), null, null));

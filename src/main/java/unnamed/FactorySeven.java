@@ -25,7 +25,7 @@ public final class FactorySeven extends Lambda implements Function2
         // Read once and reused for the four class lookups.
         final g48 reflectionFactory = f48.a;
         final LotoDraftUseCase lotoDraftUseCase = (LotoDraftUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoDraftUseCase.class), null, null);
-        final FavoriteEventsSource favoriteEventsSource = (FavoriteEventsSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null);
+        final FavoriteEventsUseCase favoriteEventsSource = (FavoriteEventsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null);
         final EventUseCase eventUseCase = (EventUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventUseCase.class), null, null);
         final BulletinsUseCase bulletinsUseCase = (BulletinsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BulletinsUseCase.class), null, null);
         // Arguments are positional, so their order must match RemoteConfig's constructor

@@ -28,7 +28,7 @@ public final class FactoryTwentySeven extends Lambda implements Function2
         // construction.
         final UpcomingTopEventsMapper upcomingTopEventsMapper = (UpcomingTopEventsMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(UpcomingTopEventsMapper.class), null, null);
         final BetSlipInteractor betSlipInteractor = (BetSlipInteractor) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BetSlipInteractor.class), null, null);
-        final FavoriteEventsSource favoriteEventsSource = (FavoriteEventsSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null);
+        final FavoriteEventsUseCase favoriteEventsSource = (FavoriteEventsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null);
         final BulletinsUseCase bulletinsUseCase = (BulletinsUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BulletinsUseCase.class), null, null);
         final WidgetStore widgetStore = (WidgetStore) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(WidgetStore.class), null, null);
         final ContextBundle contextBundle = (ContextBundle) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ContextBundle.class), null, null);

@@ -19,6 +19,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.builders.ListBuilder;
 
@@ -26,8 +28,8 @@ import kotlin.collections.builders.ListBuilder;
  * Builds the radio list for the favorite-events market filter and applies the chosen market.
  */
 public final class FavoriteEventsFilterViewModel extends BaseViewModel {
-    public final LiveStateFlow marketsRadioState;
-    public final FavoritesManager tracker;
+    public final LiveData<List<RadioStyleUi>> marketsRadioState;
+    public final FavoriteEventsUseCase tracker;
     public final MutableLiveData<Resource<Function2<androidx.navigation.NavController, Context, Unit>>> selectedMarketHolder;
 
     @DebugMetadata(c = "com.taltanix.parionssport.feature.favoriteevents.FavoriteEventsFilterViewModel$marketsRadioFlow$1", f = "FavoriteEventsFilterViewModel.kt", l = {}, m = "invokeSuspend")
@@ -60,24 +62,24 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
             FavoriteEventsFilterViewModel outer = FavoriteEventsFilterViewModel.this;
             // The "all bets" entry is checked only when no market is selected. A null selection
             // checks it and no market entry.
-            items.add(new FavoriteEventsViewEntities.Radio(null, new Integer(com.taltanix.parionssport.R.string.favorite_all_bets), selectedMarket == null, new SelectAllBetsAction(outer), 1));
+            items.add(new RadioStyleUi(null, new Integer(com.taltanix.parionssport.R.string.favorite_all_bets), selectedMarket == null, new SelectAllBetsAction(outer), 1));
             Iterable iterable = (Iterable) markets;
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MarketFilter marketFilter : (Iterable<MarketFilter>) iterable) {
                 // A market entry is checked when it equals the selected market, so duplicate equal
                 // markets would all be checked.
-                list.add(new FavoriteEventsViewEntities.Radio(marketFilter.label, null, marketFilter.equals(selectedMarket), new SelectMarketAction(outer, marketFilter), 2));
+                list.add(new RadioStyleUi(marketFilter.label, null, marketFilter.equals(selectedMarket), new SelectMarketAction(outer, marketFilter), 2));
             }
             items.addAll(list);
             return CollectionsKt.build(items);
         }
     }
 
-    public FavoriteEventsFilterViewModel(FavoritesManager favoritesManager) {
+    public FavoriteEventsFilterViewModel(FavoriteEventsUseCase favoritesManager) {
         this.tracker = favoritesManager;
         // Created without a continuation. A new instance is made for each invocation.
         MarketsRadioFlowFunction marketsRadioFlowFunction = new MarketsRadioFlowFunction(null);
-        this.marketsRadioState = CartLayoutProvider.a(FlowKt.combine(new FavoriteEventsSource(favoritesManager.filters.availableMarkets.c(), favoritesManager), favoritesManager.selectedMarketFlow, marketsRadioFlowFunction), null, 3);
+        this.marketsRadioState = FlowLiveDataConversions.asLiveData(FlowKt.combine(favoritesManager.getFilters().getAvailableMarkets(), favoritesManager.getSelectedMarketFlow(), marketsRadioFlowFunction));
         this.selectedMarketHolder = new MutableLiveData<>();
     }
 
@@ -95,11 +97,11 @@ public final class FavoriteEventsFilterViewModel extends BaseViewModel {
         } else {
             label = "Tous les paris";
         }
-        FavoritesManager favoritesManager = favoriteEventsFilterViewModel.tracker;
+        FavoriteEventsUseCase favoritesManager = favoriteEventsFilterViewModel.tracker;
         // Tracking runs first, then the selected market is stored, then MarketSelectedTask is
         // launched. Storing null clears the market filter.
         favoritesManager.trackEvent(label, "pop_in");
-        favoritesManager.filters.selectedMarket.setValue(marketFilter);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteEventsFilterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketSelectedTask(favoriteEventsFilterViewModel, null));
+        favoritesManager.getFilters().getSelectedMarket().setValue(marketFilter);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteEventsFilterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FavoriteEventsSelectFilterBlockKt.selectFilterBlock(favoriteEventsFilterViewModel));
     }
 }

@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FavoriteEventsIdsContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final FavoritesManager useCase;
+    public final FavoriteEventsUseCase useCase;
 
-    public FavoriteEventsIdsContinuation(FavoritesManager favoritesManager, Continuation<? super FavoriteEventsIdsContinuation> continuation) {
+    public FavoriteEventsIdsContinuation(FavoriteEventsUseCase favoritesManager, Continuation<? super FavoriteEventsIdsContinuation> continuation) {
         super((Continuation) continuation);
         this.useCase = favoritesManager;
     }

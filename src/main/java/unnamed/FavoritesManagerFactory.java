@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Yields a FavoritesManager. AccountUseCaseFactory resolves that type, so a failure here also
+ * Yields a FavoriteEventsUseCase. AccountUseCaseFactory resolves that type, so a failure here also
  * stops AccountUseCase and FavoriteSelection creation.
  */
 public final class FavoritesManagerFactory extends Lambda implements Function2 {
@@ -35,6 +35,6 @@ public final class FavoritesManagerFactory extends Lambda implements Function2 {
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) analyticsTrackerObj;
         SelectionRepository selectionRepository = (SelectionRepository) selectionRepositoryObj;
         WalletRepository walletRepository = (WalletRepository) walletRepositoryObj;
-        return new FavoritesManager(walletRepository, selectionRepository, analyticsTracker, networkClient, appConfig);
+        return new FavoriteEventsUseCase(walletRepository, selectionRepository, analyticsTracker, networkClient, appConfig);
     }
 }

@@ -24,7 +24,7 @@ class LiveCenterViewModel(
     config: AppConfig,
     private val repository: LiveCenterUseCase,
     private val eventsLoader: PageViewTracker,
-    private val liveEventsFlow: FavoriteEventsSource,
+    private val liveEventsFlow: FavoriteEventsUseCase,
     private val navigator: EventDetailsUseCase,
     private val analytics: LiveScoreFlowUseCase,
     private val favoritesStore: OfferPageUseCase,

@@ -303,7 +303,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(UpdateRealmOnSqliteResultsUseCase.class), null, updateRealmOnSqliteResultsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         FavoritesManagerFactory favoritesManagerDefinition = new FavoritesManagerFactory();
-        beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FavoritesManager.class), null, favoritesManagerDefinition, Kind.Factory, CollectionsKt.emptyList());
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FavoriteEventsUseCase.class), null, favoritesManagerDefinition, Kind.Factory, CollectionsKt.emptyList());
         moduleBuilder.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         FavoriteSelectionFactory favoriteSelectionDefinition = new FavoriteSelectionFactory();
         beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), f48.a(FavoriteSelection.class), null, favoriteSelectionDefinition, Kind.Factory, CollectionsKt.emptyList());

@@ -29,7 +29,7 @@ class MyCartViewModel(
     cartBoostedOddsUseCase: CartBoostedOddsUseCase,
     private val betListMapper: BetListMapper,
     carouselTracker: CarouselTracker,
-    favoritesManager: FavoritesManager,
+    favoritesManager: FavoriteEventsUseCase,
     private val eventUseCase: EventUseCase,
     private val cartBetUseCase: CartBetUseCase,
     private val excludedEventIdsUseCase: ExcludedEventIdsUseCase,

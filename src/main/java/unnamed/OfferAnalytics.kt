@@ -11,7 +11,7 @@ class OfferAnalytics(
     private val context: Context,
     private val analytics: EventDispatcher,
     private val favoritesStore: DispatcherProvider2,
-    private val sessionStore: FavoriteEventsSource,
+    private val sessionStore: FavoriteEventsUseCase,
     private val competitionFavorites: FavoriteCompetitionsUseCase,
     private val pageTracker: AtInternetTrackerAnalyticsStrategy,
     private val eventTracker: AdjustAnalyticsTracker,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class OfferPageUseCase(
     private val favoritesRepository: OddsBetsUseCase,
-    private val favoritesManager: FavoriteEventsSource,
+    private val favoritesManager: FavoriteEventsUseCase,
     private val analytics: OfferTrackingUseCase,
     private val toastManager: NetworkClient,
     private val tagProvider: Clock,

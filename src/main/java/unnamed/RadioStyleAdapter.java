@@ -45,7 +45,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RadioViewHolder radioViewHolder = (RadioViewHolder) holder;
-        final RadioStyleUi item = (RadioStyleUi) A(i);
+        final RadioStyleUi item = (RadioStyleUi) getItem(i);
         ItemRadioStyleBinding itemRadioStyleBinding = radioViewHolder.binding;
         TextView textView = itemRadioStyleBinding.itemRadioStyleTextview;
         String str = item.text;
@@ -64,7 +64,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
         textView2.setSelected(item.isSelected);
         // The listener is rebuilt on every bind so a recycled holder reacts with the item now
         // shown, not the previous one.
-        textView2.setOnClickListener(new DispatchingClickListener(5, item));
+        textView2.setOnClickListener(new RadioClickListener(5, item));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class RadioStyleUi {
         if (num != null) {
             i = num.hashCode();
         }
-        int combineHashBoolean = FileJsonAdapter.combineHashBoolean((i + hashCode) * 31, this.isSelected, 31);
+        int combineHashBoolean = BooleanHashCombiner.combineHashBoolean((i + hashCode) * 31, this.isSelected, 31);
         // onClick.hashCode() is called with no null check, so onClick must be non-null for
         // hashing.
         return this.onClick.hashCode() + combineHashBoolean;

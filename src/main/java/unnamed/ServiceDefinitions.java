@@ -98,7 +98,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                (EventUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(EventUseCase.class), null, null),
                (OfferPageUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(OfferPageUseCase.class), null, null),
                (OddsCartUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(OddsCartUseCase.class), null, null),
-               (FavoriteEventsSource)$this$viewModel.get(factory.getOrCreateKotlinClass(FavoriteEventsSource.class), null, null),
+               (FavoriteEventsUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null),
                (PromoUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(PromoUseCase.class), null, null),
                (SelectionRepository)$this$viewModel.get(factory.getOrCreateKotlinClass(SelectionRepository.class), null, null),
                (MarketChipsMapper)$this$viewModel.get(factory.getOrCreateKotlinClass(MarketChipsMapper.class), null, null),

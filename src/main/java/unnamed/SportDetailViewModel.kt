@@ -29,7 +29,7 @@ class SportDetailViewModel(
     val eventUseCase: EventUseCase,
     val offerPageUseCase: OfferPageUseCase,
     oddsCartUseCase: OddsCartUseCase,
-    favoriteEvents: FavoriteEventsSource,
+    favoriteEvents: FavoriteEventsUseCase,
     val promoUseCase: PromoUseCase,
     val selectionManager: SelectionRepository,
     val marketChipsMapper: MarketChipsMapper,

@@ -20,7 +20,7 @@ import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
 import unnamed.Event
 import unnamed.FavoriteEventsRepository
-import unnamed.FavoritesStore
+import unnamed.FavoriteEventsUseCase
 import unnamed.FeatureFlags
 import unnamed.FetchEventsBlock
 import unnamed.HomeConfigProvider
@@ -51,7 +51,7 @@ class HomeViewModel(
     deepLinkRepository: DeepLinkRepository,
     val featureFlags: FeatureFlags,
     val quickAccessRepository: QuickAccessRepository,
-    val favoritesStore: FavoritesStore,
+    val favoritesStore: FavoriteEventsUseCase,
     val offerSettings: OfferSettings,
     val tracking: HomeTracker,
     val homeConfigProvider: HomeConfigProvider,
