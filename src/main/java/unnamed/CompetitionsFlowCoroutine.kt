@@ -19,8 +19,8 @@ internal class CompetitionsFlowCoroutine(
         val collector = DbDownloadCollector(producerScope, dbHelper, offerRepository, sportId, finTs)
         // Registered before the first query, so a download finishing meanwhile still triggers a
         // fresh emission.
-        dbHelper.flow.collect(collector)
-        val data = withContext(dbHelper.sqlDispatcher.io()) {
+        dbHelper.dbDownloadNotifier.addListener(collector)
+        val data = withContext(dbHelper.databaseDispatcher.io()) {
             queryCompetitions(offerRepository, sportId, finTs)
         }
         // trySend never suspends; if the channel is closed or its buffer is full, this list is
@@ -30,7 +30,7 @@ internal class CompetitionsFlowCoroutine(
         // new coroutine.
         producerScope.awaitClose {
             GlobalScope.launch {
-                SqliteFlowCoroutine(dbHelper, collector)()
+                dbHelper.removeFlowListener(collector)
             }
         }
     }
@@ -43,7 +43,7 @@ internal class CompetitionsFlowCoroutine(
         private val finTs: Long?,
     ) : DbDownloadListener {
         override suspend fun onDbDownLoaded() {
-            val data = withContext(dbHelper.sqlDispatcher.io()) {
+            val data = withContext(dbHelper.databaseDispatcher.io()) {
                 queryCompetitions(offerRepository, sportId, finTs)
             }
             producerScope.trySend(data)

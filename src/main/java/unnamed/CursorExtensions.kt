@@ -37,3 +37,9 @@ fun Cursor.getFloatOrZero(columnName: String): Float {
     val columnIndex = getColumnIndex(columnName)
     return if (columnIndex != -1 && !isNull(columnIndex)) getFloat(columnIndex) else 0.0f
 }
+
+/** [defaultValue] for a missing column or an SQL NULL (as UtilityHelpers.getNullableDouble reads it). */
+fun Cursor.getNullableDouble(columnName: String, defaultValue: Double?): Double? {
+    val index = getColumnIndex(columnName)
+    return if (index != -1 && !isNull(index)) getDouble(index) else defaultValue
+}

@@ -36,6 +36,8 @@ public abstract class DatabaseQueryHelper {
      * DispatcherProvider2, would otherwise resolve to this field.)
      */
     public SQLiteDatabase sqliteDatabase;
+    /** The listeners told when the file has been downloaded again (the offer's flows). */
+    public final DbDownloadNotifier dbDownloadNotifier = new DbDownloadNotifier();
 
     /**
      * Value type. Equality covers name, table and column together.

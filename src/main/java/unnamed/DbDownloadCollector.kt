@@ -12,6 +12,6 @@ class DbDownloadCollector(
     override suspend fun onDbDownLoaded() {
         // Loaded on the IO dispatcher; trySend drops this update rather than suspending if the
         // channel is full or closed.
-        producerScope.trySend(withContext(dbHelper.logger.ioDispatcher()) { offerRepository.loadCombiBonuses(cacheTime) })
+        producerScope.trySend(withContext(dbHelper.databaseDispatcher.io()) { offerRepository.loadCombiBonuses(cacheTime) })
     }
 }

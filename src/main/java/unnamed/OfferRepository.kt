@@ -98,7 +98,7 @@ class OfferRepository(
                 builder.whereClauses.add("offer_1n2.event_id IN (${eventIds.joinToString()})")
             }
 
-            builder.whereClauses.add("offer_1n2.fin_ts > ${clock.getTimeMillis()}")
+            builder.whereClauses.add("offer_1n2.fin_ts > ${clock.getTimeMillis() / 1000}")
             builder.orderBy("offer_1n2.fin_ts, offer_1n2.event_id ASC")
 
             val events = ArrayList<EventDetail>()
@@ -290,7 +290,7 @@ class OfferRepository(
         builder.innerJoin("buttons", "buttons.market_id = home.market_id")
         // Rows where the left join to offer_1n2 found nothing have NULL fin_ts and fail this test,
         // so markets without an event are dropped here too.
-        builder.whereClauses.add("offer_1n2.fin_ts > ${clock.getTimeMillis()}")
+        builder.whereClauses.add("offer_1n2.fin_ts > ${clock.getTimeMillis() / 1000}")
         if (itemsTemplateIds.isNotEmpty()) {
             // Unlike the other id filters, an empty list adds no filter here, so every template is
             // returned.
@@ -384,7 +384,7 @@ class OfferRepository(
 
         // An unknown type is reported and the whole event is discarded. fetchByIds then skips it,
         // and findById returns null.
-        val eventType = eventTypeFromId(type) ?: run {
+        val eventType = getEventType(type) ?: run {
             throwInvalidEventType(type, eventId)
             return null
         }
@@ -590,7 +590,7 @@ class OfferRepository(
 
     // Reports an event type that matches no known EventType; nothing is thrown
     private fun throwInvalidEventType(type: Int, eventId: Int) {
-        val validTypes = EventType.entries.map { it.id }
+        val validTypes = EventType.entries.map { it.ordinal }
         val message = "Illegal 'type' value for the event with eventId=$eventId. Value is <$type> but should be among these values: $validTypes."
         ErrorLogger.report(null, IllegalArgumentException(message))
     }
@@ -623,7 +623,7 @@ class OfferRepository(
 
         val type = items[0].type
 
-        val eventType = eventTypeFromId(type) ?: run {
+        val eventType = getEventType(type) ?: run {
             throwInvalidEventType(type, items[0].id)
             return null
         }

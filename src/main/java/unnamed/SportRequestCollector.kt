@@ -48,9 +48,9 @@ class SportRequestCollector(
                     val sportDetail = if (refSport != 0) {
                         SportDetail(
                             id = refSport,
-                            priority = sportSortOrder,
-                            label = sport,
-                            description = sportShortcut
+                            order = sportSortOrder,
+                            name = sport,
+                            label = sportShortcut
                         )
                     } else null
 
@@ -58,10 +58,10 @@ class SportRequestCollector(
                     // because Competition needs the sport detail.
                     val competitionDetail =
                         if (refCompetition != 0 && sportDetail != null) Competition(
-                            competitionId = refCompetition,
+                            id = refCompetition,
                             name = competition,
                             sport = sportDetail,
-                            categoryId = -1,
+                            order = -1,
                             flag = competitionFlag
                         ) else null
 
@@ -95,7 +95,7 @@ class SportRequestCollector(
                         sportOrder = cursor.getIntOrZero("offer_bonus__sortorder"),
                         outcomePos = cursor.getIntOrZero("offer_bonus__outcome_pos"),
                         eventId = eventId,
-                        event = findEventById(eventId)
+                        event = findById(eventId)
                     )
                 )
             }

@@ -10,12 +10,12 @@ internal class SportsDbDownloadListener(
     private val producerScope: ProducerScope<List<SportDetail>>,
     private val helper: DatabaseQueryHelper,
     private val repository: OfferRepository
-) : FlowCollectorListener {
+) : DbDownloadListener {
 
     override suspend fun onDbDownLoaded() {
         // trySend never suspends. If the channel is closed or full, this result is dropped.
         producerScope.trySend(
-            withContext(helper.dispatchers.io()) { repository.querySportsOnDbDownload() }
+            withContext(helper.databaseDispatcher.io()) { repository.querySportsOnDbDownload() }
         )
     }
 }

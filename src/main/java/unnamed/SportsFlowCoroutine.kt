@@ -16,7 +16,7 @@ internal suspend fun ProducerScope<List<SportDetail>>.produceSports(
     val listener = SportsDbDownloadListener(this, helper, repository)
     helper.dbDownloadNotifier.addListener(listener)
     trySend(
-        withContext(helper.dispatchers.io()) { repository.querySports() }
+        withContext(helper.databaseDispatcher.io()) { repository.querySports() }
     )
     awaitClose(SportsFlowCloseAction(helper, listener))
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Unregisters the listener of a SQLite flow from the database download notifications.
  */
-internal suspend fun DatabaseQueryHelper.removeFlowListener(listener: SqliteFlowDbDownloadListener) {
+internal suspend fun DatabaseQueryHelper.removeFlowListener(listener: DbDownloadListener) {
     dbDownloadNotifier.removeListener(listener)
 }
