@@ -149,6 +149,9 @@ class OfferRepositoryTest {
         val outcomes = market.template.outcomes as List<Any>
         assertEquals(3, market.template.templateId)
         assertEquals(listOf("1 1.8 Lyon", "N 3.4 ", "2 3.1 Nantes"), outcomes.map { it as ButtonDetail }.map { "${it.label} ${it.odds.toFloat()} ${it.team}" })
+        // The event lists' slip (EventMappersKt.createEventSection) lays the market's outcomes out as its buttons.
+        val slip = BetSlipBuilderKt.buildSlip(null, market.marketId, market.outcomesTemplate, emptyList(), emptyList(), {}, {})
+        assertEquals(listOf(listOf("1 1,80", "N 3,40", "2 3,10")), slip.grid.rows.map { row -> row.map { (it as BetButtonModel.SmallButtonModel).let { b -> "${b.label} ${b.odds}" } } })
         // A market whose outcomes don't fit its template is dropped, the event stays.
         assertEquals(null, football[1].markets)
 
