@@ -19,6 +19,7 @@ import com.taltanix.parionssport.feature.promos.promosModule
 import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import com.taltanix.parionssport.data.source.local.realm.realmModule
+import com.taltanix.parionssport.data.source.local.offer.offerModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -55,5 +56,6 @@ object AppStartup {
         combiBoostModule,
         realmModule,
         favoriteEventsModule,
+        offerModule,
     )
 }
