@@ -18,6 +18,7 @@ import com.taltanix.parionssport.feature.promos.promosModule
 import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import com.taltanix.parionssport.data.source.local.realm.realmModule
+import com.taltanix.parionssport.feature.cart.cartModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -53,5 +54,6 @@ object AppStartup {
         couponConditionsModule,
         combiBoostModule,
         realmModule,
+        cartModule,
     )
 }

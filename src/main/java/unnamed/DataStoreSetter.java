@@ -6,8 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.reflect.KClass;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-@CoroutineMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$set$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$set$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
 public final class DataStoreSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final Object $value;
@@ -30,7 +35,7 @@ public final class DataStoreSetter extends SuspendLambda implements Function2<Ob
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call and runs it at once with Unit as the resume value.
-        return ((DataStoreSetter) create((MutableStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataStoreSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,26 +43,26 @@ public final class DataStoreSetter extends SuspendLambda implements Function2<Ob
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            MutableStore store = (MutableStore) this.L$0;
+            MutablePreferences store = (MutablePreferences) this.L$0;
             // The store key is chosen from the value's class. A class outside String, Boolean,
             // Integer, Long and Float throws "Invalid Type" before anything is written.
-            ClassRef type = f48.a.b(String.class);
+            KClass type = f48.a.b(String.class);
             Object obj2 = this.$value;
             String str = this.$key;
-            KeyedStore.Key key;
+            Preferences.Key key;
             if (type.equals(f48.a.b(String.class)) ? true : type.equals(f48.a.b(String.class))) {
-                key = StoreKeys.stringKey(str);
+                key = PreferencesKeys.stringKey(str);
             } else if (type.equals(f48.a.b(Boolean.TYPE))) {
-                key = StoreKeys.booleanKey(str);
+                key = PreferencesKeys.booleanKey(str);
             } else if (type.equals(f48.a.b(Integer.TYPE))) {
-                key = StoreKeys.intKey(str);
+                key = PreferencesKeys.intKey(str);
             } else if (type.equals(f48.a.b(Long.TYPE))) {
-                key = StoreKeys.longKey(str);
+                key = PreferencesKeys.longKey(str);
             } else {
                 if (!type.equals(f48.a.b(Float.TYPE))) {
                     throw new Exception("Invalid Type");
                 }
-                key = StoreKeys.floatKey(str);
+                key = PreferencesKeys.floatKey(str);
             }
             store.getClass();
             store.set(key, obj2);

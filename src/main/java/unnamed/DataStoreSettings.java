@@ -29,6 +29,11 @@ public abstract class DataStoreSettings {
             this((String) null, (Set) null, 3);
         }
 
+        /** A filter moving all keys of the SharedPreferences file named agentName (the cart's settings store's). */
+        public DataStoreFilter(String agentName) {
+            this(agentName, (Set) null, 2);
+        }
+
         /**
          * Bit 1 of the mask drops str and bit 2 drops keySet. Mask 3 gives both fields null, and
          * mask 0 keeps both.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 class OddsCartDataStoreDataSource(context: Context) :
     DataStoreSettings(context, "cart_data_store", listOf(
         DataStoreSettings.DataStoreFilter("CART_SHARED_PREFERENCES"),
-    )), PagedSource {
+    )), OddsCartDataSource {
     /**
      * Each flow wraps dataStore.data on its own, so every collector subscribes separately.
      */
@@ -118,30 +118,30 @@ class OddsCartDataStoreDataSource(context: Context) :
     }
 
     /**
-     * counter, status and state expose the combined stake, multiple stake and multiple type index,
+     * The odds count, pending and rejected flows expose the combined stake, multiple stake and multiple type index,
      * in that order.
      */
-    override val counter: Flow<Int?> get() = combinedStakeFlow
-    override val status: Flow<Int?> get() = multipleStakeFlow
-    override val state: Flow<Int?> get() = multipleTypeIndexFlow
-    override val settings: Flow<CartBetListButtonMode?> get() = betListModeFlow
+    override val observeOddsCount: Flow<Int?> get() = combinedStakeFlow
+    override val observePendingOddsCount: Flow<Int?> get() = multipleStakeFlow
+    override val observeRejectedOddsCount: Flow<Int?> get() = multipleTypeIndexFlow
+    override val getSelectedOddsMode: Flow<CartBetListButtonMode?> get() = betListModeFlow
     @Suppress("UNCHECKED_CAST")
-    override suspend fun remove(value: Int?) { dataStore.edit { prefs -> prefs[key<Int>("CART_ODDS_MULTIPLE_TYPE_INDEX") as Preferences.Key<Int?>] = value } }
-    override suspend fun load(value: Int?) { dataStore.edit(LoadItemEdit(null, value)) }
+    override suspend fun saveOddsRejected(value: Int?) { dataStore.edit { prefs -> prefs[key<Int>("CART_ODDS_MULTIPLE_TYPE_INDEX") as Preferences.Key<Int?>] = value } }
+    override suspend fun saveOddsCount(value: Int?) { dataStore.edit(LoadItemEdit(null, value)) }
     /**
      * Saves the enum by its name, which the reading flow turns back into a constant with valueOf.
      */
-    override suspend fun update(value: CartBetListButtonMode?) { dataStore.edit(DataStoreSetter(value?.name, null)) }
-    override suspend fun fetchItem(value: Int?) { dataStore.edit(FetchItemEdit(null, value)) }
+    override suspend fun setUserSelectedOddsMode(value: CartBetListButtonMode?) { dataStore.edit(DataStoreSetter(value?.name, null).asEdit()) }
+    override suspend fun saveOddsPending(value: Int?) { dataStore.edit(FetchItemEdit(null, value)) }
     /**
      * Each field comes from a separate first() on its own flow, so an edit landing between the
      * reads can mix old and new values.
      */
-    override suspend fun getOddsCart(): OddsCartDataOld = OddsCartDataOld(
-        listMode = betListModeFlow.first(),
-        combinedStake = combinedStakeFlow.first(),
-        multipleStake = multipleStakeFlow.first(),
-        multipleTypeIndex = multipleTypeIndexFlow.first(),
+    override suspend fun loadOddsCartData(): OddsCartDataOld = OddsCartDataOld(
+        betListModeFlow.first(),
+        combinedStakeFlow.first(),
+        multipleStakeFlow.first(),
+        multipleTypeIndexFlow.first(),
     )
     private class BetListModeMapFlow(private val flow: Flow<String?>) : Flow<CartBetListButtonMode?> {
         override suspend fun collect(collector: FlowCollector<CartBetListButtonMode?>) {
