@@ -6,7 +6,7 @@ import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
 import unnamed.members.dataFlow
 
 class OddsCartBetsCollector<T>(
-    private val collector: FlowCollector<List<OddsCartBet>>
+    private val collector: FlowCollector<List<BetInput>>
 ) : FlowCollector<T> {
     /**
      * Every upstream value is cast to AsyncDataSource<OddsCartBetRealm>; any other type fails at
@@ -14,7 +14,7 @@ class OddsCartBetsCollector<T>(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
-        val results = arrayListOf<OddsCartBet>()
+        val results = arrayListOf<BetInput>()
         (value as AsyncDataSource<OddsCartBetRealm>).dataFlow.forEach { realmInstance ->
             val event = realmInstance.event
             val market = realmInstance.market
@@ -36,7 +36,7 @@ class OddsCartBetsCollector<T>(
                     val eventModel = event.toModel() ?: return@forEach
                     val marketModel = market.toModel() ?: return@forEach
                     val outcomeModel = outcome.toSummary()
-                    OddsCartBet(
+                    BetInput(
                         eventModel,
                         marketModel,
                         outcomeModel,
