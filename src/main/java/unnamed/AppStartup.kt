@@ -20,6 +20,7 @@ import com.taltanix.parionssport.feature.services.settingsModule
 import com.taltanix.parionssport.feature.splash.splashModule
 import com.taltanix.parionssport.data.source.local.realm.realmModule
 import com.taltanix.parionssport.data.source.local.offer.offerModule
+import com.taltanix.parionssport.feature.cart.cartModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -57,5 +58,6 @@ object AppStartup {
         realmModule,
         favoriteEventsModule,
         offerModule,
+        cartModule,
     )
 }
