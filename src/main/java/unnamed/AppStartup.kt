@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.appwidget.appWidgetModule
 import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
 import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.forum.forumModule
@@ -53,5 +54,6 @@ object AppStartup {
         couponConditionsModule,
         combiBoostModule,
         realmModule,
+        appWidgetModule,
     )
 }

@@ -25,4 +25,30 @@ public abstract class CustomEvent {
             this.items = items;
         }
     }
+    /** A home-screen widget of the named size was placed (WidgetLogger.logWidgetShown). */
+    public static final class Shown extends CustomEvent {
+        public final String widgetType;
+
+        public Shown(String widgetType) {
+            this.widgetType = widgetType;
+        }
+    }
+
+    /** A home-screen widget of the named size was reported by WidgetLogger.logWidgetClicked. */
+    public static final class Clicked extends CustomEvent {
+        public final String widgetType;
+
+        public Clicked(String widgetType) {
+            this.widgetType = widgetType;
+        }
+    }
+
+    /** The last home-screen widget of the named size was removed (WidgetLogger.logWidgetDisabled). */
+    public static final class Disabled extends CustomEvent {
+        public final String widgetType;
+
+        public Disabled(String widgetType) {
+            this.widgetType = widgetType;
+        }
+    }
 }

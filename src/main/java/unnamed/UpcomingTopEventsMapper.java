@@ -16,13 +16,13 @@ public final class UpcomingTopEventsMapper {
         this.helper = helper;
     }
 
-    public final ArrayList toUpcomingEvents() {
+    public final ArrayList<UpcomingTopEvent> toUpcomingEvents() {
         Iterable<TopEventMarketData> list = (Iterable) topEvents.markets;
         // Presized from the source, with 10 used when its size cannot be read.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TopEventMarketData topEventMarketData : list) {
             // The market date is converted to epoch milliseconds for the comparison below.
-            arrayList.add(new UpcomingTopEvent(topEventMarketData.event.id, topEventMarketData.event.description, new TopEventSport(topEventMarketData.event.sport.id, topEventMarketData.event.sport.label), new TopEventCompetition(topEventMarketData.event.competition.flagLabel, topEventMarketData.event.competition.label), DateUtils.parseInstantToDate(topEventMarketData.market.date).getTime()));
+            arrayList.add(new UpcomingTopEvent(topEventMarketData.getEvent().getId(), topEventMarketData.getEvent().getDescription(), new TopEventSport(topEventMarketData.getEvent().getSport().getId(), topEventMarketData.getEvent().getSport().getLabel()), new TopEventCompetition(topEventMarketData.getEvent().getCompetition().getFlagLabel(), topEventMarketData.getEvent().getCompetition().getLabel()), DateUtils.parseInstantToDate(topEventMarketData.getMarket().getEndValidationDate()).getTime()));
         }
         ArrayList arrayList2 = new ArrayList();
         // Keeps only events strictly later than now, so an event at the current millisecond is

@@ -20,4 +20,9 @@ public final class WidgetLogger {
         jg4.h(widgetType, "widgetType");
         this.eventLogger.dispatchState(new CustomEvent.Clicked(widgetType.name()));
     }
+
+    public final void logWidgetDisabled(WidgetRepository.WidgetType widgetType) {
+        jg4.h(widgetType, "widgetType");
+        this.eventLogger.dispatchState(new CustomEvent.Disabled(widgetType.name()));
+    }
 }

@@ -22,4 +22,8 @@ open class AppWidgetBaseProvider : AppWidgetProvider() {
             rootRemoteViews.setTextViewText(badgeId, count.toString())
         }
     }
+
+    /** The same, on the widget's views being built (AppWidgetSmallProvider sets its badge so). */
+    @JvmName("setViewsCountBadge")
+    fun RemoteViews.setCountBadge(badgeId: Int, count: Int) = setCountBadge(this, badgeId, count)
 }

@@ -68,7 +68,7 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
 
         when (intent.action) {
             "widget_large_click_header" -> {
-                controller.eventLogger.track(TrackingEvent.ClickAppWidgetLargeHeader)
+                controller.eventLogger.dispatchScreen(TrackingEvent.ClickAppWidgetLargeHeader.INSTANCE)
                 val icon = Intent(context, SplashScreenActivity::class.java)
                 icon.data = Uri.parse("parionssport://home")
                 // NEW_TASK is required to start an activity from a receiver context. CLEAR_TOP
@@ -81,7 +81,7 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
                 // This count was captured when bindWidgetCounts last ran, so it can differ from
                 // current data. It is 0 when absent.
                 val count = intent.getIntExtra("FAVORITES_COUNT", 0)
-                controller.eventLogger.track(
+                controller.eventLogger.dispatchScreen(
                     TrackingEvent.ClickAppWidgetLargeFavorites(count)
                 )
 
@@ -93,7 +93,7 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
 
             "widget_large_click_betslips" -> {
                 val count = intent.getIntExtra("BETSLIPS_COUNT", 0)
-                controller.eventLogger.track(TrackingEvent.ClickAppWidgetLargeBetSlips(count))
+                controller.eventLogger.dispatchScreen(TrackingEvent.ClickAppWidgetLargeBetSlips(count))
                 val icon = Intent(context, SplashScreenActivity::class.java)
                 icon.data = Uri.parse("parionssport://selections/details")
                 icon.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -102,7 +102,7 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
 
             "widget_large_click_bulletins" -> {
                 val count = intent.getIntExtra("BULLETINS_COUNT", 0)
-                controller.eventLogger.track(TrackingEvent.ClickAppWidgetLargeBulletins(count))
+                controller.eventLogger.dispatchScreen(TrackingEvent.ClickAppWidgetLargeBulletins(count))
                 val icon = Intent(context, SplashScreenActivity::class.java)
                 icon.data = Uri.parse("parionssport://mybets")
                 icon.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -113,7 +113,7 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
                 val sportName = intent.getStringExtra("SPORT_NAME") ?: ""
                 val competitionName = intent.getStringExtra("COMPETITION_NAME") ?: ""
                 val eventName = intent.getStringExtra("EVENT_NAME") ?: ""
-                controller.eventLogger.track(
+                controller.eventLogger.dispatchScreen(
                     TrackingEvent.ClickAppWidgetLargeTopEvent(
                         sportName, competitionName, eventName
                     )
@@ -146,12 +146,12 @@ class AppWidgetLargeProvider : AppWidgetBaseProvider(), KoinComponent {
     ) {
         // The repository calls suspend, so the work runs on the provider's dispatcher. Top events
         // are refreshed first so the views and the list read the new data.
-        val scope = CoroutineScope(scopeProvider.scope.value)
+        val scope = CoroutineScope(scopeProvider.io)
         scope.launch {
             // Force to update the list of top events now
             val topEventsMapper = repository.upcomingTopEventsMapper
-            val topEventsKey = topEventsMapper.settings.getTopEventsKey()
-            topEventsMapper.topEventsRepository.refresh(topEventsKey, null)
+            val topEventsKey = topEventsMapper.helper.getTopEventsKey()
+            topEventsMapper.topEvents.refresh(topEventsKey, null)
 
             for (appWidgetId in appWidgetIds) {
                 val views = RemoteViews(context.packageName, R.layout.app_widget_large).apply {

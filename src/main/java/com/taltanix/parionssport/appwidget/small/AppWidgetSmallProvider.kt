@@ -35,7 +35,7 @@ class AppWidgetSmallProvider : AppWidgetBaseProvider(), KoinComponent {
             WIDGET_CLICK_ACTION -> {
                 // Falls back to 0 when the extra is absent.
                 val count = intent.getIntExtra(BETSLIPS_COUNT_EXTRA, 0)
-                widgetManager.logWidgetClickEvent(
+                widgetManager.eventLogger.dispatchScreen(
                     TrackingEvent.ClickAppWidgetSmall(
                         count
                     )
@@ -56,7 +56,7 @@ class AppWidgetSmallProvider : AppWidgetBaseProvider(), KoinComponent {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // The bet slip count is fetched once and shown on every instance.
-        CoroutineScope(widgetCoroutineHolder.dispatcher).launch {
+        CoroutineScope(widgetCoroutineHolder.io).launch {
             val betSlipsCount = widgetRepository.getBetSlips().size
 
             // An empty id array skips the loop, but finishUpdate is still called.
@@ -95,11 +95,11 @@ class AppWidgetSmallProvider : AppWidgetBaseProvider(), KoinComponent {
      * Called when the first instance is added; onDisabled runs when the last one is removed.
      */
     override fun onEnabled(context: Context) {
-        widgetManager.logWidget(WidgetRepository.WidgetType.SMALL)
+        widgetManager.logWidgetShown(WidgetRepository.WidgetType.SMALL)
     }
 
     override fun onDisabled(context: Context?) {
-        widgetManager.unLogWidget(WidgetRepository.WidgetType.SMALL)
+        widgetManager.logWidgetDisabled(WidgetRepository.WidgetType.SMALL)
     }
 
     private companion object {

@@ -1,0 +1,24 @@
+package com.taltanix.parionssport.appwidget
+
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.TopEventsHolder
+import unnamed.TopEventsService
+import unnamed.UpcomingTopEventsMapper
+import unnamed.WidgetLogger
+import unnamed.WidgetRepository
+import unnamed.WidgetStore
+
+/**
+ * The home-screen widgets' definitions: their data (top events on the app's server, the counts
+ * kept in Realm) and their tracking. The providers and the list service read them from Koin when
+ * they first need them; loading the module opens nothing.
+ */
+val appWidgetModule = module {
+    single { get<Retrofit>().create(TopEventsService::class.java) }
+    single { TopEventsHolder(get()) }
+    factory { UpcomingTopEventsMapper(get(), get()) }
+    single { WidgetStore() }
+    factory { WidgetRepository(get(), get(), get(), get()) }
+    factory { WidgetLogger(get()) }
+}
