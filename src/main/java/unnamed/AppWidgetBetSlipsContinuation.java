@@ -25,6 +25,6 @@ public final class AppWidgetBetSlipsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so getMyBetSlips reuses it instead of
         // creating another.
         this.labelIndex |= Integer.MIN_VALUE;
-        return this.repository.getMyBetSlips(this);
+        return this.repository.getBetSlips(this);
     }
 }
