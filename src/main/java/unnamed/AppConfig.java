@@ -324,7 +324,4 @@ public interface AppConfig {
 
     /** The live-score notifications offered by sport (AppConfigLiveNotificationsConfigRepository; the name is its caller's). */
     com.taltanix.parionssport.data.model.livenotifications.LiveNotificationsConfig getLiveNotificationsConfig();
-
-    /** The path of the widgets' top events on the app's server (the large widget refreshes them; config key topEventsKey). */
-    String getTopEventsKey();
 }

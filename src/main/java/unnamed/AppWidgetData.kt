@@ -83,7 +83,7 @@ interface TopEventsService {
  * The top events the widgets show, as last read from the server: the large widget refreshes them
  * before it draws, its list reads them. A failed read keeps the ones read before.
  */
-class TopEventsHolder(private val service: TopEventsService) {
+class UpcomingEventsSource(private val service: TopEventsService) {
     @Volatile
     @JvmField
     var markets: List<TopEventMarketData> = emptyList()

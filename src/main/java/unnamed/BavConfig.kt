@@ -7,4 +7,7 @@ package unnamed
  */
 interface BavConfig {
     fun getUrl(): String
+
+    /** The path of the widgets' top events on the app's server (the large widget refreshes them; key topEventsKey). */
+    fun getTopEventsKey(): String
 }

@@ -8,10 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpcomingTopEventsMapper {
-    public final TopEventsHolder topEvents;
-    public final AppConfig helper;
+    public final UpcomingEventsSource topEvents;
+    public final BavConfig helper;
 
-    public UpcomingTopEventsMapper(TopEventsHolder topEvents, AppConfig helper) {
+    public UpcomingTopEventsMapper(UpcomingEventsSource topEvents, BavConfig helper) {
         this.topEvents = topEvents;
         this.helper = helper;
     }

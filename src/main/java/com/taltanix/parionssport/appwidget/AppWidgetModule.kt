@@ -2,9 +2,10 @@ package com.taltanix.parionssport.appwidget
 
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import unnamed.TopEventsHolder
+import unnamed.UpcomingEventsSource
 import unnamed.TopEventsService
 import unnamed.UpcomingTopEventsMapper
+import unnamed.UpcomingTopEventsMapperFactory
 import unnamed.WidgetLogger
 import unnamed.WidgetRepository
 import unnamed.WidgetStore
@@ -16,8 +17,8 @@ import unnamed.WidgetStore
  */
 val appWidgetModule = module {
     single { get<Retrofit>().create(TopEventsService::class.java) }
-    single { TopEventsHolder(get()) }
-    factory { UpcomingTopEventsMapper(get(), get()) }
+    single { UpcomingEventsSource(get()) }
+    factory { UpcomingTopEventsMapperFactory().invoke(this, it) as UpcomingTopEventsMapper }
     single { WidgetStore() }
     factory { WidgetRepository(get(), get(), get(), get()) }
     factory { WidgetLogger(get()) }
