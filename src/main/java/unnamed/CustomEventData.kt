@@ -12,4 +12,11 @@ sealed class CustomEventData(val items: List<*>) {
     class First(items: List<*>) : CustomEventData(items)
 
     class Second(items: List<*>) : CustomEventData(items)
+
+    /** A widget's state (WidgetLogger), its items the widget's size. */
+    class Shown(items: List<*>) : CustomEventData(items)
+
+    class Clicked(items: List<*>) : CustomEventData(items)
+
+    class Disabled(items: List<*>) : CustomEventData(items)
 }
