@@ -81,14 +81,16 @@ interface TopEventsService {
 
 /**
  * The top events the widgets show, as last read from the server: the large widget refreshes them
- * before it draws, its list reads them. A failed read keeps the ones read before.
+ * before it draws, its list reads them. A failed read, or no address (the configuration not read
+ * yet, as when a widget's update starts the app), keeps the ones read before.
  */
 class UpcomingEventsSource(private val service: TopEventsService) {
     @Volatile
     @JvmField
     var markets: List<TopEventMarketData> = emptyList()
 
-    suspend fun refresh(key: String, params: Map<String, String>?) {
+    suspend fun refresh(key: String?, params: Map<String, String>?) {
+        if (key == null) return
         try {
             markets = service.getTopEvents(key, params.orEmpty())
         } catch (e: IOException) {

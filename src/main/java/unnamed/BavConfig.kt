@@ -9,5 +9,5 @@ interface BavConfig {
     fun getUrl(): String
 
     /** The path of the widgets' top events on the app's server (the large widget refreshes them; key topEventsKey). */
-    fun getTopEventsKey(): String
+    fun getTopEventsKey(): String?
 }
