@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.taltanix.parionssport.appwidget.appWidgetModule
 import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
 import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.favoriteevents.favoriteEventsModule
@@ -59,5 +60,6 @@ object AppStartup {
         favoriteEventsModule,
         offerModule,
         cartModule,
+        appWidgetModule,
     )
 }
