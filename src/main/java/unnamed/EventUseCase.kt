@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 
 class EventUseCase(
     private val offerRepository: LotoBetRepository,
-    private val eventRepository: SelectionRepository,
-    private val cache: CacheClock,
+    private val eventRepository: LotoBetRepository,
+    private val cache: Clock,
     private val dispatcher: DispatcherProvider,
 ) {
     companion object {
@@ -32,7 +32,7 @@ class EventUseCase(
         marketTypeFilter = mediaCode,
         sportIds = sportIds,
         eventIds = eventIds
-    ).map { entities -> entities.map { it.toDomain() } }.stateFlowOf(scope = scope)
+    ).map { entities -> entities.map { it.toEvent() } }.stateFlowOf(scope = scope)
 
     /**
      * combine emits only after every source has produced a value. The subscription-time Unit lets
@@ -57,12 +57,12 @@ class EventUseCase(
         val source = offerRepository.dataSource
         return withContext(source.dispatchers.io()) {
             source.selectEvents(null, null, null, null, emptyList(), emptyList(), emptyList())
-        }.map { it.toDomain() }
+        }.map { it.toEvent() }
     }
 
     fun loadEventsFor(scope: CoroutineScope, list: List<Int>, smallMarkets: MarketTypeFilter): SharedFlow<List<Event>> =
         offerRepository.observeEvents(marketTypeFilter = smallMarkets, competitionIds = list)
-            .map { entities -> entities.map { it.toDomain() } }
+            .map { entities -> entities.map { it.toEvent() } }
             .stateFlowOf(scope = scope)
 
     /**
@@ -74,16 +74,16 @@ class EventUseCase(
     /**
      * Gets the events matching the given filters.
      *
-     * @param i number of events
-     * @param list sports filter
-     * @param list1 competitions filter
+     * @param eventsNumber number of events
+     * @param sportIdsFilter sports filter
+     * @param excludeEventIds events left out
      * @return events matching the filters
      */
-    suspend fun fetchEventsFor(i: Int, list: List<Int>, list1: ArrayList<Int>): List<Event> {
+    suspend fun fetchEventIdsFor(eventsNumber: Int, sportIdsFilter: List<Int>, excludeEventIds: List<Int>): List<Event> {
         val source = offerRepository.dataSource
         return withContext(source.dispatchers.io()) {
-            source.selectLastEvents(i, list, list1)
-        }.map { it.toDomain() }
+            source.selectLastEvents(eventsNumber, sportIdsFilter, excludeEventIds)
+        }.map { it.toEvent() }
     }
 
     suspend fun loadSummaries(i: Int): List<MarketSummary> =
@@ -100,9 +100,9 @@ class EventUseCase(
      * The flow runs selectMarkets once, in the caller's context. The markets are assigned onto the
      * returned Event object.
      */
-    private suspend fun EventEntity.toDetailedDomain(): Event {
-        val e1 = toDomain()
-        val source = eventRepository.offerRepository.dataSource
+    private suspend fun EventDetail.toDetailedDomain(): Event {
+        val e1 = toEvent()
+        val source = eventRepository.dataSource
         val d1 = flow { emit(source.selectMarkets(e1.id)) }
             .map { markets -> markets.map { it.toDomain() } }
             .first()

@@ -7,19 +7,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 /**
- * What the home's offer is loaded through (HomeViewModel.offerLiveData, HomeEventsFlow): the offer
- * database ([repository].dataSource = OfferRepository, the SQLite offer data source FetchEventsBlock
+ * What the home's offer is loaded through (HomeViewModel.offerLiveData, HomeEventsFlow): the offer's
+ * repository ([repository].dataSource = OfferRepository, the SQLite offer data source FetchEventsBlock
  * queries), the sharing of the events stream over the view model's scope ([sharing]) and the use case
- * that tops the list up ([eventUseCase]). Only these members are called; the holders' own class names
- * have no source.
+ * that tops the list up ([eventUseCase]). Only these members are called; the sharing's own class name
+ * has no source.
  */
 class HomeEventsLoader(
-    val repository: Repository,
+    val repository: LotoBetRepository,
     val sharing: Sharing,
     val eventUseCase: EventUseCase,
 ) {
-    /** Holds the offer database the home's query runs on. */
-    class Repository(val dataSource: OfferRepository)
 
     /**
      * Shares one events stream among the home's collectors, as EventUseCase shares its own

@@ -30,4 +30,7 @@ data class MarketDetail(
 
     override val outcomesTemplate: BetTemplate<*>
         get() = template
+
+    /** The market as EventUseCase sets it on its event (OfferRepository.selectMarkets' rows): this row. */
+    fun toDomain(): MarketInfo = this
 }

@@ -111,6 +111,94 @@ class OfferRepository(
         }
     }
 
+    /** The dispatchers this data source's callers run its queries on (EventUseCase: dispatchers.io()). */
+    val dispatchers: DispatcherProvider2
+        get() = database
+
+    /**
+     * Events still on offer with their first market (of [marketTypeFilter]'s type when given), by
+     * end time: the clauses of getEvents' and getEventsWithLimit's query (OfferEventsQuery,
+     * EventsWithLimitSuspend) over fetchByIds' joins. Null or empty lists add no filter, but an
+     * empty non-null [eventIds] matches none; events without such a market are left out. Blocking:
+     * the callers run it off the main thread.
+     */
+    fun selectEvents(
+        marketTypeFilter: MarketTypeFilter?,
+        eventIds: List<Int>?,
+        excludedEventIds: List<Int>?,
+        limit: Int?,
+        templateIds: List<Int>,
+        sportIds: List<Int>,
+        competitionIds: List<Int>,
+    ): List<EventDetail> {
+        val builder = QueryBuilder()
+        builder.selectClause = "offer_1n2.*, comp.*, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, market.*"
+        builder.table = "offer_1n2"
+        builder.leftJoin("comp", "comp.comp_id = offer_1n2.comp_ref")
+        builder.leftJoin("sports", "sports.sport_id = comp.sport_ref")
+        builder.leftJoin("market", "market.market_id = (${buildMarketQuery(marketTypeFilter)})")
+        builder.whereClauses.add("offer_1n2.fin_ts > ${clock.getTimeMillis() / 1000}")
+        builder.whereEventIdNotIn(excludedEventIds)
+        builder.whereIn("offer_1n2.event_id", eventIds)
+        builder.whereInNonEmpty("template_id", templateIds)
+        builder.whereInNonEmpty("comp.sport_ref", sportIds)
+        builder.whereInNonEmpty("comp.comp_id", competitionIds)
+        builder.whereClauses.add("market.market_id IS NOT NULL")
+        builder.whereClauses.add("market.pari_type_ref <> 10")
+        builder.orderBy("offer_1n2.fin_ts ASC")
+        builder.orderBy("market.index_list ASC")
+        builder.limit = limit
+
+        val events = ArrayList<EventDetail>()
+        query(builder.build()) { cursor ->
+            while (cursor.moveToNext()) {
+                readEvent(cursor)?.let { events.add(it) }
+            }
+        }
+        return events
+    }
+
+    /** At most [limit] events of these sports, leaving out [excludeEventIds] (getEventsWithLimit). */
+    fun selectLastEvents(limit: Int, sportIds: List<Int>, excludeEventIds: List<Int>): List<EventDetail> =
+        selectEvents(null, null, excludeEventIds, limit, emptyList(), sportIds, emptyList())
+
+    /** The bet types of an event's markets still on offer (getMarketTypeData's query, MarketTypeQuery). */
+    suspend fun getMarketSummaries(eventLineId: Int): List<PariType> = withContext(database.getDispatcher()) {
+        val sql = """
+        SELECT DISTINCT * FROM pari_type
+        WHERE pari_type_id IN
+            (SELECT pari_type_ref
+            FROM offer_1n2 AS event
+            LEFT JOIN market AS market ON event.event_id = market.event_id
+            LEFT JOIN pari_type AS marketType ON marketType.pari_type_id = market.pari_type_ref
+            LEFT JOIN comp AS competition ON competition.comp_id = event.comp_ref
+            LEFT JOIN sports AS sport ON sport.sport_id = competition.sport_ref
+        
+WHERE event.fin_ts >= ?
+AND market.market_id IS NOT NULL
+AND market.pari_type_ref <> 10
+AND event.event_id IN (?)
+ORDER BY market.index_list)"""
+        val types = ArrayList<PariType>()
+        withDatabase {
+            sqliteDatabase!!.rawQuery(sql, arrayOf("${clock.getTimeMillis() / 1000}", "$eventLineId")).use { cursor ->
+                while (cursor.moveToNext()) types.add(readPariType(cursor))
+            }
+        }
+        types
+    }
+
+    /** Every market of an event with its outcomes, by position (the event's own page). */
+    suspend fun selectMarkets(eventId: Int): List<MarketDetail> = withContext(database.getDispatcher()) {
+        val markets = ArrayList<MarketDetail>()
+        withDatabase {
+            sqliteDatabase!!.rawQuery("SELECT * FROM market WHERE event_id = ? ORDER BY pos, sort_order", arrayOf("$eventId")).use { cursor ->
+                while (cursor.moveToNext()) loadMarket(cursor)?.let { markets.add(it) }
+            }
+        }
+        markets
+    }
+
     fun buildButtonSelectClause(): String {
        val selectionBuilder = StringBuilder("buttons.market_id as buttons__market_id, buttons.lib as buttons__lib, buttons.cote as buttons__cote, buttons.pos as buttons__pos, buttons.tendance as buttons__tendance, buttons.status as buttons__status, buttons.winner as buttons__winner, buttons.sort_order as buttons__sort_order, buttons.team as buttons__team1 ")
 

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The offer's repository over the offer file's data source ([dataSource], the SQLite
+ * OfferRepository): what EventUseCase and the home (HomeEventsLoader.repository) read events
+ * through. Written from those callers; its other callers (cart, Loto, live centre, adverts) name
+ * members of another form and stay pending.
+ */
+class LotoBetRepository(val dataSource: OfferRepository) {
+
+    /**
+     * The events still on offer that match the filters (empty lists and null add none), read
+     * off the main thread, then again each time the offer file has been downloaded, until the
+     * flow is closed.
+     */
+    fun observeEvents(
+        marketTypeFilter: MarketTypeFilter? = null,
+        sportIds: List<Int> = emptyList(),
+        eventIds: List<Int>? = null,
+        competitionIds: List<Int> = emptyList(),
+    ): Flow<List<EventDetail>> = callbackFlow {
+        val read: suspend () -> List<EventDetail> = {
+            withContext(dataSource.dispatchers.io()) {
+                dataSource.selectEvents(marketTypeFilter, eventIds, null, null, emptyList(), sportIds, competitionIds)
+            }
+        }
+        // Registered before the first read, so a download during it still gives a new list.
+        val listener = object : DbDownloadListener {
+            override suspend fun onDbDownLoaded() {
+                trySend(read())
+            }
+        }
+        dataSource.dbDownloadNotifier.addListener(listener)
+        trySend(read())
+        awaitClose { dataSource.dbDownloadNotifier.removeListener(listener) }
+    }
+
+    /** The event of this id, without its markets; null when the file has none. */
+    suspend fun findEvent(eventId: Int): EventDetail? =
+        withContext(dataSource.dispatchers.io()) { dataSource.findById(eventId) }
+}
