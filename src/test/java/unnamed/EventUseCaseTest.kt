@@ -60,6 +60,8 @@ class EventUseCaseTest {
                     "sort_order INTEGER, team TEXT)",
                 "CREATE TABLE home (market_id INTEGER, pos INTEGER)",
                 "CREATE TABLE lotofoot_type (type_id INTEGER)",
+                "CREATE TABLE pari_type (pari_type_id INTEGER, pari_type TEXT, pari_type_description TEXT, pari_type_new INTEGER)",
+                "INSERT INTO pari_type VALUES (1, '1N2', 'Result', 0), (2, 'Winner', '', 0), (7, 'Both score', '', 1)",
                 "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN'), (4, 'Rugby', 4, 'RUG')",
                 "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1), (20, 'ATP', 1, 'monde', 2), " +
                     "(40, 'Top 14', 1, 'france', 4)",
@@ -136,6 +138,9 @@ class EventUseCaseTest {
         val event = runBlocking { useCase.getEventForId(100) }!!
         assertEquals("Lyon - Nantes", event.name)
         assertEquals(listOf("1N2", "Both score"), event.markets!!.map { it.label })
+        // Its bet types: an empty description is none, only a stored 1 is new.
+        assertEquals(listOf(MarketSummary("1N2", false, 1, "Result"), MarketSummary("Both score", true, 7, null)),
+            runBlocking { useCase.loadSummaries(100) })
     }
 
     @Test
