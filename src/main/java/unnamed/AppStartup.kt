@@ -21,6 +21,7 @@ import com.taltanix.parionssport.feature.splash.splashModule
 import com.taltanix.parionssport.data.source.local.realm.realmModule
 import com.taltanix.parionssport.data.source.local.offer.offerModule
 import com.taltanix.parionssport.feature.cart.cartModule
+import com.taltanix.parionssport.feature.sports.sportsModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -59,5 +60,6 @@ object AppStartup {
         favoriteEventsModule,
         offerModule,
         cartModule,
+        sportsModule,
     )
 }

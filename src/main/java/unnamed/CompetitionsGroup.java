@@ -83,7 +83,7 @@ public final class CompetitionsGroup extends CompetitionEntry {
     public final int hashCode() {
         // Fields are mixed with multiplier 31 in the order equals checks them: id, competitions,
         // name, sport, order, then flag.
-        return this.flag.hashCode() + MiscHelpers.combineInt(this.order, (this.sport.hashCode() + HashCombiner.combineString(RegistrarDispatcher.combineHash(Integer.hashCode(this.id) * 31, 31, this.competitions), 31, this.name)) * 31, 31);
+        return this.flag.hashCode() + IntHashes.combineHash(this.order, (this.sport.hashCode() + HashCombiner.combine(RegistrarDispatcher.combineHash(Integer.hashCode(this.id) * 31, 31, this.competitions), 31, this.name)) * 31, 31);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class CompetitionsGroup extends CompetitionEntry {
         sb.append(", order=");
         sb.append(this.order);
         sb.append(", flag=");
-        return RealmHelpers.concatTwo(sb, this.flag, ")");
+        return AppendHelper.concatTwo(sb, this.flag, ")");
     }
 }

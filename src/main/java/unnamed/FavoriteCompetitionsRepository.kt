@@ -30,4 +30,19 @@ class FavoriteCompetitionsDataSource(private val realmHandler: RealmHandler) {
     suspend fun isFavoriteCompetitionId(id: Int): Boolean = realmHandler.read { realm ->
         realm.query(FavoriteCompetitionRealm::class, "compId == $0", id).first().find() != null
     }
+
+    /** Adds the competition [id] to the favourites (dated now), or removes it; true when added. */
+    suspend fun toggleFavoriteCompetitionId(id: Int): Boolean = realmHandler.write { realm ->
+        val stored = realm.query(FavoriteCompetitionRealm::class, "compId == $0", id).first().find()
+        if (stored != null) {
+            realm.delete(stored)
+            false
+        } else {
+            realm.copyToRealm(FavoriteCompetitionRealm().apply {
+                compId = id
+                dateAddedTimestamp = System.currentTimeMillis()
+            })
+            true
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-class FavoriteCompetitionsUseCase(
+open class FavoriteCompetitionsUseCase(
     private val favoriteRepository: FavoriteCompetitionsRepository
 ) {
     suspend fun isFavoriteCompetitionId(builderId: Int): Boolean {
@@ -12,4 +14,12 @@ class FavoriteCompetitionsUseCase(
         }
         return false
     }
+
+    /** The favourite competitions' ids, oldest added first, again after each change (none: empty). */
+    open fun favoriteCompetitions(): Flow<List<Int>> =
+        favoriteRepository.dataSource.competitionIds().map { it.orEmpty() }
+
+    /** Makes the competition a favourite, or no longer one; true when it now is. */
+    suspend fun toggleFavoriteCompetition(id: Int): Boolean =
+        favoriteRepository.dataSource.toggleFavoriteCompetitionId(id)
 }

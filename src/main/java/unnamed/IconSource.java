@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
  * an optional tint.
@@ -46,7 +47,7 @@ public abstract class IconSource {
         @Override
         public final Painter render(Composer composer) {
             composer.startReplaceableGroup(949120504);
-            Painter painter = eg.t(ResourcePainterFactory.b(resourceId, composer), composer);
+            Painter painter = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             composer.endReplaceableGroup();
             return painter;
         }

@@ -80,8 +80,8 @@ public final class SingleCompetition extends CompetitionEntry implements Competi
    public final int hashCode() {
       // A 31-based combination over the same five fields that equals compares, which keeps equal
       // objects hashing equally.
-      int hash = HashCombiner.b(Integer.hashCode(this.id) * 31, 31, this.name);
-      return this.flag.hashCode() + (MiscHelpers.combineHash(this.order, (this.sport.hashCode() + hash) * 31, 31) + 0);
+      int hash = HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.name);
+      return this.flag.hashCode() + (IntHashes.combineHash(this.order, (this.sport.hashCode() + hash) * 31, 31) + 0);
    }
 
    @Override
@@ -95,6 +95,6 @@ public final class SingleCompetition extends CompetitionEntry implements Competi
       builder.append(", order=");
       builder.append(this.order);
       builder.append(", flag=");
-      return RealmHelpers.concatTwo(builder, this.flag, ")");
+      return AppendHelper.concatTwo(builder, this.flag, ")");
    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.taltanix.parionssport.feature.sports.SportsViewModel
+import com.taltanix.parionssport.feature.sports.ui.SportsFragmentDirections
 import com.taltanix.parionssport.R
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.SportsCompetitionRow.ShowMore.Type.SHOW_LESS
 import unnamed.SportsCompetitionRow.ShowMore.Type.SHOW_MORE
+import unnamed.SportDetail as Sport
+import unnamed.CompetitionEntry as Competition
 
 internal class SportsUiStateLoader(
     private val viewModel: SportsViewModel,
@@ -56,8 +60,8 @@ internal class SportsUiStateLoader(
             val title = sport.name
             viewModel.analytics.tracker.track(
                 AnalyticsEvent.SportClick(
-                    sportName = title,
-                    competitionName = "toute_l_offre"
+                    title,
+                    "toute_l_offre"
                 )
             )
             viewModel.navigate(
@@ -87,13 +91,13 @@ internal class SportsUiStateLoader(
 
             val track: AnalyticsEvent = when (entry) {
                 is SingleCompetition -> AnalyticsEvent.SportClick(
-                    sportName = entry.sport.name,
-                    competitionName = entry.name
+                    entry.sport.name,
+                    entry.name
                 )
 
                 is CompetitionsGroup -> AnalyticsEvent.GroupCompetitionClick(
-                    sportName = entry.sport.name,
-                    groupName = entry.name
+                    entry.sport.name,
+                    entry.name
                 )
             }
             viewModel.analytics.tracker.track(
