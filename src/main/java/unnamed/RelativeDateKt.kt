@@ -6,7 +6,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-fun relativeDateLabel(date: LocalDate): TextResource {
+fun LocalDate.relativeDateLabel(): TextResource {
+    val date = this
     val today = LocalDate.now()
     // Only today, tomorrow and yesterday, measured from the system clock's date, get a word label.
     return when (date) {
@@ -26,7 +27,7 @@ fun relativeDateLabel(date: LocalDate): TextResource {
     }
 }
 
-fun LocalDate.relativeDateText(context: Context): String {
+fun relativeDateText(date: LocalDate, context: Context): String = with(date) {
     val today = LocalDate.now()
     val text = when (this) {
         today -> context.getString(R.string.today)
@@ -37,5 +38,5 @@ fun LocalDate.relativeDateText(context: Context): String {
                 character.uppercase(Locale.ROOT)
             }
     }
-    return text
+    text
 }
