@@ -54,7 +54,7 @@ class CalendarViewModel(
     val calendarUiState: StateFlow<CalendarUiState>
 
     init {
-        val offerEvents = eventUseCase.eventsFlow(viewModelScope)
+        val offerEvents = eventUseCase.loadEvents(viewModelScope)
 
         // Distinct competitions of the offer, grouped by sport, both sorted by position
         val competitionsBySport = offerEvents.map { events ->
