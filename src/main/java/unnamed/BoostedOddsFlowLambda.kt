@@ -16,13 +16,13 @@ suspend fun ProducerScope<List<CombiBonusData>>.boostedOddsFlow(
         offerRepository = offerRepository,
         cacheTime = cacheTime,
     )
-    dbHelper.dispatcher.collect(flow)
+    dbHelper.dbDownloadNotifier.addListener(flow)
 
     // The first list is sent at once; trySend never suspends and drops the value if the channel is
     // closed or full.
-    trySend(withContext(dbHelper.logger.ioDispatcher()) { offerRepository.loadCombiBonuses(cacheTime) })
+    trySend(withContext(dbHelper.databaseDispatcher.io()) { offerRepository.loadCombiBonuses(cacheTime) })
 
-    // Keeps the producer open until the channel closes, then passes the same collector to
-    // collectOn.
-    awaitClose { GlobalScope.launch { dbHelper.collectOn(flow) } }
+    // Keeps the producer open until the channel closes, then removes the same collector from
+    // the download listeners.
+    awaitClose { GlobalScope.launch { dbHelper.removeFlowListener(flow) } }
 }
