@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -22,7 +23,10 @@ class RelativeDateTest {
     fun french() = Locale.setDefault(Locale.FRANCE)
 
     @After
-    fun restore() = Locale.setDefault(locale)
+    fun restore() {
+        Locale.setDefault(locale)
+        stopKoin()
+    }
 
     @Test
     fun daysNearTodayGetAWordOthersTheirDate() {
