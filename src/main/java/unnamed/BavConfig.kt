@@ -7,4 +7,7 @@ package unnamed
  */
 interface BavConfig {
     fun getUrl(): String
+
+    /** The wager lookup's session (ScanUseCase reads it on every receipt scan): `sessionId`. */
+    fun getSessionId(): String?
 }

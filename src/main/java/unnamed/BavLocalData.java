@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BavLocalData implements CouponKeyExtractor {
+public final class BavLocalData implements BavData {
     /**
      * The constructor stores the array reference as passed, without a copy.
      */
@@ -26,17 +26,22 @@ public final class BavLocalData implements CouponKeyExtractor {
         this.betSlipId = str;
     }
 
-    @Override // unnamed.CouponKeyExtractor
+    /** The form CouponUseCase builds from a coupon, whose type is its name (BAV, BPG). */
+    public BavLocalData(String id, String typeName, Long l, long j, byte[] qrCodeImageData, String str) {
+        this(id, CouponTypeName.valueOf(typeName.toUpperCase(java.util.Locale.ROOT)), l, j, qrCodeImageData, str);
+    }
+
+    @Override // unnamed.BavData
     public final Long getValidationDate() {
         return this.validationDate;
     }
 
-    @Override // unnamed.CouponKeyExtractor
-    public final String getStorageKey() {
-        return CouponKeyExtractor.Keys.buildKey(this);
+    @Override // unnamed.BavData
+    public final String getKey() {
+        return BavData.DefaultImpls.getKey(this);
     }
 
-    @Override // unnamed.CouponKeyExtractor
+    @Override // unnamed.BavData
     public final long getExpirationDate() {
         return this.expirationDate;
     }
@@ -53,12 +58,12 @@ public final class BavLocalData implements CouponKeyExtractor {
         return Intrinsics.areEqual(this.id, bavLocalData.id) && this.typeName == bavLocalData.typeName && Intrinsics.areEqual(this.validationDate, bavLocalData.validationDate) && this.expirationDate == bavLocalData.expirationDate && Intrinsics.areEqual(this.qrCodeImageData, bavLocalData.qrCodeImageData) && Intrinsics.areEqual(this.betSlipId, bavLocalData.betSlipId);
     }
 
-    @Override // unnamed.CouponKeyExtractor
+    @Override // unnamed.BavData
     public final String getId() {
         return this.id;
     }
 
-    @Override // unnamed.CouponKeyExtractor
+    @Override // unnamed.BavData
     public final CouponTypeName getTypeName() {
         return this.typeName;
     }
@@ -69,7 +74,7 @@ public final class BavLocalData implements CouponKeyExtractor {
         // contribute 0, and the image bytes are hashed by content.
         int hashCode = (this.typeName.hashCode() + (this.id.hashCode() * 31)) * 31;
         Long l = this.validationDate;
-        int combineHashLong = FileJsonAdapter.combineHashLong((hashCode + (l == null ? 0 : l.hashCode())) * 31, 31, this.expirationDate);
+        int combineHashLong = HashCombiner.combineHashLong((hashCode + (l == null ? 0 : l.hashCode())) * 31, 31, this.expirationDate);
         byte[] bArr = this.qrCodeImageData;
         int hashCode2 = (combineHashLong + (bArr == null ? 0 : Arrays.hashCode(bArr))) * 31;
         String str = this.betSlipId;
@@ -91,6 +96,6 @@ public final class BavLocalData implements CouponKeyExtractor {
         sb.append(", qrCodeImageData=");
         sb.append(arrays);
         sb.append(", betSlipId=");
-        return RealmHelpers.concatTwo(sb, this.betSlipId, ")");
+        return AppendHelper.concatTwo(sb, this.betSlipId, ")");
     }
 }

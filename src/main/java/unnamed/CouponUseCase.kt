@@ -72,18 +72,18 @@ class CouponUseCase(private val application: Application,  private val repositor
         // Only Soon and Available coupons get a QR code; every other state returns null without
         // calling fetchQrCode.
         when (betRange.availability) {
-            BetAvailability.Unspecified -> return null
-            BetAvailability.Status2.Expired -> return null
-            BetAvailability.Status2.Soon -> {}
-            BetAvailability.Status2.Used -> return null
-            BetAvailability.Status2.Available -> {}
+            is BetAvailability.Unspecified -> return null
+            is BetAvailability.Status2.Expired -> return null
+            is BetAvailability.Status2.Soon -> {}
+            is BetAvailability.Status2.Used -> return null
+            is BetAvailability.Status2.Available -> {}
         }
 
         val density = application.resources.displayMetrics.density
 
         val result = repository.couponsImageSource.fetchQrCode(betRange, density)
         // Any outcome other than Success yields null.
-        return (result as? Outcome.Success<*>)?.data as ByteArray?
+        return (result as? NetworkResult.MaintenanceOutcome<*>)?.value as ByteArray?
     }
 
     suspend fun setUserChoiceForCouponNotification(showCategoryInStatusBar: Boolean) {

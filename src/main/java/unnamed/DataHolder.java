@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DataHolder {
-   public final DataSource source;
+   public final RcdDataSource source;
 
-   public DataHolder(DataSource source) {
+   public DataHolder(RcdDataSource source) {
       this.source = source;
    }
 }

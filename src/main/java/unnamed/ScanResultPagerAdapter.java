@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.taltanix.parionssport.feature.scan.container.ScanTab;
 import com.taltanix.parionssport.feature.scan.result.BaseScanResultFragment;
@@ -16,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanResultPagerAdapter extends FragmentStateAdapterBase {
+public final class ScanResultPagerAdapter extends FragmentStateAdapter {
    public final ArrayList fragments;
 
    public ScanResultPagerAdapter(Fragment fragment, List<? extends ScanTab> scanTabs) {

@@ -60,8 +60,8 @@ class WagersNumsFetchCoroutine(
             return listOf(
                 WagerData(
                     SimpleObject(
-                        "PRODUCT_NUM_AVAILABLE_ERR",
-                        -102
+                        -102,
+                        "PRODUCT_NUM_AVAILABLE_ERR"
                     ),
                     0
                 )

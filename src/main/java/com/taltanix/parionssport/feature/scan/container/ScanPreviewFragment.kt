@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
-import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.Companion.DialogResult
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
 import com.taltanix.parionssport.databinding.FragmentScanPreviewBinding
 import com.taltanix.parionssport.feature.scan.result.ScanResultViewModel
 import com.google.android.material.tabs.TabLayoutMediator
@@ -42,7 +42,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
     private val scanResultViewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(ScanResultViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
-    private val isBindingPending = AtomicBoolean(false)
+    internal val isBindingPending = AtomicBoolean(false)
     private val retryBinding = AtomicBoolean(false)
     private val cameraUnavailable = AtomicBoolean(false)
 
@@ -72,7 +72,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
             requestKey = "SHOW_UNSUPPORTED_CAMERA_DIAG"
         )
         dialog.show(childFragmentManager, "scanNotSupported")
-        cameraViewModel.tracker.track(TrackingEvent.CameraNotSupported(message))
+        cameraViewModel.tracker.track(TrackingEvent.ScanError(message))
     }
 
     private fun bindCameraUseCases() {

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/*
+ * The coupon (BAV) store as ScanUseCase, ImportBavUseCase and CouponUseCase call it, written from those
+ * calls (members they call only). Nothing in the sources implements the store's parts yet (the coupon
+ * service, its Realm rows, the QR code images): see README, "Scan of bet slips".
+ */
+
+/** The coupon service: the coupon a scanned code stands for. */
+interface CouponRepository {
+    suspend fun fetchBav(code: String): NetworkResult<BetSlipSelection>
+}
+
+/** Whether a scanned coupon is already known: false means not saved yet. */
+interface GetLastCouponStatusUseCase {
+    suspend fun checkCoupon(coupon: BetRange): Boolean?
+}
+
+/** The scope ImportBavUseCase starts the QR code update in (it does not wait for it). */
+class CoroutineScopeProvider(val scope: CoroutineScope)
+
+/** The app's scope CouponUseCase runs its background work in. */
+class AppCoroutineScope(val coroutineScope: CoroutineScope)
+
+/** The coupons' sources: stored rows, their statuses, their QR code images. */
+interface BavScanSource {
+    val scanStates: Flow<List<BetRange>>
+    val localSource: BavLocalSource
+    val statusSource: CouponStatusSource
+    val couponsImageSource: CouponImageSource
+
+    suspend fun saveCoupons(coupons: List<BetRange>)
+}
+
+interface BavLocalSource {
+    suspend fun saveLocalData(data: BavLocalData)
+
+    suspend fun updateQrCode(betRange: BetRange, qrCode: ByteArray)
+}
+
+interface CouponStatusSource {
+    val statuses: Flow<CouponStatuses>
+}
+
+/** The coupons the status source last gave (null before it has any). */
+class CouponStatuses(val coupons: List<BetRange>?)
+
+interface CouponImageSource {
+    suspend fun fetchQrCode(betRange: BetRange, density: Float): NetworkResult<ByteArray>
+}
+
+/** A coupon with its stored QR code, if any. */
+data class StoredCoupon(val betRange: BetRange, val qrCode: ByteArray?)
+
+/** The stored rows of the coupons (BavLocalData). */
+interface AppDatabase {
+    val queries: Queries
+
+    interface Queries {
+        val couponQueries: CouponQueries
+    }
+
+    interface CouponQueries {
+        fun getAll(): Flow<List<BavLocalData>>
+    }
+}
+
+/** A stored coupon's QR code, as CouponUseCase reads it. */
+val BavLocalData.qrCode: ByteArray? get() = qrCodeImageData
+
+interface CouponStore {
+    suspend fun cacheCoupons(coupons: List<BavLocalData>)
+}
+
+interface CouponPreferences {
+    val settings: Settings
+
+    interface Settings {
+        suspend fun setIsCategoryKnown(known: Boolean)
+    }
+}
+
+/** The check of a coupon's dates: its clock. */
+class BavStatusChecker(val clock: Clock) {
+    class Clock {
+        fun now(): Long = System.currentTimeMillis()
+    }
+}
+
+/** A date in milliseconds as an instant. */
+fun Long.parseAsDate(): Instant = Instant.ofEpochMilli(this)
+
+/** A task CouponUseCase keeps (set by its callers). */
+interface PendingTask

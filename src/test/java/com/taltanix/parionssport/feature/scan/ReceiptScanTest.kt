@@ -1,0 +1,52 @@
+package com.taltanix.parionssport.feature.scan
+
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.data.model.rcd.SimpleObject
+import com.taltanix.parionssport.data.model.rcd.WagerData
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.BavConfig
+import unnamed.DataHolder
+import unnamed.ServerAppConfig
+
+// The receipt (RCD) lookup of a scanned code, under the configuration's session, through the app's Koin.
+@RunWith(RobolectricTestRunner::class)
+class ReceiptScanTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val dir: File = Files.createTempDirectory("json").toFile()
+
+    @Test
+    fun aScannedReceiptGivesItsWagerAnUnreadableOneTheErrorStatusAFailingServiceNone() {
+        File(dir, "config.json").writeText("""{"sessionId": "S-1"}""")
+        val wagers = File(dir, "rcd/wagers/S-1.json").apply { parentFile.mkdirs() }
+        wagers.writeText("""[{"wagerStatus": {"id": 200, "label": "GAINS_PAYABLES"}, "wagerWinningsAmount": 1250}]""")
+        AppRun.startApp()
+        val koin = GlobalContext.get()
+        StandInServer.start(dir).use { server ->
+            koin.get<ServerAppConfig>().load()
+            val session = koin.get<BavConfig>().getSessionId()
+            val source = koin.get<DataHolder>().source
+
+            assertEquals(WagerData(SimpleObject(200, "GAINS_PAYABLES"), 1250), runBlocking { source.getWagerData(session, "0123456789") })
+            assertEquals("POST /rcd/wagers/S-1", server.requests().last())
+
+            // A value holding no ticket number asks nothing and gives the service's "unreadable" status.
+            assertEquals(WagerData(SimpleObject(-102, "PRODUCT_NUM_AVAILABLE_ERR"), 0), runBlocking { source.getWagerData(session, " ") })
+
+            File(dir, "rcd/wagers/S-1.status").writeText("500")
+            assertNull(runBlocking { source.getWagerData(session, "0123456789") })
+        }
+    }
+}
