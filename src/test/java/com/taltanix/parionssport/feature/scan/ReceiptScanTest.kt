@@ -18,6 +18,22 @@ import standin.StandInServer
 import unnamed.BavConfig
 import unnamed.DataHolder
 import unnamed.ServerAppConfig
+import com.taltanix.parionssport.feature.scan.container.ScanTab
+import com.taltanix.parionssport.feature.scan.result.AnalyzeDatamatrixValueContinuation
+import com.taltanix.parionssport.feature.scan.result.ScanOutcome
+import com.taltanix.parionssport.feature.scan.result.ScanResultViewModel
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertTrue
+import unnamed.AppCoroutineScope
+import unnamed.BavStatusChecker
+import unnamed.CoroutineScopeProvider
+import unnamed.CouponRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.CouponUseCase
+import unnamed.ImportBavUseCase
+import unnamed.ScanStatusUi
+import unnamed.ScanUseCase
 
 // The receipt (RCD) lookup of a scanned code, under the configuration's session, through the app's Koin.
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +63,44 @@ class ReceiptScanTest {
 
             File(dir, "rcd/wagers/S-1.status").writeText("500")
             assertNull(runBlocking { source.getWagerData(session, "0123456789") })
+        }
+    }
+
+    // The coupon store has no implementation yet (README): the receipt scan never reaches it.
+    private inline fun <reified T> notUsed(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> if (m.name.startsWith("get")) null else error("coupon store: ${m.name}") } as T
+
+    private fun analyze(model: ScanResultViewModel, code: String): ScanOutcome {
+        runBlocking { AnalyzeDatamatrixValueContinuation(model, code, ScanTab.SCAN_RCD).analyze() }
+        return (model.eventChannel.value!!.getContentIfNotHandled() as ScanResultViewModel.ScanResultEvent.Loaded).scanResultUi
+    }
+
+    @Test
+    fun aReceiptScanShowsTheWagersStatusAndGainOrTheServiceError() {
+        File(dir, "config.json").writeText("""{"sessionId": "S-2"}""")
+        val wagers = File(dir, "rcd/wagers/S-2.json").apply { parentFile.mkdirs() }
+        AppRun.startApp()
+        val koin = GlobalContext.get()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val coupons = CouponUseCase(koin.get(), notUsed(), BavStatusChecker(BavStatusChecker.Clock()), notUsed(), notUsed(), AppCoroutineScope(scope), notUsed())
+        val useCase = ScanUseCase(koin.get(), notUsed<CouponRepository>(), koin.get(), ImportBavUseCase(coupons, notUsed(), CoroutineScopeProvider(scope)))
+        val model = ScanResultViewModel(useCase, koin.get(), koin.get())
+        StandInServer.start(dir).use {
+            koin.get<ServerAppConfig>().load()
+
+            wagers.writeText("""[{"wagerStatus": {"id": 401}, "wagerWinningsAmount": 1250}]""")
+            val win = analyze(model, "0123456789")
+            assertEquals(ScanStatusUi.WIN, win.status)
+            assertTrue(win.statusDescText.toString(), win.statusDescText.toString().matches(Regex("Ce reçu est gagnant : 12,50.€")))
+
+            wagers.writeText("""[{"wagerStatus": {"id": 301}}]""")
+            assertEquals(ScanStatusUi.PENDING, analyze(model, "0123456789").status)
+
+            // A status the scanner does not know is the service's error, as is a failing service.
+            wagers.writeText("""[{"wagerStatus": {"id": -1000}}]""")
+            assertEquals(ScanOutcome.RcdScan(ScanStatusUi.OOPS, "Le service est indisponible, réessayez plus tard."), analyze(model, "0123456789"))
+            File(dir, "rcd/wagers/S-2.status").writeText("503")
+            assertEquals(ScanStatusUi.OOPS, analyze(model, "0123456789").status)
         }
     }
 }
