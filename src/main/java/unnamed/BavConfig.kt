@@ -10,4 +10,6 @@ interface BavConfig {
 
     /** The path of the widgets' top events on the app's server (the large widget refreshes them; key topEventsKey). */
     fun getTopEventsKey(): String?
+    /** The wager lookup's session (ScanUseCase reads it on every receipt scan): `sessionId`. */
+    fun getSessionId(): String?
 }
