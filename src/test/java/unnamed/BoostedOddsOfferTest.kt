@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import com.taltanix.parionssport.AppRun
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The boosted odds of the offer file (its combi_bonus rows and their offer_bonus outcomes), as the
@@ -30,19 +27,11 @@ class BoostedOddsOfferTest {
     @After
     fun stop() = stopKoin()
 
-    private val context: Context get() = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis() / 1000
-
-    private fun offerFile() = context.getDatabasePath("parionssport.sqlite")
-
-    private fun write(vararg statements: String, create: Boolean = false) {
-        val file = offerFile().apply { parentFile!!.mkdirs(); if (create) delete() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db -> statements.forEach { db.execSQL(it) } }
-    }
 
     @Test
     fun boostedOddsComeFromTheFileWithTheirOutcomesAndAgainAfterEachDownload() {
-        write(
+        OfferFile.write(
             "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
             "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
             "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
@@ -62,7 +51,7 @@ class BoostedOddsOfferTest {
             "INSERT INTO offer_bonus VALUES (7, 5001, 1.8, 'Lyon - Nantes', 'Lyon', 1, 1, 1, 100), " +
                 "(8, 6002, 1.5, 'Lens - Brest', 'Brest', 2, 1, 3, 101), (8, 6001, 2.0, 'Nice - Metz', 'Nice', 1, 1, 1, 102), " +
                 "(9, 7001, 1.5, 'Reims - Lille', 'Lille', 1, 1, 3, 103)",
-            create = true,
+            fresh = true,
         )
         AppRun.startApp()
         val repository: OfferRepository = GlobalContext.get().get()
@@ -75,7 +64,7 @@ class BoostedOddsOfferTest {
                 }
                 while (lists.isEmpty()) yield()
                 // A new file with one more boosted odd: the flow reads it again.
-                write("INSERT INTO combi_bonus VALUES (11, 1, $now + 7200, 15, 2.0, 2.4, 10, 1, 3, 'New')",
+                OfferFile.write("INSERT INTO combi_bonus VALUES (11, 1, $now + 7200, 15, 2.0, 2.4, 10, 1, 3, 'New')",
                     "INSERT INTO offer_bonus VALUES (11, 8001, 2.0, 'Lyon - Nantes', 'Nantes', 1, 1, 3, 100)")
                 repository.dbDownloadNotifier.notifyDbDownLoaded()
                 collecting.await()

@@ -1,21 +1,14 @@
 package unnamed
 
-import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import com.taltanix.parionssport.AppRun
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The events' use case and the home's events on the app's own offer file (parionssport.sqlite,
@@ -39,15 +31,11 @@ class EventUseCaseTest {
         stopKoin()
     }
 
-    private val context: Context get() = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis() / 1000
 
-    private fun offerFile() = context.getDatabasePath("parionssport.sqlite")
-
     private fun writeOffer() {
-        val file = offerFile().apply { parentFile!!.mkdirs(); delete() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            listOf(
+        OfferFile.write(
+            *arrayOf(
                 "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
                 "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
                 "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
@@ -83,24 +71,14 @@ class EventUseCaseTest {
                     "(5005, 'Nadal', 1.5, 1, 0, 1, -1, 1, 'Nadal'), (5005, 'Murray', 2.5, 2, 0, 1, -1, 2, 'Murray')",
                 // The home's selection: event 100's 1N2.
                 "INSERT INTO home VALUES (5001, 1)",
-            ).forEach { db.execSQL(it) }
-        }
+            ),
+            fresh = true,
+        )
     }
 
     private fun useCase(): EventUseCase {
         AppRun.startApp()
         return GlobalContext.get().get()
-    }
-
-    /** A flow's first [count] values, [between] run once the first has come. */
-    private fun <T> Flow<T>.firstOnes(count: Int, between: suspend () -> Unit = {}): List<T> = runBlocking {
-        withTimeout(10_000) {
-            val values = mutableListOf<T>()
-            val collecting = async(Dispatchers.Default) { take(count).toList(values) }
-            while (values.isEmpty()) yield()
-            between()
-            collecting.await()
-        }
     }
 
     /** The home's events as HomeViewModel.offerLiveData loads them: the home's markets, topped up. */
@@ -119,10 +97,7 @@ class EventUseCaseTest {
 
         // Football's events still on offer by end time, with their first market; again after a download.
         val football = useCase.loadEvents(scope, sportIds = listOf(1)).firstOnes(2) {
-            SQLiteDatabase.openDatabase(offerFile().path, null, SQLiteDatabase.OPEN_READWRITE).use {
-                it.execSQL("INSERT INTO offer_1n2 VALUES (104, 11, $now + 600, NULL, 0, 0, 'Milan - Genoa', 1, NULL, NULL, 0, NULL)")
-                it.execSQL("INSERT INTO market VALUES (5008, 104, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0)")
-            }
+            OfferFile.write("INSERT INTO offer_1n2 VALUES (104, 11, $now + 600, NULL, 0, 0, 'Milan - Genoa', 1, NULL, NULL, 0, NULL)", "INSERT INTO market VALUES (5008, 104, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0)")
             GlobalContext.get().get<OfferRepository>().dbDownloadNotifier.notifyDbDownLoaded()
         }
         assertEquals(listOf(listOf(100, 102, 101), listOf(104, 100, 102, 101)), football.map { list -> list.map { it.id } })
@@ -155,7 +130,7 @@ class EventUseCaseTest {
 
     @Test
     fun aMissingFileGivesNoEventsAndNoHomeEvents() {
-        offerFile().delete()
+        OfferFile.file.delete()
         val useCase = useCase()
         assertEquals(emptyList<Event>(), useCase.loadEvents(scope, sportIds = listOf(1)).firstOnes(1)[0])
         assertEquals(emptyList<Event>(), homeEvents())

@@ -1,19 +1,10 @@
 package unnamed
 
-import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import com.taltanix.parionssport.AppRun
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The offer's data layer on the app's own offer file (parionssport.sqlite in the app's databases
@@ -33,15 +23,11 @@ class OfferRepositoryTest {
     @After
     fun stop() = stopKoin()
 
-    private val context: Context get() = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis() / 1000
 
-    private fun offerFile() = context.getDatabasePath("parionssport.sqlite")
-
     private fun writeOffer(vararg statements: String) {
-        val file = offerFile().apply { parentFile!!.mkdirs(); delete() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            listOf(
+        OfferFile.write(
+            *arrayOf(
                 "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
                 "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
                 "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
@@ -53,24 +39,14 @@ class OfferRepositoryTest {
                     "sort_order INTEGER, team TEXT)",
                 "INSERT INTO sports VALUES (2, 'Tennis', 2, 'TEN'), (1, 'Football', 1, 'FOO')",
                 "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1), (20, 'ATP', 1, 'monde', 2)",
-            ).plus(statements).forEach { db.execSQL(it) }
-        }
+            ) + statements,
+            fresh = true,
+        )
     }
 
     private fun repository(): OfferRepository {
         AppRun.startApp()
         return GlobalContext.get().get()
-    }
-
-    /** A flow's first [count] lists, [between] run once the first has come. */
-    private fun <T> Flow<T>.firstOnes(count: Int, between: suspend () -> Unit = {}): List<T> = runBlocking {
-        withTimeout(10_000) {
-            val lists = mutableListOf<T>()
-            val collecting = async(Dispatchers.Default) { take(count).toList(lists) }
-            while (lists.isEmpty()) yield()
-            between()
-            collecting.await()
-        }
     }
 
     private fun OfferRepository.sports() = callbackFlow { produceSports(this@sports, this@sports) }
@@ -89,9 +65,7 @@ class OfferRepositoryTest {
 
         // Sports by their sort order; re-read when the file has been downloaded again.
         val sports = repository.sports().firstOnes(2) {
-            SQLiteDatabase.openDatabase(offerFile().path, null, SQLiteDatabase.OPEN_READWRITE).use {
-                it.execSQL("INSERT INTO sports VALUES (3, 'Basket', 3, 'BAS')")
-            }
+            OfferFile.write("INSERT INTO sports VALUES (3, 'Basket', 3, 'BAS')")
             repository.dbDownloadNotifier.notifyDbDownLoaded()
         }
         assertEquals(listOf(listOf("Football", "Tennis"), listOf("Football", "Tennis", "Basket")), sports.map { list -> list.map { it.name } })
@@ -99,9 +73,7 @@ class OfferRepositoryTest {
 
         // Competitions with events (Serie A has none), one row each, filtered by sport; re-read likewise.
         val football = repository.competitions(1).firstOnes(2) {
-            SQLiteDatabase.openDatabase(offerFile().path, null, SQLiteDatabase.OPEN_READWRITE).use {
-                it.execSQL("INSERT INTO offer_1n2 VALUES (102, 11, $now + 3600, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL)")
-            }
+            OfferFile.write("INSERT INTO offer_1n2 VALUES (102, 11, $now + 3600, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL)")
             repository.dbDownloadNotifier.notifyDbDownLoaded()
         }
         assertEquals(listOf(listOf("Ligue 1"), listOf("Ligue 1", "Serie A")), football.map { list -> list.map { it.name } })
@@ -162,7 +134,7 @@ class OfferRepositoryTest {
 
     @Test
     fun aMissingFileGivesNoSportsCompetitionsOrEvents() {
-        offerFile().delete()
+        OfferFile.file.delete()
         val repository = repository()
         assertEquals(emptyList<SportDetail>(), repository.sports().firstOnes(1)[0])
         assertEquals(emptyList<Competition>(), repository.competitions(null).firstOnes(1)[0])
