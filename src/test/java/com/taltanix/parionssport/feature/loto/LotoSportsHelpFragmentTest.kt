@@ -1,12 +1,9 @@
 package com.taltanix.parionssport.feature.loto
 
-import android.net.Uri
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.failToLoad
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoSportsHelpFragment
 import java.io.File
 import java.nio.file.Files
@@ -43,7 +40,7 @@ class LotoSportsHelpFragmentTest {
         val (dir, page) = writeConfig()
         StandInServer.start(dir).use {
             val fragment = openHelp()
-            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
+            val webView = fragment.requireView().requireViewById<WebView>(R.id.webView)
             assertEquals(page, shadowOf(webView).lastLoadedUrl)
         }
     }
@@ -53,21 +50,8 @@ class LotoSportsHelpFragmentTest {
         val (dir, _) = writeConfig()
         StandInServer.start(dir).use {
             val fragment = openHelp()
-            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
-            val request = object : WebResourceRequest {
-                override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/loto-help.html")
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            val error = object : WebResourceError() {
-                override fun getErrorCode() = -2
-                override fun getDescription() = "host unreachable"
-            }
-            shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
-            idle()
+            val webView = fragment.requireView().requireViewById<WebView>(R.id.webView)
+            failToLoad(webView, "http://127.0.0.1/loto-help.html")
 
             val message = fragment.binding.webviewErrorView.binding.errorViewMessage
             assertEquals(fragment.getString(R.string.webview_page_error), message.text.toString())

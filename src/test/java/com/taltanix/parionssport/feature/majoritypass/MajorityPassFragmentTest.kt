@@ -1,9 +1,7 @@
 package com.taltanix.parionssport.feature.majoritypass
 
 import android.Manifest
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.majoritypass.SesameInfo
@@ -14,7 +12,7 @@ import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.enable
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.texts
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.waitFor
 import com.taltanix.parionssport.feature.majoritypass.creation.MajorityPassCreationFragment
-import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.webRequest
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDateTime
@@ -141,7 +139,7 @@ class MajorityPassFragmentTest {
         // The page's success redirect: back to the pass screen, which checks the made pass and keeps it.
         val creation = host.current() as MajorityPassCreationFragment
         val webView = creation.binding.webView
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect("https://majority-pass.example/success"))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, webRequest("https://majority-pass.example/success", redirect = true))
         waitFor { host.navController.currentDestination?.id == R.id.majority_pass_fragment && GlobalContext.get().get<PassStorage>().getStoredPass()?.uuid == made }
         val shown = host.current().requireView()
         waitFor { texts(shown).contains(string(R.string.majority_pass_alert_valid_body, "02/12/2099")) }
@@ -160,14 +158,5 @@ class MajorityPassFragmentTest {
         waitFor { host.navController.currentDestination?.id == R.id.majority_pass_creation_failure_fragment }
         assertNull(GlobalContext.get().get<PassStorage>().getStoredPass())
         assertFalse(repository.passAvailability.value)
-    }
-
-    private fun redirect(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +11,7 @@ import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.webRequest
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -72,15 +72,7 @@ class PvgFragmentTest {
             val fragment = host.childFragmentManager.primaryNavigationFragment as PvgFragment
             val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
             val link = Uri.parse("https://bank.example/transfer?id=7")
-            val request = object : WebResourceRequest {
-                override fun getUrl() = link
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, webRequest(link.toString(), gesture = true)))
             idle()
 
             val started = shadowOf(activity).nextStartedActivity

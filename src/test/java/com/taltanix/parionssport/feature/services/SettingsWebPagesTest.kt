@@ -2,15 +2,12 @@ package com.taltanix.parionssport.feature.services
 
 import android.net.Uri
 import android.webkit.PermissionRequest
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.failToLoad
 import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import com.taltanix.parionssport.common.ui.fragment.WebViewFragment
@@ -45,19 +42,7 @@ class SettingsWebPagesTest {
 
     /** What the web view's client tells the screen when its page can't be reached. */
     private fun BaseWebViewFragment.failToLoad(): String {
-        val webView: WebView = binding.webView
-        val client: WebViewClient = shadowOf(webView).webViewClient
-        client.onReceivedError(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(webView.url ?: site)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, object : WebResourceError() {
-            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription() = "unreachable"
-        })
+        failToLoad(binding.webView, binding.webView.url ?: site)
         return binding.webviewErrorView.binding.errorViewMessage.text.toString()
     }
 

@@ -1,12 +1,10 @@
 package com.taltanix.parionssport.feature.eventdetails.forum
 
-import android.net.Uri
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.view.isVisible
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.failToLoad
 import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
@@ -37,23 +35,10 @@ class ForumMiniProfileFragmentTest {
             val nav = GraphHost(loadConfig = false)
             val fragment = nav.open(R.id.betSimulationOnboardingFragment) { navigate(ForumMiniProfileNavAction(page)) } as ForumMiniProfileFragment
             assertEquals(R.id.forumMiniProfileFragment, nav.navController.currentDestination?.id)
-            val webView = fragment.requireView().findViewById<WebView>(R.id.webView)
+            val webView = fragment.requireView().requireViewById<WebView>(R.id.webView)
             assertEquals(page, shadowOf(webView).lastLoadedUrl)
 
-            val request = object : WebResourceRequest {
-                override fun getUrl(): Uri = Uri.parse(page)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            val error = object : WebResourceError() {
-                override fun getErrorCode() = -2
-                override fun getDescription() = "host unreachable"
-            }
-            shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
-            idle()
+            failToLoad(webView, page)
             val errorView = fragment.binding.webviewErrorView
             assertTrue(errorView.isVisible)
             assertEquals(fragment.getString(R.string.error_retry_messsage), errorView.binding.errorViewMessage.text.toString())

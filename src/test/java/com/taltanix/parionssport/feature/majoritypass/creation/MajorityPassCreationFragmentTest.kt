@@ -1,10 +1,7 @@
 package com.taltanix.parionssport.feature.majoritypass.creation
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.failToLoad
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.webRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,18 +37,9 @@ class MajorityPassCreationFragmentTest {
     private fun openCreation() = GraphHost(loadConfig = false).also { host = it.host }
         .open(R.id.betSimulationOnboardingFragment) { navigate(R.id.majority_pass_creation_fragment) } as MajorityPassCreationFragment
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     private fun redirect(fragment: MajorityPassCreationFragment, url: String): Boolean {
         val webView = fragment.binding.webView
-        val handled = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(url))
+        val handled = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, webRequest(url, redirect = true))
         idle()
         return handled
     }
@@ -102,11 +92,7 @@ class MajorityPassCreationFragmentTest {
         // The page failing to load takes the same way.
         val creation = host.childFragmentManager.primaryNavigationFragment as MajorityPassCreationFragment
         val webView = creation.binding.webView
-        shadowOf(webView).webViewClient.onReceivedError(webView, request("https://majority-pass.example/start"), object : WebResourceError() {
-            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription() = "host not found"
-        })
-        idle()
+        failToLoad(webView, "https://majority-pass.example/start")
         assertEquals(R.id.majority_pass_creation_failure_fragment, host.navController.currentDestination?.id)
     }
 }
