@@ -23,6 +23,7 @@ import com.taltanix.parionssport.data.source.local.realm.realmModule
 import com.taltanix.parionssport.data.source.local.offer.offerModule
 import com.taltanix.parionssport.feature.cart.cartModule
 import com.taltanix.parionssport.feature.sports.sportsModule
+import com.taltanix.parionssport.feature.boostedodds.boostedOddsModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -63,5 +64,6 @@ object AppStartup {
         cartModule,
         appWidgetModule,
         sportsModule,
+        boostedOddsModule,
     )
 }

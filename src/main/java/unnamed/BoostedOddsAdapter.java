@@ -53,22 +53,22 @@ public final class BoostedOddsAdapter extends ListAdapter {
         BoostedOddsItem item2 = item;
         TextView textView = holder.binding.oddsText;
         SpannableStringBuilder text = new SpannableStringBuilder();
-        int colorNormal = ResourceDrawables.Colors.getColor(ContextUtils.getContext(holder), R.color.content_secondary);
+        int colorNormal = androidx.core.content.ContextCompat.getColor(ViewHolderExtensions.getContext(holder), R.color.content_secondary);
         ForegroundColorSpan foregroundNormal = new ForegroundColorSpan(colorNormal);
         // Each start offset is read before its append, so each span covers only the piece appended
         // after it.
         int beginNormal = text.length();
-        TextAppearanceSpan appearanceNormal = new TextAppearanceSpan(ContextUtils.getContext(holder), R.style.TextAppearance_Fdj_12_MontserratMedium);
+        TextAppearanceSpan appearanceNormal = new TextAppearanceSpan(ViewHolderExtensions.getContext(holder), R.style.TextAppearance_Fdj_12_MontserratMedium);
         int beginMedium = text.length();
-        text.append(ContextUtils.getContext(holder).getString(R.string.boosted_odds_with_whitespaces, item2.odds));
+        text.append(ViewHolderExtensions.getContext(holder).getString(R.string.boosted_odds_with_whitespaces, item2.odds));
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE. The odds part gets the secondary colour and the medium
         // face.
         text.setSpan(appearanceNormal, beginMedium, text.length(), 17);
         text.setSpan(foregroundNormal, beginNormal, text.length(), 17);
-        int colorPrimary = ResourceDrawables.Colors.getColor(ContextUtils.getContext(holder), R.color.content_primary);
+        int colorPrimary = androidx.core.content.ContextCompat.getColor(ViewHolderExtensions.getContext(holder), R.color.content_primary);
         ForegroundColorSpan foregroundMedium = new ForegroundColorSpan(colorPrimary);
         int beginTMedium = text.length();
-        TextAppearanceSpan appearanceMedium = new TextAppearanceSpan(ContextUtils.getContext(holder), R.style.TextAppearance_Fdj_12_MontserratSemiBold);
+        TextAppearanceSpan appearanceMedium = new TextAppearanceSpan(ViewHolderExtensions.getContext(holder), R.style.TextAppearance_Fdj_12_MontserratSemiBold);
         int beginSemiBold = text.length();
         text.append(item2.description);
         // The description gets the primary colour and the semibold face, starting where the odds

@@ -35,7 +35,7 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
      */
     @Override
     public final long getItemId(int i) {
-        return ((BoostedOddsUiModel) super.A(i)).id;
+        return ((BoostedOddsItem) super.getItem(i)).id;
     }
 
     /**
@@ -52,9 +52,9 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
-        Object item = super.A(i);
+        Object item = super.getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        BoostedOddsUiModel boostedOddsUiModel = (BoostedOddsUiModel) item;
+        BoostedOddsItem boostedOddsUiModel = (BoostedOddsItem) item;
         int defaultFlags = BoostedOddsViewHolder.DEFAULT_FLAGS;
         boostedOddsViewHolder.bind(boostedOddsUiModel, null);
     }
@@ -66,10 +66,10 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         BoostedOddsViewHolder boostedOddsViewHolder = (BoostedOddsViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Object item = super.A(i);
+        Object item = super.getItem(i);
 
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        boostedOddsViewHolder.bind((BoostedOddsUiModel) item, payloads);
+        boostedOddsViewHolder.bind((BoostedOddsItem) item, payloads);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
     public static final class BoostedOddsDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            BoostedOddsUiModel oldModel = (BoostedOddsUiModel) oldItem;
-            BoostedOddsUiModel newModel = (BoostedOddsUiModel) newItem;
+            BoostedOddsItem oldModel = (BoostedOddsItem) oldItem;
+            BoostedOddsItem newModel = (BoostedOddsItem) newItem;
 
             // Scalar fields are checked first so differing rows skip the event walk.
             boolean c = oldModel.selection == newModel.selection && oldModel.state == newModel.state && Intrinsics.areEqual(oldModel.title, newModel.title) && oldModel.mode == newModel.mode && oldModel.style == newModel.style;
@@ -137,8 +137,8 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            BoostedOddsUiModel oldModel = (BoostedOddsUiModel) oldItem;
-            BoostedOddsUiModel newModel = (BoostedOddsUiModel) newItem;
+            BoostedOddsItem oldModel = (BoostedOddsItem) oldItem;
+            BoostedOddsItem newModel = (BoostedOddsItem) newItem;
             long id = oldModel.id;
             long id1 = newModel.id;
             return id == id1;
@@ -146,8 +146,8 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
 
         @Override
         public final Object getChangePayload(Object oldItem, Object newItem) {
-            BoostedOddsUiModel oldBoostedOddsUiModel = (BoostedOddsUiModel) oldItem;
-            BoostedOddsUiModel newBoostedOddsUiModel = (BoostedOddsUiModel) newItem;
+            BoostedOddsItem oldBoostedOddsUiModel = (BoostedOddsItem) oldItem;
+            BoostedOddsItem newBoostedOddsUiModel = (BoostedOddsItem) newItem;
             boolean selectionChanged = newBoostedOddsUiModel.selection != oldBoostedOddsUiModel.selection;
             String currentList = selectionChanged ? "selection_changed" : null;
             return currentList;

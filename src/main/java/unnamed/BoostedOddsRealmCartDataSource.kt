@@ -2,6 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.realm.cart.CombiBonusCartBetRealm
 import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.Sort
 import kotlinx.coroutines.flow.Flow
@@ -18,11 +19,11 @@ internal class BoostedOddsRealmCartDataSource(
         BoostedOddsCart(getCartBetList())
 
     override suspend fun getCartBetList(): List<CartBoostedOdds> =
-        realm.read { buildSortedCartBetsQuery() }
+        realm.read { it.buildSortedCartBetsQuery().find() }
             .map { it.toDomain() }
 
     override suspend fun getBoostedOdds(id: Int): CartBoostedOdds? =
-        realm.findFirst { buildCartBetByIdQuery(id) }?.toDomain()
+        realm.read { it.buildCartBetByIdQuery(id).first().find() }?.toDomain()
 
     override suspend fun saveBoostedOddsCart(cartBet: CartBoostedOdds) {
         writeBoostedOdds(cartBet)
@@ -32,21 +33,21 @@ internal class BoostedOddsRealmCartDataSource(
         realm.write {
             // TRUEPREDICATE matches every object, so this empties the whole cart, not only the
             // bets of one user.
-            val allCartBets = query<CombiBonusCartBetRealm>("TRUEPREDICATE").find()
-            delete(allCartBets)
+            val allCartBets = it.query<CombiBonusCartBetRealm>("TRUEPREDICATE").find()
+            it.delete(allCartBets)
             allCartBets
         }
     }
 
     override suspend fun writeBoostedOdds(cartBet: CartBoostedOdds) {
         realm.write {
-            upsert(cartBet.toRealm())
+            it.copyToRealm(cartBet.toRealm(), UpdatePolicy.ALL)
         }
     }
 
     override suspend fun updateBoostedOdds(updatedCartBet: CartBoostedOdds) =
         realm.write {
-            upsert(updatedCartBet.toRealm())
+            it.copyToRealm(updatedCartBet.toRealm(), UpdatePolicy.ALL)
             // Returns Unit so the override's type does not follow the upsert result.
             Unit
         }
@@ -54,15 +55,15 @@ internal class BoostedOddsRealmCartDataSource(
     override suspend fun removeBoostedOdds(id: Int) {
         realm.write {
             // Deletes only the first bet with this id; other bets stay in the cart.
-            val cartResultDb = buildCartBetByIdQuery(id).first()
-            delete(cartResultDb)
+            val cartResultDb = it.buildCartBetByIdQuery(id).first()
+            it.delete(cartResultDb)
             cartResultDb
         }
     }
 
     override fun observeBoostedOddsCart(): Flow<BoostedOddsCart> =
-        realm.queryAsFlow { buildSortedCartBetsQuery() }
-            .map { results -> BoostedOddsCart(results.map { it.toDomain() }) }
+        realm.queryAsFlow { it.buildSortedCartBetsQuery() }
+            .map { results -> BoostedOddsCart(results.list.map { it.toDomain() }) }
 
     private fun TypedRealm.buildCartBetByIdQuery(id: Int) =
         query<CombiBonusCartBetRealm>("id == $0", id)

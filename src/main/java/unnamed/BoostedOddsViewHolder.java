@@ -19,8 +19,10 @@ import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
+public final class BoostedOddsViewHolder extends RecyclerView.ViewHolder {
 	public static final int $stable = 0;
+	/** Read, unused, by BoostedOddsAdapter2's full bind. */
+	public static final int DEFAULT_FLAGS = 0;
 	public final unnamed.BoostedOddsAdapter adapter;
 	public final unnamed.BoostedOddsItemBinding binding;
 
@@ -43,7 +45,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		int bottom = bottomResources.getDimensionPixelSize(bottomSpacingResId);
 		// Only top and bottom spacing are added between suffix rows. Left and right stay zero.
 		recyclerView.addItemDecoration(
-			new unnamed.SpacingItemDecoration(0, top, 0, bottom, 5)
+			new unnamed.SpacingItemDecoration(0, top, 0, bottom)
 		);
 		recyclerView.setLayoutManager(linearLayoutManager);
 		recyclerView.setAdapter(boostedOddsAdapter);
@@ -51,7 +53,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		recyclerView.setRecycledViewPool(sharedRecyclerViewPool);
 	}
 
-	public final void bind(BoostedOddsUiModel boostedOddsUiModel, List<Object> list) {
+	public final void bind(BoostedOddsItem boostedOddsUiModel, List<Object> list) {
 		String str2;
 		BoostedOddsItemBinding binding = this.binding;
 		Context context = ViewHolderExtensions.getContext(this);
@@ -68,7 +70,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		// With no competition key, the content description is cleared to null rather than keeping
 		// a recycled value.
 		if (competitionKey != null) {
-			str2 = competitionKey.label;
+			str2 = competitionKey.name;
 		} else {
 			str2 = null;
 		}
@@ -89,7 +91,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		if (firstOrNull != null) {
 			SpannableStringBuilder id = new SpannableStringBuilder();
 			Context context6 = ViewHolderExtensions.getContext(this);
-			int color = ContextCompat.Api23Impl.getColor(context6, R.color.content_secondary);
+			int color = androidx.core.content.ContextCompat.getColor(context6, R.color.content_secondary);
 			ForegroundColorSpan spam = new ForegroundColorSpan(color);
 			// Each span starts at the length recorded before its append and ends at the length
 			// after it, so it colours exactly that piece. Here the label is secondary and the
@@ -100,7 +102,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 			id.append(context10.getString(R.string.boosted_odds_with_whitespaces, boostedOddsUiModel.marketLabel));
 			id.setSpan(spam, spanStart, id.length(), flags);
 			Context context12 = ViewHolderExtensions.getContext(this);
-			int color2 = ContextCompat.Api23Impl.getColor(context12, R.color.content_primary);
+			int color2 = androidx.core.content.ContextCompat.getColor(context12, R.color.content_primary);
 			ForegroundColorSpan copy = new ForegroundColorSpan(color2);
 			spanStart = id.length();
 			id.append(firstOrNull.text);
@@ -111,7 +113,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 			// and it is all in the secondary colour.
 			SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 			Context context14 = ViewHolderExtensions.getContext(this);
-			int color3 = ContextCompat.Api23Impl.getColor(context14, R.color.content_secondary);
+			int color3 = androidx.core.content.ContextCompat.getColor(context14, R.color.content_secondary);
 			ForegroundColorSpan copy3 = new ForegroundColorSpan(color3);
 			int start = spannableStringBuilder.length();
 			spannableStringBuilder.append(boostedOddsUiModel.marketLabel);
@@ -120,7 +122,7 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		}
 		binding.marketTextView.setText(spannedString);
 		binding.oddsBeforeBonusTextView.setText(
-				CartOddsFormatter.formatAmount(boostedOddsUiModel.oddsBeforeBonus, false)
+				SharedHelpers3.formatAmount(boostedOddsUiModel.oddsBeforeBonus, false)
 		);
 		OutcomeViewAdvert outcome = binding.newBoostedOddsOutcome;
 		// The label width is reset to the spacing_4xsmall size on every bind, overriding whatever
@@ -131,16 +133,16 @@ public final class BoostedOddsViewHolder extends unnamed.ClickableViewHolder {
 		int spacing = resources.getDimensionPixelSize(spacingResId);
 		layoutParams.width = spacing;
 		outcome.getOddsTextView().setText(
-				CartOddsFormatter.formatAmount(Double.valueOf(boostedOddsUiModel.odds), false)
+				SharedHelpers3.formatAmount(Double.valueOf(boostedOddsUiModel.odds), false)
 		);
 		// The listener is rebuilt on every bind, so a recycled view always dispatches the model it
 		// currently shows.
-		outcome.setOnClickListener(new ClickDispatcher(0, boostedOddsUiModel));
+		outcome.setOnClickListener(v -> boostedOddsUiModel.onClick.invoke());
 		// Only the first payload is inspected. "selection_changed" animates the check state; a
 		// null list, an empty list or any other payload sets it directly.
-		Object item = list != null ? unnamed.CollectionUtils2.headOrNull(list) : null;
+		Object item = list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
 		if (kotlin.jvm.internal.Intrinsics.areEqual(item, "selection_changed")) {
-			OutcomeView.setCheckedAnimated(outcome, boostedOddsUiModel.selected);
+			OutcomeView.animateChecked(outcome, boostedOddsUiModel.selected);
 		} else {
 			outcome.setChecked(boostedOddsUiModel.selected);
 		}

@@ -13,6 +13,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.taltanix.parionssport.feature.filters.sportsfilter.AllSportsFilter
+import com.taltanix.parionssport.feature.filters.sportsfilter.SportFilter
+import com.taltanix.parionssport.feature.filters.sportsfilter.SportFilterItem
+// The names this file gives the classes it uses: the boosted odds' cart, the offer's sport, the
+// click events' base, the flags' icons.
+import unnamed.BoostedOddsCartUseCase as CouponUseCase
+import unnamed.SportDetail as Sport
+import unnamed.AnalyticsEvent3 as ClickTrackingEvent
+import unnamed.ArrayUrlUtils.getFlagResId as flagIconRes
 
 class BoostedOddsViewModel(
     boostedOddsUseCase: BoostedOddsUseCase,
@@ -26,8 +35,8 @@ class BoostedOddsViewModel(
     // #1 Boosted odds flow
     val boostedOdds: Flow<List<BoostedOdd>> = run {
         // The time is read once, when the view model is built, so the query keeps this start time
-        // for the view model's lifetime.
-        val now = boostedOddsUseCase.clock.currentTimeMillis()
+        // for the view model's lifetime; in seconds, as the offer file's fin_ts.
+        val now = boostedOddsUseCase.clock.timeMillis / 1000
         val dispatchers = boostedOddsUseCase.dispatchers
         BoostedOddsMappingFlow(
             boostedOddsUseCase.repository.dao.observeBoostedOdds(now).flowOn(dispatchers.io()),
@@ -77,9 +86,9 @@ class BoostedOddsViewModel(
                     ?: appContext.getString(R.string.boosted_odds_multi_matchs)
                 val competition = competitionName
                     ?: appContext.getString(R.string.boosted_odds_multi_compet)
-                val countryFlag = ImageSource.Drawable(flagIconRes(boostedOdd.competition?.countryCode))
+                val countryFlag = ImageSource.Drawable(flagIconRes(boostedOdd.competition?.flag))
                 // For example, 5 March at 21:45 gives "05/03 21h45".
-                val date = DateFormats.format(boostedOdd.date, "dd/MM HH'h'mm")
+                val date = DateUtils.formatTimestamp(boostedOdd.date, "dd/MM HH'h'mm")
 
                 BoostedOddsItem(
                     boostedOdd.id,
@@ -134,7 +143,7 @@ class BoostedOddsViewModel(
 
             tracker.eventDispatcher.dispatchEvent(
                 TrackingEvent.BoostedOddsSportFilter(
-                    countSportFilterSelected = dispatchSportFilter
+                    dispatchSportFilter
                 )
             )
 
@@ -142,13 +151,26 @@ class BoostedOddsViewModel(
             // "tous sports".
             val boostedOddsEventList = sportFilters.mapNotNull { sportFilter ->
                 if (sportFilter.isSelected) ClickTrackingEvent.BoostedOddsSelectSportFilterEvent(
-                    countSportFilterSelected = dispatchSportFilter,
-                    sportFilterSelected = (sportFilter as? SportFilterItem)?.sport?.name ?: "tous sports",
+                    dispatchSportFilter,
+                    (sportFilter as? SportFilterItem)?.sport?.name ?: "tous sports",
                 ) else null
             }
 
             tracker.eventDispatcher.dispatchEventList(boostedOddsEventList)
         }
+    }
+
+    /**
+     * A tap on a filter chip: "all sports" clears the selection, a sport is added to it or taken
+     * off; the tap is tracked.
+     */
+    fun onFilterToggle(filter: SportFilter) {
+        val selected = selectedSports.value
+        selectedSports.value = when (filter) {
+            is SportFilterItem -> if (filter.sport in selected) selected - filter.sport else selected + filter.sport
+            is AllSportsFilter -> emptySet()
+        }
+        viewModelScope.launch { trackFiltersClick(filter, true) }
     }
 
     private fun makeSportFilterUi(

@@ -19,4 +19,7 @@ class DispatcherProvider2 {
 
     /** [io], as RealmHandler calls it. */
     fun io(): CoroutineDispatcher = io
+
+    /** [default], as BoostedOddsViewModel calls it. */
+    fun default(): CoroutineDispatcher = default
 }

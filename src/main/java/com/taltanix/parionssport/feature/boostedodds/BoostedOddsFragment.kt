@@ -20,8 +20,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsEvent
 import unnamed.BoostedOddsContent
 import unnamed.BoostedOddsViewModel
+import unnamed.BoostedOddsAdapter2
+import kotlin.reflect.KProperty
 import unnamed.DatabaseWriter
-import unnamed.Event
+import unnamed.Resource as Event
 import unnamed.EventObserver
 import unnamed.NavigateToBulletin
 import unnamed.NavigateToFavoriteEvents
@@ -34,7 +36,7 @@ import unnamed.viewBound
 
 class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
 
-    private val viewModel by viewModel<BoostedOddsViewModel>()
+    val viewModel by viewModel<BoostedOddsViewModel>()
 
     private val secondaryViewModel by activityViewModel<SecondaryViewModel>()
 
@@ -49,7 +51,7 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
     private val repository: DatabaseWriter by inject()
 
     private val boostedOddsAdapter by viewBound {
-        BoostedOddsAdapter().apply {
+        BoostedOddsAdapter2().apply {
             // Scroll position is restored only once the odds list holds items, not onto the empty
             // list shown before the first load.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -64,7 +66,7 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
         // View types are not isolated, so the odds rows and the Arjel message share one view type
         // space and must not reuse the same type ids.
         ConcatAdapter(
-            ConcatAdapter.Config(false, ConcatAdapter.Config.DEFAULT.stableIdMode),
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).setStableIdMode(ConcatAdapter.Config.DEFAULT.stableIdMode).build(),
             boostedOddsAdapter,
             arjelMessageAdapter,
         )
@@ -73,7 +75,7 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to the screen is tracked again.
-        viewModel.tracker.analytics.trackScreen(TrackingEvent.BoostedOddsScreen)
+        viewModel.tracker.analytics.trackScreen(TrackingEvent.BoostedOdds.INSTANCE)
     }
 
     @Suppress("LongMethod")
@@ -106,11 +108,11 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
             }
         }
 
-        viewModel.uiState.observe(viewLifecycleOwner) {
+        viewModel.sportsFilters.observe(viewLifecycleOwner) {
             showFilters(it)
         }
         // Converting to LiveData ties collection to the view lifecycle.
-        viewModel.boostedOddsUi.asLiveData().observe(viewLifecycleOwner, ::showItems)
+        viewModel.boostedOddsUiFlow.asLiveData().observe(viewLifecycleOwner, ::showItems)
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
             EventObserver { navigationCommand ->
@@ -118,20 +120,20 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
             },
         )
 
-        toolbarViewModel.itemClicks.observe(
+        toolbarViewModel.toolbarItemClicks.observe(
             viewLifecycleOwner,
             EventObserver { action ->
                 when (action) {
-                    ToolbarViewModel.ItemClickEvent.SHOW_BULLETIN -> {
+                    ToolbarViewModel.ToolbarItemClickEvent.SHOW_BULLETIN -> {
                         val tracker = viewModel.tracker
-                        tracker.analytics.trackClick(AnalyticsEvent.BulletinClick(tracker.pageName))
+                        tracker.analytics.trackClick(AnalyticsEvent.BulletinMenuClicked(tracker.pageName))
                         // Toolbar clicks go through navigationEvents so that they are handled by
                         // the same navigation observer as view model commands.
                         viewModel.navigationEvents.value = Event(NavigateToBulletin)
                     }
-                    ToolbarViewModel.ItemClickEvent.SHOW_FAVORITE_EVENTS -> {
+                    ToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> {
                         val tracker = viewModel.tracker
-                        tracker.analytics.trackClick(AnalyticsEvent.FavoriteEventsClick(tracker.pageName))
+                        tracker.analytics.trackClick(AnalyticsEvent.FavoriteMenuClicked(tracker.pageName))
                         viewModel.navigationEvents.value = Event(NavigateToFavoriteEvents)
                     }
                     else -> Unit
@@ -151,7 +153,7 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
     }
 
     private fun showItems(items: List<Any>) {
-        boostedOddsAdapter.submitItems(items)
+        boostedOddsAdapter.submitList(items)
         // The empty state shows only when the odds list is empty.
         binding.noBoostedOddsLayout.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
 
@@ -164,5 +166,9 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
 
     companion object {
         private const val RECYCLER_VIEW_PREFETCH = 3
+
+        /** The compiled class's delegated properties' table (Kotlin keeps its own private); BoostedOddsSelectionHandler reads it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
     }
 }

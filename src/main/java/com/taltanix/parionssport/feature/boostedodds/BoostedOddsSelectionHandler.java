@@ -25,7 +25,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
     public final Object invoke(Object p) {
         BoostedOddsSelection p0 = (BoostedOddsSelection) p;
         jg4.h(p0, "p0");
-        BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.b_4;
+        BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.receiver;
         KProperty<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
         BoostedOddsViewModel viewModel = boostedOddsFragment.getViewModel();
         // Throws NullPointerException if the fragment has no view model, before any coroutine
