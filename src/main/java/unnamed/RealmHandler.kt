@@ -41,8 +41,6 @@ import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
 import io.realm.kotlin.types.TypedRealmObject as PersistedObject
-import io.realm.kotlin.RealmConfiguration
-import io.realm.kotlin.internal.RealmImpl
 
 /**
  * The database opens on the first call to read, readOnce, queryAsFlow or write, not when this
@@ -55,15 +53,15 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
             // The first attempt uses automatic schema mode. Any exception here, not only a
             // migration failure, triggers the second attempt.
             try {
-                RealmInstance.open(createConfiguration(false))
+                InMemoryRealm(createConfiguration(false))
             } catch (exception: Exception) {
                 // Hard reset mode discards the existing file's contents, so stored data is lost
                 // whenever the first attempt fails.
-                RealmInstance.open(createConfiguration(true)).also {
+                InMemoryRealm(createConfiguration(true)).also {
                     // The schema version is read from the reopened instance through its native
                     // pointer, which must be a LongPointerWrapper.
                     val fromVersion = realmcJNI.realm_get_schema_version(
-                        ((it as RealmImpl).realmReference().dbPointer as LongPointerWrapper<*>).ptr
+                        (it.currentReference().pointer() as LongPointerWrapper<*>).ptr
                     )
                     ErrorLogger.log("Realm migration failed from version $fromVersion to 44", exception)
                 }
@@ -150,7 +148,7 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
          * realmLazy then throws again and the exception propagates, so the lazy value stays
          * uninitialized and the next access tries again.
          */
-        private fun createConfiguration(deleteOnMigrationFailure: Boolean): RealmConfiguration {
+        private fun createConfiguration(deleteOnMigrationFailure: Boolean): DatabaseConfiguration {
             val schema = realmClasses
             for (clazz in schema) {
                 if (RealmSchemaSupport.companionOrNull(clazz) == null) {
@@ -161,16 +159,12 @@ class RealmHandler(private val dispatchers: DispatcherProvider2) {
                     )
                 }
             }
-            val builder = RealmConfiguration.Builder(schema)
-            // Each call creates its own single-thread notifier and writer dispatchers. The single
-            // writer thread runs writes one at a time.
             // Setting Long.MAX_VALUE puts no practical cap on the number of active versions.
-            builder.maxNumberOfActiveVersions(Long.MAX_VALUE)
-            if (deleteOnMigrationFailure) {
-                builder.deleteRealmIfMigrationNeeded()
-            }
-            // This sets the native log level globally, before the configuration exists.
-            return builder.build()
+            return DatabaseConfiguration(
+                schema = schema,
+                maxNumberOfActiveVersions = Long.MAX_VALUE,
+                deleteOnMigrationFailure = deleteOnMigrationFailure
+            )
         }
     }
 }

@@ -395,8 +395,11 @@ typealias SchemaResetMode = io.realm.kotlin.internal.interop.SchemaMode
 /** io.realm.kotlin.LogConfiguration under RealmHandler's name. */
 typealias LoggingSetup = io.realm.kotlin.LogConfiguration
 
-/** KClass.realmObjectCompanionOrNull() under RealmHandler's name. */
+/**
+ * KClass.realmObjectCompanionOrNull() under RealmHandler's name, through the in-memory Realm stand-in (which makes the
+ * compiler plugin's companion for models in plain source form).
+ */
 object RealmSchemaSupport {
     fun companionOrNull(clazz: KClass<*>): io.realm.kotlin.internal.RealmObjectCompanion? =
-        clazz.realmObjectCompanionOrNull()
+        InMemoryRealm.companionOf(clazz)
 }
