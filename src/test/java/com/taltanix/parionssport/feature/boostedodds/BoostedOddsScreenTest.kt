@@ -1,0 +1,155 @@
+package com.taltanix.parionssport.feature.boostedodds
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert
+import com.taltanix.parionssport.idle
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import unnamed.BoostedOddsCartDataSource
+import unnamed.BoostedOddsSelection
+import unnamed.OfferFile
+
+/**
+ * The boosted odds screen (destination boostedOddsFragment) opened through the app's navigation graph, on the boosted
+ * odds of the offer file; the boosted odds' cart is the app's Realm store (here the in-memory stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoostedOddsScreenTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis() / 1000
+
+    private fun offerFile(vararg rows: String) = OfferFile.write(
+        "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
+        "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
+        "CREATE TABLE combi_bonus (marketbonus_id INTEGER, index_list INTEGER, fin_ts INTEGER, bonus_per INTEGER, cote_before REAL, " +
+            "cote_after REAL, comp_ref INTEGER, sport_ref INTEGER, combi_bonus_market_type_id INTEGER, combi_bonus_market_type_label TEXT)",
+        "CREATE TABLE offer_bonus (marketbonus_id INTEGER, market_id INTEGER, cote REAL, match TEXT, pronostic TEXT, sortorder INTEGER, " +
+            "index_list INTEGER, outcome_pos INTEGER, event_id INTEGER)",
+        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
+        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (20, 'Roland-Garros', 1, 'france', 2)",
+        *rows,
+        fresh = true,
+    )
+
+    /** Two boosted odds on offer (7 ends tomorrow, 8, of two outcomes, in an hour) and one that has ended. */
+    private fun twoBoostedOdds() = offerFile(
+        "INSERT INTO combi_bonus VALUES (7, 1, ${now + 86400}, 20, 1.8, 2.2, 10, 1, 3, 'Lyon gagne'), " +
+            "(8, 1, ${now + 3600}, 10, 3.0, 3.5, 20, 2, 4, 'Duo gagnant'), (9, 1, ${now - 3600}, 10, 1.5, 1.9, 10, 1, 3, 'Fini')",
+        "INSERT INTO offer_bonus VALUES (7, 5001, 1.8, 'Lyon - Nantes', 'Lyon', 1, 1, 1, 100), " +
+            "(8, 6001, 2.0, 'Nadal - Murray', 'Nadal', 1, 1, 1, 102), (8, 6002, 1.5, 'Gasquet - Monfils', 'Monfils', 2, 1, 3, 101), " +
+            "(9, 7001, 1.5, 'Reims - Lille', 'Lille', 1, 1, 3, 103)",
+    )
+
+    private fun open(): BoostedOddsFragment =
+        GraphHost(R.style.AppTheme, "{}").open(R.id.boostedOddsFragment) as BoostedOddsFragment
+
+    /** Idles the main looper until [done] (the view model reads the file and the cart off the main thread). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private val BoostedOddsFragment.list get() = requireView().findViewById<RecyclerView>(R.id.boosted_odds_recycler)!!
+    private val BoostedOddsFragment.filters get() = requireView().findViewById<RecyclerView>(R.id.boosted_odds_sports_filter_recycler)!!
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private fun View.outcome() = findViewById<OutcomeViewAdvert>(R.id.new_boosted_odds_outcome)!!
+
+    private fun cart() = runBlocking { GlobalContext.get().get<BoostedOddsCartDataSource>().getCartBetList().map { it.id } }
+
+    @Test
+    fun showsTheBoostedOddsOnOfferWithTheirSportFilters() {
+        twoBoostedOdds()
+        val fragment = open()
+        waitFor { fragment.list.adapter!!.itemCount == 2 && fragment.filters.adapter!!.itemCount == 3 }
+
+        // Ending first first; the one that has ended is left out.
+        val duo = fragment.list.row(0)
+        assertEquals("Nadal - Murray", duo.text(R.id.event_textView))
+        assertEquals("Roland-Garros", duo.text(R.id.competition_textView))
+        val ends = SimpleDateFormat("dd/MM HH'h'mm").format(Date((now + 3600) * 1000))
+        assertEquals("Duo gagnant Ends $ends", duo.text(R.id.offer_textView))
+        assertEquals("Duo gagnant", duo.text(R.id.market_textView))
+        assertEquals("3,00", duo.text(R.id.odds_before_bonus_textView))
+        assertEquals("3,50", duo.outcome().getOddsTextView().text.toString())
+        assertFalse(duo.outcome().isChecked)
+        assertEquals("Lyon - Nantes", fragment.list.row(1).text(R.id.event_textView))
+        assertEquals("2,20", fragment.list.row(1).outcome().getOddsTextView().text.toString())
+
+        // The sport filters: all sports (selected), then the sports by their order; no empty state.
+        val chips = (0 until 3).map { (fragment.filters.findViewHolderForAdapterPosition(it)!!.itemView as TextView) }
+        assertEquals(listOf("Tous les sports", "Football", "Tennis"), chips.map { it.text.toString() })
+        assertEquals(listOf(true, false, false), chips.map { it.isSelected })
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.no_boosted_odds_layout)!!.visibility)
+
+        // Filtering on tennis keeps its boosted odd only.
+        chips[2].performClick()
+        waitFor { fragment.list.adapter!!.itemCount == 1 }
+        assertEquals("Nadal - Murray", fragment.list.row(0).text(R.id.event_textView))
+    }
+
+    @Test
+    fun noBoostedOddOnOfferShowsTheEmptyStateAndNoFilters() {
+        // Only one that has ended.
+        offerFile(
+            "INSERT INTO combi_bonus VALUES (9, 1, ${now - 3600}, 10, 1.5, 1.9, 10, 1, 3, 'Fini')",
+            "INSERT INTO offer_bonus VALUES (9, 7001, 1.5, 'Reims - Lille', 'Lille', 1, 1, 3, 103)",
+        )
+        val fragment = open()
+        val empty = fragment.requireView().findViewById<View>(R.id.no_boosted_odds_layout)!!
+        waitFor { empty.visibility == View.VISIBLE }
+
+        assertEquals(0, fragment.list.adapter!!.itemCount)
+        assertEquals(View.GONE, fragment.filters.visibility)
+    }
+
+    @Test
+    fun aBoostedOddGoesToTheCartAndOneAlreadyThereIsTakenOff() {
+        twoBoostedOdds()
+        val fragment = open()
+        waitFor { fragment.list.adapter!!.itemCount == 2 }
+
+        // A tap on the boosted odd's outcome adds it to the cart; the row shows it selected.
+        fragment.list.row(1).outcome().performClick()
+        waitFor { fragment.list.row(1).outcome().isChecked }
+        assertEquals(listOf(7), cart())
+
+        // Tapped again, the boosted odd already in the cart is taken off.
+        fragment.list.row(1).outcome().performClick()
+        waitFor { !fragment.list.row(1).outcome().isChecked }
+        assertEquals(emptyList<Int>(), cart())
+
+        // The selection handler adds the picked boosted odd; picked again, it stays in the cart once.
+        val duo = runBlocking { fragment.viewModel.boostedOdds.first() }.first { it.id == 8 }
+        val handler = BoostedOddsSelectionHandler(1, fragment, BoostedOddsFragment::class.java, "onBoostedOddSelected",
+            "onBoostedOddSelected(Lunnamed/BoostedOddsSelection;)V", 0)
+        handler.invoke(BoostedOddsSelection(duo))
+        waitFor { fragment.list.row(0).outcome().isChecked }
+        handler.invoke(BoostedOddsSelection(duo))
+        waitFor { cart() == listOf(8) }
+        assertTrue(fragment.list.row(0).outcome().isChecked)
+    }
+}
