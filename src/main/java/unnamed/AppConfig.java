@@ -327,4 +327,10 @@ public interface AppConfig {
 
     /** The live-score notifications offered by sport (AppConfigLiveNotificationsConfigRepository; the name is its caller's). */
     com.taltanix.parionssport.data.model.livenotifications.LiveNotificationsConfig getLiveNotificationsConfig();
+
+    /** The coupon service's address (BavRetrofitDataSource; config key baseUrl). */
+    String getBaseUrl();
+
+    /** Minutes after its end or use a coupon is no longer kept (BavStatusChecker; config key bavDelayMinutes). */
+    long getBavDelayMinutes();
 }

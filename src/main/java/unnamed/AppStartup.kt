@@ -24,6 +24,7 @@ import com.taltanix.parionssport.data.source.local.offer.offerModule
 import com.taltanix.parionssport.feature.cart.cartModule
 import com.taltanix.parionssport.feature.sports.sportsModule
 import org.koin.core.context.loadKoinModules
+import com.taltanix.parionssport.feature.promos.coupon.couponModule
 
 /**
  * Loads the app's Koin modules into the Koin the application has just started; ParionsSportApp
@@ -63,5 +64,6 @@ object AppStartup {
         cartModule,
         appWidgetModule,
         sportsModule,
+        couponModule,
     )
 }

@@ -7,11 +7,11 @@ import unnamed.NetworkResult.MaintenanceOutcome
 import unnamed.NetworkResult.UnknownOutcome
 
 internal class BavRetrofitDataSource(
-    private val apiService: BavApi,
+    override val apiService: BavApi,
     private val settings: AppConfig,
     private val datamatrixParser: DatamatrixParser,
     private val dispatcher: DispatcherProvider2
-) : BaseApiClient(), BavDataSource {
+) : BaseApiClient(), BavDataSource, BavRemoteDataSource {
 
     override fun getScope(): DispatcherProvider2 {
         return dispatcher

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides whether a coupon is past the configured BAV delay. Time is measured against the clock's
  * last update, not the current system time.
  */
-public final class BavStatusChecker {
+public final class BavStatusChecker implements GetLastCouponStatusUseCase {
     public final AppConfig config;
     public final Clock clock;
 
@@ -24,6 +24,7 @@ public final class BavStatusChecker {
      * and Unspecified is always TRUE. Returns null only for a Used coupon with no validated date,
      * which is logged. Any other status throws.
      */
+    @Override
     public final Boolean checkCoupon(BetRange coupon) {
         Intrinsics.checkNotNullParameter(coupon, "coupon");
         BetAvailability availability = coupon.availability;
@@ -32,7 +33,7 @@ public final class BavStatusChecker {
         }
 
         if (Intrinsics.areEqual(availability, BetAvailability.Status2.Used.INSTANCE)) {
-            Number validatedDate = coupon.validatedDate;
+            Number validatedDate = coupon.validationDate;
             if (validatedDate != null) {
                 return Boolean.valueOf(isOlderThanThreshold(Long.valueOf(validatedDate.longValue())));
             }
@@ -72,6 +73,6 @@ public final class BavStatusChecker {
      */
     public final boolean isBavExpired(BavData bavData) {
         Intrinsics.checkNotNullParameter(bavData, "bavData");
-        return isOlderThanThreshold(bavData.getStartDate()) || isOlderThanThreshold(bavData.getEndDate());
+        return isOlderThanThreshold(bavData.getValidationDate()) || isOlderThanThreshold(bavData.getExpirationDate());
     }
 }

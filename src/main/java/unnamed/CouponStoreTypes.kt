@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /*
  * The coupon (BAV) store as ScanUseCase, ImportBavUseCase and CouponUseCase call it, written from those
- * calls (members they call only). Nothing in the sources implements the store's parts yet (the coupon
- * service, its Realm rows, the QR code images): see README, "Scan of bet slips".
+ * calls (members they call only). BavCouponStore.kt implements them (the coupon service, its Realm rows,
+ * the QR code images); BavStatusChecker is GetLastCouponStatusUseCase.
  */
 
 /** The coupon service: the coupon a scanned code stands for. */
@@ -15,9 +15,9 @@ interface CouponRepository {
     suspend fun fetchBav(code: String): NetworkResult<BetSlipSelection>
 }
 
-/** Whether a scanned coupon is already known: false means not saved yet. */
+/** Whether a scanned coupon is past keeping: only false lets the import save it (BavStatusChecker). */
 interface GetLastCouponStatusUseCase {
-    suspend fun checkCoupon(coupon: BetRange): Boolean?
+    fun checkCoupon(coupon: BetRange): Boolean?
 }
 
 /** The scope ImportBavUseCase starts the QR code update in (it does not wait for it). */
@@ -84,15 +84,11 @@ interface CouponPreferences {
     }
 }
 
-/** The check of a coupon's dates: its clock. */
-class BavStatusChecker(val clock: Clock) {
-    class Clock {
-        fun now(): Long = System.currentTimeMillis()
-    }
-}
-
 /** A date in milliseconds as an instant. */
 fun Long.parseAsDate(): Instant = Instant.ofEpochMilli(this)
+
+/** The clock's time (its zone's local time) as an instant. */
+fun java.time.LocalDateTime.parseAsDate(): Instant = atZone(java.time.ZoneId.systemDefault()).toInstant()
 
 /** A task CouponUseCase keeps (set by its callers). */
 interface PendingTask

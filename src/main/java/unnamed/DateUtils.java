@@ -107,4 +107,9 @@ public final class DateUtils {
     public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
         Updater.set(composer, value, block);
     }
+
+    /** Epoch milliseconds as the device's local date and time (BavStatusChecker's form of DateTimeConverter). */
+    public static java.time.LocalDateTime toLocalDateTime(Long timestamp) {
+        return DateTimeConverter.toLocalDateTime(timestamp);
+    }
 }

@@ -13,6 +13,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.os.Build;
+import androidx.core.graphics.BitmapCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -169,8 +171,8 @@ public final class PatternMaskDrawable
          // A nine-patch resource is rendered at the target size so its stretch regions apply. A
          // resource that is not a nine-patch leaves mask null, and the whole rectangle then stays
          // visible.
-         if (maskShape instanceof DrawableResource.Resource) {
-            DrawableResource.Resource resource = (DrawableResource.Resource)maskShape;
+         if (maskShape instanceof DrawableResource.NinePatchResource) {
+            DrawableResource.NinePatchResource resource = (DrawableResource.NinePatchResource)maskShape;
             jg4.h(context, "context");
             Drawable drawable = resource.loadDrawable(context);
             NinePatchDrawable ninePatch;
@@ -180,140 +182,12 @@ public final class PatternMaskDrawable
                ninePatch = null;
             }
             if (ninePatch != null) {
-               mask = NinePatchBitmaps.render(ninePatch, targetWidth, targetHeight, 4);
+               mask = DrawableKt.toBitmap(ninePatch, targetWidth, targetHeight, null);
             }
          } else {
-            // Scale the mask to the target size, halving or doubling it step by step
-            if (targetWidth <= 0 || targetHeight <= 0) {
-               throw new IllegalArgumentException("dstW and dstH must be > 0!");
-            }
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 27) {
-               mask = BitmapScaling.Api27.copyIfHardware(maskSource);
-            } else {
-               mask = maskSource;
-            }
-            int srcWidth = maskSource.getWidth();
-            int srcHeight = maskSource.getHeight();
-            float scaleX = (float)targetWidth / srcWidth;
-            float scaleY = (float)targetHeight / srcHeight;
-            if (targetWidth == maskSource.getWidth() && targetHeight == maskSource.getHeight()) {
-               // The sizes already match here, so no scaling is done. A separate mutable copy
-               // keeps the result from sharing the lazily held source bitmap.
-               if (maskSource.isMutable() && maskSource == mask) {
-                  mask = maskSource.copy(maskSource.getConfig(), true);
-               }
-            } else {
-               Paint paint = new Paint(1);
-               paint.setFilterBitmap(true);
-               if (sdk >= 29) {
-                  BitmapScaling.Api29.setSrcBlendMode(paint);
-               } else {
-                  // SRC makes each step overwrite destination pixels, alpha included, instead of
-                  // blending with what is already there.
-                  paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-               }
-               if (srcWidth != targetWidth || srcHeight != targetHeight) {
-                  // The step count per axis is log2 of the scale, rounded away from zero; the sign
-                  // gives the direction. For 100 to 300, log2(3) = 1.58 becomes two doubling
-                  // steps. For 100 to 30, log2(0.3) = -1.74 becomes two halving steps.
-                  double log2 = Math.log(2.0);
-                  double stepsXExact;
-                  if (scaleX > 1.0F) {
-                     stepsXExact = Math.ceil(Math.log(scaleX) / log2);
-                  } else {
-                     stepsXExact = Math.floor(Math.log(scaleX) / log2);
-                  }
-                  int stepsX = (int)stepsXExact;
-                  int stepsY = (int)(scaleY > 1.0F ? Math.ceil(Math.log(scaleY) / log2) : Math.floor(Math.log(scaleY) / log2));
-                  int firstStep;
-                  Bitmap spare;
-                  // On API 27 and later, a source that is not F16 linear is first drawn into a
-                  // matching bitmap. That bitmap is sized for the first upscale step, or at source
-                  // size when an axis is not upscaled. firstStep records that this conversion
-                  // happened.
-                  if (sdk >= 27 && !BitmapScaling.Api27.isF16Linear(maskSource)) {
-                     Bitmap converted = BitmapScaling.Api27.createMatching(
-                           stepsX > 0 ? BitmapScaling.stepSize(srcWidth, targetWidth, 1, stepsX) : srcWidth,
-                           stepsY > 0 ? BitmapScaling.stepSize(srcHeight, targetHeight, 1, stepsY) : srcHeight, maskSource, true);
-                     Canvas convertCanvas = new Canvas(converted);
-                     float origin = 0;
-                     convertCanvas.drawBitmap(mask, origin, origin, paint);
-                     spare = mask;
-                     mask = converted;
-                     firstStep = 1;
-                  } else {
-                     firstStep = 0;
-                     spare = null;
-                  }
-                  Rect srcRect = new Rect(0, 0, srcWidth, srcHeight);
-                  Rect dstRect = new Rect();
-                  int remainingY = stepsY;
-                  int remainingX = stepsX;
-                  // Each pass moves both counters one step toward zero. An axis that needs fewer
-                  // steps stops changing earlier, and the loop ends when both reach zero.
-                  while (remainingX != 0 || remainingY != 0) {
-                     if (remainingX < 0) {
-                        remainingX++;
-                     } else if (remainingX > 0) {
-                        remainingX--;
-                     }
-                     if (remainingY < 0) {
-                        remainingY++;
-                     } else if (remainingY > 0) {
-                        remainingY--;
-                     }
-                     dstRect.set(0, 0, BitmapScaling.stepSize(srcWidth, targetWidth, remainingX, stepsX),
-                           BitmapScaling.stepSize(srcHeight, targetHeight, remainingY, stepsY));
-                     boolean lastStep;
-                     if (remainingX == 0 && remainingY == 0) {
-                        lastStep = true;
-                     } else {
-                        lastStep = false;
-                     }
-                     int spareHasTargetSize = spare != null && spare.getWidth() == targetWidth
-                           && spare.getHeight() == targetHeight ? 1 : 0;
-                     // The spare buffer is reused unless it is missing, is the source itself, or
-                     // is not F16 linear on API 27 and later. On the final pass it is also
-                     // replaced if it lacks the target size or a conversion happened.
-                     if (spare == null || spare == maskSource || (Build.VERSION.SDK_INT >= 27
-                           && !BitmapScaling.Api27.isF16Linear(spare) || lastStep && (spareHasTargetSize == 0 || firstStep != 0))) {
-                        // The source is never recycled, because the lazy holder keeps it for later
-                        // bounds changes.
-                        if (spare != maskSource && spare != null) {
-                           spare.recycle();
-                        }
-                        int stepWidth = BitmapScaling.stepSize(srcWidth, targetWidth, remainingX > 0 ? firstStep : remainingX, stepsX);
-                        int stepHeight = BitmapScaling.stepSize(srcHeight, targetHeight, remainingY > 0 ? firstStep : remainingY, stepsY);
-                        if (Build.VERSION.SDK_INT >= 27) {
-                           spare = BitmapScaling.Api27.createMatching(stepWidth, stepHeight, maskSource, !lastStep);
-                        } else {
-                           spare = Bitmap.createBitmap(stepWidth, stepHeight, mask.getConfig());
-                        }
-                     }
-                     new Canvas(spare).drawBitmap(mask, srcRect, dstRect, paint);
-                     // The next pass reads only the region just written, since a reused buffer can
-                     // be larger than the current step.
-                     srcRect.set(dstRect);
-                     // The two buffers swap roles, so each pass reads the previous result and
-                     // writes into the other buffer.
-                     Bitmap previous = mask;
-                     mask = spare;
-                     spare = previous;
-                  }
-                  // After the loop, spare holds the last intermediate buffer. It is released
-                  // unless it is the source.
-                  if (spare != maskSource && spare != null) {
-                     spare.recycle();
-                  }
-               } else {
-                  Bitmap resized = Bitmap.createBitmap(targetWidth, targetHeight, mask.getConfig());
-                  Canvas resizeCanvas = new Canvas(resized);
-                  float origin = 0;
-                  resizeCanvas.drawBitmap(mask, origin, origin, paint);
-                  mask = resized;
-               }
-            }
+            // Scale the mask to the target size, halving or doubling it step by step (in linear
+            // colour space), as androidx's BitmapCompat does.
+            mask = BitmapCompat.createScaledBitmap(maskSource, targetWidth, targetHeight, null, true);
          }
       } else {
          mask = null;

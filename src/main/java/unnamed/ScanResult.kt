@@ -42,9 +42,9 @@ class BetRange(
     val value: Int,
     val discountType: DiscountType,
     val betType: LotoTypeCode,
-    val availability: BetAvailability,
-    val expirationDate: Long,
-    val validationDate: Long?,
+    @JvmField val availability: BetAvailability,
+    @JvmField val expirationDate: Long,
+    @JvmField val validationDate: Long?,
 )
 
 /**
@@ -82,6 +82,12 @@ object ColorResolver {
 
     /** The same look-ups under the nested names LotoFilterView calls. */
     object ColorAccess {
+        fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    }
+
+    /** The same look-up under the name PatternMaskDrawable calls. */
+    object Impl {
+        @JvmStatic
         fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
     }
 

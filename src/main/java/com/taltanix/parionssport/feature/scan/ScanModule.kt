@@ -32,8 +32,7 @@ import unnamed.ScanTracker
  * The scanner's definitions: the camera permission screen (its resolver reads and keeps the
  * refusal in the app's preferences), the preview and the RCD/BAV result tabs: the receipt lookup on
  * the RCD service (on the app's Retrofit, api_base_url), the scan's use case and the result mapping.
- * ScanUseCase also takes the coupon store (CouponRepository, ImportBavUseCase), which no definition
- * gives yet (README, "Scan of bet slips").
+ * ScanUseCase also takes the coupon store (CouponRepository, ImportBavUseCase): couponModule.
  */
 val scanModule = module {
     factory { ContextHolder(androidContext()) }

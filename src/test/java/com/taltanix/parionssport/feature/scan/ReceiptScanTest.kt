@@ -22,18 +22,8 @@ import com.taltanix.parionssport.feature.scan.container.ScanTab
 import com.taltanix.parionssport.feature.scan.result.AnalyzeDatamatrixValueContinuation
 import com.taltanix.parionssport.feature.scan.result.ScanOutcome
 import com.taltanix.parionssport.feature.scan.result.ScanResultViewModel
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
-import unnamed.AppCoroutineScope
-import unnamed.BavStatusChecker
-import unnamed.CoroutineScopeProvider
-import unnamed.CouponRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import unnamed.CouponUseCase
-import unnamed.ImportBavUseCase
 import unnamed.ScanStatusUi
-import unnamed.ScanUseCase
 
 // The receipt (RCD) lookup of a scanned code, under the configuration's session, through the app's Koin.
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +56,6 @@ class ReceiptScanTest {
         }
     }
 
-    // The coupon store has no implementation yet (README): the receipt scan never reaches it.
-    private inline fun <reified T> notUsed(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> if (m.name.startsWith("get")) null else error("coupon store: ${m.name}") } as T
-
     private fun analyze(model: ScanResultViewModel, code: String): ScanOutcome {
         runBlocking { AnalyzeDatamatrixValueContinuation(model, code, ScanTab.SCAN_RCD).analyze() }
         return (model.eventChannel.value!!.getContentIfNotHandled() as ScanResultViewModel.ScanResultEvent.Loaded).scanResultUi
@@ -81,10 +67,7 @@ class ReceiptScanTest {
         val wagers = File(dir, "rcd/wagers/S-2.json").apply { parentFile.mkdirs() }
         AppRun.startApp()
         val koin = GlobalContext.get()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val coupons = CouponUseCase(koin.get(), notUsed(), BavStatusChecker(BavStatusChecker.Clock()), notUsed(), notUsed(), AppCoroutineScope(scope), notUsed())
-        val useCase = ScanUseCase(koin.get(), notUsed<CouponRepository>(), koin.get(), ImportBavUseCase(coupons, notUsed(), CoroutineScopeProvider(scope)))
-        val model = ScanResultViewModel(useCase, koin.get(), koin.get())
+        val model = koin.get<ScanResultViewModel>()
         StandInServer.start(dir).use {
             koin.get<ServerAppConfig>().load()
 

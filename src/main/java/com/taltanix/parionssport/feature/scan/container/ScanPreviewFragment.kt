@@ -22,6 +22,7 @@ import androidx.camera.core.ImageAnalysis
 import unnamed.viewBinding
 import androidx.camera.core.Preview
 import unnamed.resolveViewModel
+import unnamed.ScanResultPagerAdapter
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.CameraSelector
 
@@ -129,6 +130,10 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         // Bundle.getInt returns 0 when the key is absent, so this is null only when there is no
         // saved state.
         val startsOnTutorial = savedInstanceState?.getInt("active_scan_tab")
+        // The result tabs (the scan's results, under this fragment's view model), opening on the
+        // navigation's tab.
+        binding.scanMenuViewPager.adapter = ScanResultPagerAdapter(this, ScanTab.entries)
+        binding.scanMenuViewPager.setCurrentItem(args.scanTab.ordinal, false)
 
         containerViewModel.state.observe(viewLifecycleOwner) { _ ->
             startsOnTutorial?.let { binding.scanMenuViewPager.setCurrentItem(it, false) }

@@ -52,9 +52,9 @@ data class BavResponse(
         // A percentage wins over fixed amounts. With no percentage and no amount (null or empty
         // list), the Bav is dropped.
         val domainAmount: AmountSpec = targetDiscount.percentage?.let {
-            AmountSpec.PercentageAmount(percentage = it)
+            AmountSpec.PercentageAmount(it)
         } ?: targetDiscount.amounts?.firstOrNull()?.let { amountDao ->
-            AmountSpec.FixedAmount(amount = amountDao)
+            AmountSpec.FixedAmount(amountDao)
         } ?: return null
 
         // Only the first external id is matched against PromotedGame.
@@ -79,9 +79,9 @@ data class BavResponse(
             // signalsUniques holds one entry per template, in order and with duplicates kept. A
             // code matching no SignalCode value becomes CODE_UNKNOWN.
             BavUsageCriterias(
-                minStakeAmount = minStake,
-                maxStakeAmount = maxStake,
-                signalsUniques = uniqueSignals
+                minStake,
+                maxStake,
+                uniqueSignals
             )
         }
 

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.util.Base64
+import com.taltanix.parionssport.data.model.bav.AmountSpec
+import com.taltanix.parionssport.data.model.realm.bav.BavRealm
+import io.realm.kotlin.UpdatePolicy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
+/*
+ * The coupon (BAV) store behind the interfaces of CouponStoreTypes.kt, written from their callers
+ * (ScanUseCase, ImportBavUseCase, CouponUseCase): the coupon service through BavRetrofitDataSource,
+ * the coupons' rows in Realm (BavRealm, keyed "TYPE-number" like BavData.key), the coupons the app
+ * was given in memory, and the notification choice in the app's preferences.
+ */
+
+/** A scanned code's coupon, from the coupon service, as the scanner's coupon (BetRange). */
+class BavCouponRepository(private val source: BavDataSource) : CouponRepository {
+    override suspend fun fetchBav(code: String): NetworkResult<BetSlipSelection> =
+        when (val result = source.getBavFromDatamatrixValue(code)) {
+            is NetworkResult.MaintenanceOutcome -> NetworkResult.MaintenanceOutcome(result.code, result.value.toBetRange())
+            is NetworkResult.Failure -> result
+            NetworkResult.Current -> NetworkResult.Current
+            NetworkResult.UnknownOutcome -> NetworkResult.UnknownOutcome
+        }
+}
+
+/**
+ * A service coupon as the app's: its value in whole euros (the first fixed amount, scaled) or in
+ * percent, the bet type it unlocks, its availability, its end of use and validation (milliseconds).
+ */
+fun Bav.toBetRange(): BetRange {
+    val amount = promotion.amount
+    val (value, discountType) = when (amount) {
+        is AmountSpec.PercentageAmount -> amount.value.toInt() to DiscountType.PERCENT
+        is AmountSpec.FixedAmount -> amount.amount.let { it.value / Math.pow(10.0, it.scale.toDouble()).toInt() } to DiscountType.DISCOUNT
+        else -> 0 to DiscountType.DISCOUNT
+    }
+    return BetRange(
+        no, typeName.name, value, discountType, promotion.targetGameId.betType, status.availability,
+        promotion.useEndDate.toInstant().toEpochMilli(), validatedAt?.toInstant()?.toEpochMilli(),
+    )
+}
+
+/** The coupons' rows in Realm, and the QR code images kept in them (Base64). */
+class BavRealmStore(private val realm: RealmHandler) :
+    BavLocalSource, AppDatabase, AppDatabase.Queries, AppDatabase.CouponQueries {
+    override val queries: AppDatabase.Queries get() = this
+    override val couponQueries: AppDatabase.CouponQueries get() = this
+
+    override suspend fun saveLocalData(data: BavLocalData) {
+        realm.write {
+            it.copyToRealm(BavRealm().apply {
+                id = data.key
+                validationDate = data.validationDate
+                expirationDate = data.expirationDate
+                qrCodeImageData = data.qrCodeImageData?.let { bytes -> Base64.encodeToString(bytes, Base64.NO_WRAP) }
+                betSlipId = data.betSlipId
+            }, UpdatePolicy.ALL)
+        }
+    }
+
+    override suspend fun updateQrCode(betRange: BetRange, qrCode: ByteArray) {
+        realm.write {
+            it.query(BavRealm::class, "id == $0", "${betRange.typeName.uppercase()}-${betRange.id}").first().find()
+                ?.qrCodeImageData = Base64.encodeToString(qrCode, Base64.NO_WRAP)
+        }
+    }
+
+    /** The stored id is the key: the coupon's id follows the first "-" (as BavRealmFlowMapper reads it). */
+    override fun getAll(): Flow<List<BavLocalData>> =
+        realm.queryAsFlow { it.query(BavRealm::class, "TRUEPREDICATE") }.map { change ->
+            change.list.map { row ->
+                BavLocalData(
+                    row.id.split("-", limit = 2)[1], row.typeName, row.validationDate, row.expirationDate,
+                    row.qrCodeImageData?.let { Base64.decode(it, Base64.NO_WRAP) }, row.betSlipId,
+                )
+            }
+        }
+}
+
+/** The coupons the app was given (a scan's import adds its coupon), their statuses, and their QR codes from the service. */
+class BavScanStore(
+    override val localSource: BavLocalSource,
+    private val service: BavDataSource,
+) : BavScanSource, CouponStatusSource, CouponImageSource {
+    private val coupons = MutableStateFlow<List<BetRange>?>(null)
+
+    override val scanStates: Flow<List<BetRange>> = coupons.map { it.orEmpty() }
+    override val statusSource: CouponStatusSource get() = this
+    override val couponsImageSource: CouponImageSource get() = this
+    override val statuses: Flow<CouponStatuses> = coupons.map { CouponStatuses(it) }
+
+    /** Each coupon replaces the one of the same type and number. */
+    override suspend fun saveCoupons(coupons: List<BetRange>) {
+        this.coupons.update { old ->
+            old.orEmpty().filterNot { kept -> coupons.any { it.id == kept.id && it.typeName == kept.typeName } } + coupons
+        }
+    }
+
+    override suspend fun fetchQrCode(betRange: BetRange, density: Float): NetworkResult<ByteArray> {
+        val type = betRange.type ?: return NetworkResult.UnknownOutcome
+        return service.getBavDatamatrix(Bav(betRange.id, type, BavStatus.AVAILABLE, NO_DATE, null, NO_PROMOTION), density)
+    }
+
+    private companion object {
+        // getBavDatamatrix reads the coupon's number and type only.
+        val NO_DATE: java.time.ZonedDateTime = java.time.ZonedDateTime.now()
+        val NO_PROMOTION = BavPromotion(PromotionStatus.ACTIVE, NO_DATE, emptyList(), AmountSpec.PercentageAmount(0.0), PromotedGame.ODDS_BET, null)
+    }
+}
+
+/** The coupons last handed for caching (CouponUseCase caches the stored rows). */
+class BavCouponCache : CouponStore {
+    val cached = MutableStateFlow<List<BavLocalData>>(emptyList())
+
+    override suspend fun cacheCoupons(coupons: List<BavLocalData>) {
+        cached.value = coupons
+    }
+}
+
+/** The coupon notification choice, in the app's preferences. */
+class BavPreferences(private val preferences: ApiService) : CouponPreferences, CouponPreferences.Settings {
+    override val settings: CouponPreferences.Settings get() = this
+
+    override suspend fun setIsCategoryKnown(known: Boolean) = preferences.putBoolean(known, KEY)
+
+    companion object {
+        const val KEY = "COUPON_CATEGORY_KNOWN"
+    }
+}
