@@ -4,8 +4,10 @@ import android.util.Base64
 import com.taltanix.parionssport.data.model.bav.AmountSpec
 import com.taltanix.parionssport.data.model.realm.bav.BavRealm
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
@@ -69,17 +71,18 @@ class BavRealmStore(private val realm: RealmHandler) :
         }
     }
 
-    /** The stored id is the key: the coupon's id follows the first "-" (as BavRealmFlowMapper reads it). */
+    /** Every row, again after each write, as BavRealmFlowMapper reads them. */
+    @Suppress("UNCHECKED_CAST")
     override fun getAll(): Flow<List<BavLocalData>> =
-        realm.queryAsFlow { it.query(BavRealm::class, "TRUEPREDICATE") }.map { change ->
-            change.list.map { row ->
-                BavLocalData(
-                    row.id.split("-", limit = 2)[1], row.typeName, row.validationDate, row.expirationDate,
-                    row.qrCodeImageData?.let { Base64.decode(it, Base64.NO_WRAP) }, row.betSlipId,
-                )
-            }
-        }
+        flow<Any?> { realm.queryAsFlow { it.query(BavRealm::class, "TRUEPREDICATE") }.collect(BavRealmFlowMapper(this)) }
+            .map { it as List<BavLocalData> }
 }
+
+/** A query's results as BavRealmFlowMapper reads them. */
+typealias Closeable2 = ResultsChange<*>
+
+/** A stored QR code image (Base64), as BavRealmFlowMapper reads it. */
+fun decodeBase64(text: String): ByteArray = Base64.decode(text, Base64.NO_WRAP)
 
 /** The coupons the app was given (a scan's import adds its coupon), their statuses, and their QR codes from the service. */
 class BavScanStore(

@@ -14,7 +14,7 @@ class BavRealmFlowMapper<T>(
             val bavRealm = iterator.next()
             // The stored id is prefixed, the QR code UUID follows the first "-"
             val split = bavRealm.id.split("-", limit = 2)
-            val entity = BavLocalData(qrCodeUUID = split[1], typeName = bavRealm.typeName, validationDate = bavRealm.validationDate, expirationDate = bavRealm.expirationDate, qrCodeImageData = bavRealm.qrCodeImageData?.let { decodeBase64(it) }, betSlipId = bavRealm.betSlipId)
+            val entity = BavLocalData(split[1], bavRealm.typeName, bavRealm.validationDate, bavRealm.expirationDate, bavRealm.qrCodeImageData?.let { decodeBase64(it) }, bavRealm.betSlipId)
             list.add(entity)
         }
         collector.emit(list)
