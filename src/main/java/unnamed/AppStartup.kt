@@ -25,6 +25,7 @@ import com.taltanix.parionssport.feature.cart.cartModule
 import com.taltanix.parionssport.feature.sports.sportsModule
 import com.taltanix.parionssport.feature.boostedodds.boostedOddsModule
 import org.koin.core.context.loadKoinModules
+import com.taltanix.parionssport.feature.promos.coupon.couponModule
 
 /**
  * Loads the app's Koin modules into the Koin the application has just started; ParionsSportApp
@@ -65,5 +66,6 @@ object AppStartup {
         appWidgetModule,
         sportsModule,
         boostedOddsModule,
+        couponModule,
     )
 }
