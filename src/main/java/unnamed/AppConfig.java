@@ -117,6 +117,9 @@ public interface AppConfig {
     /** The lowest odds a selection must have to count for the combi boost (CombiBoostViewModel). */
     double getCombiBoostMinOdds();
 
+    /** The most selections a multiple bet may hold; more give no winnings (CartCalculator). */
+    int maxMultipleSelections();
+
     String G0();
 
     String H();

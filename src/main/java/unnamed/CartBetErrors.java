@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,12 +15,12 @@ public final class CartBetErrors {
      * Adds the bet to the set under key, creating an insertion-ordered set for a new key. A bet
      * already in the set is not added twice.
      */
-    public static void addToGroup(LinkedHashMap<Integer, Set<Bet>> map, int key, Bet bet) {
+    public static void addToGroup(LinkedHashMap<Integer, Set<OldCartBet>> map, int key, OldCartBet bet) {
         Set bets = map.get(key);
         if (bets != null) {
             bets.add(bet);
         } else {
-            map.put(key, SetsKt.linkedSetOf(new Bet[]{bet}));
+            map.put(key, SetsKt.linkedSetOf(new OldCartBet[]{bet}));
         }
     }
 
@@ -27,31 +28,31 @@ public final class CartBetErrors {
      * Builds a list of bet ids by tests close to flagBetErrors. The second test here counts ids
      * collected so far instead of groups.
      */
-    public static MutableArrayList collectEligibleBets(LinkedHashMap<Integer, List<CartBetEntry>> map,
+    public static List collectEligibleBets(LinkedHashMap<Integer, List<OddsCartBet>> map,
                                                        Function1 firstSelector,
                                                        Function1 secondSelector)  {
-        MutableArrayList eligibleBets = new MutableArrayList();
+        ArrayList eligibleBets = new ArrayList();
         Iterator groupsIt = map.values().iterator();
         while (groupsIt.hasNext()) {
             List sameTypeGroup = (List) groupsIt.next();
             Iterator groupIt = sameTypeGroup.iterator();
             while (groupIt.hasNext()) {
-                CartBetEntry entry = (CartBetEntry) groupIt.next();
-                ExclusionModel model = entry.exclusionModel;
+                OddsCartBet entry = (OddsCartBet) groupIt.next();
+                ExclusionModel model = entry.authorizationExclusion;
                 int sameTypeCount = sameTypeGroup.size();
                 // An entry is added when same-type is not authorized and its group holds more than
                 // one entry. It is also added when the second selector is true and more than one
                 // id is already collected.
                 if ((Boolean) firstSelector.invoke(model) || sameTypeCount <= 1) {
-                    int eligibleCount = eligibleBets.backing.size;
-                    if (!(Boolean) secondSelector.invoke(entry.exclusionModel) || eligibleCount <= 1) {
+                    int eligibleCount = eligibleBets.size();
+                    if (!(Boolean) secondSelector.invoke(entry.authorizationExclusion) || eligibleCount <= 1) {
                         continue;
                     }
                 }
                 eligibleBets.add(entry.betId);
             }
         }
-        return CollectionBuilders.build(eligibleBets);
+        return eligibleBets;
     }
 
     /**
@@ -66,12 +67,12 @@ public final class CartBetErrors {
             LinkedHashMap bySegment = new LinkedHashMap();
             Iterator betsIt = (cart.bets).iterator();
             while (betsIt.hasNext()) {
-                Bet bet = (Bet) betsIt.next();
+                OldCartBet bet = (OldCartBet) betsIt.next();
                 // Each bet lands in four groupings: sport, competition, event and market type id.
-                addToGroup(bySport, bet.sport.id, bet);
-                addToGroup(byFamily, bet.competition.id, bet);
-                addToGroup(byEvent, bet.event.id, bet);
-                addToGroup(bySegment, bet.market.typeId, bet);
+                addToGroup(bySport, bet.getSport().getId(), bet);
+                addToGroup(byFamily, bet.getCompetition().getId(), bet);
+                addToGroup(byEvent, bet.getEvent().getId(), bet);
+                addToGroup(bySegment, bet.getMarket().getMarketTypeId(), bet);
             }
             // flagBetErrors never clears a flag. Errors from earlier passes, and from earlier
             // calls, therefore accumulate across these four passes.
@@ -90,11 +91,11 @@ public final class CartBetErrors {
                     if (!betsErrorIt.hasNext()) {
                         return false;
                     }
-                } while (!((Bet) betsErrorIt.next()).hasError);
+                } while (!((OldCartBet) betsErrorIt.next()).hasError);
                 anyError = true;
             }
             if (anyError) {
-                cart.error = CartError.EXCLUSION_ERROR;
+                cart.error = CartErrorExclusionError.INSTANCE;
                 return true;
             }
         }
@@ -106,7 +107,7 @@ public final class CartBetErrors {
      * is not authorized. It is also flagged when others are excluded and the map has more than one
      * group.
      */
-    public static void flagBetErrors(LinkedHashMap<Integer, Set<Bet>> map,
+    public static void flagBetErrors(LinkedHashMap<Integer, Set<OldCartBet>> map,
                                      Function1 firstSelector,
                                      Function1 secondSelector) {
         Iterator groupsIterator = map.values().iterator();
@@ -114,7 +115,7 @@ public final class CartBetErrors {
             Set sameTypeGroup = (Set) groupsIterator.next();
             Iterator groupIt = sameTypeGroup.iterator();
             while (groupIt.hasNext()) {
-                Bet bet = (Bet) groupIt.next();
+                OldCartBet bet = (OldCartBet) groupIt.next();
                 boolean hasError;
                 if (!bet.hasError) {
                     int sameTypeCount = sameTypeGroup.size();

@@ -12,7 +12,7 @@ import kotlin.math.min
 class CartCalculator(
     private val validator: CartOddsModeUseCase,
     private val settings: AppConfig,
-    private val bonusProvider: AnalyticsTracker
+    private val bonusProvider: CombiBoostGridProvider
 ) {
 
     companion object {
@@ -46,7 +46,7 @@ class CartCalculator(
 
         /** All combination returns for current cart selection. */
         fun computeCombinationReturns(OddsCartOld: OldOddsCart): ArrayList<BigDecimal> {
-            val bets: List<Bet> = OddsCartOld.bets
+            val bets: List<OldCartBet> = OddsCartOld.bets
             // Index 0 means pairs, and index i means groups of i + 2 bets.
             val size = (OddsCartOld.multipleTypeIndex ?: 0) + 2
             return combinations(size, bets).map { combo ->
@@ -57,14 +57,14 @@ class CartCalculator(
             } as ArrayList<BigDecimal>
         }
 
-        fun multiplyLowestOdds(count: Int, bets: List<Bet2>): Double {
+        fun multiplyLowestOdds(count: Int, bets: List<OldCartBet>): Double {
             return bets.map { it.oddValue() }
                 .sortedByDescending { it }
                 .take(count + 2)
                 .reduce { acc, odd -> acc * odd }
         }
 
-        fun multiplyHighestOdds(count: Int, bets: List<Bet2>): Double {
+        fun multiplyHighestOdds(count: Int, bets: List<OldCartBet>): Double {
             return bets.map { it.oddValue() }
                 .sortedBy { it }
                 .take(count + 2)
@@ -80,7 +80,7 @@ class CartCalculator(
      */
     fun computeBonus(
         boostPercent: Int,
-        bets: List<Bet2>,
+        bets: List<OldCartBet>,
         previousBoost: BetRange?
     ): Bonus? {
         val gridItem = if (settings.isCombiBoostEnabled()) {
@@ -136,7 +136,7 @@ class CartCalculator(
      */
     fun updateCart(cart: OldOddsCart) {
         // Earliest event date among the bets, or 0 when the cart is empty.
-        cart.expirationDate = cart.bets.minByOrNull { it.event.date }?.event?.date ?: 0L
+        cart.expirationDate = cart.bets.minByOrNull { it.event.endDate }?.event?.endDate ?: 0L
 
         with(validator) {
             val noBets = cart.bets.size
@@ -171,7 +171,7 @@ class CartCalculator(
 
             // Total stake
             val totalStake = when (cart.oddsMode) {
-                CartType.SIMPLE -> cart.bets.sumOf { it.count }
+                CartType.SIMPLE -> cart.bets.sumOf { it.value }
                 CartType.COMBINED -> cart.combinedStake
                 CartType.MULTIPLE -> {
                     val size = (cart.multipleTypeIndex ?: 0) + 2
@@ -194,7 +194,7 @@ class CartCalculator(
             when (cart.oddsMode) {
                 CartType.SIMPLE -> {
                     cart.bets.forEach { bet ->
-                        val decimalOdds = bet.odds()
+                        val decimalOdds = bet.amount
                         bet.payout = OddsMath.roundToTwentieth(bet.oddValue() * decimalOdds)
                     }
                     // Yields null if any payout is null or the cart has no bets.

@@ -40,6 +40,6 @@ public final class CartErrorExceedsMaxNumberOfBets extends CartError {
                 "CartErrorExceedsMaxNumberOfBets(maxNumber="
         );
         // Produces output like CartErrorExceedsMaxNumberOfBets(maxNumber=5).
-        return IntToStringBuilder.appendInt(this.maxNumber, ")", sb);
+        return IntToStringBuilder.appendIntThenString(this.maxNumber, ")", sb);
     }
 }

@@ -25,7 +25,7 @@ public final class FactoryTwenty extends Lambda implements Function2
         // Lookups run in order. A failure stops construction before the later ones are requested.
         final CartOddsModeUseCase cartOddsModeUseCase = (CartOddsModeUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
         final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        final AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        final CombiBoostGridProvider analyticsTracker = (CombiBoostGridProvider) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CombiBoostGridProvider.class), null, null);
         // Constructor order is odds-mode use case, then AppConfig, then analytics tracker.
         final CartCalculator cartCalculator = new CartCalculator(cartOddsModeUseCase, appConfig, analyticsTracker);
         return cartCalculator;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 
-internal class OddsCartRepository(
+class OddsCartRepository(
     val cartDataSource: OddsCartDataSource,
 ) {
 

@@ -9,26 +9,26 @@ import kotlin.jvm.internal.Intrinsics;
  * step when a field is added.
  */
 @StoredModel
-public final class OldOddsCart extends CartState {
-    public OddsMode oddsMode;
+public final class OldOddsCart {
+    public CartType oddsMode;
     public int combinedStake;
     public int multipleStake;
     public Integer multipleTypeIndex;
     public long expirationDate;
-    public OddsMode lastUserOddsModeSelection;
+    public CartType lastUserOddsModeSelection;
     public List<OldCartBet> bets;
     public Double totalWinnings;
-    public CombinedBoost combinedBoost;
+    public Bonus combinedBoost;
     public Double totalOdds;
     public int totalStake;
-    public CartState error;
+    public CartError error;
 
     /**
      * Only oddsMode and bets are checked for null; the other reference fields may be null.
      */
-    public OldOddsCart(OddsMode oddsMode, int combinedStake, int multipleStake, Integer multipleTypeIndex,
-            long expirationDate, OddsMode lastUserOddsModeSelection, List<OldCartBet> bets, Double totalWinnings,
-            CombinedBoost combinedBoost, Double totalOdds, int totalStake, CartState error) {
+    public OldOddsCart(CartType oddsMode, int combinedStake, int multipleStake, Integer multipleTypeIndex,
+            long expirationDate, CartType lastUserOddsModeSelection, List<OldCartBet> bets, Double totalWinnings,
+            Bonus combinedBoost, Double totalOdds, int totalStake, CartError error) {
         super();
         Intrinsics.checkNotNullParameter(oddsMode, "oddsMode");
         Intrinsics.checkNotNullParameter(bets, "bets");
@@ -50,12 +50,12 @@ public final class OldOddsCart extends CartState {
      * Copies the cart; only the bets (mask bit 0x40 unset) can be replaced.
      */
     public static OldOddsCart copy$default(OldOddsCart cart, ArrayList list, int mask) {
-        OddsMode oddsMode = cart.oddsMode;
+        CartType oddsMode = cart.oddsMode;
         int combinedStake = cart.combinedStake;
         int multipleStake = cart.multipleStake;
         Integer multipleTypeIndex = cart.multipleTypeIndex;
         long expirationDate = cart.expirationDate;
-        OddsMode lastUserOddsModeSelection = cart.lastUserOddsModeSelection;
+        CartType lastUserOddsModeSelection = cart.lastUserOddsModeSelection;
         List bets;
         // Bit 0x40 set keeps the cart's own bets and ignores the list argument.
         if ((mask & 0x40) != 0) {
@@ -64,10 +64,10 @@ public final class OldOddsCart extends CartState {
             bets = list;
         }
         Double totalWinnings = cart.totalWinnings;
-        CombinedBoost combinedBoost = cart.combinedBoost;
+        Bonus combinedBoost = cart.combinedBoost;
         Double totalOdds = cart.totalOdds;
         int totalStake = cart.totalStake;
-        CartState error = cart.error;
+        CartError error = cart.error;
         Intrinsics.checkNotNullParameter(oddsMode, "oddsMode");
         Intrinsics.checkNotNullParameter(bets, "bets");
         return new OldOddsCart(oddsMode, combinedStake, multipleStake, multipleTypeIndex, expirationDate,
@@ -130,17 +130,17 @@ public final class OldOddsCart extends CartState {
         // Fields are hashed in the same order as equals compares them; each null field adds 0
         // before the multiply by 31.
         int result = oddsMode.hashCode() * 31;
-        result = IntHashing.hashInt(combinedStake, result, 31);
-        result = IntHashing.hashInt(multipleStake, result, 31);
-        result = PrimitiveHashing.hashLong(
+        result = IntHashCombiner.combine(combinedStake, result, 31);
+        result = IntHashCombiner.combine(multipleStake, result, 31);
+        result = HashCombiner.combineHashLong(
                 (result + (multipleTypeIndex == null ? 0 : multipleTypeIndex.hashCode())) * 31, 31, expirationDate);
-        result = ListHashing.hashList(
+        result = HashCombiner.combine(
                 (result + (lastUserOddsModeSelection == null ? 0 : lastUserOddsModeSelection.hashCode())) * 31, 31,
                 bets);
         result = (result + (totalWinnings == null ? 0 : totalWinnings.hashCode())) * 31;
         result = (result + (combinedBoost == null ? 0 : combinedBoost.hashCode())) * 31;
         result = (result + (totalOdds == null ? 0 : totalOdds.hashCode())) * 31;
-        result = IntHashing.hashInt(totalStake, result, 31);
+        result = IntHashCombiner.combine(totalStake, result, 31);
         return result + (error != null ? error.hashCode() : 0);
     }
 
