@@ -5,8 +5,9 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
 import io.realm.kotlin.TypedRealm as RealmQueryScope
 import io.realm.kotlin.TypedRealm as RealmReadScope
-import io.realm.kotlin.internal.query.ObjectQuery as RealmQueryImpl
+import io.realm.kotlin.query.RealmQuery as RealmQueryImpl
 import io.realm.kotlin.query.Sort as SortOrder
+import kotlinx.coroutines.FlowPreview as FlowApi
 
 class OddsCartBetDataSource(val realmHandler: RealmHandler) : OddsCartBetLocalSource {
 
@@ -29,11 +30,11 @@ class OddsCartBetDataSource(val realmHandler: RealmHandler) : OddsCartBetLocalSo
     }
 
     override suspend fun saveOddsCartBet(bet: CartSnapshot): Any? {
-        return this.realmHandler.write(SaveBetLambda(this, bet))
+        return this.realmHandler.write(WriteAssetLambda(this, bet))
     }
 
     override suspend fun getOddsCartBets(): List<CartSnapshot> {
-        val allBets = this.realmHandler.queryAll(AllBetsQueryLambda(1, this)) as Iterable<OddsCartBetRealm>
+        val allBets = this.realmHandler.read(AllBetsQueryLambda(1, this)) as Iterable<OddsCartBetRealm>
         val allBetsQueryResults: MutableList<CartSnapshot> = ArrayList()
         for (obj in allBets) {
             val bet = obj.toDomain()
@@ -49,22 +50,22 @@ class OddsCartBetDataSource(val realmHandler: RealmHandler) : OddsCartBetLocalSo
     }
 
     @FlowApi
-    override fun observeOddsCartBets(): TransformedFlow {
+    override fun observeOddsCartBets(): OddsCartBetsFlow {
         val flow = this.realmHandler.queryAsFlow(DataSourceQueryLambda(1, this))
-        return TransformedFlow(flow, 1)
+        return OddsCartBetsFlow(flow, 1)
     }
 
     override suspend fun getOddsCartBetByOutcomeId(outcomeId: String): CartSnapshot? {
         // Returns null when no stored bet matches the outcome id.
         val obj = this.realmHandler.readOnce { scope: RealmReadScope ->
-            outcomeBetQuery(this, scope, outcomeId)
+            outcomeBetQuery(this, scope, outcomeId).first().find()
         } as OddsCartBetRealm?
         return if (obj != null) obj.toDomain() else null
     }
 
-    override fun observeOddsCartBetChanges(): MappedFlow {
-        val flow = this.realmHandler.queryAsFlow(SourceFlowLambda(2, this))
-        return MappedFlow(1, flow)
+    override fun observeOddsCartBetChanges(): OddsCartBetChangesFlow {
+        val flow = this.realmHandler.queryAsFlow(DataSourceQueryLambda(2, this))
+        return OddsCartBetChangesFlow(1, flow)
     }
 
     override suspend fun applyCartBetUpdate(update: CartBetUpdate) {

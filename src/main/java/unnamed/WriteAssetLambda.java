@@ -38,7 +38,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
       } else {
          // Running this twice with the same id leaves no entry: the first run adds it and the
          // second removes it.
-         realm.copyToRealm(bea.s(snapshot), UpdatePolicy.ERROR);
+         realm.copyToRealm(CartSnapshots.toRealm(snapshot), UpdatePolicy.ERROR);
          added = true;
       }
       return added;

@@ -2,6 +2,7 @@ package com.taltanix.parionssport.feature.cart
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import unnamed.BetRepository
 import unnamed.CartBetErrors
 import unnamed.CartBetErrorsFactory
 import unnamed.CartCalculator
@@ -9,19 +10,23 @@ import unnamed.CartOddsModeUseCase
 import unnamed.CartOddsModeUseCaseFactory
 import unnamed.CombiBoostGridProvider
 import unnamed.FactoryTwenty
+import unnamed.OddsCartBetDataSource
+import unnamed.OddsCartBetLocalSource
 import unnamed.OddsCartDataSource
 import unnamed.OddsCartDataStoreDataSource
 import unnamed.OddsCartRepository
 
 /**
  * The cart's data layer: its settings (stakes, multiple type, chosen mode) in the DataStore file
- * cart_data_store, and its rules (CartCalculator: combined odds, winnings, combi boost; CartBetErrors:
+ * cart_data_store, its bets in the Realm store (OddsCartBetDataSource over RealmHandler), and its rules (CartCalculator: combined odds, winnings, combi boost; CartBetErrors:
  * incompatible selections; CartOddsModeUseCase: the mode a count of selections allows), each built
  * by the app's own definition lambda. Definitions are lazy: loading this module opens no store.
  */
 val cartModule = module {
     single<OddsCartDataSource> { OddsCartDataStoreDataSource(androidContext()) }
     factory { OddsCartRepository(get()) }
+    factory<OddsCartBetLocalSource> { OddsCartBetDataSource(get()) }
+    factory { BetRepository(get()) }
     factory { CartBetErrorsFactory(2).invoke(this, it) as CartBetErrors }
     factory { CartOddsModeUseCaseFactory().invoke(this, it) as CartOddsModeUseCase }
     factory { CombiBoostGridProvider(get()) }
