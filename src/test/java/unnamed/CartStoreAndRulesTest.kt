@@ -81,7 +81,7 @@ class CartStoreAndRulesTest {
     @Test
     fun theCalculatorComputesOddsWinningsAndTheCombiBoostOfTheStoredBets() = runBlocking {
         GraphHost(
-            config = """{"isCombiBoostEnabled": true, "maxCombiBoostAmount": 50, "combiBoostMinOdds": 1.9, "maxMultipleSelections": 8,
+            config = """{"isCombiBoostEnabled": true, "maxCombiBoostAmount": 50, "combiBoostMinOdds": 1.9, "maxMultipleSelections": 3,
                 "combiBoostGrid": [{"gridId": "g3", "betLevel": 3, "percentageCents": 10}, {"gridId": "g2", "betLevel": 2, "percentageCents": 5}]}""",
         )
         val store = store()
@@ -120,6 +120,11 @@ class CartStoreAndRulesTest {
         calculator.updateCart(multiple)
         assertEquals(6, multiple.totalStake)
         assertEquals(26.2, multiple.totalWinnings!!, 1e-9)
+
+        // More selections than a multiple may hold (3 here) give no winnings.
+        val tooMany = cart(CartType.MULTIPLE, selections + bet(103, "Lille - Reims", listOf(1.5, 3.0, 4.0), 1, 10, 4).toSelection(), multipleStake = 2)
+        calculator.updateCart(tooMany)
+        assertEquals(0.0, tooMany.totalWinnings!!, 1e-9)
 
         // Too few selections for the mode: a multiple of two is combined, a combined of one is simple.
         val demoted = cart(CartType.MULTIPLE, selections.take(2))
