@@ -114,6 +114,11 @@ class CartStoreAndRulesTest {
         assertEquals("g2", three.combinedBoost!!.id)
         assertEquals(2.0, three.combinedBoost!!.amount, 1e-9)
         assertEquals(92.0, three.totalWinnings!!, 1e-9)
+        // At 1000 EUR the boost (200 EUR) is capped at maxCombiBoostAmount.
+        val capped = cart(CartType.COMBINED, selections, combinedStake = 1000)
+        calculator.updateCart(capped)
+        assertEquals(50.0, capped.combinedBoost!!.amount, 1e-9)
+        assertEquals(9050.0, capped.totalWinnings!!, 1e-9)
 
         // Multiple by pairs, 2 EUR each: three combinations (3.6, 5.0 and 4.5 times 2) for 6 EUR.
         val multiple = cart(CartType.MULTIPLE, selections, multipleStake = 2)
@@ -133,6 +138,12 @@ class CartStoreAndRulesTest {
         val single = cart(CartType.COMBINED, selections.take(1))
         calculator.updateCart(single)
         assertEquals(CartType.SIMPLE, single.oddsMode)
+        // An empty cart: simple, nothing staked, no winnings.
+        val empty = cart(CartType.COMBINED, emptyList())
+        calculator.updateCart(empty)
+        assertEquals(CartType.SIMPLE, empty.oddsMode)
+        assertEquals(0, empty.totalStake)
+        assertNull(empty.totalWinnings)
     }
 
     @Test
