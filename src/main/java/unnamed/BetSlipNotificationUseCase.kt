@@ -8,23 +8,23 @@ import unnamed.NotificationChannelManager.NotificationChannelEntry
 class BetSlipNotificationUseCase(
     private val context: Context,
     private val betSlipRepository: BetSlipInteractor,
-    private val notificationRepository: NotificationRepository,
-    private val notificationHelper: NotificationChannelManager
+    val notificationRepository: NotificationRepository,
+    val notificationHelper: NotificationChannelManager
 ) {
 
     suspend fun getNotificationStatus(): NotificationStatus {
-        val requestedByUser = BetSlipNotificationRequestedFlow(
-            notificationRepository.choices
-                .betSlipNotificationChoiceFlow()
+        val requestedByUser = BetSlipNotificationChoiceFlow(
+            notificationRepository.dao
+                .notificationChoiceFlow
         ).first()
         // Checks run in this order and the first one that fails is returned, so a user opt-out is
         // reported even when system notifications are also off.
         return when {
             !requestedByUser ->
                 NotificationStatus.NOT_REQUESTED_BY_USER
-            !notificationHelper.areNotificationsEnabled() ->
+            !notificationHelper.isNotificationsEnabled() ->
                 NotificationStatus.SYSTEM_NOTIFICATIONS_DISABLED
-            !notificationHelper.isChannelEnabled(NotificationChannelEntry.BETSLIP) ->
+            !notificationHelper.isEnabled(NotificationChannelEntry.BETSLIP) ->
                 NotificationStatus.SYSTEM_NOTIFICATION_CHANNEL_DISABLED
             else ->
                 NotificationStatus.ENABLED_AND_REQUESTED_BY_USER
@@ -46,16 +46,16 @@ class BetSlipNotificationUseCase(
             val betSlipCount = betSlipRepository.countAt(startMillis).toInt()
             getQuantityString(R.plurals.notification_message, betSlipCount, startDate)
         }
-        notificationHelper.post(NotificationChannelEntry.BETSLIP, message, triggerTime)
+        notificationHelper.schedule(NotificationChannelEntry.BETSLIP, message, triggerTime)
     }
 
     suspend fun updateNotifications(
         
         isChecked: Boolean,
-        all: List<BetSlip3>?
+        all: List<BetSlip3>? = null
     ): NotificationStatus {
         // The choice is stored before the status is read, so the status reflects the new value.
-        notificationRepository.choices.updateChoice(isChecked)
+        notificationRepository.dao.setNotificationAlarm(isChecked)
         val notificationStatus = getNotificationStatus()
         // A null list means the bet slips are read from the repository.
         val betSlips = all ?: betSlipRepository.betSlips.first()
@@ -65,7 +65,7 @@ class BetSlipNotificationUseCase(
             // Cancellation uses the same trigger time as scheduling, so it matches the posted
             // entry. Both system-disabled states leave existing entries untouched.
             notificationStatus == NotificationStatus.NOT_REQUESTED_BY_USER ->
-                betSlips.forEach { notificationHelper.cancel(it.drawTime() - NOTIFICATION_DELAY_IN_MILLISECONDS, NotificationChannelEntry.BETSLIP) }
+                betSlips.forEach { notificationHelper.cancelNotification(it.drawTime() - NOTIFICATION_DELAY_IN_MILLISECONDS, NotificationChannelEntry.BETSLIP) }
         }
         return notificationStatus
     }

@@ -80,7 +80,10 @@ interface CouponPreferences {
     val settings: Settings
 
     interface Settings {
-        suspend fun setIsCategoryKnown(known: Boolean)
+        /** The coupons' reminder choice, null until made (NotificationsViewModel's coupon switch). */
+        val couponChoiceFlow: kotlinx.coroutines.flow.Flow<Boolean?>
+
+        suspend fun setCouponAlarm(withAlarm: Boolean)
     }
 }
 

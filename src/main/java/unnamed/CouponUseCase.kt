@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class CouponUseCase(private val application: Application,  private val repository: BavScanSource, private val couponSource: BavStatusChecker,
-    private val database: AppDatabase, private val couponStore: CouponStore, private val scope: AppCoroutineScope, private val preferences: CouponPreferences) {
+    private val database: AppDatabase, private val couponStore: CouponStore, private val scope: AppCoroutineScope, val preferences: CouponPreferences) {
 
     lateinit var pendingTask: PendingTask
 
@@ -87,7 +87,7 @@ class CouponUseCase(private val application: Application,  private val repositor
     }
 
     suspend fun setUserChoiceForCouponNotification(showCategoryInStatusBar: Boolean) {
-        preferences.settings.setIsCategoryKnown(showCategoryInStatusBar)
+        preferences.settings.setCouponAlarm(showCategoryInStatusBar)
 
         updateLocalAndCacheForAllCoupons()
     }

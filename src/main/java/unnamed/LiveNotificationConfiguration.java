@@ -32,7 +32,7 @@ public final class LiveNotificationConfiguration {
         // The action keeps this configuration so that, when invoked, it reports the inverse of
         // checked.
         LiveNotificationToggleAction toggleAction = new LiveNotificationToggleAction(onToggle, this);
-        LiveNotificationToggleItem toggleItem = new LiveNotificationToggleItem(headline, body, this.checked, toggleAction);
+        NotificationSwitchItem toggleItem = new NotificationSwitchItem(headline, body, this.checked, toggleAction);
         // One UI item per sport, each with its own toggle callback
         ArrayList sportItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sports, 10));
         for (LiveSportNotifications sport : this.sports) {
@@ -40,7 +40,7 @@ public final class LiveNotificationConfiguration {
         }
         // With an empty sports list the loop adds nothing and an empty list is passed on. The
         // master toggle is still built.
-        ImmutableItemList items = CompetitionListFactory.create(sportItems);
+        kotlinx.collections.immutable.ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(sportItems);
         return new NotificationUi.ActionNotification(stringRes, toggleItem, items);
     }
 

@@ -1,28 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 
 class LiveNotificationsUseCase
     constructor(
-        private val settingsRepository: NotificationSettingsRepository,
-        private val setUpDependencies: LiveNotificationsSetUpDependencies,
+        val settingsRepository: NotificationRepository,
+        val setUpDependencies: LiveNotificationsSetUpDependencies,
         private val notificationChannelManager: NotificationChannelManager,
         private val consentManager: ConsentManager,
-        private val oddsBulletinUseCase: OddsBulletinUseCase,
+        private val oddsBulletinUseCase: OddsBulletinEventIds,
         private val eventDispatcher: EventDispatcher
     ) : BaseNotificationsUseCase(notificationChannelManager, 0, consentManager) {
         // Merges channel state, settings, consent and tracked events into one state; nothing is
         // emitted until every source flow has emitted at least once, then any emission re-emits.
-        fun observeLiveNotificationsState(channel: NotificationChannelType) =
+        fun observeLiveBets(channel: MutableSharedFlow<Boolean>) =
             combine(
                 combine(
-                    notificationChannelManager.observeChannelState(channel),
-                    settingsRepository.settingsStore.observe(),
-                    ConsentStateFlow(channel, consentManager),
+                    notificationChannelManager.observeAll(channel),
+                    settingsRepository.dao.liveChoiceFlow,
+                    PushOptInFlow(channel, consentManager),
                     ChannelStateTransform(4, null)
                 ),
-                TrackedEventsFlow(setUpDependencies.enabledEvents, this),
-                LiveNotificationsStateTransform(3, null)
+                TrackedEventsFlow(setUpDependencies.currentLiveNotificationsFlow, this),
+                NotificationConfigCombiner(3, null) as suspend (Boolean, List<*>) -> LiveNotificationConfiguration
             )
 
         // Removes live notifications only for events whose id is not in the odds bulletin, so
@@ -33,7 +34,7 @@ class LiveNotificationsUseCase
                 events.filterNot { event ->
                     oddsBulletinEventIdToAdd.contains(event.id)
                 }
-            setUpDependencies.liveNotificationsRepository.removeEvents(eventsNotInCartToRemove.map { it.id }.toSet())
+            setUpDependencies.storage.removeEventIds(eventsNotInCartToRemove.map { it.id.toString() }.toSet())
         }
 
         suspend fun setLiveNotificationForTracking(
@@ -42,15 +43,15 @@ class LiveNotificationsUseCase
         ) {
             // Analytics are tracked only when setEnabled returns true, and only for the two listed
             // sources.
-            if (setUpDependencies.liveNotificationsRepository.setEnabled(enabled)) {
+            if (setUpDependencies.storage.changeLiveNotificationsOptInState(enabled)) {
                 when (liveNotificationsType) {
                     AnalyticsData.LiveNotificationsSource.LIVE_NOTIFICATIONS_PARAMETERS ->
-                        eventDispatcher.track(
-                            AnalyticsEvent.LiveNotificationsParametersToggle(enabled)
+                        eventDispatcher.dispatchUserAction(
+                            AnalyticsEvent.LiveNotificationEnabled(enabled)
                         )
                     AnalyticsData.LiveNotificationsSource.BULLETINS ->
-                        eventDispatcher.track(
-                            AnalyticsEvent.BulletinsNotificationsToggle(enabled)
+                        eventDispatcher.dispatchUserAction(
+                            AnalyticsEvent.LiveNotificationEnabledFromBulletins(enabled)
                         )
                     else -> {}
                 }

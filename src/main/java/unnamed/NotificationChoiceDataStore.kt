@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.catch
 class NotificationChoiceDataStore(
     context: Context,
 ) : DataStoreSettings(
-    context = context,
+    context,
     "notifications_data_store",
     listOf(
-        DataStoreFilter(
-            keyNameToDrop = setOf(
+        DataStoreSettings.DataStoreFilter(
+            null, setOf(
                 "LIVE_NOTIFICATION_ALARM_KEY",
                 "FORUM_NOTIFICATION_ALARM_KEY",
                 "NOTIFICATION_ALARM_KEY",
-            ),
+            ), 0,
         ),
     ),
 ), NotificationChoiceSource {

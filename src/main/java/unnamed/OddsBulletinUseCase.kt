@@ -2,7 +2,7 @@ package unnamed
 
 class OddsBulletinUseCase(
     val repository: SuspendingEmitter
-) {
+) : OddsBulletinEventIds {
     /**
      * Returns null when the repository finds no event.
      */
@@ -11,7 +11,7 @@ class OddsBulletinUseCase(
         return eventResponse?.toBetData()
     }
 
-    suspend fun getOddsBulletinEventIdsList(): Set<Int> {
+    override suspend fun getOddsBulletinEventIdsList(): Set<Int> {
         // Event ids from all bulletins are merged, and duplicates are kept once.
         return repository.delegate.getOddsBulletinEventIdsList().map { it.bets.map { it.eventId } }.flatten().toSet()
     }

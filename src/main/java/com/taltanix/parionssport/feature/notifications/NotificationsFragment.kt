@@ -21,6 +21,16 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentNotificationsBinding
 import com.taltanix.parionssport.feature.notifications.NotificationsViewModel.NotificationsEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import unnamed.EventObserver
+import unnamed.NavigateToLiveNotificationsSportFragment
+import unnamed.ProvideAppColors
+import unnamed.navigateWithDirections
+import unnamed.showCookiesDialog
+import unnamed.showNotificationChannelDialog
+import unnamed.showNotificationDialog
+import unnamed.viewBinding
 
 /**
  * The fragment inflates the layout, and the Compose UI is hosted inside its composeView.
@@ -28,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
     private val binding by viewBinding(FragmentNotificationsBinding::bind)
 
-    private val viewModel: NotificationsViewModel by viewModel()
+    val viewModel: NotificationsViewModel by viewModel()
 
     override fun onViewCreated(
         view: View,
@@ -42,24 +52,24 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
         )
         binding.composeView.setContent {
             // Keyed on Unit, so this runs once per composition, not on every recomposition.
-            LaunchedEffect(Unit) { NotificationsLifecycleEffect(this@NotificationsFragment) }
+            LifecycleResumeEffect(Unit) { NotificationsLifecycleEffect(this@NotificationsFragment).invoke(this) as LifecyclePauseOrDisposeEffectResult }
             ProvideAppColors { NotificationsContent() }
         }
         // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
         // view never stacks duplicate handlers.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::handleEvent))
     }
 
     private fun handleEvent(event: NotificationsEvent) {
         when (event) {
-            NotificationsEvent.ShowSystemNotificationDialog ->
+            NotificationsEvent.ShowSystemNotificationDialog.INSTANCE ->
                 showNotificationDialog()
             is NotificationsEvent.ShowSystemChannelNotificationDialog ->
                 showNotificationChannelDialog(event.channel)
-            NotificationsEvent.ShowCookiesDialog ->
+            NotificationsEvent.ShowCookiesDialog.INSTANCE ->
                 showCookiesDialog()
             is NotificationsEvent.NavigateToSport ->
-                findNavController().navigateWithDirections(SportDirections(event.sportId))
+                findNavController().navigateWithDirections(NavigateToLiveNotificationsSportFragment(event.sportId))
         }
     }
 

@@ -24,9 +24,8 @@ public final class NotificationsLifecycleEffect extends Lambda implements Functi
     public final Object invoke(Object obj) {
         LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LifecycleResumeEffect");
-        KProperty<Object>[] kPropertyArray = NotificationsFragment.$$delegatedProperties;
         NotificationsFragment notificationsFragment = this.fragment;
-        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) notificationsFragment.viewModel$delegate.getValue();
+        NotificationsViewModel notificationsViewModel = notificationsFragment.getViewModel();
         notificationsViewModel.getClass();
         // Launched in viewModelScope, not a screen scope, so the coroutine outlives a pause and
         // lasts as long as the view model.

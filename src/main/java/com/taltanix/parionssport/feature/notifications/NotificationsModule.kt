@@ -1,10 +1,21 @@
 package com.taltanix.parionssport.feature.notifications
 
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.AppClock
 import unnamed.AppConfigLiveNotificationsConfigRepository
+import unnamed.BetSlipNotificationUseCase
+import unnamed.CouponExpirationNotifier
+import unnamed.CouponPreferences
+import unnamed.CouponUseCase
+import unnamed.ForumNotificationUseCase
+import unnamed.LiveNotificationsUseCase
+import unnamed.NotificationChoiceDataStore
+import unnamed.NotificationChoiceSource
+import unnamed.NotificationRepository
 import unnamed.Clock
 import unnamed.LiveNotificationsBatchDataSource
 import unnamed.LiveNotificationsBySportViewModel
@@ -20,7 +31,10 @@ import unnamed.NotificationSettingsManager
  * The notifications' definitions: the channels and the notifications they schedule (which
  * NotificationWorker posts), what NotificationPublisher checks before posting, and where the
  * live-score notification choices are sent (Batch's tags and attributes), with the configuration they
- * are chosen from and the by-sport screen that sends them.
+ * are chosen from and the by-sport screen that sends them; the settings screen (NotificationsFragment)
+ * with its choices (DataStore notifications_data_store) and use cases. The saved bet slips
+ * (BetSlipInteractor), the coupons' stores (CouponUseCase's) and the odds bulletins' event ids
+ * (OddsBulletinEventIds) are kept in Realm and have no implementation yet: no definition gives them.
  */
 val notificationsModule = module {
     single<Clock> { AppClock() }
@@ -31,4 +45,12 @@ val notificationsModule = module {
     factory<LiveNotificationsConfigRepository> { AppConfigLiveNotificationsConfigRepository(get()) }
     single { LiveNotificationsSetUpDependencies(get(), get(), get()) }
     viewModel { (sportId: Int) -> LiveNotificationsBySportViewModel(sportId, get()) }
+    single<NotificationChoiceSource> { NotificationChoiceDataStore(androidContext()) }
+    factory { NotificationRepository(get()) } bind CouponPreferences::class
+    factory { BetSlipNotificationUseCase(androidContext(), get(), get(), get()) }
+    factory { ForumNotificationUseCase(get(), get(), get()) }
+    factory { LiveNotificationsUseCase(get(), get(), get(), get(), get(), get()) }
+    factory { CouponUseCase(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    factory { CouponExpirationNotifier(get(), get()) }
+    viewModel { NotificationsViewModel(get(), get(), get(), get(), get()) }
 }

@@ -16,8 +16,7 @@ import unnamed.CouponNotificationCombiner;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventDispatcher;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowCollectorDelegate;
-import unnamed.ForumChoiceFlow;
+import unnamed.NotificationsToggleLambda;
 import unnamed.ForumNotificationCombiner;
 import unnamed.ForumNotificationUseCase;
 import unnamed.ForumToggleAction;
@@ -27,10 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.LiveNotificationConfiguration;
-import unnamed.LiveNotificationsAction;
 import unnamed.LiveNotificationsUseCase;
 import unnamed.NotificationChannelManager;
-import unnamed.NotificationSection;
+import unnamed.NotificationUi;
 import unnamed.NotificationSwitchItem;
 import unnamed.NotificationToggleAction;
 import unnamed.PushOptInFlow;
@@ -64,7 +62,7 @@ public final class NotificationsViewModel extends BaseViewModel {
      * of them at once.
      */
     public final MutableSharedFlow refreshTrigger;
-    public final StateFlow notificationsUi;
+    public final StateFlow<ImmutableList<NotificationUi>> notificationsUi;
     /**
      * Each event is wrapped in its own Resource2 before it is posted.
      */
@@ -127,7 +125,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             NotificationToggleAction couponToggle = new NotificationToggleAction(viewModel, coupon);
             expirationItems[1] = new NotificationSwitchItem(couponHeader, couponBody, coupon, couponToggle);
             ImmutableList expirationList = ExtensionsKt.persistentListOf(expirationItems);
-            NotificationSection.Group expirationGroup = new NotificationSection.Group(expirationTitle, expirationList);
+            NotificationUi.Group expirationGroup = new NotificationUi.Group(expirationTitle, expirationList);
             NotificationSwitchItem[] forumItems = new NotificationSwitchItem[1];
             TextResource.StringRes forumTitle = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum);
             TextResource.StringRes forumHeadline = new TextResource.StringRes(com.taltanix.parionssport.R.string.forum_notification_configuration_headline);
@@ -137,8 +135,8 @@ public final class NotificationsViewModel extends BaseViewModel {
             ImmutableList forumList = ExtensionsKt.persistentListOf(forumItems);
             // The live section is built by the configuration itself. It gets the callbacks for
             // live toggles and for opening a sport.
-            return ExtensionsKt.persistentListOf(new NotificationSection[]{expirationGroup, new NotificationSection.Group(forumTitle, forumList),
-                    live.buildUi(new LiveNotificationsAction(viewModel), new NavigateToSportAction(viewModel))});
+            return ExtensionsKt.persistentListOf(new NotificationUi[]{expirationGroup, new NotificationUi.Group(forumTitle, forumList),
+                    live.buildUi(new NotificationsToggleLambda(viewModel), new NavigateToSportAction(viewModel))});
         }
     }
 
@@ -173,7 +171,7 @@ public final class NotificationsViewModel extends BaseViewModel {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("NavigateToSport(sportId=");
-                return IntToStringBuilder.appendAndBuild(this.sportId, ")", sb);
+                return IntToStringBuilder.appendIntThenString(this.sportId, ")", sb);
             }
         }
 
@@ -259,17 +257,17 @@ public final class NotificationsViewModel extends BaseViewModel {
         // all of them together.
         MutableSharedFlow refresh = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.refreshTrigger = refresh;
-        NotificationChannelManager notificationChannelManager = betSlipNotificationUseCase.channelManager;
+        NotificationChannelManager notificationChannelManager = betSlipNotificationUseCase.getNotificationHelper();
         // Bet slip state comes from three inputs: notifications enabled globally, the BETSLIP
         // channel enabled, and the stored bet slip choice.
-        Flow betSlipNotifications = FlowKt.combine(notificationChannelManager.observeNotificationsEnabled(refresh), notificationChannelManager.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.BETSLIP, refresh), new BetSlipNotificationChoiceFlow(betSlipNotificationUseCase.preferencesRepository.dao.observeBetSlipChoice()), new BetSlipNotificationCombiner(4, null));
-        NotificationChannelManager notificationChannelManager2 = couponExpirationNotifier.channelManager;
+        Flow betSlipNotifications = FlowKt.combine(notificationChannelManager.observeAll(refresh), notificationChannelManager.observeChannel(NotificationChannelManager.NotificationChannelEntry.BETSLIP, refresh), new BetSlipNotificationChoiceFlow(betSlipNotificationUseCase.getNotificationRepository().dao.getNotificationChoiceFlow()), new BetSlipNotificationCombiner(4, null));
+        NotificationChannelManager notificationChannelManager2 = couponExpirationNotifier.getCouponRepository();
         // Coupon state is built the same way from the COUPON channel and the stored coupon choice.
-        Flow couponNotifications = FlowKt.combine(notificationChannelManager2.observeNotificationsEnabled(refresh), notificationChannelManager2.observeChannelEnabled(NotificationChannelManager.NotificationChannelEntry.COUPON, refresh), new FlowCollectorDelegate(0, couponExpirationNotifier.notificationSettings.preferencesRepository.dao.observeCouponChoice()), new CouponNotificationCombiner(4, null));
+        Flow couponNotifications = FlowKt.combine(notificationChannelManager2.observeAll(refresh), notificationChannelManager2.observeChannel(NotificationChannelManager.NotificationChannelEntry.COUPON, refresh), new BetSlipNotificationChoiceFlow(couponExpirationNotifier.getNotificationScheduler().getPreferences().getSettings().getCouponChoiceFlow()), new CouponNotificationCombiner(4, null));
         // Forum state checks only global notifications, with no channel of its own. It is combined
         // with the stored forum choice and the push opt-in from the consent manager.
-        Flow forumChannelEnabled = forumNotificationUseCase.channelManager.observeNotificationsEnabled(refresh);
-        ForumChoiceFlow forumChoiceFlow = forumNotificationUseCase.preferencesRepository.dao.observeForumChoice();
+        Flow forumChannelEnabled = forumNotificationUseCase.channelManager.observeAll(refresh);
+        Flow forumChoiceFlow = forumNotificationUseCase.preferencesRepository.dao.getForumChoiceFlow();
         ConsentManager consentManager = forumNotificationUseCase.consentManager;
         consentManager.getClass();
         // Shared in viewModelScope and starting from InitialValues.DEFAULT, so the screen has a

@@ -1,18 +1,10 @@
 package com.taltanix.parionssport.feature.notifications.live
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
 import com.batch.android.Batch
+import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.livenotifications.LiveNotification
-import com.taltanix.parionssport.idle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,29 +53,17 @@ class LiveNotificationsBySportFragmentTest {
 
     private fun sent() = runBlocking { source().getLiveNotifications().mapValues { it.value.toSet() } }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(500) { idle(); if (what()) return; Thread.sleep(10) }
-        idle()
-    }
+    private val screen = ComposeNodes { host.activity.window.decorView }
 
-    private fun nodes(view: View): List<SemanticsNode> =
-        (if (view is ViewRootForTest) allNodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+    private fun waitFor(what: () -> Boolean) = screen.waitFor(what)
 
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+    private fun texts() = screen.texts()
 
-    private fun all() = nodes(host.activity.window.decorView)
+    private fun switch(label: String) = screen.switch(label)
 
-    private fun texts() = all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+    private fun isOn(label: String) = screen.isOn(label)
 
-    private fun switch(label: String) = all().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
-
-    private fun isOn(label: String) = switch(label)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
-
-    private fun toggle(label: String) {
-        switch(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
+    private fun toggle(label: String) = screen.toggle(label)
 
     @Test
     fun showsTheSportsNotificationsAsChosenAndSendsAChange() {
