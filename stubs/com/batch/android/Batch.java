@@ -1,7 +1,8 @@
 // Stand-in for the Batch push SDK, which no registry serves: keeps the configuration, opt-in
 // state, user identifier, attributes, tags and tracked events in memory, hands back what the app
 // reads from them, sends nothing anywhere and never blocks (listeners are called at once, on the
-// calling thread). No push or in-app message ever arrives, since there is no server.
+// calling thread). No push or in-app message ever arrives, since there is no server; a push's open
+// (the intent its notification starts, Push.DEEPLINK_EXTRA) is reported to the event dispatchers.
 package com.batch.android;
 
 import android.app.Activity;
@@ -51,6 +52,20 @@ public final class Batch {
 
     public static void onStart(Activity activity) {
         startedActivity = new WeakReference<>(activity);
+        reportPushOpen(activity.getIntent());
+    }
+
+    /**
+     * A push's open: the intent its notification starts carries the push's deep link
+     * (Push.DEEPLINK_EXTRA); the dispatchers are told once (NOTIFICATION_OPEN with that link).
+     */
+    private static void reportPushOpen(Intent intent) {
+        if (intent == null || !intent.hasExtra(Push.DEEPLINK_EXTRA)) {
+            return;
+        }
+        String deeplink = intent.getStringExtra(Push.DEEPLINK_EXTRA);
+        intent.removeExtra(Push.DEEPLINK_EXTRA);
+        EventDispatcher.dispatch(EventDispatcher.Type.NOTIFICATION_OPEN, deeplink, null);
     }
 
     static void activityStopped(Activity activity) {
@@ -59,9 +74,10 @@ public final class Batch {
         }
     }
 
-    /** Keeps the intent; a push open would be read from it, and none arrives here. */
+    /** Keeps the intent, and reports the push open it may be. */
     public static void onNewIntent(Activity activity, Intent intent) {
         lastIntent = intent;
+        reportPushOpen(intent);
     }
 
     // Static helpers of the SDK's internal callback chains, called by decompiled callers.
@@ -87,6 +103,12 @@ public final class Batch {
     }
 
     public static final class Push {
+        /**
+         * The extra of the intent a push's notification opens, holding the push's deep link (that
+         * intent views the deep link in the app). No push arrives here: a test gives that intent.
+         */
+        public static final String DEEPLINK_EXTRA = "com.batch.android.push.deeplink";
+
         private static volatile int smallIconResourceId;
 
         private Push() {
