@@ -24,6 +24,7 @@ import com.taltanix.parionssport.data.source.local.offer.offerModule
 import com.taltanix.parionssport.feature.cart.cartModule
 import com.taltanix.parionssport.feature.sports.sportsModule
 import com.taltanix.parionssport.feature.boostedodds.boostedOddsModule
+import com.taltanix.parionssport.feature.eventdetails.eventDetailsModule
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -65,5 +66,6 @@ object AppStartup {
         appWidgetModule,
         sportsModule,
         boostedOddsModule,
+        eventDetailsModule,
     )
 }

@@ -446,11 +446,11 @@ class EventDetailsAdapter(
 
     class ItemDiffCallback : DiffUtil.ItemCallback<ItemUi>() {
         override fun areItemsTheSame(oldItem: ItemUi, newItem: ItemUi): Boolean {
-            return newItem.isContentSame(oldItem = oldItem)
+            return newItem.isItemSame(oldItem = oldItem)
         }
 
         override fun areContentsTheSame(oldItem: ItemUi, newItem: ItemUi): Boolean {
-            return newItem.isItemSame(oldItem = oldItem)
+            return newItem.isContentSame(oldItem = oldItem)
         }
 
         /**

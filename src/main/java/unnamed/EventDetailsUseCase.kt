@@ -11,40 +11,49 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
 internal class EventDetailsUseCase(
-    val clock: AppConfig,
-    val eventRepository: ServiceTypeE,
-    val marketRepository: SelectionRepository,
+    val clock: Clock,
+    val eventRepository: EventUseCase,
+    val marketRepository: LotoBetRepository,
     val marketGroupFetcher: MarketGroupFetcher,
-    val scopeProvider: ScopeProvider,
-    val offerMapper: FavoriteMarketTypeRepository,
-    val betSlipRepository: AccountUseCase,
-    val eventStore: ServiceTypeK,
-    val userSession: OddsCartRepository,
+    val scopeProvider: MarketGroupExpansion,
+    val offerMapper: MarketGroupMapper,
+    val betSlipRepository: OddsCartRepository,
+    val eventStore: MarketGroupStore,
+    val userSession: OddsCartUseCase,
     val promoState: PromoUseCase,
     val featureFlags: FeatureFlags,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDetailsTracker,
 ) {
     // Selected filter key; while it is set, the matching markets are loaded on each update
     val stateFlow = MutableStateFlow<String?>(null)
 
-    fun trackEvent(event: EventModel, type: EventDetailsType) {
-        eventTracker.updates.publish(EventWithDetails(event, type))
+    fun trackEvent(event: Event, type: EventDetailsType) {
+        eventTracker.updates.publish(EventToDisplay(event, type))
     }
 
-    suspend fun getDisplayedEvent(): EventModel? = eventTracker.events.first().event
+    suspend fun getDisplayedEvent(): Event? = eventTracker.events.first().event
 
-    suspend fun getEventDetailsFlow(): Flow<EventDetailsResult> {
+    /**
+     * Puts the outcome of the shown event in the cart, or takes it off ([selected] false): OutcomeClickHandler's
+     * call (the analytics origin it also passes is not kept here). An event no longer in the offer file changes nothing.
+     */
+    suspend fun addOutcomeToBetSlip(event: Event, outcome: ButtonDetail, selected: Boolean, market: MarketDetail) {
+        val detail = marketRepository.findEvent(event.id) ?: return
+        userSession.setSelected(detail, market, outcome, selected, clock.getTimeMillis())
+    }
+
+    suspend fun getEventDetailsFlow(): Flow<EventResult> {
         // A non-Event or expired event yields a single Unavailable value, so collectors get no
         // live updates.
-        val eventFromRepository = (getDisplayedEvent() as? Event) ?: return flowOf(EventDetailsResult.Unavailable)
-        if (isEventExpired(eventFromRepository)) return flowOf(EventDetailsResult.Unavailable)
-        val marketsSource = marketRepository.offerRepository.dataSource
+        val eventFromRepository = (getDisplayedEvent() as? Event) ?: return flowOf(EventResult.Expired)
+        if (isEventExpired(eventFromRepository)) return flowOf(EventResult.Expired)
+        val marketsSource = marketRepository.dataSource
         val eventId = eventFromRepository.id
         // combine emits only once both sources have emitted. Markets are fetched once per
         // collection, so a null result means this flow never emits.
         val combinedGroupFlow = combine(
             scopeProvider.state,
-            flow { emit(marketsSource.getEventMarkets(eventId)) }.filterNotNull(),
+            flow { emit(marketsSource.selectMarkets(eventId)) }.filterNotNull(),
         ) { marketTypes, markets -> offerMapper.groupMarkets(eventId, marketTypes, markets) }
         // marketGroups, storedItems and the promo are read once, when the flow is built, and are
         // not refreshed on later emissions.
@@ -81,7 +90,7 @@ internal class EventDetailsUseCase(
                         .takeIf { it.size >= 2 }
                 } else null
 
-            EventDetailsResult.Success(
+            EventResult.Loaded(
                   eventFromRepository,
                   favoriteMarketTypes,
                   groupedMarkets,

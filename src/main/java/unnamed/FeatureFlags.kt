@@ -21,4 +21,13 @@ class FeatureFlags(private val context: Context) {
      */
     @Suppress("UNUSED_PARAMETER")
     fun isEnabled(key: String): Boolean = false
+
+    /** The switches the event page reads as its remote configuration (EventDetailsUseCase, PromoUseCase). */
+    val remoteConfig: FeatureFlags get() = this
+
+    /** Whether the event page shows a page promotion naming the event. */
+    fun isEventPromoEnabled(): Boolean = context.resources.getBoolean(R.bool.event_promo_enabled)
+
+    /** Whether the event page suggests its pickable outcomes (at least two). */
+    fun isSuggestedSelectionsEnabled(): Boolean = context.resources.getBoolean(R.bool.suggested_selections_enabled)
 }

@@ -199,6 +199,17 @@ ORDER BY market.index_list)"""
         markets
     }
 
+    /** The markets of a bet type (pari_type_ref), by position (the event page's filter, EventDetailsUseCase). */
+    suspend fun getMarketsForFilter(typeKey: String): List<MarketDetail> = withContext(database.getDispatcher()) {
+        val markets = ArrayList<MarketDetail>()
+        withDatabase {
+            sqliteDatabase!!.rawQuery("SELECT * FROM market WHERE pari_type_ref = ? ORDER BY pos, sort_order", arrayOf(typeKey)).use { cursor ->
+                while (cursor.moveToNext()) loadMarket(cursor)?.let { markets.add(it) }
+            }
+        }
+        markets
+    }
+
     fun buildButtonSelectClause(): String {
        val selectionBuilder = StringBuilder("buttons.market_id as buttons__market_id, buttons.lib as buttons__lib, buttons.cote as buttons__cote, buttons.pos as buttons__pos, buttons.tendance as buttons__tendance, buttons.status as buttons__status, buttons.winner as buttons__winner, buttons.sort_order as buttons__sort_order, buttons.team as buttons__team1 ")
 

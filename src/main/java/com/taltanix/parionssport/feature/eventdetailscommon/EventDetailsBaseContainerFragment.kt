@@ -45,11 +45,11 @@ abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_ev
             pagerAdapter = createTabsAdapter(eventTabs)
             with(binding) {
                 // On récupère le RecyclerView interne du ViewPager2 par réflexion
-                val recyclerViewField = ViewPager2::class.java.getDeclaredField("j").apply { isAccessible = true }
+                val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView").apply { isAccessible = true }
                 val recyclerView = recyclerViewField.get(containerViewPager) as RecyclerView
                 // Reads a private integer from the inner RecyclerView and writes back five times
                 // its value; if the field is not found, getDeclaredField throws.
-                val scaledField = RecyclerView::class.java.getDeclaredField("y0").apply { isAccessible = true }
+                val scaledField = RecyclerView::class.java.getDeclaredField("mTouchSlop").apply { isAccessible = true }
                 val scaledValue = scaledField.get(recyclerView) as Int
                 scaledField.set(recyclerView, scaledValue * TAB_LOAD_MULTIPLIER)
 

@@ -1,0 +1,29 @@
+package com.taltanix.parionssport.feature.eventdetails
+
+import org.koin.dsl.module
+import unnamed.EventDetailsTracker
+import unnamed.EventDetailsUseCase
+import unnamed.FavoriteMarketTypeStore
+import unnamed.MarketGroupExpansion
+import unnamed.MarketGroupFetcher
+import unnamed.MarketGroupMapper
+import unnamed.MarketGroupStore
+import unnamed.OddsCartUseCase
+import unnamed.PromoUseCase
+
+/**
+ * The event page's definitions: its use case over the offer file (offerModule's LotoBetRepository and
+ * EventUseCase), the favourite market types (Realm), the cart's selections, and the event the page
+ * shows (one EventDetailsTracker, which the page's tabs read too). The first commit's definition of
+ * the use case (FactoryTwentyFive) names other classes (see README, "Event details").
+ */
+val eventDetailsModule = module {
+    single { EventDetailsTracker() }
+    single { OddsCartUseCase() }
+    factory {
+        EventDetailsUseCase(
+            get(), get(), get(), MarketGroupFetcher(get()), MarketGroupExpansion(), MarketGroupMapper(), get(),
+            MarketGroupStore(FavoriteMarketTypeStore(get())), get(), PromoUseCase(get()), get(), get(),
+        )
+    }
+}
