@@ -40,6 +40,8 @@ class EventDetailsRulesTest {
     fun anOutcomeChosenIsInTheCartAndTheMarketsComeByBetType() {
         val useCase = useCase()
         val shown = show(useCase, 100) as EventResult.Loaded
+        // The tabs' own use case (another instance from Koin) reads the same shown event.
+        assertEquals("Lyon - Nantes", runBlocking { GlobalContext.get().get<EventDetailsUseCase>().getDisplayedEvent()!!.name })
         assertEquals(listOf(1, 7), shown.marketGroups.map { it.id })
         assertEquals(listOf("1N2", "Result", "Both score"), shown.marketInfos.flatMap { listOf(it.title, it.subtitle).filterNotNull() })
         val market = shown.marketGroups[1].markets[0].market
