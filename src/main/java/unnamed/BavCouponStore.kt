@@ -124,13 +124,5 @@ class BavCouponCache : CouponStore {
     }
 }
 
-/** The coupon notification choice, in the app's preferences. */
-class BavPreferences(private val preferences: ApiService) : CouponPreferences, CouponPreferences.Settings {
-    override val settings: CouponPreferences.Settings get() = this
-
-    override suspend fun setIsCategoryKnown(known: Boolean) = preferences.putBoolean(known, KEY)
-
-    companion object {
-        const val KEY = "COUPON_CATEGORY_KNOWN"
-    }
-}
+/** The coupon notification choice, kept with the other notification choices (NotificationChoiceSource). */
+class BavPreferences(override val settings: CouponPreferences.Settings) : CouponPreferences

@@ -39,7 +39,6 @@ import unnamed.AppCoroutineScope
 import unnamed.AppDatabase
 import unnamed.BavLocalData
 import unnamed.BavScanSource
-import unnamed.BavStatusChecker
 import unnamed.BetSlip3
 import unnamed.BetSlipInteractor
 import unnamed.CouponStore
@@ -90,7 +89,6 @@ class NotificationsFragmentTest {
     private val realmParts = module {
         single<BetSlipInteractor> { betSlips }
         factory<BavScanSource> { notUsed() }
-        factory { BavStatusChecker(BavStatusChecker.Clock()) }
         factory {
             object : AppDatabase {
                 override val queries = object : AppDatabase.Queries {

@@ -4,12 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import unnamed.ApiService
 import unnamed.AppCoroutineScope
 import unnamed.AppDatabase
 import unnamed.BavApi
@@ -18,6 +16,7 @@ import unnamed.BavCouponRepository
 import unnamed.BavDataSource
 import unnamed.BavLocalSource
 import unnamed.BavPreferences
+import unnamed.NotificationChoiceSource
 import unnamed.BavRealmStore
 import unnamed.BavRetrofitDataSource
 import unnamed.BavScanSource
@@ -43,7 +42,7 @@ val couponModule = module {
     single { BavRealmStore(get()) } binds arrayOf(BavLocalSource::class, AppDatabase::class)
     single<BavScanSource> { BavScanStore(get(), get()) }
     single<CouponStore> { BavCouponCache() }
-    factory<CouponPreferences> { BavPreferences(ApiService(androidContext(), null)) }
+    factory<CouponPreferences> { BavPreferences(get<NotificationChoiceSource>()) }
     factory { BavStatusChecker(get(), get()) } bind GetLastCouponStatusUseCase::class
     single { AppCoroutineScope(CoroutineScope(SupervisorJob() + Dispatchers.IO)) }
     factory { CoroutineScopeProvider(get<AppCoroutineScope>().coroutineScope) }
