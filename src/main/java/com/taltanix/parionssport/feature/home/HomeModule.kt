@@ -8,6 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AdvertRepository
 import unnamed.BannerUseCase
+import unnamed.BetsRepository
 import unnamed.DarkModeHolder
 import unnamed.DeepLinkRepository
 import unnamed.DispatcherProvider
@@ -26,7 +27,7 @@ import unnamed.UserSettings
 
 /**
  * The home screen's definitions (the main screen's start destination): the toolbar clicks it
- * shares with the main screen. Its own view models come in with the classes they need.
+ * shares with the main screen, and its view model with the classes it needs.
  */
 val homeModule = module {
     viewModel { ToolbarViewModel() }
@@ -56,4 +57,12 @@ val homeModule = module {
     factory { OfferSettings() }
     factory { HomeConfigProvider() }
     factory { PromotionsProvider() }
+    // The home's view model: the pvg link its destination's argument gives, the offer's events, the cart's
+    // bets (Realm), the favourites (Realm) and the holders above
+    factory { BetsRepository(get()) }
+    viewModel { params ->
+        HomeViewModel(
+            params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
 }

@@ -40,6 +40,7 @@ import unnamed.QuickAccessHeader
 import unnamed.QuickAccessItem
 import unnamed.QuickAccessRepository
 import unnamed.QuickAccessState
+import unnamed.ServiceTypeB
 import unnamed.SessionManager
 
 class HomeViewModel(
@@ -133,6 +134,9 @@ class HomeViewModel(
     val navigation = navigationEvents
 
     val pvgPopupEvents = MutableLiveData<Resource<PvgPopupEvent>>()
+
+    /** Where an event's "more markets" posts its market id (HomeIndexUpdateAction). */
+    @JvmField val navigator = ServiceTypeB()
 
     val sessionState = sessionManager.sessionState
 

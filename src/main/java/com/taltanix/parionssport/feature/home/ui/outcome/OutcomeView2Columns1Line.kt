@@ -16,7 +16,7 @@ class OutcomeView2Columns1Line @JvmOverloads constructor(context: Context, attrs
      * Inflated and attached when a getter is first used. NONE means no locking, so access must
      * stay on one thread. The exception names whichever required view lookup failed.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: Outcome2Columns1LineBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = LayoutInflater.from(context).inflate(R.layout.particule_outcome_2_columns_1_line, this, false)
         addView(view)
         var id = R.id.outcome_label_textView

@@ -16,7 +16,7 @@ class OutcomeView3ColumnsXLines @JvmOverloads constructor(context: Context, attr
      * Inflated and attached on first getter access. NONE means no locking, so this must only be
      * used from one thread. The exception reports the first required view not found.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: Outcome3ColumnsXLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = LayoutInflater.from(context).inflate(R.layout.particule_outcome_3_columns_x_lines, this, false)
         addView(view)
         var id = R.id.outcome_label_textView
