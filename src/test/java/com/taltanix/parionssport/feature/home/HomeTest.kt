@@ -1,0 +1,213 @@
+package com.taltanix.parionssport.feature.home
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LiveData
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
+import com.taltanix.parionssport.data.model.realm.metadata.CompetitionRealm
+import com.taltanix.parionssport.data.model.realm.metadata.EventRealm
+import com.taltanix.parionssport.data.model.realm.metadata.MarketRealm
+import com.taltanix.parionssport.data.model.realm.metadata.OutcomeRealm
+import com.taltanix.parionssport.data.model.realm.metadata.SportRealm
+import com.taltanix.parionssport.feature.home.ui.HomeContentComposeView
+import io.realm.kotlin.ext.realmListOf
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.BetSelectionStyle
+import unnamed.BetButtonModel
+import unnamed.FavoriteEventDataSource
+import unnamed.HomeNavigation
+import unnamed.HomeOfferUi
+import unnamed.MarketItem
+import unnamed.OfferFile
+import unnamed.RealmHandler
+import unnamed.ServerAppConfig
+import unnamed.StandardQuickAccessUi
+import unnamed.TextResource
+
+/**
+ * The home (HomeViewModel through the app's Koin) on the app's offer file, the cart and favourites kept in the Realm
+ * store (the in-memory stand-in) and the quick access the stand-in server serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var server: StandInServer? = null
+
+    @After
+    fun stop() {
+        server?.close()
+        stopKoin()
+    }
+
+    private val now = System.currentTimeMillis() / 1000
+
+    /** Football's Lyon - Nantes (the home's market 5001, a 1N2) and Lens - Brest, tennis' Nadal - Murray. */
+    private fun writeOffer() = OfferFile.write(
+        "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
+        "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
+        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
+            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT, " +
+            "boost_enabled INTEGER, foot715_type INTEGER)",
+        "CREATE TABLE market (market_id INTEGER, event_id INTEGER, lib TEXT, authorizationExclusion TEXT, betTypeExclusions TEXT, " +
+            "index_list INTEGER, handicap TEXT, template_id INTEGER, pari_type_ref INTEGER, status_ref INTEGER, pos INTEGER, " +
+            "sort_order INTEGER, boost_enabled INTEGER)",
+        "CREATE TABLE buttons (market_id INTEGER, lib TEXT, cote REAL, pos INTEGER, tendance INTEGER, status INTEGER, winner INTEGER, " +
+            "sort_order INTEGER, team TEXT)",
+        "CREATE TABLE home (market_id INTEGER, pos INTEGER)",
+        "CREATE TABLE lotofoot_type (type_id INTEGER)",
+        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
+        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (20, 'ATP', 1, 'monde', 2)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 2, NULL, NULL, 0, NULL), " +
+            "(101, 10, $now + 86400, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL), " +
+            "(200, 20, $now + 5400, NULL, 0, 0, 'Nadal - Murray', 1, NULL, NULL, 0, NULL)",
+        "INSERT INTO market VALUES (5001, 100, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+            "(5003, 101, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5005, 200, 'Winner', '', '', 1, '', 2, 2, 1, 1, 1, 0)",
+        "INSERT INTO buttons VALUES (5001, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+            "(5001, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5003, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), " +
+            "(5003, 'N', 3.2, 2, 0, 1, -1, 2, ''), (5003, '2', 3.0, 3, 0, 1, -1, 3, 'Brest'), " +
+            "(5005, 'Nadal', 1.5, 1, 0, 1, -1, 1, 'Nadal'), (5005, 'Murray', 2.5, 2, 0, 1, -1, 2, 'Murray')",
+        "INSERT INTO home VALUES (5001, 1)",
+        fresh = true,
+    )
+
+    /** The home's view model as its destination gets it (no pvg link), on the configuration the stand-in serves. */
+    private fun home(vararg files: Pair<String, String>): HomeViewModel {
+        val dir = folder.newFolder("json")
+        files.forEach { (path, text) -> File(dir, path).writeText(text) }
+        AppRun.startApp()
+        server = StandInServer.start(dir)
+        GlobalContext.get().get<ServerAppConfig>().load()
+        return GlobalContext.get().get { parametersOf(null) }
+    }
+
+    /** The value this takes (a new one after [action], when given), the main looper run meanwhile. */
+    private fun <T> LiveData<T>.next(action: (() -> Unit)? = null): T {
+        val values = mutableListOf<T>()
+        observeForever { values.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = values.size
+        action?.invoke()
+        idleUntil { values.size > (if (action == null) 0 else seen) }
+        return values.last()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private val HomeOfferUi.sections get() = events.map { it as MarketItem.SingleMarket }
+
+    @Test
+    fun theHomeShowsTheTopEventsAndTheQuickAccess() {
+        writeOffer()
+        val home = home(
+            "config.json" to """{"key": "quickaccess"}""",
+            "quickaccess.json" to """[{"title": "Home", "tags": ["home"], "items": [
+                {"title": "Football", "id": 1, "type": "sport", "sportId": 1, "primaryPicture": {"type": "sport", "key": "football"}}]}]""",
+        )
+        val offer = home.offerLiveData.next()
+        // The home's own market first, then the others of the default sports by end time.
+        assertEquals(listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest"), offer.sections.map { it.headerData.name })
+        // The boosted-odds tile, then the server's shortcut for the home.
+        val tiles = home.quickAccessLiveData.next()
+        assertEquals(listOf("Football"), tiles.filterIsInstance<StandardQuickAccessUi>().map { (it.titleText as TextResource.PlainText).text })
+        assertEquals(2, tiles.size)
+
+        // The home's list shows them (HomeContentComposeView, as the home's layout holds it).
+        val run = AppRun(Intent().setClassName(RuntimeEnvironment.getApplication(), ComponentActivity::class.java.name))
+        val view = HomeContentComposeView(run.activity, null)
+        (run.activity as ComponentActivity).setContentView(view)
+        view.homeOfferUi = offer
+        run.settle(Duration.ofMillis(500))
+        val screen = run.dump()
+        listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
+            .forEach { assertTrue("$it in\n$screen", screen.contains(it)) }
+    }
+
+    private fun outcome(pos: Int, lib: String, cote: Float) = OutcomeRealm().apply {
+        id = "5001-$pos"; marketId = 5001; this.pos = pos; this.lib = lib; this.cote = cote; status = 1
+    }
+
+    /** Lyon - Nantes' draw (market 5001, pos 2) in the cart, as the cart keeps it. */
+    private fun drawInTheCart() = OddsCartBetRealm().apply {
+        outcomeId = "5001-2"
+        event = EventRealm().apply {
+            eventId = 100; finTs = (now + 3600) * 1000; eventType = 0; match = "Lyon - Nantes"; marketCount = 2
+            competition = CompetitionRealm().apply {
+                id = 10; name = "Ligue 1"; flag = "france"; sport = SportRealm().apply { id = 1; name = "Football" }
+            }
+        }
+        market = MarketRealm().apply {
+            marketId = 5001; eventId = 100; lib = "1N2"; templateId = 3
+            outcomes = realmListOf(outcome(1, "1", 1.8f), outcome(2, "N", 3.4f), outcome(3, "2", 3.1f))
+        }
+        outcome = outcome(2, "N", 3.4f)
+        stake = 200
+        creationDate = System.currentTimeMillis()
+    }
+
+    @Test
+    fun aFavouriteIsMarkedAndAnOutcomeInTheCartShowsSelected() {
+        writeOffer()
+        val home = home("config.json" to "{}")
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<FavoriteEventDataSource>().saveFavoriteEvent(200, 2, (now + 5400) * 1000)
+            koin.get<RealmHandler>().write { it.copyToRealm(drawInTheCart()) }
+        }
+        val offer = home.offerLiveData.next()
+        val byName = offer.sections.associateBy { it.headerData.name }
+        assertEquals(mapOf("Lyon - Nantes" to false, "Nadal - Murray" to true, "Lens - Brest" to false),
+            byName.mapValues { it.value.headerData.favorite.isFavorite })
+        // The draw of Lyon - Nantes is in the cart; Lens - Brest's draw (another market) is not.
+        fun states(name: String) = byName.getValue(name).marketData.grid.rows.flatten()
+            .map { (it as BetButtonModel.SmallButtonModel).state }
+        assertEquals(listOf(BetSelectionStyle.DEFAULT, BetSelectionStyle.SELECTED, BetSelectionStyle.DEFAULT), states("Lyon - Nantes"))
+        assertEquals(listOf(BetSelectionStyle.DEFAULT, BetSelectionStyle.DEFAULT, BetSelectionStyle.DEFAULT), states("Lens - Brest"))
+
+        // The star toggles the favourite (kept in Realm) and the home follows.
+        val after = home.offerLiveData.next { byName.getValue("Lyon - Nantes").headerData.favorite.onClick() }
+        assertEquals(listOf("Lyon - Nantes", "Nadal - Murray"), after.sections.filter { it.headerData.favorite.isFavorite }.map { it.headerData.name })
+    }
+
+    @Test
+    fun seeAllTheOfferOpensTheCalendarAndAnEventItsPage() {
+        writeOffer()
+        val home = home("config.json" to "{}")
+        val offer = home.offerLiveData.next()
+        val calendar = home.navigationEvents.next { offer.onSeeAllOfferClick() }.getContent() as HomeNavigation.Navigate
+        assertEquals(R.id.navigate_to_calendar, calendar.direction.actionId)
+        val event = home.navigationEvents.next { offer.sections.first { it.headerData.name == "Nadal - Murray" }.onClick() }
+            .getContent() as HomeNavigation.Navigate
+        assertEquals(R.id.navigate_to_event_details, event.direction.actionId)
+        assertEquals(200, event.direction.arguments.getInt("eventId"))
+    }
+}
