@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.BetSelectionStyle
 import unnamed.BetButtonModel
+import unnamed.DeepLinkRepository
 import unnamed.FavoriteEventDataSource
 import unnamed.HomeNavigation
 import unnamed.HomeOfferUi
@@ -93,14 +94,14 @@ class HomeTest {
         fresh = true,
     )
 
-    /** The home's view model as its destination gets it (no pvg link), on the configuration the stand-in serves. */
-    private fun home(vararg files: Pair<String, String>): HomeViewModel {
+    /** The home's view model as its destination gets it (with its pvg link), on the configuration the stand-in serves. */
+    private fun home(vararg files: Pair<String, String>, pvgUrl: String? = null): HomeViewModel {
         val dir = folder.newFolder("json")
         files.forEach { (path, text) -> File(dir, path).writeText(text) }
         AppRun.startApp()
         server = StandInServer.start(dir)
         GlobalContext.get().get<ServerAppConfig>().load()
-        return GlobalContext.get().get { parametersOf(null) }
+        return GlobalContext.get().get { parametersOf(pvgUrl) }
     }
 
     /** The value this takes (a new one after [action], when given), the main looper run meanwhile. */
@@ -209,5 +210,17 @@ class HomeTest {
             .getContent() as HomeNavigation.Navigate
         assertEquals(R.id.navigate_to_event_details, event.direction.actionId)
         assertEquals(200, event.direction.arguments.getInt("eventId"))
+    }
+
+    @Test
+    fun aPvgLinkIsKeptAndOnlyAValidOneIsAccepted() {
+        val accepted = home("config.json" to "{}", pvgUrl = "http://127.0.0.1:8089/pvg/transfer.html")
+        assertEquals(PvgPopupEvent.Type.SUCCESS, accepted.pvgPopupEvents.next().getContent()!!.type)
+        val links = GlobalContext.get().get<DeepLinkRepository>().storage.preferences
+        assertEquals("http://127.0.0.1:8089/pvg/transfer.html", links.get())
+        // Kept too, but refused.
+        val refused = GlobalContext.get().get<HomeViewModel> { parametersOf("not a link") }
+        assertEquals(PvgPopupEvent.Type.FAILURE, refused.pvgPopupEvents.next().getContent()!!.type)
+        assertEquals("not a link", links.get())
     }
 }
