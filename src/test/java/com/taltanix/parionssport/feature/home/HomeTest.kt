@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveData
 import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
 import com.taltanix.parionssport.data.model.realm.metadata.CompetitionRealm
@@ -200,16 +201,25 @@ class HomeTest {
     }
 
     @Test
-    fun seeAllTheOfferOpensTheCalendarAndAnEventItsPage() {
+    fun theHomesTapsLeadFromTheHomeDestination() {
         writeOffer()
-        val home = home("config.json" to "{}")
+        val home = home(
+            "config.json" to """{"key": "quickaccess"}""",
+            "quickaccess.json" to """[{"title": "Home", "tags": ["home"], "items": [
+                {"title": "Football", "id": 1, "type": "sport", "sportId": 1, "primaryPicture": {"type": "sport", "key": "football"}}]}]""",
+        )
         val offer = home.offerLiveData.next()
-        val calendar = home.navigationEvents.next { offer.onSeeAllOfferClick() }.getContent() as HomeNavigation.Navigate
-        assertEquals(R.id.navigate_to_calendar, calendar.direction.actionId)
-        val event = home.navigationEvents.next { offer.sections.first { it.headerData.name == "Nadal - Murray" }.onClick() }
-            .getContent() as HomeNavigation.Navigate
-        assertEquals(R.id.navigate_to_event_details, event.direction.actionId)
-        assertEquals(200, event.direction.arguments.getInt("eventId"))
+        fun tap(action: () -> Unit) = (home.navigationEvents.next(action).getContent() as HomeNavigation.Navigate).direction
+        val calendar = tap { offer.onSeeAllOfferClick() }
+        val event = tap { offer.sections.first { it.headerData.name == "Nadal - Murray" }.onClick() }
+        val boostedOdds = tap { home.quickAccessLiveData.next().first().onClick!!() }
+        assertEquals(200, event.arguments.getInt("eventId"))
+        // Each is an action the home destination of the app's graph takes, to the screen it names.
+        val graph = GraphHost(loadConfig = false).apply { open(R.id.homeFragment) }.navController
+        assertEquals(
+            listOf(R.id.calendarFragment, R.id.eventFragment, R.id.boostedOddsFragment),
+            listOf(calendar, event, boostedOdds).map { graph.currentDestination!!.getAction(it.actionId)!!.destinationId },
+        )
     }
 
     @Test
