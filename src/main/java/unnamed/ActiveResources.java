@@ -15,7 +15,7 @@ public final class ActiveResources {
     public TrackedResource.ReleaseListener listener;
 
     public ActiveResources() {
-        Executors.newSingleThreadExecutor(new ResourceThreadFactory()).execute(new DeferredLayoutTask(this));
+        Executors.newSingleThreadExecutor(new ResourceThreadFactory()).execute(new DeferredLayoutTaskLibraryCopies(this));
     }
 
     /**

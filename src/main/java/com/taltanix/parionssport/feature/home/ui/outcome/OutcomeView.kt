@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 
 /**
  * An outcome button: a label and its odds, checked while the outcome is selected. Each subclass
@@ -24,11 +25,14 @@ abstract class OutcomeView @JvmOverloads constructor(context: Context, attrs: At
      * Shows [label] and [odds]. The third argument (the event's name, HowToBetFragment) is shown
      * nowhere in the sources: it becomes the view's content description.
      */
-    fun setOutcome(label: String, odds: String, eventName: String) {
+    open fun setOutcome(label: String, odds: String, eventName: String) {
         getLabelTextView().text = label
         getOddsTextView().text = odds
         contentDescription = listOf(eventName, label, odds).filter { it.isNotEmpty() }.joinToString(" ")
     }
+
+    /** Runs [task] once the view is laid out (at once when it already is). */
+    protected fun runWhenLaidOut(task: Runnable) = doOnLayout { task.run() }
 
     override fun setChecked(checked: Boolean) {
         this.checked = checked

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.taltanix.parionssport.R
+import unnamed.DeferredLayoutTask
 
 class OutcomeView1ColumnXLines @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : OutcomeView(context, attrs, defStyleAttr), Checkable {
 
@@ -16,7 +17,7 @@ class OutcomeView1ColumnXLines @JvmOverloads constructor(context: Context, attrs
      * so access must stay on one thread. The id variable changes only after a lookup fails, so the
      * exception names the missing view.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: Outcome1ColumnXLinesBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = LayoutInflater.from(context).inflate(R.layout.particule_outcome_1_column_x_lines, this, false)
         addView(view)
         var id = R.id.outcome_label_textView
@@ -32,14 +33,20 @@ class OutcomeView1ColumnXLines @JvmOverloads constructor(context: Context, attrs
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    override fun bind(name: String, odds: String, eventName: String) {
+    override fun setOutcome(name: String, odds: String, eventName: String) {
         // The base bind runs first so its values are in place before the task is queued to run
         // after layout.
-        super.bind(name, odds, eventName)
+        super.setOutcome(name, odds, eventName)
         runWhenLaidOut(DeferredLayoutTask(this, this))
     }
 
     override fun getLabelTextView() = binding.outcomeLabelTextView
     override fun getOddsTextView(): TextView = binding.outcomeValueTextView
     override fun getOutcomeLayout(): ConstraintLayout = binding.outcomeLayout
+
+    companion object {
+        /** The view's binding, as its layout task (DeferredLayoutTask) reads it. */
+        @JvmStatic
+        fun getBindingOf(view: OutcomeView1ColumnXLines) = view.binding
+    }
 }
