@@ -12,6 +12,9 @@ import kotlin.properties.ReadOnlyProperty
 /** Opens a deep link of the app's graph from this fragment (skipped once another destination shows). */
 fun Fragment.navigateToUri(uri: Uri) = NavigationExtensionsKt.navigateToUri(this, uri)
 
+/** Runs a navigation a view model asks for (handleNavigation's form as the favourites screen calls it). */
+fun Fragment.navigate(navigationEvent: LiveError) = handleNavigation(navigationEvent)
+
 /** Opens [url] in the app's web view destination. */
 fun Fragment.navigateToUrl(url: String) = NavigationExtensionsKt.navigateToUrl(this, url)
 

@@ -22,12 +22,12 @@ import androidx.navigation.fragment.findNavController
 import com.taltanix.parionssport.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ButtonSpec
-import unnamed.EmptyStateScreen
+import unnamed.ErrorContent
 import unnamed.EventListComponentAnnouncement
 import unnamed.EventListDayContent
 import unnamed.EventObserver
-import unnamed.IllustrationSpec
-import unnamed.PreviewComposable
+import unnamed.ImageUiModel
+import unnamed.AppTheme as PreviewComposable
 import unnamed.TextResource
 import unnamed.bindCards
 import unnamed.navigate
@@ -40,26 +40,26 @@ internal class FavoriteEventsFragment : Fragment() {
         // Any other state renders nothing, leaving the screen blank.
         when (state) {
             is FavoriteEventsState.EventsPerDays -> FavoriteEventContainer(state)
-            FavoriteEventsState.EmptyState -> FavoriteEventsEmptyState()
+            is FavoriteEventsState.EmptyState -> FavoriteEventsEmptyState()
             else -> Unit
         }
     }
 
     @Composable
     fun FavoriteEventsEmptyState() {
-        EmptyStateScreen(
+        ErrorContent(
             modifier = Modifier.semantics(mergeDescendants = false) { testTag = "empty_favorite_events_state" },
-            illustration = IllustrationSpec(
-                icon = R.drawable.image_illustration_basket_net,
-                size = IllustrationSpec.IllustrationSize.XLARGE,
+            image = ImageUiModel(
+                drawableRes = R.drawable.image_illustration_basket_net,
+                size = ImageUiModel.Size.XLARGE,
             ),
             title = TextResource.StringRes(R.string.favorite_your_turn_to_play),
-            subtitle = TextResource.StringRes(R.string.favorite_no_content),
-            button = ButtonSpec.PrimaryButtonSpec(
-                text = TextResource.StringRes(R.string.favorite_see_available_matchs),
-                onClick = { findNavController().navigateUp() },
+            description = TextResource.StringRes(R.string.favorite_no_content),
+            positiveButton = ButtonSpec.PrimaryButtonSpec(
+                null, TextResource.StringRes(R.string.favorite_see_available_matchs),
+                { findNavController().navigateUp() }, 2,
             ),
-            padding = PaddingValues(
+            contentPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.spacing_medium),
                 top = 146.dp,
                 end = dimensionResource(id = R.dimen.spacing_medium),
@@ -117,9 +117,9 @@ internal class FavoriteEventsFragment : Fragment() {
             .observe(viewLifecycleOwner, EventObserver(::handleAction))
     }
 
-    private fun handleAction(action: FavoriteEventsAction) {
+    private fun handleAction(action: FavoriteEventsNavigation) {
         when (action) {
-            is FavoriteEventsAction.Navigate -> navigate(action.command)
+            is FavoriteEventsNavigation.Navigate -> navigate(action.navigationEvent)
         }
     }
 }

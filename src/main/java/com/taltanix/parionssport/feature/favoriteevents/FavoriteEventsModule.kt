@@ -8,9 +8,11 @@ import unnamed.FavoriteEventsUseCase
 /**
  * The favourites' definitions: one FavoriteEventsUseCase for the app (the favourite events, kept by
  * realmModule's FavoriteEventDataSource, and the favourites' market filter, which the list and its
- * filter screen share) and the filter screen's view model.
+ * filter screen share), the filter screen's view model and the list's (FavoriteEventsViewModel: the
+ * favourites with the offer file's events, EventUseCase of offerModule).
  */
 val favoriteEventsModule = module {
     single { FavoriteEventsUseCase(get(), get()) }
     viewModel { FavoriteEventsFilterViewModel(get()) }
+    viewModel { FavoriteEventsViewModel(get(), get()) }
 }

@@ -17,7 +17,7 @@ import unnamed.KeyStoreHelper
 
 /** The Compose texts and clicks of the majority pass screens, and a key store for the tests. */
 object MajorityPassScreens {
-    private fun nodes(view: View): List<SemanticsNode> =
+    fun nodes(view: View): List<SemanticsNode> =
         (if (view is ViewRootForTest) allNodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
 

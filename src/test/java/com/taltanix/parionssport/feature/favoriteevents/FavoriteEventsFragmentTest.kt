@@ -1,0 +1,144 @@
+package com.taltanix.parionssport.feature.favoriteevents
+
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.click
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.nodes
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.texts
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.waitFor
+import com.taltanix.parionssport.idle
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DeepLinkHandler
+import unnamed.FavoriteEventDataSource
+import unnamed.OfferFile
+import unnamed.relativeDateLabel
+
+/**
+ * The favourite events, opened as the deep link parionssport://favorites leads in the app's graph: the
+ * favourites are stored through the app's own data source, their events read from the offer file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteEventsFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis() / 1000
+    private lateinit var host: GraphHost
+
+    /** Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended. */
+    private fun writeOffer() = OfferFile.write(
+        "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
+        "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
+        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
+            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)",
+        "CREATE TABLE market (market_id INTEGER, event_id INTEGER, lib TEXT, authorizationExclusion TEXT, betTypeExclusions TEXT, " +
+            "index_list INTEGER, handicap TEXT, template_id INTEGER, pari_type_ref INTEGER, status_ref INTEGER, pos INTEGER, " +
+            "sort_order INTEGER, boost_enabled INTEGER)",
+        "CREATE TABLE buttons (market_id INTEGER, lib TEXT, cote REAL, pos INTEGER, tendance INTEGER, status INTEGER, winner INTEGER, " +
+            "sort_order INTEGER, team TEXT)",
+        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
+            "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
+            "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
+            "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+        "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+            "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+            "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
+        "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+            "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), (5001, 'N', 3.2, 2, 0, 1, -1, 2, ''), " +
+            "(5001, '2', 2.9, 3, 0, 1, -1, 3, 'Brest')",
+        fresh = true,
+    )
+
+    /** The app started, [favorites] stored as favourites through its data source, the favourites opened from the home. */
+    private fun open(vararg favorites: Int) {
+        writeOffer()
+        host = GraphHost(loadConfig = false)
+        val source = GlobalContext.get().get<FavoriteEventDataSource>()
+        runBlocking { favorites.forEach { source.saveFavoriteEvent(it, 1, (now + 3600) * 1000) } }
+        val destination = DeepLinkHandler().destinationOf(Uri.parse("parionssport://favorites"))!!
+        host.open(R.id.homeFragment) { navigate(destination) }
+    }
+
+    private fun texts() = texts(host.activity.window.decorView)
+
+    /** The day label of the time [seconds] from now. */
+    private fun dayOf(seconds: Long) = Instant.ofEpochSecond(now + seconds).atZone(ZoneId.systemDefault()).toLocalDate()
+        .relativeDateLabel().resolve(RuntimeEnvironment.getApplication())
+
+    private fun stored() = runBlocking { GlobalContext.get().get<FavoriteEventDataSource>().getFavoriteEvents().map { it.eventId } }
+
+    private val names = listOf("Lyon - Nantes", "Lens - Brest", "Roma - Inter", "Nice - Metz")
+
+    /** Taps the star of the [index]th card. */
+    private fun tapStar(index: Int) {
+        nodes(host.activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "favorite_star" }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun showsTheFavouriteEventsOnOfferByDay() {
+        open(101, 100)
+        waitFor { "Lens - Brest" in texts() }
+        assertEquals(R.id.favoriteEventsFragment, host.navController.currentDestination?.id)
+        // By time: the day of Lyon - Nantes (in an hour), then the day of Lens - Brest (in two days); no other event.
+        val days = listOf(dayOf(3600), dayOf(172800))
+        assertEquals(
+            listOf(days[0], "Lyon - Nantes", days[1], "Lens - Brest"),
+            texts().filter { it in days + names },
+        )
+        // Each card: its competition and its first market's closing time.
+        assertEquals(2, texts().count { it == "Ligue 1" })
+        assertEquals(2, texts().count { it.startsWith("1. Résultat, ends ") })
+        assertEquals(listOf("★", "★"), texts().filter { it == "★" || it == "☆" })
+    }
+
+    @Test
+    fun withoutAFavouriteTheEmptyStateLeadsBackToTheMatches() {
+        open()
+        waitFor { "À vous de jouer !" in texts() }
+        assertFalse("Lyon - Nantes" in texts())
+        click(host.activity.window.decorView, "Voir les matchs disponibles")
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anEndedFavouriteIsNotShownAndWhenOnlyEndedOnesRemainTheEmptyStateShows() {
+        open(103, 100)
+        waitFor { "Lyon - Nantes" in texts() }
+        assertFalse("Nice - Metz" in texts())
+
+        // The star takes Lyon - Nantes off the favourites: only the ended one is left, so the empty state.
+        tapStar(0)
+        waitFor { "À vous de jouer !" in texts() }
+        assertEquals(listOf(103), stored())
+        assertFalse("Lyon - Nantes" in texts())
+    }
+
+    @Test
+    fun removingAFavouriteTakesItsCardOff() {
+        open(100, 101)
+        waitFor { "Lens - Brest" in texts() }
+        tapStar(1)
+        waitFor { "Lens - Brest" !in texts() }
+        assertEquals(listOf(100), stored())
+        assertEquals(listOf("Lyon - Nantes"), texts().filter { it in names })
+    }
+}
