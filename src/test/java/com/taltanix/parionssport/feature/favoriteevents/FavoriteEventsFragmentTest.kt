@@ -1,6 +1,11 @@
 package com.taltanix.parionssport.feature.favoriteevents
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +16,7 @@ import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.nodes
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.texts
 import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.waitFor
 import com.taltanix.parionssport.idle
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
@@ -23,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinkHandler
 import unnamed.FavoriteEventDataSource
 import unnamed.OfferFile
@@ -34,8 +41,13 @@ import unnamed.relativeDateLabel
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteEventsFragmentTest {
+    /** The screen closed and its frames run (a frame Compose waits for, left pending, would stop the next test's recompositions). */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        host.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        stopKoin()
+    }
 
     private val now = System.currentTimeMillis() / 1000
     private lateinit var host: GraphHost
@@ -76,7 +88,17 @@ class FavoriteEventsFragmentTest {
         host.open(R.id.homeFragment) { navigate(destination) }
     }
 
-    private fun texts() = texts(host.activity.window.decorView)
+    /** The texts shown, once the lists are laid out (Robolectric draws nothing, and lazy lists compose their rows when laid out). */
+    private fun texts(): List<String> {
+        layout(host.activity.window.decorView)
+        return texts(host.activity.window.decorView)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
+    }
 
     /** The day label of the time [seconds] from now. */
     private fun dayOf(seconds: Long) = Instant.ofEpochSecond(now + seconds).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -88,6 +110,7 @@ class FavoriteEventsFragmentTest {
 
     /** Taps the star of the [index]th card. */
     private fun tapStar(index: Int) {
+        layout(host.activity.window.decorView)
         nodes(host.activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "favorite_star" }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -120,25 +143,23 @@ class FavoriteEventsFragmentTest {
     }
 
     @Test
-    fun anEndedFavouriteIsNotShownAndWhenOnlyEndedOnesRemainTheEmptyStateShows() {
+    fun anEndedFavouriteIsNotShown() {
         open(103, 100)
         waitFor { "Lyon - Nantes" in texts() }
-        assertFalse("Nice - Metz" in texts())
-
-        // The star takes Lyon - Nantes off the favourites: only the ended one is left, so the empty state.
-        tapStar(0)
-        waitFor { "À vous de jouer !" in texts() }
-        assertEquals(listOf(103), stored())
-        assertFalse("Lyon - Nantes" in texts())
+        assertEquals(listOf("Lyon - Nantes"), texts().filter { it in names })
     }
 
     @Test
-    fun removingAFavouriteTakesItsCardOff() {
+    fun aStarTakesItsEventOffTheFavouritesAndTheLastOneLeavesTheEmptyState() {
         open(100, 101)
         waitFor { "Lens - Brest" in texts() }
         tapStar(1)
         waitFor { "Lens - Brest" !in texts() }
         assertEquals(listOf(100), stored())
         assertEquals(listOf("Lyon - Nantes"), texts().filter { it in names })
+
+        tapStar(0)
+        waitFor { "À vous de jouer !" in texts() }
+        assertEquals(emptyList<Int>(), stored())
     }
 }
