@@ -1,5 +1,10 @@
 package unnamed
 
+import com.taltanix.parionssport.domain.model.offer.loto.LotoEventOffer
+import com.taltanix.parionssport.domain.model.offer.loto.LotoEventStatus
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer
+import com.taltanix.parionssport.domain.model.offer.loto.LotoOutcomeOffer
+
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -43,4 +48,28 @@ class LotoBetRepository(val dataSource: OfferRepository) {
     /** The event of this id, without its markets; null when the file has none. */
     suspend fun findEvent(eventId: Int): EventDetail? =
         withContext(dataSource.dispatchers.io()) { dataSource.findById(eventId) }
+
+    /** The open grid (status 1) of this internal draw number, or null (LotoGridUseCase). */
+    suspend fun getActiveLotoGridByInternalDrawNumber(internalDrawNumber: Int): LotofootGridDetail? =
+        dataSource.fetchLotofootGrids(numtirInternes = listOf(internalDrawNumber), status = LotoGridOffer.STATUS_OPEN).firstOrNull()
+
+    /** The grid of this internal draw number, whatever its status, or null (LotoGridUseCase). */
+    suspend fun getLotoGridByInternalDrawNumber(internalDrawNumber: Int): LotofootGridDetail? =
+        dataSource.fetchLotofootGrids(numtirInternes = listOf(internalDrawNumber)).firstOrNull()
 }
+
+/** The open grid of the game type of this deep link name, first by the file's order, or null (blocking: LotoGridUseCase runs it on the file's dispatcher). */
+suspend fun LotoGridDeeplinkFetcher(api: LotoBetRepository, deeplink: String): LotofootGridDetail? =
+    api.dataSource.fetchLotofootGrids(status = LotoGridOffer.STATUS_OPEN, deeplink = deeplink).firstOrNull()
+
+/** The offer file's grid as the loto screens use it: its type, and each event with its status and outcomes. */
+fun LotofootGridDetail.toLotoGridOffer(): LotoGridOffer = LotoGridOffer(
+    type.lotoType, marketTypeId, gridNumber, endDate, jackpot, status, internalDrawNumber, gameId, poolId,
+    events.map { event ->
+        LotoEventOffer(
+            event.id, event.eventId, event.marketId, event.team1, event.team2, event.eventDate,
+            LotoEventStatus.getFromStatusId(event.status), event.handicap,
+            event.outcomes.map { LotoOutcomeOffer(it.id, it.label, it.percent) },
+        )
+    },
+)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class LotoGridUseCase(
     private val api: LotoBetRepository,
-    private val dispatcher: Clock,
+    @JvmField val dispatcher: Clock,
 ) {
     /**
      * Null when the repository has no active grid for this draw number.
@@ -14,7 +14,7 @@ class LotoGridUseCase(
         api.getActiveLotoGridByInternalDrawNumber(internalDrawNumber)?.toLotoGridOffer()
 
     suspend fun getActiveLotoGridByLotoTypeDeeplink(deeplink: String): LotoGridOffer? =
-        withContext(api.dispatcher.getTimeMillis()) {
+        withContext(api.dataSource.dispatchers.io()) {
 
             LotoGridDeeplinkFetcher(api, deeplink)
         }?.toLotoGridOffer()
@@ -23,7 +23,7 @@ class LotoGridUseCase(
      * Only drawId is passed; each repository result becomes one offer, in the same order.
      */
     suspend fun getActiveLotoGridsByDrawId(drawId: Long): List<LotoGridOffer> =
-        api.offerRepository.fetchLotofootGrids(
+        api.dataSource.fetchLotofootGrids(
             drawId
         ).map { it.toLotoGridOffer() }
 
@@ -32,7 +32,7 @@ class LotoGridUseCase(
      * last argument.
      */
     suspend fun getActiveLotoGridsByDrawIdAndType(drawId: Long): List<LotoGridOffer> =
-        api.offerRepository.fetchLotofootGrids(
+        api.dataSource.fetchLotofootGrids(
             null, drawId, null, 3,
         ).map { it.toLotoGridOffer() }
 
@@ -43,7 +43,7 @@ class LotoGridUseCase(
      * drawId goes in the first argument slot here, with 1 as the last argument.
      */
     suspend fun getLotoGridsByDrawId(drawId: Long): List<LotoGridOffer> =
-        api.offerRepository.fetchLotofootGrids(
+        api.dataSource.fetchLotofootGrids(
             drawId, null, null, 1,
         ).map { it.toLotoGridOffer() }
 }

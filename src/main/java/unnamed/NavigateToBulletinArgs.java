@@ -21,6 +21,11 @@ public final class NavigateToBulletinArgs implements NavDirections {
         this(null, 2, null);
     }
 
+    /** The bulletin of this bet type (a loto grid's type deep link name), on the default tab 2. */
+    public NavigateToBulletinArgs(String betType) {
+        this(betType, 2, null);
+    }
+
     public NavigateToBulletinArgs(String betType, int tabIndex, String marketId) {
         super();
         this.tabIndex = tabIndex;

@@ -61,6 +61,6 @@ public final class NavigateToLotoArgs implements NavDirections {
     }
 
     public final String toString() {
-        return RealmHelpers.concatTwo(new StringBuilder("NavigateToLotoFragment(lotoType="), this.lotoType, ")");
+        return AppendHelper.concatTwo(new StringBuilder("NavigateToLotoFragment(lotoType="), this.lotoType, ")");
     }
 }

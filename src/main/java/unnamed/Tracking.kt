@@ -6,5 +6,6 @@ package unnamed
 object Tracking {
     enum class Screen {
         HOME,
+        LOTOSPORTS,
     }
 }

@@ -11,11 +11,14 @@ import unnamed.LotoResultsLoader
 import unnamed.ResultsDatabase
 import unnamed.SqlLock
 import unnamed.LotoSportsHelpViewModel
+import unnamed.LotoGridUseCase
+import unnamed.LotoGridViewModel
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
  * dispatcher of mainModule) and the help screen's; the results database (the app's own file
- * res_parionssport.sqlite), its loader and the result screens' view models.
+ * res_parionssport.sqlite), its loader and the result screens' view models; the open grids' use case
+ * (the offer file's grids) and view model.
  */
 val lotoModule = module {
     viewModel { LotoHomeViewModel(get(), ChoiceEmitter(get())) }
@@ -24,4 +27,6 @@ val lotoModule = module {
     single { ResultsDatabase(get(), get(), get(), SqlLock()) }
     factory { LotoResultsLoader(get()) }
     viewModel { LotoResultListViewModel(get(), get()) }
+    factory { LotoGridUseCase(get(), get()) }
+    viewModel { LotoGridViewModel(get()) }
 }

@@ -14,13 +14,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BetMapper
 import unnamed.GridEvent
 import unnamed.GridState
-import unnamed.GridTransition
-import unnamed.LotoGridListAdapter
+import unnamed.ContentTransition as GridTransition
+import com.taltanix.parionssport.feature.loto.common.LotoGridListAdapter
 import unnamed.LotoGridViewModel
 import unnamed.NavigateToBulletinArgs
 import unnamed.navigateWithDirections
 import unnamed.viewBinding
-import unnamed.adapterDelegate
+import unnamed.viewBoundAdapterDelegate as adapterDelegate
+import unnamed.EmptyStateItem
+import unnamed.LotoActiveGridDetail
 
 internal class LotoActiveGridListFragment : Fragment(R.layout.fragment_loto_active_grid_list) {
     val viewModel by viewModel<LotoGridViewModel>()
@@ -63,7 +65,7 @@ internal class LotoActiveGridListFragment : Fragment(R.layout.fragment_loto_acti
                     // This must come before the visibility changes so that they are captured and
                     // animated.
                     TransitionManager.beginDelayedTransition(binding.root, createTransition())
-                    gridListAdapter.submit(it.items)
+                    gridListAdapter.submitList(it.items)
                     binding.lotoGridRecyclerView.isVisible = true
                     binding.activeGridEmptyView.noGridGroup.isGone = true
                     // The button is hidden on its own because the Empty branch sets it separately.
@@ -85,11 +87,11 @@ internal class LotoActiveGridListFragment : Fragment(R.layout.fragment_loto_acti
                 is GridEvent.Navigate -> {
                     findNavController().navigateWithDirections(BetMapper.lotoDirections(), null)
                 }
-                is GridEvent.LotoActiveGridDetail -> {
+                is LotoActiveGridDetail -> {
                     val navigation = NavigateToBulletinArgs(event.grid.type.deepLink)
                     findNavController().navigateWithDirections(navigation, null)
                 }
-                is GridEvent.EmptyStateItem -> {
+                is EmptyStateItem -> {
                     // The drafts list is refreshed first, then a dialog tells the user the draft
                     // was canceled.
                     viewModel.showActiveLotoDrafts()
@@ -102,7 +104,7 @@ internal class LotoActiveGridListFragment : Fragment(R.layout.fragment_loto_acti
                         isCancelable = false
                         // Through childFragmentManager the dialog follows this fragment's
                         // lifecycle.
-                        show(childFragmentManager, "lotoDraftCanceled")
+                        show(this@LotoActiveGridListFragment.childFragmentManager, "lotoDraftCanceled")
                     }
                 }
                 else -> Unit

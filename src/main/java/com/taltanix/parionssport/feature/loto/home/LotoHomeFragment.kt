@@ -17,10 +17,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsParams
-import unnamed.AppToolbarViewModel
-import unnamed.Event
+import unnamed.TrackingEvent as AnalyticsEvent
+import unnamed.Tracking as AnalyticsParams
+import unnamed.ToolbarViewModel as AppToolbarViewModel
+import unnamed.Resource as Event
 import unnamed.EventObserver
 import unnamed.FragmentLotoHomeBinding
 import unnamed.LotoHomeFragmentArgs
@@ -46,7 +46,7 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
         override fun onPageSelected(position: Int) {
             // Tab titles can span two lines; newlines become spaces to keep the log on one line.
             Timber.e("Navigate to tab ".plus(getString(LotoHomeTab.fromPosition(position).titleRes).replace("\n", " ")))
-            viewModel.tracker.trackTabSelected(position)
+            viewModel.tabNavigator.onChoiceSelected(position)
         }
     }
 
@@ -95,9 +95,9 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
                 SimpleTabConfigurationStrategy(this@LotoHomeFragment)
             ).also { it.attach() }
 
-            viewModel.enableEstimatedShares.observe(viewLifecycleOwner, ::enableEstimatedShares)
-            viewModel.deepNavigate.observe(viewLifecycleOwner, EventObserver(::deepNavigate))
-            viewModel.deepLink.observe(viewLifecycleOwner, EventObserver { navigationCommand ->
+            viewModel.isEstimatedSharesEnabled.observe(viewLifecycleOwner, ::enableEstimatedShares)
+            viewModel.deeplinkEvents.observe(viewLifecycleOwner, EventObserver(::deepNavigate))
+            viewModel.contextActions.observe(viewLifecycleOwner, EventObserver { navigationCommand ->
                 navigationCommand(findNavController(), requireContext())
             })
         }
@@ -108,10 +108,10 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
         }?.data
         val args = args
         if (deepLink != null) {
-            viewModel.onNewDeepLink(deepLink)
+            viewModel.handleDeeplink(deepLink)
         } else {
             args.lotoType?.let {
-                viewModel.onNewDeepLink(
+                viewModel.handleDeeplink(
                     Uri.parse("parionssport://lotosports/grids/$it")
                 )
             }
@@ -121,15 +121,15 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
         // triggered.
         arguments?.clear()
 
-        toolbarViewModel.itemClickButton.observe(viewLifecycleOwner, EventObserver { toolbarItemClickEvent ->
+        toolbarViewModel.toolbarItemClicks.observe(viewLifecycleOwner, EventObserver { toolbarItemClickEvent ->
             when (toolbarItemClickEvent) {
                 AppToolbarViewModel.ToolbarItemClickEvent.SHOW_BULLETIN -> with(viewModel) {
-                    tracker.analytics.track(AnalyticsEvent.BulletinClick(AnalyticsParams.Product.LOTOSPORTS))
-                    deepLink.value = Event(NavigateCommand(MainNavDirections.actionToBulletin()))
+                    tabNavigator.sink.dispatchScreen(AnalyticsEvent.BulletinClick(AnalyticsParams.Screen.LOTOSPORTS))
+                    contextActions.value = Event(NavigateCommand(MainNavDirections.actionToBulletin()))
                 }
                 AppToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> with(viewModel) {
-                    tracker.analytics.track(AnalyticsEvent.FavoriteEventsClick(AnalyticsParams.Product.LOTOSPORTS))
-                    deepLink.value = Event(NavigateCommand(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)))
+                    tabNavigator.sink.dispatchScreen(AnalyticsEvent.FavoriteClick(AnalyticsParams.Screen.LOTOSPORTS))
+                    contextActions.value = Event(NavigateCommand(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)))
                 }
                 else -> {
                     // Nothing to do here
@@ -150,8 +150,8 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
 
     private fun deepNavigate(deepNavigate: LotoHomeViewModel.LotoDeeplinkArgs) {
         // Passing false jumps straight to the tab without a scroll animation.
-        binding.lotoViewPager.setCurrentItem(deepNavigate.tab, false)
-        deepNavigate.lotoResultDeepLinkId?.let { id ->
+        binding.lotoViewPager.setCurrentItem(deepNavigate.tabIndex, false)
+        deepNavigate.filter?.let { id ->
             pagerAdapter?.let { adapter ->
                 val fragmentAtPosition = adapter.resultListFragment
                 // This waits until the result list fragment is at least CREATED before asking it

@@ -65,6 +65,9 @@ class LotoResultListFragment : Fragment(R.layout.fragment_loto_result_list) {
         }
     }
 
+    /** Shows the draws of the type a results deep link names (the loto home's "results?type=T"). */
+    fun navigateToId(id: String) = viewModel.showType(id)
+
     /**
      * Only these three views animate, and the filter group does not.
      */

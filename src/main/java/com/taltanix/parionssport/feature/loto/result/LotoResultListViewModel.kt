@@ -68,6 +68,15 @@ class LotoResultListViewModel(
         load()
     }
 
+    /** The type a results deep link names (its id or deep link name): the list shows its draws once the types are read. */
+    private var requestedType: String? = null
+
+    fun showType(type: String) {
+        val types = lotoTypes ?: run { requestedType = type; return }
+        requestedType = null
+        applyTypeFilter(types.filter { it.id.toString() == type || it.deepLink == type })
+    }
+
     private fun openDetail(drawNumber: Int) {
         events.value = Resource(ResultListEvent.NavigateToDetail(drawNumber))
     }
@@ -87,6 +96,7 @@ class LotoResultListViewModel(
                 lotoTypes = rows.map { it.type }.distinctBy { it.id }
                 availableDateRange = rows.takeIf { it.isNotEmpty() }?.let { r -> r.minOf { it.endDate } to r.maxOf { it.endDate } }
             }
+            requestedType?.let { showType(it); return@launch }
             content.value = when {
                 rows.isNotEmpty() -> ResultListContent.Loaded(rows.map { row ->
                     LotoGridItemUi(row.internalDrawNumber, row.type.label, row.endDate, row.jackpot) { openDetail(row.internalDrawNumber) }

@@ -1,0 +1,178 @@
+package com.taltanix.parionssport.feature.loto
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.OfferFile
+
+/**
+ * The loto home (destination lotoHomeFragment) with its pager: the open grids of the offer file
+ * (parionssport.sqlite, its lotofoot_* tables) and the results of the results file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotoHomeTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis() / 1000
+
+    /**
+     * The offer file with two game types and the given grids (id, type, end in seconds, jackpot, status, draw number), one match
+     * each; not [fresh]: the grids added to the file there (which the app keeps open).
+     */
+    private fun writeGrids(vararg grids: String, fresh: Boolean = true) {
+        val statements = if (!fresh) mutableListOf() else mutableListOf(
+            "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+                "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)",
+            "INSERT INTO lotofoot_type VALUES (7, 1, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)",
+            "INSERT INTO lotofoot_type VALUES (15, 1, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)",
+            "CREATE TABLE lotofoot_grid (id INTEGER, type_id INTEGER, pari_type_id INTEGER, grid_number INTEGER, end_date INTEGER, " +
+                "pactole TEXT, status_id INTEGER, numtir_interne INTEGER, game_id INTEGER, pool_id INTEGER)",
+            "CREATE TABLE lotofoot_event (id INTEGER, event_id INTEGER, market_id INTEGER, team_1 TEXT, team_2 TEXT, status_id INTEGER, " +
+                "handicap INTEGER, event_date INTEGER, numtir_interne INTEGER)",
+            "CREATE TABLE lotofoot_outcome (id INTEGER, label TEXT, percentage INTEGER, lotofoot_event_id INTEGER)",
+        )
+        grids.forEach { grid ->
+            val (id, type, end, jackpot, status, draw) = grid.split(";")
+            statements += "INSERT INTO lotofoot_grid VALUES ($id, $type, 1, $id, $end, $jackpot, $status, $draw, 1, 1)"
+            statements += "INSERT INTO lotofoot_event VALUES ($id, ${500 + id.toInt()}, 9000, 'Lyon', 'Nantes', 1, NULL, $end, $draw)"
+            statements += "INSERT INTO lotofoot_outcome VALUES ($id, '1', 40, $id)"
+        }
+        OfferFile.write(*statements.toTypedArray(), fresh = fresh)
+    }
+
+    private operator fun <T> List<T>.component6() = this[5]
+
+    private fun day(seconds: Long) = SimpleDateFormat("dd/MM/yyyy").format(Date(seconds * 1000))
+
+    /** Opens the loto home (estimated shares off in the served configuration) with [args], settled and laid out. */
+    private fun openHome(args: android.os.Bundle = bundleOf("gridType" to "")): Pair<GraphHost, Fragment> {
+        val nav = GraphHost(R.style.AppTheme, config = """{"isEstimatedSharesEnabled": false}""")
+        val home = nav.open(R.id.lotoHomeFragment, args)
+        settle(home)
+        return nav to home
+    }
+
+    /** Lets the reads (off the main thread) come back, laying the screen out so that the pager makes its pages. */
+    private fun settle(home: Fragment) = repeat(15) {
+        Thread.sleep(40)
+        idle()
+        home.requireView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    private fun Fragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
+
+    private fun Fragment.rows(recyclerId: Int): List<String> {
+        val recycler = requireView().findViewById<RecyclerView>(recyclerId)!!
+        if (recycler.visibility != View.VISIBLE) return emptyList()
+        return (0 until recycler.childCount).map { index ->
+            val row = recycler.getChildAt(index)
+            listOf(R.id.item_loto_grid_label, R.id.item_loto_grid_date, R.id.item_loto_grid_jackpot)
+                .map { row.findViewById<TextView>(it)!! }.filter { it.visibility == View.VISIBLE }.joinToString(" | ") { it.text }
+        }
+    }
+
+    @Test
+    fun theHomeShowsItsTabsAndTheOpenGridsAndATapOpensTheGridsBulletin() {
+        val soon = now + 2 * 86400
+        val later = now + 3 * 86400
+        writeGrids("1;7;$soon;'100 000 €';1;3101", "2;15;$later;NULL;1;3102", "3;7;${now - 86400};NULL;1;3100")
+        val (nav, home) = openHome()
+
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.loto_tab_layout)!!
+        assertEquals(listOf("Grids", "Results"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val grids = home.page(0)
+        // The grid whose sale has ended is not listed.
+        assertEquals(listOf("Loto Foot 7 | Draw of ${day(soon)} | 100 000 €", "Loto Foot 15 | Draw of ${day(later)}"), grids.rows(R.id.loto_grid_recycler_view))
+        assertEquals(View.GONE, grids.requireView().findViewById<View>(R.id.no_grid_group)!!.visibility)
+
+        // An open grid opens the bulletin (the cart's home, not built: a plain fragment here) for its game type.
+        (nav.navController.graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        grids.requireView().findViewById<RecyclerView>(R.id.loto_grid_recycler_view)!!.getChildAt(1)!!.performClick()
+        idle()
+        assertEquals(R.id.cartHomeFragment, nav.navController.currentDestination!!.id)
+        assertEquals("lf15", nav.navController.currentBackStackEntry!!.arguments!!.getString("bet_type"))
+    }
+
+    @Test
+    fun noOpenGridShowsTheEmptyState() {
+        writeGrids("3;7;${now - 86400};NULL;1;3100")
+        val (_, empty) = openHome()
+        val page = empty.page(0).requireView()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.loto_grid_recycler_view)!!.visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.no_grid_group)!!.visibility)
+        // The reload button shows only when the read failed.
+        assertEquals(View.GONE, page.findViewById<View>(R.id.loto_empty_grid_my_grids_button)!!.visibility)
+    }
+
+    @Test
+    fun aGridWhoseSaleEndedMeanwhileShowsItClosed() {
+        writeGrids()
+        val (nav, home) = openHome()
+        // Listed while open (the page reads the grids again each time it resumes), its sale ends before the tap:
+        // the "closed" message, and no navigation.
+        val end = System.currentTimeMillis() / 1000 + 2
+        writeGrids("1;7;$end;NULL;1;3101", fresh = false)
+        nav.controller.pause().resume()
+        settle(home)
+        val grids = home.page(0)
+        assertEquals(1, grids.rows(R.id.loto_grid_recycler_view).size)
+        Thread.sleep(maxOf(0, (end + 1) * 1000 - System.currentTimeMillis()))
+        grids.requireView().findViewById<RecyclerView>(R.id.loto_grid_recycler_view)!!.getChildAt(0)!!.performClick()
+        idle()
+        val dialog = grids.childFragmentManager.findFragmentByTag("lotoDraftCanceled") as DialogFragment
+        assertEquals(false, dialog.isCancelable)
+        assertEquals(R.id.lotoHomeFragment, nav.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aResultsDeepLinkOpensTheResultsTabOnItsGameType() {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("res_parionssport.sqlite").apply { parentFile!!.mkdirs(); delete() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL(
+                "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+                    "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)"
+            )
+            db.execSQL("INSERT INTO lotofoot_type VALUES (7, 2, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)")
+            db.execSQL("INSERT INTO lotofoot_type VALUES (15, 2, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)")
+            db.execSQL(
+                "CREATE TABLE res_foot (res_foot_id INTEGER, status_ref INTEGER, debut_ts INTEGER, fin_ts INTEGER, payment_ts INTEGER, " +
+                    "event_id INTEGER, lotofoot_type_id INTEGER, pactole TEXT, numtir_interne INTEGER, pari_type_id INTEGER, game_id INTEGER, " +
+                    "gagnantes TEXT, rapports TEXT, pronostics TEXT, completed INTEGER)"
+            )
+            db.execSQL("INSERT INTO res_foot VALUES (1, 1, 1699900000, 1699990000, 1700100000, 0, 7, NULL, 3101, 1, NULL, '', '', '', 1)")
+            db.execSQL("INSERT INTO res_foot VALUES (2, 1, 1700900000, 1701000000, 1701100000, 0, 15, NULL, 3102, 1, NULL, '', '', '', 1)")
+        }
+        writeGrids()
+        // The deep link as navigation hands it to its destination.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("parionssport://lotosports/results?type=lf15"))
+        val (_, home) = openHome(bundleOf("gridType" to "", "android-support-nav:controller:deepLinkIntent" to link))
+
+        assertEquals(1, home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem)
+        assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), home.page(1).rows(R.id.result_recycler_view))
+    }
+}
