@@ -71,7 +71,7 @@ class LotoResultsTest {
 
     private fun openList(): Pair<GraphHost, LotoResultListFragment> {
         val nav = GraphHost(R.style.AppTheme, loadConfig = false)
-        // The list is a page of the loto home, not built (README, Loto Sports): the home's destination shows the page here.
+        // The list is a page of the loto home's pager (LotoHomeTest opens it there): the home's destination shows it alone here.
         val list = nav.open(R.id.homeFragment) {
             (graph.findNode(R.id.lotoHomeFragment) as FragmentNavigator.Destination).setClassName(LotoResultListFragment::class.java.name)
             navigate(R.id.lotoHomeFragment, bundleOf("gridType" to ""))
