@@ -1,24 +1,30 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
- * The cart's use case as the event page calls it (minimal, in memory): the outcomes chosen
- * (selectionsFlow) and choosing or dropping one (setSelected). OddsCartUseCase.kt, the cart's own
- * (pending, claimed by the cart's job), keeps the bets in its Realm store; the two join when it builds.
+ * The cart's use case as the event page, the calendar and the home's adverts call it (minimal): the
+ * outcomes chosen (selectionsFlow, the cart's stored bets as OddsCartBetsCollector maps them) and
+ * choosing or dropping one (setSelected), kept in the cart's Realm store ([repository]'s
+ * OddsCartBetLocalSource, keyed by the outcome id "marketId-pos"), which BetsRepository reads for the
+ * home. OddsCartUseCase.kt, the cart's own (pending, claimed by the cart's job), joins it when it builds.
  */
-class OddsCartUseCase {
-    private val selections = MutableStateFlow<List<BetInput>>(emptyList())
+class OddsCartUseCase(val repository: BetRepository) {
 
-    fun selectionsFlow(): StateFlow<List<BetInput>> = selections
+    fun selectionsFlow(): Flow<List<BetInput>> = repository.dataSource.observeOddsCartBets()
+        .map { bets -> bets.map { BetInput(it.event, it.market, it.button, it.stake, it.updateDate) } }
 
-    /** Puts the outcome in the cart (once), or takes it off when [selected] is false. */
-    fun setSelected(event: EventDetail, market: MarketDetail, outcome: ButtonDetail, selected: Boolean, timestamp: Long) {
-        selections.update { bets ->
-            val others = bets.filterNot { it.market.marketId == market.marketId && it.outcome.pos == outcome.pos }
-            if (selected) others + BetInput(event, market, outcome, 1, timestamp) else others
+    /** Puts the outcome in the cart (once, stake 1), or takes it off when [selected] is false. */
+    suspend fun setSelected(event: EventDetail, market: MarketDetail, outcome: ButtonDetail, selected: Boolean, timestamp: Long) {
+        val outcomeId = "${market.marketId}-${outcome.pos}"
+        val store = repository.dataSource
+        if (!selected) store.deleteOddsCartBetByOutcomeId(outcomeId)
+        else if (store.getOddsCartBetByOutcomeId(outcomeId) == null) {
+            store.addOddsCartBet(CartSnapshot(1, timestamp, event.competition, event, market, outcome, outcomeId))
         }
     }
 }
+
+/** The stored bets, again after each change (AdvertsViewModel counts them). */
+fun BetRepository.observeOdds(): Flow<List<CartSnapshot>> = dataSource.observeOddsCartBets()

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import unnamed.BetsRepository
 import unnamed.EventDetailsType
 import unnamed.EventDetailsUseCase
 import unnamed.EventResult
@@ -48,6 +49,13 @@ class EventDetailsRulesTest {
         runBlocking { useCase.addOutcomeToBetSlip(shown.event, market.template.outcomes[0] as unnamed.ButtonDetail, true, market) }
         val again = runBlocking { withTimeout(10_000) { useCase.getEventDetailsFlow().first() } } as EventResult.Loaded
         assertEquals(listOf("Yes"), again.oddsCartBets.map { it.outcome.label })
+        // One cart: the bet is kept in the cart's Realm store, where the home reads it (BetsRepository), under the
+        // outcome id "marketId-pos"; taken off through the same use case, it leaves the home's cart too.
+        val homeCart = GlobalContext.get().get<BetsRepository>().observeBets()
+        val bet = runBlocking { withTimeout(10_000) { homeCart.first { it.isNotEmpty() } } }.single()
+        assertEquals(listOf("Lyon - Nantes", "Yes", "${market.marketId}-1"), listOf(bet.event.name, bet.outcome.label, bet.outcome.outcomeId))
+        runBlocking { useCase.addOutcomeToBetSlip(shown.event, market.template.outcomes[0] as unnamed.ButtonDetail, false, market) }
+        assertEquals(emptyList<Any>(), runBlocking { withTimeout(10_000) { homeCart.first() } })
     }
 
     @Test

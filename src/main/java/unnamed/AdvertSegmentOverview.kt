@@ -1,0 +1,4 @@
+package unnamed
+
+/** The adverts' audience segment, as AdvertsViewModel keeps it (written from its constructor; nothing reads it yet). */
+class AdvertSegmentOverview
