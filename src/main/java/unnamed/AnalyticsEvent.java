@@ -17,6 +17,33 @@ public abstract class AnalyticsEvent {
         public static final EmptyEvent INSTANCE = new EmptyEvent();
     }
 
+    /** The competitions' filter opened (from the calendar: 0). */
+    public static final class CompetitionFilterClick extends AnalyticsEvent {
+        public final int origin;
+
+        public CompetitionFilterClick(int origin) {
+            this.origin = origin;
+        }
+    }
+
+    /** The toolbar's slips button, from a screen. */
+    public static final class BulletinClicked extends AnalyticsEvent {
+        public final AnalyticsParams.ScreenOrigin origin;
+
+        public BulletinClicked(AnalyticsParams.ScreenOrigin origin) {
+            this.origin = origin;
+        }
+    }
+
+    /** The toolbar's favourite events button, from a screen. */
+    public static final class FavoriteEventsClicked extends AnalyticsEvent {
+        public final AnalyticsParams.ScreenOrigin origin;
+
+        public FavoriteEventsClicked(AnalyticsParams.ScreenOrigin origin) {
+            this.origin = origin;
+        }
+    }
+
     public static final class LotoFootGrid extends AnalyticsEvent {
         public final String name;
         public final boolean isValidate;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.taltanix.parionssport.appwidget.appWidgetModule
 import com.taltanix.parionssport.common.ui.fragment.couponConditionsModule
+import com.taltanix.parionssport.feature.calendar.calendarModule
 import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.favoriteevents.favoriteEventsModule
 import com.taltanix.parionssport.feature.forum.forumModule
@@ -45,6 +46,7 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        calendarModule,
         liveCenterModule,
         notificationsModule,
         majorityPassModule,

@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CalendarViewModel(
-    private val favoritesSource: FavoriteEventsUseCase,
+    val favoritesSource: FavoriteEventsUseCase,
     settingsSource: SettingsSource,
     eventUseCase: EventUseCase,
     private val offerPageUseCase: OfferPageUseCase,
-    eventFilter: EventFilter,
-    private val preferences: FilterUseCase,
+    val eventFilter: EventFilter,
+    val preferences: FilterUseCase,
     odddsCartUseCase: OddsCartUseCase,
     private val navigationHandler: NavigationHandler,
-    private val tracker: CalendarTracker,
+    val tracker: CalendarTracker,
     private val offerSource: OfferSource
 ) : ViewModel() {
 
@@ -60,13 +60,13 @@ class CalendarViewModel(
         val competitionsBySport = offerEvents.map { events ->
             events.map { it.competition }
                 .distinctBy { it.id }
-                .sortedWith(compareBy { it.position })
+                .sortedWith(compareBy { it.order })
                 .groupBy { it.sport }
-                .toSortedMap(compareBy { it.position })
+                .toSortedMap(compareBy { it.order })
                 .mapValues { (_, competitions) -> competitions.toList() }
         }
 
-        filterDataFlow = preferences.mutableFilters
+        filterDataFlow = preferences.filtersFlow
 
         // Filters that no longer match the offer are pruned. A sport with an empty set is kept as
         // is. A sport with competitions keeps only those still offered, and is dropped if none
@@ -105,22 +105,22 @@ class CalendarViewModel(
             eventsByDate,
             eventFilter.flow(),
             odddsCartUseCase.selectionsFlow(),
-            favoritesSource.favoriteIds
+            favoritesSource.observe()
         ) { eventByDate, marketFilters, selections, favoriteIds ->
             eventByDate.map { (date, dayEvents) ->
                 val eventSports = dayEvents.mapNotNullToImmutableList { event ->
-                    val market = event.mainMarket()
+                    val market = event.market()
                     // Events without a main market are left out. Their date still yields a
                     // CalendarDay, which may then have no items.
                     if (market == null) {
                         null
                     } else {
-                        EventItemMapper.create(
+                        EventMappersKt.createEventSection(
                             event,
                             market,
+                            selections,
                             marketFilters,
-                            favoriteIds,
-                            SelectionHandler(selections, EventClickAction(this@CalendarViewModel, event)),
+                            FavoriteInfo(favoriteIds, EventClickAction(this@CalendarViewModel, event)),
                             OutcomeClickAction(this@CalendarViewModel, event, market),
                             FavoriteClickAction(this@CalendarViewModel, event),
                             MarketClickAction(this@CalendarViewModel, market)
@@ -129,7 +129,7 @@ class CalendarViewModel(
                 }
                 CalendarDay(
                     date.toEpochDay(),
-                    eventSports.map { ListItem(it, true) }.toImmutableList(),
+                    eventSports.map { CalendarListItem(it, true) }.toImmutableList(),
                     date.relativeDateLabel()
                 )
             }
@@ -151,7 +151,7 @@ class CalendarViewModel(
                     // A sport counts as selected when it has any filter entry. The whole-sport
                     // flag is only set when some filter exists. The sport is expanded unless its
                     // id is collapsed.
-                    val sportFilter = SportFilter(
+                    val sportFilter = SportFilterHeader(
                         sport,
                         filterData.containsKey(sport.id),
                         filterData.isNotEmpty() && isWholeSportSelected(sport.id, filterData),
@@ -177,7 +177,7 @@ class CalendarViewModel(
         ) { filters, selection ->
             // only sport entries, restricted to the selected sports when there is a selection
             filters.filterKeys { key ->
-                key is SportFilter && (selection.isEmpty() || selection.containsKey(key.sportId))
+                key is SportFilterHeader && (selection.isEmpty() || selection.containsKey(key.sportId))
             }
         }
 
@@ -189,7 +189,7 @@ class CalendarViewModel(
                     FilterChip(
                         sportFilter.id,
                         IconResource(sportFilter.icon),
-                        TextResource.Raw(sportFilter.label),
+                        TextResource.PlainText(sportFilter.label),
                         onClick = SportFilterClickAction(this@CalendarViewModel, sportFilter)
                     )
                 },
@@ -218,7 +218,7 @@ class CalendarViewModel(
 
     val settings = settingsSource.settings
 
-    private fun refresh() {
+    fun refresh() {
         offerSource.refresh()
         // Besides refreshing the offer source, a RetryJob is launched in the view model scope.
         viewModelScope.launch(block = RetryJob(this, null))

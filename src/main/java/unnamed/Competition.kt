@@ -11,4 +11,7 @@ data class Competition(
     val sport: SportDetail,
     val order: Int,
     val flag: String,
-)
+) {
+    /** Its sport (FilterUseCase's form). */
+    fun sport(): SportDetail = sport
+}

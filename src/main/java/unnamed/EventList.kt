@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,11 +68,12 @@ fun EventList(
 }
 
 /**
- * One market item: the event's name, competition and closing time, then each market's title; a
- * tap calls the item's onClick. Its layout had no source.
+ * One market item: the event's name, competition and closing time, its favourite star (a tap calls
+ * the header's favourite onClick), then each market's title; a tap calls the item's onClick. Its
+ * layout had no source.
  */
 @Composable
-private fun EventItem(item: MarketItem) {
+internal fun EventItem(item: MarketItem) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -84,6 +86,11 @@ private fun EventItem(item: MarketItem) {
         AppTypography.Title.medium.Text(header.name, color = colorResource(R.color.content_primary))
         TextStyleToken.Body.Small.Regular.Text(header.competitionName, color = colorResource(R.color.content_primary))
         TextStyleToken.Body.Small.Regular.Text(header.expirationText.resolve(context), color = colorResource(R.color.content_primary))
+        Text(
+            if (header.favorite.isFavorite) "★" else "☆",
+            modifier = Modifier.clickable { header.favorite.onClick() }.withTestTag("favorite_star"),
+            color = colorResource(R.color.content_primary),
+        )
         // Each market's title; its outcome buttons (MarketGridModel's ButtonModel rows) have no members to draw yet.
         item.markets.forEach { market ->
             market.title?.let { title ->

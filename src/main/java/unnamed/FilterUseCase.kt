@@ -17,6 +17,9 @@ class FilterUseCase(val store: StatsRepository) {
      */
     val filtersState: MutableStateFlow<Int?> = mutableFilters
 
+    /** The sports whose competitions are folded in the filters (none: all unfolded). */
+    val collapsedSportIds = MutableStateFlow<Set<Int>>(emptySet())
+
     suspend fun checkCompetitionFilter(competitionCheck: CompetitionCheck) {
         val sportFilter = getSportFilter(competitionCheck.competition.sport().id)
         when {

@@ -11,6 +11,12 @@ class HeaderViewModel : ViewModel() {
     val bottomSheetTitle = MutableLiveData<CharSequence>()
     val bottomSheetSubtitleUi = MutableLiveData<ToolbarState>()
     val favoriteEventCounter = MutableLiveData<Int>()
+
+    /** A click on a toolbar item, for the screen shown (once each). */
+    val eventClick = MutableLiveData<Resource<ToolbarItemClickEvent>>()
+
+    /** The toolbar's items (the cart's slips, the favourite events). */
+    enum class ToolbarItemClickEvent { SHOW_BULLETIN, SHOW_FAVORITE_EVENTS }
 }
 
 /**

@@ -30,6 +30,7 @@ import unnamed.AppTopBar
 import unnamed.CalendarListState
 import unnamed.CalendarViewModel
 import unnamed.HeaderViewModel
+import unnamed.LiveError
 import unnamed.NavigateToBulletin
 import unnamed.NonNullValueConsumer
 import unnamed.ProvideAppColors
@@ -84,7 +85,7 @@ class CalendarFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
             ProvideAppColors {
-                val uiState by calendarViewModel.uiState.collectAsState()
+                val uiState by calendarViewModel.calendarUiState.collectAsState()
                 Column {
                     CalendarTopBar(uiState.topBar)
                     CalendarList(uiState.calendar)
@@ -99,7 +100,7 @@ class CalendarFragment : Fragment() {
         // Runs on every resume, including a return from another screen. It is launched in the view
         // model's scope, so pausing the fragment does not cancel the refresh.
         viewModel.viewModelScope.launch {
-            viewModel.refreshCalendar()
+            viewModel.refresh()
         }
     }
 
@@ -108,8 +109,8 @@ class CalendarFragment : Fragment() {
 
         // Observing with viewLifecycleOwner registers once per created view and drops the observer
         // when that view is destroyed, so a recreated view never receives events twice.
-        calendarViewModel.navigationEvents.asLiveData()
-            .observe(viewLifecycleOwner, NonNullValueConsumer(this::handleNavigation))
+        calendarViewModel.eventsFlow.asLiveData()
+            .observe(viewLifecycleOwner, NonNullValueConsumer<LiveError>(this::handleNavigation))
 
         headerViewModel.eventClick
             .observe(viewLifecycleOwner, NonNullValueConsumer(this::handleToolbarEvents))
@@ -122,14 +123,14 @@ class CalendarFragment : Fragment() {
                 viewModel.tracker.analytics.track(
                     AnalyticsEvent.BulletinClicked(AnalyticsParams.ScreenOrigin.CALENDAR)
                 )
-                viewModel.navigate(NavigateToBulletin(null))
+                viewModel.navigateTo(NavigateToBulletin(null))
             }
             HeaderViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> {
                 val viewModel = calendarViewModel
                 viewModel.tracker.analytics.track(
                     AnalyticsEvent.FavoriteEventsClicked(AnalyticsParams.ScreenOrigin.CALENDAR)
                 )
-                viewModel.navigate(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
             }
             // Other toolbar events are not handled on this screen.
             else -> {}
