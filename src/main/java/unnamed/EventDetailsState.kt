@@ -41,7 +41,7 @@ sealed class EventResult {
 
     class Loaded(
         val event: Event,
-        val oddsCartBets: List<BetInput>,
+        val oddsCartBets: List<OddsCartBet>,
         val marketGroups: List<MarketGroup>,
         val allowedGroupIds: List<Int>?,
         val marketInfos: List<MarketGroupInfo>,

@@ -19,7 +19,7 @@ import unnamed.PromoUseCase
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
-    single { OddsCartUseCase(get()) }
+    single { OddsCartUseCase(get(), get()) }
     factory {
         EventDetailsUseCase(
             get(), get(), get(), MarketGroupFetcher(get()), MarketGroupExpansion(), MarketGroupMapper(), get(),
