@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CartBoostedOddsUseCase(
-    private val dispatchers: DispatcherProvider,
-    private val cartStateStore: CartStateStore,
-    private val cartRepository: CartRepositoryHolder,
+    val dispatchers: DispatcherProvider,
+    private val cartStateStore: OfferRepository,
+    val cartRepository: BoostedOddsCartSource,
     private val cartUpdater: CartUpdater,
-    private val clock: AppConfig,
+    private val clock: Clock,
     consentRepository: ConsentRepository
 ) {
     /**
@@ -21,7 +21,7 @@ class CartBoostedOddsUseCase(
     private val boostedOddsState = (
         consentRepository.consentStates
             .map { state ->
-                state as? BoostedOddsState.BoostedOdds
+                state as? Stake.BoostedOddsStake
             }
     ).distinctUntilChanged()
 
@@ -39,7 +39,7 @@ class CartBoostedOddsUseCase(
 
     private fun mapBoostedOddsCart(
         cartItems: List<CartBoostedOdds>,
-        boostedOdds: BoostedOddsState.BoostedOdds?
+        boostedOdds: Stake.BoostedOddsStake?
     ): CartSummary {
         val list = cartItems.map { item ->
             when {
@@ -104,4 +104,12 @@ class CartBoostedOddsUseCase(
             cartRepository.repository.update(item)
         }
     }
+
+    /** Adds the boosted odd [id] on offer to the cart (AddBoostedOddsToCartCoroutine); one not on offer is not added. */
+    private suspend fun addBoostedOddsItem(id: Int) = AddBoostedOddsToCartCoroutine(this, id).run()
+
+    /** The boosted odd [boostedOddsId] on offer (the offer file), as a cart item with no stake yet, dated now. */
+    internal fun findBoostedOdds(boostedOddsId: Int): CartBoostedOdds? =
+        cartStateStore.loadCombiBonuses(0L, listOf(boostedOddsId)).firstOrNull()
+            ?.let { CartBoostedOdds(CartOddsItem(it.id), 0, clock.getLastUpdate()) }
 }

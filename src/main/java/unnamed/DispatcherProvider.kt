@@ -11,4 +11,7 @@ class DispatcherProvider {
     val io: CoroutineDispatcher = Dispatchers.IO
     val main: CoroutineDispatcher = Dispatchers.Main
     val default: CoroutineDispatcher = Dispatchers.Default
+
+    /** [io], as CartBoostedOddsUseCase calls it. */
+    fun io(): CoroutineDispatcher = io
 }

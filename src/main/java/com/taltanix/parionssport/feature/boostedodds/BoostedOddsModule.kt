@@ -11,6 +11,10 @@ import unnamed.BoostedOddsDao
 import unnamed.BoostedOddsRealmCartDataSource
 import unnamed.BoostedOddsRepository
 import unnamed.BoostedOddsTracker
+import unnamed.BoostedOddsCartSource
+import unnamed.CartBoostedOddsUseCase
+import unnamed.CartUpdater
+import unnamed.ConsentRepository
 import unnamed.BoostedOddsUseCase
 import unnamed.BoostedOddsViewModel
 import unnamed.SecondaryViewModel
@@ -26,6 +30,12 @@ val boostedOddsModule = module {
     factory<BoostedOddsCartDataSource> { BoostedOddsRealmCartDataSource(get()) }
     factory { BoostedOddsCartUseCase(BoostedOddsCartRepository(BoostedOddsCartDao(get(), get())), get()) }
     factory { BoostedOddsTracker(get()) }
+    // The cart's boosted odds (the cart's screens and the home's adverts): the same Realm store, the offer file
+    // (OfferRepository, the use case's cartStateStore) and the cart keyboard's stake (ConsentRepository).
+    factory { BoostedOddsCartSource(get()) }
+    factory { CartUpdater() }
+    single { ConsentRepository() }
+    factory { CartBoostedOddsUseCase(get(), get(), get(), get(), get(), get()) }
     viewModel { BoostedOddsViewModel(get(), get(), get(), androidApplication()) }
     viewModel { SecondaryViewModel() }
 }
