@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdvertAction {
    public final String text;
-   public final TargetType targetType;
+   public final LinkOpenMode targetType;
    public final String target;
 
-   public AdvertAction(String text, TargetType targetType, String target) {
+   public AdvertAction(String text, LinkOpenMode targetType, String target) {
       // All three fields must be non-null. A null argument fails here, before any field is
       // assigned.
       Intrinsics.checkNotNullParameter(text, "text");
@@ -27,7 +27,7 @@ public final class AdvertAction {
       StringBuilder builder = (new StringBuilder()).append("AdvertAction(text=");
       builder = builder.append(this.text).append(", targetType=");
       builder = builder.append(this.targetType).append(", target=");
-      return Extract2.appendAndClose(builder, this.target, ")");
+      return AppendHelper.concatTwo(builder, this.target, ")");
    }
 
    @Override

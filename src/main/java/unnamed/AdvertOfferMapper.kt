@@ -1,6 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.advert.AdvertData
+import java.util.Date
 
 class AdvertOfferMapper(
     val advertRepository: AdvertRepository,
@@ -18,16 +19,16 @@ class AdvertOfferMapper(
             return data.asset?.let { asset ->
                 val meta = asset.meta
                 AdvertImage(
-                    width = if (meta != null) meta.width else 0,
-                    height = if (meta != null) meta.height else 0,
-                    path = asset.path,
-                    alt = asset.alt,
+                    if (meta != null) meta.width else 0,
+                    if (meta != null) meta.height else 0,
+                    asset.path,
+                    asset.alt,
                 )
             } ?: AdvertImage(
-                width = null,
-                height = null,
-                path = "no_picture",
-                alt = null,
+                null,
+                null,
+                "no_picture",
+                null,
             )
         }
     }
@@ -47,14 +48,30 @@ class AdvertOfferMapper(
             return null
         }
         return OutcomeOffer(
-            advertId = data.advertId,
-            title = data.title,
-            picture = mapPicture(data),
+            offerId = data.id,
+            text = data.title,
+            image = mapPicture(data),
             endDate = data.endDate?.let { DateUtils.parseInstantToDate(it) },
-            odds = outcome.toOdds(),
-            event = event.toEventInfo(),
-            marketTitle = market.title,
-            isLive = market.isLive,
+            outcome = outcome.toOdds(),
+            event = event.toEvent(),
+            marketLib = market.label,
+            marketBoostEnabled = market.boostEnabled,
         )
     }
+
+    /** The advert's outcome offer (loadAdverts' form of [toOutcomeOffer]). */
+    @JvmName("advertToOutcomeOffer")
+    suspend fun AdvertData.toOutcomeOffer(): OutcomeOffer? = toOutcomeOffer(this)
+
+    /** The advert's picture (loadAdverts' form of [mapPicture]). */
+    fun AdvertData.picture(): AdvertImage = mapPicture(this)
+
+    /** An advert's date as the server writes it (an instant, e.g. 2030-01-01T00:00:00Z). */
+    fun String.toDate(): Date = DateUtils.parseInstantToDate(this)
+
+    /** The time loadAdverts compares the adverts' dates with, read off userPreferences: the [clock]'s. */
+    fun AppConfig.currentTimeMillis(): Long = clock.getTimeMillis()
+
+    /** Where loadAdverts reads the boosted odds (outcomeProvider.outcomeRepository): this mapper's own. */
+    val outcomeProvider: AdvertOfferMapper get() = this
 }

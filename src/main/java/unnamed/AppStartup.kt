@@ -7,6 +7,7 @@ import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.favoriteevents.favoriteEventsModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
+import com.taltanix.parionssport.feature.home.advertsModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
 import com.taltanix.parionssport.feature.loto.lotoModule
 import com.taltanix.parionssport.feature.mainModule
@@ -48,6 +49,7 @@ object AppStartup {
         onboardingModule,
         mainModule,
         homeModule,
+        advertsModule,
         liveCenterModule,
         notificationsModule,
         majorityPassModule,

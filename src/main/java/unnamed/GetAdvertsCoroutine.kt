@@ -10,29 +10,29 @@ suspend fun AdvertOfferMapper.loadAdverts(): List<AdvertOffer> = advertRepositor
 
     // Unknown advert kinds map to null and are dropped by mapNotNull.
     when {
-        offer.type == AdvertData.AdvertKind.COTE.value -> it.toOutcomeOffer()
+        offer.type == AdvertData.AdvertKind.COTE.getValue() -> it.toOutcomeOffer()
 
-        offer.type == AdvertData.AdvertKind.TEXT.value -> {
+        offer.type == AdvertData.AdvertKind.TEXT.getValue() -> {
             // A text advert missing content, target or url is dropped, since its action needs all
             // three.
             if (offer.content == null || offer.target == null || offer.url == null) {
                 null
             } else {
                 TextAdvertOffer(
-                    advertId = it.advertId,
+                    advertId = it.id,
                     advertTitle = it.title,
                     imageUrl = it.picture(),
                     endDate = it.endDate?.toDate(),
                     advertAction = AdvertAction(
-                        label = offer.content,
-                        openMode = LinkOpenMode.fromValue(offer.target),
-                        url = offer.url
+                        offer.content,
+                        LinkOpenMode.fromValue(offer.target),
+                        offer.url
                     )
                 )
             }
         }
 
-        offer.type == AdvertData.AdvertKind.BOOSTED_ODDS.value -> {
+        offer.type == AdvertData.AdvertKind.BOOSTED_ODDS.getValue() -> {
             if (offer.boostedOddsOfferId == null || offer.beforePrice == null || offer.newPrice == null) {
                 null
             } else {
@@ -42,11 +42,11 @@ suspend fun AdvertOfferMapper.loadAdverts(): List<AdvertOffer> = advertRepositor
                     ids = listOf(offer.boostedOddsOfferId)
                 ).firstOrNull()?.let { combiBonus ->
                     BoostedOddsAdvertOffer(
-                        advertId = it.advertId,
+                        advertId = it.id,
                         advertTitle = it.title,
                         imageUrl = it.picture(),
                         endDate = it.endDate?.toDate(),
-                        boostedOdd = combiBonus.boostedOdd()
+                        boostedOdd = combiBonus.toDomain()
                     )
                 }
             }
@@ -65,6 +65,6 @@ suspend fun AdvertOfferMapper.loadAdverts(): List<AdvertOffer> = advertRepositor
     when (it) {
         is OutcomeOffer -> it.outcome.status == 2 && it.event.startTime > userPreferences.currentTimeMillis()
         is TextAdvertOffer -> true
-        is BoostedOddsAdvertOffer -> it.boostedOdd.endTime > userPreferences.currentTimeMillis()
+        is BoostedOddsAdvertOffer -> it.boostedOdd.date > userPreferences.currentTimeMillis()
     }
 }

@@ -49,6 +49,19 @@ class LotoBetRepository(val dataSource: OfferRepository) {
     suspend fun findEvent(eventId: Int): EventDetail? =
         withContext(dataSource.dispatchers.io()) { dataSource.findById(eventId) }
 
+    /** The market of this id with its outcomes, or null (AdvertOfferMapper: an advert's market). */
+    suspend fun findMarketDetail(marketId: Int): MarketDetail? = dataSource.findMarket(marketId)
+
+    /** The event of this id, or null (AdvertOfferMapper: an advert's event). */
+    suspend fun getEventDetail(eventId: Int): EventDetail? = findEvent(eventId)
+
+    /** The outcome at this position of the market, or null (AdvertOfferMapper: an advert's outcome). */
+    suspend fun getButtonDetail(marketId: Int, outcomePos: Int): ButtonDetail? = dataSource.findButton(marketId, outcomePos)
+
+    /** The combi bonuses (boosted odds) of these ids still on offer, read off the main thread (loadAdverts). */
+    suspend fun loadCombiBonuses(ids: List<Int>): List<CombiBonusData> =
+        withContext(dataSource.dispatchers.io()) { dataSource.loadCombiBonuses(marketbonusIds = ids) }
+
     /** The open grid (status 1) of this internal draw number, or null (LotoGridUseCase). */
     suspend fun getActiveLotoGridByInternalDrawNumber(internalDrawNumber: Int): LotofootGridDetail? =
         dataSource.fetchLotofootGrids(numtirInternes = listOf(internalDrawNumber), status = LotoGridOffer.STATUS_OPEN).firstOrNull()

@@ -199,6 +199,28 @@ ORDER BY market.index_list)"""
         markets
     }
 
+    /** The market of this id with its outcomes, or null (an advert's market, LotoBetRepository.findMarketDetail). */
+    suspend fun findMarket(marketId: Int): MarketDetail? = withContext(database.getDispatcher()) {
+        var market: MarketDetail? = null
+        withDatabase {
+            sqliteDatabase!!.rawQuery("SELECT * FROM market WHERE market_id = ?", arrayOf("$marketId")).use { cursor ->
+                if (cursor.moveToFirst()) market = loadMarket(cursor)
+            }
+        }
+        market
+    }
+
+    /** The button at this position of the market, or null (an advert's outcome, LotoBetRepository.getButtonDetail). */
+    suspend fun findButton(marketId: Int, pos: Int): ButtonDetail? = withContext(database.getDispatcher()) {
+        var button: ButtonDetail? = null
+        withDatabase {
+            sqliteDatabase!!.rawQuery("SELECT ${buildButtonSelectClause()} FROM buttons WHERE market_id = ? AND pos = ?", arrayOf("$marketId", "$pos")).use { cursor ->
+                if (cursor.moveToFirst()) button = readButton(cursor, marketId)
+            }
+        }
+        button
+    }
+
     /** The markets of a bet type (pari_type_ref), by position (the event page's filter, EventDetailsUseCase). */
     suspend fun getMarketsForFilter(typeKey: String): List<MarketDetail> = withContext(database.getDispatcher()) {
         val markets = ArrayList<MarketDetail>()
