@@ -8,6 +8,7 @@ import com.taltanix.parionssport.feature.combiboost.help.combiBoostModule
 import com.taltanix.parionssport.feature.favoriteevents.favoriteEventsModule
 import com.taltanix.parionssport.feature.forum.forumModule
 import com.taltanix.parionssport.feature.home.homeModule
+import com.taltanix.parionssport.feature.home.advertsModule
 import com.taltanix.parionssport.feature.livecenter.liveCenterModule
 import com.taltanix.parionssport.feature.loto.lotoModule
 import com.taltanix.parionssport.feature.mainModule
@@ -50,6 +51,7 @@ object AppStartup {
         mainModule,
         homeModule,
         calendarModule,
+        advertsModule,
         liveCenterModule,
         notificationsModule,
         majorityPassModule,
