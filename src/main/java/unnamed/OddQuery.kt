@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * What AdvertsViewModel counts to reload the adverts (written from its calls): the cart's odds bets
- * ([oddsCart]'s Realm store) and its boosted odds ([boostedOdds]).
+ * ([oddsCart]'s Realm store) and its boosted odds ([boostedOdds]); [offer] finds an outcome advert's event, market and
+ * outcome in the offer file when it is tapped.
  */
-class OddQuery(val oddsCart: OddsCartUseCase, val boostedOdds: BoostedOddsCartSource)
+class OddQuery(val oddsCart: OddsCartUseCase, val boostedOdds: BoostedOddsCartSource, val offer: LotoBetRepository)
 
 /** The cart's boosted odds' store, as OddQuery hands it on. */
 class BoostedOddsCartSource(val repository: BoostedOddsCartDataSource)

@@ -69,9 +69,10 @@ class AnalyticsSdkFactory(
 ) {
     val analyticsProcessor = AnalyticsProcessor(options, consents)
 
-    // Passes every uncaught exception on to the handler that was in place before the SDK.
+    // Passes every uncaught exception on to the handler that was in place before the SDK (with none, prints it, as the
+    // thread group would: handing it to the thread group would come back here once this is the default handler).
     val crashHandler: Thread.UncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        ?: Thread.UncaughtExceptionHandler { thread, throwable -> thread.threadGroup?.uncaughtException(thread, throwable) }
+        ?: Thread.UncaughtExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     companion object {
         @Volatile

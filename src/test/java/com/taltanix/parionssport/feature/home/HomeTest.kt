@@ -14,6 +14,7 @@ import com.taltanix.parionssport.data.model.realm.metadata.MarketRealm
 import com.taltanix.parionssport.data.model.realm.metadata.OutcomeRealm
 import com.taltanix.parionssport.data.model.realm.metadata.SportRealm
 import com.taltanix.parionssport.feature.home.ui.HomeContentComposeView
+import com.taltanix.parionssport.feature.MainActivity
 import io.realm.kotlin.ext.realmListOf
 import java.io.File
 import java.time.Duration
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.BetSelectionStyle
+import unnamed.ConsentManager
 import unnamed.BetButtonModel
 import unnamed.DeepLinkRepository
 import unnamed.FavoriteEventDataSource
@@ -152,6 +154,27 @@ class HomeTest {
         val screen = run.dump()
         listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
             .forEach { assertTrue("$it in\n$screen", screen.contains(it)) }
+    }
+
+    @Test
+    fun aReturningUserLandsFromTheLauncherOnTheHomesEvents() {
+        writeOffer()
+        val dir = folder.newFolder("json")
+        File(dir, "config.json").writeText(
+            """{"storedVersion": "7.21.0", "checkVersionData": [{"action": "force", "minOs": 21, "appVersion": "7.21.0",
+            "title": "Update", "message": "Update the app.", "buttonLabel": "Update", "url": "https://example.invalid/update"}]}"""
+        )
+        File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
+        AppRun.startApp()
+        // A user who has been through the onboarding of this version.
+        val consentManager = GlobalContext.get().get<ConsentManager>()
+        consentManager.onboarding.storage.markFirstLaunchDone()
+        consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
+        server = StandInServer.start(dir)
+        val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        assertEquals(MainActivity::class.java, run.activity.javaClass)
+        val screen = run.dump()
+        listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest").forEach { assertTrue("$it in\n$screen", screen.contains(it)) }
     }
 
     private fun outcome(pos: Int, lib: String, cote: Float) = OutcomeRealm().apply {
