@@ -84,6 +84,21 @@ class AppRun(start: Intent) {
          * ParionsSportApp.onCreate, which Robolectric runs, has started Koin; a test hosted by a plain
          * Application gets Koin started as that onCreate starts it.
          */
+        /**
+         * A returning user's start on [dir]: the configuration and open version check a start reads are written there,
+         * and the onboarding of this version is marked done (the splash then passes to the main screen).
+         */
+        fun returningUser(dir: File) {
+            File(dir, "config.json").writeText(
+                """{"storedVersion": "7.21.0", "checkVersionData": [{"action": "force", "minOs": 21, "appVersion": "7.21.0",
+                "title": "Update", "message": "Update the app.", "buttonLabel": "Update", "url": "https://example.invalid/update"}]}"""
+            )
+            File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
+            val consentManager = org.koin.core.context.GlobalContext.get().get<unnamed.ConsentManager>()
+            consentManager.onboarding.storage.markFirstLaunchDone()
+            consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
+        }
+
         fun startApp() {
             val app = RuntimeEnvironment.getApplication()
             if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(

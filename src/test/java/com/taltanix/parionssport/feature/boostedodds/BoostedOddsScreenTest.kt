@@ -3,6 +3,9 @@ package com.taltanix.parionssport.feature.boostedodds
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert
@@ -15,14 +18,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import unnamed.BoostedOddsCartDataSource
 import unnamed.BoostedOddsSelection
+import standin.StandInServer
 import unnamed.OfferFile
+import java.time.Duration
 
 /**
  * The boosted odds screen (destination boostedOddsFragment) opened through the app's navigation graph, on the boosted
@@ -30,6 +37,9 @@ import unnamed.OfferFile
  */
 @RunWith(RobolectricTestRunner::class)
 class BoostedOddsScreenTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
     @After
     fun stop() = stopKoin()
 
@@ -79,6 +89,23 @@ class BoostedOddsScreenTest {
     private fun View.outcome() = findViewById<OutcomeViewAdvert>(R.id.new_boosted_odds_outcome)!!
 
     private fun cart() = runBlocking { GlobalContext.get().get<BoostedOddsCartDataSource>().getCartBetList().map { it.id } }
+
+    @Test
+    fun theBottomNavigationOpensTheBoostedOddsFromTheLaunchedApp() {
+        twoBoostedOdds()
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        StandInServer.start(dir).use {
+            val activity = AppRun().settle(Duration.ofSeconds(5)) as FragmentActivity
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.boostedOddsFragmentLevel1
+            idle()
+            val host = activity.supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
+            val fragment = host.childFragmentManager.primaryNavigationFragment as BoostedOddsFragment
+            waitFor { fragment.list.adapter!!.itemCount == 2 }
+            assertEquals("Nadal - Murray", fragment.list.row(0).text(R.id.event_textView))
+        }
+    }
 
     @Test
     fun showsTheBoostedOddsOnOfferWithTheirSportFilters() {

@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.BetSelectionStyle
-import unnamed.ConsentManager
 import unnamed.BetButtonModel
 import unnamed.DeepLinkRepository
 import unnamed.FavoriteEventDataSource
@@ -160,16 +159,8 @@ class HomeTest {
     fun aReturningUserLandsFromTheLauncherOnTheHomesEvents() {
         writeOffer()
         val dir = folder.newFolder("json")
-        File(dir, "config.json").writeText(
-            """{"storedVersion": "7.21.0", "checkVersionData": [{"action": "force", "minOs": 21, "appVersion": "7.21.0",
-            "title": "Update", "message": "Update the app.", "buttonLabel": "Update", "url": "https://example.invalid/update"}]}"""
-        )
-        File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
         AppRun.startApp()
-        // A user who has been through the onboarding of this version.
-        val consentManager = GlobalContext.get().get<ConsentManager>()
-        consentManager.onboarding.storage.markFirstLaunchDone()
-        consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
+        AppRun.returningUser(dir)
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
         assertEquals(MainActivity::class.java, run.activity.javaClass)
