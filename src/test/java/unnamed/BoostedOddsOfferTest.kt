@@ -32,16 +32,12 @@ class BoostedOddsOfferTest {
     @Test
     fun boostedOddsComeFromTheFileWithTheirOutcomesAndAgainAfterEachDownload() {
         OfferFile.write(
-            "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
-            "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
-            "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
-                "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT, " +
-                "boost_enabled INTEGER, foot715_type INTEGER)",
-            "CREATE TABLE lotofoot_type (type_id INTEGER)",
-            "CREATE TABLE combi_bonus (marketbonus_id INTEGER, index_list INTEGER, fin_ts INTEGER, bonus_per INTEGER, cote_before REAL, " +
-                "cote_after REAL, comp_ref INTEGER, sport_ref INTEGER, combi_bonus_market_type_id INTEGER, combi_bonus_market_type_label TEXT)",
-            "CREATE TABLE offer_bonus (marketbonus_id INTEGER, market_id INTEGER, cote REAL, match TEXT, pronostic TEXT, sortorder INTEGER, " +
-                "index_list INTEGER, outcome_pos INTEGER, event_id INTEGER)",
+            OfferFile.SPORTS,
+            OfferFile.COMPETITIONS,
+            OfferFile.EVENTS,
+            OfferFile.LOTOFOOT_TYPES,
+            OfferFile.COMBI_BONUSES,
+            OfferFile.BONUS_OUTCOMES,
             "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
             "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
             "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL)",

@@ -30,12 +30,10 @@ class CartBoostedOddsUseCaseTest {
     @Test
     fun boostedOddsOnOfferGoToTheStoreWithTheirStakeOnceAndToggle() = runBlocking {
         OfferFile.write(
-            "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
-            "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
-            "CREATE TABLE combi_bonus (marketbonus_id INTEGER, index_list INTEGER, fin_ts INTEGER, bonus_per INTEGER, cote_before REAL, " +
-                "cote_after REAL, comp_ref INTEGER, sport_ref INTEGER, combi_bonus_market_type_id INTEGER, combi_bonus_market_type_label TEXT)",
-            "CREATE TABLE offer_bonus (marketbonus_id INTEGER, market_id INTEGER, cote REAL, match TEXT, pronostic TEXT, sortorder INTEGER, " +
-                "index_list INTEGER, outcome_pos INTEGER, event_id INTEGER)",
+            OfferFile.SPORTS,
+            OfferFile.COMPETITIONS,
+            OfferFile.COMBI_BONUSES,
+            OfferFile.BONUS_OUTCOMES,
             "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
             "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
             "INSERT INTO combi_bonus VALUES (7, 1, ${now + 86400}, 20, 1.8, 2.2, 10, 1, 3, 'Lyon gagne'), " +

@@ -28,15 +28,12 @@ class OfferRepositoryTest {
     private fun writeOffer(vararg statements: String) {
         OfferFile.write(
             *arrayOf(
-                "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
-                "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
+                OfferFile.SPORTS,
+                OfferFile.COMPETITIONS,
                 "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
                     "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)",
-                "CREATE TABLE market (market_id INTEGER, event_id INTEGER, lib TEXT, authorizationExclusion TEXT, betTypeExclusions TEXT, " +
-                    "index_list INTEGER, handicap TEXT, template_id INTEGER, pari_type_ref INTEGER, status_ref INTEGER, pos INTEGER, " +
-                    "sort_order INTEGER, boost_enabled INTEGER)",
-                "CREATE TABLE buttons (market_id INTEGER, lib TEXT, cote REAL, pos INTEGER, tendance INTEGER, status INTEGER, winner INTEGER, " +
-                    "sort_order INTEGER, team TEXT)",
+                OfferFile.MARKETS,
+                OfferFile.BUTTONS,
                 "INSERT INTO sports VALUES (2, 'Tennis', 2, 'TEN'), (1, 'Football', 1, 'FOO')",
                 "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1), (20, 'ATP', 1, 'monde', 2)",
             ) + statements,

@@ -7,17 +7,12 @@ internal object EventOffer {
     private val now get() = System.currentTimeMillis() / 1000
 
     fun write() = OfferFile.write(
-        "CREATE TABLE sports (sport_id INTEGER, sport TEXT, sortorder INTEGER, sport_shortcut TEXT)",
-        "CREATE TABLE comp (comp_id INTEGER, comp TEXT, comp_order INTEGER, comp_flag TEXT, sport_ref INTEGER)",
-        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
-            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT, " +
-            "boost_enabled INTEGER, foot715_type INTEGER)",
-        "CREATE TABLE market (market_id INTEGER, event_id INTEGER, lib TEXT, authorizationExclusion TEXT, betTypeExclusions TEXT, " +
-            "index_list INTEGER, handicap TEXT, template_id INTEGER, pari_type_ref INTEGER, status_ref INTEGER, pos INTEGER, " +
-            "sort_order INTEGER, boost_enabled INTEGER)",
-        "CREATE TABLE buttons (market_id INTEGER, lib TEXT, cote REAL, pos INTEGER, tendance INTEGER, status INTEGER, winner INTEGER, " +
-            "sort_order INTEGER, team TEXT)",
-        "CREATE TABLE lotofoot_type (type_id INTEGER)",
+        OfferFile.SPORTS,
+        OfferFile.COMPETITIONS,
+        OfferFile.EVENTS,
+        OfferFile.MARKETS,
+        OfferFile.BUTTONS,
+        OfferFile.LOTOFOOT_TYPES,
         "CREATE TABLE pari_type (pari_type_id INTEGER, pari_type TEXT, pari_type_description TEXT, pari_type_new INTEGER)",
         "INSERT INTO pari_type VALUES (1, '1N2', 'Result', 0), (7, 'Both score', '', 1)",
         "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
