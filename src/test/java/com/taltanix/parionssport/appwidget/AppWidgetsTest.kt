@@ -35,14 +35,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm
+import android.view.View
+import unnamed.FavoriteEventDataSource
+import unnamed.RealmHandler
 import unnamed.ServerAppConfig
 import unnamed.UpcomingTopEventsMapper
 
 /**
- * The home-screen widgets without Realm: the large widget's top events list (the top events read
- * from the configured address, as the large widget refreshes them before it reads its counts) and
- * the widgets' clicks, which open the app at their deep link. Drawing the widgets themselves
- * (onUpdate) reads the counts kept in Realm first, which cannot open here.
+ * The home-screen widgets: drawing them (onUpdate) with the counts the app keeps, the large
+ * widget's top events list (the top events read from the configured address, as the large widget
+ * refreshes them before it reads its counts) and the widgets' clicks, which open the app at their
+ * deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,7 +120,7 @@ class AppWidgetsTest {
     }
 
     @Test
-    fun noUpcomingEventLeavesTheRowsShownBefore() {
+    fun noUpcomingEventOrAFailedReadLeavesTheRowsShownBefore() {
         val dir = Files.createTempDirectory("widgets").toFile()
         File(dir, "config.json").writeText("""{"topEventsKey": "topevents"}""")
         File(dir, "topevents.json").writeText("[" + event(21, "Lyon - Nice", "Ligue 1", "france", at(LocalDate.now().plusDays(1), 18)) + "]")
@@ -128,6 +132,45 @@ class AppWidgetsTest {
         StandInServer.start(dir).use { runBlocking { mapper.topEvents.refresh("topevents", null) } }
         factory.onDataSetChanged()
         assertEquals(listOf("Lyon - Nice | Ligue 1 | Demain 18h00"), rows(factory))
+
+        // A failed read (the server has no top events: 404) keeps them too
+        File(dir, "topevents.json").delete()
+        StandInServer.start(dir).use { runBlocking { mapper.topEvents.refresh("topevents", null) } }
+        factory.onDataSetChanged()
+        assertEquals(listOf("Lyon - Nice | Ligue 1 | Demain 18h00"), rows(factory))
+    }
+
+    @Test
+    fun placedWidgetsDrawTheFavouritesBetSlipsAndBulletinsKeptInTheApp() {
+        val dir = Files.createTempDirectory("widgets").toFile()
+        File(dir, "config.json").writeText("""{"topEventsKey": "topevents"}""")
+        File(dir, "topevents.json").writeText("[]")
+        AppRun.startApp()
+        val koin = GlobalContext.get()
+        val later = System.currentTimeMillis() + 3_600_000
+        runBlocking {
+            listOf(11, 12, 13).forEach { koin.get<FavoriteEventDataSource>().saveFavoriteEvent(it, 1, later) }
+            koin.get<RealmHandler>().write { realm ->
+                listOf("QR1", "QR2").forEach { realm.copyToRealm(OddsDatamatrixRealm().apply { id = it }) }
+            }
+        }
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        StandInServer.start(dir).use {
+            koin.get<ServerAppConfig>().load()
+            val small = manager.createWidget(AppWidgetSmallProvider::class.java, R.layout.app_widget_small)
+            val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
+            fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
+            val until = System.currentTimeMillis() + 10_000
+            while (badge(large, R.id.app_widget_large_button_my_favorites_count).text != "3" && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("2", badge(small, R.id.app_widget_small_qr_codes_count).text)
+            assertEquals("3", badge(large, R.id.app_widget_large_button_my_favorites_count).text)
+            assertEquals("2", badge(large, R.id.app_widget_large_button_my_qr_codes_count).text)
+            // No bulletin kept: its badge is hidden
+            assertEquals(View.GONE, badge(large, R.id.app_widget_large_button_my_bulletins_count).visibility)
+        }
     }
 
     private fun assertOpens(link: String) {
