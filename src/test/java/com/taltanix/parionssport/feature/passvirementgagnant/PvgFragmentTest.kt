@@ -2,18 +2,21 @@ package com.taltanix.parionssport.feature.passvirementgagnant
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment.DialogResults.DialogResult
 import com.taltanix.parionssport.idle
 import com.taltanix.parionssport.webRequest
 import java.io.File
 import java.nio.file.Files
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.feature.MainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.DeepLinkRepository
-import unnamed.PvgSuccessResultListener
 
-/** The winning-transfer page, opened from the home's link-accepted popup through the app's graph, on the link the home kept. */
+/**
+ * The winning-transfer page, opened as a user opens it: a link to the app carrying the page (the home's pvgUrl), the
+ * home's link-accepted popup, its validate button.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PvgFragmentTest {
     @After
@@ -39,17 +44,20 @@ class PvgFragmentTest {
         val dir = Files.createTempDirectory("pvg").toFile()
         File(dir, "pvg").mkdirs()
         File(dir, "pvg/transfer.html").writeText("<html><body>Transfer</body></html>")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
         StandInServer.start(dir).use {
-            // The home screen keeps its pvgUrl argument here (HomeViewModel).
-            GlobalContext.get().get<DeepLinkRepository>().storage.preferences.save(page)
-            val nav = GraphHost(loadConfig = false)
-            // The home's link-accepted popup: closing it stays home, its validate button opens the page.
-            val home = nav.open(R.id.homeFragment)
-            PvgSuccessResultListener(home).invoke(DialogResult.NEGATIVE, Bundle())
-            assertEquals(R.id.homeFragment, nav.navController.currentDestination?.id)
-            PvgSuccessResultListener(home).invoke(DialogResult.POSITIVE, Bundle())
-            idle()
-            block(nav.activity, nav.host)
+            val run = AppRun("parionssport://home?pvgUrl=" + Uri.encode(page)).apply { settle(Duration.ofSeconds(5)) }
+            val activity = run.activity as MainActivity
+            val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            val home = host.childFragmentManager.primaryNavigationFragment!!
+            val popup = home.childFragmentManager.findFragmentByTag("PVG_SUCCESS_DIALOG_TAG") as DialogFragment
+            assertEquals(activity.getString(R.string.pvg_popup_success_title), popup.requireView().findViewById<TextView>(R.id.title)!!.text)
+            assertEquals(page, GlobalContext.get().get<DeepLinkRepository>().storage.preferences.get())
+            popup.requireView().findViewById<Button>(R.id.button_positive)!!.performClick()
+            run.settle(Duration.ofSeconds(1))
+            assertEquals(R.id.pvgFragment, host.navController.currentDestination?.id)
+            block(activity, host)
         }
     }
 
