@@ -120,6 +120,23 @@ public interface AppConfig {
     /** The most selections a multiple bet may hold; more give no winnings (CartCalculator). */
     int maxMultipleSelections();
 
+    /** The most selections a simple bet slip may hold (CartRuleProcessor; key maxSimpleSelections). */
+    int getMaxSimpleSelections();
+
+    /** The most selections a combined bet may hold (CartRuleProcessor; key maxCombinedSelections). */
+    int getMaxCombinedSelections();
+
+    /** The lowest and highest odds a bet may have (CartRuleProcessor; keys minOdds, maxOdds). */
+    double getMinOdds();
+
+    double getMaxOdds();
+
+    /** The most a bet may win, in euros (CartRuleProcessor; key maxWinnings). */
+    double getMaxWinnings();
+
+    /** OddsCalculator's amount (key amount). */
+    double getAmount();
+
     String G0();
 
     String H();

@@ -52,14 +52,14 @@ public final class CartRuleProcessor {
         for (OldCartBet bet : cart.bets) {
             // A bet counts as expired only when its event started strictly before now. An event
             // starting exactly now still passes.
-            if (bet.event.startTime < now) {
-                cart.error = ExpiredBetError.INSTANCE;
+            if (bet.getStartTime() < now) {
+                cart.error = CartErrorExpiredBet.INSTANCE;
                 bet.hasError = true;
             }
         }
         // All expired bets are flagged before returning, so each one can be marked and not just
         // the first.
-        if (Intrinsics.areEqual(cart.error, ExpiredBetError.INSTANCE)) {
+        if (Intrinsics.areEqual(cart.error, CartErrorExpiredBet.INSTANCE)) {
             return;
         }
         // Any suspended bet ends the pass here, so the count, odds and winnings rules are not
@@ -70,7 +70,7 @@ public final class CartRuleProcessor {
 
         // Selection count limit
         SelectionLimits limits = this.limits;
-        CartType type = cart.type;
+        CartType type = cart.oddsMode;
         CartLimitsConfig config = limits.config;
         int maxSelections;
         // An unknown cart type throws instead of falling back to some default limit.
@@ -90,11 +90,11 @@ public final class CartRuleProcessor {
         // Simple carts count selections per event from the repository, while other types count one
         // per bet. For example, two simple bets on events with 3 and 2 selections count as 5.
         int selectionCount;
-        switch (cart.type) {
+        switch (cart.oddsMode) {
             case SIMPLE:
                 selectionCount = 0;
                 for (OldCartBet bet : cart.bets) {
-                    selectionCount += limits.eventRepository.getEvent(bet.eventId).getSelectionCount();
+                    selectionCount += limits.eventRepository.getEvent(bet.getEventId()).getSelectionCount();
                 }
                 break;
             default:
@@ -103,22 +103,22 @@ public final class CartRuleProcessor {
         }
         // The limit is inclusive: a count equal to maxSelections passes.
         if (selectionCount > maxSelections) {
-            cart.error = new TooManySelectionsError(maxSelections);
+            cart.error = new CartErrorExceedsMaxNumberOfBets(maxSelections);
         }
-        if (cart.error instanceof TooManySelectionsError) {
+        if (cart.error instanceof CartErrorExceedsMaxNumberOfBets) {
             return;
         }
 
         // Odds range
         OddsThresholds thresholds = this.thresholds;
-        switch (cart.type) {
+        switch (cart.oddsMode) {
             case SIMPLE:
                 // Every simple bet is checked and flagged individually, and bounds equal to min or
                 // max pass. The cart error is rebuilt with the same bounds for each failing bet.
                 for (OldCartBet bet : cart.bets) {
-                    if (bet.odds < thresholds.getMinOdds() || bet.odds > thresholds.getMaxOdds()) {
+                    if (bet.getOdds() < thresholds.getMinOdds() || bet.getOdds() > thresholds.getMaxOdds()) {
                         bet.hasError = true;
-                        cart.error = new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                        cart.error = new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
                     }
                 }
                 break;
@@ -128,13 +128,13 @@ public final class CartRuleProcessor {
                 if (totalOdds != null) {
                     double value = totalOdds.doubleValue();
                     if (value < thresholds.getMinOdds() || value > thresholds.getMaxOdds()) {
-                        cart.error = new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                        cart.error = new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
                     }
                 }
                 break;
             }
             case MULTIPLE: {
-                Integer combinationSize = cart.combinationSize;
+                Integer combinationSize = cart.getCombinationSize();
                 // A missing combination size is passed as 0.
                 int size = combinationSize != null ? combinationSize.intValue() : 0;
                 double minOdds = OddsCalculator.getMinCombinationOdds(size, cart.bets);
@@ -142,7 +142,7 @@ public final class CartRuleProcessor {
                 // The weakest combination must reach the minimum and the strongest must not exceed
                 // the maximum.
                 if (minOdds < thresholds.getMinOdds() || maxOdds > thresholds.getMaxOdds()) {
-                    cart.error = new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                    cart.error = new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
                 }
                 break;
             }
@@ -151,14 +151,14 @@ public final class CartRuleProcessor {
         }
         // Intrinsics.areEqual uses equals, so this matches only an error equal to one built from
         // the current bounds.
-        if (Intrinsics.areEqual(cart.error, new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds()))) {
+        if (Intrinsics.areEqual(cart.error, new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds()))) {
             return;
         }
 
         // Maximum winnings
         MaxWinningsRule winningsRule = this.maxWinningsRule;
         Double winnings;
-        switch (cart.type) {
+        switch (cart.oddsMode) {
             // Multiple carts use the highest winnings among their combinations. With no
             // combinations, winnings stays null and counts as 0 at the final check.
             case MULTIPLE: {
@@ -181,18 +181,18 @@ public final class CartRuleProcessor {
                 break;
             }
             case COMBINED: {
-                Double potentialWinnings = cart.winnings;
+                Double potentialWinnings = cart.totalWinnings;
                 // Missing winnings or stake count as 0. The net gain is compared, so winnings 1200
                 // with stake 100 gives 1100 against the maximum.
                 double winningsValue = potentialWinnings != null ? potentialWinnings.doubleValue() : 0.0;
-                CartStake stake = cart.stake;
+                CartStake stake = cart.getStake();
                 if (winningsValue - (stake != null ? stake.amount : 0.0) > winningsRule.getMaxWinnings()) {
                     boolean boosted = false;
                     // The first bet that is boost-eligible, with boost enabled and odds at or
                     // above the boost minimum, selects the boosted error.
                     for (OldCartBet bet : cart.bets) {
-                        boolean boostEligible = bet.selection.boostEligible;
-                        double odds = bet.odds;
+                        boolean boostEligible = bet.getBoostEligible();
+                        double odds = bet.getOdds();
                         CartLimitsConfig boostConfig = winningsRule.boostChecker.config;
                         if (boostConfig.isBoostEnabled() && boostEligible && odds >= (float) boostConfig.getBoostMinOdds()) {
                             boosted = true;
@@ -201,9 +201,9 @@ public final class CartRuleProcessor {
                     }
                     CartError error;
                     if (boosted) {
-                        error = new BoostedMaxWinningsError(winningsRule.getMaxWinnings());
+                        error = new CartErrorPotentialWinningsTooHighWithoutBoost(winningsRule.getMaxWinnings());
                     } else {
-                        error = new MaxWinningsError(winningsRule.getMaxWinnings());
+                        error = new CartErrorWinningsTooHigh(winningsRule.getMaxWinnings());
                     }
                     cart.error = error;
                 }
@@ -212,12 +212,12 @@ public final class CartRuleProcessor {
                 return;
             }
             default:
-                winnings = cart.winnings;
+                winnings = cart.totalWinnings;
                 break;
         }
         // Null winnings count as 0, and only a strict excess raises the error.
         if ((winnings != null ? winnings.doubleValue() : 0.0) > winningsRule.getMaxWinnings()) {
-            cart.error = new MaxWinningsError(winningsRule.getMaxWinnings());
+            cart.error = new CartErrorWinningsTooHigh(winningsRule.getMaxWinnings());
         }
     }
 
@@ -230,7 +230,7 @@ public final class CartRuleProcessor {
         for (CartBet bet : cart.getBets()) {
             // Expiry and suspension are read from per-bet flags, not computed from times.
             if (bet.flags.contains(BetFlag.Expired.INSTANCE)) {
-                error = ExpiredBetError.INSTANCE;
+                error = CartErrorExpiredBet.INSTANCE;
                 break;
             }
         }
@@ -273,7 +273,7 @@ public final class CartRuleProcessor {
             selectionCount = cart.getBets().size();
         }
         if (selectionCount > maxSelections) {
-            return new TooManySelectionsError(maxSelections);
+            return new CartErrorExceedsMaxNumberOfBets(maxSelections);
         }
 
         // Odds range
@@ -283,13 +283,13 @@ public final class CartRuleProcessor {
                 // For simple carts, range failures come from the OddsOutOfRange flag already set
                 // on each bet.
                 if (bet.flags.contains(BetFlag.OddsOutOfRange.INSTANCE)) {
-                    return new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                    return new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
                 }
             }
         } else if (cart instanceof CombinedCart) {
             double totalOdds = CartComputations.CombinedOdds.INSTANCE.compute((CombinedCart) cart);
             if (totalOdds < thresholds.getMinOdds() || totalOdds > thresholds.getMaxOdds()) {
-                return new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                return new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
             }
         } else {
             if (!(cart instanceof MultipleCart)) {
@@ -301,7 +301,7 @@ public final class CartRuleProcessor {
             double minOdds = OddsCalculator.getMinCombinationOdds(combinationSize, bets);
             double maxOdds = OddsCalculator.getMaxCombinationOdds(combinationSize, bets);
             if (minOdds < thresholds.getMinOdds() || maxOdds > thresholds.getMaxOdds()) {
-                return new OddsOutOfRangeError(thresholds.getMinOdds(), thresholds.getMaxOdds());
+                return new CartErrorOddsOutOfRange(thresholds.getMinOdds(), thresholds.getMaxOdds());
             }
         }
 
@@ -310,7 +310,7 @@ public final class CartRuleProcessor {
         CartError winningsError = null;
         if (isSimple) {
             if (CartComputations.SimpleWinnings.INSTANCE.compute((SimpleCart) cart) > winningsRule.getMaxWinnings()) {
-                winningsError = new MaxWinningsError(winningsRule.getMaxWinnings());
+                winningsError = new CartErrorWinningsTooHigh(winningsRule.getMaxWinnings());
             }
         } else if (cart instanceof CombinedCart) {
             CombinedCart combinedCart = (CombinedCart) cart;
@@ -326,9 +326,9 @@ public final class CartRuleProcessor {
                     }
                 }
                 if (boosted) {
-                    winningsError = new BoostedMaxWinningsError(winningsRule.getMaxWinnings());
+                    winningsError = new CartErrorPotentialWinningsTooHighWithoutBoost(winningsRule.getMaxWinnings());
                 } else {
-                    winningsError = new MaxWinningsError(winningsRule.getMaxWinnings());
+                    winningsError = new CartErrorWinningsTooHigh(winningsRule.getMaxWinnings());
                 }
             }
         } else {
@@ -339,7 +339,7 @@ public final class CartRuleProcessor {
             // The cart supplies its own winnings function, and its Number result is compared as a
             // double.
             if (((Number) multipleCart.winningsFunction.invoke(multipleCart)).doubleValue() > winningsRule.getMaxWinnings()) {
-                winningsError = new MaxWinningsError(winningsRule.getMaxWinnings());
+                winningsError = new CartErrorWinningsTooHigh(winningsRule.getMaxWinnings());
             }
         }
         return winningsError;

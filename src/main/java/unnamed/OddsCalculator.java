@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.math.BigDecimal;
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -20,5 +23,20 @@ public final class OddsCalculator {
     public final double getAmount() {
         // Throws ClassCastException if the supplied value is not a Number.
         return ((Number)this.amount.getValue()).doubleValue();
+    }
+
+    /** The odds of the multiple's weakest combination of [size] selections. */
+    public static double getMinCombinationOdds(int size, List<?> bets) {
+        return CombinationOdds.lowest(size, bets);
+    }
+
+    /** The odds of the multiple's strongest combination of [size] selections. */
+    public static double getMaxCombinationOdds(int size, List<?> bets) {
+        return CombinationOdds.highest(size, bets);
+    }
+
+    /** The winnings of each combination of the multiple. */
+    public static List<BigDecimal> getCombinationWinnings(OldOddsCart cart) {
+        return CartCalculator.Companion.computeCombinationReturns(cart);
     }
 }

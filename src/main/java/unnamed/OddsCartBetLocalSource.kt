@@ -30,6 +30,19 @@ interface OddsCartBetLocalSource {
     fun observeOddsCartBetChanges(): Flow<Unit>
 
     suspend fun applyCartBetUpdate(update: CartBetUpdate)
+
+    // OddsCartUseCase's names for the same operations.
+
+    suspend fun clear() = deleteAllOddsCartBets()
+
+    /** Stores the bet in place of the one with its outcome id, or adds it. */
+    suspend fun save(bet: CartSnapshot) = updateOddsCartBet(bet)
+
+    suspend fun fetchBets(): List<CartSnapshot> = getOddsCartBets()
+
+    fun observeCart(): Flow<List<CartSnapshot>> = observeOddsCartBets()
+
+    suspend fun removeBet(outcomeId: String) = deleteOddsCartBetByOutcomeId(outcomeId)
 }
 
 /** The cart's store as OddsCartUseCase reaches it (its dataSource). */

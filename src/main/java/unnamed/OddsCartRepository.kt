@@ -21,7 +21,7 @@ class OddsCartRepository(
     val oddsRejectedFlow = cartDataSource.observeRejectedOddsCount
     val selectedOddsModeFlow = cartDataSource.getSelectedOddsMode
 
-    suspend fun setUserSelectedOddsMode(mode: CartType) {
+    suspend fun setUserSelectedOddsMode(mode: CartType?) {
         cartDataSource.setUserSelectedOddsMode(mode)
         // Emitted after the mode is saved, so collectors read the new value.
         modeEvents.emit(Unit)

@@ -1,13 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class OddsCartUseCase (
     private val oddsService: OddsCartRepository,
     private val cartRepository: BetRepository,
     private val analytics: CartRuleProcessor,
     private val cartStorage: CartCalculator,
     private val cartSettings: CartOddsModeUseCase,
-    private val appConfig: AppConfig
+    private val appConfig: Clock,
+    private val bets: BetsRepository,
 )  {
+    /** The cart's bet store (AdvertsViewModel counts its bets). */
+    val repository: BetRepository get() = cartRepository
+
+    /** The outcomes chosen, as the home's BetsRepository reads the stored bets (event page, calendar). */
+    fun selectionsFlow(): Flow<List<OddsCartBet>> = bets.observeBets()
+
+    /** Puts the outcome in the cart (once, stake 1), or takes it off when [selected] is false (event page, adverts). */
+    suspend fun setSelected(event: EventDetail, market: MarketDetail, outcome: ButtonDetail, selected: Boolean, timestamp: Long) {
+        val outcomeId = outcome.outcomeId
+        val store = cartRepository.dataSource
+        if (!selected) store.deleteOddsCartBetByOutcomeId(outcomeId)
+        else if (store.getOddsCartBetByOutcomeId(outcomeId) == null) {
+            store.addOddsCartBet(CartSnapshot(1, timestamp, event.competition, event, market, outcome, outcomeId))
+        }
+    }
+
      /**
       * This resets the stored stakes, type index and mode to null and empties the bet store.
       */
@@ -48,10 +67,10 @@ class OddsCartUseCase (
                 // Modes the slip does not use get 10, 10 and 0, the same fallbacks
                 // getOddsCartModel applies.
                 val data =   OddsCartDataOld(
-                    lastUserOddsModeSelection = CartBetListButtonMode.SIMPLE,
-                    combinedStake = 10,
-                    multipleStake = 10,
-                    multipleTypeIndex = 0
+                    CartBetListButtonMode.SIMPLE,
+                    10,
+                    10,
+                    0
                 )
                 updateOddsCart(data)
 
@@ -59,10 +78,10 @@ class OddsCartUseCase (
 
             is CombinedBet -> {
                 val data =  OddsCartDataOld(
-                    lastUserOddsModeSelection = CartBetListButtonMode.COMBINED,
-                    combinedStake = betSlip.combinedStake,
-                    multipleStake = 10,
-                    multipleTypeIndex = 0
+                    CartBetListButtonMode.COMBINED,
+                    betSlip.combinedStake,
+                    10,
+                    0
                 )
                 updateOddsCart(data)
 
@@ -70,10 +89,10 @@ class OddsCartUseCase (
 
             is MultipleBet -> {
                 val data =  OddsCartDataOld(
-                    lastUserOddsModeSelection = CartBetListButtonMode.MULTIPLE,
-                    combinedStake = 10,
-                    multipleStake = betSlip.multipleStake,
-                    multipleTypeIndex = betSlip.multipleTypeIndex
+                    CartBetListButtonMode.MULTIPLE,
+                    10,
+                    betSlip.multipleStake,
+                    betSlip.multipleTypeIndex
                 )
                 updateOddsCart(data)
 
@@ -154,7 +173,7 @@ class OddsCartUseCase (
 
     suspend fun setOddsModeUserSelection(cart: OddsCart, mode: CartBetListButtonMode)   {
 
-        cartSettings.setOddsModeUserSelection(cart, mode)
+        cartSettings.setOddsModeUserSelectionOld(cart, mode)
         cartStorage.updateCart(cart)
 
         analytics.applyRules(cart)
@@ -222,3 +241,9 @@ class OddsCartUseCase (
 
 
 }
+
+/** The stored bets, again after each change (AdvertsViewModel counts them). */
+fun BetRepository.observeOdds(): Flow<List<CartSnapshot>> = dataSource.observeOddsCartBets()
+
+/** The outcome's id in the cart's store: its market and position ("marketId-pos"). */
+val ButtonDetail.outcomeId: String get() = "$marketId-$pos"

@@ -36,4 +36,12 @@ class OldCartBet(
     val amount: Double get() = value.toDouble()
 
     fun oddValue(): Double = odds
+
+    /** The event's start (CartRuleProcessor's expiry rule); an event without one never expires. */
+    val startTime: Long get() = event.startDate ?: Long.MAX_VALUE
+
+    val eventId: Int get() = event.id
+
+    /** Whether the selection's market takes the combi boost. */
+    val boostEligible: Boolean get() = market.boostEnabled
 }

@@ -153,4 +153,14 @@ public final class OldOddsCart {
                 + totalWinnings + ", combinedBoost=" + combinedBoost + ", totalOdds=" + totalOdds + ", totalStake="
                 + totalStake + ", error=" + error + ")";
     }
+
+    /** How many selections each combination of the multiple holds (its type index + 2). */
+    public Integer getCombinationSize() {
+        return multipleTypeIndex != null ? multipleTypeIndex + 2 : null;
+    }
+
+    /** The combined bet's stake. */
+    public CartStake getStake() {
+        return new CartStake(combinedStake);
+    }
 }

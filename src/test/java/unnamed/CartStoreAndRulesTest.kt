@@ -169,4 +169,48 @@ class CartStoreAndRulesTest {
         assertEquals(CartType.COMBINED, chosen.oddsMode)
         assertEquals(12.24, chosen.totalOdds!!, 1e-9)
     }
+
+    @Test
+    fun theCartsUseCaseAppliesTheCartsRulesToTheStoredBets() = runBlocking {
+        GraphHost(config = """{"maxSimpleSelections": 10, "maxCombinedSelections": 3, "maxMultipleSelections": 3,
+            "minOdds": 1.1, "maxOdds": 8.0, "maxWinnings": 100}""")
+        val useCase = GlobalContext.get().get<OddsCartUseCase>()
+        useCase.setSelected(lyon.event, lyon.market, lyon.button, true, 1)
+        useCase.setSelected(lens.event, lens.market, lens.button, true, 2)
+
+        // The stored bets, combined at the default stake (10 EUR): 1.8 x 2.0, within every limit.
+        var cart = useCase.getOddsCart()
+        assertEquals(CartType.COMBINED, cart.oddsMode)
+        assertEquals(3.6, cart.totalOdds!!, 1e-9)
+        assertNull(cart.error)
+
+        // At 40 EUR the net winnings (144 - 40) pass the maximum of 100.
+        useCase.updateCombinedStake(cart, 40)
+        cart = useCase.getOddsCart()
+        assertEquals(CartErrorWinningsTooHigh(100.0), cart.error)
+        useCase.updateCombinedStake(cart, 10)
+
+        // A third selection takes the combined odds (9.0) over the maximum of 8.
+        useCase.setSelected(nice.event, nice.market, nice.button, true, 3)
+        cart = useCase.getOddsCart()
+        assertEquals(CartErrorOddsOutOfRange(1.1, 8.0), cart.error)
+
+        // A selection whose event has started: the cart is expired and that selection flagged; taking it out
+        // of the cart clears both.
+        useCase.setSelected(nice.event, nice.market, nice.button, false, 4)
+        val started = lens.event.copy(id = 104, startDate = 1L)
+        useCase.setSelected(started, lens.market, lens.button.copy(marketId = 1040), true, 5)
+        cart = useCase.getOddsCart()
+        assertEquals(CartErrorExpiredBet.INSTANCE, cart.error)
+        assertEquals(listOf(false, false, true), cart.bets.map { it.hasError })
+        useCase.removeBet(cart, "1040-1")
+        assertNull(cart.error)
+        assertEquals(listOf("1000-1", "1010-1"), store().getOddsCartBets().map { it.id })
+
+        // A suspended outcome (status 2) stops the rules before the others: no error at 40 EUR.
+        useCase.setSelected(lens.event, lens.market, lens.button, false, 6)
+        useCase.setSelected(lens.event, lens.market, lens.button.copy(status = 2), true, 7)
+        useCase.updateCombinedStake(cart, 40)
+        assertNull(useCase.getOddsCart().error)
+    }
 }

@@ -3,6 +3,16 @@ package com.taltanix.parionssport.feature.cart
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import unnamed.BetRepository
+import unnamed.BoostChecker
+import unnamed.CartEventRepository
+import unnamed.CartLimitsConfig
+import unnamed.CartPricing
+import unnamed.CartRuleProcessor
+import unnamed.ExpiredBetRule
+import unnamed.MaxWinningsRule
+import unnamed.OddsThresholds
+import unnamed.SelectionLimits
+import unnamed.SuspendedBetRule
 import unnamed.CartBetErrors
 import unnamed.CartBetErrorsFactory
 import unnamed.CartCalculator
@@ -31,4 +41,14 @@ val cartModule = module {
     factory { CartOddsModeUseCaseFactory().invoke(this, it) as CartOddsModeUseCase }
     factory { CombiBoostGridProvider(get()) }
     factory { FactoryTwenty().invoke(this, it) as CartCalculator }
+    // The cart's rules (expiry, suspension, selection count, odds range, maximum winnings), which
+    // OddsCartUseCase applies after each change; CartRuleProcessorFactory names other types in their places.
+    factory { CartLimitsConfig(get()) }
+    single { CartEventRepository(get(), get()) }
+    factory {
+        CartRuleProcessor(
+            ExpiredBetRule(get()), SelectionLimits(get(), get()), SuspendedBetRule(), OddsThresholds(get()),
+            MaxWinningsRule(get(), BoostChecker(get())), CartPricing(),
+        )
+    }
 }

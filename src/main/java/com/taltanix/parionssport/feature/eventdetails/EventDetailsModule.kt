@@ -19,7 +19,7 @@ import unnamed.PromoUseCase
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
-    single { OddsCartUseCase(get(), get()) }
+    single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
     factory {
         EventDetailsUseCase(
             get(), get(), get(), MarketGroupFetcher(get()), MarketGroupExpansion(), MarketGroupMapper(), get(),
