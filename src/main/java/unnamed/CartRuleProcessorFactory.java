@@ -23,6 +23,6 @@ public final class CartRuleProcessorFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six dependencies are resolved by class only and passed in constructor order.
-        return new CartRuleProcessor((ValueHolder2) factory.get(Reflection.getOrCreateKotlinClass(ValueHolder2.class), null, null), (CartConfig) factory.get(Reflection.getOrCreateKotlinClass(CartConfig.class), null, null), (CartBetErrors) factory.get(Reflection.getOrCreateKotlinClass(CartBetErrors.class), null, null), (LimitsProvider) factory.get(Reflection.getOrCreateKotlinClass(LimitsProvider.class), null, null), (OddsCalculator) factory.get(Reflection.getOrCreateKotlinClass(OddsCalculator.class), null, null), (CartFlags) factory.get(Reflection.getOrCreateKotlinClass(CartFlags.class), null, null));
+        return new CartRuleProcessor((ExpiredBetRule) factory.get(Reflection.getOrCreateKotlinClass(ExpiredBetRule.class), null, null), (SelectionLimits) factory.get(Reflection.getOrCreateKotlinClass(SelectionLimits.class), null, null), (SuspendedBetRule) factory.get(Reflection.getOrCreateKotlinClass(SuspendedBetRule.class), null, null), (OddsThresholds) factory.get(Reflection.getOrCreateKotlinClass(OddsThresholds.class), null, null), (MaxWinningsRule) factory.get(Reflection.getOrCreateKotlinClass(MaxWinningsRule.class), null, null), (CartPricing) factory.get(Reflection.getOrCreateKotlinClass(CartPricing.class), null, null));
     }
 }

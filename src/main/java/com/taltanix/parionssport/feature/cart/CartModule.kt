@@ -8,6 +8,7 @@ import unnamed.CartEventRepository
 import unnamed.CartLimitsConfig
 import unnamed.CartPricing
 import unnamed.CartRuleProcessor
+import unnamed.CartRuleProcessorFactory
 import unnamed.ExpiredBetRule
 import unnamed.MaxWinningsRule
 import unnamed.OddsThresholds
@@ -42,13 +43,14 @@ val cartModule = module {
     factory { CombiBoostGridProvider(get()) }
     factory { FactoryTwenty().invoke(this, it) as CartCalculator }
     // The cart's rules (expiry, suspension, selection count, odds range, maximum winnings), which
-    // OddsCartUseCase applies after each change; CartRuleProcessorFactory names other types in their places.
+    // OddsCartUseCase applies after each change.
     factory { CartLimitsConfig(get()) }
     single { CartEventRepository(get(), get()) }
-    factory {
-        CartRuleProcessor(
-            ExpiredBetRule(get()), SelectionLimits(get(), get()), SuspendedBetRule(), OddsThresholds(get()),
-            MaxWinningsRule(get(), BoostChecker(get())), CartPricing(),
-        )
-    }
+    factory { ExpiredBetRule(get()) }
+    factory { SelectionLimits(get(), get()) }
+    factory { SuspendedBetRule() }
+    factory { OddsThresholds(get()) }
+    factory { MaxWinningsRule(get(), BoostChecker(get())) }
+    factory { CartPricing() }
+    factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
 }
