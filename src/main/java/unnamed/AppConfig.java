@@ -79,6 +79,10 @@ public interface AppConfig {
 
     /** The address of the live centre's events of a day (LiveCenterRetrofitDataSource asks it with a timezone and the date). */
     String apiKey();
+    /** How many days before and after today the live centre's date picker offers (LiveCenterUseCase; config key liveCenterDayOffset). */
+    long getLiveCenterDayOffset();
+    /** The live centre's sports, in order; the first is shown when none is chosen (LiveCenterUseCase; config key liveCenterSportIds). */
+    List<Integer> getLiveCenterSportIds();
     /** The address of the promotions list (PromotionsRemoteDataSource asks it for the promotions and the news). */
     String promotionsKey();
     /** The address of the privacy policy page (PrivacyPolicyFragment's view model). */

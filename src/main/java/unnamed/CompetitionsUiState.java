@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import unnamed.TextResource.StringRes;
 
 /**
  * The screen shows exactly one of these states: content, empty, error with a retry, or loading.
@@ -23,7 +24,7 @@ public abstract class CompetitionsUiState {
              * Parameters are narrower than the fields, so only a resource label and a
              * HeaderClickAction can be passed in.
              */
-            public HeaderButton(StringRes.FromResource label, HeaderClickAction action) {
+            public HeaderButton(StringRes label, Function0<Unit> action) {
                 this.label = label;
                 this.action = action;
             }
@@ -79,7 +80,7 @@ public abstract class CompetitionsUiState {
 
         public final String toString() {
             // Prints "Content(" rather than the class name.
-            return StringBuilderHelper.closeWith(new StringBuilder("Content(competitions=").append(this.competitions).append(", headerButton=").append(this.headerButton).append(", scrollToTop="), this.scrollToTop, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Content(competitions=").append(this.competitions).append(", headerButton=").append(this.headerButton).append(", scrollToTop="), this.scrollToTop, ")");
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class CompetitionsUiState {
         public static final class NetworkError extends ErrorState {
             public final Function0<Unit> onRetry;
 
-            public NetworkError(ClickAction onRetry) {
+            public NetworkError(Function0<Unit> onRetry) {
                 this.onRetry = onRetry;
             }
 
@@ -141,7 +142,7 @@ public abstract class CompetitionsUiState {
         public static final class ServiceError extends ErrorState {
             public final Function0<Unit> onRetry;
 
-            public ServiceError(ClickAction onRetry) {
+            public ServiceError(Function0<Unit> onRetry) {
                 this.onRetry = onRetry;
             }
 

@@ -227,7 +227,7 @@ public abstract class EventRowState {
             // Folds marketCount, isFavorite and onClick into the running hash with multiplier 31,
             // then adds onBookmarkClicked last. The set of fields must stay the same as the one
             // equals compares.
-            int mixed = ObjectHashing.combine(BooleanHashing.combine(IntHashing.combine(marketCount, iHashCode2, 31), isFavorite, 31), 31, onClick);
+            int mixed = HashCombiner.combine(BooleanHashCombiner.combineHashBoolean(IntHashCombiner.combine(marketCount, iHashCode2, 31), isFavorite, 31), 31, onClick);
             return onBookmarkClicked.hashCode() + mixed;
         }
 

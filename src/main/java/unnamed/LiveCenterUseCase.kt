@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
+import kotlinx.collections.immutable.toPersistentList
+
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,7 +44,7 @@ class LiveCenterUseCase(
         } else {
             // One Loading page per date, with the selected date's page in focus.
             LiveCenterUiState(
-                dateRange.map { ViewPagerItemState.Loading }.toImmutable(),
+                dateRange.map { CompetitionsUiState.LoaderState.INSTANCE }.toPersistentList(),
                 elementInFocusIndex = indexOfSelectedDate,
             )
         }
@@ -59,10 +62,10 @@ class LiveCenterUseCase(
         return result
     }
 
-    fun computeEventState(liveCenterEventData: LiveCenterEventModel, liveMatchSummary: LiveMatchSummary?): LiveStatus {
-        val now = clock.now()
-        val startDate = liveCenterEventData.startTime
-        val endDate = liveCenterEventData.endTime
+    fun computeEventState(liveCenterEventData: LiveCenterClickEvent, liveMatchSummary: LiveMatchSummary?): LiveStatus {
+        val now = TimeUnit.MILLISECONDS.toSeconds(clock.getTimeMillis())
+        val startDate = liveCenterEventData.startDate
+        val endDate = liveCenterEventData.betClosingTime
         val eventTimeWindow = startDate until endDate
 
         // An "over" event status or a finished match summary wins over any time-window check.

@@ -6,6 +6,12 @@ import unnamed.DispatcherProvider2
 import unnamed.LiveCenterBffApi
 import unnamed.LiveCenterDataSource
 import unnamed.LiveCenterRetrofitDataSource
+import unnamed.LiveCenterCache
+import unnamed.LiveCenterRepository
+import unnamed.LiveCenterUseCase
+import unnamed.LiveCenterUseCaseFactory
+import unnamed.ZoneProvider
+import java.time.ZoneId
 
 /**
  * The live centre's definitions: the day's events from the server (its service on the app's
@@ -15,4 +21,8 @@ val liveCenterModule = module {
     factory { DispatcherProvider2() }
     single { get<Retrofit>().create(LiveCenterBffApi::class.java) }
     single<LiveCenterDataSource> { LiveCenterRetrofitDataSource(get(), get(), get()) }
+    single { LiveCenterCache() }
+    single { LiveCenterRepository(get(), get()) }
+    factory<ZoneProvider> { ZoneProvider { ZoneId.systemDefault() } }
+    factory { LiveCenterUseCaseFactory().invoke(this, it) as LiveCenterUseCase }
 }
