@@ -90,6 +90,9 @@ class RowDecoration(context: Context, private val adapter: RecyclerView.Adapter<
 /** A fixed space around each item. */
 class SpacingItemDecoration(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int) :
     RecyclerView.ItemDecoration() {
+    /** Space above and below each row only (the competitions' filter names them so). */
+    constructor(topSpacing: Int = 0, bottomSpacing: Int = 0) : this(0, topSpacing, 0, bottomSpacing)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
         outRect.set(left, top, right, bottom)
 }

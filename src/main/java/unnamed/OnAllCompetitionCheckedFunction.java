@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Bound reference to the fragment's onAllCompetitionFilterChecked. b_4 holds the fragment
+ * Bound reference to the fragment's onAllCompetitionFilterChecked. receiver holds the fragment
  * receiver.
  */
 public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl implements Function1 {
@@ -17,10 +17,9 @@ public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl
         super(i, receiver, owner, name, signature, flags);
     }
 
-    public final void onAllCompetitionFilterChecked(SportFilter p0) {
+    public final void onAllCompetitionFilterChecked(FilterHeader p0) {
         jg4.h(p0, "p0");
-        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
+        CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // Checking all competitions of the sport runs in a coroutine on the view model. This call
@@ -30,7 +29,7 @@ public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl
 
     @Override
     public final Object invoke(Object obj) {
-        onAllCompetitionFilterChecked((SportFilter) obj);
+        onAllCompetitionFilterChecked((FilterHeader) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,16 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Bound reference to the fragment's onCompetitionFilterChecked. b_4 holds the fragment receiver.
+ * Bound reference to the fragment's onCompetitionFilterChecked. receiver holds the fragment receiver.
  */
 public final class OnCompetitionCheckedFunction extends FunctionReferenceImpl implements Function1 {
     public OnCompetitionCheckedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
         super(i, receiver, owner, name, signature, flags);
     }
 
-    public final void onCompetitionFilterChecked(CompetitionFilter p0) {
+    public final void onCompetitionFilterChecked(CompetitionFilterItem p0) {
         jg4.h(p0, "p0");
-        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
+        CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The toggle runs in a coroutine on the view model. This call only starts it, with the
@@ -29,7 +28,7 @@ public final class OnCompetitionCheckedFunction extends FunctionReferenceImpl im
 
     @Override
     public final Object invoke(Object obj) {
-        onCompetitionFilterChecked((CompetitionFilter) obj);
+        onCompetitionFilterChecked((CompetitionFilterItem) obj);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment;
 
 import kotlin.Unit;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Bound reference to the fragment's onResetClicked. b_4 holds the fragment it was created with.
+ * Bound reference to the fragment's onResetClicked. receiver holds the fragment it was created with.
  */
 public final class OnResetClickedFunction extends FunctionReferenceImpl implements Function0 {
     public OnResetClickedFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
@@ -18,17 +19,16 @@ public final class OnResetClickedFunction extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke() {
-        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
+        CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The reset runs in a coroutine started on the view model. The tracking event below is
-        // emitted in the same call, right after that start.
+        // logged in the same call, right after that start (no tracker takes the calendar's events).
         xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetCoroutine(viewModel, null), 3);
-        EventFilter eventFilter = viewModel.eventFilter;
+        EventFilter eventFilter = viewModel.getEventFilter();
         eventFilter.getClass();
         TrackingEvent.CalendarCompetResetButton resetButton = new TrackingEvent.CalendarCompetResetButton(0);
-        eventFilter.state.emit(resetButton);
+        Timber.d("calendar: %s", resetButton);
         return Unit.INSTANCE;
     }
 }

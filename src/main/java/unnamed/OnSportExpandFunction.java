@@ -8,31 +8,30 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 
 /**
- * Bound reference to the fragment's onSportExpand. b_4 holds the fragment receiver.
+ * Bound reference to the fragment's onSportExpand. receiver holds the fragment receiver.
  */
 public final class OnSportExpandFunction extends FunctionReferenceImpl implements Function1 {
     public OnSportExpandFunction(int i, Object receiver, Class owner, String name, String signature, int flags) {
         super(i, receiver, owner, name, signature, flags);
     }
 
-    public final void onSportExpand(SportFilter p0) {
+    public final void onSportExpand(FilterHeader p0) {
         // A null sport throws here, before the view model is touched.
         jg4.h(p0, "p0");
-        CompetFilterFragment fragment = (CompetFilterFragment) this.b_4;
-        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
+        CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        FilterUseCase filterUseCase = viewModel.preferences;
+        FilterUseCase filterUseCase = viewModel.getPreferences();
         filterUseCase.getClass();
         // Expanding a sport only adds its type id to the use case's mutableFilters. Nothing else
         // is changed in this call.
-        Integer id = p0.getTypeId();
-        filterUseCase.mutableFilters.setValue(id);
+        Integer id = p0.getId();
+        filterUseCase.getMutableFilters().setValue(id);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        onSportExpand((SportFilter) obj);
+        onSportExpand((FilterHeader) obj);
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ import com.xwray.groupie.Section;
 @DebugMetadata(c = "com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragment$showFilters$1", f = "CompetFilterFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompetFilterFragment fragment;
-    public final Map<SportFilter, List<CompetitionFilter>> filtersBySport;
+    public final Map<FilterHeader, List<CompetitionFilterItem>> filtersBySport;
 
-    public ShowFiltersCoroutine(CompetFilterFragment fragment, Map<SportFilter, ? extends List<CompetitionFilter>> map, Continuation<? super ShowFiltersCoroutine> continuation) {
+    public ShowFiltersCoroutine(CompetFilterFragment fragment, Map<FilterHeader, ? extends List<CompetitionFilterItem>> map, Continuation<? super ShowFiltersCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         // The unchecked cast keeps the caller's map as it is. Entries are read in that map's
         // iteration order.
-        this.filtersBySport = (Map<SportFilter, List<CompetitionFilter>>) (Map) map;
+        this.filtersBySport = (Map<FilterHeader, List<CompetitionFilterItem>>) (Map) map;
     }
 
     @Override
@@ -59,20 +59,20 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
         // The reset row is always first, even when the map is empty.
         List list = CollectionsKt.arrayListOf(new Group[]{new ResetItem(resetFunction)});
         ArrayList list1 = new ArrayList();
-        for (Map.Entry<SportFilter, List<CompetitionFilter>> entry : this.filtersBySport.entrySet()) {
-            SportFilter key = entry.getKey();
-            List<CompetitionFilter> value = entry.getValue();
+        for (Map.Entry<FilterHeader, List<CompetitionFilterItem>> entry : this.filtersBySport.entrySet()) {
+            FilterHeader key = entry.getKey();
+            List<CompetitionFilterItem> value = entry.getValue();
             // Keys must be SportFilterEntry or CompetitionKey. Any other type throws
             // NoWhenBranchMatchedException. CompetitionKey entries produce no group and are
             // skipped.
-            boolean isSport = key instanceof SportFilterEntry;
+            boolean isSport = key instanceof SportFilterHeader;
             ExpandableGroup expandableItem = null;
-            SportFilterEntry sport;
+            SportFilterHeader sport;
             if (isSport) {
                 // Each row holds its own copy of the sport.
-                sport = SportFilterEntry.copyOf((SportFilterEntry) key);
+                sport = (SportFilterHeader) key;
             } else {
-                if (!(key instanceof CompetitionKey)) {
+                if (!(key instanceof AllSportsFilter)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 sport = null;
@@ -82,33 +82,26 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
                 SportItem sportItem = new SportItem(sport, expandFunction);
                 expandableItem = new ExpandableGroup(sportItem);
                 // Bring the group's expanded state in line with the sport's state
-                if (expandableItem.b != sport.expanded) {
-                    // The size change is reported as a range that starts at the smaller size. For
-                    // example, going from 5 children to 1 calls k(1, 4), and going from 1 to 5
-                    // calls j(1, 4).
-                    int oldSize = expandableItem.a();
-                    expandableItem.b ^= true;
-                    int newSize = expandableItem.a();
-                    if (oldSize > newSize) {
-                        expandableItem.k(newSize, oldSize - newSize);
-                    } else {
-                        expandableItem.j(oldSize, newSize - oldSize);
-                    }
+                if (expandableItem.isExpanded() != sport.getExpanded()) {
+                    // onToggleExpanded reports the size change as a range that starts at the smaller size.
+                    int oldSize = expandableItem.getItemCount();
+                    expandableItem.onToggleExpanded();
+                    int newSize = expandableItem.getItemCount();
                 }
                 OnAllCompetitionCheckedFunction allCheckedFunction = new OnAllCompetitionCheckedFunction(1, fragment, CompetFilterFragment.class, "onAllCompetitionFilterChecked", "onAllCompetitionFilterChecked(Lcom/taltanix/parionssport/feature/filters/sportsfilter/SportFilter;)V", 0);
                 // The "all competitions" row comes before the per-competition rows of the same
                 // sport.
                 expandableItem.add(new AllCompetitionsItem(sport, allCheckedFunction));
-                Iterable<CompetitionFilter> iterable = value;
+                Iterable<CompetitionFilterItem> iterable = value;
                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list2 = new ArrayList(capacity);
-                for (CompetitionFilter check : iterable) {
-                    CompetitionEntry competition = check.competition;
-                    boolean checked = check.isChecked;
+                for (CompetitionFilterItem check : iterable) {
+                    Competition competition = check.getCompetition();
+                    boolean checked = check.getChecked();
                     jg4.h(competition, "competition");
                     // Each filter is rebuilt with the same competition and checked flag, so the
                     // item never shares the map's instance.
-                    CompetitionFilter checkCopy = new CompetitionFilter(competition, checked);
+                    CompetitionFilterItem checkCopy = new CompetitionFilterItem(competition, checked);
                     OnCompetitionCheckedFunction competitionFunction = new OnCompetitionCheckedFunction(1, fragment, CompetFilterFragment.class, "onCompetitionFilterChecked", "onCompetitionFilterChecked(Lcom/taltanix/parionssport/feature/filters/competfilter/CompetitionFilter;)V", 0);
                     list2.add(new CompetitionItem(checkCopy, competitionFunction));
                 }
@@ -120,12 +113,10 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
         }
         // Final order is the reset row, then one group per sport.
         list.addAll(list1);
-        KProperty<Object>[] delegates = CompetFilterFragment.delegates;
         CompetFilterFragment filtersFragment = this.fragment;
         filtersFragment.getClass();
-        // The adapter delegate is the property at index 1 of delegates.
-        KProperty<Object> property = CompetFilterFragment.delegates[1];
-        ((GroupAdapter) filtersFragment.adapterDelegate.getValue(filtersFragment, property)).update(list);
+        // The fragment's list adapter takes the whole list at once.
+        ((GroupAdapter) filtersFragment.getCompetAdapter()).update(list);
         return Unit.INSTANCE;
     }
 }

@@ -170,6 +170,20 @@ public abstract class TrackingEvent {
     }
 
     /**
+     * The competitions' filter's reset row was tapped (OnResetClickedFunction's event; its int is
+     * the compiler's defaults mask, as for AnalyticsEvent.CompetitionFilterClick).
+     */
+    public static final class CalendarCompetResetButton extends TrackingEvent {
+        public CalendarCompetResetButton(int mask) {
+        }
+
+        @Override
+        public final String toString() {
+            return "CalendarCompetResetButton";
+        }
+    }
+
+    /**
      * Holds a filter count together with the list of sport names.
      */
     public static final class CalendarCompetFilter extends TrackingEvent {

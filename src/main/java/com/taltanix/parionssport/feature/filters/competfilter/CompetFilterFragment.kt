@@ -16,16 +16,22 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CalendarViewModel
+import unnamed.SpacingItemDecoration
+import unnamed.cleanupOnDestroy
+import unnamed.showFiltersCoroutine
+import unnamed.viewBinding
+import unnamed.viewBoundAdapterDelegate
 
 internal class CompetFilterFragment : Fragment(R.layout.fragment_compet_filter) {
     /**
      * On utilise le ViewModel du graphe de navigation parent.
      */
-    private val viewModel by viewModel<CalendarViewModel>(
+    val viewModel by viewModel<CalendarViewModel>(
         ownerProducer = { findNavController().getBackStackEntry(R.id.main_nav_graph) }
     )
     private val binding by viewBinding(FragmentCompetFilterBinding::bind)
-    private val competAdapter by viewBoundAdapter {
+    val competAdapter by viewBoundAdapterDelegate {
         GroupAdapter<GroupieViewHolder>().apply {
             // Scroll state is restored only once the adapter has items, so a list filled
             // asynchronously keeps its position.
@@ -67,7 +73,7 @@ internal class CompetFilterFragment : Fragment(R.layout.fragment_compet_filter) 
 
         // Observed on the view lifecycle: updates stop with the view, and a recreated view
         // receives the latest filters again.
-        viewModel.filters
+        viewModel.sportAndCompetitionFilterForCompetitionsFilterFragmentFlow
             .asLiveData()
             .observe(viewLifecycleOwner, ::showFilters)
     }
