@@ -23,7 +23,7 @@ public final class EditoUiText extends ItemUi {
 	 * changed.
 	 */
 	@Override
-	public final boolean isSameItem(ItemUi itemUi) {
+	public final boolean isItemSame(ItemUi itemUi) {
 		return true;
 	}
 
@@ -53,6 +53,6 @@ public final class EditoUiText extends ItemUi {
 
 	@Override
 	public final String toString() {
-		return StringBuilderUtils.appendAndBuild(new StringBuilder("EditoUi(text="), this.text, ")");
+		return StringBuilderHelper.appendAndBuild(new StringBuilder("EditoUi(text="), this.text, ")");
 	}
 }

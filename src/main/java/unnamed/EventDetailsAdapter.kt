@@ -22,6 +22,7 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.view.ExpandableView
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView1ColumnXLines
 import com.taltanix.parionssport.ui.views.markets.OutcomeStakeDistributionView
+import unnamed.DateUtils.formatDate
 
 /**
  * Single adapter for the event details screen. Every row type's ItemUi.viewType must match a
@@ -54,7 +55,7 @@ class EventDetailsAdapter(
         when (holderType) {
             is DividerViewHolder -> Unit
             is EditoViewHolder -> {
-                val editoUi = getItem(position) as EditoUi
+                val editoUi = getItem(position) as EditoUiText
                 // Legacy mode turns paragraph tags into blank lines, and trim removes the trailing
                 // line breaks so the header has no empty space below it.
                 holderType.binding.editoTitleTextView.text =
@@ -83,15 +84,15 @@ class EventDetailsAdapter(
             }
 
             is OutcomeViewHolder.OneColumnViewHolder -> holderType.bind(
-                getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow1ColumnUi, null
+                getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow1ColumnUi, null
             )
 
             is OutcomeViewHolder.TwoColumnsViewHolder -> holderType.bind(
-                getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow2ColumnsUi, null
+                getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow2ColumnsUi, null
             )
 
             is OutcomeViewHolder.ThreeColumnsViewHolder -> holderType.bind(
-                getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow3ColumnsUi, null
+                getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow3ColumnsUi, null
             )
 
             is DateViewHolder -> {
@@ -101,7 +102,7 @@ class EventDetailsAdapter(
             }
 
             is MarketViewHolder -> {
-                val marketRow = getItem(position) as MarketItemUi.MarketUi
+                val marketRow = getItem(position) as MarketRowUi.MarketUi
                 val marketIndex =
                     holderType.itemView.context.getString(R.string.event_details_market_index, marketRow.indexList)
                 val marketHeader = holderType.itemView.context.getString(
@@ -150,7 +151,7 @@ class EventDetailsAdapter(
             }
 
             is ShowMoreViewHolder -> {
-                val element = getItem(position) as MarketItemUi.ShowMoreUi
+                val element = getItem(position) as MarketRowUi.ShowMoreUi
                 with(holderType.binding) {
                     // The flag names the state a tap leads to, so false means the list is already
                     // expanded and the button offers to collapse it.
@@ -170,7 +171,7 @@ class EventDetailsAdapter(
                     // The listener is replaced on every bind so a reused holder calls the current
                     // element, not the one it was first bound to.
                     clickZone.setOnClickListener {
-                        element.onShowMoreClicked()
+                        element.onClick()
                     }
                 }
             }
@@ -187,15 +188,15 @@ class EventDetailsAdapter(
         if (payloads.isNotEmpty()) {
             when (holderType) {
                 is OutcomeViewHolder.OneColumnViewHolder -> holderType.bind(
-                    getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow1ColumnUi, payloads
+                    getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow1ColumnUi, payloads
                 )
 
                 is OutcomeViewHolder.TwoColumnsViewHolder -> holderType.bind(
-                    getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow2ColumnsUi, payloads
+                    getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow2ColumnsUi, payloads
                 )
 
                 is OutcomeViewHolder.ThreeColumnsViewHolder -> holderType.bind(
-                    getItem(position) as MarketItemUi.OutcomeRowUi.OutcomeRow3ColumnsUi, payloads
+                    getItem(position) as MarketRowUi.OutcomeRowUi.OutcomeRow3ColumnsUi, payloads
                 )
                 is HomeEventMarketViewHolder -> holderType.bindItem(getItem(position) as EventUi, payloads)
                 is MarketFavoriteViewHolder -> holderType.bind(getItem(position) as MarketGroupUi, payloads)
@@ -331,7 +332,7 @@ class EventDetailsAdapter(
                     HomeEventMarketBinding(
                         root, favoriteButton, competitionImage, competitionText, eventName, root,
                         moreMarketClickZone, moreMarketText, offerText, sportImage
-                    ), isCompact = isCompact
+                    ), isLastItem = isCompact
                 )
             }
 

@@ -34,9 +34,9 @@ class HomeEventMarketViewHolder(
 
     override fun getFavoriteButton(): LottieAnimationView = binding.animatedFavoriteButton
 
-    fun bindItem(item: EventUi, payloads: List<Any>) {
+    fun bindItem(item: EventUi, payloads: List<Any?>) {
         binding.moreMarketButton.apply {
-            val eventLabel = item.eventLabel
+            val eventLabel = item.matchName
             this.contentDescription = context.getString(R.string.a11y_home_event_more_market,eventLabel)
             setOnClickListener(
                 HomeEventMarketItemClickListener(
@@ -47,21 +47,21 @@ class HomeEventMarketViewHolder(
 
         Glide
             .with(binding.root.context)
-            .load(ImageUrlUtils.logoUrl(item.competition.logoId))
+            .load(SportIcons.iconRes(item.sport.id))
             .into(binding.eventImageView)
 
-        binding.eventImageView.contentDescription = item.competition.label
+        binding.eventImageView.contentDescription = item.sport.name
 
-        binding.eventLabelView.text = item.eventLabel
+        binding.eventLabelView.text = item.competitionName
 
         Glide
             .with(binding.competitionImageView.context)
-            .load(ArrayUrlUtils.getFlagResId(item.imageUrl))
+            .load(ArrayUrlUtils.getFlagResId(item.competitionCountry))
             .into(binding.competitionImageView)
 
-        binding.competitionImageView.contentDescription = item.imageUrl
+        binding.competitionImageView.contentDescription = item.competitionCountry
 
-        binding.eventNameView.text = item.name
+        binding.eventNameView.text = item.matchName
 
         // The button shows only when boostInfo is set; its progress, description and listener are
         // set only in that case.
@@ -100,13 +100,13 @@ class HomeEventMarketViewHolder(
 
         val expirationDate = binding.root.context.getString(
             R.string.event_expiration_date,
-            item.expirationDate.toString()
+            item.end
         )
 
-        val marketLabel = item.marketLabel()
+        val marketLabel = item.marketLabel
 
         // With no marketNumber, the row shows only the expiration date text.
-        val marketName = item.marketNumber?.let {
+        val marketName = item.marketId?.let {
             binding.root.context.getString(
                 R.string.home_event_market_full_label,
                 it,

@@ -22,6 +22,16 @@ public final class ItemMarketBinding implements ViewBinding {
         this.kind = kind;
     }
 
+    /** The market's number (the first text), as the event details' market rows name it. */
+    public final TextView getMarketNumber() {
+        return firstText;
+    }
+
+    /** The market's title (the second text). */
+    public final TextView getMarketTitle() {
+        return secondText;
+    }
+
     @Override
     public final View getRoot() {
         return root;

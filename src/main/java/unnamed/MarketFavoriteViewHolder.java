@@ -61,8 +61,7 @@ public final class MarketFavoriteViewHolder extends BaseViewHolder2 implements F
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(context2, R.style.TextAppearance_Fdj_10_MontserratBold);
             int length2 = spannableStringBuilder.length();
-            LetterSpacingSpan letterSpacingSpan = new LetterSpacingSpan();
-            letterSpacingSpan.letterSpacing = 0.1d;
+            LetterSpacingSpan letterSpacingSpan = new LetterSpacingSpan(0.1f);
             int length3 = spannableStringBuilder.length();
             spannableStringBuilder.append(this.itemView.getResources().getString(R.string.match_page_new_flag));
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
@@ -100,6 +99,6 @@ public final class MarketFavoriteViewHolder extends BaseViewHolder2 implements F
         // otherwise.
         getFavoriteAnimationView().setContentDescription(z ? getFavoriteAnimationView().getResources().getText(R.string.match_page_a11y_remove_market_to_favorite) : getFavoriteAnimationView().getResources().getText(R.string.match_page_a11y_add_market_to_favorite));
         // Rebound on every bind so the click carries the item currently shown.
-        itemMarketGroupBinding.favoriteButton.setOnClickListener(new ClickDispatcher(2, item));
+        itemMarketGroupBinding.favoriteButton.setOnClickListener(clicked -> item.onClick.invoke());
     }
 }

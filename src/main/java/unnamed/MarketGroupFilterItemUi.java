@@ -35,11 +35,11 @@ public final class MarketGroupFilterItemUi {
     public final int hashCode() {
         // uuid and onClick are dereferenced here, so neither may be null when the item is hashed.
         // The hash combines the fields in equals order with factor 31.
-        return this.onClick.hashCode() + FileJsonAdapter.combineHashBoolean(HashCombiner.combineHashString(this.uuid.hashCode() * 31, 31, this.label), this.isSelected, 31);
+        return this.onClick.hashCode() + BooleanHashCombiner.combineHashBoolean(HashCombiner.combine(this.uuid.hashCode() * 31, 31, this.label), this.isSelected, 31);
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendObjectAndClose(new StringBuilder("MarketGroupFilterItemUi(uuid=").append(this.uuid).append(", label=").append(this.label)
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("MarketGroupFilterItemUi(uuid=").append(this.uuid).append(", label=").append(this.label)
                 .append(", isSelected=").append(this.isSelected).append(", onClick="), this.onClick, ")");
     }
 }

@@ -74,12 +74,12 @@ public abstract class MarketRowUi extends ItemUi {
          */
         @Override
         public final int hashCode() {
-            int n = StringHashHelper.combineHash(
-                    StringHashHelper.combineHash(Integer.hashCode(this.marketId) * 31, 31, this.marketLabel),
+            int n = HashCombiner.combine(
+                    HashCombiner.combine(Integer.hashCode(this.marketId) * 31, 31, this.marketLabel),
                     31, this.handicap);
-            n = MiscHelpers.combineHash(this.marketTypeId, n, 31);
-            n = MiscHelpers.combineHash(this.status, n, 31);
-            n = MiscHelpers.combineHash(this.indexList, n, 31);
+            n = IntHashes.combineHash(this.marketTypeId, n, 31);
+            n = IntHashes.combineHash(this.status, n, 31);
+            n = IntHashes.combineHash(this.indexList, n, 31);
             return Integer.hashCode(this.marketPosition) + n;
         }
 
@@ -541,7 +541,7 @@ public abstract class MarketRowUi extends ItemUi {
         public final int hashCode() {
             // onClick takes part in hashCode and equals. Two footers are equal only when their
             // callbacks also compare equal, even if id and isShowMore match.
-            int result = FileJsonAdapter.combineHashBoolean(Integer.hashCode(this.id) * 31, this.isShowMore, 31);
+            int result = BooleanHashCombiner.combineHashBoolean(Integer.hashCode(this.id) * 31, this.isShowMore, 31);
             return this.onClick.hashCode() + result;
         }
 

@@ -118,10 +118,10 @@ public final class OutcomeUi extends DiffItem {
     @Override
     public final int hashCode() {
         int idHash = this.outcomeId.hashCode() * 31;
-        int marketHash = AppUtils.mixString(IntHashes.mixInt(this.marketId, idHash, 31), 31, this.marketLibrary);
-        int labelHash = AppUtils.mixString(HashCombiner.mixBoolean((this.event.hashCode() + marketHash) * 31, this.isValid, 31), 31, this.label);
-        int positionHash = IntHashes.mixInt(this.position, labelHash, 31);
-        int selectionHash = HashCombiner.mixBoolean(AppUtils.mixString((this.columnPosition.hashCode() + positionHash) * 31, 31, this.odds), this.isSelected, 31);
+        int marketHash = HashCombiner.combine(IntHashes.combineHash(this.marketId, idHash, 31), 31, this.marketLibrary);
+        int labelHash = HashCombiner.combine(BooleanHashCombiner.combineHashBoolean((this.event.hashCode() + marketHash) * 31, this.isValid, 31), 31, this.label);
+        int positionHash = IntHashes.combineHash(this.position, labelHash, 31);
+        int selectionHash = BooleanHashCombiner.combineHashBoolean(HashCombiner.combine((this.columnPosition.hashCode() + positionHash) * 31, 31, this.odds), this.isSelected, 31);
         int clickHash = (this.onClick.hashCode() + selectionHash) * 31;
         return clickHash + (this.stakeDistribution == null ? 0 : this.stakeDistribution.hashCode());
     }

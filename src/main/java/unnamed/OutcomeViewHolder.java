@@ -29,13 +29,13 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
         Intrinsics.checkNotNullParameter(diffItem, "<this>");
         if (diffItem instanceof OutcomeUi) {
             OutcomeUi outcomeUi = (OutcomeUi) diffItem;
-            String eventCode = outcomeUi.event.code;
+            String eventCode = outcomeUi.event.name;
             String odds = outcomeUi.odds;
             outcomeView.setOutcome(outcomeUi.label, odds, eventCode);
             outcomeView.setEnabled(outcomeUi.isValid);
             // The listener is replaced on every bind, so a recycled cell never keeps the previous
             // outcome's click target.
-            outcomeView.setOnClickListener(new DispatchingClickListener(3, outcomeUi));
+            outcomeView.setOnClickListener(view -> outcomeUi.onClick.invoke(!outcomeUi.isSelected));
             // A selection payload animates the check state instead of setting it directly
             if (selectionChanged) {
                 OutcomeView.animateChecked(outcomeView, outcomeUi.isSelected);
@@ -163,7 +163,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution, "outcomeStakeDistribution");
             // All three columns share the holder's compact flag, so one row never mixes compact
             // and regular cells.
-            DiffItem firstOutcome = outcomeRow3ColumnsUi.firstOutcome;
+            DiffItem firstOutcome = outcomeRow3ColumnsUi.outcome1;
             boolean compact = this.compact;
             OutcomeViewHolder.bindOutcome(firstOutcome, o9w3ColumnsOutcome1,
                     firstSelectionChanged, outcomeStakeDistribution, compact);
@@ -178,7 +178,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
                     (OutcomeStakeDistributionView)
                             secondColumn.outcomeStakeDistribution;
             Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution2, "outcomeStakeDistribution");
-            OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.secondOutcome, o9w3ColumnsOutcome2,
+            OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.outcome2, o9w3ColumnsOutcome2,
                     secondSelectionChanged, outcomeStakeDistribution2, compact);
             OutcomeColumnBinding outcomeBinding =
                     binding.thirdColumn;
@@ -192,7 +192,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
                     (OutcomeStakeDistributionView)
                             outcomeBinding.outcomeStakeDistribution;
             Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution3, "outcomeStakeDistribution");
-            OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.thirdOutcome, o9w3ColumnsOutcome3,
+            OutcomeViewHolder.bindOutcome(outcomeRow3ColumnsUi.outcome3, o9w3ColumnsOutcome3,
                     thirdSelectionChanged, outcomeStakeDistribution3, compact);
         }
     }
@@ -235,7 +235,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeStakeDistributionView outcomeStakeDistribution =
                     binding.firstColumn.outcomeStakeDistribution;
             Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution, "outcomeStakeDistribution");
-            DiffItem firstOutcome = outcomeRow2ColumnsUi.firstOutcome;
+            DiffItem firstOutcome = outcomeRow2ColumnsUi.outcome1;
             boolean compact = this.compact;
             OutcomeViewHolder.bindOutcome(firstOutcome, o9w2ColumnsOutcome1,
                     firstSelectionChanged, outcomeStakeDistribution, compact);
@@ -248,7 +248,7 @@ public abstract class OutcomeViewHolder extends BaseViewHolder2 {
             OutcomeStakeDistributionView outcomeStakeDistribution2 =
                     secondColumn.outcomeStakeDistribution;
             Intrinsics.checkNotNullExpressionValue(outcomeStakeDistribution2, "outcomeStakeDistribution");
-            OutcomeViewHolder.bindOutcome(outcomeRow2ColumnsUi.secondOutcome, o9w2ColumnsOutcome,
+            OutcomeViewHolder.bindOutcome(outcomeRow2ColumnsUi.outcome2, o9w2ColumnsOutcome,
                     secondSelectionChanged, outcomeStakeDistribution2, compact);
         }
     }

@@ -80,6 +80,9 @@ object ColorResolver {
     /** The colour of the resource [idColor] in [context]'s theme. */
     fun getColorRes(context: Context, idColor: Int): Int = ContextCompat.getColor(context, idColor)
 
+    /** The same look-up under the name OutcomeStakeDistributionView calls. */
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
     /** The same look-ups under the nested names LotoFilterView calls. */
     object ColorAccess {
         fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)

@@ -20,6 +20,12 @@ object ResourceDrawables {
 
     /** The drawable [id], vectors included, or null when it cannot be had. */
     fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = AppCompatResources.getDrawable(context, id)
+
+    /** The colour look-up under the name MarketFavoriteViewHolder calls. */
+    object Colors {
+        @JvmStatic
+        fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    }
 }
 
 object TextJoiner {
