@@ -349,6 +349,9 @@ class AtInternetTrackerAnalyticsStrategy(
         data.toTypedArray().also { trackEvent(eventType, *it) }
     }
 
+    /** The same, its data given one by one (OfferPageUseCase's favourite tracking). */
+    fun track(eventType: AnalyticsEvent4, vararg data: DataToTrack) = trackEvent(eventType, *data)
+
     fun trackEvent(eventType: AnalyticsEvent4, vararg data: DataToTrack) {
         // The log shows booleans as text and screens by their label.
         val dataLogger = data.map {

@@ -11,19 +11,19 @@ internal class OfferPageOutcomeClicked(
     val deps: OfferPageUseCase,
     val outcome: Outcome,
     val event: Event,
-    val origin: OutcomeAnalytics.Origin,
+    val origin: OfferTrackingUseCase.Origin,
     val fallback: Market?
 ) {
 
     suspend operator fun invoke() {
         val favoritesRepository = deps.favoritesRepository
         if (isSelected) {
-            favoritesRepository.addOddsBet(outcome.marketId, outcome.outcomeId)
+            favoritesRepository.addToCart(outcome.marketId, outcome.pos)
         } else {
-            // For example, market 12 and outcome 3 give "12_3". Removal goes straight to the
-            // store, not through the repository.
-            val key = "${outcome.marketId}_${outcome.outcomeId}"
-            favoritesRepository.dataSource.store.remove(key)
+            // The cart's store keys a bet by its outcome id (market 12, position 3: "12-3"). Removal
+            // goes straight to the store, not through the use case.
+            val key = outcome.outcomeId
+            favoritesRepository.cartRepository.api.deleteOddsCartBetByOutcomeId(key)
         }
         val analytics = deps.analytics
         // When there is neither an event market nor a fallback, nothing is tracked.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OfferPageUseCase(
-    private val favoritesRepository: OddsBetsUseCase,
+    val favoritesRepository: OddsBetsUseCase,
     private val favoritesManager: FavoriteEventsUseCase,
-    private val analytics: OfferTrackingUseCase,
+    val analytics: OfferTrackingUseCase,
     private val toastManager: NetworkClient,
     private val tagProvider: Clock,
 ) {
@@ -25,7 +25,7 @@ class OfferPageUseCase(
         if (isAdded) {
             // The clock's lastUpdate is part of the tag, so toasts built at different update times
             // carry different identifiers.
-            val tag = "TOAST_ADDED_TO_FAVORITES_" + favoritesManager.clock.lastUpdate + "_TAG"
+            val tag = "TOAST_ADDED_TO_FAVORITES_" + tagProvider.lastUpdate + "_TAG"
 
             val toast = PdvToastData(
                 state = PdvToastData.State.SUCCESS,
@@ -37,7 +37,7 @@ class OfferPageUseCase(
                 identifierTag = tag
             )
 
-            favoritesManager.toastManager.toasts.emit(toast)
+            toastManager.toasts.emit(toast)
         }
 
         val flowStep = if (isAdded) {
@@ -84,7 +84,7 @@ class OfferPageUseCase(
                 event,
                 outcomeOrigin,
                 market
-            )
+            )()
         }
     }
 

@@ -70,7 +70,7 @@ public final class PdvToastKt {
         Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
                 ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCornerShapeKt.RoundedCornerShape(6));
-        PdvToastData.PdvToastState toastState = pdvToastData.state;
+        PdvToastData.State toastState = pdvToastData.state;
         // The state's string form is part of the test tag. Renaming a state value changes the tag
         // that UI tests look up.
         Modifier tagged = TestTagKt.testTag(background, "pdv_toast_state_" + toastState);

@@ -8,8 +8,11 @@ import unnamed.CalendarViewModel
 import unnamed.EventFilter
 import unnamed.FilterUseCase
 import unnamed.NavigationHandler
+import unnamed.NetworkClient
+import unnamed.OddsBetsUseCase
 import unnamed.OfferPageUseCase
 import unnamed.OfferSource
+import unnamed.OfferTrackingUseCase
 import unnamed.SettingsSource
 import unnamed.SportFiltersDataSource
 import unnamed.StatsRepository
@@ -17,14 +20,19 @@ import unnamed.StatsRepository
 /**
  * The calendar's definitions (destination calendarFragment): its view model over the offer file
  * (offerModule), the favourites (favoriteEventsModule) and the cart's selections; its filters'
- * store, one for the app.
+ * store, one for the app. The offer pages' OfferPageUseCase (a factory of the root scope, as the app's definition of it
+ * is) with what it takes: the cart's OddsBetsUseCase, the tracking, the app's toasts (NetworkClient, one for the app).
  */
 val calendarModule = module {
     single { FilterUseCase(StatsRepository(SportFiltersDataSource())) }
     single { OfferSource(get()) }
+    single { NetworkClient() }
+    factory { OddsBetsUseCase(get(), get(), get(), get()) }
+    factory { OfferTrackingUseCase(get(), get()) }
+    factory { OfferPageUseCase(get(), get(), get(), get(), get()) }
     viewModel {
         CalendarViewModel(
-            get(), SettingsSource(get()), get(), OfferPageUseCase(), EventFilter(), get(), get(),
+            get(), SettingsSource(get()), get(), get(), EventFilter(), get(), get(),
             NavigationHandler(), CalendarTracker(CalendarAnalytics()), get(),
         )
     }
