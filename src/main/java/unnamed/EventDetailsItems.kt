@@ -73,7 +73,7 @@ class MarketGroupFilterUi(options: List<MarketGroupFilterItemUi>) : ItemUi() {
     override fun isContentSame(oldItem: ItemUi): Boolean = oldItem is MarketGroupFilterUi && oldItem.list == list
 }
 
-/** An event's row with its main market (view type 8), as the home shows it. */
+/** An event's row with its main market (view type 8), as the home shows it; OfferPageUseCase scrolls to it. */
 data class EventUi(
     @JvmField val id: Int,
     @JvmField val sport: CompetitionKey,
@@ -91,6 +91,9 @@ data class EventUi(
     @JvmField val marketLabel: String?
 ) : ItemUi() {
     override val viewType: Int = 8
+
+    /** The event it shows, as OfferPageUseCase finds an event's row. */
+    val eventId: Int get() = id
     override fun isItemSame(oldItem: ItemUi): Boolean = oldItem is EventUi && oldItem.id == id
     override fun isContentSame(oldItem: ItemUi): Boolean = oldItem == this
 }
