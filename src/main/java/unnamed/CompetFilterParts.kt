@@ -77,7 +77,7 @@ class AllCompetitionsItem(private val sport: SportFilterHeader, private val onCh
 }
 
 /** A competition's row, checked when it is filtered. */
-class CompetitionItem(private val filter: CompetitionFilterItem, private val onChecked: (CompetitionFilterItem) -> Unit) :
+class CompetitionRowItem(private val filter: CompetitionFilterItem, private val onChecked: (CompetitionFilterItem) -> Unit) :
     Item<GroupieViewHolder>() {
     override fun getLayout() = R.layout.item_compet_filter_row
 

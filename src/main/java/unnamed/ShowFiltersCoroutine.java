@@ -103,7 +103,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
                     // item never shares the map's instance.
                     CompetitionFilterItem checkCopy = new CompetitionFilterItem(competition, checked);
                     OnCompetitionCheckedFunction competitionFunction = new OnCompetitionCheckedFunction(1, fragment, CompetFilterFragment.class, "onCompetitionFilterChecked", "onCompetitionFilterChecked(Lcom/taltanix/parionssport/feature/filters/competfilter/CompetitionFilter;)V", 0);
-                    list2.add(new CompetitionItem(checkCopy, competitionFunction));
+                    list2.add(new CompetitionRowItem(checkCopy, competitionFunction));
                 }
                 expandableItem.add(new Section(list2));
             }

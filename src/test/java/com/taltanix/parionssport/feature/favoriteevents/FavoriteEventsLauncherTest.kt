@@ -1,0 +1,80 @@
+package com.taltanix.parionssport.feature.favoriteevents
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens.texts
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import unnamed.OfferFile
+
+/**
+ * The favourites as the app opens them from its launcher: a returning user's deep link parionssport://favorites
+ * passes the splash to the main screen, whose graph opens FavoriteEventsFragment (the screen the app's own
+ * navigation leads to; OldFavoriteEventsFragment has a destination that nothing opens), here with no favourite yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteEventsLauncherTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        stopKoin()
+    }
+
+    private val now = System.currentTimeMillis() / 1000
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
+    }
+
+    @Test
+    fun theDeepLinkFromTheLauncherOpensTheFavouritesEmptyWithoutAFavourite() {
+        OfferFile.write(
+            OfferFile.SPORTS,
+            OfferFile.COMPETITIONS,
+            OfferFile.EVENTS,
+            OfferFile.MARKETS,
+            OfferFile.BUTTONS,
+            "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+            "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
+            "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, 0), " +
+                "(101, 10, $now + 7200, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, 0)",
+            "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+                "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
+            "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens')",
+            fresh = true,
+        )
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        StandInServer.start(dir).use {
+            val activity = AppRun("parionssport://favorites").settle(Duration.ofSeconds(5)) as FragmentActivity
+            val host = activity.supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
+            assertEquals(FavoriteEventsFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+            // No favourite yet: the empty state, with its way back to the matches; no event of the offer.
+            layout(activity.window.decorView)
+            val shown = texts(activity.window.decorView)
+            assertTrue(shown.toString(), "À vous de jouer !" in shown && "Voir les matchs disponibles" in shown)
+            assertEquals(emptyList<String>(), shown.filter { it == "Lyon - Nantes" || it == "Lens - Brest" })
+        }
+    }
+}
