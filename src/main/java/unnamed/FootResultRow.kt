@@ -25,7 +25,7 @@ class FootResultRow(
 )
 
 /** One rank of a draw: its winners, its number of correct predictions and its payout in cents. */
-data class LotoGridResultInfo(val winners: Int, val rank: Int, val amount: Long)
+data class LotoGridResultInfo(val winners: Int, val rank: Int, val amount: Long) : UiBase
 
 /** The one draw that LotoResultsLoader.getLotoResults finds. */
 class ResultWrapper(val result: FootResultRow)

@@ -174,7 +174,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             }
         }
         // Throws ClassCastException if the item at this position is not a LotoEventUi.
-        Object item = getItemAt(i);
+        Object item = getItem(i);
         jg4.g(item, "getItem(...)");
         LotoEventUi lotoEventUi = (LotoEventUi) item;
         ItemLotoEventBinding itemLotoEventBinding = viewHolder.binding;
@@ -283,7 +283,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             ImageView lotoDraftEventStatIcon = itemLotoEventBinding.statIcon;
             if (displayStatIcon) {
                 lotoDraftEventStatIcon.setVisibility(0);
-                lotoDraftEventStatIcon.setOnClickListener(new DispatchingClickListener(function1, 1, lotoEventUi));
+                lotoDraftEventStatIcon.setOnClickListener(v -> function1.invoke(lotoEventUi.eventId));
             } else {
                 // INVISIBLE keeps the icon's space in the layout.
                 lotoDraftEventStatIcon.setVisibility(4);
@@ -291,15 +291,15 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         }
         TextView lotoEventRightItemDefault = itemLotoEventBinding.rightItemDefault;
         jg4.g(lotoEventRightItemDefault, "lotoEventRightItemDefault");
-        Label label = lotoEventUi.info;
+        LotoRightItem label = lotoEventUi.info;
         // A TextLabel shows the default text, a NoLabel shows the live item, and any other Label
         // shows neither.
-        boolean isTextLabel = label instanceof Label.TextLabel;
+        boolean isTextLabel = label instanceof LotoRightItem.LotoRightItemDefault;
         lotoEventRightItemDefault.setVisibility(isTextLabel ? 0 : 8);
         View lotoEventRightItemLive = itemLotoEventBinding.rightItemLive;
         jg4.g(lotoEventRightItemLive, "lotoEventRightItemLive");
-        lotoEventRightItemLive.setVisibility(label instanceof Label.NoLabel ? 0 : 8);
-        Label.TextLabel textLabel = isTextLabel ? (Label.TextLabel) label : null;
+        lotoEventRightItemLive.setVisibility(label instanceof LotoRightItem.LotoRightItemLive ? 0 : 8);
+        LotoRightItem.LotoRightItemDefault textLabel = isTextLabel ? (LotoRightItem.LotoRightItemDefault) label : null;
         if (textLabel != null) {
             lotoEventRightItemDefault.setText(textLabel.text);
         }
@@ -314,13 +314,18 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         }
     }
 
+    /** Shows the rows of a grid's events. */
+    public final void bindGrid(List<LotoEventUi> events) {
+        submitList(events);
+    }
+
     /**
      * Every row uses view type 0. The cast throws ClassCastException for an item that is not a
      * LotoEventUi.
      */
     @Override
     public final int getItemViewType(int i) {
-        ((LotoEventUi) getItemAt(i)).getClass();
+        ((LotoEventUi) getItem(i)).getClass();
         return 0;
     }
 

@@ -84,14 +84,14 @@ public final class LotoEventUi {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null field counts as 0.
         int result = Integer.hashCode(eventNumber) * 31;
-        int eventIdHash = y7.b(this.eventId, result, 31);
-        int teamsHash = ay.b(ay.b(y7.b(this.marketId, eventIdHash, 31), 31, team1), 31, team2);
+        int eventIdHash = IntHashes.combineHash(this.eventId, result, 31);
+        int teamsHash = HashCombiner.combine(HashCombiner.combine(IntHashes.combineHash(this.marketId, eventIdHash, 31), 31, team1), 31, team2);
         LotoRightItem info = this.info;
         int infoHash = (teamsHash + (info == null ? 0 : info.hashCode())) * 31;
         LotoDisplayMode status = this.status;
-        int statusHash = k52.c((infoHash + (status == null ? 0 : status.hashCode())) * 31, shouldDisplayStatIcon, 31);
+        int statusHash = BooleanHashCombiner.combineHashBoolean((infoHash + (status == null ? 0 : status.hashCode())) * 31, shouldDisplayStatIcon, 31);
         Pair<String, String> eventHandicap = this.eventHandicap;
-        int outcomesHash = k52.c(gm.a((statusHash + (eventHandicap == null ? 0 : eventHandicap.hashCode())) * 31, 31,
+        int outcomesHash = BooleanHashCombiner.combineHashBoolean(RegistrarDispatcher.combineHash((statusHash + (eventHandicap == null ? 0 : eventHandicap.hashCode())) * 31, 31,
                 outcomes), showCanceledItem, 31);
         LotoLiveInfoUi livescoreUi = this.livescoreUi;
         // The last field is added without a further multiplication by 31.

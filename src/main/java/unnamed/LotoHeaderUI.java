@@ -40,11 +40,11 @@ public final class LotoHeaderUI {
 
     @Override
     public final int hashCode() {
-        int hashCode = MiscHelpers.combineHash(this.gridNumber, this.title.hashCode() * 31, 31);
+        int hashCode = IntHashes.combineHash(this.gridNumber, this.title.hashCode() * 31, 31);
         String jackpot = this.jackpot;
         // A null jackpot hashes as 0. Fields feed the hash in the same order equals compares them,
         // keeping equal headers' hashes equal.
-        return FileJsonAdapter.combineHashBoolean((hashCode + (jackpot == null ? 0 : jackpot.hashCode())) * 31, this.animate, 31) + this.lotoGridType.hashCode();
+        return BooleanHashCombiner.combineHashBoolean((hashCode + (jackpot == null ? 0 : jackpot.hashCode())) * 31, this.animate, 31) + this.lotoGridType.hashCode();
     }
 
     @Override

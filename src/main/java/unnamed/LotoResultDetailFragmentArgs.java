@@ -13,7 +13,7 @@ public final class LotoResultDetailFragmentArgs implements NavArgs {
     public static final LotoResultDetailFragmentArgs fromBundle(final Bundle bundle) {
         // The key must be present because there is no default; a missing key throws instead of
         // reading a value.
-        if (!BundleArgs.hasArgument(bundle, "bundle", LotoResultDetailFragmentArgs.class, "internalDrawNumber")) {
+        if (!NavArgsHelper.hasArgument(bundle, "bundle", LotoResultDetailFragmentArgs.class, "internalDrawNumber")) {
             throw new IllegalArgumentException("Required argument \"internalDrawNumber\" is missing and does not have an android:defaultValue");
         }
         // Bundle.getInt returns 0 for a missing key, which is why presence is checked above.

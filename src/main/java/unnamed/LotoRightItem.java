@@ -38,7 +38,7 @@ public abstract class LotoRightItem
         
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("Default(text="), this.text, ")");
+            return AppendHelper.concatTwo(new StringBuilder("Default(text="), this.text, ")");
         }
     }
     

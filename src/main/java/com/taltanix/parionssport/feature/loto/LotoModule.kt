@@ -13,11 +13,14 @@ import unnamed.SqlLock
 import unnamed.LotoSportsHelpViewModel
 import unnamed.LotoGridUseCase
 import unnamed.LotoGridViewModel
+import unnamed.LotoHeaderViewModel
+import unnamed.LotoResultDetailViewModel
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
  * dispatcher of mainModule) and the help screen's; the results database (the app's own file
- * res_parionssport.sqlite), its loader and the result screens' view models; the open grids' use case
+ * res_parionssport.sqlite), its loader and the result screens' view models (the result detail's draw by its
+ * internal draw number); the loto screens' header (an activity view model); the open grids' use case
  * (the offer file's grids) and view model.
  */
 val lotoModule = module {
@@ -29,4 +32,6 @@ val lotoModule = module {
     viewModel { LotoResultListViewModel(get(), get()) }
     factory { LotoGridUseCase(get(), get()) }
     viewModel { LotoGridViewModel(get()) }
+    viewModel { params -> LotoResultDetailViewModel(params.get(), get()) }
+    viewModel { LotoHeaderViewModel() }
 }

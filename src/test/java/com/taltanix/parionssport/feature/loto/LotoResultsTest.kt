@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.loto.result.LotoResultListFragment
+import com.taltanix.parionssport.feature.loto.resultdetail.LotoResultDetailFragment
+import com.taltanix.parionssport.ui.views.loto.LotoOutcomeView
 import com.taltanix.parionssport.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +24,14 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import unnamed.LotoEventResult
 import unnamed.LotoGridResultInfo
+import unnamed.LotoHeaderViewModel
 import unnamed.LotoResultsLoader
 
 /**
@@ -80,8 +85,8 @@ class LotoResultsTest {
         return nav to list
     }
 
-    /** Lets the view model's read of the file (on the IO dispatcher) come back, and lays the list out. */
-    private fun settle(list: LotoResultListFragment) {
+    /** Lets the view model's read of the file (on the IO dispatcher) come back, and lays the screen out. */
+    private fun settle(list: Fragment) {
         repeat(15) {
             Thread.sleep(40)
             idle()
@@ -116,13 +121,66 @@ class LotoResultsTest {
         assertEquals(View.VISIBLE, list.visibilityOf(R.id.loto_filter_views_group))
         assertEquals(View.GONE, list.visibilityOf(R.id.no_result_group))
 
-        // LotoResultDetailFragment is not built (README, Loto Sports): its destination hosts a plain fragment here.
-        (nav.navController.graph.findNode(R.id.lotoResultDetailFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         list.requireView().findViewById<RecyclerView>(R.id.result_recycler_view)!!.getChildAt(1)!!.performClick()
         idle()
         assertEquals(R.id.lotoResultDetailFragment, nav.navController.currentDestination!!.id)
         assertEquals(3101, nav.navController.currentBackStackEntry!!.arguments!!.getInt("internalDrawNumber"))
+
+        // The detail: the draw's end, its events (position, teams, the won outcome, the score), its top rank, ranks and payment day.
+        val detail = nav.current() as LotoResultDetailFragment
+        settle(detail)
+        val view = detail.requireView()
+        assertTrue(view.text(R.id.l16l_validity_text).startsWith("Ends 14/11 "))
+        val events = view.findViewById<RecyclerView>(R.id.l16l_bet_recycler)!!
+        assertEquals(
+            listOf("1 Lyon Nantes 2-0 won: 1", "2 Lens Brest 1-1 won: N"),
+            (0 until events.childCount).map { events.getChildAt(it)!! }.map { row ->
+                val won = listOf(R.id.loto_draft_event_outcome_left, R.id.loto_draft_event_outcome_center, R.id.loto_draft_event_outcome_right)
+                    .map { row.findViewById<LotoOutcomeView>(it)!! }
+                    .filter { shadowOf(it.background).createdFromResId == R.drawable.loto_outcome_win }
+                    .joinToString { it.findViewById<TextView>(R.id.text)!!.text }
+                listOf(R.id.loto_event_pos, R.id.loto_draft_event_team1, R.id.loto_draft_event_team2, R.id.loto_event_right_item_default)
+                    .joinToString(" ") { row.text(it) } + " won: " + won
+            }
+        )
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.l16l_rank_group)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.l16l_missing_ranks_message)!!.visibility)
+        assertEquals("2 correct predictions: 1 500,00 €", view.text(R.id.l16l_rank_header_text).plain())
+        val ranks = view.findViewById<RecyclerView>(R.id.l16l_rank_recycler)!!
+        assertEquals(
+            listOf("2 correct: 3 winners, 1 500,00 €", "1 correct: 40 winners, 25,00 €"),
+            (0 until ranks.childCount).map { (ranks.getChildAt(it) as TextView).text.toString().plain() }
+        )
+        assertTrue(view.text(R.id.l16l_payment_date).startsWith("Payment from 16/11 "))
+        // The grid's header goes to the activity's loto header: the game's label as title, the draw number and the jackpot.
+        val shown = nav.activity.getViewModel<LotoHeaderViewModel>()
+        assertEquals("LOTO FOOT 7", shown.title.value)
+        assertEquals("Grid no. 3101 - 100 000 €", shown.header.value!!.first.toString())
     }
+
+    @Test
+    fun anUnknownDrawLeavesTheDetailAndADrawWithoutRanksShowsTheMissingRanksMessage() {
+        writeResults(older, newer)
+        val (nav, _) = openList()
+        // No draw of that number in the file: the detail goes back up to the list.
+        val visited = mutableListOf<Int>()
+        nav.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
+        nav.navController.navigate(R.id.navigateToLotoResultDetailFragment, bundleOf("internalDrawNumber" to 4000))
+        settle(nav.current())
+        assertEquals(listOf(R.id.lotoHomeFragment, R.id.lotoResultDetailFragment, R.id.lotoHomeFragment), visited)
+
+        nav.navController.navigate(R.id.navigateToLotoResultDetailFragment, bundleOf("internalDrawNumber" to 3102))
+        idle()
+        val detail = nav.current() as LotoResultDetailFragment
+        settle(detail)
+        assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.l16l_missing_ranks_message)!!.visibility)
+        assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.l16l_rank_group)!!.visibility)
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** The French currency format's no-break spaces as plain ones. */
+    private fun String.plain() = replace('\u202F', ' ').replace('\u00A0', ' ')
 
     @Test
     fun theTypeJackpotAndDateFiltersNarrowTheList() {

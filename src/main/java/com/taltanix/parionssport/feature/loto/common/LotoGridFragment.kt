@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.taltanix.parionssport.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.LotoHeaderUI
 import unnamed.LotoHeaderViewModel
 import java.util.Locale
@@ -18,7 +19,9 @@ abstract class LotoGridFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     private val activityHeaderViewModel: LotoHeaderViewModel by activityViewModel()
 
-    abstract fun getHeaderViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel2
+
+    open fun getHeaderViewModel(): BaseViewModel2 = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

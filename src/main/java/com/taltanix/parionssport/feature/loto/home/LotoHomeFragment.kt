@@ -164,6 +164,12 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
     }
 
     companion object {
+        /** The same spacing between a vertical list's rows, of the size [spacingDimenRes] (the result detail's events). */
+        @JvmName("addSizedSpacingItemDecoration")
+        fun addSpacingItemDecoration(recyclerView: RecyclerView, context: Context, spacingDimenRes: Int) {
+            recyclerView.addItemDecoration(SpaceItemDecoration(context, spacingDimenRes, RecyclerView.VERTICAL, spacingDimenRes, null))
+        }
+
         fun RecyclerView.addSpacingItemDecoration(context: Context, orientation: Int) {
             addItemDecoration(
                 SpaceItemDecoration(

@@ -56,7 +56,7 @@ class LotoResultDetailFragment : LotoGridFragment(R.layout.fragment_loto_result_
         viewModel.resultLiveData.observe(viewLifecycleOwner) { resultUi ->
             binding.l16lValidityText.text = context?.getString(
                 R.string.event_expiration_date,
-                DateUtils.formatDate(resultUi.endDate, DATE_TIME_PATTERN)
+                DateUtils.formatTimestamp(resultUi.endDate, DATE_TIME_PATTERN)
             )
 
             lotoEventAdapter.bindGrid(resultUi.gridBetUi)
@@ -106,7 +106,7 @@ class LotoResultDetailFragment : LotoGridFragment(R.layout.fragment_loto_result_
                     resultUi.paymentDate?.toLong()?.let { paymentDate ->
                         binding.l16lPaymentDate.text = getString(
                             R.string.loto_bulletin_payment_date,
-                            DateUtils.formatDate(paymentDate, DATE_TIME_PATTERN)
+                            DateUtils.formatTimestamp(paymentDate, DATE_TIME_PATTERN)
                         )
 
                         handledRanks = Unit
