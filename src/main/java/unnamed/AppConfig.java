@@ -51,6 +51,8 @@ public interface AppConfig {
 
     /** The address of the store page (StoreViewModel; config key storeUrl). */
     String getStoreUrl();
+    /** The address of the event forum, the event's id added to it (the event page's forum tab; config key forumBaseUrl). */
+    String getForumBaseUrl();
 
     /** The address the points of sale are searched at (RetailersUseCase; config key retailersUrl). */
     String getRetailersUrl();

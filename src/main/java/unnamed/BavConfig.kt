@@ -12,4 +12,6 @@ interface BavConfig {
     fun getTopEventsKey(): String?
     /** The wager lookup's session (ScanUseCase reads it on every receipt scan): `sessionId`. */
     fun getSessionId(): String?
+    /** The forum's mini profile address, `_USER_ID_` standing for the user (the event forum tab; key forumEventMinProfileUrlTemplate). */
+    val forumEventMinProfileUrlTemplate: String
 }

@@ -8,11 +8,11 @@ import com.taltanix.parionssport.domain.model.forum.ForumProduct
 import com.taltanix.parionssport.domain.model.forum.ProductCategory
 
 suspend fun ForumEventViewModel.initForumUrl() {
-    val event: EventModel = eventSource.getEvent()
+    val event: Event = eventSource.getEvent()
     val forumLiveData = forumUrlLiveData
     val id = event.getId()
-    val sportName = event.getCompetition().getSport().getName()
-    val competitionName = event.getCompetition().getName()
+    val sportName = event.getCompetition().sport().name
+    val competitionName = event.getCompetition().name
     val eventName = event.getName()
     // Formats the event's end date without a year, e.g. 20:45 on 5 March becomes "05/03 20h45".
     val formattedDate = DateUtils.formatTimestamp(event.endDate, "dd/MM HH'h'mm")
@@ -25,7 +25,7 @@ suspend fun ForumEventViewModel.initForumUrl() {
     val product = ForumProduct(id.toString(), eventName, formattedDate, categories)
     val builder = JsonBuilder.Builder()
     val json = StringUtils.toBytes(
-        builder.build().adapter(ForumProduct::class.java, JsonUtil.NO_ANNOTATIONS, null).toJson(product)
+        builder.build().adapter<ForumProduct>(ForumProduct::class.java, JsonUtil.NO_ANNOTATIONS, null).toJson(product)
     )
     // Flags 10 = URL_SAFE | NO_WRAP
     val encodedProduct = Base64.encodeToString(json, 10)
@@ -36,5 +36,5 @@ suspend fun ForumEventViewModel.initForumUrl() {
         .appendQueryParameter("product", encodedProduct)
         .build()
         .toString()
-    forumLiveData.i(url)
+    forumLiveData.postValue(url)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.taltanix.parionssport.feature.home.track
 
 fun ForumEventViewModel.trackForumPageDisplayed() {
     viewModelScope.launch {

@@ -1,6 +1,10 @@
 package com.taltanix.parionssport.feature.eventdetails
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.ContentWrapper
+import unnamed.EventDispatcher
+import unnamed.ForumEventViewModel
 import unnamed.EventDetailsTracker
 import unnamed.EventDetailsUseCase
 import unnamed.FavoriteMarketTypeStore
@@ -14,11 +18,12 @@ import unnamed.PromoUseCase
 /**
  * The event page's definitions: its use case over the offer file (offerModule's LotoBetRepository and
  * EventUseCase), the favourite market types (Realm), the cart's selections, and the event the page
- * shows (one EventDetailsTracker, which the page's tabs read too). The first commit's definition of
+ * shows (one EventDetailsTracker, which the page's tabs read too), the forum tab's view model. The first commit's definition of
  * the use case (FactoryTwentyFive) names other classes (see README, "Event details").
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
+    viewModel { ForumEventViewModel(ContentWrapper(get()), get(), get(), get(), get<EventDispatcher>()) }
     single { OddsCartUseCase(get(), get()) }
     factory {
         EventDetailsUseCase(

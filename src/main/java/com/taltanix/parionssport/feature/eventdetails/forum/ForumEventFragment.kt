@@ -10,12 +10,13 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.forum.common.BaseForumWebViewFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.Event
+import unnamed.Resource
 import unnamed.EventObserver
 import unnamed.ForumEventViewModel
 import unnamed.ForumMiniProfileNavAction
 import unnamed.ForumTouchListener
 import unnamed.navigateWithDirections
+import unnamed.trackForumPageDisplayed
 
 /**
  * This fragment is used as a wrapper to handle forum WebView.
@@ -28,10 +29,10 @@ internal class ForumEventFragment : BaseForumWebViewFragment() {
 
     private val viewModel by viewModel<ForumEventViewModel>()
 
-    override fun addJsInterface() {
+    override fun configureWebView() {
         // Registers this fragment under the name "Android", which the injected script calls. Only
         // methods annotated with @JavascriptInterface are reachable from the page.
-        binding.uxFragmentWebview.addJavascriptInterface(this, "Android")
+        binding.webView.addJavascriptInterface(this, "Android")
     }
 
     override fun restoreSavedState() {
@@ -40,7 +41,7 @@ internal class ForumEventFragment : BaseForumWebViewFragment() {
         // exists.
         if (view != null) {
             // forwards the forum's postMessage events to onJavascriptMessageEventReceived
-            binding.uxFragmentWebview.evaluateJavascript(
+            binding.webView.evaluateJavascript(
                 """
                 addEventListener("message", function (event) {
                     var eventData = event.data
@@ -57,12 +58,12 @@ internal class ForumEventFragment : BaseForumWebViewFragment() {
      * The caller's string ids are ignored. This page always shows the match page's forum error
      * texts.
      */
-    override fun showErrorState(
+    override fun showError(
         title: Int, message: Int, buttonTitle: Int
-    ) = super.showErrorState(
-        title = R.string.match_page_error_title,
-        message = R.string.match_page_forum_error_message,
-        buttonTitle = R.string.match_page_error_button_text
+    ) = super.showError(
+        titleRes = R.string.match_page_error_title,
+        messageRes = R.string.match_page_forum_error_message,
+        buttonRes = R.string.match_page_error_button_text
     )
 
     @Suppress("UNUSED", "EXPERIMENTAL_API_USAGE")
@@ -80,7 +81,7 @@ internal class ForumEventFragment : BaseForumWebViewFragment() {
                 // JavaScript interface calls arrive off the main thread, hence postValue. For
                 // example, userId "42" replaces "_USER_ID_" in the template with 42.
                 userIdLiveData.postValue(
-                    Event(
+                    Resource(
                         urlProvider.forumEventMinProfileUrlTemplate.replace("_USER_ID_", formattedUserId.toString())
                     )
                 )
@@ -101,7 +102,7 @@ internal class ForumEventFragment : BaseForumWebViewFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.uxFragmentWebview.setOnTouchListener(ForumTouchListener(this@ForumEventFragment))
+        binding.webView.setOnTouchListener(ForumTouchListener(this@ForumEventFragment))
         viewModel.urlLiveData.observe(viewLifecycleOwner, ::loadUrl)
         viewModel.miniProfileLiveData.observe(viewLifecycleOwner, EventObserver(::openMiniProfileDialog))
     }

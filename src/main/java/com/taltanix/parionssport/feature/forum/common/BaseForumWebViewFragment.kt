@@ -33,6 +33,9 @@ abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
             ForumUserIdentifierCallback(this))
     }
 
+    /** Whether the page is a forum (the event page's forum tab says so; nothing reads it). */
+    open val isForumEnabled: Boolean = false
+
     /** Whether the main screen's bottom bar shows over this page (ForumFragment: yes). */
     open fun isBottomBarVisible(): Boolean = false
 
