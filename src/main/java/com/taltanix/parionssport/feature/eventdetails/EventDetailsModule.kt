@@ -1,6 +1,10 @@
 package com.taltanix.parionssport.feature.eventdetails
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.ContentWrapper
+import unnamed.EventDispatcher
+import unnamed.ForumEventViewModel
 import unnamed.EventDetailsTracker
 import unnamed.EventDetailsUseCase
 import unnamed.FavoriteMarketTypeStore
@@ -14,12 +18,17 @@ import unnamed.PromoUseCase
 /**
  * The event page's definitions: its use case over the offer file (offerModule's LotoBetRepository and
  * EventUseCase), the favourite market types (Realm), the cart's selections, and the event the page
- * shows (one EventDetailsTracker, which the page's tabs read too). The first commit's definition of
+ * shows (one EventDetailsTracker, which the page's tabs read too), the forum tab's view model. The first commit's definition of
  * the use case (FactoryTwentyFive) names other classes (see README, "Event details").
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
+<<<<<<< HEAD
     single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
+=======
+    viewModel { ForumEventViewModel(ContentWrapper(get()), get(), get(), get(), get<EventDispatcher>()) }
+    single { OddsCartUseCase(get(), get()) }
+>>>>>>> h-eventdetails
     factory {
         EventDetailsUseCase(
             get(), get(), get(), MarketGroupFetcher(get()), MarketGroupExpansion(), MarketGroupMapper(), get(),
