@@ -23,12 +23,8 @@ import unnamed.PromoUseCase
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
-<<<<<<< HEAD
-    single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
-=======
     viewModel { ForumEventViewModel(ContentWrapper(get()), get(), get(), get(), get<EventDispatcher>()) }
-    single { OddsCartUseCase(get(), get()) }
->>>>>>> h-eventdetails
+    single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
     factory {
         EventDetailsUseCase(
             get(), get(), get(), MarketGroupFetcher(get()), MarketGroupExpansion(), MarketGroupMapper(), get(),
