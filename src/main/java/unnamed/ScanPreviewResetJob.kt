@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Clears the pending flag of [ScanPreviewFragment] after a 2-second delay.
  */
-private suspend fun ScanPreviewFragment.resetBindingPending() {
+internal suspend fun ScanPreviewFragment.resetBindingPending() {
     // If cancelled during this delay, the flag is never cleared.
     delay(2_000)
     isBindingPending.set(false)

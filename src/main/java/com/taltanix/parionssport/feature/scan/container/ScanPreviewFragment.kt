@@ -25,27 +25,29 @@ import unnamed.resolveViewModel
 import unnamed.ScanResultPagerAdapter
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.CameraSelector
+import unnamed.CameraTask
+import kotlin.reflect.KProperty
 
 class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
 
     private val args by NavArgsLazy(ScanPreviewFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    private val binding by viewBinding(FragmentScanPreviewBinding::bind)
+    val binding by viewBinding(FragmentScanPreviewBinding::bind)
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var activeScanTab: Int? = null
-    private var cameraProvider: ProcessCameraProvider? = null
-    private var previewUseCase: Preview? = null
-    private var cameraSelector: ImageAnalysis? = null
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var previewUseCase: Preview? = null
+    @JvmField var cameraSelector: ImageAnalysis? = null
     private val containerViewModel: ContainerViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(ContainerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
-    private val scanResultViewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val scanResultViewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(ScanResultViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
     internal val isBindingPending = AtomicBoolean(false)
-    private val retryBinding = AtomicBoolean(false)
-    private val cameraUnavailable = AtomicBoolean(false)
+    @JvmField val retryBinding = AtomicBoolean(false)
+    @JvmField val cameraUnavailable = AtomicBoolean(false)
 
     private val cameraViewModel: CameraViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(CameraViewModel::class, null, null)
@@ -58,13 +60,10 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         val cameraProviderFutureMain = ContextCompat.getMainExecutor(requireContext())
         // The provider is stored before bindCameraUseCases runs, because that method reads it from
         // the field.
-        cameraProviderFuture.addListener({
-            cameraProvider = cameraProviderFuture.get()
-            bindCameraUseCases()
-        }, cameraProviderFutureMain)
+        cameraProviderFuture.addListener(CameraTask(this, 2, cameraProviderFuture), cameraProviderFutureMain)
     }
 
-    private fun showUnsupportedCameraDialog() {
+    fun showUnsupportedCameraDialog() {
         val message = getString(R.string.scan_rcd_message_not_supported)
         val dialog = FdjDialogFragment.getInstance(
             title = getString(R.string.scan_rcd_title_not_supported),
@@ -76,7 +75,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
         cameraViewModel.tracker.track(TrackingEvent.ScanError(message))
     }
 
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         val cameraProviderLocal = cameraProvider
         val preview = previewUseCase
         val camSelector = cameraSelector
@@ -158,5 +157,11 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
                 else -> {}
             }
         }
+    }
+
+    companion object {
+        /** The compiled class's delegated properties' table, which the camera listener (CameraTask) names and reads no further. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
     }
 }

@@ -1,0 +1,100 @@
+package com.taltanix.parionssport.feature.scan
+
+import android.Manifest
+import standin.StandInCamera
+import androidx.fragment.app.FragmentActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.datamatrix.DataMatrixWriter
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment
+import com.taltanix.parionssport.feature.scan.result.RcdScanResultFragment
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The scanner from the launched app: the scan deep link, with the camera allowed, opens the preview, whose camera (the
+ * stand-in, shown images made here) reads a receipt's datamatrix; the receipt tab shows what the server says of it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanPreviewTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    /** A PNG of [code] as a datamatrix, black on white with a quiet zone. */
+    private fun datamatrix(code: String): File {
+        val matrix = DataMatrixWriter().encode(code, BarcodeFormat.DATA_MATRIX, 0, 0)
+        val scale = 8
+        val image = BufferedImage((matrix.width + 4) * scale, (matrix.height + 4) * scale, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until image.height) for (x in 0 until image.width) {
+            val mx = x / scale - 2
+            val my = y / scale - 2
+            val dark = mx in 0 until matrix.width && my in 0 until matrix.height && matrix.get(mx, my)
+            image.setRGB(x, y, if (dark) 0x000000 else 0xFFFFFF)
+        }
+        return folder.newFile("$code.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    private fun waitFor(run: AppRun, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            run.settle(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun aReceiptShownToTheCameraShowsItsResultAndACodeThatIsNoReceiptSaysSo() {
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        File(dir, "config.json").let { it.writeText(it.readText().trimEnd().removeSuffix("}") + """, "sessionId": "S-1"}""") }
+        val wagers = File(dir, "rcd/wagers/S-1.json").apply { parentFile.mkdirs() }
+        wagers.writeText("""[{"wagerStatus": {"id": 200, "label": "GAINS_PAYABLES"}, "wagerWinningsAmount": 1250}]""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
+        StandInServer.start(dir).use { server ->
+            val run = AppRun("parionssport://scan/rcd")
+            lateinit var preview: ScanPreviewFragment
+            waitFor(run) {
+                val activity = run.activity as? FragmentActivity
+                val host = activity?.supportFragmentManager?.fragments?.firstOrNull { it.childFragmentManager.primaryNavigationFragment != null }
+                (host?.childFragmentManager?.primaryNavigationFragment as? ScanPreviewFragment)?.also { preview = it }?.cameraSelector != null
+            }
+            val tab = preview.childFragmentManager.fragments.filterIsInstance<RcdScanResultFragment>().first()
+            val banner = tab.binding.scanResultBannerLayout
+
+            StandInCamera.show(preview.cameraSelector!!, datamatrix("0123456789"))
+            waitFor(run) { banner.root.isShown }
+            assertEquals("Gagnant", banner.scanPreviewBannerHeaderTitle.text.toString())
+            assertTrue(banner.scanPreviewBannerHeaderDesc.text.toString().matches(Regex("Ce reçu est gagnant : 12,50.€")))
+            assertEquals("POST /rcd/wagers/S-1", server.requests().last())
+
+            // Two seconds later the camera reads again: the server says this code is no receipt.
+            run.settle(Duration.ofSeconds(2))
+            wagers.writeText("""[{"wagerStatus": {"id": -102, "label": "PRODUCT_NUM_AVAILABLE_ERR"}}]""")
+            StandInCamera.show(preview.cameraSelector!!, datamatrix("9876543210"))
+            waitFor(run) { banner.scanPreviewBannerHeaderDesc.text.toString() != "Ce reçu est gagnant : 12,50 €" && banner.scanPreviewBannerHeaderTitle.text.toString() != "Gagnant" }
+            assertEquals("Ce code n'est pas un reçu de paris sportifs.", banner.scanPreviewBannerHeaderDesc.text.toString())
+            idle()
+        }
+    }
+}
