@@ -5,8 +5,13 @@ import standin.StandInCamera
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.datamatrix.DataMatrixWriter
+import com.google.zxing.qrcode.QRCodeWriter
+import android.widget.TextView
+import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment
+import org.robolectric.shadows.ShadowDialog
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment
 import com.taltanix.parionssport.feature.scan.result.RcdScanResultFragment
 import java.awt.image.BufferedImage
@@ -38,9 +43,9 @@ class ScanPreviewTest {
     @After
     fun stop() = stopKoin()
 
-    /** A PNG of [code] as a datamatrix, black on white with a quiet zone. */
-    private fun datamatrix(code: String): File {
-        val matrix = DataMatrixWriter().encode(code, BarcodeFormat.DATA_MATRIX, 0, 0)
+    /** A PNG of [code] as a datamatrix (or a QR code), black on white with a quiet zone. */
+    private fun datamatrix(code: String, qr: Boolean = false): File {
+        val matrix = if (qr) QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 0, 0) else DataMatrixWriter().encode(code, BarcodeFormat.DATA_MATRIX, 0, 0)
         val scale = 8
         val image = BufferedImage((matrix.width + 4) * scale, (matrix.height + 4) * scale, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until image.height) for (x in 0 until image.width) {
@@ -60,25 +65,36 @@ class ScanPreviewTest {
         }
     }
 
+    /** The scanner's preview once the deep link has led there and [ready] holds. */
+    private fun preview(run: AppRun, ready: (ScanPreviewFragment) -> Boolean): ScanPreviewFragment {
+        lateinit var preview: ScanPreviewFragment
+        waitFor(run) {
+            val activity = run.activity as? FragmentActivity
+            val host = activity?.supportFragmentManager?.fragments?.firstOrNull { it.childFragmentManager.primaryNavigationFragment != null }
+            (host?.childFragmentManager?.primaryNavigationFragment as? ScanPreviewFragment)?.also { preview = it }?.let(ready) == true
+        }
+        return preview
+    }
+
+    /** A returning user allowed to use the camera, on [dir] with the configuration's [keys] added. */
+    private fun cameraUser(dir: File, keys: String, camera: Boolean = true) {
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        File(dir, "config.json").let { it.writeText(it.readText().trimEnd().removeSuffix("}") + ", $keys}") }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", camera)
+    }
+
     @Test
     fun aReceiptShownToTheCameraShowsItsResultAndACodeThatIsNoReceiptSaysSo() {
         val dir = folder.newFolder("json")
-        AppRun.startApp()
-        AppRun.returningUser(dir)
-        File(dir, "config.json").let { it.writeText(it.readText().trimEnd().removeSuffix("}") + """, "sessionId": "S-1"}""") }
+        cameraUser(dir, """"sessionId": "S-1"""")
         val wagers = File(dir, "rcd/wagers/S-1.json").apply { parentFile.mkdirs() }
         wagers.writeText("""[{"wagerStatus": {"id": 200, "label": "GAINS_PAYABLES"}, "wagerWinningsAmount": 1250}]""")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
         StandInServer.start(dir).use { server ->
             val run = AppRun("parionssport://scan/rcd")
-            lateinit var preview: ScanPreviewFragment
-            waitFor(run) {
-                val activity = run.activity as? FragmentActivity
-                val host = activity?.supportFragmentManager?.fragments?.firstOrNull { it.childFragmentManager.primaryNavigationFragment != null }
-                (host?.childFragmentManager?.primaryNavigationFragment as? ScanPreviewFragment)?.also { preview = it }?.cameraSelector != null
-            }
+            val preview = preview(run) { it.cameraSelector != null }
             val tab = preview.childFragmentManager.fragments.filterIsInstance<RcdScanResultFragment>().first()
             val banner = tab.binding.scanResultBannerLayout
 
@@ -95,6 +111,37 @@ class ScanPreviewTest {
             waitFor(run) { banner.scanPreviewBannerHeaderDesc.text.toString() != "Ce reçu est gagnant : 12,50 €" && banner.scanPreviewBannerHeaderTitle.text.toString() != "Gagnant" }
             assertEquals("Ce code n'est pas un reçu de paris sportifs.", banner.scanPreviewBannerHeaderDesc.text.toString())
             idle()
+        }
+    }
+
+    @Test
+    fun aCouponTheServiceDoesNotKnowShowsNoCoupon() {
+        val dir = folder.newFolder("json")
+        cameraUser(dir, """"baseUrl": "bav"""")
+        StandInServer.start(dir).use { server ->
+            val run = AppRun("parionssport://scan/bav")
+            val preview = preview(run) { it.cameraSelector != null && it.binding.scanMenuViewPager.currentItem == 1 }
+            waitFor(run) { preview.childFragmentManager.fragments.any { it is BavScanResultFragment && it.isResumed } }
+            val banner = preview.childFragmentManager.fragments.filterIsInstance<BavScanResultFragment>().first().binding.scanResultBannerLayout
+
+            StandInCamera.show(preview.cameraSelector!!, datamatrix("4242", qr = true))
+            waitFor(run) { banner.root.isShown }
+            assertEquals("Aucun bon", banner.scanPreviewBannerHeaderTitle.text.toString())
+            assertTrue("GET /bav" in server.requests())
+        }
+    }
+
+    @Test
+    fun aDeviceWithoutCameraSaysItCannotScan() {
+        val dir = folder.newFolder("json")
+        cameraUser(dir, """"sessionId": "S-1"""", camera = false)
+        StandInServer.start(dir).use {
+            val run = AppRun("parionssport://scan/rcd")
+            preview(run) { true }
+            waitFor(run) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("Scan indisponible", dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+            assertEquals("Votre appareil ne permet pas de scanner.", dialog.findViewById<TextView>(R.id.body)!!.text.toString())
         }
     }
 }
