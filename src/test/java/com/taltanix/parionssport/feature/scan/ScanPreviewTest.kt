@@ -1,6 +1,8 @@
 package com.taltanix.parionssport.feature.scan
 
 import android.Manifest
+import androidx.camera.lifecycle.ProcessCameraProvider
+import java.util.concurrent.TimeUnit
 import standin.StandInCamera
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
@@ -27,6 +29,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -36,12 +39,19 @@ import standin.StandInServer
  * stand-in, shown images made here) reads a receipt's datamatrix; the receipt tab shows what the server says of it.
  */
 @RunWith(RobolectricTestRunner::class)
+// Its own Robolectric sandbox (a configuration of its own): CameraX's process-wide state, started here, otherwise
+// outlives the class and the Compose tests run after it in the shared sandbox draw nothing.
+@Config(instrumentedPackages = ["standin"])
 class ScanPreviewTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    /** CameraX's provider (process-wide, still starting on its own threads) would outlive the test: it is shut down. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        runCatching { ProcessCameraProvider.shutdown().get(5, TimeUnit.SECONDS) }
+        stopKoin()
+    }
 
     /** A PNG of [code] as a datamatrix (or a QR code), black on white with a quiet zone. */
     private fun datamatrix(code: String, qr: Boolean = false): File {
