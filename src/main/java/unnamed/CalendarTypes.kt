@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -173,23 +174,44 @@ fun CompetitionFilterJob(viewModel: CalendarViewModel, continuation: Continuatio
 @Suppress("UNUSED_PARAMETER")
 fun RetryJob(viewModel: CalendarViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {}
 
-/** An event card's favourite star: the event becomes a favourite, or stops being one. */
+/**
+ * An event card's favourite star: the event becomes a favourite, or stops being one, through the offer pages' use case
+ * (OfferPageUseCase.onFavoriteClicked: an added one shows its toast, whose action opens the favourites; both are tracked
+ * from the calendar).
+ */
 class EventClickAction(private val viewModel: CalendarViewModel, private val event: Event) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { viewModel.favoritesSource.toggleFavorite(event) }
+        viewModel.viewModelScope.launch {
+            viewModel.offerPageUseCase.onFavoriteClicked(event, OfferTrackingUseCase.Origin.Calendar.value) {
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.navigateToFavoriteEvents))
+            }
+        }
     }
 }
 
-/** A tap on an event card: it opens the event's page, which is not built (EventFragment, job 5), so nothing happens yet. */
-@Suppress("unused")
+/** A tap on an event card: it opens the event's page (the app's event destination, with no market or tab chosen). */
 class FavoriteClickAction(private val viewModel: CalendarViewModel, private val event: Event) : () -> Unit {
-    override fun invoke() = Unit
+    override fun invoke() = viewModel.navigateTo(NavigateToEventDetailsArgs(event.id, -1, -1))
 }
 
-/** An outcome's tap: it goes to the cart, which is not built (OddsCartUseCase), so nothing happens yet. */
-@Suppress("unused")
+/**
+ * An outcome's tap: the outcome goes in the cart, or off it when it is there (OfferPageUseCase.launchOutcomeTracking,
+ * from the calendar, which also tracks it); the cards follow through the cart's selections.
+ */
 class OutcomeClickAction(private val viewModel: CalendarViewModel, private val event: Event, private val market: MarketInfo) : (SelectableBet) -> Unit {
-    override fun invoke(outcome: SelectableBet) = Unit
+    override fun invoke(bet: SelectableBet) {
+        // The offer file's markets give their buttons (ButtonDetail); the use case takes them as outcomes.
+        val outcome = when (bet) {
+            is Outcome -> bet
+            is ButtonDetail -> bet.toOdds()
+            else -> return
+        }
+        val useCase = viewModel.offerPageUseCase
+        viewModel.viewModelScope.launch {
+            val inCart = useCase.favoritesRepository.cartRepository.api.getOddsCartBetByOutcomeId(outcome.outcomeId) != null
+            useCase.launchOutcomeTracking(event, outcome, !inCart, OfferTrackingUseCase.Origin.Calendar, market as? Market)
+        }
+    }
 }
 
 /** A market's "more": its outcomes are shown all, or folded again. */

@@ -23,7 +23,7 @@ class CalendarViewModel(
     val favoritesSource: FavoriteEventsUseCase,
     settingsSource: SettingsSource,
     eventUseCase: EventUseCase,
-    private val offerPageUseCase: OfferPageUseCase,
+    val offerPageUseCase: OfferPageUseCase,
     val eventFilter: EventFilter,
     val preferences: FilterUseCase,
     odddsCartUseCase: OddsCartUseCase,

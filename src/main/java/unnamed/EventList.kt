@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -91,10 +96,28 @@ internal fun EventItem(item: MarketItem) {
             modifier = Modifier.clickable { header.favorite.onClick() }.withTestTag("favorite_star"),
             color = colorResource(R.color.content_primary),
         )
-        // Each market's title; its outcome buttons (MarketGridModel's ButtonModel rows) have no members to draw yet.
+        // Each market's title, then its outcome buttons row by row: label and odds, a chosen one (in the cart) marked
+        // selected and filled; a tap calls the button's onClick.
         item.markets.forEach { market ->
             market.title?.let { title ->
                 TextStyleToken.Body.Medium.Regular.Text(title.resolve(context), color = colorResource(R.color.content_primary))
+            }
+            market.grid.rows.forEach { row ->
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    row.filterNotNull().forEach { button ->
+                        val chosen = button.state == BetSelectionStyle.SELECTED
+                        Text(
+                            "${button.label} ${button.odds}",
+                            modifier = Modifier
+                                .background(if (chosen) Color(0xFF1B5E20) else Color(0xFFE0E0E0))
+                                .semantics { selected = chosen }
+                                .clickable { button.onClick.invoke() }
+                                .padding(8.dp)
+                                .withTestTag("outcome"),
+                            color = if (chosen) Color.White else Color.Black,
+                        )
+                    }
+                }
             }
         }
     }

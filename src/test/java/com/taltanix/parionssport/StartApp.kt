@@ -128,10 +128,14 @@ class AppRun(start: Intent) {
     }
 
     /** Runs the main looper and the clock for the time given, in real time too (the stand-in answers on its own threads), following started activities. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(time: Duration): Activity {
         val end = System.nanoTime() + time.toNanos()
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Compose measures (and so composes a lazy list's new items) when its view draws; Robolectric never draws
+            // the window (no valid surface), so each Compose root is measured and laid out here, as a frame would.
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             val next = shadowOf(app).nextStartedActivity ?: continue
             val previous = controller

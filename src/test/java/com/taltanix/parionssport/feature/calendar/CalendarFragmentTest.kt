@@ -8,7 +8,22 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import com.taltanix.parionssport.AppRun
+import standin.StandInServer
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.taltanix.parionssport.ComposeNodes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.CalendarViewModel
+import unnamed.LiveError
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,6 +41,7 @@ import unnamed.relativeDateLabel
  * written here: the offer's events by day, the favourites kept by the app's own store.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp-xhdpi")
 class CalendarFragmentTest {
     @After
     fun stop() = stopKoin()
@@ -77,11 +93,7 @@ class CalendarFragmentTest {
         assertEquals(R.id.calendarFragment, host.navController.currentDestination!!.id)
     }
 
-    /**
-     * What the screen is given to show (its view model's state, as CalendarFragment collects it): the
-     * Compose list it draws does not recompose under Robolectric here (its recomposer stays idle when the
-     * state changes), so its texts are read from the state.
-     */
+    /** What the screen is given to show (its view model's state, as CalendarFragment collects it). */
     private fun state() = (host.current() as CalendarFragment).calendarViewModel.calendarUiState.value
 
     /** Runs the main looper, its clock moving on, until [done]. */
@@ -95,21 +107,65 @@ class CalendarFragmentTest {
 
     private fun text(resource: TextResource) = resource.resolve(RuntimeEnvironment.getApplication())
 
-    /** Each day's label, then its events' names. */
-    private fun days() = state().calendar.flatMap { day -> listOf(text(day.label)) + day.items.map { it.item.headerData.name } }
-
     private fun cards() = state().calendar.flatMap { day -> day.items.map { it.item.headerData } }
 
     private fun dayIn(days: Long) = text(today.plusDays(days).relativeDateLabel())
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var server: StandInServer? = null
+
+    @After
+    fun closeServer() {
+        server?.close()
+    }
+
+    /** A returning user started from the launcher, on the home, taps its "see the whole offer" (the home's calendar action). */
+    private fun launch(): AppRun {
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        server = StandInServer.start(dir)
+        val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        run.click("home_see_all_offer_button")
+        run.settle(Duration.ofSeconds(2))
+        return run
+    }
+
     @Test
-    fun showsTheOffersEventsByDay() {
+    fun fromTheLauncherTheCalendarShowsTheOffersDaysAndTheirOutcomes() {
         writeOffer()
-        open()
-        until { state().calendar.size == 3 }
-        // The day of Nice - Metz shows its label alone: its event has no market to show.
-        assertEquals(listOf("Aujourd'hui", "Lyon - Nantes", "Roma - Inter", "Demain", "Lens - Brest", dayIn(2)), days())
-        assertEquals(listOf("Ligue 1", "Serie A", "Ligue 1"), cards().map { it.competitionName })
+        val run = launch()
+        val screen = run.dump()
+        // Each day's label, then its events' cards; the day of Nice - Metz shows its label alone (no market to show).
+        val shown = listOf("Aujourd'hui", "Lyon - Nantes", "Roma - Inter", "Demain", "Lens - Brest", dayIn(2))
+        val at = shown.map { screen.indexOf("\"$it\"") }
+        assertTrue("$shown in order in\n$screen", at.none { it < 0 } && at == at.sorted())
+        assertFalse(screen.contains("Nice - Metz"))
+
+        // Each card shows its market's outcomes (label and odds), none chosen.
+        val nodes = ComposeNodes { run.activity.window.decorView }
+        assertTrue(nodes.texts().containsAll(listOf("1 1,80", "N 3,40", "2 3,10", "1 2,10")))
+        assertTrue(nodes.all().none { it.config.getOrNull(SemanticsProperties.Selected) == true })
+    }
+
+    @Test
+    fun anEventsCardOpensItsPage() {
+        writeOffer()
+        AppRun.startApp()
+        val viewModel = GlobalContext.get().get<CalendarViewModel>()
+        val events = mutableListOf<LiveError>()
+        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { viewModel.eventsFlow.collect { events.add(it.getContent()!!) } }
+        until { viewModel.calendarUiState.value.calendar.size == 3 }
+        viewModel.calendarUiState.value.calendar[1].items[0].item.onClick()
+        until { events.isNotEmpty() }
+        collecting.cancel()
+        // Lens - Brest's page, no market or tab chosen: the app's event destination.
+        val target = (events.single() as LiveError.NavigateTo).target
+        assertEquals(listOf(101, -1, -1), listOf("eventId", "marketId", "tabPosition").map { target.arguments.getInt(it) })
+        val graph = GraphHost(loadConfig = false).apply { open(R.id.calendarFragment) }.navController
+        assertEquals(R.id.eventFragment, graph.currentDestination!!.getAction(target.actionId)!!.destinationId)
     }
 
     @Test
