@@ -18,6 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import unnamed.BetRepository
 import com.taltanix.parionssport.ComposeNodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,10 +59,10 @@ class CalendarFragmentTest {
     private val tables = arrayOf(
         OfferFile.SPORTS,
         OfferFile.COMPETITIONS,
-        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
-            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)",
+        OfferFile.EVENTS,
         OfferFile.MARKETS,
         OfferFile.BUTTONS,
+        OfferFile.LOTOFOOT_TYPES,
     )
 
     /**
@@ -70,10 +73,10 @@ class CalendarFragmentTest {
         *tables,
         "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
         "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
-        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, ${at(0, 0)}, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
-            "(102, 11, $now + 7200, ${at(0, 0) + 60}, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
-            "(101, 10, ${at(1, 14)}, ${at(1, 12)}, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
-            "(103, 10, ${at(2, 14)}, ${at(2, 12)}, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, ${at(0, 0)}, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
+            "(102, 11, $now + 7200, ${at(0, 0) + 60}, 0, 0, 'Roma - Inter', 1, NULL, NULL, 0, NULL), " +
+            "(101, 10, ${at(1, 14)}, ${at(1, 12)}, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL), " +
+            "(103, 10, ${at(2, 14)}, ${at(2, 12)}, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, NULL)",
         "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(0, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
@@ -134,7 +137,7 @@ class CalendarFragmentTest {
     }
 
     @Test
-    fun fromTheLauncherTheCalendarShowsTheOffersDaysAndTheirOutcomes() {
+    fun fromTheLauncherTheCalendarShowsTheOffersDaysAndAnOutcomeGoesInTheCart() {
         writeOffer()
         val run = launch()
         val screen = run.dump()
@@ -144,10 +147,31 @@ class CalendarFragmentTest {
         assertTrue("$shown in order in\n$screen", at.none { it < 0 } && at == at.sorted())
         assertFalse(screen.contains("Nice - Metz"))
 
-        // Each card shows its market's outcomes (label and odds), none chosen.
+        // Each card shows its market's outcomes (label and odds), none chosen; Lyon - Nantes' home win (market 5000,
+        // position 1) tapped goes in the cart and shows chosen, tapped again leaves both.
         val nodes = ComposeNodes { run.activity.window.decorView }
         assertTrue(nodes.texts().containsAll(listOf("1 1,80", "N 3,40", "2 3,10", "1 2,10")))
-        assertTrue(nodes.all().none { it.config.getOrNull(SemanticsProperties.Selected) == true })
+        fun chosen() = nodes.all().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { it.config[SemanticsProperties.Text].joinToString(" ") }
+        fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
+        assertEquals(emptyList<String>(), chosen())
+        tap(nodes, "1 1,80")
+        run.settle(Duration.ofSeconds(1))
+        assertEquals(listOf(true, false), listOf(inCart("5000-1"), inCart("5000-2")))
+        assertEquals(listOf("1 1,80"), chosen())
+        tap(nodes, "1 1,80")
+        run.settle(Duration.ofSeconds(1))
+        assertFalse(inCart("5000-1"))
+        assertEquals(emptyList<String>(), chosen())
+    }
+
+    /** Taps the innermost clickable node showing [text] (an outcome's button, not the card holding it). */
+    private fun tap(screen: ComposeNodes, text: String) {
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+        screen.all().filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                subtree(node).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        }.minBy { subtree(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
