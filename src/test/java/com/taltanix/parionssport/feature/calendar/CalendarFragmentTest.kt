@@ -8,7 +8,25 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import com.taltanix.parionssport.AppRun
+import standin.StandInServer
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import unnamed.BetRepository
+import com.taltanix.parionssport.ComposeNodes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.CalendarViewModel
+import unnamed.LiveError
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,6 +44,7 @@ import unnamed.relativeDateLabel
  * written here: the offer's events by day, the favourites kept by the app's own store.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp-xhdpi")
 class CalendarFragmentTest {
     @After
     fun stop() = stopKoin()
@@ -40,10 +59,10 @@ class CalendarFragmentTest {
     private val tables = arrayOf(
         OfferFile.SPORTS,
         OfferFile.COMPETITIONS,
-        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
-            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)",
+        OfferFile.EVENTS,
         OfferFile.MARKETS,
         OfferFile.BUTTONS,
+        OfferFile.LOTOFOOT_TYPES,
     )
 
     /**
@@ -54,10 +73,10 @@ class CalendarFragmentTest {
         *tables,
         "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
         "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
-        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, ${at(0, 0)}, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
-            "(102, 11, $now + 7200, ${at(0, 0) + 60}, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
-            "(101, 10, ${at(1, 14)}, ${at(1, 12)}, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
-            "(103, 10, ${at(2, 14)}, ${at(2, 12)}, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, ${at(0, 0)}, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
+            "(102, 11, $now + 7200, ${at(0, 0) + 60}, 0, 0, 'Roma - Inter', 1, NULL, NULL, 0, NULL), " +
+            "(101, 10, ${at(1, 14)}, ${at(1, 12)}, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL), " +
+            "(103, 10, ${at(2, 14)}, ${at(2, 12)}, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, NULL)",
         "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(0, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
@@ -77,11 +96,7 @@ class CalendarFragmentTest {
         assertEquals(R.id.calendarFragment, host.navController.currentDestination!!.id)
     }
 
-    /**
-     * What the screen is given to show (its view model's state, as CalendarFragment collects it): the
-     * Compose list it draws does not recompose under Robolectric here (its recomposer stays idle when the
-     * state changes), so its texts are read from the state.
-     */
+    /** What the screen is given to show (its view model's state, as CalendarFragment collects it). */
     private fun state() = (host.current() as CalendarFragment).calendarViewModel.calendarUiState.value
 
     /** Runs the main looper, its clock moving on, until [done]. */
@@ -95,21 +110,86 @@ class CalendarFragmentTest {
 
     private fun text(resource: TextResource) = resource.resolve(RuntimeEnvironment.getApplication())
 
-    /** Each day's label, then its events' names. */
-    private fun days() = state().calendar.flatMap { day -> listOf(text(day.label)) + day.items.map { it.item.headerData.name } }
-
     private fun cards() = state().calendar.flatMap { day -> day.items.map { it.item.headerData } }
 
     private fun dayIn(days: Long) = text(today.plusDays(days).relativeDateLabel())
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var server: StandInServer? = null
+
+    @After
+    fun closeServer() {
+        server?.close()
+    }
+
+    /** A returning user started from the launcher, on the home, taps its "see the whole offer" (the home's calendar action). */
+    private fun launch(): AppRun {
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        server = StandInServer.start(dir)
+        val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        run.click("home_see_all_offer_button")
+        run.settle(Duration.ofSeconds(2))
+        return run
+    }
+
     @Test
-    fun showsTheOffersEventsByDay() {
+    fun fromTheLauncherTheCalendarShowsTheOffersDaysAndAnOutcomeGoesInTheCart() {
         writeOffer()
-        open()
-        until { state().calendar.size == 3 }
-        // The day of Nice - Metz shows its label alone: its event has no market to show.
-        assertEquals(listOf("Aujourd'hui", "Lyon - Nantes", "Roma - Inter", "Demain", "Lens - Brest", dayIn(2)), days())
-        assertEquals(listOf("Ligue 1", "Serie A", "Ligue 1"), cards().map { it.competitionName })
+        val run = launch()
+        val screen = run.dump()
+        // Each day's label, then its events' cards; the day of Nice - Metz shows its label alone (no market to show).
+        val shown = listOf("Aujourd'hui", "Lyon - Nantes", "Roma - Inter", "Demain", "Lens - Brest", dayIn(2))
+        val at = shown.map { screen.indexOf("\"$it\"") }
+        assertTrue("$shown in order in\n$screen", at.none { it < 0 } && at == at.sorted())
+        assertFalse(screen.contains("Nice - Metz"))
+
+        // Each card shows its market's outcomes (label and odds), none chosen; Lyon - Nantes' home win (market 5000,
+        // position 1) tapped goes in the cart and shows chosen, tapped again leaves both.
+        val nodes = ComposeNodes { run.activity.window.decorView }
+        assertTrue(nodes.texts().containsAll(listOf("1 1,80", "N 3,40", "2 3,10", "1 2,10")))
+        fun chosen() = nodes.all().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { it.config[SemanticsProperties.Text].joinToString(" ") }
+        fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
+        assertEquals(emptyList<String>(), chosen())
+        tap(nodes, "1 1,80")
+        run.settle(Duration.ofSeconds(1))
+        assertEquals(listOf(true, false), listOf(inCart("5000-1"), inCart("5000-2")))
+        assertEquals(listOf("1 1,80"), chosen())
+        tap(nodes, "1 1,80")
+        run.settle(Duration.ofSeconds(1))
+        assertFalse(inCart("5000-1"))
+        assertEquals(emptyList<String>(), chosen())
+    }
+
+    /** Taps the innermost clickable node showing [text] (an outcome's button, not the card holding it). */
+    private fun tap(screen: ComposeNodes, text: String) {
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+        screen.all().filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                subtree(node).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        }.minBy { subtree(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun anEventsCardOpensItsPage() {
+        writeOffer()
+        AppRun.startApp()
+        val viewModel = GlobalContext.get().get<CalendarViewModel>()
+        val events = mutableListOf<LiveError>()
+        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { viewModel.eventsFlow.collect { events.add(it.getContent()!!) } }
+        until { viewModel.calendarUiState.value.calendar.size == 3 }
+        viewModel.calendarUiState.value.calendar[1].items[0].item.onClick()
+        until { events.isNotEmpty() }
+        collecting.cancel()
+        // Lens - Brest's page, no market or tab chosen: the app's event destination.
+        val target = (events.single() as LiveError.NavigateTo).target
+        assertEquals(listOf(101, -1, -1), listOf("eventId", "marketId", "tabPosition").map { target.arguments.getInt(it) })
+        val graph = GraphHost(loadConfig = false).apply { open(R.id.calendarFragment) }.navController
+        assertEquals(R.id.eventFragment, graph.currentDestination!!.getAction(target.actionId)!!.destinationId)
     }
 
     @Test
