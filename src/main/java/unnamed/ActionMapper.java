@@ -185,6 +185,9 @@ public final class ActionMapper {
             return new AnalyticsAction.CombiBoostHelp(LabelFormatter.format(((AnalyticsEvent.CombiBoostHelp) analyticsEvent).name));
         } else if (analyticsEvent instanceof AnalyticsEvent.DarkModeSelection) {
             return new AnalyticsAction.DarkModeSelection(LabelFormatter.format(((AnalyticsEvent.DarkModeSelection) analyticsEvent).name));
+        } else if (analyticsEvent instanceof AnalyticsEvent.DisplayMode) {
+            // The theme the home screen starts in, tracked as the dark mode page's action.
+            return new AnalyticsAction.DarkModeSelection(LabelFormatter.format(((AnalyticsEvent.DisplayMode) analyticsEvent).label));
         } else if (analyticsEvent instanceof AnalyticsEvent.FavoriteMenuClicked) {
             // The label comes from originScreen.getLabel() rather than a name field.
             // BulletinMenuClicked does the same.
