@@ -27,6 +27,9 @@ internal object OfferFile {
     const val EVENTS = "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
         "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT, " +
         "boost_enabled INTEGER, foot715_type INTEGER)"
+    /** The events' table with the columns the lists read (no boost or Loto Foot type), as the list tests fill it. */
+    const val LISTED_EVENTS = "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
+        "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)"
     const val LOTOFOOT_TYPES = "CREATE TABLE lotofoot_type (type_id INTEGER)"
     const val COMBI_BONUSES = "CREATE TABLE combi_bonus (marketbonus_id INTEGER, index_list INTEGER, fin_ts INTEGER, bonus_per INTEGER, cote_before REAL, " +
         "cote_after REAL, comp_ref INTEGER, sport_ref INTEGER, combi_bonus_market_type_id INTEGER, combi_bonus_market_type_label TEXT)"

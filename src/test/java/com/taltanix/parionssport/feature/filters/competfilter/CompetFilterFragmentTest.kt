@@ -33,8 +33,7 @@ class CompetFilterFragmentTest {
     private fun writeOffer() = OfferFile.write(
         OfferFile.SPORTS,
         OfferFile.COMPETITIONS,
-        "CREATE TABLE offer_1n2 (event_id INTEGER, comp_ref INTEGER, fin_ts INTEGER, start_ts INTEGER, event_type INTEGER, " +
-            "lotofoot_grid_numtir_interne INTEGER, match TEXT, market_count INTEGER, betradar_id TEXT, edito TEXT)",
+        OfferFile.LISTED_EVENTS,
         OfferFile.MARKETS,
         OfferFile.BUTTONS,
         "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
