@@ -2595,56 +2595,6 @@ public abstract class AnalyticsEvent {
     }
 
     /**
-     * The home screen showed the popup telling that the link it was opened with was taken.
-     */
-    public static final AnalyticsEvent PvgSuccessPopup = PvgSuccessPopupShown.INSTANCE;
-
-    /**
-     * Field-less singleton behind PvgSuccessPopup.
-     */
-    public static final class PvgSuccessPopupShown extends AnalyticsEvent {
-        public static final PvgSuccessPopupShown INSTANCE = new PvgSuccessPopupShown();
-
-        @Override
-        public final String toString() {
-            return "PvgSuccessPopup";
-        }
-    }
-
-    /**
-     * The home screen showed the popup telling that the link it was opened with failed, with the
-     * message it showed.
-     */
-    public static final class PvgErrorPopup extends AnalyticsEvent {
-        public final String message;
-
-        public PvgErrorPopup(String message) {
-            this.message = message;
-        }
-
-        @Override
-        public final boolean equals(Object obj) {
-            if (this == obj) {
-                return true;
-            }
-            if (!(obj instanceof PvgErrorPopup)) {
-                return false;
-            }
-            return Intrinsics.areEqual(this.message, ((PvgErrorPopup) obj).message);
-        }
-
-        @Override
-        public final int hashCode() {
-            return this.message.hashCode();
-        }
-
-        @Override
-        public final String toString() {
-            return "PvgErrorPopup(message=" + this.message + ")";
-        }
-    }
-
-    /**
      * The display mode in use when the home screen shows (its tracking label).
      */
     public static final class DisplayMode extends AnalyticsEvent {

@@ -169,7 +169,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     secondaryButtonTitle = getString(R.string.pvg_popup_success_close_btn),
                     requestKey = "PVG_SUCCESS_DIALOG_REQUEST_KEY",
                 ).show(childFragmentManager, "PVG_SUCCESS_DIALOG_TAG")
-                homeViewModel.tracking.analytics.trackEvent(AnalyticsEvent.PvgSuccessPopup)
+                homeViewModel.tracking.analytics.trackAction(TrackingEvent.PvgSuccessDialog.INSTANCE)
             }
 
             PvgPopupEvent.Type.FAILURE -> {
@@ -183,7 +183,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 // The tracked message is the same text shown as the dialog description, so both
                 // change together.
                 val errorMsg = getString(R.string.pvg_popup_error_desc)
-                viewModel.tracking.analytics.trackEvent(AnalyticsEvent.PvgErrorPopup(errorMsg))
+                viewModel.tracking.analytics.trackAction(TrackingEvent.PvgErrorDialog(errorMsg))
             }
         }
     }
