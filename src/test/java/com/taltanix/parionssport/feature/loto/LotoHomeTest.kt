@@ -1,7 +1,6 @@
 package com.taltanix.parionssport.feature.loto
 
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.OfferFile
 
 /**
@@ -151,22 +149,10 @@ class LotoHomeTest {
 
     @Test
     fun aResultsDeepLinkOpensTheResultsTabOnItsGameType() {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("res_parionssport.sqlite").apply { parentFile!!.mkdirs(); delete() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            db.execSQL(
-                "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
-                    "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)"
-            )
-            db.execSQL("INSERT INTO lotofoot_type VALUES (7, 2, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)")
-            db.execSQL("INSERT INTO lotofoot_type VALUES (15, 2, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)")
-            db.execSQL(
-                "CREATE TABLE res_foot (res_foot_id INTEGER, status_ref INTEGER, debut_ts INTEGER, fin_ts INTEGER, payment_ts INTEGER, " +
-                    "event_id INTEGER, lotofoot_type_id INTEGER, pactole TEXT, numtir_interne INTEGER, pari_type_id INTEGER, game_id INTEGER, " +
-                    "gagnantes TEXT, rapports TEXT, pronostics TEXT, completed INTEGER)"
-            )
-            db.execSQL("INSERT INTO res_foot VALUES (1, 1, 1699900000, 1699990000, 1700100000, 0, 7, NULL, 3101, 1, NULL, '', '', '', 1)")
-            db.execSQL("INSERT INTO res_foot VALUES (2, 1, 1700900000, 1701000000, 1701100000, 0, 15, NULL, 3102, 1, NULL, '', '', '', 1)")
-        }
+        writeResults(
+            "1, 1, 1699900000, 1699990000, 1700100000, 0, 7, NULL, 3101, 1, NULL, '', '', '', 1",
+            "2, 1, 1700900000, 1701000000, 1701100000, 0, 15, NULL, 3102, 1, NULL, '', '', '', 1",
+        )
         writeGrids()
         // The deep link as navigation hands it to its destination.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("parionssport://lotosports/results?type=lf15"))

@@ -38,37 +38,37 @@ import unnamed.LotoResultsLoader
  * The loto result screens on the app's own results file (res_parionssport.sqlite in the app's
  * databases folder, written here with the tables and columns ResultsDatabase reads).
  */
+/** Writes the app's results file (the loto tests): two game types and the given draws (each a res_foot row's values). */
+internal fun writeResults(vararg draws: String) {
+    val file = RuntimeEnvironment.getApplication().getDatabasePath("res_parionssport.sqlite").apply { parentFile!!.mkdirs(); delete() }
+    SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+        db.execSQL(
+            "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+                "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)"
+        )
+        db.execSQL("INSERT INTO lotofoot_type VALUES (7, 2, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)")
+        db.execSQL("INSERT INTO lotofoot_type VALUES (15, 2, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)")
+        db.execSQL(
+            "CREATE TABLE res_foot (res_foot_id INTEGER, status_ref INTEGER, debut_ts INTEGER, fin_ts INTEGER, payment_ts INTEGER, " +
+                "event_id INTEGER, lotofoot_type_id INTEGER, pactole TEXT, numtir_interne INTEGER, pari_type_id INTEGER, game_id INTEGER, " +
+                "gagnantes TEXT, rapports TEXT, pronostics TEXT, completed INTEGER)"
+        )
+        draws.forEach { db.execSQL("INSERT INTO res_foot VALUES ($it)") }
+        db.execSQL(
+            "CREATE TABLE res_foot_pari (res_foot_ref INTEGER, foot_no INTEGER, event_id INTEGER, market_id INTEGER, equipe1 TEXT, " +
+                "equipe2 TEXT, result TEXT, handicap INTEGER, score TEXT)"
+        )
+        db.execSQL("INSERT INTO res_foot_pari VALUES (1, 1, 501, 9001, 'Lyon', 'Nantes', '1', NULL, '2-0')")
+        db.execSQL("INSERT INTO res_foot_pari VALUES (1, 2, 502, 9002, 'Lens', 'Brest', 'N', NULL, '1-1')")
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LotoResultsTest {
     @After
     fun stop() = stopKoin()
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    /** Writes the results file: two game types and the given draws (each a res_foot row's values). */
-    private fun writeResults(vararg draws: String) {
-        val file = context.getDatabasePath("res_parionssport.sqlite").apply { parentFile!!.mkdirs(); delete() }
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            db.execSQL(
-                "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
-                    "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)"
-            )
-            db.execSQL("INSERT INTO lotofoot_type VALUES (7, 2, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 2, 1)")
-            db.execSQL("INSERT INTO lotofoot_type VALUES (15, 2, 100, 1, 'Loto Foot 15', '1,N,2', 150, 'lf15', 100, 2, 1)")
-            db.execSQL(
-                "CREATE TABLE res_foot (res_foot_id INTEGER, status_ref INTEGER, debut_ts INTEGER, fin_ts INTEGER, payment_ts INTEGER, " +
-                    "event_id INTEGER, lotofoot_type_id INTEGER, pactole TEXT, numtir_interne INTEGER, pari_type_id INTEGER, game_id INTEGER, " +
-                    "gagnantes TEXT, rapports TEXT, pronostics TEXT, completed INTEGER)"
-            )
-            draws.forEach { db.execSQL("INSERT INTO res_foot VALUES ($it)") }
-            db.execSQL(
-                "CREATE TABLE res_foot_pari (res_foot_ref INTEGER, foot_no INTEGER, event_id INTEGER, market_id INTEGER, equipe1 TEXT, " +
-                    "equipe2 TEXT, result TEXT, handicap INTEGER, score TEXT)"
-            )
-            db.execSQL("INSERT INTO res_foot_pari VALUES (1, 1, 501, 9001, 'Lyon', 'Nantes', '1', NULL, '2-0')")
-            db.execSQL("INSERT INTO res_foot_pari VALUES (1, 2, 502, 9002, 'Lens', 'Brest', 'N', NULL, '1-1')")
-        }
-    }
 
     // A Loto Foot 7 draw ending 14/11/2023 with a jackpot, and a Loto Foot 15 one ending 26/11/2023.
     private val older = "1, 1, 1699900000, 1699990000, 1700100000, 0, 7, '100 000 €', 3101, 1, NULL, '3,40', '150000,2500', '2,1', 1"
