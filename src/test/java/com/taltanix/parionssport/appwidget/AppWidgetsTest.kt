@@ -161,7 +161,9 @@ class AppWidgetsTest {
             val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
             fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
             val until = System.currentTimeMillis() + 10_000
-            while (badge(large, R.id.app_widget_large_button_my_favorites_count).text != "3" && System.currentTimeMillis() < until) {
+            // Each widget draws on its own coroutine: wait for both
+            while ((badge(small, R.id.app_widget_small_qr_codes_count).text != "2" ||
+                    badge(large, R.id.app_widget_large_button_my_favorites_count).text != "3") && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
