@@ -17,6 +17,43 @@ public abstract class AnalyticsEvent {
         public static final EmptyEvent INSTANCE = new EmptyEvent();
     }
 
+    /** A sport's page shown (SportDetailViewModel, once, for its first seed). */
+    public static final class SportPageViewed extends AnalyticsEvent {
+        public final int sportId;
+        public final String sportName;
+
+        public SportPageViewed(int sportId, String sportName) {
+            this.sportId = sportId;
+            this.sportName = sportName;
+        }
+    }
+
+    /** A competition's page shown (SportDetailViewModel, once, for its first seed). */
+    public static final class CompetitionPageViewed extends AnalyticsEvent {
+        public final String competitionName;
+        public final int competitionId;
+        public final String sportName;
+
+        public CompetitionPageViewed(String competitionName, int competitionId, String sportName) {
+            this.competitionName = competitionName;
+            this.competitionId = competitionId;
+            this.sportName = sportName;
+        }
+    }
+
+    /** A group of competitions' page shown (SportDetailViewModel, once, for its first seed). */
+    public static final class GroupPageViewed extends AnalyticsEvent {
+        public final String groupName;
+        public final String sportName;
+        public final java.util.List<Integer> competitionIds;
+
+        public GroupPageViewed(String groupName, String sportName, java.util.List<Integer> competitionIds) {
+            this.groupName = groupName;
+            this.sportName = sportName;
+            this.competitionIds = competitionIds;
+        }
+    }
+
     /** The competitions' filter opened (from the calendar: 0). */
     public static final class CompetitionFilterClick extends AnalyticsEvent {
         public final int origin;

@@ -25,6 +25,7 @@ import com.taltanix.parionssport.data.source.local.realm.realmModule
 import com.taltanix.parionssport.data.source.local.offer.offerModule
 import com.taltanix.parionssport.feature.cart.cartModule
 import com.taltanix.parionssport.feature.sports.sportsModule
+import com.taltanix.parionssport.feature.sports.details.sportDetailModule
 import com.taltanix.parionssport.feature.boostedodds.boostedOddsModule
 import com.taltanix.parionssport.feature.eventdetails.eventDetailsModule
 import org.koin.core.context.loadKoinModules
@@ -70,6 +71,7 @@ object AppStartup {
         cartModule,
         appWidgetModule,
         sportsModule,
+        sportDetailModule,
         boostedOddsModule,
         couponModule,
         eventDetailsModule,

@@ -17,7 +17,7 @@ public final class BetListMapper {
     }
 
     public static EventUi toMatchItem(Event event, FavoriteInfo favoriteInfo, Function0 function0) {
-        SingleCompetition singleCompetition = event.competition;
+        SingleCompetition singleCompetition = event.singleCompetition;
         CompetitionKey competitionKey = singleCompetition.sport;
         Locale locale = DateUtils.FRANCE;
         // A start at 20:45 on 14 March is shown as "14/03 20h45".

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
-public final class ClickHandler4 extends LambdaAdaptedFunction2 implements Function2 {
+public final class ClickHandler4 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int variant;
     public final Function2 function;
 

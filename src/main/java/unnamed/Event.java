@@ -37,6 +37,19 @@ public final class Event {
         this.startDate = startDate;
         this.marketCount = marketCount;
         this.markets = markets;
+        this.singleCompetition = new SingleCompetition(competition.getId(), competition.getName(), new CompetitionKey(competition.getSport().getId(), competition.getSport().getName()), competition.getOrder(), competition.getFlag());
+    }
+
+    /** The competition as the sports list's entry (BetListMapper's form): its sport by id and name. */
+    public final SingleCompetition singleCompetition;
+
+    /** The bet of the event chosen for its summary (BetListMapper); no source sets it. */
+    public Object selectionId;
+
+    /** The event's market when it is the offer's Market (BetListMapper's summary), else null. */
+    public final Market mainMarket() {
+        MarketInfo market = market();
+        return market instanceof Market ? (Market) market : null;
     }
 
     public final int getId() {

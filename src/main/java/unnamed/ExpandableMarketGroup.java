@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandableMarketGroup {
    public final int id;
-   public final List<MarketEntry> markets;
+   public final List<Market> markets;
    public final boolean isExpanded;
 
-   public ExpandableMarketGroup(int id, List<MarketEntry> markets, boolean isExpanded) {
+   public ExpandableMarketGroup(int id, List<Market> markets, boolean isExpanded) {
       // Null markets are rejected at construction.
       Intrinsics.checkNotNullParameter(markets, "markets");
       this.id = id;

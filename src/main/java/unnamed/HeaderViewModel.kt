@@ -15,6 +15,14 @@ class HeaderViewModel : ViewModel() {
     /** A click on a toolbar item, for the screen shown (once each). */
     val eventClick = MutableLiveData<Resource<ToolbarItemClickEvent>>()
 
+    /** The clicks on the toolbar's items, as the sport detail reads them. */
+    val toolbarEvents: MutableLiveData<Resource<ToolbarItemClickEvent>> get() = eventClick
+
+    /** Shows [title] in the header (the sport detail's page name). */
+    fun setTitle(title: String) {
+        bottomSheetTitle.value = title
+    }
+
     /** The toolbar's items (the cart's slips, the favourite events). */
     enum class ToolbarItemClickEvent { SHOW_BULLETIN, SHOW_FAVORITE_EVENTS }
 }

@@ -25,6 +25,11 @@ public final class LayoutQuickAccessBinding implements ViewBinding {
         this.quickAccessList = quickAccessList;
     }
 
+    /** The list, as the sport detail names it. */
+    public final RecyclerView getQuickAccessRecyclerView() {
+        return quickAccessList;
+    }
+
     @Override
     public final View getRoot() {
         return rootView;

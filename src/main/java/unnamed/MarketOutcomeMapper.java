@@ -237,7 +237,7 @@ public final class MarketOutcomeMapper {
         }
 
         // A click toggles the current selection of the outcome
-        Function1<Boolean, Unit> onClick = checked -> {
+        ToggleListener onClick = checked -> {
             onOutcomeClick.invoke(outcome, !isSelected);
             return Unit.INSTANCE;
         };

@@ -48,7 +48,7 @@ suspend fun OddsCartBetLocalSource.toggleSnapshot(item: CartSnapshot): Boolean {
 
 /** The app's toasts: what the offer pages emit ([toasts]) for the screen's toast view to show. */
 class NetworkClient {
-    val toasts = MutableSharedFlow<PdvToastData>()
+    val toasts = MutableSharedFlow<PdvToastData?>()
 }
 
 /** The scope of work that outlives a screen (the outcome taps' cart and tracking). */
@@ -63,6 +63,7 @@ class OfferTrackingUseCase(val pageTracker: AtInternetTrackerAnalyticsStrategy, 
     sealed class Origin(val value: String) {
         data object Calendar : Origin("paris_ouverts")
         data object Favorites : Origin("mes_favoris")
+        data object PageSport : Origin("page_sport")
     }
 
     /** An outcome put in the cart ("ajout_panier") or taken off ("retrait_panier"), from [origin]. */

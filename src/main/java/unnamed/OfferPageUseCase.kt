@@ -12,6 +12,11 @@ class OfferPageUseCase(
     private val toastManager: NetworkClient,
     private val tagProvider: Clock,
 ) {
+    /** Where a page's list stands (SportDetailViewModel resets it to [Initial] on each new seed or shortcut). */
+    sealed class PageState {
+        data object Initial : PageState()
+    }
+
     suspend fun onFavoriteClicked(
         event: Event,
         originScreen: String,

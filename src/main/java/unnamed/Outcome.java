@@ -42,6 +42,26 @@ public final class Outcome implements SelectableBet {
         return SelectableBet.SelectionHelper.buildSmallButton(this, list, function1);
     }
 
+    public final String getOutcomeId() {
+        return this.outcomeId;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final int getColumnPos() {
+        return this.columnPos;
+    }
+
+    public final Integer getPercent() {
+        return this.percent;
+    }
+
+    public final int getPos() {
+        return this.pos;
+    }
+
     @Override // unnamed.SelectableBet
     public final double getOdds() {
         return this.odds;

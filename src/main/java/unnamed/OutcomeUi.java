@@ -26,6 +26,10 @@ public final class OutcomeUi extends DiffItem {
 
     public final ColumnPosition columnPosition;
 
+    public final ColumnPosition getColumnPosition() {
+        return this.columnPosition;
+    }
+
     public final String odds;
 
     public final boolean isSelected;

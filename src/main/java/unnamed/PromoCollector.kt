@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SportDetailViewModel.Seed
+import unnamed.SportDetailViewModel.Seed.CompetitionSeed
 import kotlinx.coroutines.flow.FlowCollector
 
 class PromoCollector(

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SportDetailViewModel.Seed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

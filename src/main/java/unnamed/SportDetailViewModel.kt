@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class SportDetailViewModel(
     val defaultTitle: String,
     val betListMapper: BetListMapper,
     val filterRepository: SportFilterRepository,
-    profileFlowProvider: ProfileFlowProvider,
+    profileFlowProvider: SportsAndCompetitionsProvider,
     val groupingHelper: GroupingHelper,
     val eventUseCase: EventUseCase,
     val offerPageUseCase: OfferPageUseCase,
@@ -34,7 +35,7 @@ class SportDetailViewModel(
     val selectionManager: SelectionRepository,
     val marketChipsMapper: MarketChipsMapper,
     val trackingHelper: EventActionHandler,
-    val outcomeHelper: SubmissionHandler,
+    val outcomeHelper: SportDetailPageTracker,
     val useCase: QuickAccessUseCase,
     val contentRepository: SportContentRepository,
     val preferences: PreferencesRepository,
@@ -42,7 +43,7 @@ class SportDetailViewModel(
     dynamicUseCase: NetworkClient
 ) : BaseViewModel() {
 
-    var isLoaded = false
+    var ready = false
 
     // -1 means "nothing to open" for each pending id.
     val paramsState = MutableStateFlow(
@@ -63,7 +64,7 @@ class SportDetailViewModel(
      * after the share, so each collector skips repeated equal seeds.
      */
     val seedFlow: Flow<Seed?> =
-        combine(profileFlowProvider.profileFlow(), paramsState, SeedResolver(null, this))
+        combine(profileFlowProvider.sportsAndCompetitions(), paramsState, SeedResolver(null, this))
             .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
             .distinctUntilChanged()
 
@@ -74,15 +75,18 @@ class SportDetailViewModel(
 
     val titleLiveData = ValueLiveData<String>()
 
+    /** The page's title as the fragment reads it. */
+    val title: androidx.lifecycle.LiveData<String> get() = titleLiveData
+
     val navigationEvents = ValueLiveData<Resource2<NavigateTo>>()
 
-    val navigationAction = ValueLiveData<Resource2<(NavController, Context) -> Unit>>()
+    val navigationCommand = ValueLiveData<Resource2<(NavController, Context) -> Unit>>()
 
     val selectionState = MutableStateFlow<QuickAccessItem?>(null)
 
     private val quickAccessItemsFlow = QuickAccessItemsFlow(seedFlow, this)
 
-    val quickAccessState =
+    val quickAccessItems =
         combine(quickAccessItemsFlow, selectionState, QuickAccessStateMapper(null, this)).asLiveData()
 
     private val eventsFlow =
@@ -105,7 +109,7 @@ class SportDetailViewModel(
         SelectedEventsUiMapper(null, this)
     )
 
-    val notifications = dynamicUseCase.notifications
+    val toastFlow = dynamicUseCase.toasts
 
     init {
         viewModelScope.launch {
@@ -156,9 +160,9 @@ class SportDetailViewModel(
 
     val quickAccessFlow = combine(quickAccessItemsFlow, selectionState, QuickAccessItemsMapper(null, this))
 
-    val marketFilterFlow = combine(quickAccessItemsFlow, selectionState, MarketFiltersMapper(null, this))
+    val marketFilterUi = combine(quickAccessItemsFlow, selectionState, MarketFiltersMapper(null, this))
 
-    val sportFlow = combine(eventsUiFlow, quickAccessFlow, SportContentCombiner(3, null))
+    val contentUiState = combine(eventsUiFlow, quickAccessFlow, SportContentCombiner(3, null))
 
     val selectedFlow = combine(selectedEventsUiFlow, sessionManager.store.changes, SessionContentCombiner(null, this))
 
@@ -241,108 +245,35 @@ class SportDetailViewModel(
         viewModelScope.launch(block = TrackClickTask(this, label, section, null))
     }
 
-    fun eventOfferAction(event: SportEvent): () -> Unit = {
+    fun eventOfferAction(event: Event): () -> Unit = {
         val handler = trackingHelper
         val offerUseCase = handler.offerPageUseCase
         val originScreen = handler.originScreen
-        AppCoroutineScope.launch(block = EventOpenTask(offerUseCase, event, originScreen, null))
+        ApplicationScope.launch(block = EventOpenTask(offerUseCase, event, originScreen, null))
     }
 
-    fun eventDetailsAction(event: SportEvent): () -> Unit = {
-        navigate(EventDetailsDirection(event.id, -1, -1))
+    fun eventDetailsAction(event: Event): () -> Unit = {
+        navigate(NavigateToEventDetailsArgs(event.id, -1, -1))
     }
 
-    fun outcomeAction(event: SportEvent): (Outcome, Boolean) -> Unit = { outcome, selected ->
+    fun outcomeAction(event: Event): (Outcome, Boolean) -> Unit = { outcome, selected ->
         val handler = trackingHelper
-        handler.offerPageUseCase.toggleOutcome(event, outcome, selected, SelectionOrigin.Source.SportDetail, null)
+        handler.offerPageUseCase.launchOutcomeTracking(event, outcome, selected, OfferTrackingUseCase.Origin.PageSport, null)
     }
 
-    /**
-     * Records the banner link as the URI source, then emits a one-shot event that asks the screen
-     * to open the banner URL outside the app.
-     */
-    private inner class SportDetailOpenUri : () -> Unit {
-        override fun invoke() {
-            bannerLink.openUriSource()
-            liveEvents.value = Resource2(LiveError.OpenExternal(Uri.parse(bannerLink.config.bannerUrl())))
+    /** The market types of the page's events, the chosen one selected (MarketFilterFragment). */
+    val markets = combine(eventsFlow, filterRepository.filterFlow, ::ValuePair)
+        .flatMapLatest { (events, filter) -> marketRows(events, filter) }
+        .asLiveData()
+
+    /** The toolbar's favourites tap, tracked from a sport's page or a competition's (none before the page is known). */
+    suspend fun loadFavoriteEvents() {
+        val origin = when (seedFlow.first()) {
+            is Seed.SportSeed -> AnalyticsEvent3.TrackingScreen.SPORT_DETAIL
+            null -> return
+            else -> AnalyticsEvent3.TrackingScreen.COMPETITION_DETAIL
         }
-    }
-
-    private inner class SportDetailUiStateCombiner(
-        private val offers: List<Offer>,
-        private val filter: InfoBanner,
-    ) {
-        /**
-         * Any offer gives content. An empty list gives a placeholder whose text depends on whether
-         * a market filter is set.
-         */
-        fun combine(): DetailState =
-            if (offers.isNotEmpty()) {
-                // The offers are copied, so later changes to the source list do not alter this
-                // state.
-                DetailState.Content(
-                    offers = offers.toList(),
-                    filter = filterOptions,
-                    onFilterScrolled = ResetFlagAction(::hasScrolledToFilter),
-                    onOutcomeClicked = InfoBannerUi(filter.text(), SportDetailOpenUri())
-                )
-            } else {
-                val placeholderRes = when (selectedMarket.value) {
-                    // no market filter selected
-                    null -> R.string.sport_detail_no_offer_for_sport_or_competition
-
-                    // a market filter is selected
-                    else -> R.string.sport_detail_no_offer_for_market
-                }
-                DetailState.NoOffer(placeholderRes)
-            }
-    }
-
-    private inner class MarketFilterTracker(
-        private val marketName: String,
-        private val access: String
-    ) {
-        /**
-         * Only the current filter value is read, once. An offer choice is tracked as sport detail
-         * with a fixed access label. Multi and simple choices are tracked as competition detail.
-         */
-        suspend fun trackMarketFilter() {
-            val tracker = sportDetailTracker
-            when (val marketFilterSelected = marketFilterState.first()) {
-                is BetChoice.MultiChoice ->
-                    tracker.dispatcher.event(
-                        FilterMarketApplied(
-                            marketName = marketName,
-                            marketLib = marketFilterSelected.sportMarketPresentation.market.name,
-                            marketAccess = marketFilterSelected.sportMarketPresentation.name,
-                            screenOrigin = ScreenOrigin.COMPETITION_DETAIL,
-                            detailAccess = access
-                        )
-                    )
-                is BetChoice.OfferChoice ->
-                    tracker.dispatcher.event(
-                        FilterMarketApplied(
-                            marketName = marketName,
-                            marketLib = marketFilterSelected.offer.name,
-                            marketAccess = "toute_l_offre",
-                            screenOrigin = ScreenOrigin.SPORT_DETAIL,
-                            detailAccess = access
-                        )
-                    )
-                is BetChoice.SimpleChoice ->
-                    tracker.dispatcher.event(
-                        FilterMarketApplied(
-                            marketName = marketName,
-                            marketLib = marketFilterSelected.sportMarketPresentation.market.name,
-                            marketAccess = marketFilterSelected.sportMarketPresentation.name,
-                            screenOrigin = ScreenOrigin.COMPETITION_DETAIL,
-                            detailAccess = access
-                        )
-                    )
-                // No filter selected, so no event is sent.
-                null -> Unit
-            }
-        }
+        outcomeHelper.tracker.track(AnalyticsEvent.FavoriteMenuClicked(origin))
     }
 
     sealed class Seed {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.common.ui.header.HeaderViewModel
+import unnamed.HeaderViewModel
 import com.taltanix.parionssport.databinding.FragmentSportDetailBinding
 import unnamed.QuickAccessAdapter
 import unnamed.MarketFilterUi
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import androidx.navigation.ActionOnlyNavDirections
 import unnamed.EventObserver
-import unnamed.QuickAccessItem
+import unnamed.QuickAccessUi
 import unnamed.SportDetailFragmentArgs
 import unnamed.SportDetailViewModel
 import org.koin.android.ext.android.getKoinScope
@@ -109,7 +109,7 @@ class SportDetailFragment : Fragment(R.layout.fragment_sport_detail) {
         )
     }
 
-    private fun showQuickAccess(quickAccessEvents: List<QuickAccessItem>) {
+    private fun showQuickAccess(quickAccessEvents: List<QuickAccessUi>) {
         binding.sportDetailQuickAccess.quickAccessLayout.run {
             // The whole quick-access section is hidden when the list is empty, not just left
             // blank.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentMarketFilterBinding
 import unnamed.RadioStyleAdapter
+import unnamed.RadioStyleUi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventObserver
 import unnamed.SportDetailViewModel
@@ -54,7 +55,7 @@ class MarketFilterFragment : Fragment(R.layout.fragment_market_filter) {
         )
     }
 
-    private fun showMarkets(markets: List<CheckableSelectableItem>) {
-        marketAdapter.submit(markets)
+    private fun showMarkets(markets: List<RadioStyleUi>) {
+        marketAdapter.submitList(markets)
     }
 }

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import unnamed.ProvideAppColors
+import unnamed.SportDetailUi
 
 class SportDetailContentComposeView(
     context: Context,

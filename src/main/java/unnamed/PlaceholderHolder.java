@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty cell MarketOutcomeMapper pads a shorter outcome column with. */
+public enum PlaceholderHolder {
+    EMPTY
+}
