@@ -20,6 +20,9 @@ data class ButtonDetail(
     val percent: Int?,
     val hotBet: Int?,
 ) : SelectableBet {
+    /** The outcome's id on the page's rows (MarketOutcomeMapper): its market and position. */
+    val outcomeId: String get() = "$marketId-$pos"
+
     override fun getMarketId(): Int = marketId
 
     override fun getLabel(): String = label

@@ -58,7 +58,22 @@ class MarketGroup(val id: Int, val markets: List<GroupedMarket>, val isExpanded:
 
 /** A market of a group, its outcomes read when asked for. */
 class GroupedMarket(val market: MarketDetail) {
-    val outcomes: Supplier<List<ButtonDetail>> = Supplier { market.template.outcomes.filterIsInstance<ButtonDetail>() }
+    val outcomes = MarketOutcomes(market.template)
+
+    // The market's row as the page's view model reads it (MarketRowUi.MarketUi's id, label, handicap, type,
+    // status, index and position).
+    val id: Int get() = market.marketId
+    val label: String get() = market.label
+    val description: String get() = market.handicap
+    val betType: Int get() = market.marketTypeId
+    val period: Int get() = market.statusId
+    val order: Int get() = market.indexList
+    val status: Int get() = market.position
+}
+
+/** A market's outcome buttons, laid out by its [template] (MarketOutcomeMapper makes its rows from it). */
+class MarketOutcomes(val template: BetTemplate<*>) : Supplier<List<ButtonDetail>> {
+    override fun get(): List<ButtonDetail> = template.outcomes.filterIsInstance<ButtonDetail>()
 }
 
 /** A bet type's title: its name, its description, whether it is new. */
@@ -67,6 +82,10 @@ class MarketGroupInfo(val id: Int, val title: String, val subtitle: String?, val
 /** An outcome that can be picked, with its market (the suggested selections). */
 data class MarketSelection(val grouped: GroupedMarket, val outcome: ButtonDetail) {
     val market: MarketDetail get() = grouped.market
+
+    // The page's view model reads the pair as (market, outcome).
+    val first: MarketDetail get() = market
+    val second: ButtonDetail get() = outcome
 }
 
 /** An outcome can be picked unless it is locked (status 2, as MarketOutcomeMapper shows it). */

@@ -58,7 +58,7 @@ public final class MarketOutcomeMapper {
             ArrayList others = new ArrayList<>();
             for (Object item : outcomes) {
                 if (item instanceof OutcomeUi) {
-                    switch (((OutcomeUi) item).getColumnPosition()) {
+                    switch (((OutcomeUi) item).columnPosition) {
                         case LEFT:
                             leftColumn.add(item);
                             break;
@@ -82,9 +82,9 @@ public final class MarketOutcomeMapper {
             IntIterator indices = RangesKt.until(0, Math.max(leftColumn.size(), Math.max(middleColumn.size(), rightColumn.size()))).iterator();
             while (indices.hasNext()) {
                 int index = indices.nextInt();
-                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(leftColumn) ? leftColumn.get(index) : PlaceholderHolder.EMPTY);
-                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(middleColumn) ? middleColumn.get(index) : PlaceholderHolder.EMPTY);
-                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(rightColumn) ? rightColumn.get(index) : PlaceholderHolder.EMPTY);
+                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(leftColumn) ? leftColumn.get(index) : new EmptyOutcomeUi());
+                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(middleColumn) ? middleColumn.get(index) : new EmptyOutcomeUi());
+                rows.add(index >= 0 && index <= CollectionsKt.getLastIndex(rightColumn) ? rightColumn.get(index) : new EmptyOutcomeUi());
             }
 
             // The cells without a column are appended after the full triples, so buildRows chunks
@@ -176,16 +176,16 @@ public final class MarketOutcomeMapper {
             @NotNull final Event event,
             @NotNull final List oddsCartBets,
             @NotNull final String marketLib,
-            final Function2<? super Outcome, ? super Boolean, Unit> onOutcomeClick
+            final Function2<? super ButtonDetail, ? super Boolean, Unit> onOutcomeClick
     ) {
         Intrinsics.checkNotNullParameter(outcomesTemplate, "outcomesTemplate");
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(oddsCartBets, "oddsCartBets");
         Intrinsics.checkNotNullParameter(marketLib, "marketLib");
-        Iterable<Outcome> templateOutcomes = (Iterable<Outcome>) outcomesTemplate.getOutcomes();
+        Iterable<ButtonDetail> templateOutcomes = (Iterable<ButtonDetail>) outcomesTemplate.getOutcomes();
         ArrayList outcomeUis = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templateOutcomes, 10));
 
-        for (Outcome outcome : templateOutcomes) {
+        for (ButtonDetail outcome : templateOutcomes) {
             outcomeUis.add(createOutcomeUi(outcome, event, marketLib, SelectableBet.SelectionHelper.containsSelection(outcome, oddsCartBets), onOutcomeClick));
         }
 
@@ -195,7 +195,7 @@ public final class MarketOutcomeMapper {
         return buildRows(spanCount(outcomesTemplate), ordered);
     }
 
-    public static OutcomeUi createOutcomeUi(final Outcome outcome, final Event event, final String marketLib, final boolean isSelected, final Function2<? super Outcome, ? super Boolean, Unit> onOutcomeClick) {
+    public static OutcomeUi createOutcomeUi(final ButtonDetail outcome, final Event event, final String marketLib, final boolean isSelected, final Function2<? super ButtonDetail, ? super Boolean, Unit> onOutcomeClick) {
         String outcomeId = outcome.getOutcomeId();
         boolean isLocked = outcome.getStatus() == 2;
         OutcomeUi.ColumnPosition[] positions = OutcomeUi.ColumnPosition.values();
@@ -237,7 +237,7 @@ public final class MarketOutcomeMapper {
         }
 
         // A click toggles the current selection of the outcome
-        Function1<Boolean, Unit> onClick = checked -> {
+        ToggleListener onClick = checked -> {
             onOutcomeClick.invoke(outcome, !isSelected);
             return Unit.INSTANCE;
         };
@@ -256,5 +256,15 @@ public final class MarketOutcomeMapper {
                 onClick,
                 outcome.getPercent()
         );
+    }
+
+    /** The event page's call (EventDetailsViewModel's hot bets): one outcome button. */
+    public final OutcomeUi mapOutcome(final ButtonDetail outcome, final Event event, final String marketLib, final boolean isSelected, final Function2 onOutcomeClick) {
+        return createOutcomeUi(outcome, event, marketLib, isSelected, onOutcomeClick);
+    }
+
+    /** The event page's call (EventDetailsViewModel's markets): a market's outcome rows. */
+    public final List<MarketRowUi> mapOutcomes(final MarketOutcomes outcomes, final Event event, final List oddsCartBets, final String marketLib, final Function2<? super ButtonDetail, ? super Boolean, Unit> onOutcomeClick) {
+        return createMarketRows(outcomes.getTemplate(), event, oddsCartBets, marketLib, onOutcomeClick);
     }
 }

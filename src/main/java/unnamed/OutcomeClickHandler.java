@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 public final class OutcomeClickHandler extends Lambda implements Function2 {
   public final EventDetailsViewModel viewModel;
 
-  public final EventDetailsContent.EventSource eventSource;
+  public final EventResult.Loaded eventSource;
 
-  public final Outcome outcome;
+  public final ButtonDetail outcome;
 
-  public final Market market;
+  public final MarketDetail market;
 
   public final int marketId;
 
-  public OutcomeClickHandler(EventDetailsViewModel eventDetailsViewModel, EventDetailsContent.EventSource eventSource, Outcome outcome, Market market, int marketId) {
+  public OutcomeClickHandler(EventDetailsViewModel eventDetailsViewModel, EventResult.Loaded eventSource, ButtonDetail outcome, MarketDetail market, int marketId) {
     super(2);
     this.viewModel = eventDetailsViewModel;
     this.eventSource = eventSource;
@@ -33,17 +33,16 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object clickedOutcome, Object isSelected) {
-    Outcome anonymousOutcome = (Outcome) clickedOutcome;
+    ButtonDetail anonymousOutcome = (ButtonDetail) clickedOutcome;
     boolean selected = (Boolean) isSelected;
     // The null checks run before the repository call, so a null throws before anything reaches the
     // bet slip.
     Intrinsics.checkNotNullParameter(anonymousOutcome, "<anonymous parameter 0>");
-    Intrinsics.checkNotNullParameter(this.eventSource.event, "event");
+    Intrinsics.checkNotNullParameter(this.eventSource.getEvent(), "event");
     Intrinsics.checkNotNullParameter(this.outcome, "outcome");
     Intrinsics.checkNotNullParameter(this.market, "market");
-    // The new selection state is forwarded, tagged with a Hotbets origin that carries the captured
-    // market id.
-    this.viewModel.outcomeDelegate.detailsRepository.addOutcomeToBetSlip(this.eventSource.event, this.outcome, selected, new OfferAnalytics.Origin.Hotbets(this.marketId), this.market);
+    // The new selection state is forwarded (the event page's use case keeps no analytics origin).
+    EventDetailsHandlersKt.selectOutcome(this.viewModel, this.eventSource.getEvent(), this.outcome, selected, this.market);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.eventdetails;
 
-import unnamed.RealmHelpers;
+import unnamed.AppendHelper;
 import unnamed.jg4;
 
 public abstract class EventDetailsAction {
@@ -70,7 +70,7 @@ public abstract class EventDetailsAction {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("Help(name=").append(this.name).append(", description="), this.description, ")");
+            return AppendHelper.concatTwo(new StringBuilder("Help(name=").append(this.name).append(", description="), this.description, ")");
         }
     }
 }

@@ -1,8 +1,16 @@
 package com.taltanix.parionssport.feature.eventdetails
 
+import android.os.Bundle
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.BaseBetDataSource
+import unnamed.BetMarketLabelFormatter
 import unnamed.ContentWrapper
+import unnamed.EventDetailsAnalytics
+import unnamed.MarketChipsMapper
+import unnamed.MarketOutcomeMapper
+import unnamed.ServiceTypeO
+import unnamed.showEvent
 import unnamed.EventDispatcher
 import unnamed.ForumEventViewModel
 import unnamed.EventDetailsTracker
@@ -18,12 +26,22 @@ import unnamed.PromoUseCase
 /**
  * The event page's definitions: its use case over the offer file (offerModule's LotoBetRepository and
  * EventUseCase), the favourite market types (Realm), the cart's selections, and the event the page
- * shows (one EventDetailsTracker, which the page's tabs read too), the forum tab's view model. The first commit's definition of
+ * shows (one EventDetailsTracker, which the page's tabs read too), the forum tab's view model, the event page's view model (EventFragment, EventDetailsFragment). The first commit's definition of
  * the use case (FactoryTwentyFive) names other classes (see README, "Event details").
  */
 val eventDetailsModule = module {
     single { EventDetailsTracker() }
     viewModel { ForumEventViewModel(ContentWrapper(get()), get(), get(), get(), get<EventDispatcher>()) }
+    viewModel { params ->
+        // EventFragment hands its navigation arguments (NavigateToEventDetailsArgs: eventId, marketId, tabPosition),
+        // the bets tab (EventDetailsFragment) the market to open (an Int, or null).
+        val arguments = params.getOrNull<Bundle>()
+        EventDetailsViewModel(
+            params.getOrNull<Int>() ?: arguments?.getInt("marketId", -1) ?: -1, get(),
+            MarketChipsMapper(BaseBetDataSource(get(), get()), BetMarketLabelFormatter()), EventDetailsAnalytics(get()),
+            ServiceTypeO(MarketOutcomeMapper()), MarketOutcomeMapper(), get()
+        ).apply { if (arguments != null) showEvent(arguments.getInt("eventId", -1), get()) }
+    }
     single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
     factory {
         EventDetailsUseCase(

@@ -1,19 +1,25 @@
 package com.taltanix.parionssport.feature.eventdetails
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlin.math.min
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AdAction
-import unnamed.Analytics
+import unnamed.AnalyticsEvent
+import unnamed.EventDetailsAnalytics as Analytics
 import unnamed.BaseViewModel
 import unnamed.DispatcherProvider
 import unnamed.EditoUiText
 import unnamed.EndDateUi
-import unnamed.EventClickLambda
+import unnamed.EventPromoClickHandler
 import unnamed.EventDetailsUseCase
 import unnamed.EventResult
 import unnamed.FavoriteMarketClickHandler
@@ -40,10 +46,13 @@ import unnamed.ScrollPosition
 import unnamed.SeeMoreClickHandler
 import unnamed.SeeMoreTracker
 import unnamed.SelectableBet
-import unnamed.SelectionToggler
 import unnamed.ServiceTypeO
 import unnamed.UiState
 import unnamed.ValueLiveData
+import unnamed.edito
+import unnamed.filters
+import unnamed.indexOf
+import unnamed.isLive
 
 class EventDetailsViewModel(
     val eventId: Int,
@@ -75,8 +84,20 @@ class EventDetailsViewModel(
     var selectedMarket = Resource<Pair<Int?, Boolean?>>(null)
     val navigationLiveData = ValueLiveData<Resource<MatchPagePromoAction>>()
 
+    /** EventFragment's form of the page: the last state built (null before the first). */
+    val eventDetailsUiState: StateFlow<UiState?> = uiStateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** EventFragment's form of the page's actions: a group's help, leaving the page, a promotion's link. */
+    val eventDetailsUiEvents: LiveData<Resource<EventDetailsEvent>> = MediatorLiveData<Resource<EventDetailsEvent>>().apply {
+        addSource(stateLiveData) { action -> action.getContentIfNotHandled()?.let { value = Resource(it.toEvent()) } }
+        addSource(navigationLiveData) { action -> action.getContentIfNotHandled()?.let { value = Resource(it.toEvent()) } }
+    }
+
+    /** The market help's dialog closed (EventFragment). */
+    fun onMarketHelpDismissed() = analytics.track(AnalyticsEvent.TooltipMarketCloseClicked(0))
+
     init {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io()) {
             // -1 gives an empty Resource, so no market group is preselected or scrolled to.
             val initialSelectedMarket =
                 if (eventId != -1) Resource(eventId) else Resource<Int>(null)
@@ -101,7 +122,7 @@ class EventDetailsViewModel(
                     outcome.second,
                     resultEvent.event,
                     uiId,
-                    SelectableBet.containsSelection(
+                    SelectableBet.SelectionHelper.containsSelection(
                         outcome.second,
                         resultEvent.oddsCartBets
                     ),
@@ -176,13 +197,13 @@ class EventDetailsViewModel(
                             if (markets.isExpanded) {
                                 addAll(marketRows)
                                 add(
-                                    MarketRowUi.SeeMoreUi(
+                                    MarketRowUi.ShowMoreUi(
                                         info.id,
                                         SeeMoreClickHandler(expandHandler, info.id, false, scrollHandler, resultEvent.event, seeMoreTracker),
                                         false
                                     )
                                 )
-                            } else if (marketRows.filterIsInstance<MarketRowUi.OutcomeUi>().size > 3) {
+                            } else if (marketRows.filterIsInstance<MarketRowUi.OutcomeRowUi>().size > 3) {
                                 // A collapsed group shows its rows up to the third outcome row, then a "see more" row.
                                 var outcomeCount = 0
                                 // The branch guarantees at least four outcome rows, so the loop
@@ -191,7 +212,7 @@ class EventDetailsViewModel(
                                 // and keeps the first five rows.
                                 var lastIndex = 0
                                 for ((index, row) in marketRows.withIndex()) {
-                                    if (row is MarketRowUi.OutcomeUi) {
+                                    if (row is MarketRowUi.OutcomeRowUi) {
                                         outcomeCount++
                                     }
                                     // Checked after counting, so the break happens on the third
@@ -203,7 +224,7 @@ class EventDetailsViewModel(
                                 }
                                 addAll(marketRows.take(lastIndex + 1))
                                 add(
-                                    MarketRowUi.SeeMoreUi(
+                                    MarketRowUi.ShowMoreUi(
                                         info.id,
                                         SeeMoreClickHandler(expandHandler, info.id, true, scrollHandler, resultEvent.event, seeMoreTracker),
                                         true
@@ -229,7 +250,7 @@ class EventDetailsViewModel(
                             title,
                             clickTrackingUrl,
                             impressionUrl,
-                            EventClickLambda(this@EventDetailsViewModel, this, resultEvent.event, 1)
+                            EventPromoClickHandler(this@EventDetailsViewModel, this, resultEvent.event, 1)
                         )
                     )
                 )
@@ -238,10 +259,10 @@ class EventDetailsViewModel(
 
         val marketGroupFilters = resultEvent.filters.map { filter ->
             MarketGroupFilterItemUi(
-                key = filter.key,
-                label = filter.label,
-                isSelected = filter.key == resultEvent.selectedFilterKey,
-                onClickLambda = SelectionToggler(FilterClickHandler(this, filter, resultEvent), 0, filter)
+                filter.key,
+                filter.label,
+                filter.key == resultEvent.selectedFilterKey,
+                FilterClickHandler(this, filter, resultEvent)
             )
         }
         val marketGroupFilterUi = MarketGroupFilterUi(options = marketGroupFilters)
@@ -286,7 +307,7 @@ class EventDetailsViewModel(
             (PromoContent.MatchPagePromo(
                 title,
                 resultEvent.event.competition.sport.label,
-                resultEvent.event.competition.label,
+                resultEvent.event.competition.name,
                 resultEvent.event.name
             ))
                 .also { analytics.tracker.track(it, AdAction.IMPRESSION) }
@@ -307,7 +328,7 @@ class EventDetailsViewModel(
                 is EventResult.Expired -> {
                     viewModel.stateLiveData.setValue(
                         Resource(
-                            EventDetailsAction.ExpiredEvent
+                            EventDetailsAction.ExpiredEvent.INSTANCE
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 import unnamed.AppTheme
 import unnamed.EventObserver
 import unnamed.openLink
@@ -68,7 +68,7 @@ class EventFragment : Fragment() {
                     it.show(childFragmentManager, "groupMarketHelp")
 
                     // The analytics event is posted only after the dialog has been asked to show.
-                    viewModel.app.appEvents.postEvent(AnalyticsEvent.MarketHelpDisplayedEvent)
+                    viewModel.analytics.track(TrackingEvent.TooltipMarketDialog.INSTANCE)
                 }
             }
 

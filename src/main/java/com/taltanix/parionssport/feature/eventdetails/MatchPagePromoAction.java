@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.eventdetails;
 
-import unnamed.RealmHelpers;
+import unnamed.AppendHelper;
 import unnamed.jg4;
 
 /**
@@ -41,7 +41,7 @@ public abstract class MatchPagePromoAction {
         @Override
         public final String toString() {
             // The printed name joins the parent and subclass names, unlike the class name itself.
-            return RealmHelpers.concatTwo(new StringBuilder("MatchPagePromoActionDeeplink(url="), this.url, ")");
+            return AppendHelper.concatTwo(new StringBuilder("MatchPagePromoActionDeeplink(url="), this.url, ")");
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class MatchPagePromoAction {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MatchPagePromoActionBrowser(url="), this.url, ")");
+            return AppendHelper.concatTwo(new StringBuilder("MatchPagePromoActionBrowser(url="), this.url, ")");
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class MatchPagePromoAction {
 
         @Override
         public final String toString() {
-            return RealmHelpers.concatTwo(new StringBuilder("MatchPagePromoActionWebview(url="), this.url, ")");
+            return AppendHelper.concatTwo(new StringBuilder("MatchPagePromoActionWebview(url="), this.url, ")");
         }
     }
 }

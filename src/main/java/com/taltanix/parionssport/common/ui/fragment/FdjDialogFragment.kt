@@ -119,6 +119,10 @@ class FdjDialogFragment : AppDialogFragment() {
     }
 
     companion object {
+        /** The event page's form of [newInstance] (EventFragment's market help). */
+        fun builder(title: String?, message: String, positiveButtonText: String, onPositiveButtonClick: () -> Unit) =
+            newInstance(title = title, body = message, button = positiveButtonText, onPositiveClick = onPositiveButtonClick)
+
         /**
          * Texts are stored in arguments. Callbacks, cancelability and the padding flag are set on
          * the instance only.
