@@ -97,7 +97,7 @@ class EventDetailsViewModel(
     fun onMarketHelpDismissed() = analytics.track(AnalyticsEvent.TooltipMarketCloseClicked(0))
 
     init {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // -1 gives an empty Resource, so no market group is preselected or scrolled to.
             val initialSelectedMarket =
                 if (eventId != -1) Resource(eventId) else Resource<Int>(null)

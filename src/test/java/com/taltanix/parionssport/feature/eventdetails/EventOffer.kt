@@ -21,8 +21,9 @@ internal object EventOffer {
             "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, NULL)",
         "INSERT INTO market VALUES (5001, 100, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(5002, 100, 'Both score', '', '', 2, '', 2, 7, 1, 2, 1, 0), (5004, 103, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
-        "INSERT INTO buttons VALUES (5001, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
-            "(5001, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5002, 'Yes', 1.7, 1, 0, 1, -1, 1, ''), (5002, 'No', 2.0, 2, 0, 1, -1, 2, ''), " +
+        // Status 2: an outcome on offer (the page's buttons are enabled for it, as the adverts keep it); 'No' is suspended.
+        "INSERT INTO buttons VALUES (5001, '1', 1.8, 1, 0, 2, -1, 1, 'Lyon'), (5001, 'N', 3.4, 2, 0, 2, -1, 2, ''), " +
+            "(5001, '2', 3.1, 3, 0, 2, -1, 3, 'Nantes'), (5002, 'Yes', 1.7, 1, 0, 2, -1, 1, ''), (5002, 'No', 2.0, 2, 0, 1, -1, 2, ''), " +
             "(5004, '1', 1.8, 1, 0, 1, -1, 1, ''), (5004, 'N', 3.4, 2, 0, 1, -1, 2, ''), (5004, '2', 3.1, 3, 0, 1, -1, 3, '')",
         fresh = true,
     )
