@@ -41,6 +41,9 @@ class FavoriteEventsUseCase(
     suspend fun toggleFavorite(event: Event): Boolean =
         dataSource.saveFavoriteEvent(event.id, event.competition.sport.id, event.endDate)
 
+    /** Every favourite event removed (the favourites' "delete all"). */
+    suspend fun removeAll() = dataSource.clearAll()
+
     /** A filter chosen on the favourites: its label, from where (e.g. "pop_in"). */
     fun trackEvent(label: String, placement: String) {
         analytics.trackEvent(

@@ -1,7 +1,13 @@
 package com.taltanix.parionssport.feature.favoriteevents
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.ui.views.PlaceholderState
+import java.time.LocalDate
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.collections.immutable.persistentListOf
@@ -14,15 +20,30 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
+import unnamed.BoostInfo
+import unnamed.ChipFilter
+import unnamed.ChipFilterUi
+import unnamed.CompetitionKey
+import unnamed.DateUi
+import unnamed.DateUtils
 import unnamed.DaySection
+import unnamed.DrawableResource
 import unnamed.Event
+import unnamed.EventDispatcher
+import unnamed.EventListUi
 import unnamed.EventMappersKt
+import unnamed.EventUi
 import unnamed.EventUseCase
 import unnamed.FavoriteEventsUseCase
 import unnamed.FavoriteInfo
 import unnamed.LocalFavoriteEvent
+import unnamed.ItemUi
 import unnamed.MarketItem
+import unnamed.NavigateToEventDetailsArgs
 import unnamed.Resource
+import unnamed.TrackingEvent
+import unnamed.navigateWithDirections
 import unnamed.relativeDateLabel
 
 /**
@@ -31,11 +52,28 @@ import unnamed.relativeDateLabel
  * file's events through [EventUseCase], the favourites kept by [FavoriteEventsUseCase]); the empty state
  * when none is; and [favoriteEventsNavigation], what the screen asks the fragment to open (fed by the
  * pending makeArjelData and moreMarketsClicked, through [uiActions]).
+ * The old list (OldFavoriteEventsFragment, which shares it through the graph favorite_events_graph) reads the same
+ * favourites as rows of EventDetailsAdapter ([eventsPerDaysFlow]), the favourites' market filter as chips
+ * ([groupedPerDayFlow]), and its one-shot actions from [navigationEvents]; [tracker] tracks its delete-all.
  */
 class FavoriteEventsViewModel(
     private val favoritesStore: FavoriteEventsUseCase,
     eventUseCase: EventUseCase,
+    dispatcher: EventDispatcher,
 ) : ViewModel() {
+    /** The delete-all popup shown (a screen) and its menu item tapped (a user action). */
+    class Tracker(private val dispatcher: EventDispatcher) {
+        fun trackEvent(screen: TrackingEvent) = dispatcher.dispatchScreen(screen)
+
+        fun trackClick(event: AnalyticsEvent) = dispatcher.dispatchUserAction(event)
+    }
+
+    val tracker = Tracker(dispatcher)
+
+    /** The old list's one-shot actions: the delete-all confirmation, a navigation. */
+    val navigationEvents = MutableLiveData<Resource<OldFavoriteEventsAction>>()
+
+    private val offerEvents = eventUseCase.loadEvents(viewModelScope)
 
     internal val uiActions = Channel<Resource<FavoriteEventsNavigation>>(Channel.BUFFERED)
 
@@ -43,22 +81,77 @@ class FavoriteEventsViewModel(
 
     /** Until the favourites and the offer are read: no day, which draws nothing. */
     val shownState: StateFlow<FavoriteEventsState> =
-        combine(favoritesStore.observe(), eventUseCase.loadEvents(viewModelScope)) { favorites, events ->
+        combine(favoritesStore.observe(), offerEvents) { favorites, events ->
             stateOf(favorites, events)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, FavoriteEventsState.EventsPerDays(persistentListOf(), null))
 
     /** The favourites that the offer still holds (an ended event is no longer in it), by day and time. */
     private fun stateOf(favorites: List<LocalFavoriteEvent>, events: List<Event>): FavoriteEventsState {
-        val ids = favorites.mapTo(HashSet()) { it.eventId }
-        val shown = events.filter { it.id in ids }.sortedBy { it.time() }
-        if (shown.isEmpty()) return FavoriteEventsState.EmptyState.INSTANCE
-        val days = shown.groupBy { Instant.ofEpochMilli(it.time()).atZone(ZoneId.systemDefault()).toLocalDate() }
-            .mapNotNull { (day, dayEvents) ->
-                dayEvents.mapNotNull { item(it, favorites) }.takeIf { it.isNotEmpty() }
-                    ?.let { DaySection(day.relativeDateLabel(), it.toImmutableList()) }
-            }
+        val days = shownByDay(favorites, events).mapNotNull { (day, dayEvents) ->
+            dayEvents.mapNotNull { item(it, favorites) }.takeIf { it.isNotEmpty() }
+                ?.let { DaySection(day.relativeDateLabel(), it.toImmutableList()) }
+        }
         return if (days.isEmpty()) FavoriteEventsState.EmptyState.INSTANCE else FavoriteEventsState.EventsPerDays(days.toImmutableList(), null)
     }
+
+    private fun shownByDay(favorites: List<LocalFavoriteEvent>, events: List<Event>): Map<LocalDate, List<Event>> {
+        val ids = favorites.mapTo(HashSet()) { it.eventId }
+        return events.filter { it.id in ids }.sortedBy { it.time() }
+            .groupBy { Instant.ofEpochMilli(it.time()).atZone(ZoneId.systemDefault()).toLocalDate() }
+    }
+
+    /**
+     * The old list's rows: each day's header, then each favourite of that day (its first market, its star on, a tap
+     * opening the event's page); none: the empty state, whose button goes back to the matches.
+     */
+    val eventsPerDaysFlow: Flow<FavoriteEventsUi> = combine(favoritesStore.observe(), offerEvents) { favorites, events ->
+        val items = shownByDay(favorites, events).flatMap { (day, dayEvents) ->
+            listOf<ItemUi>(DateUi(day)) + dayEvents.map { row(it) }
+        }
+        if (items.isEmpty()) {
+            FavoriteEventsUi.Empty(
+                PlaceholderState.EmptyState(
+                    DrawableResource.VectorResource(R.drawable.image_illustration_basket_net),
+                    PlaceholderState.ButtonData(R.string.favorite_see_available_matchs) { navigate { navController -> navController.navigateUp() } },
+                )
+            )
+        } else {
+            FavoriteEventsUi.Details(EventListUi(items, null))
+        }
+    }
+
+    private fun row(event: Event): EventUi {
+        val market = event.market()
+        val sport = event.competition.sport
+        return EventUi(
+            event.id, CompetitionKey(sport.id, sport.name), event.name, event.competition.name, event.competition.flag,
+            DateUtils.formatTimestamp(event.time(), "dd/MM HH'h'mm"), event.marketCount,
+            BoostInfo(true) { viewModelScope.launch { favoritesStore.toggleFavorite(event) } },
+            { navigate { navController -> navController.navigateWithDirections(NavigateToEventDetailsArgs(event.id, -1, -1)) } },
+            event.startDate, market?.id, market?.handicap, null, market?.label,
+        )
+    }
+
+    private fun navigate(command: (androidx.navigation.NavController) -> Unit) {
+        navigationEvents.value = Resource(OldFavoriteEventsAction.Navigate { navController, _ -> command(navController) })
+    }
+
+    /** The favourites' market filter (FavoriteEventsUseCase.filters) as chips, a tap choosing one; none offered: no bar. */
+    val groupedPerDayFlow: LiveData<ChipFilterUi?> =
+        combine(favoritesStore.filters.availableMarkets, favoritesStore.filters.selectedMarket) { markets, selected ->
+            val chips = markets.map { market ->
+                ChipFilter(market.label.orEmpty(), market == selected) { favoritesStore.filters.selectedMarket.value = market }
+            }
+            chips.takeIf { it.isNotEmpty() }?.let { ChipFilterUi(it, it.firstOrNull { chip -> chip.isSelected }) }
+        }.asLiveData()
+
+    /** The delete-all popup's answer: every favourite removed. */
+    fun deleteAllFavoriteEvents() {
+        viewModelScope.launch { favoritesStore.removeAll() }
+    }
+
+    /** The delete-all popup refused: the favourites stay. */
+    fun onDeleteAllCancelled() = Unit
 
     private fun Event.time(): Long = startDate ?: endDate
 

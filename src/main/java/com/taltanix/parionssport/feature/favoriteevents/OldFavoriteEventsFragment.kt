@@ -12,18 +12,18 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AnalyticsClick
+import unnamed.TrackingEvent
 import unnamed.AnalyticsEvent
 import unnamed.ChipFilterAdapter
 import unnamed.ChipFilterUi
-import unnamed.Event
+import unnamed.Resource
 import unnamed.EventDetailsAdapter
 import unnamed.EventObserver
 import unnamed.EventsItemAnimator
-import unnamed.FavoritesViewModel
+import unnamed.ToolbarViewModel as FavoritesViewModel
 import unnamed.FragmentFavoriteEventsBinding
 import androidx.lifecycle.asLiveData
-import unnamed.autoCleared
+import unnamed.viewBound as autoCleared
 import unnamed.viewBinding
 
 class OldFavoriteEventsFragment : Fragment(R.layout.fragment_favorite_events) {
@@ -52,15 +52,15 @@ class OldFavoriteEventsFragment : Fragment(R.layout.fragment_favorite_events) {
 
         // The delete-all request comes from the activity-scoped view model; here it is turned into
         // a confirmation dialog and tracked once.
-        favoritesViewModel.actions.observe(viewLifecycleOwner, EventObserver<FavoritesViewModel.Action> {
+        favoritesViewModel.toolbarItemClicks.observe(viewLifecycleOwner, EventObserver<FavoritesViewModel.ToolbarItemClickEvent> {
             when (it) {
-                FavoritesViewModel.Action.DELETE_ALL_FAVORITE_EVENTS -> {
+                FavoritesViewModel.ToolbarItemClickEvent.DELETE_ALL_FAVORITE_EVENTS -> {
                     with(viewModel) {
                         // The dialog is shown through handleNavigation, so showing it shares the
                         // single path used by every navigation action.
-                        navigationEvents.value = Event(OldFavoriteEventsAction.ShowDeleteConfirmation)
-                        tracker.trackEvent(AnalyticsEvent.DeleteAllFavoriteEvents)
-                        tracker.trackClick(AnalyticsClick.DeleteAllFavoriteEvents)
+                        navigationEvents.value = Resource(OldFavoriteEventsAction.ShowDeleteConfirmation)
+                        tracker.trackEvent(TrackingEvent.FavoriteDeletePopin.INSTANCE)
+                        tracker.trackClick(AnalyticsEvent.DeleteAllFavoritesClicked.INSTANCE)
                     }
                 }
                 else -> Unit

@@ -15,6 +15,7 @@ import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import unnamed.navigateWithDirections
 
 /**
  * Only chooses a destination: once the view exists, it navigates to the new or old style screen

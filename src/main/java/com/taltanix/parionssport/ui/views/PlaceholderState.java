@@ -1,15 +1,15 @@
 package com.taltanix.parionssport.ui.views;
 
 import com.taltanix.parionssport.R;
-import com.taltanix.parionssport.feature.promos.coupon.RetryServiceErrorCallback;
-import com.taltanix.parionssport.feature.promos.coupon.RetryNetworkErrorCallback;
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DrawableResource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscHelpers;
+import unnamed.IntHashes;
 
 /**
  * Content for a placeholder screen: an illustration, an optional title, a description and a
@@ -108,7 +108,7 @@ public abstract class PlaceholderState {
             int hash = (illustration == null ? 0 : illustration.hashCode()) * 31;
             Integer titleResId = this.titleResId;
             hash = (hash + (titleResId == null ? 0 : titleResId.hashCode())) * 31;
-            hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+            hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
             ButtonData buttonData = this.buttonData;
             return hash + (buttonData != null ? buttonData.hashCode() : 0);
         }
@@ -163,7 +163,7 @@ public abstract class PlaceholderState {
              * The parameter type must stay assignable to Function0<Unit> to be stored as
              * doOnRetry.
              */
-            public NetworkErrorState(RetryNetworkErrorCallback doOnRetry) {
+            public NetworkErrorState(Function0<Unit> doOnRetry) {
                 DrawableResource.VectorResource vectorResource = new DrawableResource.VectorResource(R.drawable.image_timeout_hands_signal_deprecated);
                 this.illustration = vectorResource;
                 this.titleResId = R.string.error_title_network;
@@ -202,8 +202,8 @@ public abstract class PlaceholderState {
                 // illustration is always set by the constructor, so it is hashed without a null
                 // check.
                 int hash = this.illustration.hashCode() * 31;
-                hash = MiscHelpers.combineHash(this.titleResId, hash, 31);
-                hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+                hash = IntHashes.combineHash(this.titleResId, hash, 31);
+                hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
                 return this.doOnRetry.hashCode() + hash;
             }
 
@@ -259,7 +259,7 @@ public abstract class PlaceholderState {
              * The parameter type must stay assignable to Function0<Unit> to be stored as
              * doOnRetry.
              */
-            public ServiceErrorState(RetryServiceErrorCallback doOnRetry) {
+            public ServiceErrorState(Function0<Unit> doOnRetry) {
                 DrawableResource.VectorResource vectorResource = new DrawableResource.VectorResource(R.drawable.image_broken_tennis_racket_deprecated);
                 this.illustration = vectorResource;
                 this.titleResId = R.string.error_title_oops;
@@ -297,8 +297,8 @@ public abstract class PlaceholderState {
                 // illustration is always set by the constructor, so it is hashed without a null
                 // check.
                 int hash = this.illustration.hashCode() * 31;
-                hash = MiscHelpers.combineHash(this.titleResId, hash, 31);
-                hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+                hash = IntHashes.combineHash(this.titleResId, hash, 31);
+                hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
                 return this.doOnRetry.hashCode() + hash;
             }
 

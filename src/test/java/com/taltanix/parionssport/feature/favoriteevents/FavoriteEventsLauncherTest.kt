@@ -17,6 +17,10 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
+import com.taltanix.parionssport.R
+import unnamed.FavoriteEventDataSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -25,7 +29,8 @@ import unnamed.OfferFile
 /**
  * The favourites as the app opens them from its launcher: a returning user's deep link parionssport://favorites
  * passes the splash to the main screen, whose graph opens FavoriteEventsFragment (the screen the app's own
- * navigation leads to; OldFavoriteEventsFragment has a destination that nothing opens), here with no favourite yet.
+ * navigation leads to), here with no favourite yet; and the toolbar's favourites, after a favourite was saved in the
+ * running app.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteEventsLauncherTest {
@@ -46,8 +51,8 @@ class FavoriteEventsLauncherTest {
         if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
     }
 
-    @Test
-    fun theDeepLinkFromTheLauncherOpensTheFavouritesEmptyWithoutAFavourite() {
+    /** Lyon - Nantes in an hour, Lens - Brest in two hours, each with its market. */
+    private fun writeOffer() =
         OfferFile.write(
             OfferFile.SPORTS,
             OfferFile.COMPETITIONS,
@@ -60,9 +65,17 @@ class FavoriteEventsLauncherTest {
                 "(101, 10, $now + 7200, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, 0)",
             "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
                 "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
-            "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens')",
+            // Each market with its three outcomes (a market whose outcomes do not fill its template is not read, and
+            // the list shows no event without a market).
+            "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+                "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), " +
+                "(5001, 'N', 3.2, 2, 0, 1, -1, 2, ''), (5001, '2', 2.9, 3, 0, 1, -1, 3, 'Brest')",
             fresh = true,
         )
+
+    @Test
+    fun theDeepLinkFromTheLauncherOpensTheFavouritesEmptyWithoutAFavourite() {
+        writeOffer()
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
@@ -75,6 +88,25 @@ class FavoriteEventsLauncherTest {
             val shown = texts(activity.window.decorView)
             assertTrue(shown.toString(), "À vous de jouer !" in shown && "Voir les matchs disponibles" in shown)
             assertEquals(emptyList<String>(), shown.filter { it == "Lyon - Nantes" || it == "Lens - Brest" })
+        }
+    }
+
+    @Test
+    fun theToolbarsFavouritesShowAFavouriteSavedAfterTheStart() {
+        writeOffer()
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(3)) as com.taltanix.parionssport.feature.MainActivity
+            // Saved once the app runs, then the toolbar's favourites (MainViewModel: the new list).
+            runBlocking { GlobalContext.get().get<FavoriteEventDataSource>().saveFavoriteEvent(101, 1, (now + 7200) * 1000) }
+            activity.viewModel.onToolbarMenuItemClicked(R.id.menu_navigate_to_favorite_events, false)
+            run.settle(Duration.ofSeconds(2))
+            layout(activity.window.decorView)
+            val shown = texts(activity.window.decorView)
+            assertEquals(shown.toString(), listOf("Lens - Brest"), shown.filter { it == "Lyon - Nantes" || it == "Lens - Brest" })
         }
     }
 }

@@ -155,6 +155,22 @@ class FdjDialogFragment : AppDialogFragment() {
         fun create(title: String?, body: String, confirmText: String, onDismiss: () -> Unit, cancelable: Boolean) =
             newInstance(title = title, body = body, button = confirmText, cancelable = cancelable, onDismissListener = onDismiss)
                 .apply { onPositiveClick = ::dismiss }
+
+        /**
+         * [newInstance] as the favourites' old list calls it (a confirmation): either button closes the dialog, then
+         * runs its callback.
+         */
+        fun show(
+            title: String,
+            text: String,
+            positiveText: String,
+            negativeText: String,
+            onPositiveClick: () -> Unit,
+            onNegativeClick: () -> Unit,
+        ) = newInstance(title = title, body = text, button = positiveText, cancelButton = negativeText).apply {
+            this.onPositiveClick = { dismiss(); onPositiveClick() }
+            onCancelClick = { dismiss(); onNegativeClick() }
+        }
     }
 
     /**

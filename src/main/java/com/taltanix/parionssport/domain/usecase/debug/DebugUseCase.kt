@@ -14,5 +14,8 @@ class DebugUseCase(
     val logStore: DebugRepository.LogStore = dependencies.logStore
     val debugSettings: DebugRepository.DebugSettings = dependencies.debugSettings
 
+    /** The debug page's "new favourite events" switch: the favourites open in their new form when on. */
+    val isBigScreenTestOn = debugSettings.newFavoriteEvents.value
+
     class DebugException : RuntimeException("Send logs to Crashlytics from debug page")
 }

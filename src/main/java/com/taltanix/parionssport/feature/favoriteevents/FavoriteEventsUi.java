@@ -9,9 +9,9 @@ import unnamed.jg4;
  * Content for the favourites list: Details wraps an event list, and Empty wraps a placeholder
  * empty state.
  */
-public abstract class FavoriteEventsSection {
+public abstract class FavoriteEventsUi {
 
-    public static final class Details extends FavoriteEventsSection {
+    public static final class Details extends FavoriteEventsUi {
         public final EventListUi eventListUi;
 
         public Details(EventListUi eventListUi) {
@@ -45,7 +45,7 @@ public abstract class FavoriteEventsSection {
         }
     }
 
-    public static final class Empty extends FavoriteEventsSection {
+    public static final class Empty extends FavoriteEventsUi {
         public final PlaceholderState.EmptyState emptyStateUi;
 
         public Empty(PlaceholderState.EmptyState emptyState) {

@@ -1,0 +1,218 @@
+package com.taltanix.parionssport.feature.favoriteevents
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import unnamed.DebugRepository
+import unnamed.FavoriteEventDataSource
+import unnamed.OfferFile
+import unnamed.Resource
+import unnamed.ToolbarViewModel
+import unnamed.relativeDateText
+
+/**
+ * The favourites' old list, as the app's action navigateToFavoriteEvents (the home's, the calendar's, the sports'
+ * favourites) opens it: TemporaryFavoriteEventsFragment, with the debug page's new-favourites switch off, goes on to
+ * OldFavoriteEventsFragment, which shows the favourites kept in Realm with the offer file's events.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OldFavoriteEventsFragmentTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        stopKoin()
+    }
+
+    private val now = System.currentTimeMillis() / 1000
+
+    /** Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended. */
+    private fun writeOffer() = OfferFile.write(
+        OfferFile.SPORTS,
+        OfferFile.COMPETITIONS,
+        OfferFile.LISTED_EVENTS,
+        OfferFile.MARKETS,
+        OfferFile.BUTTONS,
+        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
+            "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
+            "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
+            "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+        "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+            "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+            "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
+        "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens')",
+        fresh = true,
+    )
+
+    private val names = listOf("Lyon - Nantes", "Lens - Brest", "Roma - Inter", "Nice - Metz")
+
+    private fun save(vararg favorites: Int) = runBlocking {
+        val source = GlobalContext.get().get<FavoriteEventDataSource>()
+        favorites.forEach { source.saveFavoriteEvent(it, 1, (now + 3600) * 1000) }
+    }
+
+    private fun stored() = runBlocking { GlobalContext.get().get<FavoriteEventDataSource>().getFavoriteEvents().map { it.eventId } }
+
+    /** The texts of the shown views, in order. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dayOf(seconds: Long) = relativeDateText(
+        Instant.ofEpochSecond(now + seconds).atZone(ZoneId.systemDefault()).toLocalDate(), RuntimeEnvironment.getApplication(),
+    ).toString()
+
+    @Test
+    fun fromTheLauncherTheFavouritesActionShowsTheFavouritesSavedSinceByDayWithoutTheEndedOne() {
+        writeOffer()
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(3)) as FragmentActivity
+            // Saved once the app runs (as a star on the home or the calendar saves them).
+            save(101, 100, 103)
+            val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            host.navController.navigate(R.id.navigateToFavoriteEvents)
+            run.settle(Duration.ofSeconds(2))
+            assertEquals(OldFavoriteEventsFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+            val list = activity.findViewById<View>(R.id.favorite_events_recycler_view)!!
+            // By time: the day of Lyon - Nantes, then the day of Lens - Brest; the ended Nice - Metz and the
+            // non-favourite Roma - Inter are not shown.
+            val days = listOf(dayOf(3600), dayOf(172800))
+            assertEquals(listOf(days[0], "Lyon - Nantes", days[1], "Lens - Brest"), texts(list).filter { it in days + names })
+            assertEquals(2, texts(list).count { it == "Ligue 1" })
+            assertTrue(!activity.findViewById<View>(R.id.favorite_events_empty_view)!!.isShown)
+        }
+    }
+
+    private lateinit var host: GraphHost
+
+    /** The app started with [favorites], the favourites opened from the home by the app's action ([newStyle]: the debug switch on). */
+    private fun open(vararg favorites: Int, newStyle: Boolean = false) {
+        writeOffer()
+        host = GraphHost(loadConfig = false)
+        if (newStyle) GlobalContext.get().get<DebugRepository>().debugSettings.newFavoriteEvents.toggle()
+        save(*favorites)
+        host.open(R.id.homeFragment) { navigate(R.id.navigateToFavoriteEvents) }
+        // The event page (EventFragment, another job's) is a plain page here.
+        (host.navController.graph.findNode(R.id.eventFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        if (!newStyle) until { host.current() is OldFavoriteEventsFragment && (favorites.isEmpty() || eventNames().isNotEmpty()) }
+    }
+
+    private fun view(id: Int): View = host.activity.findViewById<View>(id)!!
+
+    private fun eventNames() = texts(view(R.id.favorite_events_recycler_view)).filter { it in names }
+
+    @Test
+    fun aStarTakesItsEventOffAndATapOpensTheEventsPage() {
+        open(100, 101)
+        assertEquals(listOf("Lyon - Nantes", "Lens - Brest"), eventNames())
+        // The second row's star (the rows: day, Lyon - Nantes, day, Lens - Brest).
+        val list = view(R.id.favorite_events_recycler_view) as ViewGroup
+        list.getChildAt(3).findViewById<View>(R.id.animated_favorite_button)!!.performClick()
+        until { eventNames() == listOf("Lyon - Nantes") }
+        assertEquals(listOf(100), stored())
+
+        list.getChildAt(1).findViewById<View>(R.id.more_market_click_zone)!!.performClick()
+        until { host.navController.currentDestination?.id == R.id.eventFragment }
+        assertEquals(R.id.eventFragment, host.navController.currentDestination?.id)
+        assertEquals(100, host.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
+    }
+
+    @Test
+    fun withTheDebugPagesNewFavouritesSwitchOnTheActionOpensTheNewList() {
+        open(100, newStyle = true)
+        until { host.current() is FavoriteEventsFragment }
+        // The chooser left the back stack: back goes to the home.
+        assertEquals(R.id.homeFragment, host.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun withoutAFavouriteTheEmptyStateLeadsBackToTheMatches() {
+        open()
+        until { view(R.id.favorite_events_empty_view).isShown }
+        val empty = texts(view(R.id.favorite_events_empty_view))
+        assertEquals(listOf("À vous de jouer !", "Ajoutez des matchs à vos favoris pour les retrouver ici.", "Voir les matchs disponibles"), empty)
+        view(R.id.empty_state_cta).performClick()
+        until { host.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun deleteAllAsksFirstThenEmptiesTheFavourites() {
+        open(100, 101)
+        // The toolbar's "delete all", on the activity's toolbar view model, which the list shares.
+        val toolbar = host.activity.getViewModel<ToolbarViewModel>()
+        toolbar.toolbarItemClicks.value = Resource(ToolbarViewModel.ToolbarItemClickEvent.DELETE_ALL_FAVORITE_EVENTS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Refused: the favourites stay.
+        val refused = ShadowDialog.getLatestDialog()
+        clickText(refused.window!!.decorView, "Annuler")
+        assertTrue(!refused.isShowing)
+        assertEquals(listOf(100, 101), stored().sorted())
+
+        toolbar.toolbarItemClicks.value = Resource(ToolbarViewModel.ToolbarItemClickEvent.DELETE_ALL_FAVORITE_EVENTS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).contains("Supprimer tous les favoris ?"))
+        clickText(dialog.window!!.decorView, "Supprimer")
+        until { view(R.id.favorite_events_empty_view).isShown }
+        assertEquals(emptyList<Int>(), stored())
+    }
+
+    /** Runs the main looper and its clock (the list lays out its rows on a frame) until [done]; the Realm flows run on other threads. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun clickText(view: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
