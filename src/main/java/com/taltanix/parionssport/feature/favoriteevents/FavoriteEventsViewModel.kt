@@ -51,7 +51,7 @@ import unnamed.relativeDateLabel
  * [shownState], the favourite events still on offer, by day, each with its first market (the offer
  * file's events through [EventUseCase], the favourites kept by [FavoriteEventsUseCase]); the empty state
  * when none is; and [favoriteEventsNavigation], what the screen asks the fragment to open (fed by the
- * pending makeArjelData and moreMarketsClicked, through [uiActions]).
+ * moreMarketsClicked: a card's tap opens the event's page; the pending makeArjelData: through [uiActions]).
  * The old list (OldFavoriteEventsFragment, which shares it through the graph favorite_events_graph) reads the same
  * favourites as rows of EventDetailsAdapter ([eventsPerDaysFlow]), the favourites' market filter as chips
  * ([groupedPerDayFlow]), and its one-shot actions from [navigationEvents]; [tracker] tracks its delete-all.
@@ -156,8 +156,8 @@ class FavoriteEventsViewModel(
     private fun Event.time(): Long = startDate ?: endDate
 
     /**
-     * An event's card: its star takes it off the favourites. A tap on the card or an outcome does nothing yet: the
-     * event screen and the cart (OfferPageUseCase) that they open are not built.
+     * An event's card: its star takes it off the favourites; a tap on the card (or its more markets) opens the event's
+     * page (moreMarketsClicked). A tap on an outcome does nothing yet: the cart (OfferPageUseCase) is not taken here.
      */
     private fun item(event: Event, favorites: List<LocalFavoriteEvent>): MarketItem.SingleMarket? {
         val market = event.market() ?: return null
@@ -168,8 +168,8 @@ class FavoriteEventsViewModel(
             emptyList(),
             FavoriteInfo(favorites) { viewModelScope.launch { favoritesStore.toggleFavorite(event) } },
             {},
-            {},
-            {},
+            { viewModelScope.launch { moreMarketsClicked(event) } },
+            { viewModelScope.launch { moreMarketsClicked(event) } },
         )
     }
 }

@@ -11,6 +11,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.majoritypass.MajorityPassScreens
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -71,7 +74,8 @@ class OldFavoriteEventsFragmentTest {
         "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
             "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
-        "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens')",
+        "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+            "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens')",
         fresh = true,
     )
 
@@ -156,11 +160,16 @@ class OldFavoriteEventsFragmentTest {
     }
 
     @Test
-    fun withTheDebugPagesNewFavouritesSwitchOnTheActionOpensTheNewList() {
+    fun withTheDebugPagesNewFavouritesSwitchOnTheActionOpensTheNewListWhoseCardOpensTheEventsPage() {
         open(100, newStyle = true)
         until { host.current() is FavoriteEventsFragment }
         // The chooser left the back stack: back goes to the home.
         assertEquals(R.id.homeFragment, host.navController.previousBackStackEntry?.destination?.id)
+        // A card's tap opens the event's page.
+        until { "Lyon - Nantes" in MajorityPassScreens.texts(host.activity.window.decorView.also { layout(it) }) }
+        MajorityPassScreens.click(host.activity.window.decorView, "Lyon - Nantes")
+        until { host.navController.currentDestination?.id == R.id.eventFragment }
+        assertEquals(100, host.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
     }
 
     @Test
@@ -204,6 +213,13 @@ class OldFavoriteEventsFragmentTest {
             Thread.sleep(10)
         }
         throw AssertionError("not reached")
+    }
+
+    /** Lays out the Compose views (Robolectric draws nothing; a lazy list composes its rows when laid out). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
     }
 
     private fun clickText(view: View, text: String) {
