@@ -85,6 +85,8 @@ public interface AppConfig {
     long getLiveCenterDayOffset();
     /** The live centre's sports, in order; the first is shown when none is chosen (LiveCenterUseCase; config key liveCenterSportIds). */
     List<Integer> getLiveCenterSportIds();
+    /** Whether the live centre loads its days (LiveCenterViewModel; else it goes back; config key isDebug). */
+    boolean isDebug();
     /** The address of the promotions list (PromotionsRemoteDataSource asks it for the promotions and the news). */
     String promotionsKey();
     /** The address of the privacy policy page (PrivacyPolicyFragment's view model). */

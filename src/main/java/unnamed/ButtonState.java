@@ -62,11 +62,11 @@ public abstract class ButtonState {
          * onClicked throws here.
          */
         public final int hashCode() {
-            return this.onClicked.hashCode() + FileJsonAdapter.combineHashBoolean(this.label.hashCode() * 31, this.active, 31);
+            return this.onClicked.hashCode() + BooleanHashCombiner.combineHashBoolean(this.label.hashCode() * 31, this.active, 31);
         }
 
         public final String toString() {
-            return RealmHelpers.appendWithChar(new StringBuilder("Clickable(label=").append(this.label).append(", isActive=").append(this.active).append(", onClicked="), this.onClicked, ')');
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Clickable(label=").append(this.label).append(", isActive=").append(this.active).append(", onClicked="), this.onClicked, ")");
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
-internal class EventDetailsUseCase(
+class EventDetailsUseCase(
     val clock: Clock,
     val eventRepository: EventUseCase,
     val marketRepository: LotoBetRepository,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.PersistentMap;
 
 public final class FilterTrackingAction extends Lambda implements Function0 {
     public final LiveCenterViewModel viewModel;
@@ -24,15 +25,15 @@ public final class FilterTrackingAction extends Lambda implements Function0 {
     public final Object invoke() {
         LiveCenterViewModel viewModel = this.viewModel;
         viewModel.dataLoaded = true;
-        SportSelection defaultSelection = SportSelection.DEFAULT;
-        SportSelection selection = ((SportSelection.Companion) null).initial();
-        viewModel.selectedSportState.setValue(null, selection);
-        viewModel.repository.store.selectedSportId.setValue(null, Integer.valueOf(this.filterArgs.id));
+        PersistentMap defaultSelection = SportSelection.INSTANCE.initial();
+        PersistentMap selection = SportSelection.INSTANCE.initial();
+        viewModel.selectedSportState.setValue(selection);
+        viewModel.repository.getSettings().getLoadingState().setValue(Integer.valueOf(this.filterArgs.id));
         PageViewTracker eventsLoader = viewModel.eventsLoader;
         eventsLoader.getClass();
         String sportName = this.filterArgs.name;
         // The filter name is sent as a one-element array under FILTRE_ACTIF.
-        eventsLoader.tracker.trackEvent(AnalyticsEvent.FILTRE, new DataToTrack[]{new DataToTrack(TrackingParameter.TRACKING_TYPE, "filtre_offre", null, 12), new DataToTrack(TrackingParameter.TRACKING_PLACEMENT, "live_center", null, 12), new DataToTrack(TrackingParameter.STATUT_FILTRE, "mono_sport", null, 12), new DataToTrack(TrackingParameter.FILTRE_ACTIF, new String[]{sportName}, null, 12)});
+        eventsLoader.tracker.trackEvent(AnalyticsEvent4.FILTRE, new DataToTrack[]{new DataToTrack(TrackingParameter.TRACKING_TYPE, "filtre_offre", null, 12), new DataToTrack(TrackingParameter.TRACKING_PLACEMENT, "live_center", null, 12), new DataToTrack(TrackingParameter.STATUT_FILTRE, "mono_sport", null, 12), new DataToTrack(TrackingParameter.FILTRE_ACTIF, new String[]{sportName}, null, 12)});
         return Unit.INSTANCE;
     }
 }

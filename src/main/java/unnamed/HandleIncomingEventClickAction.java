@@ -38,11 +38,11 @@ public final class HandleIncomingEventClickAction extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         // Only the event id is used. A value that is not a LiveCenterClickEvent throws
         // ClassCastException.
-        int eventId = ((LiveCenterClickEvent) this.clickEvent).eventId;
+        int eventId = ((LiveCenterClickEvent) this.clickEvent).id;
         // The two trailing arguments are fixed at -1 for every click.
-        NavigateToEventDetailsArgs2 navigateToEventDetailsArgs2 = new NavigateToEventDetailsArgs2(eventId, -1, -1);
+        NavigateToEventDetailsArgs navigateToEventDetailsArgs2 = new NavigateToEventDetailsArgs(eventId, -1, -1);
         // Each navigation request is wrapped in a new Resource before emission.
-        this.viewModel.navigationEvents.postValue(new Resource<>(new LiveError.NavigateTo(navigateToEventDetailsArgs2)));
+        this.viewModel.liveErrors.postValue(new Resource<>(new LiveError.NavigateTo(navigateToEventDetailsArgs2)));
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ package unnamed
  * on an incoming row), its resulted score (an ended row's fallback) and its competition.
  */
 data class LiveCenterClickEvent(
-    val id: Int,
-    val name: String,
-    val marketCount: Int,
-    val betRadarId: String?,
-    val status: String,
-    val fallbackName: String?,
-    val startDate: Long,
-    val betClosingTime: Long,
-    val type: EventType,
-    val competition: LiveCenterCompetition,
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val marketCount: Int,
+    @JvmField val betRadarId: String?,
+    @JvmField val status: String,
+    @JvmField val fallbackName: String?,
+    @JvmField val startDate: Long,
+    @JvmField val betClosingTime: Long,
+    @JvmField val type: EventType,
+    @JvmField val competition: LiveCenterCompetition,
 )

@@ -11,17 +11,17 @@ class LiveCenterClickJob(
     suspend fun run() {
         // Only the first emission is read. The event is null when that list is null or lacks the
         // id, and it is still passed to liveStatus.
-        val event = viewModel.liveEventsUseCase.getLiveEventsFlow().first()?.find { it.id == click.eventId }
-        when (viewModel.repository.liveStatus(click, event)) {
+        val event = viewModel.analytics.liveScores.first().find { it.id == click.id }
+        when (viewModel.repository.computeEventState(click, event)) {
             LiveStatus.OVER, LiveStatus.LIVE, LiveStatus.IMPENDING -> {
                 viewModel.navigator.openEventDetails(click, EventDetailsType.LIVE)
-                viewModel.navigationEvent.dispatch(
-                    ResourceLiveCenterHandle(LiveError.NavigateTo(NavigateToLiveDirections(-1, -1)))
+                viewModel.liveErrors.postValue(
+                    Resource(LiveError.NavigateTo(NavigateToLiveDirections(-1, -1)))
                 )
             }
 
             LiveStatus.INCOMING -> {
-                val handler = HandleIncomingEventClickAction(viewModel)
+                val handler = HandleIncomingEventClickAction(viewModel, null)
                 // The incoming click runs in a new coroutine, so run() returns without waiting for
                 // it.
                 viewModel.viewModelScope.launch {

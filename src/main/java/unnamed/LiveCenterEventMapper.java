@@ -48,7 +48,7 @@ public final class LiveCenterEventMapper extends Lambda implements Function1 {
         }
         LiveMatchSummary liveMatchSummary = (LiveMatchSummary) obj;
         LiveCenterViewModel liveCenterViewModel = this.bus;
-        LiveStatus status = liveCenterViewModel.repository.statusFor(liveCenterClickEvent, liveMatchSummary);
+        LiveStatus status = liveCenterViewModel.repository.computeEventState(liveCenterClickEvent, liveMatchSummary);
         // Branches on ordinal, so the case numbers follow the LiveStatus declaration order.
         // Reordering that enum changes which row is built.
         switch (status.ordinal()) {
@@ -77,7 +77,7 @@ public final class LiveCenterEventMapper extends Lambda implements Function1 {
                     textResource = new TextResource.StringRes(com.taltanix.parionssport.R.string.on_going);
                 }
                 // The score is still built without a summary, with a null name and a null score.
-                eventRowState = new EventRowState.Live(liveCenterClickEvent.name, textResource, new LiveScoreUi(liveMatchSummary != null ? liveMatchSummary.name : null, liveMatchSummary != null ? liveMatchSummary.score : null), new LiveClickHandler(liveCenterViewModel, liveCenterClickEvent));
+                eventRowState = new EventRowState.Live(liveCenterClickEvent.name, textResource, new ScoreUi(liveMatchSummary != null ? liveMatchSummary.name : null, liveMatchSummary != null ? liveMatchSummary.score : null), new LiveClickHandler(liveCenterViewModel, liveCenterClickEvent));
                 return eventRowState;
             }
             case 0: {

@@ -13,20 +13,20 @@ class LiveCenterEventsCollector(private val viewModel: LiveCenterViewModel) : su
         // Collapse choices are cleared before each date switch, so they do not carry over between
         // dates.
         viewModel.collapsedCompetitions.value = persistentMapOf()
-        val useCase = viewModel.liveCenterUseCase
+        val useCase = viewModel.repository
         val newIndex = useCase.indexOfDate(date)
         // A date without an index leaves the UI unchanged and starts no polling.
         if (newIndex != null) {
-            viewModel.updateSportFilter(newIndex, CompetitionsUiState.LoaderState)
+            viewModel.updateSportFilter(newIndex, CompetitionsUiState.LoaderState.INSTANCE)
             // Reloads the events every minute, starting right away
             val fetchFlow = flow(RefreshTicker(0L, TimeUnit.SECONDS.toMillis(60L)))
                 .mapLatest(LiveEventsRequest(useCase, date))
             combine(
                 fetchFlow,
-                useCase.selectedEventId,
+                useCase.sportIdFlow,
                 viewModel.collapsedCompetitions,
-                viewModel.favoritesStore.favorites,
-                viewModel.eventsLoader.liveScores,
+                viewModel.liveEventsFlow.observe(),
+                viewModel.analytics.liveScores,
                 LiveCenterStateMapper(viewModel)
             )
                 .collect(LiveCenterStateCollector(newIndex, viewModel))

@@ -1,6 +1,6 @@
 package unnamed
 
-private class LiveCenterNavigationCoroutine(
+class LiveCenterNavigationCoroutine(
     private val viewModel: LiveCenterViewModel
 )
 {
@@ -8,9 +8,9 @@ private class LiveCenterNavigationCoroutine(
         // Passed as a callback so the store can trigger navigation to favorite events.
         val navigate = NavigateToFavoriteEventsAction(viewModel)
         viewModel.favoritesStore.onFavoriteClicked(
-            event = event,
-            homeTabScreenName = "live_center",
-            navigate = navigate
+            event = viewModel.navigator.offerEvent(event) ?: return,
+            originScreen = "live_center",
+            onClick = navigate
         )
     }
 }

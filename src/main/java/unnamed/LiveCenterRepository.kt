@@ -6,7 +6,7 @@ import java.time.LocalDate
 
 class LiveCenterRepository(
     private val api: LiveCenterDataSource,
-    private val cache: LiveCenterCache,
+    val cache: LiveCenterCache,
 ) {
     private val mutableDailyEvents: MutableStateFlow<LocalDate?> = MutableStateFlow(null)
     val dailyEvents: MutableStateFlow<LocalDate?> = mutableDailyEvents

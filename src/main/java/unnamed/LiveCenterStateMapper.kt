@@ -4,6 +4,7 @@ import com.taltanix.parionssport.R
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentSetOf
+import unnamed.TextResource.StringRes
 
 /**
  * Merges the latest fetch result, selected id, collapsed sets, favorites and live scores into one
@@ -11,28 +12,28 @@ import kotlinx.collections.immutable.persistentSetOf
  */
 class LiveCenterStateMapper(private val viewModel: LiveCenterViewModel) :
     suspend (
-        NetworkResult<List<LiveMatchSummary>>,
+        NetworkResult<List<LiveCenterSportData>>,
         Int,
         PersistentMap<Int, PersistentSet<Int>>,
-        List<FavoriteEvent>,
-        List<LiveScore>
+        List<LocalFavoriteEvent>,
+        List<LiveMatchSummary>
     ) -> CompetitionsUiState {
 
     override suspend fun invoke(
-        networkResult: NetworkResult<List<LiveMatchSummary>>,
+        networkResult: NetworkResult<List<LiveCenterSportData>>,
         selectedEventId: Int,
         scoresByEvent: PersistentMap<Int, PersistentSet<Int>>,
-        favoriteEvents: List<FavoriteEvent>,
-        liveScores: List<LiveScore>,
+        favoriteEvents: List<LocalFavoriteEvent>,
+        liveScores: List<LiveMatchSummary>,
     ): CompetitionsUiState {
         // Built on every call, but only the error states use it.
         val showAll = ShowAllCompetitionsAction(viewModel)
         // Keeps only the summary matching the selected id
-        val eventFiltered: NetworkResult<LiveMatchSummary> = when (networkResult) {
-            is NetworkResult.Current -> {
-                val match = networkResult.data.firstOrNull { summary -> summary.id == selectedEventId }
+        val eventFiltered: NetworkResult<LiveCenterSportData> = when (networkResult) {
+            is NetworkResult.MaintenanceOutcome -> {
+                val match = networkResult.value.firstOrNull { summary -> summary.id == selectedEventId }
                 if (match != null) {
-                    NetworkResult.Current(networkResult.source, match)
+                    NetworkResult.MaintenanceOutcome(networkResult.code, match)
                 } else {
                     // A successful fetch with no summary for the selected id becomes a failure
                     // without an error, which ends in the empty state.
@@ -40,13 +41,13 @@ class LiveCenterStateMapper(private val viewModel: LiveCenterViewModel) :
                 }
             }
             NetworkResult.UnknownOutcome -> NetworkResult.UnknownOutcome
-            NetworkResult.MaintenanceOutcome -> NetworkResult.MaintenanceOutcome
+            NetworkResult.Current -> NetworkResult.Current
             is NetworkResult.Failure -> NetworkResult.Failure(networkResult.error)
         }
         // Every outcome other than content records a tracking tag before its state is returned.
         return when (eventFiltered) {
-            is NetworkResult.Current -> {
-                val data = eventFiltered.data
+            is NetworkResult.MaintenanceOutcome -> {
+                val data = eventFiltered.value
                 // A missing entry means that no competition is collapsed for this id.
                 val collapsedCompetitions = scoresByEvent[selectedEventId] ?: persistentSetOf()
                 val items = data.competitions.mapToPersistentList(
@@ -59,10 +60,10 @@ class LiveCenterStateMapper(private val viewModel: LiveCenterViewModel) :
                 // the show_all title.
                 val allCollapsed = collapsedCompetitions.containsAll(competitionIds)
                 val headerButton = CompetitionsUiState.ContentState.HeaderButton(
-                    title = StringRes(
+                    StringRes(
                         if (allCollapsed) R.string.show_all else R.string.collapse_all
                     ),
-                    action = ClickAction(
+                    ClickAction(
                         viewModel, allCollapsed, selectedEventId, competitionIds
                     )
 
@@ -75,15 +76,15 @@ class LiveCenterStateMapper(private val viewModel: LiveCenterViewModel) :
             }
 
             is NetworkResult.Failure -> {
-                viewModel.timeZoneProvider.track("aucun_match_a_l_affiche")
-                CompetitionsUiState.EmptyState
+                viewModel.eventsLoader.trackPageDisplay("aucun_match_a_l_affiche")
+                CompetitionsUiState.EmptyState.INSTANCE
             }
             is NetworkResult.UnknownOutcome -> {
-                viewModel.timeZoneProvider.track("temps_mort")
+                viewModel.eventsLoader.trackPageDisplay("temps_mort")
                 CompetitionsUiState.ErrorState.NetworkError(showAll)
             }
-            is NetworkResult.MaintenanceOutcome -> {
-                viewModel.timeZoneProvider.track("oups")
+            is NetworkResult.Current -> {
+                viewModel.eventsLoader.trackPageDisplay("oups")
                 CompetitionsUiState.ErrorState.ServiceError(showAll)
             }
         }

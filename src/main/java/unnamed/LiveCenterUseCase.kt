@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 class LiveCenterUseCase(
-    private val settings: LiveCenterRepository,
-    private val repository: LotoBetRepository,
+    val settings: LiveCenterRepository,
+    val repository: LotoBetRepository,
     private val remoteConfig: AppConfig,
-    private val clock: Clock,
-    private val tracker: ZoneProvider,
+    val clock: Clock,
+    val tracker: ZoneProvider,
     ) {
 
     val dateFlow = DateFlow(settings.dailyEvents)

@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 
 class LiveCenterViewModel(
     config: AppConfig,
-    private val repository: LiveCenterUseCase,
-    private val eventsLoader: PageViewTracker,
-    private val liveEventsFlow: FavoriteEventsUseCase,
-    private val navigator: EventDetailsUseCase,
-    private val analytics: LiveScoreFlowUseCase,
-    private val favoritesStore: OfferPageUseCase,
-    private val timeZoneProvider: Clock,
+    @JvmField val repository: LiveCenterUseCase,
+    @JvmField val eventsLoader: PageViewTracker,
+    val liveEventsFlow: FavoriteEventsUseCase,
+    val navigator: EventDetailsUseCase,
+    val analytics: LiveScoreFlowUseCase,
+    val favoritesStore: OfferPageUseCase,
+    val timeZoneProvider: Clock,
     networkClient: NetworkClient,
     localeProvider: LocaleProvider,
 ) : BaseViewModel() {
@@ -36,9 +36,9 @@ class LiveCenterViewModel(
     private val pickerDates: List<LocalDate> = repository.getDateRange()
     private val dateFormatter = DateTimeFormatter.ofPattern("d MMM", localeProvider.locale())
 
-    private var dataLoaded = true
+    @JvmField var dataLoaded = true
 
-    private val sportFilterSource = repository.dateFlow
+    val sportFilterSource = repository.dateFlow
 
     /**
      * Rebuilds the date buttons whenever the selected date changes. "Today" is read again on each
@@ -66,20 +66,20 @@ class LiveCenterViewModel(
 
     private val errorLiveData = MutableLiveData<Resource<LiveError>>()
 
-    val liveErrors: MutableLiveData<Resource<LiveError>> = errorLiveData
+    @JvmField val liveErrors: MutableLiveData<Resource<LiveError>> = errorLiveData
 
     /**
      * Sport ids are read once at construction and fix the order. The list is rebuilt when either
      * the sports or the selected sport id changes.
      */
     val sportFiltersFlow = run {
-        val sportIds = repository.sportOrder.getSportIds()
-        val sportsStore = repository.sportsRepository.store
+        val sportIds = config.getLiveCenterSportIds()
+        val sportsStore = repository.repository.dataSource
         val sportsFlow = flow(SportsFlowBlock(sportsStore, sportsStore))
-            .flowOn(sportsStore.dispatcher.dispatcher())
+            .flowOn(sportsStore.databaseDispatcher.io())
         combine(
             OrderedSportsFlow(sportsFlow, sportIds),
-            repository.selectedSportIdFlow,
+            repository.sportIdFlow,
         ) { sports, id ->
             sports.mapToPersistentList(SportFilterItemMapper(id, this@LiveCenterViewModel))
         }
@@ -90,7 +90,7 @@ class LiveCenterViewModel(
             )
     }
 
-    val selectedSportState = MutableStateFlow(SportSelection.initial())
+    @JvmField val selectedSportState = MutableStateFlow(SportSelection.initial())
 
     /**
      * With replay = 1 and an immediate tryEmit, a collector that subscribes later still receives
@@ -104,12 +104,12 @@ class LiveCenterViewModel(
         if (config.isDebug()) {
             repository.liveEventsRepository.cache.entries = LinkedHashMap()
             viewModelScope.launch {
-                filtersState.value = repository.initialLiveCenterUi()
+                filtersState.value = repository.getInitialLiveCenterUi()
                 // The load job is launched only after filtersState holds the initial UI.
                 viewModelScope.launch(block = LiveCenterLoadJob(this@LiveCenterViewModel))
             }
         } else {
-            errorLiveData.value = Resource(LiveError.PopBack)
+            errorLiveData.value = Resource(LiveError.NavigateBack)
         }
 
         viewModelScope.launch {
@@ -118,14 +118,14 @@ class LiveCenterViewModel(
     }
 
     fun launchRefresh(event: LiveCenterClickEvent) {
-        viewModelScope.launch(block = LiveCenterClickJob(this, event))
+        viewModelScope.launch { LiveCenterClickJob(this@LiveCenterViewModel, event).run() }
     }
 
     fun updateSportFilter(sportId: Int, state: CompetitionsUiState) {
         // Changes are dropped while filtersState is still null, before the initial UI has loaded.
         filtersState.update { current ->
             if (current != null) {
-                LiveCenterUiState(current.sports.set(sportId, state), current.dates)
+                LiveCenterUiState(current.sports.set(sportId, state), current.elementInFocusIndex)
             } else {
                 null
             }
@@ -168,9 +168,9 @@ class LiveCenterViewModel(
             val isSelected = pickerDate == selectedDate
             val onClick = DateSelection(viewModel, index, today, pickerDate)
             return ButtonState.Clickable(
-                text = text,
-                isSelected = isSelected,
-                onClick = onClick,
+                text,
+                isSelected,
+                onClick,
             )
         }
     }
@@ -183,7 +183,7 @@ class LiveCenterViewModel(
             val sportId = key.sportId.toMappedId()
             // Selection compares the raw sportId, while the item id uses the mapped value.
             val isSelected = key.sportId == selectedId
-            val onClick = SportFilterClick(viewModel, key)
+            val onClick = FilterTrackingAction(viewModel, key)
             return SportFilterItem(
                 id = sportId,
                 title = key.title,

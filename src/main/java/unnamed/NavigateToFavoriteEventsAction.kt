@@ -9,8 +9,8 @@ class NavigateToFavoriteEventsAction(
     override fun invoke() {
         val direction = ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)
         // postValue allows calling this from any thread; observers receive it on the main thread.
-        viewModel.sportFiltersSource.postValue(
-            ConsumableEvent(LiveError.NavigateTo(direction))
+        viewModel.liveErrors.postValue(
+            Resource(LiveError.NavigateTo(direction))
         )
     }
 }

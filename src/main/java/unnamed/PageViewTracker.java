@@ -12,7 +12,7 @@ public final class PageViewTracker {
      * values.
      */
     public final void trackPageDisplay(String pageChapter) {
-        this.tracker.trackEvent(TrackingEventType.PAGE_DISPLAY, new DataToTrack[]{
+        this.tracker.trackEvent(AnalyticsEvent4.PAGE_DISPLAY, new DataToTrack[]{
                 new DataToTrack(TrackingParameter.PAGE_CHAPTER_2, pageChapter, null, 12),
                 new DataToTrack(TrackingParameter.PAGE_CHAPTER_1, "live_center", null, 12),
                 new DataToTrack(TrackingParameter.PAGE, "empty_view", null, 12),

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Toggles one item in the selection set stored under index.
@@ -11,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ToggleSelectionAction extends Lambda implements Function0 {
    public final LiveCenterViewModel viewModel;
    public final int index;
-   public final SelectionItem selectedItem;
+   public final LiveCenterCompetitionData selectedItem;
 
-   public ToggleSelectionAction(LiveCenterViewModel viewModel, int index, SelectionItem selectedItem) {
+   public ToggleSelectionAction(LiveCenterViewModel viewModel, int index, LiveCenterCompetitionData selectedItem) {
       super(0);
       this.viewModel = viewModel;
       this.index = index;
@@ -22,34 +26,34 @@ public final class ToggleSelectionAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      AtomicStateFlow state = this.viewModel.selectedSportState;
+      MutableStateFlow state = this.viewModel.selectedSportState;
       Object expected;
-      SelectionMap selections;
+      PersistentMap selections;
       Integer key;
-      PersistentSelectionSet updated;
+      PersistentSet<Integer> updated;
 
       // retries until the map is swapped without a concurrent change
       do {
          Object value;
          expected = value = state.getValue();
-         selections = (SelectionMap)value;
+         selections = (PersistentMap)value;
          key = this.index;
-         Integer itemValue = this.selectedItem.value;
+         Integer itemValue = this.selectedItem.getId();
          Intrinsics.checkNotNullParameter(selections, "<this>");
          Object current = selections.get(key);
          // A missing key counts as an empty set, so the first toggle adds the item.
          if (current == null) {
-            current = PersistentSelectionSet.EMPTY;
+            current = ExtensionsKt.persistentSetOf();
          }
 
-         SelectionSet selectionSet = (SelectionSet)current;
+         PersistentSet<Integer> selectionSet = (PersistentSet<Integer>)current;
          // Example: toggling 3 on {3} gives {}, and toggling 5 gives {3, 5}.
          if (selectionSet.contains(itemValue)) {
             Unit unit = Unit.INSTANCE;
-            updated = selectionSet.removeElement(itemValue);
+            updated = selectionSet.remove(itemValue);
          } else {
             Unit unit = Unit.INSTANCE;
-            updated = selectionSet.addElement(itemValue);
+            updated = selectionSet.add(itemValue);
          }
       } while (!state.compareAndSet(expected, selections.put(key, updated)));
 

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.firstOrNull
-import unnamed.AnalyticsParameter.FILTRE_ACTIF
-import unnamed.AnalyticsParameter.PAGE
-import unnamed.AnalyticsParameter.PAGE_CHAPTER_1
-import unnamed.AnalyticsParameter.STATUT_FILTRE
-import unnamed.AnalyticsParameter.TYPE_PAGE
+import unnamed.TrackingParameter.FILTRE_ACTIF
+import unnamed.TrackingParameter.PAGE
+import unnamed.TrackingParameter.PAGE_CHAPTER_1
+import unnamed.TrackingParameter.STATUT_FILTRE
+import unnamed.TrackingParameter.TYPE_PAGE
 
 internal class TrackPageDisplayJob(private val viewModel: LiveCenterViewModel) {
     suspend fun run() {

@@ -2,13 +2,13 @@ package com.taltanix.parionssport.feature.livecenter
 
 import androidx.fragment.app.Fragment
 import unnamed.LiveError
-import unnamed.navigate
+import unnamed.handleNavigation
 
 class BindFragmentFunction(val data: Fragment) {
     /**
      * Routes a LiveError to navigation from the captured fragment.
      */
     operator fun invoke(error: LiveError) {
-        navigate(data, error)
+        data.handleNavigation(error)
     }
 }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.livecenter
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.DispatcherProvider2
@@ -12,6 +13,11 @@ import unnamed.LiveCenterUseCase
 import unnamed.LiveCenterUseCaseFactory
 import unnamed.ZoneProvider
 import java.time.ZoneId
+import java.util.Locale
+import unnamed.LiveCenterViewModel
+import unnamed.LiveScoreFlowUseCase
+import unnamed.LocaleProvider
+import unnamed.PageViewTracker
 
 /**
  * The live centre's definitions: the day's events from the server (its service on the app's
@@ -25,4 +31,8 @@ val liveCenterModule = module {
     single { LiveCenterRepository(get(), get()) }
     factory<ZoneProvider> { ZoneProvider { ZoneId.systemDefault() } }
     factory { LiveCenterUseCaseFactory().invoke(this, it) as LiveCenterUseCase }
+    factory { PageViewTracker(get()) }
+    single { LiveScoreFlowUseCase() }
+    factory<LocaleProvider> { LocaleProvider { Locale.getDefault() } }
+    viewModel { LiveCenterViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
