@@ -1,0 +1,141 @@
+package com.taltanix.parionssport.feature.livecenter
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.ComposeNodes
+import com.taltanix.parionssport.R
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.OfferFile
+import unnamed.navController
+
+/**
+ * The live centre from the launcher: a returning user on the main screen opens live_center_fragment (the destination
+ * of the bottom navigation's live item, which the app shows when R.bool.live_center_enabled is true); its days come
+ * from the stand-in server's livecenter/daily.json (the configuration's apiKey), its sports from the offer file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp-xhdpi")
+class LiveCenterFragmentTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var server: StandInServer? = null
+
+    @After
+    fun stop() {
+        server?.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        stopKoin()
+    }
+
+    private val now = System.currentTimeMillis() / 1000
+    private lateinit var dir: File
+
+    private fun match(id: Int, name: String, start: Long, closing: Long, status: String, score: String? = null) =
+        """{"id": $id, "name": "$name", "realStartTime": $start, "betClosingTime": $closing, "openBetsCount": ${id - 90},
+           "status": "$status", "type": "game", "resultedScore": ${score?.let { "\"$it\"" }}}"""
+
+    /** Football's Ligue 1: a live match, an ended one (2-1) and one to come (12 open markets). */
+    private val day = """{"data": {"sports": [{"id": 1, "slug": "football", "competitions": [{"id": 10, "sportId": 1,
+        "label": "Ligue 1", "sportLabel": "Football", "matchs": [
+        ${match(100, "Lyon - Nantes", now - 3600, now - 1800, "live")},
+        ${match(101, "Lens - Brest", now - 9000, now - 7200, "over", "2-1")},
+        ${match(102, "Nice - Metz", now + 7200, now + 9000, "incoming")}]}]}]}}"""
+
+    private fun open(answer: String?, config: String = """"isDebug": true"""): AppRun {
+        OfferFile.write(
+            OfferFile.SPORTS, OfferFile.COMPETITIONS, OfferFile.EVENTS, OfferFile.MARKETS, OfferFile.BUTTONS, OfferFile.LOTOFOOT_TYPES,
+            "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
+            fresh = true,
+        )
+        dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        File(dir, "config.json").apply {
+            writeText(readText().trimEnd().removeSuffix("}") +
+                """, "apiKey": "livecenter/daily", "liveCenterDayOffset": 1, "liveCenterSportIds": [1, 2], $config}""")
+        }
+        File(dir, "livecenter").mkdirs()
+        if (answer != null) File(dir, "livecenter/daily.json").writeText(answer) else File(dir, "livecenter/daily.status").writeText("500")
+        server = StandInServer.start(dir)
+        val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        (run.activity as FragmentActivity).navController().navigate(R.id.live_center_fragment)
+        run.settle(Duration.ofSeconds(3))
+        return run
+    }
+
+    private fun nodes(run: AppRun) = ComposeNodes { run.activity.window.decorView }
+
+    @Test
+    fun theDaysLiveMatchesShowWithTheirStateAndAnIncomingOneOpensItsEvent() {
+        val run = open(day)
+        val texts = nodes(run).texts()
+        // The days around today, the configured sports of the offer file, the chosen sport's competition and matches.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Auj.", "Football", "Tennis", "Tout replier", "Ligue 1")))
+        assertEquals(listOf("Lyon - Nantes", "En cours", "-"), texts.dropWhile { it != "Lyon - Nantes" }.take(3))
+        assertEquals(listOf("Lens - Brest", "2-1"), texts.dropWhile { it != "Lens - Brest" }.take(2))
+        assertTrue(texts.toString(), "Nice - Metz" in texts && "+12" in texts && "☆" in texts)
+
+        // The header folds every competition: the matches go, the button unfolds them.
+        nodes(run).click("Tout replier")
+        run.settle(Duration.ofSeconds(1))
+        assertTrue(nodes(run).texts().let { "Tout déplier" in it && "Lyon - Nantes" !in it })
+        nodes(run).click("Tout déplier")
+        run.settle(Duration.ofSeconds(1))
+
+        // A match to come opens its event page (EventFragment, helper eventdetails' job: a plain fragment stands there).
+        val navController = (run.activity as FragmentActivity).navController()
+        (navController.graph.findNode(R.id.eventFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        nodes(run).click("Nice - Metz")
+        run.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.eventFragment, navController.currentDestination!!.id)
+        assertEquals(102, navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
+    }
+
+    @Test
+    fun aSportWithoutMatchesThatDayShowsNoMatch() {
+        val run = open(day)
+        // Tennis, the other configured sport, has no match in the day's answer.
+        nodes(run).click("Tennis")
+        run.settle(Duration.ofSeconds(2))
+        val texts = nodes(run).texts()
+        assertTrue(texts.toString(), "Aucun match à l'affiche" in texts && "Lyon - Nantes" !in texts)
+    }
+
+    @Test
+    fun aServerErrorOffersARetryThatLoadsTheDay() {
+        val run = open(null)
+        assertTrue(nodes(run).texts().toString(), "Temps mort : la connexion a échoué" in nodes(run).texts())
+        // The server answers again: the retry loads the day.
+        File(dir, "livecenter/daily.status").delete()
+        File(dir, "livecenter/daily.json").writeText(day)
+        nodes(run).click("Réessayer")
+        run.settle(Duration.ofSeconds(2))
+        assertTrue(nodes(run).texts().toString(), "Lyon - Nantes" in nodes(run).texts())
+    }
+
+    @Test
+    fun withoutTheConfigurationsFlagTheLiveCentreGoesBack() {
+        val run = open(day, """"isDebug": false""")
+        val navController = (run.activity as FragmentActivity).navController()
+        assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
+        assertFalse(nodes(run).texts().contains("Ligue 1"))
+    }
+}
