@@ -51,6 +51,10 @@ public interface AppConfig {
 
     /** The address of the store page (StoreViewModel; config key storeUrl). */
     String getStoreUrl();
+    /** The cart service's address for bet slips' datamatrix (GetQrCodeUseCase; config key baseBetSlipUrl). */
+    String getBaseBetSlipUrl();
+    /** The cart service's environment, added to its address (GetQrCodeUseCase; config key currentEnv). */
+    String getCurrentEnv();
     /** The address of the event forum, the event's id added to it (the event page's forum tab; config key forumBaseUrl). */
     String getForumBaseUrl();
 

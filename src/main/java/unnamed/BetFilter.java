@@ -17,47 +17,46 @@ public final class BetFilter {
         ArrayList filtered = new ArrayList<>();
         for (Object element : allBets) {
             BetRange range = ((BetSlipCouponData) element).coupon;
-            // A BetSlip5 accepts simple or odds coupons. SimpleBet and MultipleBet accept combined
+            // A SimpleBet accepts simple or odds coupons. CombinedBet and MultipleBet accept combined
             // or odds coupons. Any other selection type throws.
-            boolean isBetSlip = selection instanceof BetSlip5;
+            boolean isBetSlip = selection instanceof SimpleBet;
             boolean kindMatches;
             if (isBetSlip) {
-                kindMatches = CollectionsKt.listOf(new BetKind[]{
-                        BetKind.SIMPLE_BET,
-                        BetKind.ODDS_BET
-                }).contains(range.kind);
+                kindMatches = CollectionsKt.listOf(new LotoTypeCode[]{
+                        LotoTypeCode.SIMPLE_BET,
+                        LotoTypeCode.ODDS_BET
+                }).contains(range.getBetType());
             } else {
-                if (!(selection instanceof SimpleBet) && !(selection instanceof MultipleBet)) {
+                if (!(selection instanceof CombinedBet) && !(selection instanceof MultipleBet)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                kindMatches = CollectionsKt.listOf(new BetKind[]{
-                        BetKind.COMBINED_AND_MULTIPLE_BET,
-                        BetKind.ODDS_BET
-                }).contains(range.kind);
+                kindMatches = CollectionsKt.listOf(new LotoTypeCode[]{
+                        LotoTypeCode.COMBINED_AND_MULTIPLE_BET,
+                        LotoTypeCode.ODDS_BET
+                }).contains(range.getBetType());
             }
             boolean inRange = false;
             if (kindMatches) {
                 if (isBetSlip) {
-                    Iterable<SelectionItem> items = (Iterable) ((BetSlip5) selection).selections;
+                    Iterable<CartSnapshot> items = (Iterable) ((SimpleBet) selection).items();
                     // An empty selection list matches nothing. Otherwise one item within range is
                     // enough.
                     if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
-                        for (SelectionItem betItem : items) {
-                            if (isInBetRange(range, betItem.betSelection)) {
+                        for (CartSnapshot betItem : items) {
+                            if (isInBetRange(range, betItem.getStake())) {
                                 inRange = true;
                                 break;
                             }
                         }
                     }
-                } else if (selection instanceof SimpleBet) {
-                    inRange = isInBetRange(range, ((SimpleBet) selection).amount);
+                } else if (selection instanceof CombinedBet) {
+                    inRange = isInBetRange(range, ((CombinedBet) selection).getCombinedStake());
                 } else {
                     if (!(selection instanceof MultipleBet)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // Multiple bets are checked by their computed combination count, not by a
-                    // stake.
-                    inRange = isInBetRange(range, Combination.countedCombination.calculator.calculate((MultipleBet) selection));
+                    // Multiple bets are checked by their stake times their combination count.
+                    inRange = isInBetRange(range, Combination.CountedCombination.CountedCombinationCalculator.computeCount((MultipleBet) selection));
                 }
             }
             if (inRange) {

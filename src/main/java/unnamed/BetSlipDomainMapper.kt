@@ -8,16 +8,21 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoTypeEnum
  * ranges.
  */
 class BetSlipDomainMapper(
-    private val betSlipSelectionMapper: BetSlipSelectionMapper,
+    private val betSlipSelectionMapper: CartCalculator,
     private val offerRepository: LotoGridUseCase,
-    private val betSlipOfferMapper: BetSlipOfferMapper
+    private val betSlipOfferMapper: CartUpdater
 ) {
+    /** The cart's amounts (the odds slips' combi boost and winnings). */
+    val amountCalculator: CartCalculator get() = betSlipSelectionMapper
+
+    /** The boosted-odds slips' stake and winnings. */
+    val boostedOddsCalculator: CartUpdater get() = betSlipOfferMapper
 
     /**
      * Returns null when no active grid matches the draw number. A missing coupon only leaves form
      * null and still yields a betslip.
      */
-    suspend fun toDomain(
+    suspend fun map(
         betSlip: BetSlip,
         selectedBetRangesFromCouponsStored: List<BetSlipCouponData>
     ): GridBetslip? {

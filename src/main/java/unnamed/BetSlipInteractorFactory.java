@@ -21,8 +21,8 @@ public final class BetSlipInteractorFactory extends Lambda implements Function2 
 		Scope scope = (Scope) moduleScope;
 		jg4.h(scope, "$this$factory");
 		jg4.h(parametersHolder, "it");
-		// The lookups run in constructor-argument order on every call. OddsCartUseCase and
-		// OddsCartUseCase2 are separate types, each resolved once here.
-		return new BetSlipInteractor((Clock) scope.get(f48.a.b(Clock.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (OddsCartUseCase2) scope.get(f48.a.b(OddsCartUseCase2.class), null, null), (CartBoostedOddsUseCase) scope.get(f48.a.b(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.get(f48.a.b(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.get(f48.a.b(DebugUseCase.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.get(f48.a.b(BetSlipDomainMapper.class), null, null));
+		// The lookups run in constructor-argument order on every call. The cart is the one
+		// OddsCartUseCase, asked for twice.
+		return new BetSlipUseCase((Clock) scope.get(f48.a.b(Clock.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (CartBoostedOddsUseCase) scope.get(f48.a.b(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.get(f48.a.b(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.get(f48.a.b(DebugUseCase.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.get(f48.a.b(BetSlipDomainMapper.class), null, null));
 	}
 }

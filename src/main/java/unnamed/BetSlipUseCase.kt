@@ -11,18 +11,18 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class BetSlipUseCase(
-    private val appConfig: AppConfig,
-    private val cartRepository: CartRepository,
-    private val betSlipRepository: BetSlipRepository,
-    private val historyRepository: HistoryRepository,
-    private val oddsCartRepository: OddsCartRepository,
-    private val oddsCartUseCase: OddsCartUseCaseContract,
+    private val appConfig: Clock,
+    private val cartRepository: CartStorage,
+    private val betSlipRepository: CartSettings,
+    private val historyRepository: BetSlipStore,
+    private val oddsCartRepository: OddsCartUseCase,
+    private val oddsCartUseCase: OddsCartUseCase,
     private val cartBoostedOddsUseCase: CartBoostedOddsUseCase,
     private val updateDatamatrixQrCodeUseCase: UpdateDatamatrixQrCodeUseCase,
     private val debugUseCase: DebugUseCase,
-    ticketRepository: TicketRepository,
+    ticketRepository: CouponUseCase,
     private val betSlipDomainMapper: BetSlipDomainMapper
-) {
+) : BetSlipInteractor {
 
     /**
      * Carts, bet slips and history share one list. Expired entries are dropped and the rest are
@@ -49,7 +49,7 @@ class BetSlipUseCase(
      * Each emission re-maps every active slip against the current coupons and coupon states. The
      * mapping depends on the slip's concrete type.
      */
-    private val validBetSlipsFlow: Flow<List<BetSlipCouponData>> =
+    private val validBetSlipsFlow: Flow<List<BetSlipDomain>> =
         combine(
             validBetSlipsDataFlow,
             combine(
@@ -204,7 +204,7 @@ class BetSlipUseCase(
                         betSlipDomainMapper.boostedOddsCalculator.computeGain(domain)
                         domain
                     }
-                    is HistoryBetSlip -> betSlipDomainMapper.map(betSlip, coupons)
+                    is BetSlip -> betSlipDomainMapper.map(betSlip, coupons)
                 }
             }
         }
@@ -214,7 +214,7 @@ class BetSlipUseCase(
     suspend fun createBoostedOddsCartFromBetSlip(cartId: String) {
         // An unknown id returns without creating anything.
         val newCartBoostedOdds = betSlipRepository.dao.findById(cartId) ?: return
-        cartBoostedOddsUseCase.create(newCartBoostedOdds)
+        cartBoostedOddsUseCase.createCartFromBetSlip(newCartBoostedOdds)
     }
 
     suspend fun createOddsCartFromBetSlip(cartId: String) {
@@ -222,9 +222,9 @@ class BetSlipUseCase(
         // Only the current debug flag is read. In debug mode creation goes through the use case,
         // otherwise the cart is saved straight to the repository.
         if (debugUseCase.debugModeEnabled.first()) {
-            oddsCartUseCase.create(newOddsCart)
+            oddsCartUseCase.createCartFromBetSlip(newOddsCart)
         } else {
-            oddsCartRepository.save(newOddsCart)
+            oddsCartRepository.createCartFromBetSlip(newOddsCart)
         }
     }
 
@@ -239,7 +239,7 @@ class BetSlipUseCase(
                 // QR code updates for all slips without one run concurrently. joinAll waits for
                 // every one of them before the loading state is cleared.
                 GlobalScope.launch {
-                    updateDatamatrixQrCodeUseCase.update(it)
+                    updateDatamatrixQrCodeUseCase.updateDatamatrixQrCode(it)
                 }
             }
         jobs.joinAll()
@@ -255,7 +255,7 @@ class BetSlipUseCase(
     suspend fun purgeExpiredBetSlips() {
         // One timestamp is used for all three deletes, so every table is purged against the same
         // cutoff.
-        val now = appConfig.currentTimeMillis()
+        val now = appConfig.getTimeMillis()
         cartRepository.dao.deleteExpired(now)
         betSlipRepository.dao.deleteExpired(now)
         historyRepository.dao.deleteExpired(now)
@@ -265,7 +265,17 @@ class BetSlipUseCase(
         return filter {
             // The clock is read only when one of the three tables emits. An entry whose expiration
             // equals the current time is treated as expired.
-            it.expirationDate() > appConfig.currentTimeMillis()
+            it.expirationDate() > appConfig.getTimeMillis()
         }
     }
+
+    /** The active bet slips, newest first, as shown (BetSlipInteractor's readers). */
+    override val betSlips: Flow<List<BetSlipDomain>> get() = validBetSlipsFlow
+
+    /** Whether the missing QR codes are being fetched. */
+    val isFetchingBetSlips: Flow<Boolean> get() = _loadingState
+
+    override suspend fun countAt(startMillis: Long): Int = getBetSlipCountExpiringAt(startMillis)
+
+    suspend fun fetchMissingQrCodes() = fetchMissingBetSlipsQrCodes()
 }

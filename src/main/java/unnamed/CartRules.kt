@@ -23,7 +23,15 @@ class SimpleBet(items: List<CartSnapshot>) : BetSelection(items)
 
 class CombinedBet(items: List<CartSnapshot>, val combinedStake: Int) : BetSelection(items)
 
-class MultipleBet(items: List<CartSnapshot>, val multipleStake: Int, val multipleTypeIndex: Int) : BetSelection(items)
+class MultipleBet(items: List<CartSnapshot>, val multipleStake: Int, val multipleTypeIndex: Int) :
+    BetSelection(items), Combination.CountedCombination {
+    /** Its selections, its stake per combination and its type (combinations of type + 2), as its count is computed. */
+    override fun getSelections(): List<OldCartBet> = items().map { it.toSelection() }
+
+    override fun getSelected(): Int = multipleStake
+
+    override fun getFixed(): Int = multipleTypeIndex
+}
 
 /** The cart's selections, again after each change of the stored bets (OddsCartUseCase.observeCart). */
 class CartFlow(private val upstream: Flow<List<CartSnapshot>>, private val kind: Int) : Flow<List<OldCartBet>> {

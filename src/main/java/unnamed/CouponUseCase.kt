@@ -19,6 +19,13 @@ class CouponUseCase(private val application: Application,  private val repositor
 
     private val loadingState = MutableStateFlow(false)
 
+    /** The coupons, as the bet slips read them (BetSlipUseCase). */
+    val couponRepository: CouponsRepository get() = CouponsRepository(CouponsLocalSource(couponFlow))
+
+    /** The coupons' stored rows (the slip each is kept for), as the bet slips read them (BetSlipUseCase). */
+    val couponStateRepository: CouponStatesRepository
+        get() = CouponStatesRepository(CouponStatesDataSource(CouponStatesDao(database.queries.couponQueries.getAll())))
+
     /**
      * The local row is saved first, with its last two fields null, and then the coupon list is
      * saved.

@@ -6,7 +6,7 @@ class GetQrCodeUseCase(
     private val cartService: CartService,
     private val dispatcher: EventDispatcher
 ) {
-    suspend fun getQrCode(betSlip: BetSlip) {
+    suspend fun getQrCode(betSlip: BetSlipDomain) {
         val baseUrl = config.baseBetSlipUrl
         val env = config.currentEnv
         // A failed request reports a network error and returns, leaving the stored reference and
@@ -15,7 +15,7 @@ class GetQrCodeUseCase(
             cartService.getQrCode(baseUrl, env, betSlip)
         } catch (e: Exception) {
             Timber.i(e, "error when generating datamatrix, treated as network error")
-            betSlip.qrCodeError(BetSlip.QrCodeErrorType.NETWORK_ERROR)
+            betSlip.qrCodeError(BetSlipDomain.QrCodeErrorType.NETWORK_ERROR)
             return
         }
         // Exceptions while applying the result are reported as network errors too.
@@ -29,12 +29,12 @@ class GetQrCodeUseCase(
                 }
 
                 else -> {
-                    betSlip.qrCodeError(BetSlip.QrCodeErrorType.SERVICE_CART_ERROR)
+                    betSlip.qrCodeError(BetSlipDomain.QrCodeErrorType.SERVICE_CART_ERROR)
                     val errorMessage = qrCodeInfo.errorMessage
                     // The screen event is sent only with a server message.
                     if (errorMessage != null) {
                         dispatcher.dispatchScreen(
-                            Event.QrCodeError(
+                            TrackingEvent.QrCodeError(
                                 errorMessage
                             )
                         )
@@ -47,7 +47,7 @@ class GetQrCodeUseCase(
             }
         } catch (e: Exception) {
             Timber.i(e, "error when generating datamatrix, treated as network error")
-            betSlip.qrCodeError(BetSlip.QrCodeErrorType.NETWORK_ERROR)
+            betSlip.qrCodeError(BetSlipDomain.QrCodeErrorType.NETWORK_ERROR)
         }
     }
 }

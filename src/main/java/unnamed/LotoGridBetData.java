@@ -82,6 +82,11 @@ public final class LotoGridBetData {
         this.quickPickFormula = quickPickFormula;
     }
 
+    /** A grid's outcomes and quick pick mode, without a formula (UpdateDatamatrixQrCodeUseCase's form). */
+    public LotoGridBetData(Map<Integer, ? extends Set<String>> eventBets, String quickPickMode) {
+        this(eventBets, quickPickMode, (String) null);
+    }
+
     public LotoGridBetData(Map eventBets, String str, int i) {
         // Bit 1 replaces eventBets with the empty map and bit 2 replaces str with null. The
         // formula is always null.

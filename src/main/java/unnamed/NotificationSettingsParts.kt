@@ -216,8 +216,8 @@ interface OddsBulletinEventIds {
 
 /**
  * The saved bet slips (QR codes), as BetSlipNotificationUseCase reads them: each one's time, and
- * how many share a time. Nothing implements it yet: the cart's bet slips (BetSlipInteractorFactory
- * builds them from the cart's stores, kept in Realm) have no source.
+ * how many share a time. BetSlipUseCase implements it (BetSlipInteractorFactory builds it from the
+ * bet slips' stores).
  */
 interface BetSlipInteractor {
     val betSlips: Flow<List<BetSlip3>>

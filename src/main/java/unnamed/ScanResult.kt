@@ -34,7 +34,7 @@ enum class DiscountType { DISCOUNT, PERCENT }
 
 /**
  * A coupon (bon à valoir): its number and type, its value and kind of discount, the bet type it
- * applies to, whether it can be used, and its dates (milliseconds).
+ * applies to, whether it can be used, its dates (milliseconds) and the stakes it applies to.
  */
 class BetRange(
     val id: String,
@@ -45,6 +45,9 @@ class BetRange(
     @JvmField val availability: BetAvailability,
     @JvmField val expirationDate: Long,
     @JvmField val validationDate: Long?,
+    /** The stakes (euros) it applies to, bounds included; none: from 0, no upper bound (BetFilter). */
+    @JvmField val min: Int? = null,
+    @JvmField val max: Int? = null,
 )
 
 /**

@@ -7,4 +7,8 @@ package unnamed
 object StringBuilders {
     @JvmStatic
     fun build(text: String, capacity: Int, expression: String): String = StringBuilder(capacity).append(text).toString()
+
+    /** The builder's text with [first] and [second] added (a compiled toString's last two parts). */
+    @JvmStatic
+    fun concatTwo(builder: StringBuilder, first: String?, second: String): String = builder.append(first).append(second).toString()
 }

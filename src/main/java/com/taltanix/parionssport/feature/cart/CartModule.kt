@@ -2,6 +2,20 @@ package com.taltanix.parionssport.feature.cart
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.BetSlipDomainMapper
+import unnamed.BetSlipInteractor
+import unnamed.BetSlipInteractorFactory
+import unnamed.BetSlipStore
+import unnamed.CartService
+import unnamed.CartSettings
+import unnamed.CartStorage
+import unnamed.FactoryOne
+import unnamed.GetQrCodeUseCase
+import unnamed.GetQrCodeUseCaseFactory
+import unnamed.ServiceCartApi
+import unnamed.UpdateDatamatrixQrCodeUseCase
+import unnamed.UpdateDatamatrixQrCodeUseCaseFactory
 import unnamed.BetRepository
 import unnamed.BoostChecker
 import unnamed.CartEventRepository
@@ -31,7 +45,8 @@ import unnamed.OddsCartRepository
  * The cart's data layer: its settings (stakes, multiple type, chosen mode) in the DataStore file
  * cart_data_store, its bets in the Realm store (OddsCartBetDataSource over RealmHandler), and its rules (CartCalculator: combined odds, winnings, combi boost; CartBetErrors:
  * incompatible selections; CartOddsModeUseCase: the mode a count of selections allows), each built
- * by the app's own definition lambda. Definitions are lazy: loading this module opens no store.
+ * by the app's own definition lambda; the saved bet slips and BetSlipInteractor. Definitions are lazy:
+ * loading this module opens no store.
  */
 val cartModule = module {
     single<OddsCartDataSource> { OddsCartDataStoreDataSource(androidContext()) }
@@ -53,4 +68,16 @@ val cartModule = module {
     factory { MaxWinningsRule(get(), BoostChecker(get())) }
     factory { CartPricing() }
     factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
+    // The saved bet slips (odds, boosted odds, Loto Sports), their datamatrix from the cart service
+    // (the app's Retrofit, at the configuration's baseBetSlipUrl), and BetSlipInteractor over them
+    // (BetSlipUseCase, built by its own definition lambda, as the slips' other definitions).
+    single { CartStorage() }
+    single { CartSettings() }
+    single { BetSlipStore() }
+    single { get<Retrofit>().create(ServiceCartApi::class.java) }
+    factory { CartService(get()) }
+    factory { GetQrCodeUseCaseFactory().invoke(this, it) as GetQrCodeUseCase }
+    factory { UpdateDatamatrixQrCodeUseCaseFactory().invoke(this, it) as UpdateDatamatrixQrCodeUseCase }
+    factory { FactoryOne().invoke(this, it) as BetSlipDomainMapper }
+    factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
 }

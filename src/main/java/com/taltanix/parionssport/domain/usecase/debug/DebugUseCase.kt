@@ -14,5 +14,8 @@ class DebugUseCase(
     val logStore: DebugRepository.LogStore = dependencies.logStore
     val debugSettings: DebugRepository.DebugSettings = dependencies.debugSettings
 
+    /** The debug page's cart selection switch (BetSlipUseCase makes a cart again through the cart use case while it is on). */
+    val debugModeEnabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() = debugSettings.cartSelection.value
+
     class DebugException : RuntimeException("Send logs to Crashlytics from debug page")
 }
