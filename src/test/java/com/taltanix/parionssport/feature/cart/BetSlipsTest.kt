@@ -1,0 +1,117 @@
+package com.taltanix.parionssport.feature.cart
+
+import com.taltanix.parionssport.AppRun
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.BetSlipDomain
+import unnamed.BetTemplate
+import unnamed.BetSlipEntry
+import unnamed.BetSlipInteractor
+import unnamed.BetSlipUseCase
+import unnamed.ButtonDetail
+import unnamed.CartStorage
+import unnamed.CombinedBetSlip
+import unnamed.Competition
+import unnamed.EventDetail
+import unnamed.EventType
+import unnamed.MarketDetail
+import unnamed.ServerAppConfig
+import unnamed.SimpleBetSlip
+import unnamed.SportDetail
+
+/**
+ * The saved bet slips through the app's BetSlipInteractor (BetSlipUseCase, as its Koin definition
+ * builds it): the active slips newest first with their stakes and winnings, how many end at a time,
+ * and their datamatrix from the cart service (the stand-in server).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BetSlipsTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis()
+    private val ends = now + 3_600_000
+    private val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
+
+    private fun entry(eventId: Int, name: String, odds: Double, stake: Int): BetSlipEntry {
+        val buttons = listOf(odds, 3.2, 4.0).mapIndexed { i, value -> ButtonDetail(eventId * 10, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
+        val button = buttons[0]
+        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
+        val event = EventDetail(eventId, ends, ends, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
+        return BetSlipEntry("${eventId * 10}-1", stake, event, market, button)
+    }
+
+    private val lyon = entry(100, "Lyon - Nantes", 1.85, 10)
+    private val lens = entry(101, "Lens - Brest", 2.4, 5)
+
+    private fun start(dir: File? = null): Pair<BetSlipInteractor, CartStorage> {
+        AppRun.startApp()
+        val koin = GlobalContext.get()
+        if (dir != null) koin.get<ServerAppConfig>().load()
+        return koin.get<BetSlipInteractor>() to koin.get()
+    }
+
+    @Test
+    fun theActiveSlipsShowNewestFirstWithTheirStakesAndWinnings() = runBlocking {
+        val (slips, odds) = start()
+        assertTrue(slips is BetSlipUseCase)
+        odds.dao.save(SimpleBetSlip("s1", now - 2_000, ends, null, null, listOf(lyon, lens)))
+        odds.dao.save(CombinedBetSlip("c1", now - 1_000, ends, null, null, listOf(lyon, lens), 10))
+        odds.dao.save(SimpleBetSlip("old", now - 9_000, now - 1, null, null, listOf(lyon)))
+
+        val shown = withTimeout(5_000) { slips.betSlips.first() }
+        assertEquals(listOf("c1", "s1"), shown.map { (it as BetSlipDomain).id })
+        val combined = shown[0] as BetSlipDomain.Combined
+        assertEquals(4.44, combined.odds, 1e-9)
+        assertEquals(44.4, combined.gain, 1e-9)
+        val simple = shown[1] as BetSlipDomain.Simple
+        assertEquals(15, simple.totalStake)
+        // 1.85 x 10 + 2.4 x 5
+        assertEquals(30.5, simple.gain, 1e-9)
+        assertEquals(listOf(18.5, 12.0), simple.selections.map { it.gain })
+        assertEquals(2, slips.countAt(ends))
+        assertEquals(0, slips.countAt(now - 1))
+    }
+
+    @Test
+    fun aSlipWithoutDatamatrixGetsTheOneTheCartServiceAnswersAndKeepsNoneOnAnError() = runBlocking {
+        val dir = Files.createTempDirectory("betslips").toFile()
+        File(dir, "config.json").writeText("""{"baseBetSlipUrl": "servicecart", "currentEnv": "prod"}""")
+        File(dir, "servicecart").mkdirs()
+        File(dir, "servicecart/prod.json").writeText("DATAMATRIX-1")
+        StandInServer.start(dir).use { server ->
+            val (slips, odds) = start(dir)
+            val useCase = slips as BetSlipUseCase
+            odds.dao.save(SimpleBetSlip("s1", now, ends, null, null, listOf(lyon)))
+
+            useCase.fetchMissingQrCodes()
+            assertEquals(listOf("GET /config", "POST /servicecart/prod"), server.requests())
+            val slip = withTimeout(5_000) { slips.betSlips.first() }.single() as BetSlipDomain
+            assertEquals("DATAMATRIX-1", slip.qrCode()?.decodeToString())
+            assertEquals("s1", slip.qrCodeReference)
+            assertEquals(false, useCase.isFetchingBetSlips.first())
+
+            // Refused by the cart service: the slip keeps no datamatrix.
+            odds.dao.save(SimpleBetSlip("s2", now + 1, ends, null, null, listOf(lens)))
+            File(dir, "servicecart/prod.status").writeText("500")
+            File(dir, "servicecart/prod.json").writeText("""{"message": "closed"}""")
+            useCase.fetchMissingQrCodes()
+            val again = withTimeout(5_000) { slips.betSlips.first() }.associateBy { (it as BetSlipDomain).id }
+            assertNull((again["s2"] as BetSlipDomain).qrCode())
+            assertEquals("DATAMATRIX-1", (again["s1"] as BetSlipDomain).qrCode()?.decodeToString())
+        }
+    }
+}
