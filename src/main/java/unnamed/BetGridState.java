@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Nothing in this interface requires the current index to lie within getBets().
+ * Nothing in this interface requires the current index to lie within statuses().
  */
 public interface BetGridState {
-   List<Bet> getBets();
+   List<IndicatorStatus> statuses();
 
    int getCurrentGridBetIndex();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
 import com.taltanix.parionssport.domain.model.offer.loto.LotoEventOffer
 import com.taltanix.parionssport.domain.model.offer.loto.LotoEventStatus
 import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer
@@ -69,6 +70,10 @@ class LotoBetRepository(val dataSource: OfferRepository) {
     /** The grid of this internal draw number, whatever its status, or null (LotoGridUseCase). */
     suspend fun getLotoGridByInternalDrawNumber(internalDrawNumber: Int): LotofootGridDetail? =
         dataSource.fetchLotofootGrids(numtirInternes = listOf(internalDrawNumber)).firstOrNull()
+
+    /** The grid of this draw as the offer file has it now, with no grid bet (LotoDraftUseCase's check before validating), or null. */
+    suspend fun getLotoBet(gridInternalDrawNumber: Int): LotoDraft? =
+        getLotoGridByInternalDrawNumber(gridInternalDrawNumber)?.let { LotoDraft(it.toLotoGridOffer(), mutableListOf(), 0) }
 }
 
 /** The open grid of the game type of this deep link name, first by the file's order, or null (blocking: LotoGridUseCase runs it on the file's dispatcher). */

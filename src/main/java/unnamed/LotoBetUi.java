@@ -12,7 +12,7 @@ public final class LotoBetUi {
     /**
      * The list is kept as given, not copied, so later edits to it change equality and hash.
      */
-    public LotoBetUi(ArrayList arrayList) {
+    public LotoBetUi(List arrayList) {
         this.gridBets = arrayList;
     }
 

@@ -2,7 +2,8 @@ package unnamed
 
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraftGridBet
-import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel.DraftState
+import unnamed.AnalyticsEvent3 as TrackingEvent
+import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel.LotoDraftEvent as DraftState
 
 class LotoDraftUseCase(
     private val draftDataSource: LotoDraftDataSource,
@@ -75,7 +76,7 @@ class LotoDraftUseCase(
 
         // check if the grid is still available to place a bet
         val grid = draft.grid
-        if (grid.isOpen() && grid.endDate < gridStatusChecker.clock.getLastUpdate()) {
+        if (grid.isOpen && grid.endDate < gridStatusChecker.dispatcher.getTimeMillis()) {
             return DraftState.ExpiredState
         }
 
@@ -83,7 +84,7 @@ class LotoDraftUseCase(
         val outcomes = betRepository.getLotoBet(gridInternalDrawNumber = draft.grid.internalDrawNumber)
             ?: return DraftState.ExpiredState
 
-        if (outcomes.grid.isCancelled()) {
+        if (outcomes.grid.isCancelled) {
             return DraftState.CancelledState
         }
 
@@ -121,13 +122,13 @@ class LotoDraftUseCase(
         delayer.scheduleNotification(betSlip.copiedFromBsStatusTimestamp)
 
         eventBus.dispatchEvent(
-            event = TrackingEvent.ValidateLotoSportEvent(
-                bettingOffersCount = if (draft.hasOffersToValidate()) {
+            TrackingEvent.ValidateLotoSportEvent(
+                if (draft.hasOffersToValidate()) {
                     draft.countBetOffers()
                 } else {
                     0
                 },
-                bettingOfferType = draft.grid.type.deepLink,
+                draft.grid.type.deepLink,
             )
         )
     }

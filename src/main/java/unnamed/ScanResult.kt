@@ -72,6 +72,9 @@ class AmountFormatter() {
 
     fun format(amount: Double): String = formatWithUnit(amount)
 
+    /** A stake in cents (the loto screens'); an open stake and the device's currency change nothing for euros in French. */
+    fun format(stakeAmount: Int, stakeOpen: Boolean, withDeviceCurrency: Boolean): String = formatWithUnit(stakeAmount / 100.0)
+
     fun formatWithUnit(amount: Double): String =
         NumberFormat.getCurrencyInstance(Locale.FRANCE).apply { currency = java.util.Currency.getInstance("EUR") }.format(amount)
 }

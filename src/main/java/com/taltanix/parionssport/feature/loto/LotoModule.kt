@@ -15,13 +15,23 @@ import unnamed.LotoGridUseCase
 import unnamed.LotoGridViewModel
 import unnamed.LotoHeaderViewModel
 import unnamed.LotoResultDetailViewModel
+import com.taltanix.parionssport.data.source.QuickPickRepository
+import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel
+import retrofit2.Retrofit
+import unnamed.BetSlipStore
+import unnamed.FlashService
+import unnamed.LotoDraftDataSource
+import unnamed.LotoDraftUseCase
+import unnamed.QuickPickService
+import unnamed.SessionHolder
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
  * dispatcher of mainModule) and the help screen's; the results database (the app's own file
  * res_parionssport.sqlite), its loader and the result screens' view models (the result detail's draw by its
  * internal draw number); the loto screens' header (an activity view model); the open grids' use case
- * (the offer file's grids) and view model.
+ * (the offer file's grids) and view model; the draft (kept in Realm, validated into a bet slip there), its
+ * quick picks (the quick-pick service on the app's server) and its view model.
  */
 val lotoModule = module {
     viewModel { LotoHomeViewModel(get(), ChoiceEmitter(get())) }
@@ -34,4 +44,11 @@ val lotoModule = module {
     viewModel { LotoGridViewModel(get()) }
     viewModel { params -> LotoResultDetailViewModel(params.get(), get()) }
     viewModel { LotoHeaderViewModel() }
+    factory { LotoDraftDataSource(get()) }
+    factory { BetSlipStore(get()) }
+    factory { LotoDraftUseCase(get(), get(), get(), get(), get(), get(), get()) }
+    single { get<Retrofit>().create(QuickPickService::class.java) }
+    factory { FlashService(QuickPickRepository(get())) }
+    factory { SessionHolder(get()) }
+    viewModel { LotoDraftViewModel(get(), get(), get(), get()) }
 }

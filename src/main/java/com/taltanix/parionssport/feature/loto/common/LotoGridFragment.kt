@@ -19,14 +19,12 @@ abstract class LotoGridFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     private val activityHeaderViewModel: LotoHeaderViewModel by activityViewModel()
 
-    abstract val viewModel: BaseViewModel2
-
-    open fun getHeaderViewModel(): BaseViewModel2 = viewModel
+    abstract val headerViewModel: BaseViewModel2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getHeaderViewModel().header.observe(viewLifecycleOwner, ::showHeader)
+        headerViewModel.header.observe(viewLifecycleOwner, ::showHeader)
     }
 
     private fun showHeader(header: LotoHeaderUI) {

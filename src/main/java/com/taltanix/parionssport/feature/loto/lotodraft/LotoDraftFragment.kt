@@ -35,8 +35,12 @@ import unnamed.ToolbarViewModel
 import unnamed.TrackingEvent
 import unnamed.safeNavigate
 import unnamed.viewBinding
+import unnamed.alertDialog
+import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class LotoDraftFragment : LotoPagerFragment(R.layout.fragment_loto_draft) {
+class LotoDraftFragment : LotoPagerFragment<BetGridState, LotoDraft>(R.layout.fragment_loto_draft) {
+    private val toolbarViewModel: ToolbarViewModel by activityViewModel()
     private val viewModelLazy: Lazy<LotoDraftViewModel> = viewModel()
     private val eventDispatcher: EventDispatcher by inject()
     private val binding by viewBinding(FragmentLotoDraftBinding::bind)
@@ -57,7 +61,7 @@ class LotoDraftFragment : LotoPagerFragment(R.layout.fragment_loto_draft) {
             // view pool handed to the pager adapter
             val viewPool = RecyclerView.RecycledViewPool()
             viewPool.clear()
-            pagerAdapter = LotoDraftPagerAdapter(this, viewPool)
+            setPagerAdapter(LotoDraftPagerAdapter(this, viewPool))
         }
     }
 
@@ -134,7 +138,7 @@ class LotoDraftFragment : LotoPagerFragment(R.layout.fragment_loto_draft) {
             }
 
             lotoDraftValidationButton.setOnClickListener {
-                headerViewModel.validate()
+                headerViewModel.validateDraft()
             }
 
             lotoDraftValidationClickCatcher.setOnClickListener {
@@ -169,7 +173,7 @@ class LotoDraftFragment : LotoPagerFragment(R.layout.fragment_loto_draft) {
                         // The fetch runs in the view model's scope, not the view's, so it is not
                         // cancelled when the view is destroyed.
                         viewModelScope.launch {
-                            fetchDraftCoroutine(lotoId)
+                            fetchDraft(lotoId)
                         }
                     }
                 }
@@ -296,14 +300,14 @@ class LotoDraftFragment : LotoPagerFragment(R.layout.fragment_loto_draft) {
             )
 
             // Top toolbar
-            toolbarViewModel.toolbarEvents.observe(
+            toolbarViewModel.toolbarItemClicks.observe(
                 viewLifecycleOwner,
-                EventObserver<ToolbarViewModel.ToolbarItem> { toolbarItemClickEvent ->
+                EventObserver<ToolbarViewModel.ToolbarItemClickEvent> { toolbarItemClickEvent ->
                     when (toolbarItemClickEvent) {
-                        ToolbarViewModel.ToolbarItem.LOTO_SPORTS_HELP -> {
+                        ToolbarViewModel.ToolbarItemClickEvent.LOTO_SPORTS_HELP -> {
                             // The analytics event is sent before navigating, so it is recorded
                             // even if navigation does not happen.
-                            eventDispatcher.dispatch(AnalyticsEvent.ToolbarClick("aide", 2, false, true))
+                            eventDispatcher.dispatchUserAction(AnalyticsEvent.LotoFootGrid("aide", 2, false, true))
                             findNavController().safeNavigate(
                                 ActionOnlyNavDirections(R.id.navigateToLotoSportsHelpFragment),
                                 null

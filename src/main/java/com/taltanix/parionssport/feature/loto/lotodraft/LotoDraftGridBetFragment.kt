@@ -14,16 +14,17 @@ import com.taltanix.parionssport.feature.loto.lotodraft.models.LotoDraftGridBetD
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.EventDispatcher as AnalyticsTracker
+import unnamed.BetGridState
+import unnamed.QuickPickWeights
 import unnamed.AppBarFadeListener
 import unnamed.GridViewModel
-import unnamed.LotoHeaderViewModel
-import unnamed.TrackingEvent
+import unnamed.FlashMode as TrackingEvent
 import unnamed.formatTimestamp
 import unnamed.resetDraft
 import unnamed.viewBinding
 
-class LotoDraftGridBetFragment : LotoGridBetFragment<LotoHeaderViewModel, LotoDraft>(R.layout.fragment_loto_draft_grid_bet) {
+class LotoDraftGridBetFragment : LotoGridBetFragment<BetGridState, LotoDraft>(R.layout.fragment_loto_draft_grid_bet) {
     private val binding by viewBinding(FragmentLotoDraftGridBetBinding::bind)
 
     private val betService: AnalyticsTracker by inject()
@@ -46,7 +47,7 @@ class LotoDraftGridBetFragment : LotoGridBetFragment<LotoHeaderViewModel, LotoDr
         get() = viewModel
 
     fun trackEvent(event: TrackingEvent) {
-        betService.dispatchUserAction(AnalyticsEvent.LotoFootGrid(event.eventName, isWeBet = true))
+        betService.dispatchUserAction(AnalyticsEvent.LotoFootGrid(event.eventName, 2, false, true))
     }
 
     private val removeAction: () -> Unit = {
@@ -76,7 +77,7 @@ class LotoDraftGridBetFragment : LotoGridBetFragment<LotoHeaderViewModel, LotoDr
             viewModel.refreshAll()
 
             // tagging
-            viewModel.tracker.dispatchUserAction(AnalyticsEvent.LotoFootGrid("supprimer"))
+            viewModel.tracker.dispatchUserAction(AnalyticsEvent.LotoFootGrid("supprimer", 6, false, false))
         }
     }
 
@@ -92,8 +93,28 @@ class LotoDraftGridBetFragment : LotoGridBetFragment<LotoHeaderViewModel, LotoDr
             viewModel.refreshAll()
 
             // tagging
-            viewModel.tracker.dispatchUserAction(AnalyticsEvent.LotoFootGrid("bouton_copier"))
+            viewModel.tracker.dispatchUserAction(AnalyticsEvent.LotoFootGrid("bouton_copier", 6, false, false))
         }
+    }
+
+    /** The header's flash buttons: this page's grid bet filled by the quick-pick service. */
+    private fun runFlash(mode: TrackingEvent) {
+        trackEvent(mode)
+        viewModel.getDraft().currentGridBetIndex = gridBetIndex
+        viewModel.runFlash(mode, viewModel.getDraft().currentGridBet?.quickPickFormula ?: QuickPickWeights.SIMPLE)
+    }
+
+    private fun onSecureButtonClicked() = runFlash(TrackingEvent.SECURED)
+
+    private fun onGambleButtonClicked() = runFlash(TrackingEvent.GAMBLING)
+
+    /** The weighted flash asks for its formula first (the parent's dialog). */
+    private fun onWeightedButtonClicked() = viewModel.showWeightedFormulaSelection()
+
+    private fun onWeightedRerunButtonClicked() = runFlash(TrackingEvent.WEIGHTED)
+
+    companion object {
+        @JvmField val COMPANION: Companion = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

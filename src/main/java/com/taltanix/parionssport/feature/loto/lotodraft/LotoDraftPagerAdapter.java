@@ -9,12 +9,13 @@ import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.LotoGridPagerAdapter;
 
 /**
  * Pager adapter for draft grids. Unlike the bet slip and bulletin adapters, the caller cannot
  * choose the page count.
  */
-public final class LotoDraftPagerAdapter extends FragmentStateAdapter {
+public final class LotoDraftPagerAdapter extends LotoGridPagerAdapter {
     public final RecyclerView.RecycledViewPool viewPool;
     public final int itemCount;
 

@@ -8,10 +8,32 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraftGridBet
 import kotlinx.coroutines.launch
+import com.taltanix.parionssport.core.ErrorReporter
+import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel.LotoDraftEvent as DraftState
+import unnamed.AnalyticsEvent
+import unnamed.BaseLotoViewModel
+import unnamed.BetCounts
+import unnamed.BetGridState
+import unnamed.EventDispatcher
+import unnamed.FlashMode
+import unnamed.FlashService
+import unnamed.GridBetStatus
+import unnamed.LotoBetUi
+import unnamed.LotoDraftPagerState
+import unnamed.LotoDraftUseCase
+import unnamed.LotoDraftUtils
+import unnamed.LotoFormState
+import unnamed.QuickPickWeights
+import unnamed.Resource
+import unnamed.SessionHolder
+import unnamed.combinationCount
+import unnamed.doubleCount
+import unnamed.simpleCount
+import unnamed.tripleCount
 
 class LotoDraftViewModel(
     private val draftService: LotoDraftUseCase,
-    private val tracker: AnalyticsTracker,
+    val tracker: EventDispatcher,
     private val flashService: FlashService,
     sessionHolder: SessionHolder,
 ) : BaseLotoViewModel(sessionHolder) {
@@ -28,11 +50,11 @@ class LotoDraftViewModel(
         if (bet != null) {
             draft.gridBets[draft.currentGridBetIndex] = bet
             draft.gridBets.lastIndex
-            stateEvents.value = Resource(DraftState.ResponseState.Success)
+            stateEvents.value = Resource(DraftState.ResponseState.SuccessState)
             refreshAll()
         } else {
             stateEvents.value =
-                Resource(DraftState.ResponseState.FlashErrorState(FlashService.FlashError.SERVICE_ERROR))
+                Resource(DraftState.ResponseState.FlashErrorState(FlashError.SERVICE_ERROR))
         }
     }
 
@@ -42,19 +64,20 @@ class LotoDraftViewModel(
     ) {
         val bet = getDraft().currentGridBet
         if (bet != null) {
-            val outcomes = bet.eventBets.getOrDefault(eventIndex, mutableSetOf())
+            val outcomes = bet.eventBets.getOrDefault(eventIndex, emptySet()).toMutableSet()
             if (outcomes.contains(outcomeLabel)) {
                 outcomes.remove(outcomeLabel)
             } else {
                 outcomes.add(outcomeLabel)
             }
+            bet.eventBets = bet.eventBets + (eventIndex to outcomes)
             // A manual edit clears quickPickMode, so the bet no longer counts as a quick pick.
             bet.quickPickMode = null
         }
         refreshAll()
     }
 
-    override fun buildGridState(lotoBet: LotoBet): BetGridState {
+    override fun buildGridState(lotoBet: LotoBet<*>): BetGridState {
         // A LotoBet that is not a LotoDraft throws ClassCastException here.
         val draft = lotoBet as LotoDraft
         val betStatuses =
@@ -69,7 +92,7 @@ class LotoDraftViewModel(
         val currentBet = draft.currentGridBet
         // canAddBet allows at most 8 grid bets. The form state in refreshAll applies the same
         // limit.
-        return BetGridState(
+        return LotoDraftPagerState(
             betStatuses = betStatuses,
             currentBetIndex = draft.currentGridBetIndex,
             canAddBet = draft.gridBetsCount < 8,
@@ -114,8 +137,16 @@ class LotoDraftViewModel(
 
     override fun getDraft(): LotoDraft = currentLotoBet
 
+    /** The weighted flash's formula dialog, with the current grid bet's formula checked. */
+    fun showWeightedFormulaSelection() {
+        stateEvents.value = Resource(DraftState.ResponseState.ShowWeightedFormulaSelection(getDraft().currentGridBet?.quickPickFormula?.name))
+    }
+
+    /** The indicator's "+": a new grid bet after the last, shown. */
+    fun createGrid() = selectGridBet(getDraft().gridBetsCount)
+
     @Suppress("LongMethod")
-    fun buildEventRows(lotoBet: LotoBet): LotoBetUi {
+    fun buildEventRows(lotoBet: LotoBet<*>): LotoBetUi {
         val draft = lotoBet as LotoDraft
         // The range ends one past the last grid bet (at most index 7); that row has no bet
         val gridBets =
@@ -156,7 +187,7 @@ class LotoDraftViewModel(
     ) {
         // Loading is emitted synchronously, before the coroutine starts, so observers see it ahead
         // of any result.
-        stateEvents.value = Resource(DraftState.ResponseState.Loading)
+        stateEvents.value = Resource(DraftState.ResponseState.LoadingState)
         viewModelScope.launch {
             try {
                 val draft = getDraft()
@@ -178,12 +209,12 @@ class LotoDraftViewModel(
                         // the code.
                         ErrorReporter.report(code ?: "No errorCode", e)
                         when (code) {
-                            "5" -> FlashService.FlashError.WAGERS_ERROR
-                            else -> FlashService.FlashError.SERVICE_ERROR
+                            "5" -> FlashError.WAGERS_ERROR
+                            else -> FlashError.SERVICE_ERROR
                         }
                     } else {
                         ErrorReporter.report(null, e)
-                        FlashService.FlashError.SERVICE_ERROR
+                        FlashError.SERVICE_ERROR
                     }
                 stateEvents.value = Resource(DraftState.ResponseState.FlashErrorState(flashError))
             }
@@ -202,7 +233,7 @@ class LotoDraftViewModel(
                 ?: run {
                     // currentLotoBet is left unset on this path, so later draft actions would
                     // fail.
-                    stateEvents.value = Resource(DraftState.NoActiveLotoGridFound)
+                    stateEvents.value = Resource(DraftState.NoActiveGridState)
                 }
         }
     }
@@ -213,12 +244,12 @@ class LotoDraftViewModel(
             val state = draftService.validateDraft(getDraft())
             // Any state other than Expired, Cancelled or Validated emits nothing.
             when (state) {
-                DraftState.Expired ->
-                    stateEvents.value = Resource(DraftState.Expired)
-                DraftState.Cancelled ->
-                    stateEvents.value = Resource(DraftState.Cancelled)
-                DraftState.Validated -> {
-                    stateEvents.value = Resource(DraftState.Validated)
+                DraftState.ExpiredState ->
+                    stateEvents.value = Resource(DraftState.ExpiredState)
+                DraftState.CancelledState ->
+                    stateEvents.value = Resource(DraftState.CancelledState)
+                DraftState.ValidatedState -> {
+                    stateEvents.value = Resource(DraftState.ValidatedState)
                     // The analytics event is dispatched only after a successful validation.
                     tracker.dispatchUserAction(
                         AnalyticsEvent.LotoFootGrid("actif", 4, true, false),
@@ -233,27 +264,32 @@ class LotoDraftViewModel(
      * ResponseState covers the outcomes of requests made from this screen. The remaining states
      * describe the draft's status as returned by the use case.
      */
-    sealed class DraftState {
+    sealed class LotoDraftEvent {
         sealed class ResponseState : DraftState() {
-            data object Loading : ResponseState()
+            data object LoadingState : ResponseState()
 
-            data object Success : ResponseState()
+            data object SuccessState : ResponseState()
+
+            class ShowWeightedFormulaSelection(val selectedFormula: String?) : ResponseState()
 
             class ErrorMessageState(val errorCode: String? = null) : ResponseState()
 
-            class FlashErrorState(val flashError: FlashService.FlashError) : ResponseState()
+            class FlashErrorState(val flashError: FlashError) : ResponseState()
         }
 
-        data object NoActiveLotoGridFound : DraftState()
+        data object NoActiveGridState : DraftState()
 
-        data object PartiallyFilled : DraftState()
+        data object PartiallyFilledState : DraftState()
 
-        data object Invalid : DraftState()
+        data object InvalidState : DraftState()
 
-        data object Expired : DraftState()
+        data object ExpiredState : DraftState()
 
-        data object Cancelled : DraftState()
+        data object CancelledState : DraftState()
 
-        data object Validated : DraftState()
+        data object ValidatedState : DraftState()
     }
+
+    /** Why a quick pick failed: the service, or too few wagers for it (its error "5"). */
+    enum class FlashError { SERVICE_ERROR, WAGERS_ERROR }
 }

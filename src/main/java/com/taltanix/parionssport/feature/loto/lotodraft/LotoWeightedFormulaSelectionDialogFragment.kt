@@ -21,7 +21,7 @@ import unnamed.LotoDraftWeightedFormulaSelectionAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.TrackingEvent
 import unnamed.WeightedFormula
-import unnamed.adapterDelegate
+import unnamed.viewBoundAdapterDelegate as adapterDelegate
 import androidx.viewbinding.ViewBindings
 
 class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
@@ -103,7 +103,7 @@ class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
         val marginSpaceDimen = resources.getDimensionPixelSize(R.dimen.spacing_2xsmall)
         binding.recycler.apply {
             addItemDecoration(
-                SpacingItemDecoration(bottom = marginSpaceDimen))
+                SpacingItemDecoration(bottomSpacing = marginSpaceDimen))
             setHasFixedSize(true)
             adapter = formulaAdapter
         }
@@ -131,6 +131,6 @@ class LotoWeightedFormulaSelectionDialogFragment : AppDialogFragment() {
         })
         // Dispatched on every onViewCreated, so the screen is tracked again each time the view is
         // recreated.
-        trackerLazy.value.dispatchScreen(TrackingEvent.LotoFlash)
+        trackerLazy.value.dispatchScreen(TrackingEvent.LotoFlash.INSTANCE)
     }
 }

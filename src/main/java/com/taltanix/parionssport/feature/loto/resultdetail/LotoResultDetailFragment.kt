@@ -27,7 +27,9 @@ class LotoResultDetailFragment : LotoGridFragment(R.layout.fragment_loto_result_
 
     private val viewModelDelegate by navArgs<LotoResultDetailFragmentArgs>()
 
-    override val viewModel by viewModel<LotoResultDetailViewModel> {
+    override val headerViewModel get() = viewModel
+
+    val viewModel by viewModel<LotoResultDetailViewModel> {
         parametersOf(
             viewModelDelegate.internalDrawNumber
         )

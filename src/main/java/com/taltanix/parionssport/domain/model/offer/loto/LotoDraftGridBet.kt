@@ -7,7 +7,7 @@ import unnamed.QuickPickMode
  * Defaults mean no picks; assigning the mutable fields changes equality and hashCode.
  */
 data class LotoDraftGridBet(
-    override val eventBets: Map<Int, Set<String>> = emptyMap(),
+    override var eventBets: Map<Int, Set<String>> = emptyMap(),
     override var quickPickMode: QuickPickMode? = null,
     var quickPickFormula: QuickPickFormula? = null,
 ) : LotoGridBet

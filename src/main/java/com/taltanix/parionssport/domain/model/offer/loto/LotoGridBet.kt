@@ -7,5 +7,5 @@ interface LotoGridBet {
      * Each value is a Set, so repeated selections under one key collapse.
      */
     val eventBets: Map<Int, Set<String>>
-    val quickPickMode: QuickPickMode
+    val quickPickMode: QuickPickMode?
 }

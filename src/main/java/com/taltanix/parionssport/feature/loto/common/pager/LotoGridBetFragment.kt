@@ -21,7 +21,7 @@ import unnamed.GridViewModel
 import unnamed.LotoBetUi
 import unnamed.LotoEventAdapter
 import unnamed.LotoStatsDirections
-import unnamed.adapters
+import unnamed.viewBoundAdapterDelegate as adapters
 import unnamed.navigateWithDirections
 
 abstract class LotoGridBetFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>(
@@ -33,11 +33,11 @@ abstract class LotoGridBetFragment<T : BetGridState, U : LotoBet<out LotoGridBet
 
     protected abstract val recyclerView: RecyclerView
     protected abstract val container: ViewGroup
-    protected abstract val gridViewModel: GridViewModel<T, U>
+    protected abstract val gridViewModel: GridViewModel
     protected val adapter by adapters { LotoEventAdapter(onOutcomeChanged, onGridSelected) }
 
-    private var recycledViewPool: RecyclerView.RecycledViewPool? = null
-    private var gridBetIndex: Int = 0
+    @JvmField var viewPool: RecyclerView.RecycledViewPool? = null
+    protected var gridBetIndex: Int = 0
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ abstract class LotoGridBetFragment<T : BetGridState, U : LotoBet<out LotoGridBet
     }
 
     final override fun onDestroyView() {
-        recycledViewPool = null
+        viewPool = null
         super.onDestroyView()
     }
 
@@ -62,7 +62,7 @@ abstract class LotoGridBetFragment<T : BetGridState, U : LotoBet<out LotoGridBet
             }
             // With no animator, items are not animated when outcome changes resubmit the list.
             itemAnimator = null
-            setRecycledViewPool(recycledViewPool)
+            setRecycledViewPool(viewPool)
             adapter = this@LotoGridBetFragment.adapter
 
             LotoHomeFragment.addSpacingItemDecoration(this, requireContext(), R.dimen.spacing_4xsmall)

@@ -10,7 +10,8 @@ import com.taltanix.parionssport.feature.loto.common.LotoGridFragment
 import com.taltanix.parionssport.ui.views.loto.LotoPageIndicator
 import unnamed.BetGridState
 import unnamed.GridViewModel
-import unnamed.LotoPagerAdapter
+import unnamed.IndicatorStatus
+import unnamed.LotoGridPagerAdapter
 
 abstract class LotoPagerFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>(
     @LayoutRes layoutRes: Int
@@ -19,26 +20,26 @@ abstract class LotoPagerFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>
     abstract val pageIndicator: LotoPageIndicator
 
     protected abstract val pager: ViewPager2
-    protected abstract val gridViewModel: GridViewModel<T, U>
+    protected abstract val gridViewModel: GridViewModel
 
 
-    abstract fun setAdapter(position: Int)
+    abstract fun onPageChanged(position: Int)
 
-    abstract fun renderPage(data: T)
+    abstract fun renderPage(data: BetGridState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // A tap on the indicator changes pages through the pager, so the view model learns of it
         // via onPageSelected.
-        pageIndicator.setOnItemClickListener { position -> pager.currentItem = position }
+        pageIndicator.onItemClickListener = { position -> pager.currentItem = position }
         gridViewModel.pagerData.observe(viewLifecycleOwner, ::showPagerData)
-        gridViewModel.pageSelect.observe(viewLifecycleOwner, ::setAdapter)
+        gridViewModel.pageSelect.observe(viewLifecycleOwner, ::onPageChanged)
 
     }
 
-    private fun showPagerData(data: T) {
-        pageIndicator.setIndicatorStatuses(data.statuses())
+    private fun showPagerData(data: BetGridState) {
+        pageIndicator.indicatorStatuses = data.statuses()
 
         // Moves the pager only when the view model's index differs. A real page change fires
         // onPageSelected, which reports back through selectGridBet.
@@ -49,9 +50,10 @@ abstract class LotoPagerFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>
         renderPage(data)
     }
 
-    private var pagerAdapter: LotoPagerAdapter? = null
+    protected var pagerAdapter: LotoGridPagerAdapter? = null
+        private set
 
-    fun setPagerAdapter(pagerAdapter: LotoPagerAdapter) {
+    fun setPagerAdapter(pagerAdapter: LotoGridPagerAdapter) {
         this.pagerAdapter = pagerAdapter
         pager.apply {
             adapter = pagerAdapter
@@ -63,6 +65,11 @@ abstract class LotoPagerFragment<T : BetGridState, U : LotoBet<out LotoGridBet>>
                 override fun onPageSelected(position: Int) = gridViewModel.selectGridBet(position)
             })
         }
+    }
+
+    /** Shows the first grid bet that can't be validated (the indicator's last statuses). */
+    fun scrollToInvalidPage() {
+        pageIndicator.indicatorStatuses?.indexOf(IndicatorStatus.NOT_VALIDABLE)?.takeIf { it >= 0 }?.let { pager.currentItem = it }
     }
 
     final override fun onDestroyView() {
