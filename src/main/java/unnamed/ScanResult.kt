@@ -34,7 +34,7 @@ enum class DiscountType { DISCOUNT, PERCENT }
 
 /**
  * A coupon (bon à valoir): its number and type, its value and kind of discount, the bet type it
- * applies to, whether it can be used, and its dates (milliseconds).
+ * applies to, whether it can be used, its dates (milliseconds) and the stakes it applies to.
  */
 class BetRange(
     val id: String,
@@ -45,6 +45,9 @@ class BetRange(
     @JvmField val availability: BetAvailability,
     @JvmField val expirationDate: Long,
     @JvmField val validationDate: Long?,
+    /** The stakes (euros) it applies to, bounds included; none: from 0, no upper bound (BetFilter). */
+    @JvmField val min: Int? = null,
+    @JvmField val max: Int? = null,
 )
 
 /**
@@ -71,6 +74,9 @@ class AmountFormatter() {
     constructor(context: Context) : this()
 
     fun format(amount: Double): String = formatWithUnit(amount)
+
+    /** A stake in cents (the loto screens'); an open stake and the device's currency change nothing for euros in French. */
+    fun format(stakeAmount: Int, stakeOpen: Boolean, withDeviceCurrency: Boolean): String = formatWithUnit(stakeAmount / 100.0)
 
     fun formatWithUnit(amount: Double): String =
         NumberFormat.getCurrencyInstance(Locale.FRANCE).apply { currency = java.util.Currency.getInstance("EUR") }.format(amount)

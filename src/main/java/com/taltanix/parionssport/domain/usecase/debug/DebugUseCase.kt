@@ -16,6 +16,8 @@ class DebugUseCase(
 
     /** The debug page's "new favourite events" switch: the favourites open in their new form when on. */
     val isBigScreenTestOn = debugSettings.newFavoriteEvents.value
+    /** The debug page's cart selection switch (BetSlipUseCase makes a cart again through the cart use case while it is on). */
+    val debugModeEnabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() = debugSettings.cartSelection.value
 
     class DebugException : RuntimeException("Send logs to Crashlytics from debug page")
 }
