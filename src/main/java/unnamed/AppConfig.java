@@ -359,4 +359,10 @@ public interface AppConfig {
 
     /** Minutes after its end or use a coupon is no longer kept (BavStatusChecker; config key bavDelayMinutes). */
     long getBavDelayMinutes();
+
+    /** Whether the promotions show the coupons' tab (PromosCategoryViewModel; config key isCouponsEnabled). */
+    boolean isCouponsEnabled();
+
+    /** The coupons' terms page (the coupons page's link; config key couponsTermsUrl). */
+    String getCouponsTermsUrl();
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 
 /*
  * The coupon (BAV) store behind the interfaces of CouponStoreTypes.kt, written from their callers
@@ -43,6 +44,9 @@ fun Bav.toBetRange(): BetRange {
     return BetRange(
         no, typeName.name, value, discountType, promotion.targetGameId.betType, status.availability,
         promotion.useEndDate.toInstant().toEpochMilli(), validatedAt?.toInstant()?.toEpochMilli(),
+        usableAt.toInstant().toEpochMilli(), promotion.activeOnDays,
+        promotion.bavCriteria?.minStakeAmount?.let { it.value / Math.pow(10.0, it.scale.toDouble()) },
+        promotion.bavCriteria?.maxStakeAmount?.let { it.value / Math.pow(10.0, it.scale.toDouble()) },
     )
 }
 
@@ -69,6 +73,15 @@ class BavRealmStore(private val realm: RealmHandler) :
             it.query(BavRealm::class, "id == $0", "${betRange.typeName.uppercase()}-${betRange.id}").first().find()
                 ?.qrCodeImageData = Base64.encodeToString(qrCode, Base64.NO_WRAP)
         }
+    }
+
+    override suspend fun deleteByKey(key: String) {
+        realm.write { it.delete(it.query(BavRealm::class, "id == $0", key).find()) }
+    }
+
+    override suspend fun deleteWhere(predicate: (BavLocalData) -> Boolean) {
+        val keys = getAll().first().filter(predicate).map { it.key }
+        keys.forEach { deleteByKey(it) }
     }
 
     /** Every row, again after each write, as BavRealmFlowMapper reads them. */
@@ -101,6 +114,10 @@ class BavScanStore(
         this.coupons.update { old ->
             old.orEmpty().filterNot { kept -> coupons.any { it.id == kept.id && it.typeName == kept.typeName } } + coupons
         }
+    }
+
+    override suspend fun removeFromCache(coupon: BetRange?) {
+        this.coupons.update { old -> if (coupon == null) null else old?.filterNot { it.id == coupon.id && it.typeName == coupon.typeName } }
     }
 
     override suspend fun fetchQrCode(betRange: BetRange, density: Float): NetworkResult<ByteArray> {

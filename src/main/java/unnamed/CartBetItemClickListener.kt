@@ -1,5 +1,7 @@
 package unnamed
 
+import com.taltanix.parionssport.ui.views.PlaceholderState
+
 import android.view.View
 import com.taltanix.parionssport.feature.MainActivity
 
@@ -14,6 +16,8 @@ class CartBetItemClickListener(
 
     override fun onClick(view: View?) {
         when (action) {
+            // An empty or error placeholder's button (EmptyStateView): its state's action.
+            0 -> (target as PlaceholderState).buttonData?.doOnClick?.invoke()
             1 -> {
                 val drawerViewModel = (target as MainActivity).marketsPopupViewModel
                 drawerViewModel.openLink("facebook", drawerViewModel.config.getFacebookUrl())

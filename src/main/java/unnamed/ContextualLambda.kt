@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 class ContextualLambda(
     private val kind: Int,
@@ -17,7 +18,7 @@ class ContextualLambda(
                 val controller = arg1 as NavController
                 // Only checks that arg2 is a Context; the value is not used.
                 arg2 as Context
-                controller.navigateWithDirections(payload as NavigationTarget, null)
+                controller.navigateWithDirections(payload as NavDirections, null)
                 Unit
             }
             else -> {

@@ -27,8 +27,8 @@ public final class CouponAdMapper {
      * Builds five on-site ad tracking items for a bet slip selection, or an empty list when its
      * availability is not one of the four known statuses.
      */
-    public final List<DataToTrack> toAdItems(BetSlipSelection betSlipSelection) {
-        BetAvailability avail = betSlipSelection.betAvailability;
+    public final List<DataToTrack> toAdItems(BetRange betSlipSelection) {
+        BetAvailability avail = betSlipSelection.availability;
         int statusRes;
         if (avail instanceof BetAvailability.Status2.Soon) {
             statusRes = R.string.my_coupons_bav_status_soon;
@@ -53,8 +53,8 @@ public final class CouponAdMapper {
         DataToTrack dataToTrack = new DataToTrack(TrackingParameter.ONSITEAD_CREATION, string, null, 12);
         // Ordinal 0 gives the plain amount and ordinal 1 appends a percent sign, so 15 becomes
         // "15" or "15%". Any further ordinal throws, so a new amount type needs a case here.
-        int iOrdinal = betSlipSelection.amountType.ordinal();
-        int amount = betSlipSelection.amount;
+        int iOrdinal = betSlipSelection.discountType.ordinal();
+        int amount = betSlipSelection.value;
         String strValueOf;
         switch (iOrdinal) {
             case 0:

@@ -34,13 +34,26 @@ interface BavScanSource {
     val couponsImageSource: CouponImageSource
 
     suspend fun saveCoupons(coupons: List<BetRange>)
+
+    /** Takes the coupon off the coupons the app was given (null: all of them). */
+    suspend fun removeFromCache(coupon: BetRange?)
+
+    /** The coupons' loading state, as the coupons page and the bet slip show it. */
+    enum class State { LOADING, SUCCESS, SERVICE_ERROR, NETWORK_ERROR }
 }
 
 interface BavLocalSource {
     suspend fun saveLocalData(data: BavLocalData)
 
     suspend fun updateQrCode(betRange: BetRange, qrCode: ByteArray)
+
+    suspend fun deleteByKey(key: String)
+
+    suspend fun deleteWhere(predicate: (BavLocalData) -> Boolean)
 }
+
+/** The key a coupon's row is kept under (BavRealm's id: "BAV-42"). */
+fun BetRange.couponKey(): String = "${typeName.uppercase()}-$id"
 
 interface CouponStatusSource {
     val statuses: Flow<CouponStatuses>

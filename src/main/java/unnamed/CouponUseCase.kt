@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,9 +16,13 @@ class CouponUseCase(private val application: Application,  private val repositor
 
     lateinit var pendingTask: PendingTask
 
-    private val couponFlow = repository.scanStates
+    val couponFlow = repository.scanStates
 
     private val loadingState = MutableStateFlow(false)
+
+    /** The coupons page's state: loading while the coupons' QR codes are fetched, else loaded. */
+    val couponState: Flow<BavScanSource.State>
+        get() = loadingState.map { if (it) BavScanSource.State.LOADING else BavScanSource.State.SUCCESS }
 
     /**
      * The local row is saved first, with its last two fields null, and then the coupon list is

@@ -5,7 +5,7 @@ class PurgeCouponUseCase(
     private val validator: BavStatusChecker,
 ) {
 
-    suspend fun deleteBavFromCacheAndLocal(bav: BavData) {
+    suspend fun deleteBavFromCacheAndLocal(bav: BetRange) {
         dataSource.removeFromCache(bav)
         dataSource.localSource.deleteByKey(bav.couponKey())
     }
@@ -16,7 +16,7 @@ class PurgeCouponUseCase(
      */
     suspend fun purgeCouponsAtBoot(): PurgeResult {
         dataSource.removeFromCache(null)
-        dataSource.localSource.deleteWhere(validator::isRotten)
+        dataSource.localSource.deleteWhere(validator::isBavExpired)
         return PurgeResult.Completed
     }
 

@@ -37,15 +37,27 @@ enum class DiscountType { DISCOUNT, PERCENT }
  * applies to, whether it can be used, and its dates (milliseconds).
  */
 class BetRange(
-    val id: String,
+    @JvmField val id: String,
     val typeName: String,
-    val value: Int,
-    val discountType: DiscountType,
-    val betType: LotoTypeCode,
+    @JvmField val value: Int,
+    @JvmField val discountType: DiscountType,
+    @JvmField val betType: LotoTypeCode,
     @JvmField val availability: BetAvailability,
     @JvmField val expirationDate: Long,
     @JvmField val validationDate: Long?,
-)
+    /** From when it can be used, the days it can be used, the stakes it needs (whole euros) and the bet slips it takes (the coupons page). */
+    @JvmField val startDate: Long = 0L,
+    @JvmField val weekDays: List<WeekDay> = WeekDay.entries,
+    @JvmField val minStakeAmount: Number? = null,
+    @JvmField val maxStakeAmount: Number? = null,
+    @JvmField val betslipType: BetslipType = BetslipType.UNDEFINED,
+) {
+    /** The coupon's kind (its type name). */
+    @JvmField val product: CouponTypeName = type ?: CouponTypeName.BAV
+}
+
+/** The bet slips a coupon can be used on (the coupons page's conditions). */
+enum class BetslipType { PAPER, ELECTRONIC, UNDEFINED }
 
 /**
  * A scan result's banner: its title, end icon (none for a pending receipt) and colours; the title

@@ -4,7 +4,13 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsViewModel
+import com.taltanix.parionssport.feature.promos.coupon.CouponFormatter
 import unnamed.CouponAdMapper
+import unnamed.CouponDependencies
+import unnamed.DispatcherProvider2
+import unnamed.PromosCategoryViewModel
+import unnamed.PurgeCouponUseCase
 import unnamed.NewsViewModel
 import unnamed.PromosDetailsViewModel
 import unnamed.PromosViewModel
@@ -28,4 +34,9 @@ val promosModule = module {
     viewModel { params -> NewsViewModel(params.getOrNull(), get(), get()) }
     viewModel { params -> PromosDetailsViewModel(params.getOrNull(), get(), get()) }
     viewModel { (filter: String?, promoId: String?) -> PromosViewModel(filter, promoId, get()) }
+    viewModel { (category: String, previewId: String?) -> PromosCategoryViewModel(category, previewId, get(), get()) }
+    factory { PurgeCouponUseCase(get(), get()) }
+    viewModel {
+        CouponDetailsViewModel(CouponDependencies(get()), get(), get(), CouponFormatter(androidApplication()), DispatcherProvider2(), get(), get())
+    }
 }

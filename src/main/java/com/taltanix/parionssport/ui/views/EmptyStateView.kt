@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltanix.parionssport.R
 import unnamed.CartBetItemClickListener
 import unnamed.EmptyStateViewBinding
-import unnamed.Serializable
+import unnamed.Serializable2 as Serializable
 import unnamed.bindTextResId
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DrawableResource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscHelpers;
+import unnamed.IntHashes;
 
 /**
  * Content for a placeholder screen: an illustration, an optional title, a description and a
@@ -108,7 +108,7 @@ public abstract class PlaceholderState {
             int hash = (illustration == null ? 0 : illustration.hashCode()) * 31;
             Integer titleResId = this.titleResId;
             hash = (hash + (titleResId == null ? 0 : titleResId.hashCode())) * 31;
-            hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+            hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
             ButtonData buttonData = this.buttonData;
             return hash + (buttonData != null ? buttonData.hashCode() : 0);
         }
@@ -202,8 +202,8 @@ public abstract class PlaceholderState {
                 // illustration is always set by the constructor, so it is hashed without a null
                 // check.
                 int hash = this.illustration.hashCode() * 31;
-                hash = MiscHelpers.combineHash(this.titleResId, hash, 31);
-                hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+                hash = IntHashes.combineHash(this.titleResId, hash, 31);
+                hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
                 return this.doOnRetry.hashCode() + hash;
             }
 
@@ -297,8 +297,8 @@ public abstract class PlaceholderState {
                 // illustration is always set by the constructor, so it is hashed without a null
                 // check.
                 int hash = this.illustration.hashCode() * 31;
-                hash = MiscHelpers.combineHash(this.titleResId, hash, 31);
-                hash = MiscHelpers.combineHash(this.descriptionResId, hash, 31);
+                hash = IntHashes.combineHash(this.titleResId, hash, 31);
+                hash = IntHashes.combineHash(this.descriptionResId, hash, 31);
                 return this.doOnRetry.hashCode() + hash;
             }
 

@@ -13,6 +13,7 @@ import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment
 import org.robolectric.shadows.ShadowDialog
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.feature.promos.rows
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment
 import com.taltanix.parionssport.feature.scan.result.RcdScanResultFragment
@@ -138,6 +139,42 @@ class ScanPreviewTest {
             waitFor(run) { banner.root.isShown }
             assertEquals("Aucun bon", banner.scanPreviewBannerHeaderTitle.text.toString())
             assertTrue("GET /bav" in server.requests())
+        }
+    }
+
+    // The promotions' coupons page from the launched app: two coupons scanned, then the result's "see my coupons".
+    @Test
+    fun scannedCouponsShowOnTheCouponsPageTheResultOpens() {
+        val dir = folder.newFolder("json")
+        cameraUser(dir, """"baseUrl": "bav", "bavDelayMinutes": 60, "isCouponsEnabled": true""")
+        val answer = File(dir, "bav.json")
+        fun coupon(no: String, status: String, percent: Int) = """[{"no": "$no", "type_name": "BAV", "status": "$status",
+            "usable_at": "2026-01-01T12:00:00Z", "validated_at": null, "promotion_detail": {"status": "active", "use_end_date": "2099-01-01T12:00:00Z",
+            "active_on_days": [], "discounts": [{"percentage": $percent.0}], "promoted_games_external_ids": ["LOTO_FOOT_7"], "bav_usage_criterias": null}}]"""
+        StandInServer.start(dir).use {
+            val run = AppRun("parionssport://scan/bav")
+            val preview = preview(run) { it.cameraSelector != null && it.binding.scanMenuViewPager.currentItem == 1 }
+            waitFor(run) { preview.childFragmentManager.fragments.any { it is BavScanResultFragment && it.isResumed } }
+            val banner = preview.childFragmentManager.fragments.filterIsInstance<BavScanResultFragment>().first().binding.scanResultBannerLayout
+            answer.writeText(coupon("1001", "available", 10))
+            StandInCamera.show(preview.cameraSelector!!, datamatrix("1001", qr = true))
+            waitFor(run) { banner.root.isShown }
+            run.settle(Duration.ofSeconds(2))
+            answer.writeText(coupon("1002", "soon", 20))
+            StandInCamera.show(preview.cameraSelector!!, datamatrix("1002", qr = true))
+            waitFor(run) { banner.scanBavCoupon.bavDiscountLabel.text.toString() == "20 %" }
+            assertEquals("Bon importé", banner.scanPreviewBannerHeaderTitle.text.toString())
+
+            banner.scanPreviewBannerPrimaryButton.performClick()
+            lateinit var pager: androidx.viewpager2.widget.ViewPager2
+            waitFor(run) {
+                val host = (run.activity as FragmentActivity).supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
+                val page = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull()
+                page?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)?.also { pager = it }?.adapter?.itemCount == 2
+            }
+            val cards = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+            val dates = cards.rows().map { it.requireViewById<TextView>(R.id.coupon_date).text.toString() }
+            assertEquals(listOf("Valable jusqu'au 01/01/99", "Utilisable à partir du 01/01/26"), dates)
         }
     }
 

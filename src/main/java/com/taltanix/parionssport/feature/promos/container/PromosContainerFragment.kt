@@ -6,18 +6,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.replace
 import androidx.navigation.fragment.navArgs
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.databinding.FragmentPromosContainerBinding
-import com.taltanix.parionssport.feature.promos.PromosFilter
+import unnamed.FragmentPromosContainerBinding
+import unnamed.PromosFilter
 import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsFragment
 import com.taltanix.parionssport.feature.promos.details.PromosDetailsFragment
 import com.taltanix.parionssport.feature.promos.filter.PromosFilterAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.EventObserver
+import unnamed.PromosFilterEvent
 import unnamed.PromosCategoryViewModel
 import unnamed.PromosContainerArgs
 import unnamed.viewBinding
-import unnamed.viewBoundAdapter
+import unnamed.viewBoundAdapterDelegate as viewBoundAdapter
 
 class PromosContainerFragment : Fragment(R.layout.fragment_promos_container) {
 
@@ -45,7 +46,7 @@ class PromosContainerFragment : Fragment(R.layout.fragment_promos_container) {
 	}
 
 	private fun onFilterChecked(filter: PromosFilter) {
-		promosViewModel.onFilterChecked(filter)
+		promosViewModel.setCheckedCategoryFilter(filter.categoryFilter)
 	}
 
 	private fun showFilters(filters: List<PromosFilter>) {

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateToPublisherAction;
-import unnamed.NavigateToScanPermissionAction;
+import unnamed.NavigateToScanPermissionFragment;
 import unnamed.Resource2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -83,8 +83,8 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                         couponDetailsViewModel2.getClass();
                         ScanTab scanTab = ScanTab.SCAN_BAV;
                         Intrinsics.checkNotNullParameter(scanTab, "scanTab");
-                        NavigateToScanPermissionAction navigateToScanPermissionAction = new NavigateToScanPermissionAction(scanTab);
-                        couponDetailsViewModel2.navigationEvents.setValue(new Resource2<>(new ContextualLambda(0, navigateToScanPermissionAction)));
+                        NavigateToScanPermissionFragment navigateToScanPermissionAction = new NavigateToScanPermissionFragment(scanTab);
+                        couponDetailsViewModel2.navigationEvents.setValue(new Resource2(new ContextualLambda(0, navigateToScanPermissionAction)));
                         return Unit.INSTANCE;
                     }
                 })) : new CouponDetailsViewModel.CouponsState.Coupons(arrayList);
@@ -92,7 +92,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             // betRange is a fresh final local on each iteration, so the click callbacks below keep
             // the coupon of their own card.
             final BetRange betRange = it.next();
-            CouponFormatter couponFormatter = couponDetailsViewModel.couponFormatter;
+            CouponFormatter couponFormatter = couponDetailsViewModel.couponArgs;
             Function0 onClick = new Function0() {
 
                 @Override
@@ -117,8 +117,8 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                     AnalyticsEvent4 eventType = AnalyticsEvent4.PUBLISHER_CLICK;
                     List<DataToTrack> items = impressionTracker.toAdItems(betRange);
                     impressionTracker.repository.track(eventType, items);
-                    NavigateToPublisherAction action = new NavigateToPublisherAction(null, 1, null);
-                    couponDetailsViewModel.navigationEvents.setValue(new Resource2<>(new ContextualLambda(0, action)));
+                    NavigateToPublisherAction action = new NavigateToPublisherAction(null);
+                    couponDetailsViewModel.navigationEvents.setValue(new Resource2(new ContextualLambda(0, action)));
                     return Unit.INSTANCE;
                 }
 
@@ -127,7 +127,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullParameter(betRange, "coupon");
             Context context = couponFormatter.context;
             // discountValue is passed unchanged to the euros resource.
-            String string = context.getString(R.string.my_coupons_bav_discount_value_euros, betRange.discountValue);
+            String string = context.getString(R.string.my_coupons_bav_discount_value_euros, betRange.value);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String betTypeLabel = BetTypeLabelsKt.getBetTypeLabel(betRange.betType, context, false);
             Number number = betRange.minStakeAmount;
@@ -154,22 +154,22 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             }
             // Date line by status: Available and Expired use endDate, Soon uses startDate, Used
             // uses usedDate. Unspecified gets no date line.
-            BetAvailability betAvailability = betRange.status;
-            boolean c = Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.instance);
+            BetAvailability betAvailability = betRange.availability;
+            boolean c = Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.INSTANCE);
             Coupon.Card card = null;
             String str;
             if (c) {
                 str = null;
-            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.instance)) {
-                str = context.getString(R.string.my_coupons_bav_date_before_expiration, CouponFormatter.formatDate(Long.valueOf(betRange.endDate)));
-            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.instance)) {
-                str = context.getString(R.string.my_coupons_bav_date_since_expiraton, CouponFormatter.formatDate(Long.valueOf(betRange.endDate)));
-            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.INSTANCE)) {
+                str = context.getString(R.string.my_coupons_bav_date_before_expiration, CouponFormatter.formatDate(Long.valueOf(betRange.expirationDate)));
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.INSTANCE)) {
+                str = context.getString(R.string.my_coupons_bav_date_since_expiraton, CouponFormatter.formatDate(Long.valueOf(betRange.expirationDate)));
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.INSTANCE)) {
                 str = context.getString(R.string.my_coupons_bav_date_when_usable, CouponFormatter.formatDate(Long.valueOf(betRange.startDate)));
-            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.instance)) {
+            } else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.INSTANCE)) {
                 Object[] objArr = new Object[1];
                 // usedDate must be set on Used coupons, because formatDate calls longValue on it.
-                Long l = betRange.usedDate;
+                Long l = betRange.validationDate;
                 Intrinsics.checkNotNull(l);
                 objArr[0] = CouponFormatter.formatDate(l);
                 str = context.getString(R.string.my_coupons_bav_date_since_used, objArr);
@@ -183,23 +183,23 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
             }
             else {
                 CouponConditions buildConditions = couponFormatter.buildConditions(betRange);
-                if (Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.instance)) {
+                if (Intrinsics.areEqual(betAvailability, BetAvailability.Unspecified.INSTANCE)) {
                     ErrorLogger.log(null, new IllegalArgumentException("Not expecting a coupon with Deleted as BavStatus!"));
                 }
-                else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.instance)) {
+                else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Available.INSTANCE)) {
                     // Only Available cards get the publisher click. Expired and Used cards get
                     // onClick, and Soon cards get no click at all.
                     card = new Coupon.Card.Enabled.Available(betRange.id, string, betTypeLabel, string3, str, onPublisherClick, buildConditions);
                 }
                 else {
-                    if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.instance)) {
+                    if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Expired.INSTANCE)) {
                         card = new Coupon.Card.Disabled.Expired(betRange.id, string, betTypeLabel, string3, str, onClick, buildConditions);
                     }
-                    else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.instance)) {
+                    else if (Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Soon.INSTANCE)) {
                         card = new Coupon.Card.Disabled.Soon(betRange.id, string, betTypeLabel, string3, str, buildConditions);
                     }
                     else {
-                        if (!Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.instance)) {
+                        if (!Intrinsics.areEqual(betAvailability, BetAvailability.Status2.Used.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         card = new Coupon.Card.Disabled.Used(betRange.id, string, betTypeLabel, string3, str, onClick, buildConditions);

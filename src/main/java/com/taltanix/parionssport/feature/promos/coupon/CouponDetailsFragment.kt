@@ -11,10 +11,12 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.databinding.FragmentCouponDetailsBinding
-import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsViewModel.CouponDetailsState
+import unnamed.FragmentCouponDetailsBinding
+import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsViewModel.CouponsState as CouponDetailsState
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.nonNullValueConsumer
+import unnamed.viewBinding
 
 class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
     private val binding by viewBinding(FragmentCouponDetailsBinding::bind)
@@ -22,7 +24,7 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
 
     override fun onResume() {
         viewModel.updateCouponCache()
-        viewModel.impressionTracker.trackImpression(ANALYTIC_CATEGORY)
+        viewModel.impressionTracker.trackPage(ANALYTIC_CATEGORY)
         super.onResume()
     }
 
@@ -109,7 +111,7 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
         }
     }
 
-    private fun handleCurrentCoupon(coupon: CouponItemUi.WithDetails?) {
+    private fun handleCurrentCoupon(coupon: Coupon.Card?) {
         if (coupon != null) {
             binding.couponConditions.bindConditions(coupon.conditions)
             binding.couponIdText.text = getString(R.string.my_coupons_bav_id, coupon.couponId)

@@ -43,7 +43,7 @@ public final class CouponFormatter {
         Intrinsics.checkNotNullParameter(betRange, "coupon");
         Locale locale = DateUtils.FRANCE;
         // The start and end dates fill the two arguments of the dates line, in that order.
-        Object[] objArr = {DateUtils.formatTimestamp(betRange.startDate, "dd/MM/yyyy"), DateUtils.formatTimestamp(betRange.endDate, "dd/MM/yyyy")};
+        Object[] objArr = {DateUtils.formatTimestamp(betRange.startDate, "dd/MM/yyyy"), DateUtils.formatTimestamp(betRange.expirationDate, "dd/MM/yyyy")};
         StringBuilder sb = new StringBuilder();
         Context context = this.context;
         sb.append(context.getString(R.string.my_coupons_bav_conditions_dates_content, objArr));

@@ -15,14 +15,14 @@ import com.taltanix.parionssport.common.ui.view.ViewPagerCircleIndicatorsView
 import com.taltanix.parionssport.feature.promos.coupon.Coupon
 import java.util.Date
 import kotlin.math.abs
-import unnamed.BetKind
+import unnamed.LotoTypeCode as BetKind
 import unnamed.CouponAdapter
 import unnamed.CouponConditions
 import unnamed.CouponDiffCallback
 import unnamed.CouponsViewBinding
 import unnamed.DateUtils
-import unnamed.ErrorReporter
-import unnamed.getBetTypeLabel
+import unnamed.ErrorLogger as ErrorReporter
+import unnamed.BetTypeLabelsKt.getBetTypeLabel
 
 class CouponsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
 
@@ -92,12 +92,12 @@ class CouponsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(c
             val fakeLogos = CouponConditions("", null, null, "", null)
             val coupons = listOf(
                 Coupon.Card.Disabled.Soon(
-                    title = "",
+                    couponId = "",
                     discountText = fakeDiscountText,
                     unlockBetType = fakeUnlockBetType,
                     restriction = fakeRestriction,
                     useDateText = fakeDateWhenUsable,
-                    logos = fakeLogos
+                    conditions = fakeLogos
                 ),
             )
 
@@ -116,6 +116,9 @@ class CouponsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(c
             }
         }
     }
+
+    /** No coupon: the add page alone. */
+    fun submitEmptyCoupon(emptyCoupon: Coupon.Add) = submitCoupons(listOf(emptyCoupon))
 
     // Vertical drags are left to the parent, horizontal ones are kept for the pager.
     override fun onInterceptTouchEvent(motionEvent: MotionEvent): Boolean {

@@ -1,0 +1,123 @@
+package com.taltanix.parionssport.feature.promos.container
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsFragment
+import com.taltanix.parionssport.feature.promos.details.PromosDetailsFragment
+import com.taltanix.parionssport.feature.promos.idleUntil
+import com.taltanix.parionssport.feature.promos.rows
+import com.taltanix.parionssport.feature.promos.write
+import com.taltanix.parionssport.feature.scan.container.ScanTab
+import com.taltanix.parionssport.feature.scan.result.AnalyzeDatamatrixValueContinuation
+import com.taltanix.parionssport.feature.scan.result.ScanResultViewModel
+import com.taltanix.parionssport.idle
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import unnamed.AppDatabase
+
+/**
+ * The promotions container (destination promosContainerFragment): the coupons' filter and the
+ * promotions' tabs, the checked one's page below (a promotions tab, or the coupons page with the
+ * coupons the app was given by the coupon service).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromosContainerTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val dir = Files.createTempDirectory("promos").toFile()
+
+    private fun promo(id: String, category: String) =
+        """{"id": "$id", "title": "T", "category": "$category", "active": true, "priority": 1, "linkApp": {"type": "browser", "url": "https://example.invalid/$id"}}"""
+
+    private fun coupon(no: String, status: String, endDate: String) =
+        """[{"no": "$no", "type_name": "BPG", "status": "$status", "usable_at": "2026-01-01T12:00:00Z", "validated_at": null,
+           "promotion_detail": {"status": "active", "use_end_date": "$endDate", "active_on_days": ["monday", "friday"],
+           "discounts": [{"amounts": [{"value": 500, "currency": "EUR", "scale": 2}]}], "promoted_games_external_ids": ["ODDS_BET"],
+           "bav_usage_criterias": null}}]"""
+
+    private fun GraphHost.page() = (current() as PromosContainerFragment).childFragmentManager.fragments.single()
+
+    private fun View.texts(id: Int) = (this as RecyclerView).rows().map { it.requireViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun theCheckedTabsPromotionsShowAndTheFiltersSwitchPages() {
+        dir.write("config.json", """{"promotionsKey": "promotions", "isCouponsEnabled": true, "baseUrl": "bav"}""")
+        dir.write("promotions.json", """{"promotions": [${promo("o1", "offers")}, ${promo("o2", "offers")}, ${promo("p1", "products")}]}""")
+        StandInServer.start(dir).use {
+            val app = GraphHost()
+            val view = app.open(R.id.promosContainerFragment, Bundle().apply { putString("category", "offers") }).requireView()
+            val filters = view.requireViewById<RecyclerView>(R.id.promos_filter_recycler)
+            fun checked() = filters.rows().map { (it as TextView).text.toString() to it.isSelected }
+            fun promos() = app.page().requireView().requireViewById<RecyclerView>(R.id.promos_recycler)
+            idleUntil { app.page() is PromosDetailsFragment && promos().adapter!!.itemCount > 0 }
+            assertEquals(listOf("Mes bons" to false, "Current offers" to true, "Current products" to false, "Current partners" to false), checked())
+            assertEquals(2, promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
+
+            filters.rows()[2].performClick()
+            idleUntil { promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null } == 1 }
+            assertEquals(true, filters.rows()[2].isSelected)
+
+            // The coupons: none given yet, so the add page alone, no import button; its click opens the scanner's coupon tab.
+            filters.rows()[0].performClick()
+            idleUntil { app.page() is CouponDetailsFragment && app.page().view != null }
+            val page = app.page().requireView()
+            idleUntil { page.requireViewById<ViewPager2>(R.id.pager).adapter!!.itemCount == 1 }
+            assertEquals(View.GONE, page.requireViewById<View>(R.id.import_coupon_button).visibility)
+            val pager = (page.requireViewById<ViewPager2>(R.id.pager).getChildAt(0) as RecyclerView)
+            pager.rows()[0].requireViewById<View>(R.id.coupon_add_button).performClick()
+            idle()
+            assertEquals(R.id.scanPermissionFragment, app.navController.currentDestination!!.id)
+            assertEquals(ScanTab.SCAN_BAV, app.navController.currentBackStackEntry!!.arguments!!.getSerializable("scanTab"))
+        }
+    }
+
+    @Test
+    fun theCouponsPageShowsEachCouponAndAnExpiredOnesClickTakesItOff() {
+        dir.write("config.json", """{"isCouponsEnabled": true, "baseUrl": "bav", "bavDelayMinutes": 100000000}""")
+        StandInServer.start(dir).use {
+            val app = GraphHost()
+            val scan = GlobalContext.get().get<ScanResultViewModel>()
+            for ((no, status, end) in listOf(Triple("1001", "available", "2099-01-01T12:00:00Z"), Triple("1003", "expired", "2020-03-01T12:00:00Z"))) {
+                dir.write("bav.json", coupon(no, status, end))
+                runBlocking { AnalyzeDatamatrixValueContinuation(scan, no, ScanTab.SCAN_BAV).analyze() }
+            }
+            // The scan result's "see my coupons" action.
+            val view = app.open(R.id.homeFragment) { navigate(R.id.navigateToCoupons) }.requireView()
+            assertEquals(true, view.requireViewById<RecyclerView>(R.id.promos_filter_recycler).rows()[0].isSelected)
+            idleUntil { (app.page() as? CouponDetailsFragment)?.view?.requireViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 2 }
+            val page = app.page().requireView()
+            val pager = page.requireViewById<ViewPager2>(R.id.pager)
+            val cards = pager.getChildAt(0) as RecyclerView
+            assertEquals(listOf("5 € offerts", "5 € offerts"), cards.texts(R.id.coupon_discount))
+            assertEquals(listOf("Valable jusqu'au 01/01/99", "Expiré depuis le 01/03/20"), cards.texts(R.id.coupon_date))
+            assertEquals(listOf("Sur un pari à cote ", "Sur un pari à cote "), cards.texts(R.id.coupon_restriction))
+            idleUntil { page.requireViewById<TextView>(R.id.coupon_id_text).text.isNotEmpty() }
+            assertEquals("Bon n° 1001", page.requireViewById<TextView>(R.id.coupon_id_text).text.toString())
+            assertEquals("Du 01/01/2026 au 01/01/2099\nLes lundis, vendredis\nOdds bet", page.requireViewById<TextView>(R.id.coupon_conditions).text.toString())
+            assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.import_coupon_button).visibility)
+
+            pager.setCurrentItem(1, false)
+            idleUntil { page.requireViewById<TextView>(R.id.coupon_id_text).text.toString() == "Bon n° 1003" }
+            // An expired coupon's card is disabled; its click takes the coupon off the page and its stored row.
+            assertEquals(listOf(true, false), cards.rows().map { it.isEnabled })
+            cards.rows()[1].performClick()
+            idleUntil { pager.adapter!!.itemCount == 1 }
+            assertEquals(listOf("1001"), runBlocking { GlobalContext.get().get<AppDatabase>().queries.couponQueries.getAll().first().map { it.id } })
+        }
+    }
+}
