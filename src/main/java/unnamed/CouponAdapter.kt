@@ -12,7 +12,7 @@ import com.taltanix.parionssport.feature.promos.coupon.Coupon
 
 /**
  * The coupons' pages (CouponsView's pager), written from its calls: a coupon's card (its discount,
- * bet type, restriction and date lines; enabled or not; its click, when its state has one), or the
+ * bet type, restriction and date lines; usable or not; its click, when its state has one), or the
  * add page (its button's click).
  */
 class CouponAdapter(diffCallback: DiffUtil.ItemCallback<Coupon>) : ListAdapter<Coupon, CouponAdapter.PageHolder>(diffCallback) {
@@ -33,7 +33,8 @@ class CouponAdapter(diffCallback: DiffUtil.ItemCallback<Coupon>) : ListAdapter<C
                 view.requireViewById<TextView>(R.id.coupon_bet_type).text = coupon.unlockBetType
                 view.requireViewById<TextView>(R.id.coupon_restriction).text = coupon.restriction
                 view.requireViewById<TextView>(R.id.coupon_date).text = coupon.useDateText
-                view.isEnabled = coupon is Coupon.Card.Enabled
+                // A usable coupon's card is drawn selected (green), the others grey.
+                view.isSelected = coupon is Coupon.Card.Enabled
                 val onClick = coupon.onClick
                 view.setOnClickListener(onClick?.let { { _: View -> it() } })
                 view.isClickable = onClick != null

@@ -23,3 +23,11 @@ fun RecyclerView.rows(): List<View> {
 }
 
 fun File.write(name: String, text: String) = File(this, name).writeText(text)
+
+/** Each page of a pager as its adapter draws it (the pager lays out the shown one only). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.viewpager2.widget.ViewPager2.pages(): List<View> {
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val parent = getChildAt(0) as RecyclerView
+    return (0 until adapter.itemCount).map { i -> adapter.createViewHolder(parent, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView }
+}

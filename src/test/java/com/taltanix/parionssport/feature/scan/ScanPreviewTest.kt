@@ -13,7 +13,7 @@ import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment
 import org.robolectric.shadows.ShadowDialog
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.idle
-import com.taltanix.parionssport.feature.promos.rows
+import com.taltanix.parionssport.feature.promos.pages
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.scan.container.ScanPreviewFragment
 import com.taltanix.parionssport.feature.scan.result.RcdScanResultFragment
@@ -172,8 +172,7 @@ class ScanPreviewTest {
                 val page = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull()
                 page?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)?.also { pager = it }?.adapter?.itemCount == 2
             }
-            val cards = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-            val dates = cards.rows().map { it.requireViewById<TextView>(R.id.coupon_date).text.toString() }
+            val dates = pager.pages().map { it.requireViewById<TextView>(R.id.coupon_date).text.toString() }
             assertEquals(listOf("Valable jusqu'au 01/01/99", "Utilisable à partir du 01/01/26"), dates)
         }
     }

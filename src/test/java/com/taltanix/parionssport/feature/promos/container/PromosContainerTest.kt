@@ -10,6 +10,7 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.promos.coupon.CouponDetailsFragment
 import com.taltanix.parionssport.feature.promos.details.PromosDetailsFragment
 import com.taltanix.parionssport.feature.promos.idleUntil
+import com.taltanix.parionssport.feature.promos.pages
 import com.taltanix.parionssport.feature.promos.rows
 import com.taltanix.parionssport.feature.promos.write
 import com.taltanix.parionssport.feature.scan.container.ScanTab
@@ -52,7 +53,7 @@ class PromosContainerTest {
 
     private fun GraphHost.page() = (current() as PromosContainerFragment).childFragmentManager.fragments.single()
 
-    private fun View.texts(id: Int) = (this as RecyclerView).rows().map { it.requireViewById<TextView>(id).text.toString() }
+    private fun ViewPager2.texts(id: Int) = pages().map { it.requireViewById<TextView>(id).text.toString() }
 
     @Test
     fun theCheckedTabsPromotionsShowAndTheFiltersSwitchPages() {
@@ -78,8 +79,7 @@ class PromosContainerTest {
             val page = app.page().requireView()
             idleUntil { page.requireViewById<ViewPager2>(R.id.pager).adapter!!.itemCount == 1 }
             assertEquals(View.GONE, page.requireViewById<View>(R.id.import_coupon_button).visibility)
-            val pager = (page.requireViewById<ViewPager2>(R.id.pager).getChildAt(0) as RecyclerView)
-            pager.rows()[0].requireViewById<View>(R.id.coupon_add_button).performClick()
+            page.requireViewById<ViewPager2>(R.id.pager).pages()[0].requireViewById<View>(R.id.coupon_add_button).performClick()
             idle()
             assertEquals(R.id.scanPermissionFragment, app.navController.currentDestination!!.id)
             assertEquals(ScanTab.SCAN_BAV, app.navController.currentBackStackEntry!!.arguments!!.getSerializable("scanTab"))
@@ -102,10 +102,9 @@ class PromosContainerTest {
             idleUntil { (app.page() as? CouponDetailsFragment)?.view?.requireViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 2 }
             val page = app.page().requireView()
             val pager = page.requireViewById<ViewPager2>(R.id.pager)
-            val cards = pager.getChildAt(0) as RecyclerView
-            assertEquals(listOf("5 € offerts", "5 € offerts"), cards.texts(R.id.coupon_discount))
-            assertEquals(listOf("Valable jusqu'au 01/01/99", "Expiré depuis le 01/03/20"), cards.texts(R.id.coupon_date))
-            assertEquals(listOf("Sur un pari à cote ", "Sur un pari à cote "), cards.texts(R.id.coupon_restriction))
+            assertEquals(listOf("5 € offerts", "5 € offerts"), pager.texts(R.id.coupon_discount))
+            assertEquals(listOf("Valable jusqu'au 01/01/99", "Expiré depuis le 01/03/20"), pager.texts(R.id.coupon_date))
+            assertEquals(listOf("Sur un pari à cote ", "Sur un pari à cote "), pager.texts(R.id.coupon_restriction))
             idleUntil { page.requireViewById<TextView>(R.id.coupon_id_text).text.isNotEmpty() }
             assertEquals("Bon n° 1001", page.requireViewById<TextView>(R.id.coupon_id_text).text.toString())
             assertEquals("Du 01/01/2026 au 01/01/2099\nLes lundis, vendredis\nOdds bet", page.requireViewById<TextView>(R.id.coupon_conditions).text.toString())
@@ -113,9 +112,9 @@ class PromosContainerTest {
 
             pager.setCurrentItem(1, false)
             idleUntil { page.requireViewById<TextView>(R.id.coupon_id_text).text.toString() == "Bon n° 1003" }
-            // An expired coupon's card is disabled; its click takes the coupon off the page and its stored row.
-            assertEquals(listOf(true, false), cards.rows().map { it.isEnabled })
-            cards.rows()[1].performClick()
+            // An expired coupon's card is drawn as not usable; its click takes the coupon off the page and its stored row.
+            assertEquals(listOf(true, false), pager.pages().map { it.isSelected })
+            pager.pages()[1].performClick()
             idleUntil { pager.adapter!!.itemCount == 1 }
             assertEquals(listOf("1001"), runBlocking { GlobalContext.get().get<AppDatabase>().queries.couponQueries.getAll().first().map { it.id } })
         }
