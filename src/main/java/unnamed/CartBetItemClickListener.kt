@@ -16,6 +16,7 @@ class CartBetItemClickListener(
 
     override fun onClick(view: View?) {
         when (action) {
+            // An empty or error placeholder's button (EmptyStateView): its state's action.
             0 -> (target as PlaceholderState).buttonData?.doOnClick?.invoke()
             1 -> {
                 val drawerViewModel = (target as MainActivity).marketsPopupViewModel

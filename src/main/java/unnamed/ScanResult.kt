@@ -37,18 +37,31 @@ enum class DiscountType { DISCOUNT, PERCENT }
  * applies to, whether it can be used, its dates (milliseconds) and the stakes it applies to.
  */
 class BetRange(
-    val id: String,
+    @JvmField val id: String,
     val typeName: String,
-    val value: Int,
-    val discountType: DiscountType,
-    val betType: LotoTypeCode,
+    @JvmField val value: Int,
+    @JvmField val discountType: DiscountType,
+    @JvmField val betType: LotoTypeCode,
     @JvmField val availability: BetAvailability,
     @JvmField val expirationDate: Long,
     @JvmField val validationDate: Long?,
-    /** The stakes (euros) it applies to, bounds included; none: from 0, no upper bound (BetFilter). */
-    @JvmField val min: Int? = null,
-    @JvmField val max: Int? = null,
-)
+    /** From when it can be used, the days it can be used, the stakes it needs (whole euros) and the bet slips it takes (the coupons page). */
+    @JvmField val startDate: Long = 0L,
+    @JvmField val weekDays: List<WeekDay> = WeekDay.entries,
+    @JvmField val minStakeAmount: Number? = null,
+    @JvmField val maxStakeAmount: Number? = null,
+    @JvmField val betslipType: BetslipType = BetslipType.UNDEFINED,
+) {
+    /** The stakes (euros) it applies to, bounds included, as BetFilter reads them; none: from 0, no upper bound. */
+    @JvmField val min: Int? = minStakeAmount?.toInt()
+    @JvmField val max: Int? = maxStakeAmount?.toInt()
+
+    /** The coupon's kind (its type name). */
+    @JvmField val product: CouponTypeName = type ?: CouponTypeName.BAV
+}
+
+/** The bet slips a coupon can be used on (the coupons page's conditions). */
+enum class BetslipType { PAPER, ELECTRONIC, UNDEFINED }
 
 /**
  * A scan result's banner: its title, end icon (none for a pending receipt) and colours; the title
