@@ -228,13 +228,14 @@ class BatchTrackerAnalyticsStrategy(
     ) {
         mutex.withLock {
             Batch.User.editor().apply {
-                // Only these five types are accepted, so an Int must be passed as a Long. Any
+                // Only these six types are accepted, so an Int must be passed as a Long. Any
                 // other type throws before save(), leaving the edits unsaved, and withLock still
                 // releases the mutex.
                 when (value) {
                     is Boolean -> setAttribute(key, value)
                     is Long -> setAttribute(key, value)
                     is Double -> setAttribute(key, value)
+                    is String -> setAttribute(key, value)
                     is Date -> setAttribute(key, value)
                     is URI -> setAttribute(key, value)
                     else -> {

@@ -126,7 +126,7 @@ class LiveNotificationsBatchDataSource(
 
     override suspend fun removeLiveNotificationById(eventId: Int, slug: String) {
         withContext(dispatcherProvider.io, removeLiveNotificationByIdAction@ {
-            preferences.removeTags("optin_sports", setOf("${eventId}_${slug}"))
+            preferences.removeTags("optin_sports", setOf("${slug}_${eventId}"))
         })
     }
 

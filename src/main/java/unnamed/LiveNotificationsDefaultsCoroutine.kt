@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun LiveNotificationsSetUpUseCase.`setDefaultSettings`() {
     val lastAppliedVersion = getLastAppliedVersion()
-    val config = store.configDataSource.loadConfig()
+    val config = store.configDataSource.fetchLiveNotificationsConfig()
 
     // If this config version or a newer one was already applied, there is nothing to do, so
     // repeated runs do no work.
@@ -33,13 +33,13 @@ internal suspend fun LiveNotificationsSetUpUseCase.`setDefaultSettings`() {
             }
         }
     }
-    store.storage.saveNotifications(newSports)
+    store.storage.addLiveNotifications(ArrayList(newSports))
 
     removeSportNotifications(config.sports)
     refreshSportIds()
 
-    store.storage.setDefaultsApplied(true)
+    store.storage.changeLiveNotificationsOptInState(true)
     // Saved last, so a failure in an earlier step leaves the version unsaved and the whole run
     // repeats.
-    store.versionPreference.save(config.version)
+    store.versionPreference.setConfigVersion(config.version)
 }

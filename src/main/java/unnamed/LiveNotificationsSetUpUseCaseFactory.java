@@ -17,6 +17,6 @@ public final class LiveNotificationsSetUpUseCaseFactory extends Lambda implement
 		jg4.h(parametersHolder, "it");
 		// The dependencies bundle is resolved before OddsBulletinUseCase. Each is cast to its
 		// parameter type before construction.
-		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinUseCase) scope.get(f48.a.b(OddsBulletinUseCase.class), null, null));
+		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinEventIds) scope.get(f48.a.b(OddsBulletinEventIds.class), null, null));
 	}
 }

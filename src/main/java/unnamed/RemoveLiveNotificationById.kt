@@ -8,7 +8,7 @@ internal suspend fun LiveNotificationsBatchDataSource.removeLiveNotificationById
     val tagsToRemove = listOf("${keyPrefix}_$eventId")
 
     preferences.removeTags(
-        key = "optin_sports",
+        tag = "optin_sports",
         tags = tagsToRemove
     )
 }

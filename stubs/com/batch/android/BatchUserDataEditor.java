@@ -50,6 +50,11 @@ public final class BatchUserDataEditor {
         return this;
     }
 
+    public BatchUserDataEditor setAttribute(String key, String value) {
+        attributes.put(key, value);
+        return this;
+    }
+
     public BatchUserDataEditor setAttribute(String key, Date value) {
         attributes.put(key, new Date(value.getTime()));
         return this;

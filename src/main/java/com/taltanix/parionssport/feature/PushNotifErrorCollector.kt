@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature
 
-import com.taltanix.parionssport.feature.MainViewModel.ScreenEvent.SHOW_PUSH_NOTIF_ERROR_POPUP
+import com.taltanix.parionssport.feature.MainViewModel.Event.SHOW_PUSH_NOTIF_ERROR_POPUP
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PushNotifErrorCollector(

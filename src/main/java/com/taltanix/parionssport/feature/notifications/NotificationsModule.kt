@@ -23,6 +23,8 @@ import unnamed.LiveNotificationsConfigRepository
 import unnamed.LiveNotificationsConfigStore
 import unnamed.LiveNotificationsDataSource
 import unnamed.LiveNotificationsSetUpDependencies
+import unnamed.LiveNotificationsSetUpUseCase
+import unnamed.LiveNotificationsSetUpUseCaseFactory
 import unnamed.NotificationChannelManager
 import unnamed.NotificationChannelManager2
 import unnamed.NotificationSettingsManager
@@ -44,6 +46,7 @@ val notificationsModule = module {
     single { LiveNotificationsConfigStore(androidContext()) }
     factory<LiveNotificationsConfigRepository> { AppConfigLiveNotificationsConfigRepository(get()) }
     single { LiveNotificationsSetUpDependencies(get(), get(), get()) }
+    factory { LiveNotificationsSetUpUseCaseFactory().invoke(this, it) as LiveNotificationsSetUpUseCase }
     viewModel { (sportId: Int) -> LiveNotificationsBySportViewModel(sportId, get()) }
     single<NotificationChoiceSource> { NotificationChoiceDataStore(androidContext()) }
     factory { NotificationRepository(get()) } bind CouponPreferences::class
