@@ -34,9 +34,9 @@ import unnamed.NotificationSettingsManager
  * NotificationWorker posts), what NotificationPublisher checks before posting, and where the
  * live-score notification choices are sent (Batch's tags and attributes), with the configuration they
  * are chosen from and the by-sport screen that sends them; the settings screen (NotificationsFragment)
- * with its choices (DataStore notifications_data_store) and use cases. The saved bet slips
- * (BetSlipInteractor), the coupons' stores (CouponUseCase's) and the odds bulletins' event ids
- * (OddsBulletinEventIds) are kept in Realm and have no implementation yet: no definition gives them.
+ * with its choices (DataStore notifications_data_store) and use cases, and the live-score defaults'
+ * set-up. The saved bet slips (BetSlipInteractor) are cartModule's, the coupons' stores couponModule's;
+ * the odds bulletins' event ids (OddsBulletinEventIds) have no implementation yet: no definition gives them.
  */
 val notificationsModule = module {
     single<Clock> { AppClock() }

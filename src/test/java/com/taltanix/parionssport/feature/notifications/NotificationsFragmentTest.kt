@@ -38,22 +38,20 @@ import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppCoroutineScope
 import unnamed.AppDatabase
 import unnamed.BavLocalData
-import unnamed.BavScanSource
-import unnamed.BetSlip3
-import unnamed.BetSlipInteractor
+import unnamed.CartStorage
 import unnamed.CouponStore
 import unnamed.LiveNotificationsDataSource
 import unnamed.NotificationChoiceSource
 import unnamed.OddsBulletinEventIds
-import java.lang.reflect.Proxy
+import unnamed.SimpleBetSlip
 
 /**
  * The notification settings, opened with the app's action (navigateToNotificationsFragment) in its
  * graph: the reminders', forum's and live sections from the stored choices, the system's state, the
  * push consent and the served live configuration; each switch saves its choice and the live one
- * sends it to Batch. The saved bet slips, the coupons' stores and the bulletins' event ids are kept
- * in Realm and have no implementation yet (README): the test gives them (two saved bet slips, no
- * coupon, no bulletin).
+ * sends it to Batch. The saved bet slips are the cart's (BetSlipInteractor from the app's Koin); the
+ * bulletins' event ids have no implementation yet (README) and the coupons' stores are watched here:
+ * the test gives them (no bulletin, no coupon).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
@@ -70,25 +68,9 @@ class NotificationsFragmentTest {
     private lateinit var host: GraphHost
     private val screen = ComposeNodes { host.activity.window.decorView }
 
-    private class SavedBetSlip(val time: Long) : BetSlip3 {
-        override fun drawTime() = time
-    }
-
-    private val betSlips = object : BetSlipInteractor {
-        override val betSlips: Flow<List<BetSlip3>> = flowOf(slipTimes.map { SavedBetSlip(it) })
-
-        override suspend fun countAt(startMillis: Long) = slipTimes.count { it == startMillis }
-    }
-
     private val cached = MutableStateFlow<List<BavLocalData>?>(null)
 
-    // The coupons' scan source is never read from this screen (CouponUseCase only keeps its flows).
-    private inline fun <reified T> notUsed(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> if (m.name.startsWith("get")) null else error("not used: ${m.name}") } as T
-
     private val realmParts = module {
-        single<BetSlipInteractor> { betSlips }
-        factory<BavScanSource> { notUsed() }
         factory {
             object : AppDatabase {
                 override val queries = object : AppDatabase.Queries {
@@ -119,6 +101,9 @@ class NotificationsFragmentTest {
     private fun open(beforeOpening: () -> Unit = {}) {
         host = GraphHost(config = config)
         loadKoinModules(realmParts)
+        // Three saved bet slips, kept in the cart's store (BetSlipInteractor is the app's BetSlipUseCase over it).
+        val saved = GlobalContext.get().get<CartStorage>()
+        slipTimes.forEachIndexed { i, time -> saved.dao.save(SimpleBetSlip("slip$i", 0L, time, null, null, emptyList())) }
         beforeOpening()
         runBlocking { live().addLiveNotification(1, LiveNotification("red_card", "Red card", "card", false, 2)) }
         host.open(R.id.betSimulationOnboardingFragment) { navigate(ActionOnlyNavDirections(R.id.navigateToNotificationsFragment)) }
