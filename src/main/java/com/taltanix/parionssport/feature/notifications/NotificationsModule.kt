@@ -23,6 +23,8 @@ import unnamed.LiveNotificationsConfigRepository
 import unnamed.LiveNotificationsConfigStore
 import unnamed.LiveNotificationsDataSource
 import unnamed.LiveNotificationsSetUpDependencies
+import unnamed.LiveNotificationsSetUpUseCase
+import unnamed.LiveNotificationsSetUpUseCaseFactory
 import unnamed.NotificationChannelManager
 import unnamed.NotificationChannelManager2
 import unnamed.NotificationSettingsManager
@@ -32,9 +34,9 @@ import unnamed.NotificationSettingsManager
  * NotificationWorker posts), what NotificationPublisher checks before posting, and where the
  * live-score notification choices are sent (Batch's tags and attributes), with the configuration they
  * are chosen from and the by-sport screen that sends them; the settings screen (NotificationsFragment)
- * with its choices (DataStore notifications_data_store) and use cases. The saved bet slips
- * (BetSlipInteractor), the coupons' stores (CouponUseCase's) and the odds bulletins' event ids
- * (OddsBulletinEventIds) are kept in Realm and have no implementation yet: no definition gives them.
+ * with its choices (DataStore notifications_data_store) and use cases, and the live-score defaults'
+ * set-up. The saved bet slips (BetSlipInteractor) are cartModule's, the coupons' stores couponModule's;
+ * the odds bulletins' event ids (OddsBulletinEventIds) have no implementation yet: no definition gives them.
  */
 val notificationsModule = module {
     single<Clock> { AppClock() }
@@ -44,6 +46,7 @@ val notificationsModule = module {
     single { LiveNotificationsConfigStore(androidContext()) }
     factory<LiveNotificationsConfigRepository> { AppConfigLiveNotificationsConfigRepository(get()) }
     single { LiveNotificationsSetUpDependencies(get(), get(), get()) }
+    factory { LiveNotificationsSetUpUseCaseFactory().invoke(this, it) as LiveNotificationsSetUpUseCase }
     viewModel { (sportId: Int) -> LiveNotificationsBySportViewModel(sportId, get()) }
     single<NotificationChoiceSource> { NotificationChoiceDataStore(androidContext()) }
     factory { NotificationRepository(get()) } bind CouponPreferences::class
