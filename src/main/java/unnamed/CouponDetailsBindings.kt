@@ -48,17 +48,6 @@ class FragmentCouponDetailsBinding(
     }
 }
 
-/** Binding of empty_state_view (EmptyStateView): its button, description, illustration and title. */
-class EmptyStateViewBinding(
-    private val rootView: View,
-    @JvmField val cta: Button,
-    @JvmField val description: TextView,
-    @JvmField val image: ImageView,
-    @JvmField val title: TextView,
-) : ViewBinding {
-    override fun getRoot(): View = rootView
-}
-
 /** Shows the text of a string resource, or hides the view when there is none. */
 fun TextView.bindTextResId(resId: Int?) {
     visibility = if (resId == null) View.GONE else View.VISIBLE
