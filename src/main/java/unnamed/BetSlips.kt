@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import com.taltanix.parionssport.data.model.realm.datamatrix.LotoBetSlipRealm
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.toRealmList
 
 /*
  * The saved bet slips (what the user shows at a point of sale as a QR code), written from the calls of
@@ -91,25 +94,21 @@ class BoostedOddsBetSlip(
 }
 
 /**
- * A saved Loto Sports bet slip (LotoDraftUseCase's form): its draw, until when its grid can be played,
- * when it was made, its grids, and the code (EAN) and reference the cart service gave it.
+ * A saved Loto Sports bet slip (a validated draft, LotoDraftUseCase's form): its draw, until when its grid can be
+ * played, when it was made, its grids, and the code (EAN) and reference the cart service gave it.
  */
-class BetSlip(
+data class BetSlip(
     val internalDrawNumber: Int,
     val gridEndDate: Long,
     val copiedFromBsStatusTimestamp: Long,
     val uuid: String,
     val codeEAN: String?,
-    val lotoGridBets: List<LotoGridBetData>,
+    val lotoGridBets: List<BetSlipLotoGridBet>,
     val reference: String?,
-    val isPlayed: Boolean = false,
-    val position: Int = 0,
-    val amount: Double = 0.0,
-    val eventId: Int? = null,
 ) : BetSlip4() {
     /**
      * A shown slip's draw, grids and code, to keep on the saved slip of the same draw and grids
-     * (UpdateDatamatrixQrCodeUseCase's form).
+     * (UpdateDatamatrixQrCodeUseCase's form; whether it was played, its place, cost and event are not kept).
      */
     constructor(
         gridNumber: Int,
@@ -119,7 +118,11 @@ class BetSlip(
         eventId: Int?,
         gridBetslipBets: List<LotoGridBetData>,
         codeEAN: String?,
-    ) : this(gridNumber, 0L, 0L, "", codeEAN, gridBetslipBets, null, isPlayed, position, amount, eventId)
+    ) : this(
+        gridNumber, 0L, 0L, "", codeEAN,
+        gridBetslipBets.map { BetSlipLotoGridBet(it.eventBets.mapValues { bets -> bets.value.toList() }, it.quickPickMode, it.quickPickFormula) },
+        null,
+    )
 
     override val id: String get() = uuid
     override val creationDate: Long get() = copiedFromBsStatusTimestamp
@@ -128,7 +131,7 @@ class BetSlip(
     override val qrCodeContent: String? get() = reference
 
     val drawNumber: Int get() = internalDrawNumber
-    val gridSelections: List<LotoGridBetData> get() = lotoGridBets
+    val gridSelections: List<BetSlipLotoGridBet> get() = lotoGridBets
     val startTime: Long get() = creationDate
     val endTime: Long get() = expirationDate
     val barcode: String? get() = codeEAN
@@ -198,16 +201,49 @@ class CartSettings {
     }
 }
 
-/** The Loto Sports bet slips (BetSlipStore in the app's definitions). */
-class BetSlipStore {
-    val dao = BetSlipDao<BetSlip, BetSlip> { it }
-    val repository = this
+/** The Loto Sports bet slips (BetSlipStore in the app's definitions), in the app's Realm store (LotoBetSlipRealm). */
+class BetSlipStore(private val realm: RealmHandler) {
+    val dao: BetSlipStore get() = this
+    val repository: BetSlipStore get() = this
 
-    /** Keeps a shown slip's code on the saved slip of the same draw and grids. */
-    fun updateDatamatrix(betSlip: BetSlip) = dao.update(
-        { it.internalDrawNumber == betSlip.internalDrawNumber && it.lotoGridBets == betSlip.lotoGridBets },
-    ) { BetSlip(it.internalDrawNumber, it.gridEndDate, it.copiedFromBsStatusTimestamp, it.uuid, betSlip.codeEAN, it.lotoGridBets, it.reference) }
+    suspend fun addBetSlip(betSlip: BetSlip) {
+        realm.write { it.copyToRealm(betSlip.toRealm(), UpdatePolicy.ALL) }
+    }
+
+    fun observeAll(): Flow<List<BetSlip>> =
+        realm.queryAsFlow { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE") }.map { change -> change.list.map { it.toModel() } }
+
+    suspend fun findById(id: String): BetSlip? =
+        realm.readOnce { it.query(LotoBetSlipRealm::class, "id == $0", id).first().find()?.toModel() }
+
+    suspend fun deleteExpired(now: Long) {
+        realm.write { realm ->
+            realm.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find().filter { it.gridEndDate <= now }.forEach { realm.delete(it) }
+        }
+    }
+
+    /** Keeps a shown slip's code on the saved slips of the same draw and grids. */
+    suspend fun updateDatamatrix(betSlip: BetSlip) {
+        realm.write { realm ->
+            realm.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find()
+                .filter { it.internalDrawNumber == betSlip.internalDrawNumber && it.toModel().lotoGridBets == betSlip.lotoGridBets }
+                .forEach { realm.copyToRealm(it.toModel().copy(codeEAN = betSlip.codeEAN).toRealm(), UpdatePolicy.ALL) }
+        }
+    }
 }
+
+private fun BetSlip.toRealm() = LotoBetSlipRealm().apply {
+    id = uuid
+    internalDrawNumber = this@toRealm.internalDrawNumber
+    gridEndDate = this@toRealm.gridEndDate
+    creationDate = copiedFromBsStatusTimestamp
+    gridBets = lotoGridBets.map { bet -> bet.toRealm() }.toRealmList()
+    codeEAN = this@toRealm.codeEAN
+    reference = this@toRealm.reference
+}
+
+private fun LotoBetSlipRealm.toModel() =
+    BetSlip(internalDrawNumber, gridEndDate, creationDate, id, codeEAN, gridBets.map { it.toGridBet() }, reference)
 
 /** A bet slip as shown: its QR code (datamatrix) and reference as the cart service gave them. */
 abstract class BetSlipDomain(

@@ -11,9 +11,6 @@ import java.util.concurrent.atomic.AtomicReference
  * from their calls: its grids, how many bets they make and what they cost.
  */
 
-/** How a grid was filled in by the quick pick (QuickPickRetrofitDataSource's modes). */
-enum class QuickPickMode { SECURED, GAMBLING, WEIGHTED }
-
 /** One grid of a bet slip: the outcomes chosen for each event, and the quick pick it came from. */
 class GridBet(override val eventBets: Map<Int, Set<String>>, override val quickPickMode: QuickPickMode?) : LotoGridBet {
     /** Its outcomes, as the cart service is sent them. */
@@ -21,6 +18,9 @@ class GridBet(override val eventBets: Map<Int, Set<String>>, override val quickP
 
     val option: QuickPickMode? get() = quickPickMode
 }
+
+/** A saved grid as shown (BetSlipDomainMapper). */
+fun BetSlipLotoGridBet.toDomain(): GridBet = GridBet(eventBets.mapValues { it.value.toSet() }, quickPickMode?.let(QuickPickMode::valueOf))
 
 /** The kind of bet a coupon applies to (BetSlipDomainMapper's name). */
 typealias BetKind = LotoTypeCode

@@ -30,7 +30,7 @@ internal fun BetSlipLotoGridBet.toRealm() = LotoGridBetRealm().also { realm ->
     realm.quickPickFormula = quickPickFormula
 }
 
-private fun LotoGridBetRealm.toGridBet() =
+internal fun LotoGridBetRealm.toGridBet() =
     BetSlipLotoGridBet(eventBets.associate { it.eventId to it.outcomeList.toList() }, quickPickMode, quickPickFormula)
 
 private fun LotoDraftRealm.toEntity() =

@@ -6,7 +6,6 @@ import retrofit2.Retrofit
 import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
-import unnamed.BetSlipStore
 import unnamed.CartService
 import unnamed.CartSettings
 import unnamed.CartStorage
@@ -68,12 +67,11 @@ val cartModule = module {
     factory { MaxWinningsRule(get(), BoostChecker(get())) }
     factory { CartPricing() }
     factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
-    // The saved bet slips (odds, boosted odds, Loto Sports), their datamatrix from the cart service
+    // The saved bet slips (odds, boosted odds; the Loto Sports ones' store is lotoModule's), their datamatrix from the cart service
     // (the app's Retrofit, at the configuration's baseBetSlipUrl), and BetSlipInteractor over them
     // (BetSlipUseCase, built by its own definition lambda, as the slips' other definitions).
     single { CartStorage() }
     single { CartSettings() }
-    single { BetSlipStore() }
     single { get<Retrofit>().create(ServiceCartApi::class.java) }
     factory { CartService(get()) }
     factory { GetQrCodeUseCaseFactory().invoke(this, it) as GetQrCodeUseCase }

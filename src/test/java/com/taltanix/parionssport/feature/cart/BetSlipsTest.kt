@@ -9,25 +9,35 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import unnamed.applicableCoupons
+import unnamed.BetAvailability
+import unnamed.BetRange
+import unnamed.BetSlip4
+import unnamed.BetSlipCouponData
 import unnamed.BetSlipDomain
-import unnamed.BetTemplate
 import unnamed.BetSlipEntry
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipUseCase
+import unnamed.BetTemplate
 import unnamed.ButtonDetail
 import unnamed.CartStorage
+import unnamed.CartType
 import unnamed.CombinedBetSlip
 import unnamed.Competition
+import unnamed.couponStake
+import unnamed.DiscountType
 import unnamed.EventDetail
 import unnamed.EventType
+import unnamed.LotoTypeCode
 import unnamed.MarketDetail
+import unnamed.MultipleBetSlip
+import unnamed.OddsCartUseCase
 import unnamed.ServerAppConfig
 import unnamed.SimpleBetSlip
 import unnamed.SportDetail
@@ -66,13 +76,13 @@ class BetSlipsTest {
 
     @Test
     fun theActiveSlipsShowNewestFirstWithTheirStakesAndWinnings() = runBlocking {
-        val (slips, odds) = start()
-        assertTrue(slips is BetSlipUseCase)
+        val (interactor, odds) = start()
+        val slips = interactor as BetSlipUseCase
         odds.dao.save(SimpleBetSlip("s1", now - 2_000, ends, null, null, listOf(lyon, lens)))
         odds.dao.save(CombinedBetSlip("c1", now - 1_000, ends, null, null, listOf(lyon, lens), 10))
         odds.dao.save(SimpleBetSlip("old", now - 9_000, now - 1, null, null, listOf(lyon)))
 
-        val shown = withTimeout(5_000) { slips.betSlips.first() }
+        val shown = withTimeout(5_000) { interactor.betSlips.first() }
         assertEquals(listOf("c1", "s1"), shown.map { (it as BetSlipDomain).id })
         val combined = shown[0] as BetSlipDomain.Combined
         assertEquals(4.44, combined.odds, 1e-9)
@@ -84,6 +94,16 @@ class BetSlipsTest {
         assertEquals(listOf(18.5, 12.0), simple.selections.map { it.gain })
         assertEquals(2, slips.countAt(ends))
         assertEquals(0, slips.countAt(now - 1))
+
+        // Played again: the combined slip becomes the cart, its bets and its stake.
+        val cart = GlobalContext.get().get<OddsCartUseCase>()
+        slips.createOddsCartFromBetSlip("c1")
+        val again = cart.getOddsCart()
+        assertEquals(CartType.COMBINED, again.oddsMode)
+        assertEquals(10, again.combinedStake)
+        assertEquals(listOf("Lens - Brest", "Lyon - Nantes"), again.bets.map { it.event.name }.sorted())
+        slips.createOddsCartFromBetSlip("unknown")
+        assertEquals(2, cart.getOddsCart().bets.size)
     }
 
     @Test
@@ -113,5 +133,28 @@ class BetSlipsTest {
             assertNull((again["s2"] as BetSlipDomain).qrCode())
             assertEquals("DATAMATRIX-1", (again["s1"] as BetSlipDomain).qrCode()?.decodeToString())
         }
+    }
+
+    private fun coupon(id: String, kind: LotoTypeCode, min: Int? = null, max: Int? = null, value: Int = 3, type: DiscountType = DiscountType.DISCOUNT) =
+        BetSlipCouponData(BetRange(id, "bav", value, type, kind, BetAvailability.Status2.Available.INSTANCE, ends, null, min, max), null, null)
+
+    @Test
+    fun couponsApplyToASlipByTheirKindOfBetAndTheStakesTheyAllowAndLowerItsStake() {
+        val coupons = listOf(
+            coupon("simple", LotoTypeCode.SIMPLE_BET, min = 6),
+            coupon("odds", LotoTypeCode.ODDS_BET, max = 4),
+            coupon("combined", LotoTypeCode.COMBINED_AND_MULTIPLE_BET, min = 5, max = 8),
+            coupon("loto", LotoTypeCode.LOTO_FOOT_7),
+        )
+        fun applicable(slip: BetSlip4) = applicableCoupons(slip, coupons).map { it.coupon.id }
+        // One selection's stake (10) in range is enough; no stake is 4 or less.
+        assertEquals(listOf("simple"), applicable(SimpleBetSlip("s", now, ends, null, null, listOf(lyon, lens))))
+        assertEquals(listOf("odds"), applicable(SimpleBetSlip("s", now, ends, null, null, listOf(entry(102, "Nice - Metz", 2.0, 4)))))
+        // A combined slip by its stake; a multiple by its stake times its combinations (2 x 3 of 2 among 3 = 6).
+        assertEquals(emptyList<String>(), applicable(CombinedBetSlip("c", now, ends, null, null, listOf(lyon, lens), 10)))
+        val three = listOf(lyon, lens, entry(102, "Nice - Metz", 2.0, 4))
+        assertEquals(listOf("combined"), applicable(MultipleBetSlip("m", now, ends, null, null, three, 2, 2)))
+        assertEquals(7.0, couponStake(10, coupons[0].coupon)!!, 1e-9)
+        assertEquals(8.0, couponStake(10, coupon("p", LotoTypeCode.ODDS_BET, value = 20, type = DiscountType.PERCENT).coupon)!!, 1e-9)
     }
 }

@@ -21,4 +21,9 @@ class LotoBetSlipRealm : RealmObject {
     var creationDate: Long = 0
 
     var gridBets: RealmList<LotoGridBetRealm> = realmListOf()
+
+    /** The code (EAN) and reference the cart service gave it (BetSlipStore). */
+    var codeEAN: String? = null
+
+    var reference: String? = null
 }
