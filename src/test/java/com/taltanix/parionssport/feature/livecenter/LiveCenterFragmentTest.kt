@@ -63,6 +63,11 @@ class LiveCenterFragmentTest {
         OfferFile.write(
             OfferFile.SPORTS, OfferFile.COMPETITIONS, OfferFile.EVENTS, OfferFile.MARKETS, OfferFile.BUTTONS, OfferFile.LOTOFOOT_TYPES,
             "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
+            // Nice - Metz is also on offer (its star makes the offer's event a favourite).
+            "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
+            "INSERT INTO offer_1n2 VALUES (102, 10, ${now + 9000}, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, 0)",
+            "INSERT INTO market VALUES (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
+            "INSERT INTO buttons VALUES (5002, '1', 1.9, 1, 0, 1, -1, 1, 'Nice')",
             fresh = true,
         )
         dir = folder.newFolder("json")
@@ -99,6 +104,10 @@ class LiveCenterFragmentTest {
         assertTrue(nodes(run).texts().let { "Tout déplier" in it && "Lyon - Nantes" !in it })
         nodes(run).click("Tout déplier")
         run.settle(Duration.ofSeconds(1))
+        // The star of the match to come: the offer's event becomes a favourite, and the row shows it.
+        run.click("live_center_star")
+        run.settle(Duration.ofSeconds(1))
+        assertTrue(nodes(run).texts().toString(), "★" in nodes(run).texts())
 
         // A match to come opens its event page (EventFragment, helper eventdetails' job: a plain fragment stands there).
         val navController = (run.activity as FragmentActivity).navController()
