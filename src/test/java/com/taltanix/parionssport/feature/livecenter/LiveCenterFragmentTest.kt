@@ -1,9 +1,7 @@
 package com.taltanix.parionssport.feature.livecenter
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.R
@@ -109,9 +107,8 @@ class LiveCenterFragmentTest {
         run.settle(Duration.ofSeconds(1))
         assertTrue(nodes(run).texts().toString(), "★" in nodes(run).texts())
 
-        // A match to come opens its event page (EventFragment, helper eventdetails' job: a plain fragment stands there).
+        // A match to come opens its event page, on the offer's event.
         val navController = (run.activity as FragmentActivity).navController()
-        (navController.graph.findNode(R.id.eventFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         nodes(run).click("Nice - Metz")
         run.settle(Duration.ofSeconds(1))
         assertEquals(R.id.eventFragment, navController.currentDestination!!.id)
