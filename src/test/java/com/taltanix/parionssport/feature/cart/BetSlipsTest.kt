@@ -18,11 +18,13 @@ import standin.StandInServer
 import unnamed.applicableCoupons
 import unnamed.BetAvailability
 import unnamed.BetRange
+import unnamed.BetSlip
 import unnamed.BetSlip4
 import unnamed.BetSlipCouponData
 import unnamed.BetSlipDomain
 import unnamed.BetSlipEntry
 import unnamed.BetSlipInteractor
+import unnamed.BetSlipStore
 import unnamed.BetSlipUseCase
 import unnamed.BetTemplate
 import unnamed.ButtonDetail
@@ -81,6 +83,8 @@ class BetSlipsTest {
         odds.dao.save(SimpleBetSlip("s1", now - 2_000, ends, null, null, listOf(lyon, lens)))
         odds.dao.save(CombinedBetSlip("c1", now - 1_000, ends, null, null, listOf(lyon, lens), 10))
         odds.dao.save(SimpleBetSlip("old", now - 9_000, now - 1, null, null, listOf(lyon)))
+        // A validated Loto Sports draft whose grid is no longer on offer is not shown.
+        GlobalContext.get().get<BetSlipStore>().addBetSlip(BetSlip(70, ends, now, "loto-1", null, emptyList(), null))
 
         val shown = withTimeout(5_000) { interactor.betSlips.first() }
         assertEquals(listOf("c1", "s1"), shown.map { (it as BetSlipDomain).id })
