@@ -1,0 +1,6 @@
+package unnamed
+
+/* The validated draft's bet slip and its store are the cart's BetSlip and BetSlipStore (BetSlips.kt). */
+
+/** A new bet slip's id. */
+fun randomUuid(): String = java.util.UUID.randomUUID().toString()
