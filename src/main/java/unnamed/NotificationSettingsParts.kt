@@ -8,6 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -208,10 +209,27 @@ object AnalyticsData {
 
 /**
  * The event ids of the odds bulletins, as LiveNotificationsUseCase reads them (OddsBulletinUseCase,
- * which stays pending: its repository, the bulletins kept in Realm, has no source).
+ * which stays pending: its repository, the bulletins kept in Realm, has no source; the app's are
+ * SavedOddsBetSlipsEventIds).
  */
 interface OddsBulletinEventIds {
     suspend fun getOddsBulletinEventIdsList(): Set<Int>
+}
+
+/**
+ * The odds bulletins' event ids from the odds bet slips saved in the cart's store (CartStorage):
+ * the events of every slip's selections, merged, each kept once.
+ */
+class SavedOddsBetSlipsEventIds(private val storage: CartStorage) : OddsBulletinEventIds {
+    override suspend fun getOddsBulletinEventIdsList(): Set<Int> =
+        storage.dao.observeAll().first().flatMap { slip ->
+            when (slip) {
+                is SimpleBetSlip -> slip.selections
+                is CombinedBetSlip -> slip.selections
+                is MultipleBetSlip -> slip.selections
+                else -> emptyList()
+            }
+        }.map { it.event.id }.toSet()
 }
 
 /**

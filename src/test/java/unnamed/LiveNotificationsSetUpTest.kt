@@ -17,9 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
@@ -28,8 +26,8 @@ import standin.StandInServer
  * The live-score notifications' defaults (LiveNotificationsSetUpUseCase from the app's Koin, on the served
  * configuration): the notifications on by default and newer than the version last applied are chosen and sent to
  * Batch, a choice the configuration no longer holds is taken back, and the version is kept so a second run does
- * nothing; opting out forgets the choices and the version. The odds bulletins' event ids have no implementation yet
- * (README): the test gives them.
+ * nothing; opting out forgets the choices and the version. The odds bulletins' event ids are those of the odds bet slips
+ * saved in the cart's store.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveNotificationsSetUpTest {
@@ -40,9 +38,11 @@ class LiveNotificationsSetUpTest {
         Batch.optOutAndWipeData(app)
         Batch.optIn(app)
         AppRun.startApp()
-        loadKoinModules(module {
-            factory<OddsBulletinEventIds> { object : OddsBulletinEventIds { override suspend fun getOddsBulletinEventIdsList() = setOf(100, 101) } }
-        })
+        // The odds bulletins kept on the phone: a simple slip on event 100 and a combined one on 100 and 101.
+        GlobalContext.get().get<CartStorage>().dao.run {
+            save(SimpleBetSlip("slip1", 0L, Long.MAX_VALUE, null, null, listOf(entry(100))))
+            save(CombinedBetSlip("slip2", 0L, Long.MAX_VALUE, null, null, listOf(entry(100), entry(101)), 5))
+        }
         val dir = Files.createTempDirectory("json").toFile()
         File(dir, "config.json").writeText(
             """{"liveNotificationsConfig": {"version": 3, "sports": [
@@ -57,6 +57,13 @@ class LiveNotificationsSetUpTest {
 
     @After
     fun stop() = stopKoin()
+
+    private fun entry(eventId: Int): BetSlipEntry {
+        val button = ButtonDetail(eventId * 10, "1", 1.85, 1, 1, -1, "", null, null)
+        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(1, listOf(button)), 1, 1, true)
+        val competition = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
+        return BetSlipEntry("${eventId * 10}-1", 5, EventDetail(eventId, 0L, 0L, competition, EventType.GAME, 0, "Event $eventId", null, 0, 1, listOf(market), false, null), market, button)
+    }
 
     private fun attribute(key: String): Any? {
         val end = System.nanoTime() + 5_000_000_000

@@ -28,6 +28,8 @@ import unnamed.LiveNotificationsSetUpUseCaseFactory
 import unnamed.NotificationChannelManager
 import unnamed.NotificationChannelManager2
 import unnamed.NotificationSettingsManager
+import unnamed.OddsBulletinEventIds
+import unnamed.SavedOddsBetSlipsEventIds
 
 /**
  * The notifications' definitions: the channels and the notifications they schedule (which
@@ -36,7 +38,7 @@ import unnamed.NotificationSettingsManager
  * are chosen from and the by-sport screen that sends them; the settings screen (NotificationsFragment)
  * with its choices (DataStore notifications_data_store) and use cases, and the live-score defaults'
  * set-up. The saved bet slips (BetSlipInteractor) are cartModule's, the coupons' stores couponModule's;
- * the odds bulletins' event ids (OddsBulletinEventIds) have no implementation yet: no definition gives them.
+ * the odds bulletins' event ids (OddsBulletinEventIds) are those of the odds bet slips in cartModule's CartStorage.
  */
 val notificationsModule = module {
     single<Clock> { AppClock() }
@@ -46,6 +48,7 @@ val notificationsModule = module {
     single { LiveNotificationsConfigStore(androidContext()) }
     factory<LiveNotificationsConfigRepository> { AppConfigLiveNotificationsConfigRepository(get()) }
     single { LiveNotificationsSetUpDependencies(get(), get(), get()) }
+    factory<OddsBulletinEventIds> { SavedOddsBetSlipsEventIds(get()) }
     factory { LiveNotificationsSetUpUseCaseFactory().invoke(this, it) as LiveNotificationsSetUpUseCase }
     viewModel { (sportId: Int) -> LiveNotificationsBySportViewModel(sportId, get()) }
     single<NotificationChoiceSource> { NotificationChoiceDataStore(androidContext()) }

@@ -15,10 +15,8 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.livenotifications.LiveNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,22 +34,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppCoroutineScope
-import unnamed.AppDatabase
 import unnamed.BavLocalData
 import unnamed.CartStorage
 import unnamed.CouponStore
 import unnamed.LiveNotificationsDataSource
 import unnamed.NotificationChoiceSource
-import unnamed.OddsBulletinEventIds
 import unnamed.SimpleBetSlip
 
 /**
- * The notification settings, opened with the app's action (navigateToNotificationsFragment) in its
+ * The notification settings, opened with the bulletins' action (navigate_to_notifications_parameters) in the app's
  * graph: the reminders', forum's and live sections from the stored choices, the system's state, the
  * push consent and the served live configuration; each switch saves its choice and the live one
  * sends it to Batch. The saved bet slips are the cart's (BetSlipInteractor from the app's Koin); the
- * bulletins' event ids have no implementation yet (README) and the coupons' stores are watched here:
- * the test gives them (no bulletin, no coupon).
+ * coupons' cache is watched here (the test gives it).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
@@ -70,19 +65,9 @@ class NotificationsFragmentTest {
 
     private val cached = MutableStateFlow<List<BavLocalData>?>(null)
 
-    private val realmParts = module {
-        factory {
-            object : AppDatabase {
-                override val queries = object : AppDatabase.Queries {
-                    override val couponQueries = object : AppDatabase.CouponQueries {
-                        override fun getAll(): Flow<List<BavLocalData>> = flowOf(emptyList())
-                    }
-                }
-            } as AppDatabase
-        }
+    private val couponParts = module {
         factory<CouponStore> { object : CouponStore { override suspend fun cacheCoupons(coupons: List<BavLocalData>) { cached.value = coupons } } }
         factory { AppCoroutineScope(CoroutineScope(Dispatchers.Unconfined)) }
-        factory<OddsBulletinEventIds> { object : OddsBulletinEventIds { override suspend fun getOddsBulletinEventIdsList() = emptySet<Int>() } }
     }
 
     @Before
@@ -100,13 +85,13 @@ class NotificationsFragmentTest {
 
     private fun open(beforeOpening: () -> Unit = {}) {
         host = GraphHost(config = config)
-        loadKoinModules(realmParts)
+        loadKoinModules(couponParts)
         // Three saved bet slips, kept in the cart's store (BetSlipInteractor is the app's BetSlipUseCase over it).
         val saved = GlobalContext.get().get<CartStorage>()
         slipTimes.forEachIndexed { i, time -> saved.dao.save(SimpleBetSlip("slip$i", 0L, time, null, null, emptyList())) }
         beforeOpening()
         runBlocking { live().addLiveNotification(1, LiveNotification("red_card", "Red card", "card", false, 2)) }
-        host.open(R.id.betSimulationOnboardingFragment) { navigate(ActionOnlyNavDirections(R.id.navigateToNotificationsFragment)) }
+        host.open(R.id.betSimulationOnboardingFragment) { navigate(ActionOnlyNavDirections(R.id.navigate_to_notifications_parameters)) }
         screen.waitFor { screen.switch("Live scores") != null }
     }
 
