@@ -1,8 +1,8 @@
 package com.taltanix.parionssport.ui.views;
 
 import com.taltanix.parionssport.R;
-import com.taltanix.parionssport.feature.promos.coupon.RetryServiceErrorCallback;
-import com.taltanix.parionssport.feature.promos.coupon.RetryNetworkErrorCallback;
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +163,7 @@ public abstract class PlaceholderState {
              * The parameter type must stay assignable to Function0<Unit> to be stored as
              * doOnRetry.
              */
-            public NetworkErrorState(RetryNetworkErrorCallback doOnRetry) {
+            public NetworkErrorState(Function0<Unit> doOnRetry) {
                 DrawableResource.VectorResource vectorResource = new DrawableResource.VectorResource(R.drawable.image_timeout_hands_signal_deprecated);
                 this.illustration = vectorResource;
                 this.titleResId = R.string.error_title_network;
@@ -259,7 +259,7 @@ public abstract class PlaceholderState {
              * The parameter type must stay assignable to Function0<Unit> to be stored as
              * doOnRetry.
              */
-            public ServiceErrorState(RetryServiceErrorCallback doOnRetry) {
+            public ServiceErrorState(Function0<Unit> doOnRetry) {
                 DrawableResource.VectorResource vectorResource = new DrawableResource.VectorResource(R.drawable.image_broken_tennis_racket_deprecated);
                 this.illustration = vectorResource;
                 this.titleResId = R.string.error_title_oops;
