@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -46,12 +45,6 @@ class FragmentCouponDetailsBinding(
             )
         }
     }
-}
-
-/** Shows the text of a string resource, or hides the view when there is none. */
-fun TextView.bindTextResId(resId: Int?) {
-    visibility = if (resId == null) View.GONE else View.VISIBLE
-    if (resId != null) setText(resId)
 }
 
 /** A one-shot event's observer that runs this function on the event's value, once (the app's EventObserver). */
