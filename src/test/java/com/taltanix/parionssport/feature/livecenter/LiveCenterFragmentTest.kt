@@ -116,8 +116,13 @@ class LiveCenterFragmentTest {
     }
 
     @Test
-    fun aSportWithoutMatchesThatDayShowsNoMatch() {
+    fun anotherDayShowsItsOwnPageAndASportWithoutMatchesShowsNoMatch() {
         val run = open(day)
+        // Tomorrow, chosen on the date picker: its page loads the server's answer for that day.
+        File(dir, "livecenter/daily.json").writeText(day.replace("Lyon - Nantes", "Rennes - Lille"))
+        run.click("live_center_day_2")
+        run.settle(Duration.ofSeconds(2))
+        assertTrue(nodes(run).texts().toString(), nodes(run).texts().let { "Rennes - Lille" in it && "Lyon - Nantes" !in it })
         // Tennis, the other configured sport, has no match in the day's answer.
         nodes(run).click("Tennis")
         run.settle(Duration.ofSeconds(2))
