@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinBetRealm
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.taltanix.parionssport.data.model.livenotifications.LiveSportNotifications
 import kotlinx.collections.immutable.ImmutableList
@@ -8,7 +9,6 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -210,26 +210,19 @@ object AnalyticsData {
 /**
  * The event ids of the odds bulletins, as LiveNotificationsUseCase reads them (OddsBulletinUseCase,
  * which stays pending: its repository, the bulletins kept in Realm, has no source; the app's are
- * SavedOddsBetSlipsEventIds).
+ * OddsBulletinsEventIds).
  */
 interface OddsBulletinEventIds {
     suspend fun getOddsBulletinEventIdsList(): Set<Int>
 }
 
 /**
- * The odds bulletins' event ids from the odds bet slips saved in the cart's store (CartStorage):
- * the events of every slip's selections, merged, each kept once.
+ * The odds bulletins' event ids from the odds bulletins' bets kept in the app's Realm store
+ * (OddsBulletinBetRealm, the stored form of OddsBulletinBet): every bet's event, each kept once.
  */
-class SavedOddsBetSlipsEventIds(private val storage: CartStorage) : OddsBulletinEventIds {
+class OddsBulletinsEventIds(private val realm: RealmHandler) : OddsBulletinEventIds {
     override suspend fun getOddsBulletinEventIdsList(): Set<Int> =
-        storage.dao.observeAll().first().flatMap { slip ->
-            when (slip) {
-                is SimpleBetSlip -> slip.selections
-                is CombinedBetSlip -> slip.selections
-                is MultipleBetSlip -> slip.selections
-                else -> emptyList()
-            }
-        }.map { it.event.id }.toSet()
+        realm.readOnce { it.query(OddsBulletinBetRealm::class, "TRUEPREDICATE").find().map { bet -> bet.eventId } }.toSet()
 }
 
 /**

@@ -5,6 +5,8 @@ import com.batch.android.BatchAttributesFetchListener
 import com.batch.android.BatchUserAttribute
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.data.model.livenotifications.LiveNotification
+import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinBetRealm
+import io.realm.kotlin.UpdatePolicy
 import java.io.File
 import java.nio.file.Files
 import kotlinx.collections.immutable.persistentMapOf
@@ -26,8 +28,8 @@ import standin.StandInServer
  * The live-score notifications' defaults (LiveNotificationsSetUpUseCase from the app's Koin, on the served
  * configuration): the notifications on by default and newer than the version last applied are chosen and sent to
  * Batch, a choice the configuration no longer holds is taken back, and the version is kept so a second run does
- * nothing; opting out forgets the choices and the version. The odds bulletins' event ids are those of the odds bet slips
- * saved in the cart's store.
+ * nothing; opting out forgets the choices and the version. The odds bulletins' event ids are those of the odds bulletins'
+ * bets in the app's Realm store.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveNotificationsSetUpTest {
@@ -38,10 +40,13 @@ class LiveNotificationsSetUpTest {
         Batch.optOutAndWipeData(app)
         Batch.optIn(app)
         AppRun.startApp()
-        // The odds bulletins kept on the phone: a simple slip on event 100 and a combined one on 100 and 101.
-        GlobalContext.get().get<CartStorage>().dao.run {
-            save(SimpleBetSlip("slip1", 0L, Long.MAX_VALUE, null, null, listOf(entry(100))))
-            save(CombinedBetSlip("slip2", 0L, Long.MAX_VALUE, null, null, listOf(entry(100), entry(101)), 5))
+        // The odds bulletins' bets kept on the phone: two on event 100, one on 101.
+        runBlocking {
+            GlobalContext.get().get<RealmHandler>().write { realm ->
+                listOf("b1" to 100, "b2" to 101, "b3" to 100).forEach { (id, event) ->
+                    realm.copyToRealm(OddsBulletinBetRealm().apply { this.id = id; eventId = event }, UpdatePolicy.ALL)
+                }
+            }
         }
         val dir = Files.createTempDirectory("json").toFile()
         File(dir, "config.json").writeText(
@@ -57,13 +62,6 @@ class LiveNotificationsSetUpTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun entry(eventId: Int): BetSlipEntry {
-        val button = ButtonDetail(eventId * 10, "1", 1.85, 1, 1, -1, "", null, null)
-        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(1, listOf(button)), 1, 1, true)
-        val competition = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
-        return BetSlipEntry("${eventId * 10}-1", 5, EventDetail(eventId, 0L, 0L, competition, EventType.GAME, 0, "Event $eventId", null, 0, 1, listOf(market), false, null), market, button)
-    }
 
     private fun attribute(key: String): Any? {
         val end = System.nanoTime() + 5_000_000_000

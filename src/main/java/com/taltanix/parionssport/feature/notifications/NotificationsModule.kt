@@ -29,7 +29,7 @@ import unnamed.NotificationChannelManager
 import unnamed.NotificationChannelManager2
 import unnamed.NotificationSettingsManager
 import unnamed.OddsBulletinEventIds
-import unnamed.SavedOddsBetSlipsEventIds
+import unnamed.OddsBulletinsEventIds
 
 /**
  * The notifications' definitions: the channels and the notifications they schedule (which
@@ -38,7 +38,7 @@ import unnamed.SavedOddsBetSlipsEventIds
  * are chosen from and the by-sport screen that sends them; the settings screen (NotificationsFragment)
  * with its choices (DataStore notifications_data_store) and use cases, and the live-score defaults'
  * set-up. The saved bet slips (BetSlipInteractor) are cartModule's, the coupons' stores couponModule's;
- * the odds bulletins' event ids (OddsBulletinEventIds) are those of the odds bet slips in cartModule's CartStorage.
+ * the odds bulletins' event ids (OddsBulletinEventIds) are those of the odds bulletins' bets in the app's Realm store.
  */
 val notificationsModule = module {
     single<Clock> { AppClock() }
@@ -48,7 +48,7 @@ val notificationsModule = module {
     single { LiveNotificationsConfigStore(androidContext()) }
     factory<LiveNotificationsConfigRepository> { AppConfigLiveNotificationsConfigRepository(get()) }
     single { LiveNotificationsSetUpDependencies(get(), get(), get()) }
-    factory<OddsBulletinEventIds> { SavedOddsBetSlipsEventIds(get()) }
+    factory<OddsBulletinEventIds> { OddsBulletinsEventIds(get()) }
     factory { LiveNotificationsSetUpUseCaseFactory().invoke(this, it) as LiveNotificationsSetUpUseCase }
     viewModel { (sportId: Int) -> LiveNotificationsBySportViewModel(sportId, get()) }
     single<NotificationChoiceSource> { NotificationChoiceDataStore(androidContext()) }
