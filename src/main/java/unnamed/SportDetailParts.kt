@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import unnamed.SportDetailViewModel.Seed
 import unnamed.SportDetailViewModel.SportDetailsParams
 
@@ -230,7 +232,7 @@ fun EventsUiMapper(continuation: Continuation<*>?, viewModel: SportDetailViewMod
         EventMappersKt.createEventSection(
             event, market, selections, emptySet<Int>(),
             FavoriteInfo(favorites, viewModel.eventOfferAction(event)),
-            { bet: SelectableBet -> viewModel.onOutcomeTapped(event, bet, selections) },
+            { bet: SelectableBet -> viewModel.onOutcomeTapped(event, bet) },
             viewModel.eventDetailsAction(event),
         ) {}
     }
@@ -241,14 +243,17 @@ fun EventsUiMapper(continuation: Continuation<*>?, viewModel: SportDetailViewMod
     }
 }
 
-/** An outcome's tap: in the cart, or off it when it is there. */
-internal fun SportDetailViewModel.onOutcomeTapped(event: Event, bet: SelectableBet, selections: List<OddsCartBet>) {
+/** An outcome's tap: in the cart, or off it when it is there (the cart read at the tap). */
+internal fun SportDetailViewModel.onOutcomeTapped(event: Event, bet: SelectableBet) {
     val outcome = when (bet) {
         is Outcome -> bet
         is ButtonDetail -> bet.toOdds()
         else -> return
     }
-    outcomeAction(event)(outcome, selections.none { it.outcome.outcomeId == outcome.outcomeId })
+    viewModelScope.launch {
+        val inCart = trackingHelper.selectionsFlow.first().any { it.outcome.outcomeId == outcome.outcomeId }
+        outcomeAction(event)(outcome, !inCart)
+    }
 }
 
 /** The seed's events that have an outcome in the cart. */
@@ -275,7 +280,7 @@ fun MarketFiltersMapper(continuation: Continuation<*>?, viewModel: SportDetailVi
     val chosen = viewModel.filterRepository.filterStore.selectedFilter.value != NoFilter
     MarketFilterUi(
         persistentListOf(),
-        MarketFilterUi.ShowMoreButtonUi({ viewModel.navigate(ActionOnlyNavDirections(R.id.marketFilterFragment)) }, chosen),
+        MarketFilterUi.ShowMoreButtonUi({ viewModel.navigate(ActionOnlyNavDirections(R.id.navigate_to_market_filter)) }, chosen),
         null,
     )
 }
@@ -342,7 +347,7 @@ val PromoUseCase.promoToggle: PromoToggle get() = PromoToggle(remoteConfig)
 /** The page promos on offer. */
 val StateFlow<List<PagePromoData>>.pages: List<PagePromoData> get() = value
 
-/* The kinds SportDetailViewModel is given and does not call in this version (SelectionRepository, MarketChipsMapper), with what they call. */
+/* What SelectionRepository (given to SportDetailViewModel, which calls none of it in this version) calls. */
 
 /** A bet type as SelectionRepository gives it: the same four values as [MarketSummary]. */
 typealias SelectionItem = MarketSummary
@@ -353,36 +358,3 @@ val LotoBetRepository.offerRepository: OfferRepository get() = dataSource
 /** The bet types offered on these events (the file's pari_type rows of their markets). */
 suspend fun OfferRepository.fetchByIds(selectionIds: ArrayList<Int>): List<MarketSummary> =
     selectionIds.flatMap { getMarketSummaries(it) }.distinctBy { it.id }.map { MarketSummary(it.name, it.isNew, it.id, it.description) }
-
-/** A bet type of the offer, as MarketChipsMapper reads it. */
-data class MarketTypeRow(val name: String, val newFlag: Boolean, val marketId: Int, val marketDescription: String?)
-
-/** The bet types of the events on offer (MarketChipsMapper.loadMarketTypes). */
-class BaseBetDataSource(private val eventUseCase: EventUseCase) {
-    suspend fun loadMarketTypes(): List<MarketTypeRow> =
-        eventUseCase.getAllEvents().flatMap { eventUseCase.loadSummaries(it.id) }.distinctBy { it.marketId }
-            .map { MarketTypeRow(it.marketName, it.newFlag, it.marketId, it.marketDescription) }
-}
-
-/** Kept by MarketChipsMapper; no member is called. */
-class BetMarketLabelFormatter
-
-/** A market chip's bet type. */
-data class MarketTypeItem(val name: String, val typeId: Boolean, val itemId: Int, val apiName: String?)
-
-/** A chip of a chips row. */
-interface Chip {
-    fun isSelected(): Boolean
-}
-
-/** The market chips: one a bet type, then "more". */
-sealed class BetSlipChip(private val selected: Boolean) : Chip {
-    override fun isSelected() = selected
-
-    class MarketChip(val text: String, val contentDescription: String, isSelected: Boolean, val onClick: () -> Unit) : BetSlipChip(isSelected)
-
-    class MoreChip(isSelected: Boolean, val onClick: () -> Unit) : BetSlipChip(isSelected)
-}
-
-/** The chips and the one selected (none: null). */
-data class MarketChipsResult(val chips: List<Chip>, val selectedIndex: Int?)

@@ -32,7 +32,7 @@ val sportDetailModule = module {
         SportDetailViewModel(
             params[0], params[1], params[2], params[3],
             BetListMapper(MarketOutcomeMapper()), SportFilterRepository(), get(), GroupingHelper(), get(), get(), get(), get(),
-            PromoUseCase(get()), SelectionRepository(get()), MarketChipsMapper(BaseBetDataSource(get()), BetMarketLabelFormatter()),
+            PromoUseCase(get()), SelectionRepository(get()), MarketChipsMapper(BaseBetDataSource(get(), get()), BetMarketLabelFormatter()),
             EventActionHandler(get(), get<OddsCartUseCase>().selectionsFlow()), SportDetailPageTracker(CalendarAnalytics()),
             QuickAccessUseCase(get()), SportContentRepository(), PreferencesRepository(), get(), get(),
         )
