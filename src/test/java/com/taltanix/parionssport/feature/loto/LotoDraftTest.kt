@@ -1,0 +1,172 @@
+package com.taltanix.parionssport.feature.loto
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.data.model.realm.datamatrix.LotoBetSlipRealm
+import com.taltanix.parionssport.idle
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import unnamed.LotoDraftDataSource
+import unnamed.OfferFile
+import unnamed.RealmHandler
+
+/**
+ * The loto draft (destination lotoDraftFragment, a game type's open grid filled with the user's choices) on the
+ * offer file's grid: its matches, the choices' stake and counts by the game type's limits, the draft kept in Realm,
+ * and its validation into a bet slip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotoDraftTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis() / 1000
+
+    /** The offer file with Loto Foot 7 (one double and one triple at most) and its grid 3101 of three matches, in [status]. */
+    private fun writeGrid(status: Int = 1) {
+        val statements = mutableListOf(
+            "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+                "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)",
+            "INSERT INTO lotofoot_type VALUES (7, 3, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 1, 1)",
+            "CREATE TABLE lotofoot_grid (id INTEGER, type_id INTEGER, pari_type_id INTEGER, grid_number INTEGER, end_date INTEGER, " +
+                "pactole TEXT, status_id INTEGER, numtir_interne INTEGER, game_id INTEGER, pool_id INTEGER)",
+            "INSERT INTO lotofoot_grid VALUES (1, 7, 1, 12, ${now + 86400}, '100 000 €', $status, 3101, 1, 1)",
+            "CREATE TABLE lotofoot_event (id INTEGER, event_id INTEGER, market_id INTEGER, team_1 TEXT, team_2 TEXT, status_id INTEGER, " +
+                "handicap INTEGER, event_date INTEGER, numtir_interne INTEGER)",
+            "CREATE TABLE lotofoot_outcome (id INTEGER, label TEXT, percentage INTEGER, lotofoot_event_id INTEGER)",
+        )
+        listOf("Lyon" to "Nantes", "Lens" to "Brest", "Nice" to "Metz").forEachIndexed { index, (team1, team2) ->
+            val id = index + 1
+            statements += "INSERT INTO lotofoot_event VALUES ($id, ${500 + id}, 9000, '$team1', '$team2', 1, NULL, ${now + 3600}, 3101)"
+            listOf("1" to 45, "N" to 30, "2" to 25).forEachIndexed { position, (label, share) ->
+                statements += "INSERT INTO lotofoot_outcome VALUES (${id * 10 + position}, '$label', $share, $id)"
+            }
+        }
+        OfferFile.write(*statements.toTypedArray(), fresh = true)
+    }
+
+    private fun openDraft(): Pair<GraphHost, Fragment> {
+        val nav = GraphHost(R.style.AppTheme, config = "{}")
+        // The bet slips' reminders go through WorkManager, which the app leaves to be initialized.
+        WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
+        // TEMPORARY until the cart's BetSlipInteractor is merged
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
+            single<unnamed.BetSlipInteractor> {
+                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.BetSlipInteractor::class.java)) { _, m, _ -> if (m.name == "countAt") 1 else null } as unnamed.BetSlipInteractor
+            }
+        })
+        val draft = nav.open(R.id.lotoDraftFragment, bundleOf("lotoType" to "lf7"))
+        // Until the first grid bet's page shows the grid's matches.
+        repeat(10) { if (draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } != 3) settle(draft) }
+        return nav to draft
+    }
+
+    /** Lets the reads and writes (off the main thread) come back, laying the screen out so that the pager makes its pages. */
+    private fun settle(fragment: Fragment) = repeat(15) {
+        Thread.sleep(40)
+        idle()
+        // The screen may have left (a validated draft).
+        fragment.view?.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ')
+
+    private fun Fragment.visible(id: Int) = requireView().findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    private fun Fragment.rows(): RecyclerView =
+        childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.loto_draft_bet_rv)!!
+
+    /** Taps the outcome [column] (0: 1, 1: N, 2: 2) of the match in [row]. */
+    private fun Fragment.choose(row: Int, column: Int) {
+        val cell = listOf(R.id.loto_draft_event_outcome_left, R.id.loto_draft_event_outcome_center, R.id.loto_draft_event_outcome_right)[column]
+        rows().getChildAt(row)!!.findViewById<View>(cell)!!.performClick()
+        settle(this)
+    }
+
+    private fun storedDraftChoices(): Map<Int, List<String>>? = runBlocking {
+        GlobalContext.get().get<LotoDraftDataSource>().getDraft(3101)?.gridBets?.first()?.eventBets
+    }
+
+    @Test
+    fun theDraftShowsItsGridsMatchesAndCountsTheChoicesByTheGameTypesLimits() {
+        writeGrid()
+        val (_, draft) = openDraft()
+
+        assertEquals(listOf("Lyon", "Lens", "Nice"), (0 until draft.rows().childCount).map {
+            draft.rows().getChildAt(it)!!.findViewById<TextView>(R.id.loto_draft_event_team1)!!.text.toString()
+        })
+        // Nothing chosen: nothing to validate, the tap goes to the click catcher.
+        assertEquals(false, draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.isEnabled)
+        assertEquals(true, draft.visible(R.id.loto_draft_validation_click_catcher))
+
+        draft.choose(0, 0)
+        draft.choose(1, 1)
+        draft.choose(2, 0)
+        draft.choose(2, 2)
+        // One double: two combinations at one euro.
+        assertEquals("2,00 €", draft.text(R.id.loto_draft_gridbet_stake_value))
+        assertEquals("1", draft.text(R.id.loto_draft_gridbet_double_value))
+        assertEquals("0", draft.text(R.id.loto_draft_gridbet_triple_value))
+        assertEquals(true, draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.isEnabled)
+        assertEquals("1 grids", draft.text(R.id.loto_draft_statement_bet_count))
+        assertEquals(false, draft.visible(R.id.loto_draft_pager_error_banner))
+        // The draft is kept in the app's store as it is filled.
+        assertEquals(mapOf(501 to listOf("1"), 502 to listOf("N"), 503 to listOf("1", "2")), storedDraftChoices())
+
+        // A second double is one too many for Loto Foot 7.
+        draft.choose(0, 1)
+        assertEquals(true, draft.visible(R.id.loto_draft_pager_error_banner))
+        assertEquals("Too many doubles or triples for this grid", draft.text(R.id.loto_draft_pager_error_banner))
+        assertEquals("-- €", draft.text(R.id.loto_draft_gridbet_stake_value))
+        assertEquals(false, draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun aValidatedDraftBecomesABetSlipAndACancelledGridCannotBeValidated() {
+        writeGrid()
+        val (nav, draft) = openDraft()
+        (nav.navController.graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        (0..2).forEach { draft.choose(it, 0) }
+        draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
+        settle(draft)
+
+        assertEquals(R.id.cartHomeFragment, nav.navController.currentDestination!!.id)
+        assertNull(storedDraftChoices())
+        val slips = runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find().toList() } }
+        assertEquals(listOf(3101), slips.map { it.internalDrawNumber })
+        assertEquals(listOf(listOf(501 to listOf("1"), 502 to listOf("1"), 503 to listOf("1"))),
+            slips.map { slip -> slip.gridBets.first().eventBets.map { it.eventId to it.outcomeList.toList() } })
+
+        // The grid is cancelled while a new draft of it is open: the cancelled message, and no new bet slip.
+        nav.navController.navigate(R.id.lotoDraftFragment, bundleOf("lotoType" to "lf7"))
+        idle()
+        val other = nav.current()
+        repeat(10) { if (other.childFragmentManager.findFragmentByTag("f0")?.view?.let { other.rows().childCount } != 3) settle(other) }
+        (0..2).forEach { other.choose(it, 0) }
+        OfferFile.write("UPDATE lotofoot_grid SET status_id = 7")
+        other.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
+        settle(other)
+        val dialog = other.childFragmentManager.findFragmentByTag("lotoDraftCanceled") as DialogFragment
+        assertEquals(false, dialog.isCancelable)
+        assertEquals(1, runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").count().find() } })
+    }
+}
