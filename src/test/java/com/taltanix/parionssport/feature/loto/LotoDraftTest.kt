@@ -65,12 +65,6 @@ class LotoDraftTest {
         val nav = GraphHost(R.style.AppTheme, config = "{}")
         // The bet slips' reminders go through WorkManager, which the app leaves to be initialized.
         WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
-        // TEMPORARY until the cart's BetSlipInteractor is merged
-        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
-            single<unnamed.BetSlipInteractor> {
-                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.BetSlipInteractor::class.java)) { _, m, _ -> if (m.name == "countAt") 1 else null } as unnamed.BetSlipInteractor
-            }
-        })
         val draft = nav.open(R.id.lotoDraftFragment, bundleOf("lotoType" to "lf7"))
         // Until the first grid bet's page shows the grid's matches.
         repeat(10) { if (draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } != 3) settle(draft) }
