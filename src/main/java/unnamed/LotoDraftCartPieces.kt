@@ -7,3 +7,6 @@ enum class QuickPickMode { SECURED, GAMBLING, WEIGHTED }
 
 /** A new bet slip's id. */
 fun randomUuid(): String = java.util.UUID.randomUUID().toString()
+
+/** A quick pick's kind (the quick-pick service's modes). */
+enum class QuickPickMode { SECURED, GAMBLING, WEIGHTED }
