@@ -25,7 +25,7 @@ public final class BetFilter {
                 kindMatches = CollectionsKt.listOf(new LotoTypeCode[]{
                         LotoTypeCode.SIMPLE_BET,
                         LotoTypeCode.ODDS_BET
-                }).contains(range.getBetType());
+                }).contains(range.betType);
             } else {
                 if (!(selection instanceof CombinedBet) && !(selection instanceof MultipleBet)) {
                     throw new NoWhenBranchMatchedException();
@@ -33,7 +33,7 @@ public final class BetFilter {
                 kindMatches = CollectionsKt.listOf(new LotoTypeCode[]{
                         LotoTypeCode.COMBINED_AND_MULTIPLE_BET,
                         LotoTypeCode.ODDS_BET
-                }).contains(range.getBetType());
+                }).contains(range.betType);
             }
             boolean inRange = false;
             if (kindMatches) {
