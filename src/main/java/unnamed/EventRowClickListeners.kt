@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlertDialog
 import android.view.View
 
 /** The "more markets" zone of an event's row: opens the event's markets. */
@@ -15,9 +14,7 @@ class FavoriteButtonClickListener(private val boostInfo: BoostInfo) : View.OnCli
     }
 }
 
-/** The help icon of a market group: shows the group's help text. */
+/** The help icon of a market group: the group's help (its view model's handler shows the group's help text). */
 class MarketGroupHelpClickListener(private val item: MarketGroupUi) : View.OnClickListener {
-    override fun onClick(view: View) {
-        AlertDialog.Builder(view.context).setTitle(item.title).setMessage(item.helpContent).show()
-    }
+    override fun onClick(view: View) = item.onGroupClick()
 }

@@ -26,6 +26,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import com.airbnb.lottie.LottieAnimationView
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
+import unnamed.FavoriteMarketTypeStore
 import unnamed.BetRepository
 
 /** The event page (destination eventFragment) on the offer file written here (EventOffer). */
@@ -94,6 +97,28 @@ class EventFragmentTest {
         run.settle(Duration.ofSeconds(1))
         assertEquals(false, inCart("5002-1"))
         assertEquals(false, outcome(run, "Both score", "Yes").isChecked)
+    }
+
+    @Test
+    fun aGroupsHelpShowsItsDescriptionAndItsStarKeepsItsBetTypeAmongTheFavourites() {
+        EventOffer.write()
+        val run = openFromTheCalendar("Lyon - Nantes")
+        // The innermost view holding the group's title and help: its header.
+        fun header(title: String) = views(run.activity.window.decorView).filterIsInstance<ViewGroup>()
+            .last { group -> views(group).any { it.id == R.id.market_group_title && (it as TextView).text.startsWith(title) } && group.findViewById<View>(R.id.market_group_help) != null }
+        val page = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.primaryNavigationFragment as EventFragment
+        // 1N2's description ("Result") in the market help's dialog.
+        header("1N2").findViewById<View>(R.id.market_group_help)!!.performClick()
+        run.settle(Duration.ofSeconds(1))
+        val help = page.childFragmentManager.findFragmentByTag("groupMarketHelp") as FdjDialogFragment
+        assertEquals(listOf("1N2", "Result"), listOf(help.requireArguments().getString("ARG_TITLE"), help.requireArguments().getString("ARG_BODY")))
+        // The star of "Both score" (bet type 7): kept in the app's favourite market types (Realm), the group shown starred (its star then offers to remove it).
+        header("Both score").findViewById<View>(R.id.favorite_button_container)!!.performClick()
+        run.settle(Duration.ofSeconds(1))
+        assertEquals(listOf(7), runBlocking { FavoriteMarketTypeStore(GlobalContext.get().get()).snapshot() })
+        assertEquals(run.activity.getText(R.string.match_page_a11y_remove_market_to_favorite),
+            header("Both score").findViewById<LottieAnimationView>(R.id.favorite_animation_view)!!.contentDescription)
     }
 
     @Test
