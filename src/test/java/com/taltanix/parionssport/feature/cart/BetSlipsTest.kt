@@ -140,7 +140,7 @@ class BetSlipsTest {
     }
 
     private fun coupon(id: String, kind: LotoTypeCode, min: Int? = null, max: Int? = null, value: Int = 3, type: DiscountType = DiscountType.DISCOUNT) =
-        BetSlipCouponData(BetRange(id, "bav", value, type, kind, BetAvailability.Status2.Available.INSTANCE, ends, null, min, max), null, null)
+        BetSlipCouponData(BetRange(id, "bav", value, type, kind, BetAvailability.Status2.Available.INSTANCE, ends, null, minStakeAmount = min, maxStakeAmount = max), null, null)
 
     @Test
     fun couponsApplyToASlipByTheirKindOfBetAndTheStakesTheyAllowAndLowerItsStake() {
