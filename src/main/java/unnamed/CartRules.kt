@@ -51,7 +51,7 @@ class ExpiredBetRule(clock: Clock) {
     val timeSource = CartTimeSource(clock)
 }
 
-/** A selection whose outcome can no longer be picked (ButtonDetail.isSelectable: status 2) is suspended (CartRuleProcessor). */
+/** A selection whose outcome can no longer be picked (ButtonDetail.isSelectable: a status other than 2) is suspended (CartRuleProcessor). */
 class SuspendedBetRule {
     companion object {
         @JvmStatic

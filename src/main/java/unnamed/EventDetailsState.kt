@@ -88,8 +88,8 @@ data class MarketSelection(val grouped: GroupedMarket, val outcome: ButtonDetail
     val second: ButtonDetail get() = outcome
 }
 
-/** An outcome can be picked unless it is locked (status 2, as MarketOutcomeMapper shows it). */
-val ButtonDetail.isSelectable: Boolean get() = status != 2
+/** An outcome can be picked only while it is on offer (status 2: MarketOutcomeMapper enables its button, the adverts keep it). */
+val ButtonDetail.isSelectable: Boolean get() = status == 2
 
 /** The groups (bet types) the user opened on the page. */
 class MarketGroupExpansion {

@@ -32,7 +32,7 @@ class CartStoreAndRulesTest {
     /** A bet on outcome [pos] of event [eventId]'s 1N2 (market eventId * 10), whose odds are [odds]. */
     private fun bet(eventId: Int, name: String, odds: List<Double>, pos: Int, stake: Int, added: Long): CartSnapshot {
         val marketId = eventId * 10
-        val buttons = odds.mapIndexed { i, value -> ButtonDetail(marketId, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
+        val buttons = odds.mapIndexed { i, value -> ButtonDetail(marketId, "${i + 1}", value, i + 1, 2, -1, "", null, null) }
         // Same sport, competition and bet type allowed; another outcome of the same event not.
         val market = MarketDetail(marketId, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
         val event = EventDetail(eventId, start + eventId, null, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
@@ -207,9 +207,9 @@ class CartStoreAndRulesTest {
         assertNull(cart.error)
         assertEquals(listOf("1000-1", "1010-1"), store().getOddsCartBets().map { it.id })
 
-        // A suspended outcome (status 2) stops the rules before the others: no error at 40 EUR.
+        // A suspended outcome (status 1) stops the rules before the others: no error at 40 EUR.
         useCase.setSelected(lens.event, lens.market, lens.button, false, 6)
-        useCase.setSelected(lens.event, lens.market, lens.button.copy(status = 2), true, 7)
+        useCase.setSelected(lens.event, lens.market, lens.button.copy(status = 1), true, 7)
         useCase.updateCombinedStake(cart, 40)
         assertNull(useCase.getOddsCart().error)
     }
