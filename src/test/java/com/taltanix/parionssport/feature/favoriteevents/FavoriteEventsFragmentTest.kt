@@ -52,27 +52,7 @@ class FavoriteEventsFragmentTest {
     private val now = System.currentTimeMillis() / 1000
     private lateinit var host: GraphHost
 
-    /** Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended. */
-    private fun writeOffer() = OfferFile.write(
-        OfferFile.SPORTS,
-        OfferFile.COMPETITIONS,
-        OfferFile.LISTED_EVENTS,
-        OfferFile.MARKETS,
-        OfferFile.BUTTONS,
-        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
-        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
-        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
-            "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
-            "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
-            "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
-        "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
-            "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
-            "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
-        "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
-            "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), (5001, 'N', 3.2, 2, 0, 1, -1, 2, ''), " +
-            "(5001, '2', 2.9, 3, 0, 1, -1, 3, 'Brest')",
-        fresh = true,
-    )
+    private fun writeOffer() = writeFavoritesOffer(now)
 
     /** The app started, [favorites] stored as favourites through its data source, the favourites opened from the home. */
     private fun open(vararg favorites: Int) {
@@ -159,3 +139,25 @@ class FavoriteEventsFragmentTest {
         assertEquals(emptyList<Int>(), stored())
     }
 }
+
+/** The favourites screens' offer (both lists): Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended. */
+internal fun writeFavoritesOffer(now: Long) = OfferFile.write(
+    OfferFile.SPORTS,
+    OfferFile.COMPETITIONS,
+    OfferFile.LISTED_EVENTS,
+    OfferFile.MARKETS,
+    OfferFile.BUTTONS,
+    "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+    "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
+    "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
+        "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
+        "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
+        "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+    "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+        "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+        "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
+    "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+        "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), (5001, 'N', 3.2, 2, 0, 1, -1, 2, ''), " +
+        "(5001, '2', 2.9, 3, 0, 1, -1, 3, 'Brest')",
+    fresh = true,
+)
