@@ -57,6 +57,16 @@ public interface AppConfig {
     String getCurrentEnv();
     /** The address of the event forum, the event's id added to it (the event page's forum tab; config key forumBaseUrl). */
     String getForumBaseUrl();
+    /** The statistics and live widgets of the competitions and sports (TabWidgetLocator; config key widgetConfigs). */
+    List<BetradarStatsWidgetConfig> getWidgetConfigs();
+    /** Whether the event page's stats tabs load their widget (StatsWidgetViewModel; config key isStatsWidgetEnabled). */
+    boolean isStatsWidgetEnabled();
+    /** Whether the event page shows its forum tab (the tabs' list; config key isAdditionalTabEnabled). */
+    boolean isAdditionalTabEnabled();
+    /** The address of the widgets' scripts for the stats tabs (StatsWidgetViewModel; config key statsBaseUrl). */
+    String statsBaseUrl();
+    /** The address of the widgets' scripts for the live tab (LiveViewModel; config key baseUrl). */
+    String baseUrl();
 
     /** The address the points of sale are searched at (RetailersUseCase; config key retailersUrl). */
     String getRetailersUrl();

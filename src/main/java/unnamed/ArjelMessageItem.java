@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taltanix.parionssport.R;
+import com.taltanix.parionssport.domain.usecase.ArjelMessageState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArjelMessageItem extends BaseListItem {

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class BetradarParentWidget extends MarketData {
-   public final Set<WidgetDisplay> displays;
+   public final Set<OfferMode> displays;
    public final String tabName;
    public final String tabIcon;
-   public final List<BetradarSubWidget> subWidgets;
+   public final List<SingleWidget> subWidgets;
    public final String nameTracker;
 
    /**
@@ -27,7 +27,7 @@ public final class BetradarParentWidget extends MarketData {
    }
 
    @Override
-   public final Set<WidgetDisplay> getDisplays() {
+   public final Set<OfferMode> getDisplays() {
       return this.displays;
    }
 
@@ -87,6 +87,6 @@ public final class BetradarParentWidget extends MarketData {
       builder.append(", subWidgets=");
       builder.append(this.subWidgets);
       builder.append(", nameTracker=");
-      return RealmHelpers.concatTwo(builder, this.nameTracker, ")");
+      return AppendHelper.concatTwo(builder, this.nameTracker, ")");
    }
 }

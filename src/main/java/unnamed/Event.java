@@ -43,6 +43,12 @@ public final class Event {
     /** The competition as the sports list's entry (BetListMapper's form): its sport by id and name. */
     public final SingleCompetition singleCompetition;
 
+    /** Whether the event is a match or a ranking (the offer file's event_type; EventDetail.toEvent sets it). */
+    public EventType type;
+
+    /** The event's Betradar id, which the statistics and live widgets show (the offer file's betradar_id). */
+    public String betradarId;
+
     /** The bet of the event chosen for its summary (BetListMapper); no source sets it. */
     public Object selectionId;
 

@@ -21,4 +21,5 @@ data class EventDetail(
 ) {
     /** The offer's [Event] for this row (MappedListFlow maps each list with it). */
     fun toEvent(): Event = Event(id, name, competition, endDate, startDate, marketCount, markets)
+        .also { it.type = type; it.betradarId = betradarId }
 }

@@ -13,7 +13,7 @@ class EventDetailMarkersCollector<T>(
         // The cast throws if the source emits anything other than EventToDisplay.
         val eventToDisplay = value as EventToDisplay
         val event = eventToDisplay.event
-        val type = eventToDisplay.eventDetailsType
+        val type = eventToDisplay.type
         // The tab order is Main or Live first, then Additional, then one tab per widget.
         val markers = buildList<MarkerUiMapper> {
             // Fixed tabs come first, then one tab per widget of a game event
@@ -41,7 +41,7 @@ class EventDetailMarkersCollector<T>(
                 // If there is no container or no widgets, no widget tabs are added. Widgets are
                 // filtered by whether the mode is live.
                 val widgets = tabWidgetLocator.findContainer(event)?.widgets?.let {
-                    CartOddsFormatter.filterForMode(it, isInPlay)
+                    WidgetModes.filterForMode(it, isInPlay)
                 }.orEmpty()
                 for (widget in widgets) {
                     add(

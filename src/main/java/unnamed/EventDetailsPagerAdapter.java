@@ -10,10 +10,12 @@ import com.taltanix.parionssport.feature.statswidget.container.StatsContainerFra
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 
-public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
+public final class EventDetailsPagerAdapter extends FragmentStateAdapter {
   public final List<EventTabUi> tabs;
 
   public final String lotoGridType;
@@ -50,9 +52,9 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
     switch (tabType) {
       case BETS:
         fragment = new EventDetailsFragment();
-        final KeyValuePair[] betsArguments = new KeyValuePair[1];
+        final Pair[] betsArguments = new Pair[1];
         final Integer market = marketId;
-        betsArguments[0] = new KeyValuePair<>("MARKET_ID", market);
+        betsArguments[0] = new Pair<>("MARKET_ID", market);
         fragment.setArguments(BundleKt.bundleOf(betsArguments));
         break;
       // The forum and live tabs get no arguments.
@@ -63,14 +65,14 @@ public final class EventDetailsPagerAdapter extends FragmentStateAdapterBase {
         fragment = new LiveFragment();
         break;
       case STATS:
-        final KeyValuePair[] statsArguments = new KeyValuePair[2];
+        final Pair[] statsArguments = new Pair[2];
         final String statsTabName = tab.title;
         // A stats tab must have a non-null title, because it is passed on as STATS_TAB_NAME.
         Intrinsics.checkNotNullParameter(statsTabName, "statsTabName");
         fragment = new StatsContainerFragment();
-        statsArguments[0] = new KeyValuePair<>("STATS_TAB_NAME", statsTabName);
+        statsArguments[0] = new Pair<>("STATS_TAB_NAME", statsTabName);
         // This is null when mask bit 4 selected the default grid type.
-        statsArguments[1] = new KeyValuePair<>("LOTO_GRID_TYPE", lotoGridType);
+        statsArguments[1] = new Pair<>("LOTO_GRID_TYPE", lotoGridType);
         fragment.setArguments(BundleKt.bundleOf(statsArguments));
         break;
       default:

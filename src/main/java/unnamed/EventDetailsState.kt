@@ -5,6 +5,7 @@ import java.util.function.Supplier
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
@@ -23,6 +24,7 @@ class EventDetailsTracker {
     val updates = EventUpdates()
     val events: Flow<EventToDisplay> = updates.state.filterNotNull()
     val currentEvent: Flow<EventToDisplay> get() = events
+    val liveFlow: Flow<EventToDisplay> get() = events.filter { it.type == EventDetailsType.LIVE }
 }
 
 /** The last event published (EventDetailsTracker.updates). */

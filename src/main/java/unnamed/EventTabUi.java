@@ -44,7 +44,7 @@ public final class EventTabUi {
 
    @Override
    public final int hashCode() {
-      int hash = HashUtils.mix(this.tabType.hashCode() * 31, 31, this.title);
+      int hash = HashCombiner.combine(this.tabType.hashCode() * 31, 31, this.title);
       Integer icon = this.icon;
       // A null icon or contentDesc contributes 0 to the hash.
       int result = (hash + (icon == null ? 0 : icon.hashCode())) * 31;

@@ -5,20 +5,27 @@ import androidx.lifecycle.asLiveData
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class LiveViewModel(
     tabWidgetLocator: TabWidgetLocator,
     dispatcherProvider: DispatcherProvider,
-    private val analyticsDispatcher: AnalyticsDispatcher,
+    private val analyticsDispatcher: EventDispatcher,
     private val application: Application,
-    private val homeUseCase: HomeUseCase
+    private val homeUseCase: EventDetailsUseCase
 ) : BaseViewModel() {
 
     /**
      * Each live event becomes one HTML page string, and collection runs on the io dispatcher.
      */
-    val liveState = LiveHtmlFlow(homeUseCase.eventDetailsTracker.liveFlow, tabWidgetLocator, this)
+    val liveState = LiveHtmlFlow(homeUseCase.eventTracker.liveFlow, tabWidgetLocator, this)
         .asLiveData(dispatcherProvider.io)
+
+    /** The live tab shown, for the event shown live. */
+    suspend fun trackPageDisplayed() {
+        val event = homeUseCase.eventTracker.liveFlow.first().event
+        analyticsDispatcher.dispatchScreen(TrackingEvent.Live(event.competition.sport.name, event.competition.name, event.name))
+    }
 
     class LiveHtmlFlow(
         private val liveFlow: Flow<EventToDisplay>,
@@ -44,7 +51,7 @@ class LiveViewModel(
                     .buffered().use { it.readText() }
                 val event = value.event
                 // Nothing is emitted for events without an id or a container
-                val eventId = event.id ?: return
+                val eventId = event.eventId() ?: return
                 val container = tabWidgetLocator.findContainer(event) ?: return
                 val liveTracking = container.liveTracking
                 // Placeholders are replaced as literal text. A missing liveTracking, lmt or

@@ -20,15 +20,15 @@ public final class SelectionMapper {
         Pair pair;
         if (selection instanceof BetradarParentWidget) {
             // selectionIndex counts within the list filtered by isLive, not within subWidgets.
-            String text = ((BetradarSingleWidget) SharedHelpers3.filterByMode((ArrayList) ((BetradarParentWidget) selection).subWidgets, isLive).get(selectionIndex)).label;
+            String text = ((SingleWidget) WidgetModes.filterByMode((ArrayList) ((BetradarParentWidget) selection).subWidgets, isLive).get(selectionIndex)).label;
             BetradarParentWidget betradarParentWidget = (BetradarParentWidget) selection;
             pair = new Pair<>(text, betradarParentWidget.nameTracker);
         } else {
-            if (!(selection instanceof BetradarSingleWidget)) {
+            if (!(selection instanceof SingleWidget)) {
                 // Any MarketData that is neither widget type throws here.
                 throw new NoWhenBranchMatchedException();
             }
-            BetradarSingleWidget singleWidget = (BetradarSingleWidget) selection;
+            SingleWidget singleWidget = (SingleWidget) selection;
             pair = new Pair<>(singleWidget.label, null);
         }
         return pair;

@@ -13,7 +13,7 @@ import java.lang.reflect.Proxy
  */
 class ServerAppConfig(private val api: VersionApi) : InvocationHandler {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(BetradarWidgetJson).build()
 
     @Volatile
     private var values: Map<String, Any?> = emptyMap()

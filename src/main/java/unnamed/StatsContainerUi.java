@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @property isTabLayoutVisible whether the tab layout is visible.
  */
 public final class StatsContainerUi {
-    public final List<StatsTabUi> statsTabs;
+    public final List<EventTabUi> statsTabs;
     public final boolean isTabLayoutVisible;
 
     /**

@@ -23,13 +23,13 @@ class StatsContainerViewModel(
                         isMatchActive = event.isLive,
                         statsTabName = statsTabName,
                     )
-                        ?.map { EventMarker.Tab(it.code, it.label) }
+                        ?.map { EventMarker.Tab(it.widgetKey, it.label) }
                         ?: emptyList()
                 // The tab strip shows only with two or more tabs, so a single tab renders without
                 // it.
                 StatsContainerUi(
-                    firstPartItems = items.map { it.toTabItem(application) },
-                    isTabsVisible = items.size > 1
+                    ArrayList(items.map { it.toTabItem(application) }),
+                    items.size > 1
                 )
 
             }

@@ -20,7 +20,7 @@ public final class StatsTabConfigurator implements com.google.android.material.t
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int index) {
-        StatsContainerFragment.Companion companion = StatsContainerFragment.companion;
+        StatsContainerFragment.Companion companion = StatsContainerFragment.Companion;
         StatsContainerUi ui = statsContainerUi;
         Intrinsics.checkNotNullParameter(ui, "$statsContainerUi");
         StatsContainerFragment fragment = statsContainerFragment;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabWidgetLocator {
@@ -30,7 +31,7 @@ public final class TabWidgetLocator {
         List widgets;
         if (widget != null) {
             if (widget instanceof BetradarParentWidget) {
-                widgets = CartOddsFormatter.filterByMode((ArrayList) ((BetradarParentWidget) widget).subWidgets, isLive);
+                widgets = WidgetModes.filterByMode((ArrayList) ((BetradarParentWidget) widget).subWidgets, isLive);
             } else {
                 if (!(widget instanceof SingleWidget)) {
                     throw new NoWhenBranchMatchedException();
@@ -50,9 +51,9 @@ public final class TabWidgetLocator {
         // Without a container or a widget list, the search runs over an empty list and always
         // reports a miss.
         if (container != null && (list = container.widgets) != null) {
-            candidates = CartOddsFormatter.filterByMode((ArrayList) list, isLive);
+            candidates = WidgetModes.filterByMode((ArrayList) list, isLive);
         } else {
-            candidates = EmptyItems.INSTANCE;
+            candidates = EmptyList.INSTANCE;
         }
         MarketData found = null;
         for (Object candidate : (Iterable) candidates) {
@@ -68,9 +69,9 @@ public final class TabWidgetLocator {
         if (found == null) {
             int id = event.getId();
             String name = event.getName();
-            String message = StringBuilders.appendAndBuild(new StringBuilder("No widget found : tabName '").append(tabName).append("' - eventId ")
+            String message = StringBuilderHelper.appendAndBuild(new StringBuilder("No widget found : tabName '").append(tabName).append("' - eventId ")
                     .append(id).append(" - eventName "), name, ".");
-            ErrorReporter.report(null, new RuntimeException(message));
+            ErrorLogger.report(null, new RuntimeException(message));
         } else {
             widget = found;
         }
@@ -87,7 +88,7 @@ public final class TabWidgetLocator {
         BetradarStatsWidgetConfig matchBySportId = null;
         for (Object element : configs) {
             List<Integer> list = ((BetradarStatsWidgetConfig) element).leagues;
-            if (list != null && list.contains(event.getSport().getId())) {
+            if (list != null && list.contains(event.getCompetition().getId())) {
                 matchBySportId = (BetradarStatsWidgetConfig) element;
                 break;
             }
@@ -104,7 +105,7 @@ public final class TabWidgetLocator {
             if (list2 != null && !list2.isEmpty()) {
                 continue;
             }
-            Integer tournamentId = event.getSport().getTournament().getId();
+            Integer tournamentId = event.getCompetition().getSport().getId();
             if (container2.sports.contains(tournamentId)) {
                 match = element;
                 break;

@@ -17,6 +17,21 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.ArjelClickListener
+import unnamed.EventDetailsAdapter
+import unnamed.ArjelMessageItem
+import unnamed.ArjelViewModel
+import unnamed.EventBetsItemAnimator
+import unnamed.EventObserver
+import unnamed.TrackingEvent
+import unnamed.navigateToUri
+import unnamed.navigateToUrl
+import unnamed.openBetHistory
+import unnamed.openUri
+import unnamed.setItems
+import unnamed.setListener
+import unnamed.viewBinding
+import unnamed.viewBound
 
 class EventDetailsFragment : Fragment(R.layout.fragment_event_details) {
 
@@ -101,22 +116,22 @@ class EventDetailsFragment : Fragment(R.layout.fragment_event_details) {
         arjelMessageAdapter.setItems(listOf(ArjelMessageItem(state)))
     }
 
-    private fun handleEventDetailsEvent(action: EventDetailsEvent) {
+    private fun handleEventDetailsEvent(action: EventDetailsAction) {
         when (action) {
-            is EventDetailsEvent.Help -> {
+            is EventDetailsAction.Help -> {
                 FdjDialogFragment.newInstance(
                     title = action.name,
                     body = action.description,
-                    positiveLabel = getString(R.string.ok),
-                    positiveAction = {},
-                    allowCancel = true
+                    button = getString(R.string.ok),
+                    onPositiveClick = {},
+                    cancelable = true
                 ).apply {
                     isCancelable = true
                 }.show(childFragmentManager, FRAGMENT_TAG_DIALOG_HELP)
-                viewModel.analytics.track(TrackingEvent.TooltipMarketDialog)
+                viewModel.analytics.track(TrackingEvent.TooltipMarketDialog.INSTANCE)
             }
 
-            is EventDetailsEvent.ExpiredEvent -> {
+            is EventDetailsAction.ExpiredEvent -> {
                 // An expired event leaves this screen.
                 findNavController().popBackStack()
             }

@@ -3,6 +3,12 @@ package com.taltanix.parionssport.feature.eventdetails
 import android.os.Bundle
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.ArjelViewModel
+import unnamed.LiveViewModel
+import unnamed.SelectionMapper
+import unnamed.StatsContainerViewModel
+import unnamed.TabWidgetLocator
+import com.taltanix.parionssport.feature.statswidget.StatsWidgetViewModel
 import unnamed.BaseBetDataSource
 import unnamed.BetMarketLabelFormatter
 import unnamed.ContentWrapper
@@ -42,6 +48,18 @@ val eventDetailsModule = module {
             ServiceTypeO(MarketOutcomeMapper()), MarketOutcomeMapper(), get()
         ).apply { if (arguments != null) showEvent(arguments.getInt("eventId", -1), get()) }
     }
+    viewModel { ArjelViewModel() }
+    // The stats and live tabs' widgets (the first commit's TabWidgetLocatorFactory, with the tracker its mapper takes).
+    factory { TabWidgetLocator(get(), SelectionMapper(get()), get()) }
+    // A stats tab: its name; a widget page: the stats tab's name, the loto grid type (none: ""), its position.
+    viewModel { params -> StatsContainerViewModel(params.values.getOrNull(0) as String? ?: "", get(), get(), get(), get()) }
+    viewModel { params ->
+        StatsWidgetViewModel(
+            params.values.getOrNull(0) as String? ?: "", params.values.getOrNull(1) as String? ?: "",
+            params.values.getOrNull(2) as Int? ?: 0, get(), get(), get(), get(),
+        )
+    }
+    viewModel { LiveViewModel(get(), get(), get(), get(), get()) }
     single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
     factory {
         EventDetailsUseCase(

@@ -96,6 +96,11 @@ class EventDetailsViewModel(
     /** The market help's dialog closed (EventFragment). */
     fun onMarketHelpDismissed() = analytics.track(AnalyticsEvent.TooltipMarketCloseClicked(0))
 
+    /** The page's promotion seen again (the bets tab's resume): the last event loaded, once one was. */
+    fun trackImpression() {
+        selectionChannel.replayCache.lastOrNull()?.let(::trackImpression)
+    }
+
     init {
         viewModelScope.launch(dispatcherProvider.main) {
             // -1 gives an empty Resource, so no market group is preselected or scrolled to.
@@ -335,6 +340,7 @@ class EventDetailsViewModel(
                 is EventResult.Loaded -> {
                     // The state is built first, then the impression is tracked. This happens on
                     // every Loaded emission that has a promo, not only the first.
+                    viewModel.selectionChannel.emit(resultEvent)
                     viewModel.buildState(resultEvent, selected)
                     viewModel.trackImpression(resultEvent)
                 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.properties.Delegates
+import unnamed.EventObserver
+import unnamed.setLoading
 
 class StatsWidgetFragment : BaseWebViewFragment() {
 
@@ -66,7 +68,7 @@ class StatsWidgetFragment : BaseWebViewFragment() {
         }
     }
 
-    override fun registerJsInterface() {
+    override fun configureWebView() {
         binding.webView.addJavascriptInterface(
             /* object = */ WidgetReadyBridge { lifecycleScope.launch { viewModel.widgetReady() } },
             /* name = */ JS_INTERFACE,
@@ -77,14 +79,14 @@ class StatsWidgetFragment : BaseWebViewFragment() {
         // The given resources are ignored and the stats widget texts are always shown.
         tabStatus = TabStatus.NETWORK_ERROR
         super.showError(
-            title = R.string.match_page_error_title,
-            message = R.string.stats_widget_error_message,
-            buttonTxt = R.string.match_page_error_button_text,
+            titleRes = R.string.match_page_error_title,
+            messageRes = R.string.stats_widget_error_message,
+            buttonRes = R.string.match_page_error_button_text,
         )
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun retry() {
+        super.retry()
         viewModel.sendTrackingEvent()
     }
 

@@ -12,6 +12,11 @@ import unnamed.DispatcherProvider
 import unnamed.EventDetailsUseCase
 import unnamed.Resource2
 import unnamed.TabWidgetLocator
+import unnamed.SelectionMapper
+import unnamed.TrackingEvent
+import unnamed.EventDetailsType
+import unnamed.eventId
+import unnamed.getWidgetItems
 
 class StatsWidgetViewModel(
     private val statsTabName: String,
@@ -35,7 +40,7 @@ class StatsWidgetViewModel(
             if (previewGenerator.dataSource.isStatsWidgetEnabled()) {
                 loadStatsHtml()
             } else {
-                _emptyEventLiveData.value = Resource2(Unit)
+                _emptyEventLiveData.postValue(Resource2(Unit))
             }
         }
     }
@@ -86,7 +91,45 @@ class StatsWidgetViewModel(
         // html is null when the event has no id or no widget items; nothing is posted then, so
         // observers keep any earlier value.
         if (html != null) {
-            _statsHtmlLiveData.value = html
+            _statsHtmlLiveData.postValue(html)
+        }
+    }
+
+    /** The tab's last status (the fragment's), which [sendTrackingEvent] sends again by default. */
+    private var lastStatus = StatsWidgetFragment.TabStatus.NOTHING
+
+    /** The widget's page is ready: the tab is loaded. */
+    fun widgetReady() = sendTrackingEvent(StatsWidgetFragment.TabStatus.LOADED)
+
+    /**
+     * Tracks the tab's status for the event shown, once: a loto grid's tab only once loaded (with its grid type), another
+     * event's tab unless nothing happened yet (its widget and, under a parent widget, the parent's name). Nothing is
+     * tracked when the tab's widget is not found.
+     */
+    fun sendTrackingEvent(tabStatus: StatsWidgetFragment.TabStatus = lastStatus) {
+        lastStatus = tabStatus
+        viewModelScope.launch {
+            val shown = repositoryContainer.eventTracker.currentEvent.first()
+            val event = shown.event
+            val widget = previewGenerator.findWidget(event, shown.isLive, statsTabName) ?: return@launch
+            val selection = SelectionMapper.createSelection(widget, shown.isLive, tabIndex)
+            val first = selection.first as String
+            val second = selection.second as String?
+            val sport = event.competition.sport.name
+            val tracking = when {
+                shown.type == EventDetailsType.LOTO ->
+                    if (tabStatus == StatsWidgetFragment.TabStatus.LOADED && gridType.isNotEmpty()) {
+                        TrackingEvent.LotoStatsTabDisplayed(first, second, gridType)
+                    } else null
+                tabStatus == StatsWidgetFragment.TabStatus.NOTHING -> null
+                tabStatus == StatsWidgetFragment.TabStatus.LOADED -> if (second != null) {
+                    TrackingEvent.ParentWidget(sport, event.competition.name, event.name, first, second)
+                } else TrackingEvent.MatchWidget(sport, event.competition.name, event.name, first)
+                second != null ->
+                    TrackingEvent.ParentWidgetStatus(sport, event.competition.name, event.name, first, tabStatus.status, second)
+                else -> TrackingEvent.MatchWidgetStatus(sport, event.competition.name, event.name, first, tabStatus.status)
+            }
+            tracking?.let { previewGenerator.mapper.dispatcher.dispatchScreen(it) }
         }
     }
 }

@@ -6,7 +6,8 @@ import unnamed.OfferFile
 internal object EventOffer {
     private val now get() = System.currentTimeMillis() / 1000
 
-    fun write() = OfferFile.write(
+    /** [extra]: statements run after the file's (e.g. the events' Betradar ids). */
+    fun write(vararg extra: String) = OfferFile.write(
         OfferFile.SPORTS,
         OfferFile.COMPETITIONS,
         OfferFile.EVENTS,
@@ -25,6 +26,7 @@ internal object EventOffer {
         "INSERT INTO buttons VALUES (5001, '1', 1.8, 1, 0, 2, -1, 1, 'Lyon'), (5001, 'N', 3.4, 2, 0, 2, -1, 2, ''), " +
             "(5001, '2', 3.1, 3, 0, 2, -1, 3, 'Nantes'), (5002, 'Yes', 1.7, 1, 0, 2, -1, 1, ''), (5002, 'No', 2.0, 2, 0, 1, -1, 2, ''), " +
             "(5004, '1', 1.8, 1, 0, 1, -1, 1, ''), (5004, 'N', 3.4, 2, 0, 1, -1, 2, ''), (5004, '2', 3.1, 3, 0, 1, -1, 3, '')",
+        *extra,
         fresh = true,
     )
 }

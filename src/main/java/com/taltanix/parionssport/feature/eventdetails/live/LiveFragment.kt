@@ -10,22 +10,23 @@ import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.LiveViewModel
+import unnamed.showWebViewContainer
 
 internal class LiveFragment : BaseWebViewFragment() {
 
     private val viewModel by viewModel<LiveViewModel>()
 
-    override fun addJsInterface() {
+    override fun configureWebView() {
         // Exposes widgetReady to the widget page's scripts under the name "JSInterface".
-        binding.uxFragmentWebview.addJavascriptInterface(this, "JSInterface")
+        binding.webView.addJavascriptInterface(this, "JSInterface")
     }
 
-    override fun showErrorState(
+    override fun showError(
         title: Int, message: Int, buttonTitle: Int
-    ) = super.showErrorState(
-        title = R.string.match_page_error_title,
-        message = R.string.live_error_message,
-        buttonTitle = R.string.match_page_error_button_text
+    ) = super.showError(
+        titleRes = R.string.match_page_error_title,
+        messageRes = R.string.live_error_message,
+        buttonRes = R.string.match_page_error_button_text
     )
 
     override fun onResume() {
@@ -39,13 +40,13 @@ internal class LiveFragment : BaseWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.widgetLiveData.observe(viewLifecycleOwner, ::loadBetradarWidgets)
+        viewModel.liveState.observe(viewLifecycleOwner, ::loadBetradarWidgets)
     }
 
     private fun loadBetradarWidgets(betradarWidgetsContent: String) {
         // The asset base URL lets relative references in the widget HTML resolve to files bundled
         // under betradar.
-        binding.uxFragmentWebview.loadDataWithBaseURL(
+        binding.webView.loadDataWithBaseURL(
             "file:///android_asset/betradar/", betradarWidgetsContent, "text/html; charset=utf-8", "UTF-8", ""
         )
     }

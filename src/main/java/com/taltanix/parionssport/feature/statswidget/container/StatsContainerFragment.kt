@@ -9,6 +9,7 @@ import com.taltanix.parionssport.databinding.FragmentStatsContainerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.StatsContainerUi
 import unnamed.StatsContainerViewModel
 import unnamed.StatsPagerAdapter
 import unnamed.StatsTabConfigurator
