@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import kotlin.coroutines.CoroutineContext
@@ -67,6 +68,24 @@ object BetradarWidgetJson {
             json["liveSection"],
             tracking?.let { LiveTracking(it["lmt"] as? Boolean, it["scoreboard"] as? Boolean) },
         )
+    }
+
+    @ToJson
+    fun toJson(config: BetradarStatsWidgetConfig): Map<String, @JvmSuppressWildcards Any?> = mapOf(
+        "leagues" to config.leagues,
+        "sports" to config.sports,
+        "widgets" to config.widgets?.map(::widgetJson),
+        "liveSection" to config.liveSection,
+        "liveTracking" to config.liveTracking?.let { mapOf("lmt" to it.lmt, "scoreboard" to it.scoreboard) },
+    )
+
+    private fun widgetJson(widget: MarketData): Map<String, Any?> {
+        val common = mapOf("tabName" to widget.getTabName(), "tabIcon" to widget.getTabIcon(), "displays" to widget.getDisplays().map { it.name })
+        return when (widget) {
+            is BetradarParentWidget -> common + mapOf("nameTracker" to widget.nameTracker, "subWidgets" to widget.subWidgets.map(::widgetJson))
+            is SingleWidget -> common + mapOf("label" to widget.label, "widgetKey" to widget.widgetKey, "widgetConfig" to widget.widgetConfig)
+            else -> common
+        }
     }
 
     private fun widget(json: Map<*, *>): MarketData {

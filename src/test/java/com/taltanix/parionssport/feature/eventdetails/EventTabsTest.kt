@@ -121,8 +121,8 @@ class EventTabsTest {
 
             // A stats tab of one widget: no tab strip; its page loads the widget for the event's Betradar id.
             val stats = page.addTab<StatsContainerFragment>(tabs, 2)
-            assertFalse(stats.requireView().requireViewById<View>(R.id.stats_tab_layout).isVisible)
             val statsPage = stats.pages().single()
+            assertFalse(stats.requireView().requireViewById<View>(R.id.stats_tab_layout).isVisible)
             val html = statsPage.binding.webView.loaded()!!
             assertTrue(html.contains("$base/widgets/widgetloader.js"))
             assertTrue(html.contains("\"match.preview\", {\"matchId\": 555}"))
@@ -130,6 +130,7 @@ class EventTabsTest {
 
             // A parent widget's tab: one page a sub-widget, named on the tab strip.
             val standings = page.addTab<StatsContainerFragment>(tabs, 3)
+            assertTrue(standings.pages().isNotEmpty())
             val strip = standings.requireView().requireViewById<com.google.android.material.tabs.TabLayout>(R.id.stats_tab_layout)
             assertTrue(strip.isVisible)
             assertEquals(listOf("Table", "Form"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
