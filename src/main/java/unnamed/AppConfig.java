@@ -146,6 +146,9 @@ public interface AppConfig {
     /** The most a bet may win, in euros (CartRuleProcessor; key maxWinnings). */
     double getMaxWinnings();
 
+    /** The most a selection's stake may be, in euros (the stake keyboard's StakeChecker; key maxStake; 0: no limit). */
+    int getMaxStake();
+
     /** OddsCalculator's amount (key amount). */
     double getAmount();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A cart row for one simple bet. equals includes both callbacks, so rows rebuilt with new lambda
  * instances are unequal even when their data matches.
  */
-public final class CartBetItemUi extends ExpandableItem {
+public final class CartBetItemUi extends CartBetItem {
     public final String outcomeId;
     public final String eventName;
     public final int marketIndex;
@@ -191,10 +191,10 @@ public final class CartBetItemUi extends ExpandableItem {
      * without a null check, so a null callback throws NullPointerException here.
      */
     public int hashCode() {
-        int result = HashCombiner.withString(this.outcomeId.hashCode() * 31, 31, this.eventName);
-        result = HashCombiner.withString(HashCombiner.withString(HashCombiner.withString(IntHashCombiner.withInt(this.marketIndex, result, 31), 31, this.marketType), 31, this.outcomeLabelFormatted), 31, this.odds);
-        result = BooleanHashCombiner.withBoolean((result + (this.sportIconRes == null ? 0 : sportIconRes.hashCode())) * 31, this.isOnError, 31);
-        result = IntHashCombiner.withInt(this.stake, result, 31);
+        int result = HashCombiner.combine(this.outcomeId.hashCode() * 31, 31, this.eventName);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(IntHashCombiner.combine(this.marketIndex, result, 31), 31, this.marketType), 31, this.outcomeLabelFormatted), 31, this.odds);
+        result = BooleanHashCombiner.combineHashBoolean((result + (this.sportIconRes == null ? 0 : sportIconRes.hashCode())) * 31, this.isOnError, 31);
+        result = IntHashCombiner.combine(this.stake, result, 31);
         result = (result + (this.stakeDuplicationInfo == null ? 0 : stakeDuplicationInfo.hashCode())) * 31;
         result = (result + (this.potentialWinnings == null ? 0 : potentialWinnings.hashCode())) * 31;
         result = (this.onDelete.hashCode() + result) * 31;

@@ -8,10 +8,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.first
 
 internal suspend fun CartHomeFragment.`initializeCartHome`() {
-    val pager = binding.viewPager
+    val pager = binding.fragmentCartHomeViewPager
     // The debug flag's first emitted value is read once here, and this call suspends until that
     // value arrives.
-    pendingAction = CartHomePagerAdapter(this, debugUseCase.isEnabled.first())
+    pendingAction = CartHomePagerAdapter(this, debugUseCase.debugModeEnabled.first())
 
     pager.adapter = pendingAction
 
@@ -33,10 +33,10 @@ internal suspend fun CartHomeFragment.`initializeCartHome`() {
         }
         val host = cartHomeDeepLinkUri.host
         // An unknown or missing host selects the DEFAULT tab.
-        val selectedTab = CartHomeTab.entries.find { it.deepLinkHost() == host }
-            ?: CartHomeFragment.DEFAULT
+        val selectedTab = CartHomeTab.entries.find { it.deepLinkHost == host }
+            ?: CartHomeFragment.defaultTab
         // False switches tabs without a smooth-scroll animation.
-        pager.setCurrentItem(selectedTab.position(), false)
+        pager.setCurrentItem(selectedTab.position, false)
         // Consume the deep link so it is not handled again
         deepLinkIntent.data = null
     } else {
@@ -53,8 +53,8 @@ internal suspend fun CartHomeFragment.`initializeCartHome`() {
     )
     tabLayoutMediator =
         TabLayoutMediator(
-            binding.tabLayout,
-            binding.viewPager,
+            binding.fragmentCartHomeTabs,
+            binding.fragmentCartHomeViewPager,
             NavigationItemListener(this@`initializeCartHome`),
         ).also { it.attach() }
 }

@@ -12,7 +12,7 @@ class CartHomeTabChangeCallback(
      * Position indexes CartHomeTab.entries, so page order must match the enum's order.
      */
     override fun onPageSelected(position: Int) {
-        Timber.i("Navigate to tab ${fragment.getString(CartHomeTab.entries[position].title())}")
+        Timber.i("Navigate to tab ${fragment.getString(CartHomeTab.entries[position].titleRes)}")
         fragment.keyboardViewModel.updateKeyboardState(
             CartKeyboardDeleteEvent,
         )

@@ -67,4 +67,9 @@ public final class CartKeyboardBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** The OK key, which validates the stake (the cart screen's validateButton). */
+    public final Button getValidateButton() {
+        return cartKeyboardButtonOk;
+    }
 }

@@ -4,7 +4,10 @@ package unnamed
  * What the cart's stake keyboard asks of the cart screen: it was shown (KeyboardShown, with its
  * listener), a key deleted, the stake validated, an error text shown, or the keyboard closed.
  */
-abstract class CartKeyboardEvent
+abstract class CartKeyboardEvent {
+    /** The stake listener the keyboard is shown for (KeyboardShown's); any other event hides the keyboard. */
+    open val listener: com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard.StakeKeyboardListener? get() = null
+}
 
 object CartKeyboardDeleteEvent : CartKeyboardEvent()
 

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface CouponView {
-    void showProgress();
+    void onShow();
 
-    void showWarning();
+    void onHide();
 
     /**
      * Suspend-style method: takes the caller's continuation and returns through it.
      */
     Object awaitRefresh(Continuation<? super Unit> continuation);
 
-    void attachView(MyCartView view);
+    void setListener(CartKeyboardView view);
 
     void openUri(Uri uri);
 }

@@ -55,6 +55,6 @@ public final class NavigateToHomeDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("NavigateToHome(pvgUrl="), this.pvgUrl, ")");
+        return AppendHelper.concatTwo(new StringBuilder("NavigateToHome(pvgUrl="), this.pvgUrl, ")");
     }
 }

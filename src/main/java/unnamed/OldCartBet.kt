@@ -22,6 +22,14 @@ class OldCartBet(
     /** The simple bet's potential winnings, set by CartCalculator.updateCart. */
     var payout: Double? = null
 
+    /** The stake typed for this selection (StakeKeyboardListener2's name for value). */
+    var stake: Int
+        get() = value
+        set(stake) { value = stake }
+
+    /** The stake keyboard's error on this selection's stake (StakeKeyboardListener2 clears it). */
+    var stakeError: CartError? = null
+
     val competition: Competition get() = event.competition
 
     val sport: SportDetail get() = event.competition.sport

@@ -20,7 +20,7 @@ public abstract class StakeCheck extends ValidationResult {
 
             static {
                 // Message resource built for this error; the instance is not kept.
-                new TextResource.ResId(R.string.cart_error_single_bet_stake_above_limit);
+                new TextResource.StringRes(R.string.cart_error_single_bet_stake_above_limit);
             }
 
             public final boolean equals(Object other) {
@@ -71,7 +71,7 @@ public abstract class StakeCheck extends ValidationResult {
 
             static {
                 // Message resource built for this error; the instance is not kept.
-                new TextResource.ResId(R.string.cart_error_stake_out_of_range);
+                new TextResource.StringRes(R.string.cart_error_stake_out_of_range);
             }
 
             public final boolean equals(Object other) {

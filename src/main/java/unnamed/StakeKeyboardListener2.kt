@@ -21,7 +21,7 @@ class StakeKeyboardListener2(
         .find { outcome: CartBetItemUi -> outcome.outcomeId == outcomeId }
         ?.stake ?: 10
 
-    override suspend fun onKeyboardDiscarded() {
+    override suspend fun onReset() {
         presenter.oddsRepository.setOutcomeValue(presenter.oddsCartOld, outcomeId, defaultStake)
         presenter.hasAutoValidate = true
         presenter.loadOddsCart()
@@ -29,7 +29,7 @@ class StakeKeyboardListener2(
     }
 
     override suspend fun onAmountChanged(integerValue: Int?) {
-        val cartBetOld: CartBet? = presenter.oddsCartOld.bets.find { cartBet: CartBet -> outcomeId == cartBet.selection.id }
+        val cartBetOld: OldCartBet? = presenter.oddsCartOld.bets.find { cartBet: OldCartBet -> outcomeId == cartBet.outcomeId }
         if (cartBetOld != null) {
             // A cleared field is stored as 0, so the cart never keeps the previous stake.
             cartBetOld.stake = integerValue ?: 0
@@ -52,11 +52,12 @@ class StakeKeyboardListener2(
                     presenter.hasAutoValidate = false
 
                     // Tell the user why the stake was refused
-                    presenter.view?.showErrorMessage(
+                    presenter.view?.showError(
                         when (stakeCheck) {
-                            StakeCheck.StakeError.AboveLimit -> R.string.cart_error_single_bet_stake_above_limit
-                            StakeCheck.StakeError.Empty,
-                            StakeCheck.StakeError.Zero -> R.string.cart_error_stake_out_of_range
+                            StakeCheck.StakeError.AboveLimit.INSTANCE -> R.string.cart_error_single_bet_stake_above_limit
+                            StakeCheck.StakeError.Empty.INSTANCE,
+                            StakeCheck.StakeError.Zero.INSTANCE -> R.string.cart_error_stake_out_of_range
+                            else -> R.string.cart_error_stake_out_of_range
                         }
                     )
                 }
@@ -95,16 +96,16 @@ class StakeKeyboardListener2(
         }
     }
 
-    override suspend fun onStakeValidation(stakeValue: Int?) {
+    override suspend fun onAmountConfirmed(stakeValue: Int?) {
         // A refused stake acts as a discard and restores defaultStake.
         if (presenter.stakeChecker.check(stakeValue) is StakeCheck.StakeError) {
-            onKeyboardDiscarded()
+            onReset()
         } else {
             presenter.hasAutoValidate = true
             // The !! relies on check returning an error for a null stake.
             presenter.oddsRepository.setOutcomeValue(presenter.oddsCartOld, outcomeId, stakeValue!!)
             // Update cart repository with the new stake
-            presenter.oddsRepository.cartRepository
+            presenter.oddsRepository.repository
                 .updateOutcome(outcomeId, stakeValue)
             presenter.view?.clearStake()
             presenter.cartRuleProcessor.applyRules(presenter.oddsCartOld)

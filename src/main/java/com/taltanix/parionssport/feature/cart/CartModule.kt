@@ -3,6 +3,17 @@ package com.taltanix.parionssport.feature.cart
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import unnamed.StakeChecker
+import unnamed.NewBulletinMarkSource
+import unnamed.NewBulletinMarkDataSource
+import unnamed.ContextProvider
+import unnamed.BulletinViewModel
+import unnamed.BulletinUseCase
+import unnamed.BulletinMarkRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.CouponView
+import unnamed.MyCartPresenter
+import unnamed.AmountFormatter
 import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
@@ -67,6 +78,12 @@ val cartModule = module {
     factory { MaxWinningsRule(get(), BoostChecker(get())) }
     factory { CartPricing() }
     factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
+    // The my-cart tab's presenter (OldMyCartFragment's CouponView) and its stake check.
+    factory { StakeChecker(get()) }
+    factory<CouponView> { MyCartPresenter(get(), get(), get(), AmountFormatter()) }
+    // The cart screen's "new bulletin" badge (CartHomeFragment's BulletinViewModel).
+    single<NewBulletinMarkSource> { NewBulletinMarkDataSource(ContextProvider(androidContext())) }
+    viewModel { BulletinViewModel(BulletinUseCase(BulletinMarkRepository(get()))) }
     // The saved bet slips (odds, boosted odds; the Loto Sports ones' store is lotoModule's), their datamatrix from the cart service
     // (the app's Retrofit, at the configuration's baseBetSlipUrl), and BetSlipInteractor over them
     // (BetSlipUseCase, built by its own definition lambda, as the slips' other definitions).

@@ -20,6 +20,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import unnamed.initializeCartHome
+import unnamed.onKeyboardEvent
+import unnamed.onDismiss
+import unnamed.attachState
+import unnamed.observeNewBulletinMark
 import unnamed.AnalyticsHelper
 import unnamed.BulletinViewModel
 import unnamed.CartHomeFragmentArgs
@@ -35,7 +41,7 @@ import unnamed.viewBinding
 
 class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabController {
 
-    private val keyboardViewModel: KeyboardViewModel by viewModel()
+    val keyboardViewModel: KeyboardViewModel by activityViewModel()
 
     private val argsProvider: CartHomeFragmentArgs by navArgs()
 
@@ -54,15 +60,15 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
 
     private val analyticsHelper: AnalyticsHelper by inject()
 
-    private val binding: FragmentCartHomeBinding by viewBinding(FragmentCartHomeBinding::bind)
+    val binding: FragmentCartHomeBinding by viewBinding(FragmentCartHomeBinding::bind)
 
-    private var tabLayoutMediator: TabLayoutMediator? = null
+    var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Read once in onCreate and reapplied on every view creation, so a recreated view returns to
      * the tab from the navigation arguments.
      */
-    private var startTab: Int? = null
+    var startTab: Int? = null
 
     override fun start() {
         binding.fragmentCartHomeViewPager.currentItem = CartHomeTab.MY_CART.position
@@ -113,6 +119,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
+            initializeCartHome()
             startTab?.let { binding.fragmentCartHomeViewPager.currentItem = it }
         }
 
@@ -157,7 +164,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
         }
     }
 
-    private var pendingAction: CartPendingAction? = null
+    var pendingAction: CartPendingAction? = null
 
     private fun handleKeyboardState(state: KeyboardState) {
         viewLifecycleOwner.lifecycleScope.launch {

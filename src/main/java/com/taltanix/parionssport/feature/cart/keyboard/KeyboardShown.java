@@ -13,6 +13,12 @@ public final class KeyboardShown extends CartKeyboardEvent {
         this.keyboardListener = stakeKeyboardListener;
     }
 
+    /** The listener the cart screen shows the keyboard for (CartKeyboardEvent.listener). */
+    @Override
+    public final MyCartKeyboard.StakeKeyboardListener getListener() {
+        return this.keyboardListener;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -20,7 +20,7 @@ class MyCartKeyboard @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val analyticsHub: EventDispatcher by inject()
 
-    private var currentAmount : Int? = null
+    var currentAmount : Int? = null
     private var keyboardListener : StakeKeyboardListener? = null
     
     // Met à jour le montant et le champ de saisie du listener
@@ -141,6 +141,14 @@ class MyCartKeyboard @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun trackEventU(){
         analyticsHub.dispatchUserAction(AnalyticsEvent.KeyboardStakeValidationClick())
     }
+
+    /** The listener the keys type into (the cart screen detaches it while the keyboard slides out). */
+    var stakeKeyboardListener: StakeKeyboardListener?
+        get() = keyboardListener
+        set(value) { keyboardListener = value }
+
+    /** The keyboard's views (the cart screen turns its validate button off). */
+    val keyboardBinding: CartKeyboardBinding get() = binding
 
     // Le listener doit être attaché avant de pouvoir recevoir ses evenements.
     fun setListener(listener : StakeKeyboardListener) {

@@ -43,6 +43,10 @@ import unnamed.navigateIfNotCurrent
 import unnamed.navigateWithDirections
 import unnamed.viewBinding
 import unnamed.viewBoundAdapter
+import unnamed.I
+import unnamed.i
+import unnamed.keyEvents
+import unnamed.awaitRefresh
 
 internal class OldMyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_cart_old),
     CartKeyboardView {
@@ -108,9 +112,9 @@ internal class OldMyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_c
     override fun setMinStake(minStake: Int) {
         findNavController().navigateWithDirections(
             EventDetailsNavigationAction(
-                minStake = minStake,
-                openEvent = -1,
-                matchId = -1,
+                minStake,
+                -1,
+                -1,
             ),
         )
     }
@@ -251,7 +255,7 @@ internal class OldMyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_c
         keyboardViewModel.updateKeyboardState(CartKeyboardCloseEvent)
     }
 
-    override fun setDeepLinkUri(uri: Uri?) {
+    override fun setDeepLinkUri(uri: Uri) {
         presenter.openUri(uri)
     }
 

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The stake keyboard was dismissed (a tap outside it, or the screen stopped). */
+object KeyboardDismissed : CartKeyboardEvent()
+
+/** The stake keyboard is to be hidden. */
+object KeyboardHidden : CartKeyboardEvent()
+
+/** The keyboard view model's key events (its keyboardEvents), as the cart's tabs name them. */
+@Suppress("UNCHECKED_CAST")
+val KeyboardViewModel.keyEvents: MutableSharedFlow<CartKeyboardEvent>
+    get() = keyboardEvents as MutableSharedFlow<CartKeyboardEvent>
+
+/** MutableSharedFlow.tryEmit, by its short name. */
+fun <T> MutableSharedFlow<T>.i(value: T): Boolean = tryEmit(value)
+
+/** A copy of the cart keeping its selections (StakeKeyboardListener2 applies the rules to it). */
+fun OldOddsCart.copy(): OldOddsCart = OldOddsCart.`copy$default`(this, null, 0x40)
+
+/** The most selections the cart's mode allows (CartErrorExceedsMaxNumberOfBets's maxNumber). */
+val CartErrorExceedsMaxNumberOfBets.maxNumberOfBets: Int get() = maxNumber
+
+/** A stake typed for one selection, kept in the cart's store (StakeKeyboardListener2). */
+suspend fun BetRepository.updateOutcome(outcomeId: String, stake: Int) = dataSource.applyCartBetUpdate(CartBetUpdate(outcomeId, stake))

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.R
+
+/** The pool OldMyCartFragment shares between its two bet lists, holding up to [maxRecycled] rows of each kind. */
+class CartLayoutProvider(private val maxRecycled: Int) : RecyclerView.RecycledViewPool() {
+    override fun putRecycledView(scrap: RecyclerView.ViewHolder) {
+        setMaxRecycledViews(scrap.itemViewType, maxRecycled)
+        super.putRecycledView(scrap)
+    }
+}
+
+/**
+ * The my-cart lists (written from OldMyCartFragment's calls): a selection's row (CartBetItemUi: event, outcome and
+ * odds, its stake field, which opens the stake keyboard, and its potential winnings) and the cart's totals row.
+ */
+class MyCartBetListAdapter(
+    private val viewPool: RecyclerView.RecycledViewPool,
+    private val amountFormatter: AmountFormatter,
+) : ListAdapter<BaseItem, MyCartBetListAdapter.RowHolder>(Diff) {
+
+    class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val title: TextView = view.requireViewById(R.id.my_cart_row_title)
+        val detail: TextView = view.requireViewById(R.id.my_cart_row_detail)
+        val stake: EditText = view.requireViewById(R.id.my_cart_row_stake)
+        val winnings: TextView = view.requireViewById(R.id.my_cart_row_winnings)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.setRecycledViewPool(viewPool)
+    }
+
+    override fun getItemViewType(position: Int) = if (getItem(position) is CartBetItemUi) 1 else 2
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.my_cart_bet_row, parent, false))
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val context = holder.itemView.context
+        when (val item = getItem(position)) {
+            is CartBetItemUi -> {
+                holder.title.text = item.eventName
+                holder.detail.text = context.getString(R.string.my_cart_odds, item.outcomeLabelFormatted, item.odds)
+                holder.stake.visibility = View.VISIBLE
+                holder.stake.setText("${item.stake} €")
+                holder.stake.setOnClickListener { item.onFocused.invoke(item.outcomeId, holder.stake) }
+                holder.winnings.text = item.potentialWinnings?.let { context.getString(R.string.my_cart_winnings, amountFormatter.format(it)) }
+            }
+            is CartTotalsItemUi -> {
+                holder.title.text = item.mode.name
+                holder.detail.text = item.totalOdds?.let { context.getString(R.string.my_cart_totals, it) }
+                holder.stake.visibility = View.GONE
+                holder.winnings.text = item.winnings?.let { context.getString(R.string.my_cart_winnings, it) }
+            }
+        }
+    }
+
+    private object Diff : DiffUtil.ItemCallback<BaseItem>() {
+        override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem) = oldItem.id() == newItem.id()
+
+        override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem) = oldItem == newItem
+
+        override fun getChangePayload(oldItem: BaseItem, newItem: BaseItem) = null
+    }
+}
+
+/** The runnable OldMyCartFragment gives a submitted list: kind 2 scrolls to the selection [id] once the list is shown. */
+class ErrorRunnable(private val view: CartKeyboardView, private val kind: Int, private val id: String) : Runnable {
+    override fun run() {
+        if (kind == 2 && id.isNotEmpty()) view.scrollToBetCartItem(id)
+    }
+}
+
+/** OldMyCartFragment's name for the view-bound adapter delegate. */
+fun <T : RecyclerView.Adapter<*>> androidx.fragment.app.Fragment.viewBoundAdapter(factory: () -> T) = viewBoundAdapterDelegate(factory)
+
+/** RecyclerView's findViewHolderForAdapterPosition, by its short name. */
+fun RecyclerView.I(position: Int): RecyclerView.ViewHolder? = findViewHolderForAdapterPosition(position)
