@@ -80,6 +80,7 @@ val cartModule = module {
     factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
     // The my-cart tab's presenter (OldMyCartFragment's CouponView) and its stake check.
     factory { StakeChecker(get()) }
+    factory { AmountFormatter() }
     factory<CouponView> { MyCartPresenter(get(), get(), get(), AmountFormatter()) }
     // The cart screen's "new bulletin" badge (CartHomeFragment's BulletinViewModel).
     single<NewBulletinMarkSource> { NewBulletinMarkDataSource(ContextProvider(androidContext())) }

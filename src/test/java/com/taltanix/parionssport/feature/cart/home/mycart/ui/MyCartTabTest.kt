@@ -33,7 +33,7 @@ import unnamed.SportDetail
 /**
  * The cart's my-cart tab (OldMyCartFragment, the tab the cart opens on while the debug page's cart switch is off) on the
  * app's Koin and the cart's Realm store (stand-in): two stored outcomes shown with their odds, stakes, winnings and the
- * combined odds; a stake typed on the stake keyboard, refused above the configuration's maxStake and at zero; an empty cart.
+ * combined odds (the cart's default mode is combined: no winnings per row, the combined winnings on the totals row); a stake typed on the stake keyboard, refused above the configuration's maxStake and at zero; an empty cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCartTabTest {
@@ -53,7 +53,7 @@ class MyCartTabTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
         listOf(R.id.my_cart_row_title, R.id.my_cart_row_detail, R.id.my_cart_row_winnings).joinToString(" | ") {
-            row.requireViewById<TextView>(it).text.toString()
+            row.requireViewById<TextView>(it).text.toString().replace('\u202f', ' ').replace('\u00a0', ' ')
         } + row.requireViewById<EditText>(R.id.my_cart_row_stake).let { if (it.visibility == View.VISIBLE) " | ${it.text}" else "" }
     }
 
@@ -61,8 +61,10 @@ class MyCartTabTest {
         val activity = host.activity
         val tab = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, OldMyCartFragment::class.java.name)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle()
-        return tab.requireView().requireViewById(R.id.my_cart_betlist_recycler_view)
+        val list = tab.requireView().requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view)
+        // The cart is read from its stores off the main thread.
+        repeat(30) { if (list.childCount == 0) { Thread.sleep(100); idle() } }
+        return list
     }
 
     @Test
@@ -77,8 +79,8 @@ class MyCartTabTest {
         val list = openTab(host)
         assertEquals(
             listOf(
-                "Lyon - Nantes | 1 @ 1,80 | Gains potentiels : 18,00 € | 10 €",
-                "Lens - Brest | 1 @ 2,00 | Gains potentiels : 20,00 € | 10 €",
+                "Lyon - Nantes | 1 @ 1,80 |  | 10 €",
+                "Lens - Brest | 1 @ 2,00 |  | 10 €",
                 "COMBINED | Cote totale : 3,60 | Gains potentiels : 36,00 €",
             ),
             rows(list),
@@ -91,14 +93,15 @@ class MyCartTabTest {
         val keyboard = MyCartKeyboard(host.activity)
         keyboard.setListener(keyboardViewModel.keyboardState.value!!.listener!!)
         val keys = CartKeyboardBinding.bind(keyboard.getChildAt(0))
-        fun type(vararg buttons: android.widget.Button) = buttons.forEach { it.performClick(); idle() }
+        // The list's rows are diffed off the main thread.
+        fun type(vararg buttons: android.widget.Button) = buttons.forEach { it.performClick(); idle(); Thread.sleep(100); idle() }
 
         type(keys.cartKeyboardButton2, keys.cartKeyboardButton0, keys.cartKeyboardButton0)
         assertEquals(CartKeyboardTextEvent("Mise supérieure au maximum autorisé"), keyboardViewModel.keyboardState.value)
         type(keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButton0)
         assertEquals(CartKeyboardTextEvent("Mise hors des limites autorisées"), keyboardViewModel.keyboardState.value)
         type(keys.cartKeyboardButtonDel, keys.cartKeyboardButton2, keys.cartKeyboardButton0)
-        assertEquals("Lyon - Nantes | 1 @ 1,80 | Gains potentiels : 36,00 € | 20 €", rows(list)[0])
+        assertEquals("Lyon - Nantes | 1 @ 1,80 |  | 20 €", rows(list)[0])
     }
 
     @Test
