@@ -97,14 +97,20 @@ typealias Closeable2 = ResultsChange<*>
 /** A stored QR code image (Base64), as BavRealmFlowMapper reads it. */
 fun decodeBase64(text: String): ByteArray = Base64.decode(text, Base64.NO_WRAP)
 
-/** The coupons the app was given (a scan's import adds its coupon), their statuses, and their QR codes from the service. */
+/**
+ * The coupons the app was given (a scan's import adds its coupon, the cache's refresh those asked again), their
+ * loading state, their statuses, and their QR codes from the service.
+ */
 class BavScanStore(
     override val localSource: BavLocalSource,
     private val service: BavDataSource,
-) : BavScanSource, CouponStatusSource, CouponImageSource {
+) : BavScanSource, CouponStatusSource, CouponImageSource, CouponSource {
     private val coupons = MutableStateFlow<List<BetRange>?>(null)
+    val state = MutableStateFlow(BavScanSource.State.SUCCESS)
 
-    override val scanStates: Flow<List<BetRange>> = coupons.map { it.orEmpty() }
+    override val scanStates: Flow<BavScanSource.State> = state
+    override val couponSource: CouponSource get() = this
+    override val upstream: Flow<List<BetRange>> = coupons.map { it.orEmpty() }
     override val statusSource: CouponStatusSource get() = this
     override val couponsImageSource: CouponImageSource get() = this
     override val statuses: Flow<CouponStatuses> = coupons.map { CouponStatuses(it) }
@@ -132,12 +138,24 @@ class BavScanStore(
     }
 }
 
-/** The coupons last handed for caching (CouponUseCase caches the stored rows). */
-class BavCouponCache : CouponStore {
-    val cached = MutableStateFlow<List<BavLocalData>>(emptyList())
-
+/**
+ * The cache of the stored coupons (CouponUseCase.updateLocalAndCacheForAllCoupons hands it every row, the coupons
+ * page on each resume and its error's retry): each type's coupons asked again of the coupon service by their numbers
+ * (getBavFromDraw), the answer kept in the store; loading meanwhile, then a network error (no answer) or a service
+ * error (any other failure) if one ask failed.
+ */
+class BavCouponCache(private val store: BavScanStore, private val service: BavDataSource) : CouponStore {
     override suspend fun cacheCoupons(coupons: List<BavLocalData>) {
-        cached.value = coupons
+        if (coupons.isEmpty()) return
+        store.state.value = BavScanSource.State.LOADING
+        val states = coupons.groupBy { it.typeName.name }.map { (type, rows) ->
+            when (val result = service.getBavFromDraw(type, rows.map { it.id })) {
+                is NetworkResult.MaintenanceOutcome -> BavScanSource.State.SUCCESS.also { store.saveCoupons(result.value.map { it.toBetRange() }) }
+                NetworkResult.Current -> BavScanSource.State.NETWORK_ERROR
+                else -> BavScanSource.State.SERVICE_ERROR
+            }
+        }
+        store.state.value = states.firstOrNull { it != BavScanSource.State.SUCCESS } ?: BavScanSource.State.SUCCESS
     }
 }
 

@@ -28,7 +28,9 @@ class AppCoroutineScope(val coroutineScope: CoroutineScope)
 
 /** The coupons' sources: stored rows, their statuses, their QR code images. */
 interface BavScanSource {
-    val scanStates: Flow<List<BetRange>>
+    /** The coupons' loading state (the coupons page reads it as CouponUseCase.couponFlow). */
+    val scanStates: Flow<State>
+    val couponSource: CouponSource
     val localSource: BavLocalSource
     val statusSource: CouponStatusSource
     val couponsImageSource: CouponImageSource
@@ -40,6 +42,11 @@ interface BavScanSource {
 
     /** The coupons' loading state, as the coupons page and the bet slip show it. */
     enum class State { LOADING, SUCCESS, SERVICE_ERROR, NETWORK_ERROR }
+}
+
+/** The coupons the app was given, as the coupons page lists them (CouponDetailsViewModel reads upstream). */
+interface CouponSource {
+    val upstream: Flow<List<BetRange>>
 }
 
 interface BavLocalSource {

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class CouponUseCase(private val application: Application,  private val repository: BavScanSource, private val couponSource: BavStatusChecker,
+class CouponUseCase(private val application: Application,  val repository: BavScanSource, private val couponSource: BavStatusChecker,
     private val database: AppDatabase, private val couponStore: CouponStore, private val scope: AppCoroutineScope, val preferences: CouponPreferences) {
 
     lateinit var pendingTask: PendingTask
@@ -21,14 +20,11 @@ class CouponUseCase(private val application: Application,  private val repositor
     private val loadingState = MutableStateFlow(false)
 
     /** The coupons, as the bet slips read them (BetSlipUseCase). */
-    val couponRepository: CouponsRepository get() = CouponsRepository(CouponsLocalSource(couponFlow))
+    val couponRepository: CouponsRepository get() = CouponsRepository(CouponsLocalSource(repository.couponSource.upstream))
 
     /** The coupons' stored rows (the slip each is kept for), as the bet slips read them (BetSlipUseCase). */
     val couponStateRepository: CouponStatesRepository
         get() = CouponStatesRepository(CouponStatesDataSource(CouponStatesDao(database.queries.couponQueries.getAll())))
-    /** The coupons page's state: loading while the coupons' QR codes are fetched, else loaded. */
-    val couponState: Flow<BavScanSource.State>
-        get() = loadingState.map { if (it) BavScanSource.State.LOADING else BavScanSource.State.SUCCESS }
 
     /**
      * The local row is saved first, with its last two fields null, and then the coupon list is

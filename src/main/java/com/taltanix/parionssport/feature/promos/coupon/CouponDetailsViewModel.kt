@@ -42,7 +42,7 @@ class CouponDetailsViewModel(
     @JvmField val navigationEvents = ValueLiveData<Resource2<(NavController, Context) -> Unit>>()
 
     val couponItemsFlow = CouponItemsFlow(
-        CouponItemsSource(dependencies.useCase.couponFlow, dependencies.useCase),
+        CouponItemsSource(dependencies.useCase.repository.couponSource.upstream, dependencies.useCase),
         dependencies,
         0
     )
@@ -51,7 +51,7 @@ class CouponDetailsViewModel(
      * The when is the lambda's value, so each BavScanSource value needs its own branch.
      */
     val couponItemsState: Flow<CouponsState> = couponItemsFlow
-        .combine(couponCache.couponState) { couponItemsResult, couponState ->
+        .combine(couponCache.couponFlow) { couponItemsResult, couponState ->
             when (couponState) {
                 BavScanSource.LOADING -> CouponsState.Loading
                 BavScanSource.SUCCESS -> {

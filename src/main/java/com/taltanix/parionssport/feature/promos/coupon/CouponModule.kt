@@ -40,8 +40,8 @@ val couponModule = module {
     single<BavDataSource> { BavRetrofitDataSource(get<Retrofit>().create(BavApi::class.java), get(), DatamatrixParser(), get()) }
     factory<CouponRepository> { BavCouponRepository(get()) }
     single { BavRealmStore(get()) } binds arrayOf(BavLocalSource::class, AppDatabase::class)
-    single<BavScanSource> { BavScanStore(get(), get()) }
-    single<CouponStore> { BavCouponCache() }
+    single { BavScanStore(get(), get()) } bind BavScanSource::class
+    single<CouponStore> { BavCouponCache(get(), get()) }
     factory<CouponPreferences> { BavPreferences(get<NotificationChoiceSource>()) }
     factory { BavStatusChecker(get(), get()) } bind GetLastCouponStatusUseCase::class
     single { AppCoroutineScope(CoroutineScope(SupervisorJob() + Dispatchers.IO)) }

@@ -1,6 +1,5 @@
 package com.taltanix.parionssport.feature.promos.container
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.taltanix.parionssport.feature.scan.container.ScanTab
 import com.taltanix.parionssport.feature.scan.result.AnalyzeDatamatrixValueContinuation
 import com.taltanix.parionssport.feature.scan.result.ScanResultViewModel
 import com.taltanix.parionssport.idle
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -61,11 +61,14 @@ class PromosContainerTest {
         dir.write("promotions.json", """{"promotions": [${promo("o1", "offers")}, ${promo("o2", "offers")}, ${promo("p1", "products")}]}""")
         StandInServer.start(dir).use {
             val app = GraphHost()
-            val view = app.open(R.id.promosContainerFragment, Bundle().apply { putString("category", "offers") }).requireView()
+            // The scan result's "see my coupons" action opens the container on the coupons; the offers' filter shows their tab.
+            val view = app.open(R.id.homeFragment) { navigate(R.id.navigateToCoupons) }.requireView()
             val filters = view.requireViewById<RecyclerView>(R.id.promos_filter_recycler)
             fun checked() = filters.rows().map { (it as TextView).text.toString() to it.isSelected }
             fun promos() = app.page().requireView().requireViewById<RecyclerView>(R.id.promos_recycler)
-            idleUntil { app.page() is PromosDetailsFragment && promos().adapter!!.itemCount > 0 }
+            idleUntil { app.page() is CouponDetailsFragment }
+            filters.rows()[1].performClick()
+            idleUntil { app.page() is PromosDetailsFragment && app.page().view != null && promos().adapter!!.itemCount > 0 }
             assertEquals(listOf("Mes bons" to false, "Current offers" to true, "Current products" to false, "Current partners" to false), checked())
             assertEquals(2, promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
 
@@ -117,6 +120,31 @@ class PromosContainerTest {
             pager.pages()[1].performClick()
             idleUntil { pager.adapter!!.itemCount == 1 }
             assertEquals(listOf("1001"), runBlocking { GlobalContext.get().get<AppDatabase>().queries.couponQueries.getAll().first().map { it.id } })
+        }
+    }
+
+    @Test
+    fun theCouponsPageAsksTheServiceAgainAndShowsItsErrorWhoseRetryLoadsThem() {
+        dir.write("config.json", """{"isCouponsEnabled": true, "baseUrl": "bav", "bavDelayMinutes": 100000000}""")
+        StandInServer.start(dir).use {
+            val app = GraphHost()
+            dir.write("bav.json", coupon("1001", "available", "2099-01-01T12:00:00Z"))
+            runBlocking { AnalyzeDatamatrixValueContinuation(GlobalContext.get().get<ScanResultViewModel>(), "1001", ScanTab.SCAN_BAV).analyze() }
+            // Each time the page shows, the stored coupons are asked again of the service (by type and numbers): it fails.
+            dir.write("bav.status", "500")
+            app.open(R.id.homeFragment) { navigate(R.id.navigateToCoupons) }
+            idleUntil { (app.page() as? CouponDetailsFragment)?.view?.requireViewById<View>(R.id.error_view)?.visibility == View.VISIBLE }
+            val page = app.page().requireView()
+            assertEquals(app.activity.getString(R.string.error_retry_message_service), page.requireViewById<TextView>(R.id.empty_state_description).text.toString())
+            assertEquals(View.GONE, page.requireViewById<View>(R.id.coupons_pager).visibility)
+
+            // The retry asks again; the coupon the service now gives (expired) replaces the one kept.
+            File(dir, "bav.status").delete()
+            dir.write("bav.json", coupon("1001", "expired", "2020-03-01T12:00:00Z"))
+            page.requireViewById<View>(R.id.empty_state_cta).performClick()
+            idleUntil { page.requireViewById<View>(R.id.coupons_pager).visibility == View.VISIBLE }
+            assertEquals(View.GONE, page.requireViewById<View>(R.id.error_view).visibility)
+            assertEquals(listOf("Expiré depuis le 01/03/20"), page.requireViewById<ViewPager2>(R.id.pager).texts(R.id.coupon_date))
         }
     }
 }

@@ -111,7 +111,7 @@ class CouponImportTest {
 
             // Both coupons are kept: their rows in Realm, and the coupons the store was given.
             assertEquals(listOf("1001", "1002"), storedIds())
-            val coupons = runBlocking { koin.get<BavScanSource>().scanStates.first() }
+            val coupons = runBlocking { koin.get<BavScanSource>().couponSource.upstream.first() }
             assertEquals(listOf("1001" to 5, "1002" to 20), coupons.map { it.id to it.value })
 
             // The import then fetches the coupon's QR code image (bav/<number>) into its row.
