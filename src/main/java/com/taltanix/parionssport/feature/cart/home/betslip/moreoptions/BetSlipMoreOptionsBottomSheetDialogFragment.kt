@@ -10,7 +10,8 @@ import androidx.fragment.app.activityViewModels
 import com.taltanix.parionssport.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.EventDispatcher as AnalyticsTracker
+import unnamed.BetSlipAnalytics
 import unnamed.BetSlipMoreOptionsBottomSheetDialogBinding
 import unnamed.BetSlipMoreOptionsViewModel
 import unnamed.ErrorLogger
@@ -74,7 +75,7 @@ class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 // after dismissal.
                 dismiss()
                 viewModel.onReUseClick(
-                    events = AnalyticsEvent.MyQrCodesMoreOptionsReuseClick()
+                    events = AnalyticsEvent.MyQrCodesMoreOptionsRestartFromBetClick(BetSlipAnalytics.viewTypeLabel(selectedBetSlipViewType))
                         .also(tracker::dispatchUserAction),
                     betSlipId = selectedBetSlipId
                 )
@@ -82,7 +83,7 @@ class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(),
             binding.betSlipMoreOptionsShareText.setOnClickListener {
                 dismiss()
                 viewModel.onShareClick(
-                    events = AnalyticsEvent.MyQrCodesMoreOptionsShareClick()
+                    events = AnalyticsEvent.MyQrCodesMoreOptionsShareClick(BetSlipAnalytics.viewTypeLabel(selectedBetSlipViewType))
                         .also(tracker::dispatchUserAction),
                     betSlipId = selectedBetSlipId,
                     betSlipViewType = selectedBetSlipViewType
@@ -91,7 +92,7 @@ class BetSlipMoreOptionsBottomSheetDialogFragment : BottomSheetDialogFragment(),
             binding.betSlipMoreOptionsDeleteText.setOnClickListener {
                 dismiss()
                 viewModel.onDeleteClick(
-                    events = AnalyticsEvent.MyQrCodesMoreOptionsDeleteQRCodeClick()
+                    events = AnalyticsEvent.MyQrCodesMoreOptionsDeleteBetClick(BetSlipAnalytics.viewTypeLabel(selectedBetSlipViewType))
                         .also(tracker::dispatchUserAction),
                     betSlipId = selectedBetSlipId,
                     betSlipViewType = selectedBetSlipViewType
