@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BetOutcome extends BulletinListItem {
+public abstract class BetOutcome implements BulletinListItem {
 
     @Override
     public boolean hasSameContent(BulletinListItem other) {

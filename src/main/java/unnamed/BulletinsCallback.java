@@ -30,7 +30,7 @@ public final class BulletinsCallback extends Lambda implements Function0 {
         // throws.
         BulletinsFragment.sendBulletinEvent(bulletinsFragment, this.category, this.action);
         // Only the bulletin id and type are taken from the message.
-        bulletinsFragment.openBulletin(new BulletinArgs(this.message.bulletinId, this.message.bulletinType));
+        bulletinsFragment.navigateToBulletin(new BetShareOpenBulletin(this.message.bulletinId, this.message.bulletinType));
         return Unit.INSTANCE;
     }
 }

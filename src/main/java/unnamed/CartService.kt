@@ -1,5 +1,7 @@
 package unnamed
 
+import com.taltanix.parionssport.data.model.cart.ServiceCartData
+
 import com.taltanix.parionssport.data.source.remote.servicecart.model.WsBet
 import com.taltanix.parionssport.data.source.remote.servicecart.model.WsBetSlip
 import com.taltanix.parionssport.data.source.remote.servicecart.model.WsDatamatrix
@@ -25,6 +27,20 @@ class QrCodeInfo(val reference: String?, val datamatrix: ByteArray?, val errorMe
  * address: it is `<baseBetSlipUrl>/<currentEnv>` on the app's server.
  */
 class CartService(private val api: ServiceCartApi) {
+
+    /**
+     * A saved cart's status at [url] (the service's status, e.g. "validated", "pending"): an unknown cart (404) is
+     * "error_old_bet", another error answer "error"; a failed call throws.
+     */
+    suspend fun getServiceCart(url: String): ServiceCartData {
+        val result = api.fetchServiceCart(url)
+        val data = result.value
+        return when {
+            result.source.isSuccessful && data != null -> data
+            result.source.code() == 404 -> ServiceCartData.ERROR_OLD_BET
+            else -> ServiceCartData.ERROR
+        }
+    }
 
     /** An error answer gives its body as the message; a failed call throws. */
     suspend fun getQrCode(baseUrl: String, env: String, betSlip: BetSlipDomain): QrCodeInfo {

@@ -37,6 +37,9 @@ class ChipFilterAdapter : ListAdapter<ChipFilter, ChipFilterAdapter.ChipViewHold
         holder.text.setOnClickListener { chip.onClick() }
     }
 
+    /** The bulletins tab's name for submitList. */
+    fun submitFilters(filters: List<ChipFilter>) = submitList(filters)
+
     private object Diff : DiffUtil.ItemCallback<ChipFilter>() {
         override fun areItemsTheSame(oldItem: ChipFilter, newItem: ChipFilter) = oldItem.label == newItem.label
         override fun areContentsTheSame(oldItem: ChipFilter, newItem: ChipFilter) =

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.taltanix.parionssport.R;
 
 /**
  * Navigation action whose bundle carries an event id and a tab position.
  */
-public final class NavigateToLiveAction implements NavigationAction {
+public final class NavigateToLiveAction implements NavDirections {
     public final int deeplinkBulletinEventId;
     public final int tabPosition;
     public final int actionId;
@@ -25,7 +27,7 @@ public final class NavigateToLiveAction implements NavigationAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // Bundle keys match the field names.
         result.putInt("deeplinkBulletinEventId", deeplinkBulletinEventId);

@@ -31,6 +31,10 @@ object ResourceDrawables {
 object TextJoiner {
     @JvmStatic
     fun join(first: String, second: String, third: String): String = first + second + third
+
+    /** [builder] with [value] and [end] appended (NavigateToLiveAction's toString). */
+    @JvmStatic
+    fun finish(value: Int, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 }
 
 /** Whether this context holds [permission]. */

@@ -1,11 +1,14 @@
 package com.taltanix.parionssport.feature.cart
 
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
+import unnamed.BulletinsViewModel
 import unnamed.CartService
 import unnamed.CartSettings
 import unnamed.CartStorage
@@ -78,4 +81,6 @@ val cartModule = module {
     factory { UpdateDatamatrixQrCodeUseCaseFactory().invoke(this, it) as UpdateDatamatrixQrCodeUseCase }
     factory { FactoryOne().invoke(this, it) as BetSlipDomainMapper }
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
+    // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
+    viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
 }

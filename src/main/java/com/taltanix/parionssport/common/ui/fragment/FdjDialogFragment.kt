@@ -213,6 +213,19 @@ class FdjDialogFragment : AppDialogFragment() {
             requestKey: String,
         ): FdjDialogFragment = createRequest(message, description, primaryButtonTitle, secondaryButtonTitle, requestKey, null)
 
+        /** A pop-up whose buttons close it and run their action (the bulletins tab's form). */
+        fun create(
+            title: String?,
+            message: String,
+            positiveText: String,
+            negativeText: String? = null,
+            positiveAction: () -> Any?,
+            negativeAction: (() -> Any?)? = null,
+        ): FdjDialogFragment = newInstance(title = title, body = message, button = positiveText, cancelButton = negativeText).apply {
+            onPositiveClick = { dismiss(); positiveAction() }
+            onCancelClick = { dismiss(); negativeAction?.invoke() }
+        }
+
         /** [setDialogResultListener] under the name the home screen calls. */
         fun observe(
             fragmentManager: FragmentManager,

@@ -69,6 +69,11 @@ class LoadingDialogFragment : AppDialogFragment() {
     /////////
     // OBJECT
 
+    companion object {
+        /** [Factory.newInstance] under the name the bulletins tab calls. */
+        fun create(): LoadingDialogFragment = Factory.newInstance()
+    }
+
     object Factory {
         fun newInstance(): LoadingDialogFragment =
             LoadingDialogFragment().apply {

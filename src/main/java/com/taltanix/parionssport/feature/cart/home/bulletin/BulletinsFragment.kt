@@ -64,7 +64,7 @@ import unnamed.TrackingEvent
 import unnamed.navigateWithDirections
 import unnamed.showNotificationDialog
 import unnamed.viewBinding
-import unnamed.viewBoundAdapter
+import unnamed.viewBoundAdapterDelegate as viewBoundAdapter
 
 class BulletinsFragment : Fragment(R.layout.fragment_bulletins), BulletinListener {
 
