@@ -19,6 +19,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taltanix.parionssport.AppRun
+import standin.StandInServer
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -162,5 +170,40 @@ class SportDetailFragmentTest {
         nodes.waitFor { text(R.string.sport_detail_no_offer_for_sport_or_competition) in nodes.texts() }
         assertTrue(nodes.texts().contains(text(R.string.sport_detail_no_offer_for_sport_or_competition)))
         idle()
+    }
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun theSportsTabListsTheOfferAndACompetitionOpensItsDetailFromTheLaunchedApp() {
+        writeOffer()
+        val dir = folder.newFolder("json")
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(5)) as FragmentActivity
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.sportsFragment
+            val list = ComposeNodes { activity.window.decorView }
+            // A frame measures the lazy list (settle does as a frame would).
+            fun until(done: () -> Boolean) = repeat(100) { if (!done()) run.settle(Duration.ofMillis(100)) }
+            until { "Toute l'offre Tennis" in list.texts() }
+            // The boosted odds, then each sport with its whole offer and competitions (the first three expanded).
+            assertEquals(listOf("Boosted odds", "Football", "Toute l'offre Football", "Ligue 1", "Serie A", "Tennis",
+                "Toute l'offre Tennis", "ATP", "Basket", "Toute l'offre Basket"), list.texts())
+            // A competition's star makes it a favourite (Realm): "Mes compétitions" comes first.
+            list.all().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text(R.string.a11y_add_competition_to_favorite)) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            until { list.texts().first() == text(R.string.my_competitions) }
+            assertEquals(listOf("Mes compétitions", "Ligue 1", "Boosted odds"), list.texts().take(3))
+            // Tennis folds; Serie A opens its detail, its events only.
+            run.click("sports_collapsible_card_Tennis")
+            until { "ATP" !in list.texts() }
+            run.click("sports_competition_item_Serie A")
+            val nav = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+            until { "Roma - Inter" in list.texts() }
+            assertEquals(R.id.sportDetailFragment, nav.currentDestination!!.id)
+            assertFalse(list.texts().contains("Lyon - Nantes"))
+        }
     }
 }
