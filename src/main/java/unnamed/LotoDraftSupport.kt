@@ -99,7 +99,11 @@ abstract class GridViewModel(protected val sessionHolder: SessionHolder) : BaseV
     val gridState = MutableLiveData<LotoBetUi>()
     val bets: LiveData<LotoBetUi> get() = gridState
 
-    abstract fun selectGridBet(index: Int)
+    /** A page shown: its grid bet becomes the current one (the bet slip's; the draft adds grid bets). */
+    open fun selectGridBet(index: Int) {
+        getDraft().currentGridBetIndex = index
+        publishGridState()
+    }
 
     abstract fun toggleOutcome(eventIndex: Int, outcomeLabel: String)
 
@@ -108,6 +112,12 @@ abstract class GridViewModel(protected val sessionHolder: SessionHolder) : BaseV
     abstract fun getDraft(): LotoBet<*>
 
     fun updateOutcome(eventId: Int, outcomeLabel: String) = toggleOutcome(eventId, outcomeLabel)
+
+    /** A kept bet's grid (the bet slip's): its header, and its grid bets' count, which its pager's pages are. */
+    fun setGrid(grid: LotoGrid, animate: Boolean) {
+        header.value = LotoHeaderUI(grid.type.label, grid.jackpot, grid.type.deepLink, animate, grid.gridNumber)
+        pageSelect.value = getDraft().gridBetsCount
+    }
 
     /** A tap on a row's statistics: the grid bet fragment tracks it and opens the statistics itself. */
     fun sportBetClicked(position: Int) = Unit
@@ -128,22 +138,26 @@ abstract class GridViewModel(protected val sessionHolder: SessionHolder) : BaseV
     }
 
     /** One event's row: its outcomes, chosen in [gridBet], with the players' shares. */
-    fun createEventRow(event: LotoEventOffer, index: Int, gridBet: LotoGridBet?): LotoEventUi {
-        val handicap = event.handicap?.takeIf { it != 0 }?.let {
-            if (it > 0) "+$it" to "${-it}" else "$it" to "+${-it}"
-        }
-        val outcomes = ArrayList(event.outcomes.map { outcome ->
-            LotoOutcomeItem(
-                outcome.label, OutcomeState.NEUTRAL, gridBet?.eventBets?.get(event.eventId)?.contains(outcome.label) == true,
-                if (event.isCancelled) null else outcome.percent to (event.outcomeWithHighestStakeDistribution == outcome),
-            )
-        })
-        return LotoEventUi(
-            index + 1, event.eventId, event.marketId, event.team1, event.team2, null,
-            if (event.isCancelled) LotoDisplayMode.CANCELED else LotoDisplayMode.SHOW_OUTCOMES,
-            false, handicap, outcomes, event.isCancelled, 0x20,
-        )
+    fun createEventRow(event: LotoEventOffer, index: Int, gridBet: LotoGridBet?): LotoEventUi = event.toEventUi(index, gridBet)
+}
+
+/** One event's row: its outcomes, chosen in [gridBet], with the players' shares (the draft's and the bet slip's grids). */
+fun LotoEventOffer.toEventUi(index: Int, gridBet: LotoGridBet?): LotoEventUi {
+    val event = this
+    val handicap = event.handicap?.takeIf { it != 0 }?.let {
+        if (it > 0) "+$it" to "${-it}" else "$it" to "+${-it}"
     }
+    val outcomes = ArrayList(event.outcomes.map { outcome ->
+        LotoOutcomeItem(
+            outcome.label, OutcomeState.NEUTRAL, gridBet?.eventBets?.get(event.eventId)?.contains(outcome.label) == true,
+            if (event.isCancelled) null else outcome.percent to (event.outcomeWithHighestStakeDistribution == outcome),
+        )
+    })
+    return LotoEventUi(
+        index + 1, event.eventId, event.marketId, event.team1, event.team2, null,
+        if (event.isCancelled) LotoDisplayMode.CANCELED else LotoDisplayMode.SHOW_OUTCOMES,
+        false, handicap, outcomes, event.isCancelled, 0x20,
+    )
 }
 
 typealias BaseLotoViewModel = GridViewModel

@@ -24,6 +24,8 @@ import unnamed.LotoDraftDataSource
 import unnamed.LotoDraftUseCase
 import unnamed.QuickPickService
 import unnamed.SessionHolder
+import com.taltanix.parionssport.feature.loto.lotobetslip.LotoBetSlipViewModel
+import unnamed.LotoBetSlipUseCase
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
@@ -51,4 +53,6 @@ val lotoModule = module {
     factory { FlashService(QuickPickRepository(get())) }
     factory { SessionHolder(get()) }
     viewModel { LotoDraftViewModel(get(), get(), get(), get()) }
+    factory { LotoBetSlipUseCase(get(), get()) }
+    viewModel { params -> LotoBetSlipViewModel(params.get(), get(), get(), get()) }
 }

@@ -36,31 +36,6 @@ class LotoDraftTest {
     @After
     fun stop() = stopKoin()
 
-    private val now = System.currentTimeMillis() / 1000
-
-    /** The offer file with Loto Foot 7 (one double and one triple at most) and its grid 3101 of three matches, in [status]. */
-    private fun writeGrid(status: Int = 1) {
-        val statements = mutableListOf(
-            "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
-                "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)",
-            "INSERT INTO lotofoot_type VALUES (7, 3, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 1, 1)",
-            "CREATE TABLE lotofoot_grid (id INTEGER, type_id INTEGER, pari_type_id INTEGER, grid_number INTEGER, end_date INTEGER, " +
-                "pactole TEXT, status_id INTEGER, numtir_interne INTEGER, game_id INTEGER, pool_id INTEGER)",
-            "INSERT INTO lotofoot_grid VALUES (1, 7, 1, 12, ${now + 86400}, '100 000 €', $status, 3101, 1, 1)",
-            "CREATE TABLE lotofoot_event (id INTEGER, event_id INTEGER, market_id INTEGER, team_1 TEXT, team_2 TEXT, status_id INTEGER, " +
-                "handicap INTEGER, event_date INTEGER, numtir_interne INTEGER)",
-            "CREATE TABLE lotofoot_outcome (id INTEGER, label TEXT, percentage INTEGER, lotofoot_event_id INTEGER)",
-        )
-        listOf("Lyon" to "Nantes", "Lens" to "Brest", "Nice" to "Metz").forEachIndexed { index, (team1, team2) ->
-            val id = index + 1
-            statements += "INSERT INTO lotofoot_event VALUES ($id, ${500 + id}, 9000, '$team1', '$team2', 1, NULL, ${now + 3600}, 3101)"
-            listOf("1" to 45, "N" to 30, "2" to 25).forEachIndexed { position, (label, share) ->
-                statements += "INSERT INTO lotofoot_outcome VALUES (${id * 10 + position}, '$label', $share, $id)"
-            }
-        }
-        OfferFile.write(*statements.toTypedArray(), fresh = true)
-    }
-
     private fun openDraft(): Pair<GraphHost, Fragment> {
         val nav = GraphHost(R.style.AppTheme, config = "{}")
         // The bet slips' reminders go through WorkManager, which the app leaves to be initialized.
@@ -163,4 +138,28 @@ class LotoDraftTest {
         assertEquals(false, dialog.isCancelable)
         assertEquals(1, runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").count().find() } })
     }
+}
+
+/** The offer file with Loto Foot 7 (one double and one triple at most) and its grid 3101 of three matches, in [status]. */
+internal fun writeGrid(status: Int = 1) {
+    val now = System.currentTimeMillis() / 1000
+    val statements = mutableListOf(
+        "CREATE TABLE lotofoot_type (type_id INTEGER, events_count INTEGER, sport_id INTEGER, product_id INTEGER, label TEXT, " +
+            "outcome_labels TEXT, barcode_id INTEGER, deeplink TEXT, max_stake INTEGER, max_double INTEGER, max_triple INTEGER)",
+        "INSERT INTO lotofoot_type VALUES (7, 3, 100, 1, 'Loto Foot 7', '1,N,2', 70, 'lf7', 100, 1, 1)",
+        "CREATE TABLE lotofoot_grid (id INTEGER, type_id INTEGER, pari_type_id INTEGER, grid_number INTEGER, end_date INTEGER, " +
+            "pactole TEXT, status_id INTEGER, numtir_interne INTEGER, game_id INTEGER, pool_id INTEGER)",
+        "INSERT INTO lotofoot_grid VALUES (1, 7, 1, 12, ${now + 86400}, '100 000 €', $status, 3101, 1, 1)",
+        "CREATE TABLE lotofoot_event (id INTEGER, event_id INTEGER, market_id INTEGER, team_1 TEXT, team_2 TEXT, status_id INTEGER, " +
+            "handicap INTEGER, event_date INTEGER, numtir_interne INTEGER)",
+        "CREATE TABLE lotofoot_outcome (id INTEGER, label TEXT, percentage INTEGER, lotofoot_event_id INTEGER)",
+    )
+    listOf("Lyon" to "Nantes", "Lens" to "Brest", "Nice" to "Metz").forEachIndexed { index, (team1, team2) ->
+        val id = index + 1
+        statements += "INSERT INTO lotofoot_event VALUES ($id, ${500 + id}, 9000, '$team1', '$team2', 1, NULL, ${now + 3600}, 3101)"
+        listOf("1" to 45, "N" to 30, "2" to 25).forEachIndexed { position, (label, share) ->
+            statements += "INSERT INTO lotofoot_outcome VALUES (${id * 10 + position}, '$label', $share, $id)"
+        }
+    }
+    OfferFile.write(*statements.toTypedArray(), fresh = true)
 }

@@ -18,12 +18,14 @@ import unnamed.BetGridState
 import unnamed.DateUtils
 import unnamed.EventObserver
 import unnamed.GridViewModel
-import unnamed.HeaderViewModel
+import unnamed.BaseViewModel2 as HeaderViewModel
 import unnamed.LotoBetSlipArgs
 import unnamed.LotoPageState
 import unnamed.viewBinding
+import unnamed.createInformationDialog
+import com.taltanix.parionssport.domain.model.offer.loto.LotoBetSlipBet
 
-class LotoBetSlipFragment : LotoPagerFragment(R.layout.fragment_loto_bet_slip) {
+class LotoBetSlipFragment : LotoPagerFragment<BetGridState, LotoBetSlipBet>(R.layout.fragment_loto_bet_slip) {
     private val navArgs by navArgs<LotoBetSlipArgs>()
     /**
      * The bet id from the navigation arguments is passed to the view model when it is first
@@ -34,19 +36,19 @@ class LotoBetSlipFragment : LotoPagerFragment(R.layout.fragment_loto_bet_slip) {
     /**
      * This one view model serves as both grid and header source.
      */
-    override fun getGridViewModel(): GridViewModel {
+    override val gridViewModel: GridViewModel get() {
         return viewModel
     }
 
-    override fun getPageIndicator(): LotoPageIndicator {
+    override val pageIndicator: LotoPageIndicator get() {
         return binding.l21pPageIndicator
     }
 
-    override fun getHeaderViewModel(): HeaderViewModel {
+    override val headerViewModel: HeaderViewModel get() {
         return viewModel
     }
 
-    override fun getViewPager(): ViewPager2 {
+    override val pager: ViewPager2 get() {
         return binding.l21pViewPager
     }
 
@@ -58,7 +60,7 @@ class LotoBetSlipFragment : LotoPagerFragment(R.layout.fragment_loto_bet_slip) {
         val viewPool = RecyclerView.RecycledViewPool()
         viewPool.clear()
 
-        pagerAdapter = LotoBetSlipPagerAdapter(this, viewPool, position)
+        setPagerAdapter(LotoBetSlipPagerAdapter(this, viewPool, position))
     }
 
     override fun renderPage(pagerData: BetGridState) {
@@ -88,14 +90,14 @@ class LotoBetSlipFragment : LotoPagerFragment(R.layout.fragment_loto_bet_slip) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.followUpEvent.observe(viewLifecycleOwner, EventObserver(::handleEvent))
+        viewModel.betSlipState.observe(viewLifecycleOwner, EventObserver(::handleEvent))
     }
 
     /**
      * Only NotFound is handled. Other follow-up events are ignored.
      */
-    private fun handleEvent(event: LotoBetSlipViewModel.LotoBetSlipFollowUpEvent) {
-        if (event == LotoBetSlipViewModel.LotoBetSlipFollowUpEvent.NotFound) {
+    private fun handleEvent(event: LotoBetSlipViewModel.BetSlipState) {
+        if (event == LotoBetSlipViewModel.BetSlipState.NoBetSlip) {
             showFollowUpNotFound()
         }
     }
@@ -109,7 +111,7 @@ class LotoBetSlipFragment : LotoPagerFragment(R.layout.fragment_loto_bet_slip) {
             getString(R.string.loto_bet_error_missing_bet),
             getString(R.string.close),
             onDialogCloseListener = {
-                requireView().post { findNavController().popBackStack(R.id.loto_home_fragment, false) }
+                requireView().post { findNavController().popBackStack(R.id.lotoHomeFragment, false) }
             }
         )
             .apply { isCancelable = false }

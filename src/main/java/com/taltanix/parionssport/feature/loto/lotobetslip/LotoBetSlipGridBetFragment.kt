@@ -7,8 +7,7 @@ import com.taltanix.parionssport.databinding.FragmentLotoBetSlipGridBetBinding
 import com.taltanix.parionssport.domain.model.offer.loto.LotoBetSlipBet
 import com.taltanix.parionssport.feature.loto.common.pager.LotoGridBetFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseState
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.GridViewModel
 import unnamed.LotoBetSlipGridState
 import unnamed.viewBinding
@@ -28,7 +27,7 @@ class LotoBetSlipGridBetFragment : LotoGridBetFragment<LotoBetSlipGridState, Lot
      * One shared view model serves as both the header and the grid source, so both read the same
      * bet slip.
      */
-    override val headerViewModel: BaseViewModel<out BaseState>
+    override val headerViewModel: BaseViewModel2
         get() = viewModel
     override val container: ViewGroup
         get() = binding.l41tContainer

@@ -9,12 +9,13 @@ import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.LotoGridPagerAdapter;
 
 /**
  * Pager adapter that builds one LotoBetSlipGridBetFragment per page. Every page gets the same
  * RecyclerView view pool, so grid rows can be recycled across pages.
  */
-public final class LotoBetSlipPagerAdapter extends FragmentStateAdapter {
+public final class LotoBetSlipPagerAdapter extends LotoGridPagerAdapter {
     public final RecyclerView.RecycledViewPool viewPool;
     public final int itemCount;
 

@@ -7,11 +7,11 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoBetSlipBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoEventOffer
 import java.util.NoSuchElementException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
-import unnamed.ErrorReporter
+import unnamed.EventDispatcher as AnalyticsTracker
+import unnamed.ErrorLogger as ErrorReporter
 import unnamed.GridStatus
 import unnamed.GridViewModel
-import unnamed.HistoryUseCase
+import unnamed.LotoBetSlipUseCase as HistoryUseCase
 import unnamed.LotoBetSlipGridState
 import unnamed.LotoBetUi
 import unnamed.Resource
@@ -19,9 +19,10 @@ import unnamed.SessionHolder
 import unnamed.StakeCounts
 import unnamed.TrackingEvent
 import unnamed.betSize
-import unnamed.combinationCount
-import unnamed.combinationWithColorCount
-import unnamed.stake
+import androidx.lifecycle.LiveData
+import unnamed.tripleBetCount
+import unnamed.gridStake
+import unnamed.doubleBetCount
 import unnamed.toEventUi
 
 class LotoBetSlipViewModel(
@@ -32,8 +33,11 @@ class LotoBetSlipViewModel(
 ) : GridViewModel(sessionHolder) {
 
     private val _betSlipState = MutableLiveData<Resource<BetSlipState>>()
+    val betSlipState: LiveData<Resource<BetSlipState>> get() = _betSlipState
 
-    override lateinit var currentLotoBet: LotoBetSlipBet
+    lateinit var currentLotoBet: LotoBetSlipBet
+
+    override fun getDraft(): LotoBetSlipBet = currentLotoBet
 
     init {
         viewModelScope.launch {
@@ -42,19 +46,19 @@ class LotoBetSlipViewModel(
                 // Stake totals and combination counts are summed over all grid bets for the screen
                 // event.
                 val fundoConcept = TrackingEvent.LotoBetSlip(
-                    gridCount = currentBetSlipBet.gridBetsCount,
-                    stake = currentBetSlipBet.betSize,
-                    stakeTotal = currentBetSlipBet.gridBets.sumOf { it.stake },
-                    combinationCount = currentBetSlipBet.gridBets.sumOf { it.combinationCount },
-                    gameType = currentBetSlipBet.grid.type.deepLink
+                    currentBetSlipBet.gridBetsCount,
+                    currentBetSlipBet.betSize,
+                    currentBetSlipBet.gridBets.sumOf { it.doubleBetCount },
+                    currentBetSlipBet.gridBets.sumOf { it.tripleBetCount },
+                    currentBetSlipBet.grid.type.deepLink
                 )
                 analyticsTracker.dispatchScreen(fundoConcept)
                 // Assigned before setGrid and buildEventGrid because they may read this lateinit
                 // property, which throws if it is read before assignment.
                 currentLotoBet = currentBetSlipBet
                 setGrid(currentBetSlipBet.grid, true)
-                _eventGridState.value = buildEventGrid(currentLotoBet)
-                refresh()
+                gridState.value = buildEventGrid(currentLotoBet)
+                publishGridState()
             } else {
                 // A missing bet slip is reported and exposed as NoBetSlip, and currentLotoBet
                 // stays unassigned.
@@ -67,11 +71,11 @@ class LotoBetSlipViewModel(
     /**
      * The bet slip is read-only, so outcome selections are ignored.
      */
-    override fun onOutcomeSelected(eventId: Int, outcomeLabel: String) {
+    override fun toggleOutcome(eventId: Int, outcomeLabel: String) {
         return
     }
 
-    override fun buildGridState(lotoBet: LotoBet): LotoBetSlipGridState {
+    override fun buildGridState(lotoBet: LotoBet<*>): LotoBetSlipGridState {
         return LotoBetSlipGridState(
             betPopulation = lotoBet.gridBets.mapIndexed { index, _ ->
                 when ((lotoBet as LotoBetSlipBet).currentGridBetIndex == index) {
@@ -82,9 +86,9 @@ class LotoBetSlipViewModel(
             endDate = lotoBet.grid.endDate,
             currentGridIndex = lotoBet.currentGridBetIndex,
             stakeCounts = StakeCounts(
-                stakeCount = lotoBet.currentGridBet?.stake ?: 0,
-                betCount = lotoBet.currentGridBet?.combinationCount ?: 0,
-                combinationCount = lotoBet.currentGridBet?.combinationWithColorCount ?: 0
+                stakeCount = lotoBet.currentGridBet?.gridStake ?: 0,
+                betCount = lotoBet.currentGridBet?.doubleBetCount ?: 0,
+                combinationCount = lotoBet.currentGridBet?.tripleBetCount ?: 0
             ),
             betSize = lotoBet.betSize,
             multiGridMode = lotoBet.gridBetsCount > 1,
@@ -96,9 +100,9 @@ class LotoBetSlipViewModel(
      * Builds one list of event UIs per grid bet. For example, 2 grid bets over 7 events give 2
      * lists of 7.
      */
-    fun buildEventGrid(lotoBet: LotoBet): LotoBetUi {
+    fun buildEventGrid(lotoBet: LotoBet<*>): LotoBetUi {
         return LotoBetUi(
-            betOfPredictions = (lotoBet as LotoBetSlipBet).gridBets.map { gridBet ->
+            (lotoBet as LotoBetSlipBet).gridBets.map { gridBet ->
                 lotoBet.grid.events.mapIndexed { eventIndex, event ->
                     event.toEventUi(eventIndex, gridBet)
                 }

@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.domain.model.offer.loto
 
-import unnamed.LotoGridBet
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGridBet
 
 /**
  * Changing currentGridBetIndex changes equals and hashCode, because it is a constructor property.
