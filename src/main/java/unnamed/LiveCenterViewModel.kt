@@ -38,6 +38,10 @@ class LiveCenterViewModel(
 
     @JvmField var dataLoaded = true
 
+    /** The pager's page in focus and its days (PagerPageCollector, a page swiped to choosing its day). */
+    val selectedPage = MutableStateFlow(0)
+    val dateSelector = DateSelector(pickerDates, repository.settings)
+
     val sportFilterSource = repository.dateFlow
 
     /**

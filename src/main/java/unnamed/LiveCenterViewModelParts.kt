@@ -24,8 +24,10 @@ import androidx.lifecycle.viewModelScope
  */
 
 /**
- * The matches' live scores (LiveMatchSummary), which the rows and the click's state read. No source says where they
- * come from, so none arrives: a row's state comes from the day's answer and the clock alone.
+ * The matches' live scores (LiveMatchSummary), which the rows and the click's state read. Their source is the pending
+ * LivescoreFirebaseDataSource (Firebase Realtime Database, node "pac"), whose library the registry does not serve, and the
+ * first commit's LiveScoreFlowUseCaseFactory builds this class from a ResultHolder3 (HeldResult: no source); none of it is
+ * built, so none arrives: a row's state comes from the day's answer and the clock alone.
  */
 class LiveScoreFlowUseCase {
     val liveScores: MutableStateFlow<List<LiveMatchSummary>> = MutableStateFlow(emptyList())
@@ -81,6 +83,12 @@ class DateSelection(
         viewModel.repository.settings.dailyEvents.value = date
     }
 }
+
+/** The pager's days (PagerPageCollector): the picker's dates, and the store of the chosen one. */
+class DateSelector(val dates: List<LocalDate>, val dateStore: LiveCenterRepository)
+
+/** The chosen day ([LiveCenterRepository.dailyEvents]) under the name the pager's collector writes it. */
+val LiveCenterRepository.selectedDate: MutableStateFlow<LocalDate?> get() = dailyEvents
 
 /** A sport of the live centre's sport filter: its chip, marked when it is the chosen sport. */
 data class SportFilterItem(

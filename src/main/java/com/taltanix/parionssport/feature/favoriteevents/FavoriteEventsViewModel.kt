@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.BoostInfo
+import unnamed.ButtonDetail
 import unnamed.ChipFilter
 import unnamed.ChipFilterUi
 import unnamed.CompetitionKey
@@ -39,7 +41,17 @@ import unnamed.FavoriteEventsUseCase
 import unnamed.FavoriteInfo
 import unnamed.LocalFavoriteEvent
 import unnamed.ItemUi
+import unnamed.MarketFilter
 import unnamed.MarketItem
+import unnamed.MarketOutcomeMapper
+import unnamed.OddsCartBet
+import unnamed.OddsCartUseCase
+import unnamed.OfferPageUseCase
+import unnamed.OfferTrackingUseCase
+import unnamed.Outcome
+import unnamed.SelectableBet
+import unnamed.api
+import unnamed.toOdds
 import unnamed.NavigateToEventDetailsArgs
 import unnamed.Resource
 import unnamed.TrackingEvent
@@ -52,6 +64,9 @@ import unnamed.relativeDateLabel
  * file's events through [EventUseCase], the favourites kept by [FavoriteEventsUseCase]); the empty state
  * when none is; and [favoriteEventsNavigation], what the screen asks the fragment to open (fed by the
  * moreMarketsClicked: a card's tap opens the event's page; the pending makeArjelData: through [uiActions]).
+ * An outcome's tap puts it in the cart or takes it off (OfferPageUseCase, origin Favorites), the cart's bets
+ * ([OddsCartUseCase.selectionsFlow]) marking the chosen outcomes. The favourites on offer fill the favourites' market
+ * filter (FavoriteEventsUseCase.filters: their markets' labels), and a market chosen there keeps the events offering it.
  * The old list (OldFavoriteEventsFragment, which shares it through the graph favorite_events_graph) reads the same
  * favourites as rows of EventDetailsAdapter ([eventsPerDaysFlow]), the favourites' market filter as chips
  * ([groupedPerDayFlow]), and its one-shot actions from [navigationEvents]; [tracker] tracks its delete-all.
@@ -60,6 +75,8 @@ class FavoriteEventsViewModel(
     private val favoritesStore: FavoriteEventsUseCase,
     eventUseCase: EventUseCase,
     dispatcher: EventDispatcher,
+    private val offerPageUseCase: OfferPageUseCase,
+    oddsCartUseCase: OddsCartUseCase,
 ) : ViewModel() {
     /** The delete-all popup shown (a screen) and its menu item tapped (a user action). */
     class Tracker(private val dispatcher: EventDispatcher) {
@@ -75,38 +92,50 @@ class FavoriteEventsViewModel(
 
     private val offerEvents = eventUseCase.loadEvents(viewModelScope)
 
+    /** The favourites' events on offer, with the cart's bets; the filter's markets filled from them. */
+    private val favoriteEvents = combine(
+        favoritesStore.observe(), offerEvents, favoritesStore.filters.selectedMarket, oddsCartUseCase.selectionsFlow(),
+    ) { favorites, events, selected, bets ->
+        val ids = favorites.mapTo(HashSet()) { it.eventId }
+        val onOffer = events.filter { it.id in ids }
+        val markets = onOffer.mapNotNull { it.market()?.label }.distinct().map { MarketFilter(it) }
+        favoritesStore.filters.availableMarkets.value = markets
+        // A chosen market that no favourite offers any more keeps every event.
+        val chosen = selected?.takeIf { it in markets }
+        Shown(favorites, onOffer.filter { chosen == null || it.market()?.label == chosen.label }, bets)
+    }
+
+    private class Shown(val favorites: List<LocalFavoriteEvent>, val events: List<Event>, val bets: List<OddsCartBet>)
+
     internal val uiActions = Channel<Resource<FavoriteEventsNavigation>>(Channel.BUFFERED)
 
     val favoriteEventsNavigation: Flow<Resource<FavoriteEventsNavigation>> = uiActions.receiveAsFlow()
 
     /** Until the favourites and the offer are read: no day, which draws nothing. */
     val shownState: StateFlow<FavoriteEventsState> =
-        combine(favoritesStore.observe(), offerEvents) { favorites, events ->
-            stateOf(favorites, events)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, FavoriteEventsState.EventsPerDays(persistentListOf(), null))
+        favoriteEvents.map { stateOf(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, FavoriteEventsState.EventsPerDays(persistentListOf(), null))
 
     /** The favourites that the offer still holds (an ended event is no longer in it), by day and time. */
-    private fun stateOf(favorites: List<LocalFavoriteEvent>, events: List<Event>): FavoriteEventsState {
-        val days = shownByDay(favorites, events).mapNotNull { (day, dayEvents) ->
-            dayEvents.mapNotNull { item(it, favorites) }.takeIf { it.isNotEmpty() }
+    private fun stateOf(shown: Shown): FavoriteEventsState {
+        val days = shownByDay(shown.events).mapNotNull { (day, dayEvents) ->
+            dayEvents.mapNotNull { item(it, shown.favorites, shown.bets) }.takeIf { it.isNotEmpty() }
                 ?.let { DaySection(day.relativeDateLabel(), it.toImmutableList()) }
         }
         return if (days.isEmpty()) FavoriteEventsState.EmptyState.INSTANCE else FavoriteEventsState.EventsPerDays(days.toImmutableList(), null)
     }
 
-    private fun shownByDay(favorites: List<LocalFavoriteEvent>, events: List<Event>): Map<LocalDate, List<Event>> {
-        val ids = favorites.mapTo(HashSet()) { it.eventId }
-        return events.filter { it.id in ids }.sortedBy { it.time() }
+    private fun shownByDay(events: List<Event>): Map<LocalDate, List<Event>> {
+        return events.sortedBy { it.time() }
             .groupBy { Instant.ofEpochMilli(it.time()).atZone(ZoneId.systemDefault()).toLocalDate() }
     }
 
     /**
      * The old list's rows: each day's header, then each favourite of that day (its first market, its star on, a tap
-     * opening the event's page); none: the empty state, whose button goes back to the matches.
+     * opening the event's page) and its market's outcome rows; none: the empty state, whose button goes back to the matches.
      */
-    val eventsPerDaysFlow: Flow<FavoriteEventsUi> = combine(favoritesStore.observe(), offerEvents) { favorites, events ->
-        val items = shownByDay(favorites, events).flatMap { (day, dayEvents) ->
-            listOf<ItemUi>(DateUi(day)) + dayEvents.map { row(it) }
+    val eventsPerDaysFlow: Flow<FavoriteEventsUi> = favoriteEvents.map { shown ->
+        val items = shownByDay(shown.events).flatMap { (day, dayEvents) ->
+            listOf<ItemUi>(DateUi(day)) + dayEvents.flatMap { listOf<ItemUi>(row(it)) + outcomeRows(it, shown.bets) }
         }
         if (items.isEmpty()) {
             FavoriteEventsUi.Empty(
@@ -130,6 +159,29 @@ class FavoriteEventsViewModel(
             { navigate { navController -> navController.navigateWithDirections(NavigateToEventDetailsArgs(event.id, -1, -1)) } },
             event.startDate, market?.id, market?.handicap, null, market?.label,
         )
+    }
+
+    /** The outcome rows of the event's market (none without one), a tap choosing or dropping the outcome. */
+    private fun outcomeRows(event: Event, bets: List<OddsCartBet>): List<ItemUi> {
+        val market = event.market() ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return MarketOutcomeMapper.createMarketRows(market.outcomesTemplate, event, bets, market.label) { outcome: ButtonDetail, selected: Boolean ->
+            offerPageUseCase.launchOutcomeTracking(event, outcome.toOdds(), selected, OfferTrackingUseCase.Origin.Favorites, null)
+            Unit
+        } as List<ItemUi>
+    }
+
+    /** A card's outcome tapped: in the cart, it is taken off; else it is put in. */
+    private fun outcomeClicked(event: Event, bet: SelectableBet) {
+        val outcome = when (bet) {
+            is Outcome -> bet
+            is ButtonDetail -> bet.toOdds()
+            else -> return
+        }
+        viewModelScope.launch {
+            val inCart = offerPageUseCase.favoritesRepository.cartRepository.api.getOddsCartBetByOutcomeId(outcome.outcomeId) != null
+            offerPageUseCase.launchOutcomeTracking(event, outcome, !inCart, OfferTrackingUseCase.Origin.Favorites, null)
+        }
     }
 
     private fun navigate(command: (androidx.navigation.NavController) -> Unit) {
@@ -157,17 +209,17 @@ class FavoriteEventsViewModel(
 
     /**
      * An event's card: its star takes it off the favourites; a tap on the card (or its more markets) opens the event's
-     * page (moreMarketsClicked). A tap on an outcome does nothing yet: the cart (OfferPageUseCase) is not taken here.
+     * page (moreMarketsClicked); a tap on an outcome puts it in the cart or takes it off ([outcomeClicked]).
      */
-    private fun item(event: Event, favorites: List<LocalFavoriteEvent>): MarketItem.SingleMarket? {
+    private fun item(event: Event, favorites: List<LocalFavoriteEvent>, bets: List<OddsCartBet>): MarketItem.SingleMarket? {
         val market = event.market() ?: return null
         return EventMappersKt.createEventSection(
             event,
             market,
-            emptyList(),
+            bets,
             emptyList(),
             FavoriteInfo(favorites) { viewModelScope.launch { favoritesStore.toggleFavorite(event) } },
-            {},
+            { outcomeClicked(event, it) },
             { viewModelScope.launch { moreMarketsClicked(event) } },
             { viewModelScope.launch { moreMarketsClicked(event) } },
         )

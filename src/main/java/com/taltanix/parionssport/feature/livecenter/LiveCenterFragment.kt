@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -96,11 +95,7 @@ class LiveCenterFragment : Fragment(R.layout.fragment_live_center) {
         LaunchedEffect(chosenPage) {
             if (chosenPage >= 0 && chosenPage != pagerState.currentPage) PagerScrollToPage(pagerState, chosenPage)
         }
-        LaunchedEffect(pagerState) {
-            snapshotFlow(PagerCurrentPage(pagerState)).collect { page ->
-                viewModel.liveCenterState.value.getOrNull(page)?.takeUnless { it.isActive }?.onClicked?.invoke()
-            }
-        }
+        LaunchedEffect(pagerState) { PagerPageCollectCoroutine(this@LiveCenterFragment, pagerState) }
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
             PagerItemContent(uiState.sports, this@LiveCenterFragment)(this, page)
         }

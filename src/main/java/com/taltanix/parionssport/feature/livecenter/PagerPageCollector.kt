@@ -1,6 +1,7 @@
 package com.taltanix.parionssport.feature.livecenter
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.selectedDate
 
 class PagerPageCollector(private val fragment: LiveCenterFragment) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

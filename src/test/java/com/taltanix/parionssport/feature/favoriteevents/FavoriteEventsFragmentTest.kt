@@ -30,6 +30,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.taltanix.parionssport.ComposeNodes
+import androidx.compose.ui.semantics.SemanticsNode
+import unnamed.BetRepository
 import unnamed.DeepLinkHandler
 import unnamed.FavoriteEventDataSource
 import unnamed.OfferFile
@@ -138,26 +141,53 @@ class FavoriteEventsFragmentTest {
         waitFor { "À vous de jouer !" in texts() }
         assertEquals(emptyList<Int>(), stored())
     }
+
+    @Test
+    fun anOutcomeTappedGoesInTheCartShowsChosenAndTappedAgainLeavesIt() {
+        open(100, 101)
+        waitFor { "Lens - Brest" in texts() }
+        val nodes = ComposeNodes { host.activity.window.decorView.also { layout(it) } }
+        fun chosen() = nodes.all().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { it.config[SemanticsProperties.Text].joinToString(" ") }
+        fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
+        // The innermost clickable node showing Lyon - Nantes' home win (market 5000, position 1): its button, not the card.
+        fun tap() {
+            fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+            nodes.all().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                subtree(node).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "1 1,80" } }
+                .minBy { subtree(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        assertEquals(emptyList<String>(), chosen())
+        tap()
+        waitFor { inCart("5000-1") }
+        waitFor { chosen() == listOf("1 1,80") }
+        assertFalse(inCart("5001-1"))
+        tap()
+        waitFor { chosen().isEmpty() }
+        assertFalse(inCart("5000-1"))
+    }
 }
 
-/** The favourites screens' offer (both lists): Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended. */
-internal fun writeFavoritesOffer(now: Long) = OfferFile.write(
+/** The favourites screens' offer (both lists): Lyon - Nantes in an hour, Lens - Brest in two days, Roma - Inter (no favourite) in two hours, Nice - Metz ended; the outcomes on offer (status 2), the events' table whole (the cart reads an
+ * outcome's event from it). */
+internal fun writeFavoritesOffer(now: Long, secondMarket: String = "Résultat") = OfferFile.write(
     OfferFile.SPORTS,
     OfferFile.COMPETITIONS,
-    OfferFile.LISTED_EVENTS,
+    OfferFile.EVENTS,
     OfferFile.MARKETS,
     OfferFile.BUTTONS,
+    OfferFile.LOTOFOOT_TYPES,
     "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
     "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
-    "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL), " +
-        "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL), " +
-        "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL), " +
-        "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL)",
+    "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
+        "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL), " +
+        "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL, 0, NULL), " +
+        "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, NULL)",
     "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
-        "(5001, 101, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
+        "(5001, 101, '$secondMarket', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), " +
         "(5003, 103, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
-    "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
-        "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 1, -1, 1, 'Lens'), (5001, 'N', 3.2, 2, 0, 1, -1, 2, ''), " +
-        "(5001, '2', 2.9, 3, 0, 1, -1, 3, 'Brest')",
+    "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 2, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 2, -1, 2, ''), " +
+        "(5000, '2', 3.1, 3, 0, 2, -1, 3, 'Nantes'), (5001, '1', 2.1, 1, 0, 2, -1, 1, 'Lens'), (5001, 'N', 3.2, 2, 0, 2, -1, 2, ''), " +
+        "(5001, '2', 2.9, 3, 0, 2, -1, 3, 'Brest')",
     fresh = true,
 )

@@ -29,11 +29,16 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
+import unnamed.BetRepository
 import unnamed.DebugRepository
+import unnamed.FavoriteEventsUseCase
+import unnamed.MarketFilter
 import unnamed.FavoriteEventDataSource
 import unnamed.OfferFile
 import unnamed.Resource
@@ -46,6 +51,8 @@ import unnamed.relativeDateText
  * OldFavoriteEventsFragment, which shows the favourites kept in Realm with the offer file's events.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for both events' rows with their outcomes.
+@Config(qualifiers = "h1200dp")
 class OldFavoriteEventsFragmentTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -109,8 +116,8 @@ class OldFavoriteEventsFragmentTest {
     private lateinit var host: GraphHost
 
     /** The app started with [favorites], the favourites opened from the home by the app's action ([newStyle]: the debug switch on). */
-    private fun open(vararg favorites: Int, newStyle: Boolean = false) {
-        writeOffer()
+    private fun open(vararg favorites: Int, newStyle: Boolean = false, secondMarket: String = "Résultat") {
+        writeFavoritesOffer(now, secondMarket)
         host = GraphHost(loadConfig = false)
         if (newStyle) GlobalContext.get().get<DebugRepository>().debugSettings.newFavoriteEvents.toggle()
         save(*favorites)
@@ -128,9 +135,9 @@ class OldFavoriteEventsFragmentTest {
     fun aStarTakesItsEventOffAndATapOpensTheEventsPage() {
         open(100, 101)
         assertEquals(listOf("Lyon - Nantes", "Lens - Brest"), eventNames())
-        // The second row's star (the rows: day, Lyon - Nantes, day, Lens - Brest).
+        // The second event's star (the rows: day, Lyon - Nantes, its outcomes, day, Lens - Brest, its outcomes).
         val list = view(R.id.favorite_events_recycler_view) as ViewGroup
-        list.getChildAt(3).findViewById<View>(R.id.animated_favorite_button)!!.performClick()
+        list.getChildAt(4).findViewById<View>(R.id.animated_favorite_button)!!.performClick()
         until { eventNames() == listOf("Lyon - Nantes") }
         assertEquals(listOf(100), stored())
 
@@ -139,6 +146,32 @@ class OldFavoriteEventsFragmentTest {
         assertEquals(R.id.eventFragment, host.navController.currentDestination?.id)
         assertEquals(100, host.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
     }
+
+    @Test
+    fun anOutcomeGoesInTheCartAndAMarketChipKeepsTheEventsOfferingIt() {
+        open(100, 101, secondMarket = "Buteur")
+        // Lyon - Nantes' home win (market 5000, position 1): in the cart and checked, then out again.
+        fun home() = views(view(R.id.favorite_events_recycler_view)).filterIsInstance<OutcomeView>().first()
+        fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
+        home().performClick()
+        until { inCart("5000-1") }
+        until { (home() as android.widget.Checkable).isChecked }
+        assertTrue(!inCart("5001-1"))
+        home().performClick()
+        until { !inCart("5000-1") && !(home() as android.widget.Checkable).isChecked }
+
+        // The favourites' markets fill the filter (the chips here, the filter screen's radios); a chip keeps its events.
+        val chips = view(R.id.favorite_events_market_filter)
+        assertEquals(listOf("Résultat", "Buteur"), texts(chips))
+        assertEquals(listOf(MarketFilter("Résultat"), MarketFilter("Buteur")),
+            GlobalContext.get().get<FavoriteEventsUseCase>().filters.availableMarkets.value)
+        views(chips).filterIsInstance<TextView>().first { it.text == "Buteur" }.performClick()
+        until { eventNames() == listOf("Lens - Brest") }
+        assertTrue(views(chips).filterIsInstance<TextView>().first { it.text == "Buteur" }.isSelected)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun withTheDebugPagesNewFavouritesSwitchOnTheActionOpensTheNewListWhoseCardOpensTheEventsPage() {
