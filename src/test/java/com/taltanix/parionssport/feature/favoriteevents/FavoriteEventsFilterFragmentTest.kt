@@ -21,8 +21,8 @@ import unnamed.MarketFilter
 
 /**
  * The favourites' market filter, opened over the home in the app's graph. The markets of the
- * favourite events are set on the app's FavoriteEventsUseCase: the favourites list that fills them
- * keeps its events in Realm, which cannot open here.
+ * favourite events are set on the app's FavoriteEventsUseCase here; the lists' view model fills them
+ * from the favourites on offer (OldFavoriteEventsFragmentTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteEventsFilterFragmentTest {
