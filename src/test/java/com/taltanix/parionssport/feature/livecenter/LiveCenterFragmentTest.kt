@@ -1,6 +1,8 @@
 package com.taltanix.parionssport.feature.livecenter
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.ComposeNodes
@@ -116,13 +118,19 @@ class LiveCenterFragmentTest {
     }
 
     @Test
-    fun anotherDayShowsItsOwnPageAndASportWithoutMatchesShowsNoMatch() {
+    fun anotherDayShowsItsOwnPageASwipedPageChoosesItsDayAndASportWithoutMatchesShowsNoMatch() {
         val run = open(day)
         // Tomorrow, chosen on the date picker: its page loads the server's answer for that day.
         File(dir, "livecenter/daily.json").writeText(day.replace("Lyon - Nantes", "Rennes - Lille"))
         run.click("live_center_day_2")
         run.settle(Duration.ofSeconds(2))
         assertTrue(nodes(run).texts().toString(), nodes(run).texts().let { "Rennes - Lille" in it && "Lyon - Nantes" !in it })
+        // The pager swiped back a page: today's page, and today chosen on the date picker.
+        nodes(run).all().first { it.config.getOrNull(SemanticsActions.PageLeft) != null }.config[SemanticsActions.PageLeft].action!!.invoke()
+        run.settle(Duration.ofSeconds(2))
+        val fragment = (run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as LiveCenterFragment
+        assertEquals(listOf(false, true, false), fragment.viewModel.liveCenterState.value.map { it.isActive })
         // Tennis, the other configured sport, has no match in the day's answer.
         nodes(run).click("Tennis")
         run.settle(Duration.ofSeconds(2))
