@@ -9,6 +9,9 @@ object KeyboardDismissed : CartKeyboardEvent()
 /** The stake keyboard is to be hidden. */
 object KeyboardHidden : CartKeyboardEvent()
 
+/** The cart screen closed the stake keyboard. */
+object KeyboardClosed : CartKeyboardEvent()
+
 /** The keyboard view model's key events (its keyboardEvents), as the cart's tabs name them. */
 @Suppress("UNCHECKED_CAST")
 val KeyboardViewModel.keyEvents: MutableSharedFlow<CartKeyboardEvent>
