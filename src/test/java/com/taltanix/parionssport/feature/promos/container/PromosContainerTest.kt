@@ -29,6 +29,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.AppDatabase
+import unnamed.BavScanSource
+import unnamed.BavScanStore
 
 /**
  * The promotions container (destination promosContainerFragment): the coupons' filter and the
@@ -92,17 +94,20 @@ class PromosContainerTest {
     @Test
     fun theCouponsPageShowsEachCouponAndAnExpiredOnesClickTakesItOff() {
         dir.write("config.json", """{"isCouponsEnabled": true, "baseUrl": "bav", "bavDelayMinutes": 100000000}""")
-        StandInServer.start(dir).use {
+        StandInServer.start(dir).use { server ->
             val app = GraphHost()
             val scan = GlobalContext.get().get<ScanResultViewModel>()
             for ((no, status, end) in listOf(Triple("1001", "available", "2099-01-01T12:00:00Z"), Triple("1003", "expired", "2020-03-01T12:00:00Z"))) {
                 dir.write("bav.json", coupon(no, status, end))
                 runBlocking { AnalyzeDatamatrixValueContinuation(scan, no, ScanTab.SCAN_BAV).analyze() }
             }
-            // The scan result's "see my coupons" action.
+            // The scan result's "see my coupons" action; the page asks the service again for both (two scans, then its refresh).
+            dir.write("bav.json", coupon("1001", "available", "2099-01-01T12:00:00Z").removeSuffix("]") + "," + coupon("1003", "expired", "2020-03-01T12:00:00Z").removePrefix("["))
             val view = app.open(R.id.homeFragment) { navigate(R.id.navigateToCoupons) }.requireView()
             assertEquals(true, view.requireViewById<RecyclerView>(R.id.promos_filter_recycler).rows()[0].isSelected)
-            idleUntil { (app.page() as? CouponDetailsFragment)?.view?.requireViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 2 }
+            val store = GlobalContext.get().get<BavScanStore>()
+            idleUntil { server.requests().count { it == "GET /bav" } == 3 && store.state.value == BavScanSource.State.SUCCESS }
+            idleUntil { (app.page() as? CouponDetailsFragment)?.view?.requireViewById<View>(R.id.import_coupon_button)?.visibility == View.VISIBLE }
             val page = app.page().requireView()
             val pager = page.requireViewById<ViewPager2>(R.id.pager)
             assertEquals(listOf("5 € offerts", "5 € offerts"), pager.texts(R.id.coupon_discount))
