@@ -5,11 +5,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.taltanix.parionssport.feature.loto.activegridlist.LotoActiveGridListFragment
 import com.taltanix.parionssport.feature.loto.home.LotoHomeTab
 import com.taltanix.parionssport.feature.loto.result.LotoResultListFragment
+import com.taltanix.parionssport.feature.loto.estimatedsharesgridlist.LotoEstimatedSharesGridListFragment
 
 /**
  * The loto home's pages, one per LotoHomeTab: the open grids, the results (kept, so that the home
- * can hand a results deep link to it) and the estimated shares. The estimated-shares list
- * (LotoEstimatedSharesGridListFragment) is not built (README, "Loto Sports"): its page is empty.
+ * can hand a results deep link to it) and the estimated shares' grids (LotoEstimatedSharesGridListFragment).
  */
 class LotoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     val resultListFragment = LotoResultListFragment()
@@ -19,6 +19,6 @@ class LotoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment = when (LotoHomeTab.fromPosition(position)) {
         LotoHomeTab.GRIDS -> LotoActiveGridListFragment()
         LotoHomeTab.RESULTS -> resultListFragment
-        LotoHomeTab.ESTIMATED_SHARES -> Fragment()
+        LotoHomeTab.ESTIMATED_SHARES -> LotoEstimatedSharesGridListFragment()
     }
 }

@@ -26,6 +26,7 @@ import unnamed.QuickPickService
 import unnamed.SessionHolder
 import com.taltanix.parionssport.feature.loto.lotobetslip.LotoBetSlipViewModel
 import unnamed.LotoBetSlipUseCase
+import unnamed.LotoEstimatedSharesGridListViewModel
 
 /**
  * Loto Sports' definitions: the home's view model (its tab changes tracked through the trackers'
@@ -54,5 +55,6 @@ val lotoModule = module {
     factory { SessionHolder(get()) }
     viewModel { LotoDraftViewModel(get(), get(), get(), get()) }
     factory { LotoBetSlipUseCase(get(), get()) }
+    viewModel { LotoEstimatedSharesGridListViewModel(get()) }
     viewModel { params -> LotoBetSlipViewModel(params.get(), get(), get(), get()) }
 }

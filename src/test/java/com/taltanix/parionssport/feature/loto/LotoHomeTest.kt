@@ -65,8 +65,8 @@ class LotoHomeTest {
     private fun day(seconds: Long) = SimpleDateFormat("dd/MM/yyyy").format(Date(seconds * 1000))
 
     /** Opens the loto home (estimated shares off in the served configuration) with [args], settled and laid out. */
-    private fun openHome(args: android.os.Bundle = bundleOf("gridType" to "")): Pair<GraphHost, Fragment> {
-        val nav = GraphHost(R.style.AppTheme, config = """{"isEstimatedSharesEnabled": false}""")
+    private fun openHome(args: android.os.Bundle = bundleOf("gridType" to ""), estimatedShares: Boolean = false): Pair<GraphHost, Fragment> {
+        val nav = GraphHost(R.style.AppTheme, config = """{"isEstimatedSharesEnabled": $estimatedShares}""")
         val home = nav.open(R.id.lotoHomeFragment, args)
         settle(home)
         return nav to home
@@ -114,6 +114,21 @@ class LotoHomeTest {
         idle()
         assertEquals(R.id.cartHomeFragment, nav.navController.currentDestination!!.id)
         assertEquals("lf15", nav.navController.currentBackStackEntry!!.arguments!!.getString("bet_type"))
+    }
+
+    @Test
+    fun theEstimatedSharesTabListsTheGridsWhoseSaleHasEnded() {
+        val ended = now - 3600
+        val endedBefore = now - 7200
+        writeGrids("1;7;$ended;NULL;3;3201", "2;15;$endedBefore;'1 M€';3;3202", "3;7;${now + 86400};NULL;1;3203", "4;7;${now + 86400};NULL;3;3204")
+        val (_, home) = openHome(estimatedShares = true)
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.loto_tab_layout)!!
+        assertEquals("Estimated\nshares", tabs.getTabAt(2)!!.text.toString())
+        home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
+        settle(home)
+        // Closed grids whose sale has ended; the open one and the one closed ahead of its end are not listed.
+        assertEquals(listOf("Loto Foot 7 | Draw of ${day(ended)}", "Loto Foot 15 | Draw of ${day(endedBefore)} | 1 M€"),
+            home.page(2).rows(R.id.estimated_shares_grid_list_recycler_view))
     }
 
     @Test

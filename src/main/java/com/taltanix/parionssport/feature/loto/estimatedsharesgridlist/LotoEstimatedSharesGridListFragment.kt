@@ -14,12 +14,13 @@ import unnamed.FragmentLotoEstimatedSharesGridListBinding
 import unnamed.GridsState
 import unnamed.LotoEstimatedSharesGridListViewModel
 import unnamed.LotoEstimatedSharesGridListViewState
-import unnamed.LotoGridListAdapter
+import com.taltanix.parionssport.feature.loto.common.LotoGridListAdapter
 import unnamed.Resource
 import unnamed.ShowDrawDirection
 import unnamed.getAdapterDelegate
 import unnamed.navigateSafely
 import unnamed.viewBinding
+import unnamed.data
 
 class LotoEstimatedSharesGridListFragment :
     Fragment(R.layout.fragment_loto_estimated_shares_grid_list) {
@@ -58,7 +59,7 @@ class LotoEstimatedSharesGridListFragment :
                     fragment.binding.estimatedSharesEmptyView.noGridGroup.visibility = View.GONE
                     fragment.binding.estimatedSharesEmptyView.lotoEmptyGridMyGridsButton.visibility = View.GONE
 
-                    fragment.gridListAdapter.submit(items)
+                    fragment.gridListAdapter.submitList(items)
                 }
                 is EmptyGridListState -> {
                     val showCurrentGridButton = state.showCurrentGridButton
