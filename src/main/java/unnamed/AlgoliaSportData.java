@@ -74,7 +74,7 @@ public final class AlgoliaSportData {
         // Hash folds the fields in the same order equals compares them: facetLabel, id, label,
         // order, multiplying by 31 between steps.
         int hash = facetLabel.hashCode() * 31;
-        int hash1 = ObjectHashCombiner.combineHashString(IntHashes.combineHash(id, hash, 31), 31, label);
+        int hash1 = HashCombiner.combine(IntHashes.combineHash(id, hash, 31), 31, label);
         return Integer.hashCode(order) + hash1;
     }
 
@@ -82,7 +82,7 @@ public final class AlgoliaSportData {
     public final String toString() {
         StringBuilder builder = new StringBuilder("AlgoliaSportData(facetLabel=").append(facetLabel).append(", id=").append(id)
                 .append(", label=").append(label).append(", order=");
-        return AppendHelper.appendWithSuffix(order, ")", builder);
+        return AppendHelper.appendAndBuild(order, ")", builder);
     }
 
     @Deprecated

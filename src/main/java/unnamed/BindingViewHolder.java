@@ -7,7 +7,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
    public BindingViewHolder(ItemBinding binding) {
       // The binding's root becomes the item view, and the binding is kept for later view access.
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

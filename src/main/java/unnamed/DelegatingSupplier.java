@@ -29,7 +29,7 @@ public final class DelegatingSupplier implements Factory {
       // Only kind 1 prints source, which must then be a String, as <source>.
       switch (this.kind){
          case 1:
-            return ListCapacityUtil.appendToString(new StringBuilder("<"), (String)this.source, '>');
+            return StringSuffixFormatter.appendWithSuffix(new StringBuilder("<"), (String)this.source, '>');
          default:
             return super.toString();
       }

@@ -47,6 +47,6 @@ public final class DuplicationInfo {
         // The text uses the labels DuplicationInfoUi, sliceLowerBound and sliceUpperBound, not the
         // field names.
         sb.append("DuplicationInfoUi(sliceLowerBound=").append(lower).append(", sliceUpperBound=").append(upper).append(", betCount=");
-        return AppendHelper.append(count, ")", sb);
+        return AppendHelper.appendAndBuild(count, ")", sb);
     }
 }

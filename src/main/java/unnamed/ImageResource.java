@@ -45,6 +45,6 @@ public final class ImageResource {
         sb.append(this.resId);
         sb.append(", contentDescription=");
         // The description and the closing ')' are passed to this helper.
-        return ListCapacityUtil.e(sb, this.contentDescription, ')');
+        return StringSuffixFormatter.appendWithSuffix(sb, this.contentDescription, ')');
     }
 }
