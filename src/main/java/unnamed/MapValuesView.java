@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -47,7 +49,7 @@ public final class MapValuesView extends AbstractCollection {
         } catch (UnsupportedOperationException unused) {
             Map map = this.backingMap;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Equality.areEqual(obj, entry.getValue())) {
+                if (Intrinsics.areEqual(obj, entry.getValue())) {
                     // Only the first matching entry is removed. Returning right away keeps the
                     // loop from continuing over the modified map.
                     map.remove(entry.getKey());

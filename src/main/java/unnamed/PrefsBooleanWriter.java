@@ -11,13 +11,13 @@ public final class PrefsBooleanWriter extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Puts p1 under key p0 on the editor held in b_4 and returns that editor. Nothing is committed
+     * Puts p1 under key p0 on the editor held in receiver and returns that editor. Nothing is committed
      * or applied here.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         String key = (String) p0;
         boolean booleanValue = (Boolean) p1;
-        return ((SharedPreferences.Editor) this.b_4).putBoolean(key, booleanValue);
+        return ((SharedPreferences.Editor) this.receiver).putBoolean(key, booleanValue);
     }
 }
