@@ -9,6 +9,7 @@ import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
 import unnamed.BulletinsViewModel
+import unnamed.AmountFormatter
 import unnamed.CartService
 import unnamed.CartSettings
 import unnamed.CartStorage
@@ -83,4 +84,5 @@ val cartModule = module {
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
     // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
     viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
+    factory { AmountFormatter(androidContext()) }
 }
