@@ -149,7 +149,7 @@ class SportDetailFragmentTest {
         assertEquals(listOf(false, false), rows().map { it.isSelected })
 
         rows()[1].performClick()
-        nodes.waitFor { host.navController.currentDestination!!.id == R.id.sportDetailFragment && "Roma - Inter" !in nodes.texts() }
+        nodes.waitFor { host.navController.currentDestination!!.id == R.id.sportDetailFragment && "Lyon - Nantes" in nodes.texts() && "Roma - Inter" !in nodes.texts() }
         // Only Lyon - Nantes offers "Both score": its card shows that market's outcomes.
         val shown = nodes.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Lyon - Nantes", "Yes 1,70", "No 2,00")))
