@@ -12,7 +12,6 @@ import unnamed.ContextProvider
 import unnamed.BulletinViewModel
 import unnamed.BulletinUseCase
 import unnamed.BulletinMarkRepository
-import org.koin.androidx.viewmodel.dsl.viewModel
 import unnamed.CouponView
 import unnamed.MyCartPresenter
 import unnamed.AmountFormatter
@@ -20,7 +19,6 @@ import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
 import unnamed.BulletinsViewModel
-import unnamed.AmountFormatter
 import unnamed.CartService
 import unnamed.CartSettings
 import unnamed.CartStorage
@@ -102,5 +100,4 @@ val cartModule = module {
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
     // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
     viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
-    factory { AmountFormatter(androidContext()) }
 }
