@@ -20,6 +20,11 @@ import com.taltanix.parionssport.feature.eventdetails.EventDetailsFragment
 /** The regulator's message shared by the activity's betting lists: the warning under the list. */
 class ArjelViewModel : ViewModel() {
     val messageState: LiveData<ArjelMessageState> = MutableLiveData(ArjelMessageState(R.string.boosted_odds_arjel_message))
+
+    /** The message closed by its reader (OldSportDetailFragment): hidden from then on in the lists showing it. */
+    fun onMessageClosed() {
+        (messageState as MutableLiveData).value = ArjelMessageState(R.string.boosted_odds_arjel_message, false)
+    }
 }
 
 /** The message row's listener, for the fragment that shows it. */

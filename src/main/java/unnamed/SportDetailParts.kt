@@ -214,18 +214,7 @@ fun EventsLoader(continuation: Continuation<*>?, viewModel: SportDetailViewModel
 @Suppress("UNUSED_PARAMETER")
 fun EventsUiMapper(continuation: Continuation<*>?, viewModel: SportDetailViewModel):
     suspend (List<Event>, List<OldCartBet>, List<LocalFavoriteEvent>, SportMarketFilter) -> SportDetailState = { events, _, favorites, filter ->
-    val shown = when (filter) {
-        is MarketTypeChoice -> if (events.isEmpty()) emptyList() else {
-            // The use case shares its list in the scope it is given: one of its own, ended once the list is read.
-            val reading = CoroutineScope(currentCoroutineContext() + Job())
-            try {
-                viewModel.eventUseCase.loadEvents(reading, MarketTypeFilter(filter.marketType.marketId, null), eventIds = events.map { it.id }).first()
-            } finally {
-                reading.cancel()
-            }
-        }
-        NoFilter -> events
-    }
+    val shown = viewModel.eventsFor(events, filter)
     val selections = viewModel.trackingHelper.selectionsFlow.first()
     val items = shown.mapNotNull { event ->
         val market = event.market() ?: return@mapNotNull null
@@ -241,6 +230,20 @@ fun EventsUiMapper(continuation: Continuation<*>?, viewModel: SportDetailViewMod
         filter is MarketTypeChoice -> SportDetailState.Empty(R.string.sport_detail_no_offer_for_market)
         else -> SportDetailState.Empty(R.string.sport_detail_no_offer_for_sport_or_competition)
     }
+}
+
+/** The events shown for [filter]: all, or each with its market of the type chosen (an event without one is left out). */
+suspend fun SportDetailViewModel.eventsFor(events: List<Event>, filter: SportMarketFilter): List<Event> = when (filter) {
+    is MarketTypeChoice -> if (events.isEmpty()) emptyList() else {
+        // The use case shares its list in the scope it is given: one of its own, ended once the list is read.
+        val reading = CoroutineScope(currentCoroutineContext() + Job())
+        try {
+            eventUseCase.loadEvents(reading, MarketTypeFilter(filter.marketType.marketId, null), eventIds = events.map { it.id }).first()
+        } finally {
+            reading.cancel()
+        }
+    }
+    NoFilter -> events
 }
 
 /** An outcome's tap: in the cart, or off it when it is there (the cart read at the tap). */

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import com.taltanix.parionssport.feature.common.ui.chipfilter.ChipFilterUi
+import com.taltanix.parionssport.feature.eventdetails.model.EventsStateUi
 
 class SportDetailViewModel(
     pendingOpenSportId: Int,
@@ -276,6 +278,69 @@ class SportDetailViewModel(
         outcomeHelper.tracker.track(AnalyticsEvent.FavoriteMenuClicked(origin))
     }
 
+    /** The old page's form (OldSportDetailFragment sets it): the same page, as a list of rows. */
+    var isLegacyDisplay = false
+
+    /** How many of the events the old page lists: a page more each time its list's end is reached (loadMore). */
+    private val shownCount = MutableStateFlow(EVENTS_PAGE)
+    private var eventsAvailable = 0
+    private var shownKey: Any? = null
+
+    /**
+     * The old page's rows: each event shown (eventsFor) with its market and that market's outcome rows, its star and
+     * its tap to the event's page; none: why. A new list (other events, filter or shortcut) is shown from its top.
+     */
+    val events: Flow<EventsStateUi> = combine(
+        eventsFlow, filterRepository.filterFlow, favoriteEvents.observe(), trackingHelper.selectionsFlow, shownCount,
+    ) { events, filter, favorites, selections, count ->
+        val shown = eventsFor(events, filter).filter { it.market() != null }
+        eventsAvailable = shown.size
+        val key = ValuePair(events.map { it.id }, filter)
+        val scrollToTop = shownKey != null && shownKey != key
+        shownKey = key
+        val items = shown.take(count).flatMap { event -> legacyRows(event, favorites, selections) }
+        when {
+            items.isNotEmpty() -> EventsContentStateUi(items, scrollToTop)
+            filter is MarketTypeChoice -> EventsEmptyStateUi(R.string.sport_detail_no_offer_for_market)
+            else -> EventsEmptyStateUi(R.string.sport_detail_no_offer_for_sport_or_competition)
+        }
+    }
+
+    private fun legacyRows(event: Event, favorites: List<LocalFavoriteEvent>, selections: List<OddsCartBet>): List<ItemUi> {
+        val market = event.market() ?: return emptyList()
+        val sport = event.competition.sport
+        val row = EventUi(
+            event.id, CompetitionKey(sport.id, sport.name), event.name, event.competition.name, event.competition.flag,
+            DateUtils.formatTimestamp(event.startDate ?: event.endDate, "dd/MM HH'h'mm"), event.marketCount,
+            BoostInfo(favorites.any { it.eventId == event.id }, eventOfferAction(event)), eventDetailsAction(event),
+            event.startDate, market.id, market.handicap, null, market.label,
+        )
+        @Suppress("UNCHECKED_CAST")
+        val outcomes = MarketOutcomeMapper.createMarketRows(market.outcomesTemplate, event, selections, market.label) { outcome: ButtonDetail, selected: Boolean ->
+            outcomeAction(event)(outcome.toOdds(), selected)
+        } as List<ItemUi>
+        return listOf<ItemUi>(row) + outcomes
+    }
+
+    /** The old list scrolled to [lastVisibleItem] of [totalItems]: near its end, the next page of events. */
+    fun loadMore(lastVisibleItem: Int, totalItems: Int) {
+        val count = shownCount.value
+        if (lastVisibleItem >= totalItems - LOAD_MORE_THRESHOLD && count < eventsAvailable) shownCount.value = count + EVENTS_PAGE
+    }
+
+    /** The old page's market chips: the bet types of its events, a tap choosing one (the chosen one again: none). */
+    val marketTypes: Flow<ChipFilterUi> = combine(eventsFlow, filterRepository.filterFlow, ::ValuePair).mapLatest { (events, filter) ->
+        val types = events.flatMap { eventUseCase.loadSummaries(it.id) }.distinctBy { it.marketId }
+        val chosen = (filter as? MarketTypeChoice)?.marketType
+        val chips = types.map { type ->
+            ChipFilter(type.marketName, type == chosen) {
+                shownCount.value = EVENTS_PAGE
+                filterRepository.filterStore.selectedFilter.value = if (type == chosen) NoFilter else MarketTypeChoice(type)
+            }
+        }
+        ChipFilterUi(chips, types.indexOf(chosen).takeIf { it >= 0 })
+    }
+
     sealed class Seed {
 
         /**
@@ -305,4 +370,9 @@ class SportDetailViewModel(
         val competitionId: Int? = null,
         val groupId: Int? = null
     )
+
+    private companion object {
+        const val EVENTS_PAGE = 20
+        const val LOAD_MORE_THRESHOLD = 3
+    }
 }

@@ -21,12 +21,23 @@ class ArjelAdapter : RecyclerView.Adapter<ArjelAdapter.MessageHolder>() {
 
     val source = Source()
 
+    /** The message's close (its row tapped), for the screen that keeps the message's state. */
+    var callback: (() -> Unit)? = null
+
+    /** The message as its state gives it: shown or not. */
+    fun submit(state: com.taltanix.parionssport.domain.usecase.ArjelMessageState) {
+        source.isVisible = state.isVisible
+    }
+
     override fun getItemCount() = if (source.isVisible) 1 else 0
 
     override fun getItemViewType(position: Int) = R.string.boosted_odds_arjel_message
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        MessageHolder(TextView(parent.context).apply { setText(R.string.boosted_odds_arjel_message) })
+        MessageHolder(TextView(parent.context).apply {
+            setText(R.string.boosted_odds_arjel_message)
+            setOnClickListener { callback?.invoke() }
+        })
 
     override fun onBindViewHolder(holder: MessageHolder, position: Int) = Unit
 }

@@ -1,6 +1,13 @@
 package com.taltanix.parionssport.feature.sports
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
+import org.robolectric.Shadows.shadowOf
+import unnamed.DebugRepository
+import unnamed.ToolbarViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -76,12 +83,17 @@ class SportDetailFragmentTest {
         fresh = true,
     )
 
-    /** The sports list's tap ([tap]'s arguments) on the app's graph: the sport detail's graph opens at its page. */
-    private fun open(tap: NavigateToSportsDetail) {
+    /**
+     * The sports list's tap ([tap]'s arguments) on the app's graph: the sport detail's graph opens its chooser
+     * (TemporarySportDetailFragment), which goes on to the new page with the debug page's "new sport detail" switch on
+     * ([newPage]), else to the old one.
+     */
+    private fun open(tap: NavigateToSportsDetail, newPage: Boolean = true) {
         writeOffer()
         host = GraphHost(loadConfig = false)
+        if (newPage) GlobalContext.get().get<DebugRepository>().debugSettings.newSportDetail.toggle()
         host.open(R.id.sport_detail_graph, tap.arguments)
-        assertEquals(R.id.sportDetailFragment, host.navController.currentDestination!!.id)
+        assertEquals(if (newPage) R.id.sportDetailFragment else R.id.oldSportDetailFragment, host.navController.currentDestination!!.id)
         // The list's action leads to this graph.
         val list = host.navController.graph.findNode(R.id.sportsFragment)!!
         assertEquals(R.id.sport_detail_graph, list.getAction(tap.actionId)!!.destinationId)
@@ -171,6 +183,61 @@ class SportDetailFragmentTest {
         assertTrue(nodes.texts().contains(text(R.string.sport_detail_no_offer_for_sport_or_competition)))
         idle()
     }
+    /** The texts of the shown views, in order. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Runs the main looper and its clock (the list lays out its rows on a frame) until [done]. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached")
+    }
+
+    @Test
+    fun theOldPageListsTheSportsEventsItsChipsChooseABetTypeAnOutcomeGoesInTheCartAndARowOpensItsEvent() {
+        open(NavigateToSportsDetail(sportId = 1, title = "Football"), newPage = false)
+        val list = host.activity.findViewById<View>(R.id.sport_detail_recycler_view)!!
+        val names = listOf("Lyon - Nantes", "Roma - Inter", "Nadal - Murray")
+        until { texts(list).filter { it in names } == names.take(2) }
+        assertEquals("Football", ViewModelProvider(host.activity)[ToolbarViewModel::class.java].title.value)
+
+        // The chips: the page's bet types; "Both score" keeps Lyon - Nantes, with that market's outcomes.
+        val chips = host.activity.findViewById<View>(R.id.item_markets_quick_access_recyclerview)!!
+        until { texts(chips) == listOf("1N2", "Both score") }
+        views(chips).filterIsInstance<TextView>().first { it.text == "Both score" }.performClick()
+        until { texts(list).filter { it in names } == listOf("Lyon - Nantes") }
+        assertTrue(views(chips).filterIsInstance<TextView>().first { it.text == "Both score" }.isSelected)
+
+        // Its first outcome ("Yes", market 5002) goes in the cart.
+        fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
+        views(list).filterIsInstance<OutcomeView>().first().performClick()
+        until { inCart("5002-1") }
+
+        // The row's tap opens the event's page (not this part's: a plain fragment here).
+        (host.navController.graph.findNode(R.id.eventFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        views(list).first { it.id == R.id.more_market_click_zone }.performClick()
+        until { host.navController.currentDestination!!.id == R.id.eventFragment }
+        assertEquals(100, host.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
+    }
+
+    @Test
+    fun theOldPageOfASportWithoutEventsSaysWhy() {
+        open(NavigateToSportsDetail(sportId = 3, title = "Basket"), newPage = false)
+        until { text(R.string.sport_detail_no_offer_for_sport_or_competition) in nodes.texts() }
+        assertFalse(host.activity.findViewById<View>(R.id.sport_detail_recycler_view)!!.isShown)
+    }
+
     @get:Rule
     val folder = TemporaryFolder()
 
@@ -196,14 +263,15 @@ class SportDetailFragmentTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             until { list.texts().first() == text(R.string.my_competitions) }
             assertEquals(listOf("Mes compétitions", "Ligue 1", "Boosted odds"), list.texts().take(3))
-            // Tennis folds; Serie A opens its detail, its events only.
+            // Tennis folds; Serie A opens its detail (the old page: the debug page's "new sport detail" switch is off), its events only.
             run.click("sports_collapsible_card_Tennis")
             until { "ATP" !in list.texts() }
             run.click("sports_competition_item_Serie A")
             val nav = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
-            until { "Roma - Inter" in list.texts() }
-            assertEquals(R.id.sportDetailFragment, nav.currentDestination!!.id)
-            assertFalse(list.texts().contains("Lyon - Nantes"))
+            fun rows() = activity.findViewById<View>(R.id.sport_detail_recycler_view)?.let { texts(it) }.orEmpty()
+            until { "Roma - Inter" in rows() }
+            assertEquals(R.id.oldSportDetailFragment, nav.currentDestination!!.id)
+            assertFalse(rows().contains("Lyon - Nantes"))
         }
     }
 }

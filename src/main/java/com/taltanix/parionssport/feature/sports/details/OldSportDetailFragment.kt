@@ -21,7 +21,7 @@ import com.taltanix.parionssport.feature.arjel.ArjelAdapter
 import unnamed.ChipFilterAdapter
 import com.taltanix.parionssport.feature.common.ui.chipfilter.ChipFilterUi
 import unnamed.QuickAccessAdapter
-import com.taltanix.parionssport.feature.eventdetails.EventDetailsAdapter
+import unnamed.EventDetailsAdapter
 import com.taltanix.parionssport.feature.eventdetails.model.EventsStateUi
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -33,10 +33,10 @@ import unnamed.EventObserver
 import unnamed.EventsContentStateUi
 import unnamed.EventsEmptyStateUi
 import unnamed.ListItemAnimator
-import unnamed.QuickAccessItemUi
+import unnamed.QuickAccessUi
 import unnamed.RowItemDecoration
 import unnamed.ScrollListener
-import unnamed.SportDetailArgs
+import unnamed.SportDetailFragmentArgs
 import unnamed.SportDetailEmptyState
 import unnamed.SportDetailViewModel
 import unnamed.ToolbarViewModel
@@ -48,7 +48,7 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
 
     private val binding: OldFragmentSportDetailBinding by viewBinding(OldFragmentSportDetailBinding::bind)
 
-    private val navArgs: SportDetailArgs by navArgs()
+    private val navArgs: SportDetailFragmentArgs by navArgs()
 
     // Scoped to the sport detail navigation graph
     private val sportDetailViewModel: SportDetailViewModel by viewModel(
@@ -58,9 +58,9 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
         // constructor. They only matter when the graph's back stack entry first creates the view
         // model.
         parametersOf(
-            navArgs.disciplineUid,
-            navArgs.discipline,
-            navArgs.competitionUid,
+            navArgs.id,
+            navArgs.phase,
+            navArgs.token,
             navArgs.sportName,
         )
     }
@@ -84,7 +84,7 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
     // View types are shared between the concatenated adapters
     private val concatAdapter: ConcatAdapter by adapterDelegate {
         ConcatAdapter(
-            ConcatAdapter.Config(false, ConcatAdapter.Config.DEFAULT.stableIdMode),
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).setStableIdMode(ConcatAdapter.Config.DEFAULT.stableIdMode).build(),
             eventAdapter,
             arjelMessageAdapter
         )
@@ -137,20 +137,20 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
 
         sportDetailViewModel.events.asLiveData().observe(viewLifecycleOwner, ::showItems)
 
-        arjelViewModel.arjelMessageFlow.observe(viewLifecycleOwner, ::showArjelMessage)
+        arjelViewModel.messageState.observe(viewLifecycleOwner, ::showArjelMessage)
 
-        sportDetailViewModel.navigation.observe(viewLifecycleOwner, EventObserver(this::handleNavigation))
-        sportDetailViewModel.quickAccess.observe(viewLifecycleOwner, ::showQuickAccess)
-        toolbarViewModel.clickEvent.observe(
+        sportDetailViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::handleNavigation))
+        sportDetailViewModel.quickAccessItems.observe(viewLifecycleOwner, ::showQuickAccess)
+        toolbarViewModel.toolbarItemClicks.observe(
             viewLifecycleOwner,
             EventObserver { toolbarItemClickEvent ->
                 when (toolbarItemClickEvent) {
-                    ToolbarViewModel.ItemClickEvent.SHOW_FAVORITE_EVENTS -> {
+                    ToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS -> {
                         val viewModel = sportDetailViewModel
                         // Tracking runs in the view model's scope so leaving this screen does not
                         // cancel it. Navigation does not wait for it to finish.
                         viewModel.viewModelScope.launch {
-                            viewModel.trackFavoriteEventsClick()
+                            viewModel.loadFavoriteEvents()
                         }
                         viewModel.navigate(
                             ActionOnlyNavDirections(R.id.navigateToFavoriteEvents)
@@ -205,7 +205,7 @@ class OldSportDetailFragment : Fragment(R.layout.old_fragment_sport_detail) {
         }
     }
 
-    private fun showQuickAccess(items: List<QuickAccessItemUi>) {
+    private fun showQuickAccess(items: List<QuickAccessUi>) {
         // The whole quick access section is hidden when there are no items.
         binding.sportDetailQuickAccess.quickAccessLayout.isVisible = items.isNotEmpty()
         quickAccessAdapter.submitList(items)

@@ -30,7 +30,7 @@ class TemporarySportDetailFragment : Fragment() {
             // Only the first value emitted decides the route, so later emissions never re-route.
             // If the fragment is destroyed before that value arrives, lifecycleScope cancels the
             // job and no navigation happens.
-            val showFancyUi: Boolean = debugUseCase.logStore().first()
+            val showFancyUi: Boolean = debugUseCase.isNewSportDetailOn().first()
             // Both destinations receive the same four arguments unchanged; only the target
             // differs.
             val direction =

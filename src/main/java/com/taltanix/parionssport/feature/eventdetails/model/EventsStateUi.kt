@@ -1,0 +1,4 @@
+package com.taltanix.parionssport.feature.eventdetails.model
+
+/** An events list's state (OldSportDetailFragment): its rows (EventsContentStateUi) or why it has none (EventsEmptyStateUi). */
+interface EventsStateUi
