@@ -23,6 +23,20 @@ class HeaderViewModel : ViewModel() {
         bottomSheetTitle.value = title
     }
 
+    /** The event an event page's container shows (EventDetailsBaseContainerFragment). */
+    var eventId: Int? = null
+        private set
+
+    fun setEventId(eventId: Int) {
+        this.eventId = eventId
+    }
+
+    /** An event page's header: [title] (the event, with its flag) over the competition's name. */
+    fun updateHeader(title: CharSequence, competitionName: String, eventName: String) {
+        bottomSheetTitle.value = title
+        bottomSheetSubtitleUi.value = ToolbarState(competitionName, false, null, "$eventName, $competitionName")
+    }
+
     /** The toolbar's items (the cart's slips, the favourite events). */
     enum class ToolbarItemClickEvent { SHOW_BULLETIN, SHOW_FAVORITE_EVENTS }
 }

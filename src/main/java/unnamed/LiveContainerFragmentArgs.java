@@ -15,7 +15,7 @@ public final class LiveContainerFragmentArgs implements NavigationArgs {
 
     public static final LiveContainerFragmentArgs fromBundle(Bundle bundle) {
         // A missing key yields -1, so a stored -1 cannot be told apart from an absent argument.
-        int deeplinkBulletinEventId = BundleArgs.hasArgument(bundle, "bundle", LiveContainerFragmentArgs.class, "deeplinkBulletinEventId") ? bundle.getInt("deeplinkBulletinEventId")
+        int deeplinkBulletinEventId = NavArgsHelper.hasArgument(bundle, "bundle", LiveContainerFragmentArgs.class, "deeplinkBulletinEventId") ? bundle.getInt("deeplinkBulletinEventId")
                 : -1;
         // getInt returns 0 for a key holding a non-int value, not -1.
         int tabPosition = bundle.containsKey("tabPosition") ? bundle.getInt("tabPosition") : -1;
@@ -49,7 +49,7 @@ public final class LiveContainerFragmentArgs implements NavigationArgs {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LiveContainerFragmentArgs(deeplinkBulletinEventId=").append(deeplinkBulletinEventId)
                 .append(", tabPosition=");
-        return AppendHelper.appendWithSuffix(tabPosition, ")", builder);
+        return TextJoiner.finish(tabPosition, ")", builder);
     }
 
     public LiveContainerFragmentArgs(int deeplinkBulletinEventId, int tabPosition) {

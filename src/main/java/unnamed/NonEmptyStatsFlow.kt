@@ -12,7 +12,7 @@ class NonEmptyStatsFlow(val flow: Flow<List<*>>): Flow<Resource<StatsDialogEvent
             if (statsList.isNotEmpty()) return@collect
             // no stats available
             val showUnavailableStatsEvent: Resource<StatsDialogEvent.ShowUnavailableStats> =
-                Resource(StatsDialogEvent.ShowUnavailableStats)
+                Resource(StatsDialogEvent.ShowUnavailableStats.INSTANCE)
             // Emits on every empty list, so repeated empty emissions repeat the event.
             collector.emit(showUnavailableStatsEvent)
         }

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModel
 class ToolbarViewModel : ViewModel() {
     val toolbarItemClicks = MutableLiveData<Resource<ToolbarItemClickEvent>>()
 
+    /** The clicks, as the live page's container reads them. */
+    val eventsFlow: MutableLiveData<Resource<ToolbarItemClickEvent>> get() = toolbarItemClicks
+
     /** The title the screen showing asks for (WebViewFragment: its page's title). */
     val title = MutableLiveData<String>()
 

@@ -52,6 +52,8 @@ import unnamed.DeepLinkHandler
 import unnamed.DrawerUiState
 import unnamed.EventObserver
 import unnamed.HeaderViewModel
+import unnamed.ToolbarViewModel
+import unnamed.Resource
 import unnamed.MainBackPressedCallback
 import unnamed.NavigationDrawerViewModel
 import unnamed.OnboardingDrawerViewModel
@@ -71,6 +73,8 @@ class MainActivity : AppCompatActivity() {
     val oldMarketsPopupViewModel: HeaderViewModel by viewModel()
 
     val keyboardViewModel: KeyboardViewModel by viewModel()
+
+    private val toolbarViewModel: ToolbarViewModel by viewModel()
 
     private val timeLineViewModel: OnboardingDrawerViewModel by viewModel()
 
@@ -399,6 +403,7 @@ class MainActivity : AppCompatActivity() {
                 navController().navigateSafely(destinationId)
             }
         }
+        lifecycleScope.launch { viewModel.toolbarItemClicks.collect { toolbarViewModel.toolbarItemClicks.value = Resource(it) } }
         viewModel.isCartAvailable.observe(this, ::updateFab)
         oldMarketsPopupViewModel.bottomSheetSubtitleUi.observe(this, ::setHeaderSubtitle)
         oldMarketsPopupViewModel.bottomSheetTitle.observe(this, ::setHeaderTitle)

@@ -20,6 +20,7 @@ import unnamed.DeepLinkHandler
 import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.TrackingConsent
+import unnamed.ToolbarViewModel
 
 /**
  * State of the main screen: the fourth bottom-navigation item, the cart fab and its badge, the
@@ -74,6 +75,9 @@ class MainViewModel(
     val deepLinkIntents = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
 
     private val toolbarDestinations = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** The toolbar's clicks for the screen shown (the live page's bell), which the activity hands to ToolbarViewModel. */
+    val toolbarItemClicks = MutableSharedFlow<ToolbarViewModel.ToolbarItemClickEvent>(extraBufferCapacity = 1)
 
     /**
      * Every destination asked for, by a deep link or a toolbar item, in the order asked.
@@ -151,6 +155,7 @@ class MainViewModel(
         when (itemId) {
             R.id.menu_navigate_to_bulletin -> toolbarDestinations.tryEmit(R.id.cartHomeFragment)
             R.id.menu_navigate_to_favorite_events -> toolbarDestinations.tryEmit(R.id.favoriteEventsFragment)
+            R.id.menu_live_alert_event -> toolbarItemClicks.tryEmit(ToolbarViewModel.ToolbarItemClickEvent.LIVE_ALERT)
         }
     }
 

@@ -5,6 +5,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.ArjelViewModel
 import unnamed.LiveViewModel
+import unnamed.LiveContainerViewModel
+import unnamed.LotoStatsViewModel
 import unnamed.SelectionMapper
 import unnamed.StatsContainerViewModel
 import unnamed.TabWidgetLocator
@@ -60,6 +62,10 @@ val eventDetailsModule = module {
         )
     }
     viewModel { LiveViewModel(get(), get(), get(), get(), get()) }
+    // The live page's container: the event asked for (null: the one shown live).
+    // The loto statistics' page (LotoStatsContainerFragment).
+    viewModel { LotoStatsViewModel(get(), get(), get()) }
+    viewModel { params -> LiveContainerViewModel(params.getOrNull<Int>(), get(), get(), get(), get(), get(), get()) }
     single { OddsCartUseCase(get(), get(), get(), get(), get(), get(), get()) }
     factory {
         EventDetailsUseCase(

@@ -117,7 +117,7 @@ class EventDetailsViewModel(
     ) {
         selectionChannel.emit(resultEvent)
         val eventName = resultEvent.event.edito?.let { EditoUiText(it) }
-        val eventDate = EndDateUi(Date(resultEvent.event.startDate), resultEvent.event.isLive)
+        val eventDate = EndDateUi(Date(resultEvent.event.endDate), resultEvent.event.isLive)
         val outcomeList = resultEvent.outcomes
             ?.mapIndexed { index, outcome ->
                 val uiId = MarketLib.of(outcome.first)

@@ -19,6 +19,8 @@ import unnamed.EventDetailsUi
 import unnamed.EventTabUi
 import unnamed.FragmentEventDetailsBaseContainerBinding
 import unnamed.HeaderViewModel
+import unnamed.ToolbarViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.viewBinding
 
 abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_event_details_base_container) {
@@ -31,12 +33,13 @@ abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_ev
 
     val binding: FragmentEventDetailsBaseContainerBinding by viewBinding(FragmentEventDetailsBaseContainerBinding::bind)
     private val viewModel: HeaderViewModel by sharedViewModel()
+    val toolbarViewModel: ToolbarViewModel by activityViewModel()
 
     private var pagerAdapter: EventDetailsPagerAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     abstract fun getViewModel(): EventDetailsBaseViewModel
-    open val defaultTabPosition: Int = -1
+    open fun getDefaultTabPosition(): Int = -1
 
     abstract fun createTabsAdapter(tabs: List<EventTabUi>): EventDetailsPagerAdapter
 
@@ -63,7 +66,7 @@ abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_ev
                 containerTabLayout.visibility = if (eventTabs.isNotEmpty()) View.VISIBLE else View.GONE
                 // defaultTabPosition is read as 1-based; with the default of -1 the index is -2,
                 // getTabAt returns null and no tab is selected.
-                containerTabLayout.getTabAt(defaultTabPosition - 1)?.select()
+                containerTabLayout.getTabAt(getDefaultTabPosition() - 1)?.select()
             }
         }
     }

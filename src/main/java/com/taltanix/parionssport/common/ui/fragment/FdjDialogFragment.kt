@@ -226,6 +226,12 @@ class FdjDialogFragment : AppDialogFragment() {
             onCancelClick = { dismiss(); negativeAction?.invoke() }
         }
 
+        /** A one-button pop-up whose button closes it and runs [onButtonClick] (the loto statistics' unavailable popup). */
+        fun newInstance(title: String?, description: String, button: String, onButtonClick: () -> Any?, cancelable: Boolean) =
+            FdjDialogFragment.newInstance(title = title, body = description, button = button, cancelable = cancelable).apply {
+                onPositiveClick = { dismiss(); onButtonClick() }
+            }
+
         /** [setDialogResultListener] under the name the home screen calls. */
         fun observe(
             fragmentManager: FragmentManager,

@@ -2,12 +2,13 @@ package com.taltanix.parionssport.feature.loto.stats
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.eventdetailscommon.EventDetailsBaseContainerFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseViewModel
+import unnamed.EventDetailsBaseViewModel
 import unnamed.EventDetailsPagerAdapter
 import unnamed.EventTabUi
 import unnamed.LotoStatsArgs
@@ -28,8 +29,8 @@ class LotoStatsContainerFragment : EventDetailsBaseContainerFragment() {
      * The base container only sees a BaseViewModel; this getter hands it the same
      * LotoStatsViewModel instance this fragment observes.
      */
-    override val viewModel: BaseViewModel
-        get() = lotoStatsViewModel
+    override fun getViewModel(): EventDetailsBaseViewModel
+        = lotoStatsViewModel
 
     private val args: LotoStatsArgs by navArgs()
 
@@ -59,5 +60,10 @@ class LotoStatsContainerFragment : EventDetailsBaseContainerFragment() {
                 ).show(childFragmentManager, "statsNotAvailable")
             }
         }
+    }
+
+    /** The unavailable statistics' button: back to the grid. */
+    private fun returnToHome() {
+        findNavController().navigateUp()
     }
 }

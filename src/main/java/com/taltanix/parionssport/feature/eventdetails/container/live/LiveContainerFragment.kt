@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
-import com.taltanix.parionssport.common.ui.header.HeaderViewModel
+import unnamed.ToolbarViewModel as HeaderViewModel
 import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.feature.eventdetails.container.live.toaster.ToasterBetAdapter
 import com.taltanix.parionssport.feature.eventdetails.ui.models.toaster.ToasterUi
@@ -42,9 +42,9 @@ import unnamed.viewLifecycleValue
 
 class LiveContainerFragment : EventDetailsBaseContainerFragment() {
     private val argsDelegate: LiveContainerFragmentArgs by navArgs()
-    private val viewModel: LiveContainerViewModel by viewModel {
+    private val liveViewModel: LiveContainerViewModel by viewModel {
         // -1 marks an absent id
-        parametersOf(if (argsDelegate.eventId == -1) null else argsDelegate.eventId)
+        parametersOf(if (argsDelegate.deeplinkBulletinEventId == -1) null else argsDelegate.deeplinkBulletinEventId)
     }
     /**
      * This is read lazily from the nav args the first time a default tab is needed.
@@ -61,7 +61,7 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
 
     override fun getDefaultTabPosition() = liveTabIndex
 
-    override fun getViewModel(): LiveContainerViewModel = viewModel
+    override fun getViewModel(): LiveContainerViewModel = liveViewModel
 
     fun showConfirmDialog(
         @StringRes messageId: Int,
@@ -71,15 +71,15 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
         // user confirms.
         FdjDialogFragment.newInstance(
             title = getString(R.string.requested_action),
-            message = getString(messageId),
-            positiveButton = getString(R.string.push_notif_popup_positive_button),
-            negativeButton = getString(R.string.cancel),
-            onConfirm = { findNavController().navigateWithDirections(direction, null) }
+            body = getString(messageId),
+            button = getString(R.string.push_notif_popup_positive_button),
+            cancelButton = getString(R.string.cancel),
+            onPositiveClick = { findNavController().navigateWithDirections(direction, null) }
         ).show(childFragmentManager, null)
     }
 
-    override fun displayEventTabs(eventTabs: List<EventTabUi>) {
-        super.displayEventTabs(eventTabs)
+    override fun displayWidgetTabs(eventTabs: List<EventTabUi>) {
+        super.displayWidgetTabs(eventTabs)
         // indexOfFirst gives -1 when there is no LIVE tab, so no page matches it and the toaster
         // stays hidden with no bottom padding.
         val indexToaster = eventTabs.indexOfFirst { it.tabType == EventDetailsTabType.LIVE }
@@ -106,7 +106,7 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
             // Collection pauses below RESUMED and restarts on resume, so the toolbar bell is set
             // again each time this screen comes back to the front.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.selectionsFlow.collect {
+                liveViewModel.selectionsFlow.collect {
                     (requireActivity() as MainActivity).binding.toolbar.menu
                         .findItem(R.id.menu_live_alert_event)
                         ?.run {
@@ -121,7 +121,7 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
                 }
             }
         }
-        viewModel.eventsFlow.observe(viewLifecycleOwner, EventObserver(::handleEvents))
+        liveViewModel.eventsFlow.observe(viewLifecycleOwner, EventObserver(::handleEvents))
         toolbarViewModel.eventsFlow.observe(viewLifecycleOwner, EventObserver(::handleHeaderItemClick))
         binding.recyclerView.apply {
             adapter = toasterBetAdapter
@@ -154,7 +154,7 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
         }
         sheetBehavior.addBottomSheetCallback(sheetCallback)
-        viewModel.toasterEvents.observe(viewLifecycleOwner, ::handleToaster)
+        liveViewModel.toasterEvents.observe(viewLifecycleOwner, ::handleToaster)
         binding.toasterContainer.setOnClickListener {
             // Any state other than expanded, including collapsed, dragging or settling, toggles to
             // expanded.
