@@ -101,6 +101,12 @@ public interface AppConfig {
     List<Integer> getLiveCenterSportIds();
     /** Whether the live centre loads its days (LiveCenterViewModel; else it goes back; config key isDebug). */
     boolean isDebug();
+    /** The live scores' database (LivescoreFirebaseDataSource; config key firebaseDatabaseUrl). */
+    String getFirebaseDatabaseUrl();
+    /** Whether the live scores are read (LiveScoreFlowUseCase; config key isLiveScoreEnabled). */
+    boolean isLiveScoreEnabled();
+    /** Whether Loto grids' live scores are read (LivescoreFirebaseDataSource; config key isBavEnabled). */
+    boolean isBavEnabled();
     /** The address of the promotions list (PromotionsRemoteDataSource asks it for the promotions and the news). */
     String promotionsKey();
     /** The address of the privacy policy page (PrivacyPolicyFragment's view model). */

@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -24,13 +30,15 @@ import androidx.lifecycle.viewModelScope
  */
 
 /**
- * The matches' live scores (LiveMatchSummary), which the rows and the click's state read. Their source is the pending
- * LivescoreFirebaseDataSource (Firebase Realtime Database, node "pac"), whose library the registry does not serve, and the
- * first commit's LiveScoreFlowUseCaseFactory builds this class from a ResultHolder3 (HeldResult: no source); none of it is
- * built, so none arrives: a row's state comes from the day's answer and the clock alone.
+ * The matches' live scores (LiveMatchSummary), which the rows and the click's state read: the odds bets' live scores
+ * (LivescoreFirebaseDataSource, node "pac", through the repository ResultHolder3) while the configuration's
+ * isLiveScoreEnabled is on, else none (the rule of the pending LiveScoreFlowUseCase.kt's other version). The latest list
+ * is kept while someone collects it, so that a click reads the scores its rows show.
  */
-class LiveScoreFlowUseCase {
-    val liveScores: MutableStateFlow<List<LiveMatchSummary>> = MutableStateFlow(emptyList())
+class LiveScoreFlowUseCase(repository: ResultHolder3, config: AppConfig) {
+    val liveScores: StateFlow<List<LiveMatchSummary>> =
+        (if (config.isLiveScoreEnabled()) repository.delegate.getOddsBettingLivescore() else flowOf(emptyList()))
+            .stateIn(CoroutineScope(Dispatchers.Main.immediate), SharingStarted.WhileSubscribed(), emptyList())
 }
 
 /** The locale the date picker writes its days in ("d MMM"). */

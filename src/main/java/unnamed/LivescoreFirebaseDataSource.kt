@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.LiveMatchSummary as Livescore
 
 internal class LivescoreFirebaseDataSource(
     private val config: AppConfig,

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps a single HeldResult; the constructor accepts null as well.
+ * The live scores' repository: wraps a single LivescoreDataSource; the constructor accepts null as well.
  */
 public final class ResultHolder3 {
-    public final HeldResult delegate;
+    public final LivescoreDataSource delegate;
 
-    public ResultHolder3(HeldResult delegate) {
+    public ResultHolder3(LivescoreDataSource delegate) {
         this.delegate = delegate;
     }
 }

@@ -139,6 +139,23 @@ class LiveCenterFragmentTest {
     }
 
     @Test
+    fun theDatabasesLiveScoresShowOnTheirMatchesAsTheyChange() {
+        val url = "http://127.0.0.1:${StandInServer.PORT}/livescore"
+        val run = open(day, """"isDebug": true, "isLiveScoreEnabled": true, "firebaseDatabaseUrl": "$url"""")
+        assertEquals(listOf("Lyon - Nantes", "En cours", "-"), nodes(run).texts().dropWhile { it != "Lyon - Nantes" }.take(3))
+        // The odds bets' node (livescore/pac.json) gets the live match's period and scores, ends the match to come, and
+        // holds a child whose key is no match id (skipped alone).
+        File(dir, "livescore").mkdirs()
+        File(dir, "livescore/pac.json").writeText(
+            """{"100": {"st": 1, "c": "62'", "sr": "1-0", "sc": "0-0"}, "102": {"st": 2, "sr": "3-3"}, "x": {"st": 1}}""",
+        )
+        run.settle(Duration.ofSeconds(2))
+        val texts = nodes(run).texts()
+        assertEquals(listOf("Lyon - Nantes", "62'", "1-0", "0-0"), texts.dropWhile { it != "Lyon - Nantes" }.take(4))
+        assertEquals(listOf("Nice - Metz", "3-3"), texts.dropWhile { it != "Nice - Metz" }.take(2))
+    }
+
+    @Test
     fun aServerErrorOffersARetryThatLoadsTheDay() {
         val run = open(null)
         assertTrue(nodes(run).texts().toString(), "Temps mort : la connexion a échoué" in nodes(run).texts())
