@@ -3,7 +3,8 @@
 // `<url>/<path>.json`. A registered listener gets the path's value at once, then again each time the value read
 // changes (read every POLL_MILLIS; the real one is told of changes over its socket), on the main thread, as the
 // library hands them. An error status ends the listener with onCancelled; a path the server has no file for (404)
-// holds no value, as an empty path of the real database does; an unreachable server is read again later.
+// holds no value, as an empty path of the real database does; an unreachable server ends the reading silently (the
+// stand-in server is gone when its test is over; the real library would try again).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -60,6 +61,9 @@ public class FirebaseDatabase {
         Watch watch = new Watch(path, listener);
         watches.put(key(path, listener), watch);
         watch.future = READER.scheduleWithFixedDelay(watch::read, 0, POLL_MILLIS, TimeUnit.MILLISECONDS);
+        if (watch.ended) {
+            watch.future.cancel(false);
+        }
     }
 
     synchronized void unwatch(String path, ValueEventListener listener) {
@@ -67,7 +71,7 @@ public class FirebaseDatabase {
         if (watch != null) {
             // The listener is called no more, even for a value already read.
             watch.removed = true;
-            watch.future.cancel(false);
+            watch.end();
         }
     }
 
@@ -80,6 +84,7 @@ public class FirebaseDatabase {
         final ValueEventListener listener;
         volatile ScheduledFuture<?> future;
         volatile boolean removed;
+        volatile boolean ended;
         private String lastBody;
 
         Watch(String path, ValueEventListener listener) {
@@ -88,15 +93,15 @@ public class FirebaseDatabase {
         }
 
         void read() {
+            if (ended) {
+                return;
+            }
             Request request = new Request.Builder().url(url + "/" + path + ".json").build();
             try (Response response = client.newCall(request).execute()) {
                 String body = response.code() == 404 ? "null" : response.body().string();
                 if (!response.isSuccessful() && response.code() != 404) {
                     // Refused: the listener ends, as the library removes a cancelled one.
-                    synchronized (FirebaseDatabase.this) {
-                        watches.remove(key(path, listener));
-                    }
-                    future.cancel(false);
+                    end();
                     deliver(() -> listener.onCancelled(new DatabaseError(response.code(), body)));
                 } else if (!body.equals(lastBody)) {
                     lastBody = body;
@@ -104,8 +109,22 @@ public class FirebaseDatabase {
                     DataSnapshot snapshot = new DataSnapshot(name, JsonParser.parseString(body));
                     deliver(() -> listener.onDataChange(snapshot));
                 }
-            } catch (IOException | RuntimeException e) {
-                // Not reached, or not JSON: read again on the next turn.
+            } catch (IOException e) {
+                // The server is gone (its test is over): the reading ends, so that no later server is asked.
+                end();
+            } catch (RuntimeException e) {
+                // Not JSON: read again on the next turn.
+            }
+        }
+
+        void end() {
+            ended = true;
+            synchronized (FirebaseDatabase.this) {
+                watches.remove(key(path, listener));
+            }
+            ScheduledFuture<?> scheduled = future;
+            if (scheduled != null) {
+                scheduled.cancel(false);
             }
         }
 
