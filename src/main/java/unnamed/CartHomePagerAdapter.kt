@@ -8,7 +8,6 @@ import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipFragment
 import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipFragmentAbstract
 import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.OldBulletinsFragment
-import com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartFragment
 import com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartFragmentAbstract
 import com.taltanix.parionssport.feature.cart.home.mycart.ui.OldMyCartFragment
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase
@@ -19,10 +18,11 @@ typealias CartPendingAction = CartHomePagerAdapter
 
 /**
  * The cart's pages (CartHomeInitCoroutine makes it with the debug page's cart switch): each CartHomeTab's fragment,
- * the new versions when [newCart] is on. The my-cart and bet-slip pages are kept: a cart link is handed to them.
+ * the bulletins' new version when [newCart] is on. The my-cart and bet-slip pages are kept: a cart link is handed to
+ * them. The my-cart page is OldMyCartFragment either way: the new one (MyCartFragment) is not built (README).
  */
 class CartHomePagerAdapter(fragment: CartHomeFragment, newCart: Boolean) : FragmentStateAdapter(fragment) {
-    val myCartFragment: MyCartFragmentAbstract = if (newCart) MyCartFragment() else OldMyCartFragment()
+    val myCartFragment: MyCartFragmentAbstract = OldMyCartFragment()
 
     val betSlipFragment: BetSlipFragmentAbstract = BetSlipFragment()
 

@@ -7,6 +7,9 @@ import unnamed.ItemCountDependencies
 import unnamed.ModeSelector
 import unnamed.ValueEmitter
 import unnamed.debugFixObserve
+import unnamed.cartItemsFlow
+import unnamed.dataSource
+import unnamed.modeFlow
 
 internal suspend fun cartItemCountCoroutine(
     dependencies: ItemCountDependencies,

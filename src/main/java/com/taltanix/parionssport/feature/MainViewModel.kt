@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.DeepLinkHandler
+import unnamed.ItemCountDependencies
 import unnamed.EventDispatcher
 import unnamed.FeatureFlags
 import unnamed.TrackingConsent
@@ -32,6 +35,8 @@ class MainViewModel(
     val trackingConsent: TrackingConsent,
     /** The app's trackers (ListenerAdapter sends the boosted-odds tab's user action through it). */
     val analytics: EventDispatcher,
+    /** The cart's stores the fab badge's count reads (cartItemCountCoroutine). */
+    private val itemCountDependencies: ItemCountDependencies,
 ) : ViewModel() {
 
     /**
@@ -159,14 +164,15 @@ class MainViewModel(
     }
 
     /**
-     * Called once the screen first starts. What it starts is in the sources only as its pieces,
-     * none of which can be built yet: the push-notification error collector (PushNotifErrorCollector,
-     * which raises SHOW_PUSH_NOTIF_ERROR_POPUP; the flow it collects has no file) and the cart count
-     * (cartItemCountCoroutine, which feeds cartItemCount; its flows ItemCountDependencies,
-     * CombineFlows, ModeSelector, CombineStep and ValueEmitter have no file). So nothing is
-     * started here yet.
+     * Called once the screen first starts: the cart count (cartItemCountCoroutine) feeds cartItemCount,
+     * the fab badge's count, while the view model lives. The push-notification error collector
+     * (PushNotifErrorCollector, which raises SHOW_PUSH_NOTIF_ERROR_POPUP) is not started: the flow it
+     * collects has no file.
      */
     fun onStarted() {
+        viewModelScope.launch {
+            cartItemCountCoroutine(itemCountDependencies) { cartItemCount.postValue(it) }
+        }
     }
 
     /**

@@ -29,6 +29,7 @@ import unnamed.ServiceCartApi
 import unnamed.UpdateDatamatrixQrCodeUseCase
 import unnamed.UpdateDatamatrixQrCodeUseCaseFactory
 import unnamed.BetRepository
+import unnamed.ItemCountDependencies
 import unnamed.BoostChecker
 import unnamed.CartEventRepository
 import unnamed.CartLimitsConfig
@@ -65,6 +66,7 @@ val cartModule = module {
     factory { OddsCartRepository(get()) }
     factory<OddsCartBetLocalSource> { OddsCartBetDataSource(get()) }
     factory { BetRepository(get()) }
+    factory { ItemCountDependencies(get(), get()) }
     factory { CartBetErrorsFactory(2).invoke(this, it) as CartBetErrors }
     factory { CartOddsModeUseCaseFactory().invoke(this, it) as CartOddsModeUseCase }
     factory { CombiBoostGridProvider(get()) }
