@@ -14,15 +14,15 @@ suspend fun CartHomeFragment.handleKeyboardState(event: CartKeyboardEvent) {
 
         // Delete, validate and close are plain objects; shown and text carry data.
         CartKeyboardDeleteEvent -> {
-            onKeyboardDelete()
+            closeKeyboard()
         }
 
         CartKeyboardValidateEvent -> {
-            onKeyboardValidate()
+            closeKeyboardAfterValidation()
         }
 
         is CartKeyboardTextEvent -> {
-            onKeyboardErrorShown(event.text)
+            showKeyboardError(event.text)
         }
 
         CartKeyboardCloseEvent -> {

@@ -22,6 +22,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.initializeCartHome
+import unnamed.CartKeyboardCloseEvent
+import unnamed.CartKeyboardTextEvent
+import unnamed.handleKeyboardState as handleKeyboardEvent
 import unnamed.onKeyboardEvent
 import unnamed.onDismiss
 import unnamed.attachState
@@ -131,6 +134,13 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
             viewLifecycleOwner.lifecycleScope.launch { dismissKeyboard() }
         }
         keyboardViewModel.keyboardState.observe(viewLifecycleOwner, ::handleKeyboardState)
+        // A stake refused (its error text) and the error's close reach the error line (CartHomeKeyboardStateCoroutine);
+        // the keyboard itself follows handleKeyboardState.
+        keyboardViewModel.keyboardState.observe(viewLifecycleOwner) { event ->
+            if (event is CartKeyboardTextEvent || event == CartKeyboardCloseEvent) {
+                viewLifecycleOwner.lifecycleScope.launch { handleKeyboardEvent(event) }
+            }
+        }
         keyboardViewModel.keyboardEventFlow.asLiveData().observe(viewLifecycleOwner, ::handleKeyboardState)
         keyboardViewModel.keyboardUiState.observe(viewLifecycleOwner, ::handleKeyboardValidationState)
 
@@ -206,7 +216,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
      * Unlike closeKeyboard, this sends no KeyboardClosed event, and it also disables the validate
      * button and hides the error.
      */
-    private suspend fun closeKeyboardAfterValidation() {
+    suspend fun closeKeyboardAfterValidation() {
         requireActivity().currentFocus?.clearFocus()
         // Detached before the exit animation so keys pressed during the slide-out reach no
         // listener.
@@ -232,7 +242,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
         keyboardViewModel.onKeyboardEvent(KeyboardDismissed)
     }
 
-    private suspend fun closeKeyboard() {
+    suspend fun closeKeyboard() {
         requireActivity().currentFocus?.clearFocus()
         binding.cartKeyboard.stakeKeyboardListener = null
         // The close event is sent before the 150 ms exit animation starts, not after it.
@@ -249,7 +259,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
         backPressedCallback.isEnabled = false
     }
 
-    private suspend fun showKeyboard(listener: MyCartKeyboard.StakeKeyboardListener) {
+    suspend fun showKeyboard(listener: MyCartKeyboard.StakeKeyboardListener) {
         // Shown first so a tap outside the keyboard dismisses it even during the 250 ms enter
         // animation.
         binding.keyboardClickCatcher.isVisible = true
