@@ -21,11 +21,17 @@ import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment
  * Pieces the cart's bulletins tab (BulletinsFragment) names and no source holds, written from its calls.
  */
 
-/** What the bulletins' rows hand to the screen. */
+/**
+ * What the bulletins' rows hand to the screen. The old tab (OldBulletinsFragment) names the row's delete and share
+ * onDeleteBulletin and onClickBetShare: each pair answers for the other, each screen overrides one.
+ */
 interface BulletinListener {
-    fun onBulletinClick(bulletin: BetOutcome)
-    fun onFilterSelected(item: ChipFilter)
-    fun onBulletinFavoriteToggle(bulletin: BetOutcome)
+    fun onBulletinClick(bulletin: BetOutcome): Unit = onDeleteBulletin(bulletin)
+    fun onFilterSelected(item: ChipFilter): Unit = item.onClick()
+    fun onBulletinFavoriteToggle(bulletin: BetOutcome): Unit = onClickBetShare(bulletin)
+    fun onDeleteBulletin(bulletin: BetOutcome): Unit = onBulletinClick(bulletin)
+    fun onShowLotoResult(result: LotoResult) = Unit
+    fun onClickBetShare(bulletin: BetOutcome): Unit = onBulletinFavoriteToggle(bulletin)
 }
 
 /** A stored bulletin as the share's checks read it (BetShareStatusResolver's fields). */
@@ -83,7 +89,10 @@ class BulletinsNotificationsItem(val onClick: () -> Unit) : BulletinListItem {
 }
 
 /** The tab's list: its rows, and whether it shows from the top once applied (a filter was chosen). */
-data class BulletinsState(val bulletins: List<BulletinListItem>, val scrollToTop: Boolean)
+data class BulletinsState(val bulletins: List<BulletinListItem>, val scrollToTop: Boolean) {
+    /** The rows, as the old tab names them. */
+    val state get() = bulletins
+}
 
 /** The rows' diff: same row when same type and key, same content by the row's own test. */
 class BulletinItemCallback(@Suppress("unused") private val kind: Int) : DiffUtil.ItemCallback<BulletinListItem>() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,6 +55,15 @@ class BulletinsViewModel(
         else listOf(BulletinsNotificationsItem(::onNotificationsClick)) + shown.map { StoredBulletinUi(it) }
         BulletinsState(rows, filterChosen).also { filterChosen = false }
     }
+
+    /** The old tab's (OldBulletinsFragment's) names for the chips, the rows, the navigations and the resume. */
+    val filtersFlow get() = filters
+    val bulletinsStateFlow get() = bulletins
+    val navigationFlow: LiveData<Resource<Any>> get() = actions
+    fun onScreenDisplayed() = onScreenResumed()
+
+    /** Opens a Loto Sports bulletin's result. */
+    fun showLotoResult(result: LotoResult) = emit(BulletinNavigateToLoto(result.bulletinId, result.drawNumber))
 
     fun onScreenResumed() {
         viewModelScope.launch {

@@ -19,18 +19,18 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AmountFormatter
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsScreen
+import unnamed.TrackingEvent
 import unnamed.BetOutcome
 import unnamed.BetShareNavigation
 import unnamed.BetShareNavigationPrivacyMessage
 import unnamed.BulletinActionLambda
 import unnamed.BulletinListener
-import unnamed.BulletinNavigation
+import unnamed.BetShareOpenBulletin
 import unnamed.BulletinsAdapter
 import unnamed.BulletinsViewModel
 import unnamed.CanceledAction
 import unnamed.ChipFilterAdapter
-import unnamed.DateUtils
+import unnamed.BulletinItemCallback
 import unnamed.ErrorAction
 import unnamed.EventDispatcher
 import unnamed.FragmentBulletinsOldBinding
@@ -53,6 +53,18 @@ import unnamed.navigateWithDirections
 import unnamed.showNotificationDialog
 import unnamed.viewBinding
 import unnamed.viewBound
+import unnamed.BetShareCanceled
+import unnamed.BetShareError
+import unnamed.BetShareLoading
+import unnamed.BetShareLotoGridNotResulted
+import unnamed.BetShareOldBetError
+import unnamed.BetShareWaitingValidation
+import unnamed.BulletinNavigateHome
+import unnamed.BulletinNavigateToLive
+import unnamed.BulletinNavigateToLoto
+import unnamed.BulletinNavigateToNotificationChannel
+import unnamed.BulletinNavigateToNotificationDialog
+import unnamed.BulletinNavigateToNotifications
 
 class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
     BulletinListener {
@@ -64,17 +76,17 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
      * fragment is constructed. The adapters are tied to the view, so each new view gets fresh
      * ones.
      */
-    private val bulletinsAdapter by viewBound { BulletinsAdapter(this, DateUtils(7), cartStore) }
+    private val bulletinsAdapter by viewBound { BulletinsAdapter(this, BulletinItemCallback(7), cartStore) }
     private val filterAdapter by viewBound { ChipFilterAdapter() }
     private val cartStore by inject<AmountFormatter>()
     private val tracker by inject<EventDispatcher>()
 
     // Tracks a click on one of the bet share popin buttons.
     fun trackOptionClick(title: String, option: String) {
-        tracker.dispatchEvent(AnalyticsEvent.MyBetsShareErrorOptionClick(title, option))
+        tracker.dispatchUserAction(AnalyticsEvent.MyBetsShareErrorOptionClick(title, option))
     }
 
-    private fun openBulletinDetails(navigation: BulletinNavigation.OpenBulletinDetails) {
+    private fun openBulletinDetails(navigation: BetShareOpenBulletin) {
         // Loto details use their own destination, which takes only the id; every other type goes
         // to the common bulletin screen along with its type.
         when (navigation.bulletinType) {
@@ -98,7 +110,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
      * Only the popin body is sent; the title is not part of the screen event.
      */
     private fun trackMessage(message: String) =
-        tracker.dispatchScreen(AnalyticsScreen.MyBetsShareError(message))
+        tracker.dispatchScreen(TrackingEvent.MyBetsShareError(message))
 
     /**
      * List actions are forwarded unchanged to the view model, which owns deletion, Loto results
@@ -156,7 +168,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
             filtersFlow.asLiveData().observe(viewLifecycleOwner) { filters ->
                 binding.bulletinsFilterRecyclerview.visibility =
                     if (filters.isNotEmpty()) View.VISIBLE else View.GONE
-                filterAdapter.submit(filters)
+                filterAdapter.submitFilters(filters)
             }
             // The runnable is the list commit callback: it runs only after the adapter has applied
             // the new list, so any work it does with screenState sees the updated rows.
@@ -168,7 +180,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
             }
             // The branches are checked in order and have no fallback; a navigation value matching
             // none of them is ignored.
-            navigationFlow.observe(viewLifecycleOwner, NonNullValueConsumer { navigation ->
+            navigationFlow.observe(viewLifecycleOwner, NonNullValueConsumer<Any> { navigation ->
                 when {
                     navigation is BetShareNavigation -> {
                         // Any bet-share outcome first closes the spinner left by an earlier
@@ -178,10 +190,10 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                         childFragmentManager.findFragmentByTag("loadingDialogFragment")
                             ?.let { it as? DialogFragment }?.dismiss()
                         when (navigation) {
-                            BetShareNavigation.Loading ->
-                                LoadingDialogFragment.newInstance()
+                            BetShareLoading ->
+                                LoadingDialogFragment.create()
                                     .show(childFragmentManager, "loadingDialogFragment")
-                            BetShareNavigation.Error -> {
+                            BetShareError -> {
                                 val title = getString(R.string.betshare_popin_error_title)
                                 val message = getString(R.string.betshare_popin_error_body)
                                 val button = getString(R.string.betshare_popin_error_button)
@@ -200,7 +212,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                                     trackMessage(message)
                                 }
                             }
-                            BetShareNavigation.OldBetError -> {
+                            BetShareOldBetError -> {
                                 val title = getString(R.string.betshare_popin_error_old_bet_title)
                                 val message = getString(R.string.betshare_popin_error_old_bet_body)
                                 val button = getString(R.string.betshare_popin_error_old_bet_button)
@@ -219,7 +231,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                                     trackMessage(message)
                                 }
                             }
-                            BetShareNavigation.WaitingValidation -> {
+                            BetShareWaitingValidation -> {
                                 val title =
                                     getString(R.string.betshare_popin_waiting_validation_title)
                                 val message =
@@ -247,7 +259,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                                     trackMessage(message)
                                 }
                             }
-                            is BetShareNavigation.Canceled -> {
+                            is BetShareCanceled -> {
                                 // Loto bulletins get their own title and body; every other
                                 // bulletin type shares the generic wording.
                                 val title = when (navigation.bulletinType) {
@@ -274,7 +286,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                                     trackMessage(message)
                                 }
                             }
-                            BetShareNavigation.LotoGridNotResulted -> {
+                            BetShareLotoGridNotResulted -> {
                                 val title =
                                     getString(R.string.betshare_popin_lotogrid_not_resulted_title)
                                 val message =
@@ -297,7 +309,7 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                                         trackMessage(message)
                                     }
                             }
-                            is BulletinNavigation.OpenBulletinDetails -> openBulletinDetails(
+                            is BetShareOpenBulletin -> openBulletinDetails(
                                 navigation
                             )
                             is BetShareNavigationPrivacyMessage -> {
@@ -329,31 +341,31 @@ class OldBulletinsFragment : Fragment(R.layout.fragment_bulletins_old),
                             else -> Unit
                         }
                     }
-                    navigation is BulletinNavigation.Live -> findNavController().navigateWithDirections(
+                    navigation is BulletinNavigateToLive -> findNavController().navigateWithDirections(
                         NavigateToLiveAction(-1, -1),
                         null
                     )
-                    navigation is BulletinNavigation.OpenLotoBulletin -> findNavController().navigateWithDirections(
-                        NavigateToLotoBulletin(navigation.bulletinId, navigation.drawNumber),
+                    navigation is BulletinNavigateToLoto -> findNavController().navigateWithDirections(
+                        NavigateToLotoBulletin(navigation.bulletinId, navigation.internalDrawNumber),
                         null
                     )
-                    navigation is BulletinNavigation.Home -> {
+                    navigation is BulletinNavigateHome -> {
                         // Pops back to the home destination and keeps it on the stack; if home is
                         // not on the back stack, nothing is popped.
                         findNavController().popBackStack(R.id.homeFragment, false)
                     }
                     // These three are compared by equality rather than type, so they must remain
                     // single instances.
-                    navigation == BulletinNavigation.NotificationsParameters -> {
+                    navigation == BulletinNavigateToNotifications -> {
                         findNavController().navigateWithDirections(
                             NotificationsParametersAction(R.id.navigate_to_notifications_parameters),
                             null
                         )
                     }
-                    navigation == BulletinNavigation.NotificationChannel -> {
+                    navigation == BulletinNavigateToNotificationChannel -> {
                         this@OldBulletinsFragment.directToNotificationChannel()
                     }
-                    navigation == BulletinNavigation.NotificationSettings -> {
+                    navigation == BulletinNavigateToNotificationDialog -> {
                         this@OldBulletinsFragment.showNotificationDialog()
                     }
                 }
