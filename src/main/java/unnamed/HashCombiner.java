@@ -30,4 +30,9 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The same step for a boolean field (LotoEstimatedSharesGridEstimationState). */
+    public static int hashBoolean(int hash, boolean value, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

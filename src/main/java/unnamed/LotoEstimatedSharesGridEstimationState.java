@@ -73,7 +73,7 @@ public final class LotoEstimatedSharesGridEstimationState {
     public final int hashCode() {
         // Fields are combined in equals order, multiplying by 31 at each step. lotoGrid is
         // dereferenced directly, so it must be non-null when hashing.
-        return Boolean.hashCode(this.buttonPlayGridEnabled) + ((this.buttonEstimateState.hashCode() + RegistrarDispatcher.hashObject(RegistrarDispatcher.hashObject(HashCombiner.hashBoolean(this.lotoGrid.hashCode() * 31, this.isLotoGridOpen, 31), 31, this.eventList), 31, this.estimatedList)) * 31);
+        return Boolean.hashCode(this.buttonPlayGridEnabled) + ((this.buttonEstimateState.hashCode() + RegistrarDispatcher.combineHash(RegistrarDispatcher.combineHash(HashCombiner.hashBoolean(this.lotoGrid.hashCode() * 31, this.isLotoGridOpen, 31), 31, this.eventList), 31, this.estimatedList)) * 31);
     }
 
     @Override

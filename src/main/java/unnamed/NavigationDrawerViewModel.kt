@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.taltanix.parionssport.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.xwray.groupie.Group
 
@@ -22,11 +23,14 @@ class NavigationDrawerViewModel(
     val drawerMenuItemUi = MutableLiveData<List<Group>>(buildDrawerMenuItems())
 
     /**
-     * No code in the sources lists the drawer's entries (nothing builds its row classes
-     * NavigationMenuItem, ExpandableNavigationItemAdapter or NavigationChildItem), so the list is
-     * empty: the drawer shows its header, close button and the newsletter and social buttons.
+     * The drawer's rows (NavigationMenuItem: title, icon, the destination it opens, its click's tracking):
+     * the promotions (tracked "promos", as PromoActionFunction's kind 0 tracks them) and the news. No source
+     * lists the drawer's other entries.
      */
-    fun buildDrawerMenuItems(): List<Group> = emptyList()
+    fun buildDrawerMenuItems(): List<Group> = listOf(
+        NavigationMenuItem(R.string.drawer_promos, R.drawable.ic_promos, R.id.promosFragment) { analytics.logEvent("promos", null) },
+        NavigationMenuItem(R.string.drawer_news, R.drawable.ic_promos, R.id.newsFragment) {},
+    ).map { it.toGroup() }
 
     /** Logs the button's click under name, then opens url. */
     fun openLink(name: String, url: String?) {

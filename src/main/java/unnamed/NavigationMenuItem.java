@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one navigation entry. The title and icon come from resource ids, and the optional
  * badge count and click callback are kept as given.
  */
-public final class NavigationMenuItem extends BaseListItem {
+public final class NavigationMenuItem extends DrawerListItem {
 
 	public final int titleRes;
 
@@ -59,7 +59,7 @@ public final class NavigationMenuItem extends BaseListItem {
 		categoryCollapseImageView.setVisibility(View.GONE);
 
 		// The listener is set on every bind and replaces any listener left on a reused row view.
-		itemView.setOnClickListener(new ViewClickHandler(2, this));
+		itemView.setOnClickListener(new NavigationMenuItemClick(2, this));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltanix.parionssport.data.model.promos.pages.PagePromoData
 
-class PagePromosRepository(val remote: PagePromosSource) {
+class PagePromosRepository(val remote: PagePromosApi) {
 
     var promos: List<PagePromoData> = emptyList()
 

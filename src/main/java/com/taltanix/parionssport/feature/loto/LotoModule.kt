@@ -20,6 +20,9 @@ import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel
 import retrofit2.Retrofit
 import unnamed.BetSlipStore
 import unnamed.FlashService
+import unnamed.EstimatedSharesMapper
+import unnamed.EstimatedSharesService
+import unnamed.LotoEstimatedSharesViewModel
 import unnamed.LotoDraftDataSource
 import unnamed.LotoDraftUseCase
 import unnamed.QuickPickService
@@ -57,4 +60,7 @@ val lotoModule = module {
     factory { LotoBetSlipUseCase(get(), get()) }
     viewModel { LotoEstimatedSharesGridListViewModel(get()) }
     viewModel { params -> LotoBetSlipViewModel(params.get(), get(), get(), get()) }
+    single { get<Retrofit>().create(EstimatedSharesService::class.java) }
+    factory { EstimatedSharesMapper(get()) }
+    factory { params -> LotoEstimatedSharesViewModel(params.get(), get(), get(), get(), get()) }
 }

@@ -131,6 +131,48 @@ class LotoHomeTest {
             home.page(2).rows(R.id.estimated_shares_grid_list_recycler_view))
     }
 
+    /**
+     * A closed grid of the estimated-shares tab opens its estimation: without a choice the incomplete-grid dialog; with
+     * its match chosen, the shares the service gives (GET estimatedshares, DIR/estimatedshares.json) as ranks, or its
+     * error dialog when the service fails.
+     */
+    @Test
+    fun anEndedGridOpensItsEstimationWhichAsksTheServiceForTheChosenOutcomes() {
+        writeGrids("1;7;${now - 3600};NULL;3;3301")
+        val dir = java.nio.file.Files.createTempDirectory("shares").toFile()
+        java.io.File(dir, "estimatedshares.json").writeText(
+            """[{"winset": 1, "division": 1, "rank": 1, "single_bet_count": 3, "estimated_amounts": [{"value": 1250, "currency": "EUR", "scale": 2}]}]""")
+        val (nav, home) = openHome(estimatedShares = true)
+        home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
+        settle(home)
+        home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
+        settle(home)
+        assertEquals(R.id.lotoEstimatedSharesGridEstimationFragment, nav.navController.currentDestination!!.id)
+        val screen = nav.current()
+        fun settled() = repeat(15) { Thread.sleep(40); idle(); screen.requireView().run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) } }
+        settled()
+        val view = screen.requireView()
+        fun dialog() = (screen.childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.tag
+        standin.StandInServer.start(dir).use { server ->
+            view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
+            settled()
+            assertEquals("incompleteGrid", dialog())
+            view.findViewById<RecyclerView>(R.id.grid_recyclerview)!!.getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_outcome_left)!!.performClick()
+            view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
+            settled()
+            assertEquals(listOf("GET /estimatedshares?winset=1&spec_id=1&odd_value=1"), server.requests())
+            val ranks = view.findViewById<RecyclerView>(R.id.loto_estimation_recyclerview)!!
+            val amount = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.FRANCE).format(java.math.BigDecimal("12.50"))
+            assertEquals(listOf("1 correct: 3 winners, $amount"), (0 until ranks.childCount).map { (ranks.getChildAt(it) as TextView).text.toString() })
+
+            java.io.File(dir, "estimatedshares.status").writeText("500")
+            view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
+            settled()
+            assertEquals("estimationServiceError", dialog())
+        }
+    }
+
     @Test
     fun noOpenGridShowsTheEmptyState() {
         writeGrids("3;7;${now - 86400};NULL;1;3100")

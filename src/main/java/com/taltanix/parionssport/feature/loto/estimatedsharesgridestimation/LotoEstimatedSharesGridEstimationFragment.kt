@@ -29,7 +29,7 @@ import unnamed.LotoEstimatedSharesGridEstimationState
 import unnamed.LotoEstimatedSharesNavigation
 import unnamed.LotoEstimatedSharesViewModel
 import unnamed.LotoEventAdapter
-import unnamed.LotoRanksAdapter
+import unnamed.LotoEstimatedSharesRankAdapter as LotoRanksAdapter
 import unnamed.LotoSharesDirectionsBet
 import unnamed.MaxGridReached
 import unnamed.NavigateToBet
@@ -38,6 +38,10 @@ import unnamed.NotEnoughShares
 import unnamed.ScrollToTop
 import unnamed.navigateWithDirections
 import unnamed.viewBinding
+import unnamed.copy
+import unnamed.send
+import unnamed.id
+import unnamed.newInstance
 
 class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.fragment_loto_estimated_shares_grid_estimation) {
 
@@ -119,7 +123,7 @@ class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.frag
         )
         binding.lotoEstimationValidityText.text = context?.getString(
             R.string.event_expiration_date,
-            DateUtils.formatDate(state.lotoGrid.endDate, "dd/MM HH'h'mm")
+            DateUtils.formatTimestamp(state.lotoGrid.endDate, "dd/MM HH'h'mm")
         )
         lotoEventAdapter.submitList(state.eventList)
         binding.lotoEstimationButton.visibility = View.VISIBLE
@@ -209,7 +213,7 @@ class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.frag
                 binding.lotoEstimationLoadingGroup.visibility = View.VISIBLE
             }
 
-            ScrollToTop -> binding.estimationScrollView.e(NestedScrollView.FOCUS_DOWN)
+            ScrollToTop -> binding.estimationScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
             Back -> findNavController().popBackStack()
         }
     }
