@@ -1,6 +1,10 @@
 package com.taltanix.parionssport.feature.eventdetails
 
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.taltanix.parionssport.feature.eventdetails.container.live.toaster.ToasterBetAdapter
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +19,7 @@ import com.taltanix.parionssport.feature.eventdetailscommon.EventDetailsBaseCont
 import com.taltanix.parionssport.feature.loto.stats.LotoStatsContainerFragment
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +38,8 @@ import standin.StandInServer
 import unnamed.EventDetailsType
 import unnamed.EventDetailsUseCase
 import unnamed.EventUseCase
+import unnamed.EventResult
+import unnamed.ButtonDetail
 import unnamed.LotoStatsDirections
 import unnamed.NavigateToLiveDirections
 
@@ -117,6 +124,17 @@ class EventContainersTest {
         assertTrue(header.bottomSheetTitle.value.toString().endsWith("Lyon - Nantes"))
         assertEquals("Ligue 1", header.bottomSheetSubtitleUi.value!!.title)
         assertEquals(100, header.eventId)
+        // An outcome of the match chosen (the bets' outcome button's call) goes in the cart; the live tab's toaster lists it.
+        val useCase = GlobalContext.get().get<EventDetailsUseCase>()
+        runBlocking {
+            val shown = useCase.getEventDetailsFlow().first() as EventResult.Loaded
+            val market = shown.marketGroups.single { it.id == 7 }.markets[0].market
+            useCase.addOutcomeToBetSlip(shown.event, market.template.outcomes[0] as ButtonDetail, true, market)
+        }
+        run.settle(Duration.ofSeconds(2))
+        val toaster = page.requireView().requireViewById<RecyclerView>(R.id.recycler_view).adapter as ToasterBetAdapter
+        assertTrue(page.requireView().requireViewById<View>(R.id.toaster_container).isVisible)
+        assertEquals(listOf("Yes"), toaster.currentList.map { it.label })
     }
 
     @Test
