@@ -32,7 +32,7 @@ import androidx.lifecycle.viewModelScope
 /**
  * The matches' live scores (LiveMatchSummary), which the rows and the click's state read: the odds bets' live scores
  * (LivescoreFirebaseDataSource, node "pac", through the repository ResultHolder3) while the configuration's
- * isLiveScoreEnabled is on, else none (the rule of the pending LiveScoreFlowUseCase.kt's other version). The latest list
+ * isLiveScoreEnabled is on, else none (the rule of the left-out LiveScoreFlowUseCase.kt, another version). The latest list
  * is kept while someone collects it, so that a click reads the scores its rows show.
  */
 class LiveScoreFlowUseCase(repository: ResultHolder3, config: AppConfig) {
