@@ -143,6 +143,8 @@ class LotoHomeTest {
         java.io.File(dir, "estimatedshares.json").writeText(
             """[{"winset": 1, "division": 1, "rank": 1, "single_bet_count": 3, "estimated_amounts": [{"value": 1250, "currency": "EUR", "scale": 2}]}]""")
         val (nav, home) = openHome(estimatedShares = true)
+        // The draft's use case (the play button's) sends its reminders through WorkManager.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
         home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
         settle(home)
         home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
