@@ -30,7 +30,7 @@ public final class BetShareFragmentArgs implements NavArgs {
     public static final BetShareFragmentArgs fromBundle(Bundle bundle) {
         String bulletinId;
         BulletinType bulletinType;
-        if (!ArgsBundle.hasArgument(bundle, "bundle", BetShareFragmentArgs.class, "bulletinId")) {
+        if (!NavArgsHelper.hasArgument(bundle, "bundle", BetShareFragmentArgs.class, "bulletinId")) {
             throw new IllegalArgumentException("Required argument \"bulletinId\" is missing and does not have an android:defaultValue");
         } else {
             bulletinId = bundle.getString("bulletinId");

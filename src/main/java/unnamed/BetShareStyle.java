@@ -21,7 +21,7 @@ public enum BetShareStyle {
      * Same background and catchphrase as WIN_LOW, but hides the winnings and uses the
      * NoWinningsAmount catchphrase style.
      */
-    WIN_UNKNOWN_AMOUNT(R.drawable.betshare_bet_win_low_background, 2131230925, R.string.betshare_catchphrase_win_low, R.color.betshare_ticket_winnings_title, R.color.betshare_ticket_summary_values_win_low_medium, R.style.TextAppearance_Fdj_BetShare_Catchphrase_NoWinningsAmount, false, false),
+    WIN_WITHOUT_REAL_GAIN(R.drawable.betshare_bet_win_low_background, 2131230925, R.string.betshare_catchphrase_win_low, R.color.betshare_ticket_winnings_title, R.color.betshare_ticket_summary_values_win_low_medium, R.style.TextAppearance_Fdj_BetShare_Catchphrase_NoWinningsAmount, false, false),
     /**
      * Hides the winnings and uses the Big catchphrase style.
      */

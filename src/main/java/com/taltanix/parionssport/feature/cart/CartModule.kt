@@ -52,6 +52,8 @@ import unnamed.OddsCartBetLocalSource
 import unnamed.OddsCartDataSource
 import unnamed.OddsCartDataStoreDataSource
 import unnamed.OddsCartRepository
+import unnamed.BetShareViewModel
+import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 
 /**
  * The cart's data layer: its settings (stakes, multiple type, chosen mode) in the DataStore file
@@ -100,4 +102,8 @@ val cartModule = module {
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
     // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
     viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
+    // A bulletin's share page (BetShareFragment): its id and type are the page's arguments.
+    viewModel { (bulletinId: String, bulletinType: BulletinType) ->
+        BetShareViewModel(bulletinId, bulletinType, get(), get(), androidApplication())
+    }
 }

@@ -34,7 +34,7 @@ import unnamed.DispatcherProvider
 import unnamed.FragmentBetshareBinding
 import unnamed.ItemBetSimpleFooterBinding
 import unnamed.NumberFormatter
-import unnamed.SimpleBet
+import unnamed.BetShareSimpleBet as SimpleBet
 import unnamed.TiledBitmapDrawable
 import unnamed.TrackingEvent
 import unnamed.TypedBet
@@ -196,7 +196,7 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
         // tracked as null.
         val trackedCombiBoost = (bet as? TypedBet)?.combiBoost
         viewModel.tracker.track(
-            TrackingEvent.BetShareView(
+            TrackingEvent.MyBetShare(
                 trackingStatus,
                 trackingStyleLabel,
                 trackingBetLabel,
@@ -212,7 +212,7 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
         context?.let { context ->
             binding.background.setImageResource(bet.style.backgroundRes)
 
-            binding.header.image.setImageResource(bet.style.headerImageRes)
+            binding.header.image.setImageResource(bet.style.titleRes)
 
             // The high-win style paints the winnings with a gold gradient. Every other style uses
             // a plain color from the style.
@@ -225,7 +225,7 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
             binding.header.winnings.isVisible = bet.style.isWinningsVisible
             binding.header.subtitle.isVisible = bet.style.isSubtitleVisible
 
-            binding.header.catchPhrase.text = getString(bet.style.titleRes)
+            binding.header.catchPhrase.text = getString(bet.style.catchPhraseRes)
             binding.header.catchPhrase.setTextAppearance(bet.style.catchPhraseStyleRes)
             val catchPhraseStyleRes = bet.style.catchPhraseStyleRes
             // setTextAppearance applies only text attributes, so the style's layout_marginTop is
