@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.list
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import unnamed.ProvideAppColors
@@ -26,7 +27,7 @@ class BetSlipMajorityPassButtonComposeView(
         }
 
     @Composable override fun Content() {
-        ProvideAppColors { PassButtonContent(view = this@BetSlipMajorityPassButtonComposeView) }
+        ProvideAppColors { PassButtonContent(this@BetSlipMajorityPassButtonComposeView).invoke(currentComposer, 0) }
     }
 
     private object DefaultOnClick : () -> Unit { override fun invoke() {} }

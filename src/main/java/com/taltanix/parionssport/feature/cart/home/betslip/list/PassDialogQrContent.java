@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BetSlipMajorityPassDialogKt;
-import unnamed.MajorityPassDialogState;
+import unnamed.BetSlipViewModel;
 import androidx.compose.runtime.Composer;
 import unnamed.mi1;
 import androidx.compose.runtime.State;
@@ -34,7 +34,7 @@ public final class PassDialogQrContent extends Lambda implements Function2
             composer.skipToGroupEnd();
         }
         else {
-            final MajorityPassDialogState.Content element = BetSlipMajorityPassDialogComposeView.peekData(this.this$0);
+            final BetSlipViewModel.MajorityPassDialogUi element = BetSlipMajorityPassDialogComposeView.peekData(this.this$0);
             // No dialog is composed while peekData returns null.
             if (element != null) {
                 // The remembered slot is read and written between e and E. These calls must stay
