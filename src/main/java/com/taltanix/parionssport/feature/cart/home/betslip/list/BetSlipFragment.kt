@@ -86,10 +86,10 @@ class BetSlipFragment : BetSlipFragmentAbstract(R.layout.fragment_bet_slip) {
 
     private val amountFormatter: AmountFormatter by inject()
 
-    override fun handleDeeplink(uri: Uri) {
+    override fun handleUri(uri: Uri?) {
         // Only the URI with host "selections" and path "/details" is handled. Any other URI is
         // ignored.
-        val hasSlipSelectionTab = uri.host == "selections" && uri.path == "/details"
+        val hasSlipSelectionTab = uri?.host == "selections" && uri?.path == "/details"
         if (hasSlipSelectionTab) {
             // Waits until the fragment is at least STARTED before navigating.
             lifecycleScope.launchWhenStarted {
