@@ -2662,4 +2662,28 @@ public abstract class AnalyticsEvent {
             return "DisplayMode(label=" + this.label + ")";
         }
     }
+    /** A saved bet slip shared, reused or deleted from its more options (BetSlipFragment); the slip's tracked type. */
+    public static final class ShareBetSlip extends AnalyticsEvent {
+        public final String betSlipType;
+
+        public ShareBetSlip(String betSlipType) {
+            this.betSlipType = betSlipType;
+        }
+    }
+
+    public static final class ReuseBetSlip extends AnalyticsEvent {
+        public final String betSlipType;
+
+        public ReuseBetSlip(String betSlipType) {
+            this.betSlipType = betSlipType;
+        }
+    }
+
+    public static final class DeleteBetSlip extends AnalyticsEvent {
+        public final String betSlipType;
+
+        public DeleteBetSlip(String betSlipType) {
+            this.betSlipType = betSlipType;
+        }
+    }
 }

@@ -13,6 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.cart.common.PdvBetSlipScanDateTimeLimitReminderComposeView
+import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipCombinedOddsUi
+import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipLotoSportsUi
+import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipViewHolder
+import com.taltanix.parionssport.feature.cart.home.betslip.list.BoostedOddsViewHolder
+import com.taltanix.parionssport.feature.cart.home.betslip.list.CardCheckListener
+import com.taltanix.parionssport.feature.cart.home.betslip.list.CouponStakeViewHolder
+import com.taltanix.parionssport.feature.cart.home.betslip.list.CouponViewHolder
+import com.taltanix.parionssport.feature.cart.home.betslip.list.CouponViewHolder3
+import com.taltanix.parionssport.feature.cart.home.betslip.list.CouponViewHolder4
+import com.taltanix.parionssport.feature.cart.home.betslip.list.MultiCallbackHandler
 import com.google.android.material.card.MaterialCardView
 
 /**

@@ -19,6 +19,21 @@ public final class BetSlipToShareUi {
         this.hasError = hasError;
     }
 
+    /** The image the shared picture is drawn over (BetSlipFragment.renderShareImage): the slip's QR code. */
+    public final byte[] getUri() {
+        return qrCodeImageData;
+    }
+
+    /** The amount the share message states: the stake, in euros. */
+    public final double getNumberOfBets() {
+        return stake / 100.0;
+    }
+
+    /** The time the share message states: the slip's expiration. */
+    public final long getNotificationTimestamp() {
+        return expirationDate;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

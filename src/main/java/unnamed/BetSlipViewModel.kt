@@ -1,16 +1,115 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
- * The bet slips list's view model (BetSlipFragment, still pending). Only what the built callers use is written: the
- * majority pass dialog's model, which BetSlipMajorityPassDialogComposeView holds and PassDialogQrContent draws.
+ * The bet slips list's view model (BetSlipFragment): the saved bet slips (BetSlipInteractor) as the list's rows, the
+ * reminder switch's state, the majority pass dialog's model and the rows' clicks. Written from its callers.
  */
-class BetSlipViewModel : ViewModel() {
+class BetSlipViewModel(
+    private val betSlipInteractor: BetSlipInteractor,
+    val dispatcherProvider: DispatcherProvider,
+    val analytics: EventDetailsAnalytics,
+) : ViewModel(), BetSlipListener {
 
     /** The pass shown at a point of sale: its QR code's content and what closes the dialog. */
     class MajorityPassDialogUi(
         @JvmField val qrCodeData: String,
         @JvmField val closeAction: () -> Unit,
     )
+
+    enum class NotificationAlertStatus {
+        IS_ENABLED, IS_DISABLED, DISPLAY_NOTIFICATION_AUTHORIZATION_DIALOG, DISPLAY_NOTIFICATION_CHANNEL_AUTHORIZATION_DIALOG,
+    }
+
+    private val slips: Flow<List<BetSlipDomain>> = betSlipInteractor.betSlips.map { list -> list.filterIsInstance<BetSlipDomain>() }
+
+    val betSlips: LiveData<List<BetSlipUi>> = slips.map { list -> list.mapNotNull(::toUi) }.asLiveData(viewModelScope.coroutineContext)
+
+    val alertStatus = MutableStateFlow(NotificationAlertStatus.IS_DISABLED)
+
+    val majorityPassDialog = MutableLiveData<MajorityPassDialogUi?>(null)
+
+    /** No saved slip gives a majority pass yet. */
+    val isMajorityPassVisible: Boolean = false
+
+    private val _events = MutableLiveData<Resource<BetSlipEvent>>()
+    val events: LiveData<Resource<BetSlipEvent>> = _events
+
+    /** Drops the expired slips; the list follows the stores. */
+    fun refresh() {
+        viewModelScope.launch { (betSlipInteractor as? BetSlipUseCase)?.purgeExpiredBetSlips() }
+    }
+
+    fun setAlertStatus(enabled: Boolean) {
+        alertStatus.value = if (enabled) NotificationAlertStatus.IS_ENABLED else NotificationAlertStatus.IS_DISABLED
+    }
+
+    /** A tap adds nothing to the checked change, which setAlertStatus receives. */
+    fun onAlertSwitchClicked() = Unit
+
+    fun onMajorityPassButtonClicked() {
+        majorityPassDialog.value = null
+    }
+
+    /** The slip's detail (QrCodeDetailFragment) is not built yet: nothing opens. */
+    override fun onQrCodeClicked(item: UiModel) = Unit
+
+    override fun onMoreOptionsClicked(item: UiModel) {
+        _events.value = Resource(BetSlipEvent.BetSlipMoreOptions(item.id, item.viewType, item.viewType != 20))
+    }
+
+    suspend fun getBetSlipToShare(betSlipId: String): BetSlipToShareUi {
+        val slip = slips.first().first { it.id == betSlipId }
+        val stake = (toUi(slip)?.statement?.totalStake ?: 0.0) * 100
+        return BetSlipToShareUi(slip.expirationDate, stake.toInt(), slip.qrCode(), slip.qrCode() == null)
+    }
+
+    /** Makes a cart again from the slip's bets. */
+    suspend fun reuseBetSlip(betSlipId: String) {
+        val useCase = betSlipInteractor as? BetSlipUseCase ?: return
+        if (slips.first().firstOrNull { it.id == betSlipId } is BoostedOddsBetSlipDomain) {
+            useCase.createBoostedOddsCartFromBetSlip(betSlipId)
+        } else {
+            useCase.createOddsCartFromBetSlip(betSlipId)
+        }
+    }
+
+    /** No store of the saved slips removes one before it expires (their DAO deletes the expired ones only). */
+    suspend fun deleteBetSlip(betSlipId: String) {
+        refresh()
+    }
+
+    private fun toUi(slip: BetSlipDomain): BetSlipUi? = when (slip) {
+        is BetSlipDomain.Simple -> CouponUiState(
+            slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) },
+            BetSlipStatementUi(slip.totalStake / 100.0, slip.gain), BetSlipStatus.ACTIVE, null, this,
+        )
+        is BetSlipDomain.Combined -> com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipCombinedOddsUi(
+            slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) },
+            BetSlipStatementUi(slip.stake / 100.0, slip.gain, slip.odds), BetSlipStatus.ACTIVE, null, this,
+        )
+        is BetSlipDomain.Multiple -> BetSlipMultipleOddsUi(
+            slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) }, "${slip.combinationSize}/${slip.selections.size}",
+            BetSlipStatementUi(slip.stake * slip.combinationCount / 100.0, slip.gain), BetSlipStatus.ACTIVE, null, this,
+        )
+        is BoostedOddsBetSlipDomain -> BetSlipBoostedOddsUi(
+            slip.id, slip.selections.map { BoostedOddsEvent(it.outcome.label, it.outcome.odd, it.stake / 100.0) },
+            BetSlipStatementUi(slip.totalStake / 100.0, slip.totalGain), null, this,
+        )
+        is GridBetslip -> com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipLotoSportsUi(
+            slip.id, listOf(LotoSportsGrid(slip.reference ?: slip.id, slip.amount)), 1, "", BetSlipStatementUi(slip.amount, 0.0),
+            BetSlipStatus.ACTIVE, null, this,
+        )
+        else -> null
+    }
 }

@@ -101,4 +101,7 @@ object ViewHolderExtensions {
     /** The context of the holder's view. */
     @JvmStatic
     fun getContext(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
+
+    @JvmStatic
+    fun getResources(holder: RecyclerView.ViewHolder): android.content.res.Resources = holder.itemView.resources
 }

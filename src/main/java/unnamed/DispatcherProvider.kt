@@ -14,4 +14,7 @@ class DispatcherProvider {
 
     /** [io], as CartBoostedOddsUseCase calls it. */
     fun io(): CoroutineDispatcher = io
+
+    /** [main], as BetSlipFragment calls it. */
+    fun main(): CoroutineDispatcher = main
 }

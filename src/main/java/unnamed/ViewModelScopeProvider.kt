@@ -14,4 +14,8 @@ object ViewModelScopeProvider {
         if (!context.theme.resolveAttribute(attr, value, true) || value.resourceId == 0) return null
         return AppCompatResources.getDrawable(context, value.resourceId)
     }
+
+    /** [resolveAttrDrawable], as BetSlipAdapter calls it. */
+    @JvmStatic
+    fun resolveAttributeDrawable(attr: Int, context: Context): Drawable? = resolveAttrDrawable(attr, context)
 }

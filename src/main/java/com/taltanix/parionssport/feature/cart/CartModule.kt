@@ -18,6 +18,8 @@ import unnamed.AmountFormatter
 import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
+import unnamed.BetSlipViewModel
+import unnamed.EventDetailsAnalytics
 import unnamed.BulletinsViewModel
 import unnamed.CartService
 import unnamed.CartSettings
@@ -100,4 +102,6 @@ val cartModule = module {
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
     // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
     viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
+    // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
+    viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
 }

@@ -30,7 +30,7 @@ import unnamed.AmountFormatter
 import unnamed.AnalyticsEvent
 import unnamed.BetSlipAdapter
 import unnamed.BetSlipAnalytics
-import unnamed.BetSlipDiffCallback
+import unnamed.BetSlipAdapter.BetSlipDiffCallback
 import unnamed.BetSlipEmptyBinding
 import unnamed.BetSlipEvent
 import unnamed.BetSlipMoreOptionsViewModel
@@ -77,7 +77,7 @@ class BetSlipFragment : BetSlipFragmentAbstract(R.layout.fragment_bet_slip) {
 
     private val betSlipAdapter by viewBoundAdapterDelegate {
         BetSlipAdapter(
-            BetSlipDiffCallback(),
+            viewModel,
             amountFormatter,
         )
     }

@@ -26,6 +26,12 @@ class BetSlipMajorityPassButtonComposeView(
             onClickState.value = value
         }
 
+    /** Sets [onClick], as BetSlipFragment calls it. */
+    @JvmName("assignOnClick")
+    fun setOnClick(onClick: () -> Unit) {
+        this.onClick = onClick
+    }
+
     @Composable override fun Content() {
         ProvideAppColors { PassButtonContent(this@BetSlipMajorityPassButtonComposeView).invoke(currentComposer, 0) }
     }
