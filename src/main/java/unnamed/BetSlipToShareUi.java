@@ -24,9 +24,9 @@ public final class BetSlipToShareUi {
         return qrCodeImageData;
     }
 
-    /** The amount the share message states: the stake, in euros. */
+    /** The amount the share message states: the stake (euros). */
     public final double getNumberOfBets() {
-        return stake / 100.0;
+        return stake;
     }
 
     /** The time the share message states: the slip's expiration. */

@@ -70,7 +70,7 @@ class BetSlipViewModel(
 
     suspend fun getBetSlipToShare(betSlipId: String): BetSlipToShareUi {
         val slip = slips.first().first { it.id == betSlipId }
-        val stake = (toUi(slip)?.statement?.totalStake ?: 0.0) * 100
+        val stake = toUi(slip)?.statement?.totalStake ?: 0.0
         return BetSlipToShareUi(slip.expirationDate, stake.toInt(), slip.qrCode(), slip.qrCode() == null)
     }
 
@@ -92,19 +92,19 @@ class BetSlipViewModel(
     private fun toUi(slip: BetSlipDomain): BetSlipUi? = when (slip) {
         is BetSlipDomain.Simple -> CouponUiState(
             slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) },
-            BetSlipStatementUi(slip.totalStake / 100.0, slip.gain), BetSlipStatus.ACTIVE, null, this,
+            BetSlipStatementUi(slip.totalStake.toDouble(), slip.gain), BetSlipStatus.ACTIVE, null, this,
         )
         is BetSlipDomain.Combined -> com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipCombinedOddsUi(
             slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) },
-            BetSlipStatementUi(slip.stake / 100.0, slip.gain, slip.odds), BetSlipStatus.ACTIVE, null, this,
+            BetSlipStatementUi(slip.stake.toDouble(), slip.gain, slip.odds), BetSlipStatus.ACTIVE, null, this,
         )
         is BetSlipDomain.Multiple -> BetSlipMultipleOddsUi(
             slip.id, slip.selections.map { BetSlipBetUi(it.event.name + " : " + it.outcome.label, it.odds) }, "${slip.combinationSize}/${slip.selections.size}",
-            BetSlipStatementUi(slip.stake * slip.combinationCount / 100.0, slip.gain), BetSlipStatus.ACTIVE, null, this,
+            BetSlipStatementUi(slip.stake * slip.combinationCount, slip.gain), BetSlipStatus.ACTIVE, null, this,
         )
         is BoostedOddsBetSlipDomain -> BetSlipBoostedOddsUi(
-            slip.id, slip.selections.map { BoostedOddsEvent(it.outcome.label, it.outcome.odd, it.stake / 100.0) },
-            BetSlipStatementUi(slip.totalStake / 100.0, slip.totalGain), null, this,
+            slip.id, slip.selections.map { BoostedOddsEvent(it.outcome.label, it.outcome.odd, it.stake.toDouble()) },
+            BetSlipStatementUi(slip.totalStake.toDouble(), slip.totalGain), null, this,
         )
         is GridBetslip -> com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipLotoSportsUi(
             slip.id, listOf(LotoSportsGrid(slip.reference ?: slip.id, slip.amount)), 1, "", BetSlipStatementUi(slip.amount, 0.0),
