@@ -18,6 +18,8 @@ import unnamed.AmountFormatter
 import unnamed.BetSlipDomainMapper
 import unnamed.BetSlipInteractor
 import unnamed.BetSlipInteractorFactory
+import unnamed.BetSlipViewModel
+import unnamed.EventDetailsAnalytics
 import unnamed.BulletinsViewModel
 import unnamed.CartService
 import unnamed.CartSettings
@@ -108,4 +110,6 @@ val cartModule = module {
     viewModel { (bulletinId: String, bulletinType: BulletinType) ->
         BetShareViewModel(bulletinId, bulletinType, get(), get(), androidApplication())
     }
+    // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
+    viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
 }

@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.list
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import unnamed.ProvideAppColors
@@ -25,8 +26,14 @@ class BetSlipMajorityPassButtonComposeView(
             onClickState.value = value
         }
 
+    /** Sets [onClick], as BetSlipFragment calls it. */
+    @JvmName("assignOnClick")
+    fun setOnClick(onClick: () -> Unit) {
+        this.onClick = onClick
+    }
+
     @Composable override fun Content() {
-        ProvideAppColors { PassButtonContent(view = this@BetSlipMajorityPassButtonComposeView) }
+        ProvideAppColors { PassButtonContent(this@BetSlipMajorityPassButtonComposeView).invoke(currentComposer, 0) }
     }
 
     private object DefaultOnClick : () -> Unit { override fun invoke() {} }
