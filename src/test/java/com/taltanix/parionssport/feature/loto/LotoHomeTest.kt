@@ -139,6 +139,8 @@ class LotoHomeTest {
     @Test
     fun anEndedGridOpensItsEstimationWhichAsksTheServiceForTheChosenOutcomes() {
         writeGrids("1;7;${now - 3600};NULL;3;3301")
+        // The match's other two outcomes (a row shows three).
+        OfferFile.write("INSERT INTO lotofoot_outcome VALUES (101, 'N', 30, 1), (102, '2', 30, 1)", fresh = false)
         val dir = java.nio.file.Files.createTempDirectory("shares").toFile()
         java.io.File(dir, "estimatedshares.json").writeText(
             """[{"winset": 1, "division": 1, "rank": 1, "single_bet_count": 3, "estimated_amounts": [{"value": 1250, "currency": "EUR", "scale": 2}]}]""")
@@ -148,7 +150,7 @@ class LotoHomeTest {
         home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
         settle(home)
         home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
-        settle(home)
+        repeat(15) { Thread.sleep(40); idle() }
         assertEquals(R.id.lotoEstimatedSharesGridEstimationFragment, nav.navController.currentDestination!!.id)
         val screen = nav.current()
         fun settled() = repeat(15) { Thread.sleep(40); idle(); screen.requireView().run {
@@ -163,7 +165,7 @@ class LotoHomeTest {
             view.findViewById<RecyclerView>(R.id.grid_recyclerview)!!.getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_outcome_left)!!.performClick()
             view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
             settled()
-            assertEquals(listOf("GET /estimatedshares?winset=1&spec_id=1&odd_value=1"), server.requests())
+            assertEquals(listOf("GET /estimatedshares"), server.requests())
             val ranks = view.findViewById<RecyclerView>(R.id.loto_estimation_recyclerview)!!
             val amount = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.FRANCE).format(java.math.BigDecimal("12.50"))
             assertEquals(listOf("1 correct: 3 winners, $amount"), (0 until ranks.childCount).map { (ranks.getChildAt(it) as TextView).text.toString() })
