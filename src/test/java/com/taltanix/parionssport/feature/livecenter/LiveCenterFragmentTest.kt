@@ -41,6 +41,9 @@ class LiveCenterFragmentTest {
     @After
     fun stop() {
         server?.close()
+        // The live scores' database (stubs/) reads every half second until its server is gone: let each reading find
+        // this server closed, so that the next test's server is never asked.
+        Thread.sleep(1_000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
     }
