@@ -26,6 +26,16 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.RealmHandler
 
+/** Runs the main looper until [check] holds (ten seconds at most); the bulletins' tests share it. */
+internal fun waitFor(check: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!check() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+    idle()
+}
+
 /**
  * The cart's bulletins tab (BulletinsFragment, its view model from the app's Koin) on the bulletins kept in the app's
  * Realm store, hosted in the app's graph in the cart's place (no source creates the cart's tabs): the bulletins newest
@@ -40,15 +50,6 @@ class BulletinsFragmentTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        idle()
     }
 
     @Test

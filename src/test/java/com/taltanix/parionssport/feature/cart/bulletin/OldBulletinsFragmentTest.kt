@@ -41,15 +41,6 @@ class OldBulletinsFragmentTest {
     @After
     fun stop() = stopKoin()
 
-    private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        idle()
-    }
-
     @Test
     fun aShareTheCartServiceHasNotValidatedShowsItsPopup() {
         val app = RuntimeEnvironment.getApplication()
