@@ -43,8 +43,8 @@ object AppStartup {
     }
 
     /**
-     * The modules of the parts built so far; the module holders of the first commit (AppModules,
-     * AppModuleHolder, AppModuleDefinitions, KoinModuleHolder) join once their definitions build.
+     * The modules of the parts built so far; the first commit's module holders (AppModules,
+     * AppModuleHolder, AppModuleDefinitions, KoinModuleHolder) and their bodies are left out (left-out.txt).
      */
     val modules = listOf(
         splashModule,
