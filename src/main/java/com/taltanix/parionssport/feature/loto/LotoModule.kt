@@ -2,6 +2,8 @@ package com.taltanix.parionssport.feature.loto
 
 import com.taltanix.parionssport.feature.loto.home.LotoHomeViewModel
 import com.taltanix.parionssport.feature.loto.result.LotoResultListViewModel
+import com.taltanix.parionssport.feature.loto.lotobulletin.LotoBulletinFlowUseCase
+import com.taltanix.parionssport.feature.loto.lotobulletin.LotoBulletinViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.ChoiceEmitter
@@ -60,6 +62,8 @@ val lotoModule = module {
     factory { LotoBetSlipUseCase(get(), get()) }
     viewModel { LotoEstimatedSharesGridListViewModel(get()) }
     viewModel { params -> LotoBetSlipViewModel(params.get(), get(), get(), get()) }
+    factory { LotoBulletinFlowUseCase(get(), get(), get()) }
+    viewModel { params -> LotoBulletinViewModel(params.get(), params.get(), get(), get(), get(), get()) }
     single { get<Retrofit>().create(EstimatedSharesService::class.java) }
     factory { EstimatedSharesMapper(get()) }
     factory { params -> LotoEstimatedSharesViewModel(params.get(), get(), get(), get(), get()) }

@@ -9,17 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
-import com.taltanix.parionssport.common.ui.fragment.viewBinding
+import unnamed.viewBinding
 import com.taltanix.parionssport.databinding.FragmentLotoBulletinBinding
 import unnamed.BaseViewModel2
-import com.taltanix.parionssport.feature.loto.common.LotoGridViewModel
+import unnamed.GridViewModel as LotoGridViewModel
 import unnamed.BetGridState
 import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment
 import com.taltanix.parionssport.ui.views.loto.LotoPageIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.LotoBulletinFlowResult
+import unnamed.LotoBulletinFragmentArgs
 
-class LotoBulletinFragment : LotoPagerFragment(R.layout.fragment_loto_bulletin) {
+class LotoBulletinFragment : LotoPagerFragment<BetGridState, LotoBulletinFlowResult>(R.layout.fragment_loto_bulletin) {
 
     private val binding: FragmentLotoBulletinBinding by viewBinding(FragmentLotoBulletinBinding::bind)
     private val navArgs: LotoBulletinFragmentArgs by navArgs()
@@ -29,7 +31,7 @@ class LotoBulletinFragment : LotoPagerFragment(R.layout.fragment_loto_bulletin) 
         parametersOf(navArgs.bulletinId, navArgs.internalDrawNumber)
     }
 
-    override fun getHeaderViewModel(): BaseViewModel2 = viewModel
+    override val headerViewModel: BaseViewModel2 get() = viewModel
 
     override val pageIndicator: LotoPageIndicator
         get() = binding.l13nPageIndicator

@@ -17,11 +17,13 @@ import unnamed.formatTimestamp
 import org.koin.android.ext.android.getKoinScope
 import unnamed.resolveViewModel
 import unnamed.viewBinding
+import unnamed.BaseViewModel2
+import unnamed.GridViewModel
 
 class LotoBulletinGridBetFragment : LotoGridBetFragment<LotoBulletinGridBetItem, LotoBulletinFlowResult>(R.layout.fragment_loto_bulletin_grid_bet) {
 
     // The view model is shared with the parent fragment, so it lives in the parent's store
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         // This throws if the fragment is not hosted inside a parent fragment. Each grid page
         // resolves the view model from that parent's store.
         val owner = requireParentFragment()
@@ -36,9 +38,10 @@ class LotoBulletinGridBetFragment : LotoGridBetFragment<LotoBulletinGridBetItem,
     }
     private val binding by viewBinding(FragmentLotoBulletinGridBetBinding::bind)
     private val rankAdapter by autoCleared { LotoEstimatedSharesRankAdapter() }
-    override fun getHeaderViewModel() = viewModel
-    override fun getContainer(): ViewGroup = binding.l22tContainer
-    override fun getRecyclerView(): RecyclerView = binding.l22tRv
+    override val gridViewModel: GridViewModel get() = viewModel
+    override val headerViewModel: BaseViewModel2 get() = viewModel
+    override val container: ViewGroup get() = binding.l22tContainer
+    override val recyclerView: RecyclerView get() = binding.l22tRv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

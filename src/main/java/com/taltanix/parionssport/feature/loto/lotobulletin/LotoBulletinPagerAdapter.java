@@ -9,12 +9,13 @@ import com.taltanix.parionssport.feature.loto.common.pager.LotoPagerFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.LotoGridPagerAdapter;
 
 /**
  * Pager adapter that builds one LotoBulletinGridBetFragment per page. All pages share the view
  * pool given here.
  */
-public final class LotoBulletinPagerAdapter extends FragmentStateAdapter {
+public final class LotoBulletinPagerAdapter extends LotoGridPagerAdapter {
     public final RecyclerView.RecycledViewPool viewPool;
     public final int itemCount;
 

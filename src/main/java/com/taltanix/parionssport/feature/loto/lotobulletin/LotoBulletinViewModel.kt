@@ -5,6 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.map
+import com.taltanix.parionssport.domain.model.offer.loto.LotoBet
+import unnamed.AppConfig
+import unnamed.BetGridState
+import unnamed.EventDispatcher as AnalyticsTracker
+import unnamed.GridBetStatus
+import unnamed.GridViewModel
+import unnamed.LotoBulletinFlowResult
+import unnamed.Resource
+import unnamed.SessionHolder
+import unnamed.TrackingEvent
 
 internal class LotoBulletinViewModel(
     private val gridId: String,
@@ -13,9 +24,9 @@ internal class LotoBulletinViewModel(
     private val navigationHelper: AppConfig,
     private val analytics: AnalyticsTracker,
     sessionHolder: SessionHolder
-) : BaseViewModel<LotoBulletinFlowResult>(sessionHolder) {
+) : GridViewModel(sessionHolder) {
 
-    val bulletinState: LiveData<Resource<BulletinState>> get() = _bulletinState
+    val bulletinState: LiveData<LotoBulletinEvent> get() = _bulletinState.map { LotoBulletinEvent.NoBulletin }
     val bulletinUi: LiveData<BulletinUiState> get() = _bulletinUi
 
     private val _bulletinState: MutableLiveData<Resource<BulletinState>> = MutableLiveData()
@@ -89,16 +100,18 @@ internal class LotoBulletinViewModel(
         }
     }
 
-    override fun onOutcomeClicked(betIndex: Int, outcomeLabel: String) {
+    override fun toggleOutcome(betIndex: Int, outcomeLabel: String) {
         // Outcomes have no action in the bulletin.
     }
 
     /**
      * Throws if called before the first non-null bet has been collected.
      */
-    override fun currentBet(): LotoBulletinFlowResult = currentLotoBet
+    override fun getDraft(): LotoBulletinFlowResult = currentLotoBet
 
-    override fun toGridState(lotoBet: LotoBulletinFlowResult): BetGridState =
+    override fun buildGridState(lotoBet: LotoBet<*>): BetGridState = toGridState(lotoBet as LotoBulletinFlowResult)
+
+    fun toGridState(lotoBet: LotoBulletinFlowResult): BetGridState =
         BetGridStateData(
             gridBets = lotoBet.bets.mapIndexed { i, _ ->
                 when {
@@ -127,5 +140,10 @@ internal class LotoBulletinViewModel(
 
     internal sealed class BulletinState {
         data object NoBulletin : BulletinState()
+    }
+
+    /** The fragment's name for the states: BulletinState has only NoBulletin, which bulletinState gives as this one. */
+    internal sealed class LotoBulletinEvent {
+        data object NoBulletin : LotoBulletinEvent()
     }
 }
