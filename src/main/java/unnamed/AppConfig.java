@@ -115,6 +115,9 @@ public interface AppConfig {
     /** The address of the partners page (PartnersFragment's view model). */
     String getPartnersUrl();
 
+    /** The caption under a bet slip's QR code (QrCodeDetailViewModel; config key qrCodeCaption). */
+    String getQrCodeCaption();
+
     /** The hosts, subdomains included, that WebViewFragment may open; null lets none. */
     List<String> getAllowedHosts();
 

@@ -61,8 +61,14 @@ class BetSlipViewModel(
         majorityPassDialog.value = null
     }
 
-    /** The slip's detail (QrCodeDetailFragment) is not built yet: nothing opens. */
-    override fun onQrCodeClicked(item: UiModel) = Unit
+    /** Opens the slip's detail (QrCodeDetailFragment) on this slip. */
+    override fun onQrCodeClicked(item: UiModel) {
+        _events.value = Resource(
+            BetSlipEvent.NavigateAction { navController, _ ->
+                navController.navigate(com.taltanix.parionssport.R.id.navigateToQrCodeDetail, QrCodeDetailArgs(item.id).toBundle())
+            },
+        )
+    }
 
     override fun onMoreOptionsClicked(item: UiModel) {
         _events.value = Resource(BetSlipEvent.BetSlipMoreOptions(item.id, item.viewType, item.viewType != 20))

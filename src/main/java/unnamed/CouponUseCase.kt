@@ -19,6 +19,11 @@ class CouponUseCase(private val application: Application,  val repository: BavSc
 
     private val loadingState = MutableStateFlow(false)
 
+    /** Whether the coupons' missing QR codes are being fetched, and the fetch, as the bet slip detail calls them. */
+    val isFetchingQrCodes: kotlinx.coroutines.flow.Flow<Boolean> get() = loadingState
+
+    suspend fun fetchMissingQrCodes() = fetchMissingCouponsQrCodes()
+
     /** The coupons, as the bet slips read them (BetSlipUseCase). */
     val couponRepository: CouponsRepository get() = CouponsRepository(CouponsLocalSource(repository.couponSource.upstream))
 

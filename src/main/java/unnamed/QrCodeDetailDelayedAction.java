@@ -23,6 +23,6 @@ public final class QrCodeDetailDelayedAction implements Runnable {
     KProperty<Object>[] delegatedProperties = QrCodeDetailFragment.delegatedProperties;
     QrCodeDetailFragment fragment = this.this$0;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    LifecycleOwnerKt.getLifecycleScope(fragment).launch(new QrCodeDetailFragment$delayedAction$1$run$1(fragment, $count, null));
+    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new QrCodeScrollCoroutine(fragment, $count, null));
   }
 }

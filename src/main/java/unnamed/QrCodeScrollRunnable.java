@@ -22,6 +22,6 @@ public final class QrCodeScrollRunnable implements Runnable {
         KProperty<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
         // The binding is fetched when this runs, so the fragment's view must still exist at that
         // point.
-        this.fragment.getBinding().qrCodeDetailViewPager.d(this.position, false);
+        this.fragment.getBinding().qrCodeDetailViewPager.setCurrentItem(this.position, false);
     }
 }

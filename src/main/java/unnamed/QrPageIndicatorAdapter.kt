@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrPageIndicatorUi
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipItem
 
 class QrPageIndicatorAdapter :
-    ListAdapter<QrPageIndicatorUi, RecyclerView.ViewHolder>(QrPageIndicatorDiffCallback()) {
+    ListAdapter<BetSlipItem, RecyclerView.ViewHolder>(QrPageIndicatorDiffCallback()) {
 
     /**
      * The item's spanCount doubles as the view type, so it must be one of 0 to 4 as mapped in
@@ -24,7 +24,7 @@ class QrPageIndicatorAdapter :
             is BetSlipViewHolder -> {
                 // The cast relies on view type 0 always belonging to a BetSlip item; any other
                 // item with that spanCount would throw ClassCastException here.
-                val item = getItem( position ) as QrPageIndicatorUi.BetSlip
+                val item = getItem( position ) as BetSlipItem.PositionItem
                 holder.binding.run {
                     root.apply {
                         text = item.position
@@ -39,7 +39,7 @@ class QrPageIndicatorAdapter :
             }
 
             is CouponViewHolder -> {
-                val item = getItem( position ) as QrPageIndicatorUi.Coupon
+                val item = getItem( position ) as BetSlipItem.CouponItem
                 holder.binding.run {
                     root.apply {
                         // The coupon foreground colour is always applied, while the background
@@ -72,12 +72,23 @@ class QrPageIndicatorAdapter :
         }
     }
 
-    class QrPageIndicatorDiffCallback : DiffUtil.ItemCallback<QrPageIndicatorUi>() {
-        override fun areItemsTheSame( oldItem: QrPageIndicatorUi, newItem: QrPageIndicatorUi ): Boolean {
+    /* The cells' holders (nested: the bet slips list's own row holders share two of the names). */
+    class BetSlipViewHolder(val binding: ItemQrPageIndicatorBetslipBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class CouponViewHolder(val binding: ItemQrPageIndicatorCouponBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class ThreeDotsViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)
+
+    class ViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)
+
+    class SpaceViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)
+
+    class QrPageIndicatorDiffCallback : DiffUtil.ItemCallback<BetSlipItem>() {
+        override fun areItemsTheSame( oldItem: BetSlipItem, newItem: BetSlipItem ): Boolean {
             return newItem.areContentsTheSame( oldItem )
         }
 
-        override fun areContentsTheSame( oldItem: QrPageIndicatorUi, newItem: QrPageIndicatorUi ): Boolean {
+        override fun areContentsTheSame( oldItem: BetSlipItem, newItem: BetSlipItem ): Boolean {
             return newItem.areItemsTheSame( oldItem )
         }
     }

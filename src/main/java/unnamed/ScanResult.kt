@@ -83,6 +83,15 @@ enum class ScanStatusUi(val textRes: Int, val iconRes: Int?, val textColor: Int,
 
 /** Amounts in euros, as the app shows them ("12,50 €"). */
 class AmountFormatter() {
+    companion object {
+        /** An amount with the formatter's defaults (the mask of the defaulted arguments), as BetSlipAmountFormatter calls it. */
+        @JvmStatic
+        fun formatAmountWithDefaults(formatter: AmountFormatter, amount: Double, mask: Int): String = formatter.format(amount)
+
+        @JvmStatic
+        fun formatCountWithDefaults(formatter: AmountFormatter, count: Int, mask: Int): String = count.toString()
+    }
+
     /** The form the screens call (the context is not needed for euros in French). */
     constructor(context: Context) : this()
 

@@ -56,6 +56,12 @@ import unnamed.OddsCartDataSource
 import unnamed.OddsCartDataStoreDataSource
 import unnamed.OddsCartRepository
 import unnamed.BetShareViewModel
+import unnamed.BetSlipSelector
+import unnamed.BetSlipUseCase
+import unnamed.MessageViewModel
+import unnamed.OnUserViewedBetSlipUseCase
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipAmountFormatter
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailViewModel
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 
 /**
@@ -112,4 +118,12 @@ val cartModule = module {
     }
     // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
     viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
+    // A saved slip's detail (QrCodeDetailFragment): the saved slips' QR codes, and the message its activity shows.
+    viewModel {
+        QrCodeDetailViewModel(
+            get(), BetSlipAmountFormatter(androidContext(), get(), get()), get<BetSlipInteractor>() as BetSlipUseCase, get(), get(), get(),
+            BetSlipSelector(), OnUserViewedBetSlipUseCase(), get(), get(),
+        )
+    }
+    viewModel { MessageViewModel() }
 }

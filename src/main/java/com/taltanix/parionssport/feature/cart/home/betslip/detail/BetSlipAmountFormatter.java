@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 import android.content.Context;
 
 import unnamed.AmountFormatter;
-import unnamed.AppSettings;
+import unnamed.AppConfig;
 
 /**
  * Formats amounts and counts for the bet slip detail through AmountFormatter with its default
@@ -12,9 +12,9 @@ import unnamed.AppSettings;
 public final class BetSlipAmountFormatter {
     public final Context context;
     public final AmountFormatter formatter;
-    public final AppSettings settings;
+    public final AppConfig settings;
 
-    public BetSlipAmountFormatter(Context context, AmountFormatter amountFormatter, AppSettings settings) {
+    public BetSlipAmountFormatter(Context context, AmountFormatter amountFormatter, AppConfig settings) {
         this.context = context;
         this.formatter = amountFormatter;
         this.settings = settings;

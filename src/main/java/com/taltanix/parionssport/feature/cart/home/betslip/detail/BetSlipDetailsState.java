@@ -16,13 +16,13 @@ public abstract class BetSlipDetailsState
     {
         public final boolean isPreviousButtonInvisible;
         public final boolean isNextButtonInvisible;
-        public final List<BetSlipItem> pageIndicatorsUi;
+        public final List<BetSlipItem> pageIndicators;
 
-        public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final ListBuilder pageIndicatorsUi) {
+        public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final List<BetSlipItem> pageIndicatorsUi) {
             jg4.h(pageIndicatorsUi, "pageIndicatorsUi");
             this.isPreviousButtonInvisible = isPreviousButtonInvisible;
             this.isNextButtonInvisible = isNextButtonInvisible;
-            this.pageIndicatorsUi = pageIndicatorsUi;
+            this.pageIndicators = pageIndicatorsUi;
         }
 
         @Override
@@ -30,7 +30,7 @@ public abstract class BetSlipDetailsState
             // The hash folds in the fields in the same order equals checks them: the previous
             // flag, then the next flag, then the indicator list.
             final int result = HashCodes.addBoolean(Boolean.hashCode(this.isPreviousButtonInvisible) * 31, this.isNextButtonInvisible, 31);
-            return this.pageIndicatorsUi.hashCode() + result;
+            return this.pageIndicators.hashCode() + result;
         }
 
         @Override
@@ -50,7 +50,7 @@ public abstract class BetSlipDetailsState
             }
             // The indicator lists are compared through jg4.c, not by reference, so two Details
             // built from separate lists can still be equal.
-            if (!jg4.c(this.pageIndicatorsUi, other.pageIndicatorsUi)) {
+            if (!jg4.c(this.pageIndicators, other.pageIndicators)) {
                 return false;
             }
             return true;
@@ -58,17 +58,17 @@ public abstract class BetSlipDetailsState
 
         @Override
         public final String toString() {
-            return "Details(isPreviousButtonInvisible=" + this.isPreviousButtonInvisible + ", isNextButtonInvisible=" + this.isNextButtonInvisible + ", pageIndicatorsUi=" + this.pageIndicatorsUi
+            return "Details(isPreviousButtonInvisible=" + this.isPreviousButtonInvisible + ", isNextButtonInvisible=" + this.isNextButtonInvisible + ", pageIndicatorsUi=" + this.pageIndicators
                     + ")";
         }
     }
 
-    public static final class Empty extends BetSlipDetailsState
+    public static final class None extends BetSlipDetailsState
     {
         /**
          * Empty has no fields and does not override equals, so it compares by identity and only
          * INSTANCE should be used.
          */
-        public static final Empty INSTANCE = new Empty();
+        public static final None INSTANCE = new None();
     }
 }

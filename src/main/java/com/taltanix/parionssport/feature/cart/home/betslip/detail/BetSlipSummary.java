@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 import android.text.SpannedString;
 
 import unnamed.HashCombiner;
-import unnamed.RealmHelpers;
+import unnamed.StringBuilderHelper;
 import unnamed.jg4;
 
 /**
@@ -19,7 +19,7 @@ public abstract class BetSlipSummary {
         public String toString() {
             // The output is labelled "Discount", not the class name; the stake summaries likewise
             // print "Loto" and "Bet".
-            return RealmHelpers.concatTwo(new StringBuilder("Discount(discountValue="), this.discountValue, ")");
+            return StringBuilderHelper.appendAndBuild(new StringBuilder("Discount(discountValue="), this.discountValue, ")");
         }
 
         @Override
@@ -66,7 +66,7 @@ public abstract class BetSlipSummary {
                 sb.append(", totalStakeWithoutDiscountValue=");
                 sb.append((Object) this.totalStakeWithoutDiscountValue);
                 sb.append(", gridCountValue=");
-                return RealmHelpers.concatTwo(sb, this.gridCountValue, ")");
+                return StringBuilderHelper.appendAndBuild(sb, this.gridCountValue, ")");
             }
 
             @Override
@@ -139,7 +139,7 @@ public abstract class BetSlipSummary {
 
                 @Override
                 public String toString() {
-                    return RealmHelpers.concatTwo(new StringBuilder("CombiBoost(label=").append(this.label).append(", value="), this.value, ")");
+                    return StringBuilderHelper.appendAndBuild(new StringBuilder("CombiBoost(label=").append(this.label).append(", value="), this.value, ")");
                 }
 
                 @Override

@@ -24,12 +24,25 @@ import unnamed.QrCodeDetailArgs
 import unnamed.QrCodeDetailDelayedAction
 import unnamed.bindText
 import unnamed.navigateWithDirections
+import unnamed.toText
+import unnamed.QrDetailUi
+import androidx.lifecycle.asLiveData
+import kotlin.reflect.KProperty
 import unnamed.setScreenBrightness
 import unnamed.viewBinding
 import unnamed.viewBoundAdapterDelegate
 
 class QrCodeDetailFragment :
     Fragment(R.layout.fragment_qr_code_detail) {
+
+    companion object {
+        /** The delegated properties' table the fragment's Java parts read (QrCodeDetailDelayedAction, QrCodeScrollCoroutine). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
+
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = delegatedProperties
+    }
 
     private val messageViewModel by activityViewModel<MessageViewModel>()
     private val viewModel: QrCodeDetailViewModel by viewModel()
@@ -42,7 +55,7 @@ class QrCodeDetailFragment :
     private var currentPage: Int? = null
     private var screenBrightness: Float? = null
 
-    private val binding: FragmentQrCodeDetailBinding by viewBinding(FragmentQrCodeDetailBinding::bind)
+    val binding: FragmentQrCodeDetailBinding by viewBinding(FragmentQrCodeDetailBinding::bind)
 
     private val qrCodeAdapter: QrCodeDetailAdapter by viewBoundAdapterDelegate { QrCodeDetailAdapter() }
     private val qrPageIndicatorAdapter: QrPageIndicatorAdapter by viewBoundAdapterDelegate {
@@ -75,7 +88,7 @@ class QrCodeDetailFragment :
                     // Tracked when a drag starts, so a drag that settles back on the same page is
                     // still counted as a swipe.
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        viewModel.analyticsTracker.track(AnalyticsEvent.MyQrCodeSwipeScreen(0))
+                        viewModel.analyticsTracker.track(AnalyticsEvent.MyQrCodesQrCodeSwipeClick(0))
                     }
                 }
 
@@ -116,11 +129,13 @@ class QrCodeDetailFragment :
             getQrItemsUiFlow().observe(viewLifecycleOwner) { state ->
                 handleUi(state)
             }
+            // The previous and next buttons move the pager through the selected index.
+            selectedIndex.asLiveData().observe(viewLifecycleOwner) { binding.qrCodeDetailViewPager.setCurrentItem(it, false) }
             uiState.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     when (it) {
-                        BetSlipDetailNavigation.NavigateBack -> {
+                        is BetSlipDetailNavigation.NavigateBack -> {
                             findNavController().navigateUp()
                         }
 
@@ -187,6 +202,8 @@ class QrCodeDetailFragment :
                             previousButton.isVisible = false
                             nextButton.isVisible = false
                         }
+
+                        else -> Unit
                     }
                 }
             }

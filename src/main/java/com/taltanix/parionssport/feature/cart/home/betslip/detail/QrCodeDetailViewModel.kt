@@ -3,9 +3,9 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailHeader.BetSlipHeader.GridBetSlipHeader
-import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailHeader.BetSlipHeader.OddsBetSlipHeader
-import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailHeader.DiscountSummary
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipSummary.BetSlipStakeSummary.LotoSummary
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipSummary.BetSlipStakeSummary.BetSummary
+import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipSummary.DiscountSummary
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailItem.QrDetailError.QrDetailBetSlipError
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailItem.QrDetailError.QrDetailCouponError
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrDetailItem.QrDetailImage.QrDetailBetSlip
@@ -21,15 +21,15 @@ import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEvent
 import unnamed.AppConfig
 import unnamed.BaseViewModel
-import unnamed.BetSlip2
-import unnamed.BetSlip3
-import unnamed.BetSlipInteractor
+import unnamed.OddsBetSlipDomain
+import unnamed.BetSlipDomain
+import unnamed.BetSlipUseCase
 import unnamed.BetSlipSelector
-import unnamed.BetType
-import unnamed.CombinedBet
-import unnamed.CouponBetSlip
-import unnamed.CouponDiscountType
-import unnamed.CouponKeyExtractor
+import unnamed.CouponTermsDirections
+import unnamed.QrDetailBetType
+import unnamed.BoostedOddsBetSlipDomain
+import unnamed.QrCodeDetailTracker
+import unnamed.DiscountType
 import unnamed.CouponUseCase
 import unnamed.DispatcherProvider2
 import unnamed.EventDispatcher
@@ -43,11 +43,12 @@ import unnamed.ValueLiveData
 import unnamed.couponDataOf
 import unnamed.toStrikethroughText
 import unnamed.totalStake
+import unnamed.discountedStake
 
 class QrCodeDetailViewModel(
     private val appConfig: AppConfig,
     private val mapper: BetSlipAmountFormatter,
-    private val betSlipInteractor: BetSlipInteractor,
+    private val betSlipInteractor: BetSlipUseCase,
     private val couponUseCase: CouponUseCase,
     private val liveNotificationsUseCase: LiveNotificationsUseCase,
     private val purgeCouponUseCase: PurgeCouponUseCase,
@@ -56,7 +57,10 @@ class QrCodeDetailViewModel(
     private val eventDispatcher: EventDispatcher,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel() {
-    var cachedBetSlips: List<BetSlip3>? = null
+    var cachedBetSlips: List<BetSlipDomain>? = null
+
+    /** The swipes' tracking (the fragment tracks them). */
+    val analyticsTracker = QrCodeDetailTracker(eventDispatcher)
 
     private val mutableUiState = ValueLiveData<Resource2<BetSlipDetailNavigation>>()
     val uiState: ValueLiveData<Resource2<BetSlipDetailNavigation>> = mutableUiState
@@ -77,18 +81,21 @@ class QrCodeDetailViewModel(
 
     val ticketDetails = qrItemsUiFlow.asLiveData()
 
-    val currentIndex = MutableStateFlow(0)
+    /** The pages (the fragment's name for [ticketDetails]). */
+    fun getQrDetailUi() = ticketDetails
 
-    val qrDetailUi = combine(qrItemsUiFlow, currentIndex) { ticketDetails, index ->
+    val selectedIndex = MutableStateFlow(0)
+
+    private val qrItemsUi = combine(qrItemsUiFlow, selectedIndex) { ticketDetails, index ->
         val details = ticketDetails[index]
         val isCoupon = details is QrDetailCoupon
-        val titleResId = details.titleResId
+        val titleResId = details.title
         val currentCounterText =
             if (isCoupon) null else appConfig.getQrCodeCaption()
 
         // A single ticket gets no navigation strip.
         val betSlipDetailsState = if (ticketDetails.size <= 1) {
-            BetSlipDetailsState.Empty
+            BetSlipDetailsState.None.INSTANCE
         } else {
             // Coupons are identified by their index, bet slips by their own running number
             var betSlipItems: List<BetSlipItem> = buildList {
@@ -127,7 +134,7 @@ class QrCodeDetailViewModel(
                     index < 3 -> buildList {
                         addAll(betSlipItems.take(4))
                         // A `TitleItem` takes the place of the entries that were dropped.
-                        add(BetSlipItem.TitleItem)
+                        add(BetSlipItem.TitleItem.INSTANCE)
                         add(betSlipItems.last())
                     }
 
@@ -135,19 +142,19 @@ class QrCodeDetailViewModel(
                     // (lastIndex 7) this applies to index 5 to 7 and gives 0, title, 4,5,6,7.
                     index > betSlipItems.lastIndex - 3 -> buildList {
                         add(betSlipItems.first())
-                        add(BetSlipItem.TitleItem)
+                        add(BetSlipItem.TitleItem.INSTANCE)
                         addAll(betSlipItems.takeLast(4))
                     }
 
                     else -> buildList {
                         add(betSlipItems.first())
-                        add(BetSlipItem.TitleItem)
+                        add(BetSlipItem.TitleItem.INSTANCE)
                         // The branches above guarantee index ≥ 3 and index ≤ lastIndex - 3 here,
                         // so index - 1 and index + 1 are in range.
                         add(betSlipItems[index - 1])
                         add(betSlipItems[index])
                         add(betSlipItems[index + 1])
-                        add(BetSlipItem.TitleItem)
+                        add(BetSlipItem.TitleItem.INSTANCE)
                         add(betSlipItems.last())
                     }
                 }
@@ -156,7 +163,7 @@ class QrCodeDetailViewModel(
             }
 
             // A separator goes before every entry except the first.
-            val finalItems = buildList {
+            val finalItems = buildList<BetSlipItem> {
                 betSlipItems.forEach { current ->
                     val previous = lastOrNull()
 
@@ -165,10 +172,10 @@ class QrCodeDetailViewModel(
                             // A coupon followed by a bet slip position gets a spacer. Every other
                             // pair gets a divider.
                             it is BetSlipItem.CouponItem && current is BetSlipItem.PositionItem -> {
-                                add(BetSlipItem.SpacerItem)
+                                add(BetSlipItem.SpacerItem.INSTANCE)
                             }
 
-                            else -> add(BetSlipItem.DividerItem)
+                            else -> add(BetSlipItem.DividerItem.INSTANCE)
                         }
                     }
                     add(current)
@@ -185,13 +192,28 @@ class QrCodeDetailViewModel(
             currentCounterText,
             isCoupon,
             betSlipDetailsState,
-            details.subtitle,
-            details.style.resId
+            details.footer,
+            details.type.footerBackgroundColor
         )
     }.asLiveData()
 
+    /** The screen's state (the fragment's name for it). */
+    fun getQrItemsUiFlow() = qrItemsUi
+
+    fun onNextClicked() {
+        selectedIndex.value = minOf(selectedIndex.value + 1, (ticketDetails.value?.size ?: 1) - 1)
+    }
+
+    fun onPreviousClicked() {
+        selectedIndex.value = maxOf(selectedIndex.value - 1, 0)
+    }
+
+    fun onCouponTermsClicked() {
+        mutableUiState.value = Resource2(BetSlipDetailNavigation.NavigateToCouponTerms(CouponTermsDirections()))
+    }
+
     fun retry() {
-        eventDispatcher.dispatchUserAction(AnalyticsEvent.MyQrCodesRetryClick)
+        eventDispatcher.dispatchUserAction(AnalyticsEvent.MyQrCodesRetryClick())
         // Both fetches run in their own coroutines, so neither waits for the other.
         viewModelScope.launch {
             betSlipInteractor.fetchMissingQrCodes()
@@ -208,17 +230,17 @@ class QrCodeDetailViewModel(
         return if (betSlips.isEmpty()) {
             // With nothing to show, the screen is told to navigate back instead of rendering an
             // empty pager.
-            mutableUiState.value = Resource2(BetSlipDetailNavigation.NavigateBack)
+            mutableUiState.postValue(Resource2(BetSlipDetailNavigation.NavigateBack.INSTANCE))
             null
         } else {
             // For a coupon bet slip, the coupon entry is added just before the slip's own entry.
             // This keeps each coupon directly ahead of its bet slip.
             buildList {
                 betSlips.forEach { betSlip ->
-                    val imageData = (betSlip as? CouponBetSlip)
-                        ?.let { couponDataOf(it.id, it.appliedCoupon) }
+                    val imageData = (betSlip as? OddsBetSlipDomain)
+                        ?.let { couponDataOf(it.id, it.eligibleCoupons) }
 
-                    // Only `CouponBetSlip` instances with coupon data produce a coupon entry.
+                    // Only odds slips with coupon data produce a coupon entry.
                     // Other bet slips yield a single entry.
                     if (imageData != null) {
                         val betSlipId = betSlip.id
@@ -226,18 +248,18 @@ class QrCodeDetailViewModel(
                         // A coupon without image data becomes a retryable error entry.
                         if (qrCodeImageData != null) {
                             val coupon = imageData.coupon
-                            val couponKey = CouponKeyExtractor.Keys.keyOf(coupon)
+                            val couponKey = coupon.id
                             // This `when` covers both discount types, so adding a type forces a
                             // choice of wording here.
                             val discount = when (coupon.discountType) {
-                                CouponDiscountType.BAV -> mapper.context.getString(
+                                DiscountType.DISCOUNT -> mapper.context.getString(
                                     R.string.coupon_applied_reduction_bav,
-                                    coupon.discountValue
+                                    coupon.value
                                 )
 
-                                CouponDiscountType.BPG -> mapper.context.getString(
+                                DiscountType.PERCENT -> mapper.context.getString(
                                     R.string.coupon_applied_reduction_bpg,
-                                    coupon.discountValue
+                                    coupon.value
                                 )
                             }
                             add(
@@ -245,8 +267,8 @@ class QrCodeDetailViewModel(
                                     couponKey,
                                     betSlipId,
                                     qrCodeImageData,
-                                    onQrCodeClick = { retry() },
-                                    type = DiscountSummary(discount)
+                                    { retry() },
+                                    DiscountSummary(discount)
                                 )
                             )
                         } else {
@@ -254,7 +276,7 @@ class QrCodeDetailViewModel(
                                 QrDetailCouponError(
                                     betSlipId,
                                     fetching,
-                                    onRetry = { retry() })
+                                    { retry() })
                             )
                         }
                     }
@@ -264,103 +286,106 @@ class QrCodeDetailViewModel(
                     val hasCoupon = imageData != null
                     val betSlipId = betSlip.id
                     val betType = when (betSlip) {
-                        is GridBetslip -> BetType.LOTOSPORT
-                        is CombinedBet -> BetType.BOOSTEDODDS
-                        is BetSlip2.SimpleOddsBetSlip -> BetType.SINGLE
-                        is BetSlip2.CombinedOddsBetSlip -> BetType.COMBINED
-                        is BetSlip2.MultipleOddsBetSlip -> BetType.MULTIPLE
+                        is GridBetslip -> QrDetailBetType.LOTOSPORT
+                        is BoostedOddsBetSlipDomain -> QrDetailBetType.BOOSTEDODDS
+                        is BetSlipDomain.Combined -> QrDetailBetType.COMBINED
+                        is BetSlipDomain.Multiple -> QrDetailBetType.MULTIPLE
+                        else -> QrDetailBetType.SINGLE
                     }
                     // Grid slips report no event count.
                     val eventsCount = when (betSlip) {
-                        is GridBetslip -> 0
-                        is CombinedBet -> betSlip.bets.size
-                        is BetSlip2 -> betSlip.events.size
+                        is BoostedOddsBetSlipDomain -> betSlip.selections.size
+                        is BetSlipDomain.Simple -> betSlip.selections.size
+                        is BetSlipDomain.Combined -> betSlip.selections.size
+                        is BetSlipDomain.Multiple -> betSlip.selections.size
+                        else -> 0
                     }
-                    // This is set only for multiple-odds slips. For example, a combinationSize of
-                    // 1 gives 3. All other slips get null.
-                    val combiBoostCount = (betSlip as? BetSlip2.MultipleOddsBetSlip)?.let { it.combinationSize + 2 }
-                    val qrData = betSlip.qrCodeImage
+                    // This is set only for multiple-odds slips: the size of their combinations. All
+                    // other slips get null.
+                    val combiBoostCount = (betSlip as? BetSlipDomain.Multiple)?.let { it.combinationSize }
+                    val qrData = betSlip.qrCode()
 
                     // Without a QR image, the bet slip becomes a retryable error entry that still
                     // keeps its type and counts.
                     if (qrData != null) {
                         val header = when (betSlip) {
-                            is BetSlip2 -> {
+                            is OddsBetSlipDomain -> {
                                 val discountedStake = betSlip.discountedStake
                                 // When a discount exists, the discounted amount is the main text
                                 // and the undiscounted total is shown struck through. With no
                                 // discount, no struck-through text is shown.
                                 val stakeText = if (discountedStake != null) {
-                                    mapper.amountFormatter.formatStake(discountedStake)
+                                    mapper.formatAmount(discountedStake)
                                 } else {
-                                    mapper.stakeText(betSlip.totalStake())
+                                    mapper.formatAmount(betSlip.totalStake())
                                 }
                                 val initialStakeText = if (betSlip.discountedStake != null) {
-                                    mapper.stakeText(betSlip.totalStake()).toStrikethroughText()
+                                    mapper.formatAmount(betSlip.totalStake()).toStrikethroughText()
                                 } else {
                                     null
                                 }
                                 // This is null when the slip is not combined odds, has no boost,
                                 // or the boost is inactive.
-                                val combiBoost = (betSlip as? BetSlip2.CombinedOddsBetSlip)?.combiBoost?.let { boost ->
-                                    if (boost.isActive) {
+                                val combiBoost = (betSlip as? BetSlipDomain.Combined)?.comboBonus?.let { boost ->
+                                    if (boost.isEligible) {
                                         val statement = mapper.context.getString(
                                             R.string.combi_boost_statement,
-                                            mapper.numberFormatter.format(boost.rate)
+                                            boost.bonus.percentage
                                         )
                                         val additionalWinnings = mapper.context.getString(
                                             R.string.combi_boost_additionnal_winnings,
-                                            mapper.gainText(boost.additionalWinnings)
+                                            mapper.formatAmount(boost.amount)
                                         )
-                                        OddsBetSlipHeader.CombiBoost(statement, additionalWinnings)
+                                        BetSummary.CombiBoost(statement, additionalWinnings)
                                     } else {
                                         null
                                     }
                                 }
-                                val discountedGain = betSlip.discountedPotentialGain
+                                val discountedGain = betSlip.couponGain
                                 val gainText = if (discountedGain != null) {
-                                    mapper.amountFormatter.formatGain(discountedGain)
+                                    mapper.formatAmount(discountedGain)
                                 } else {
-                                    mapper.gainText(betSlip.potentialGain)
+                                    mapper.formatAmount(betSlip.gain)
                                 }
                                 // Gain follows the same rule as stake. The struck-through original
                                 // gain appears only when a discounted gain exists.
-                                val initialGainText = if (betSlip.discountedPotentialGain != null) {
-                                    mapper.gainText(betSlip.potentialGain).toStrikethroughText()
+                                val initialGainText = if (betSlip.couponGain != null) {
+                                    mapper.formatAmount(betSlip.gain).toStrikethroughText()
                                 } else {
                                     null
                                 }
-                                OddsBetSlipHeader(stakeText, initialStakeText, combiBoost, gainText, initialGainText)
+                                BetSummary(stakeText, initialStakeText, combiBoost, gainText, initialGainText)
                             }
 
-                            is CombinedBet -> OddsBetSlipHeader(
-                                mapper.stakeText(betSlip.stake),
+                            is BoostedOddsBetSlipDomain -> BetSummary(
+                                mapper.formatAmount(betSlip.totalStake.toDouble()),
                                 null,
                                 null,
-                                mapper.gainText(betSlip.potentialGain),
+                                mapper.formatAmount(betSlip.totalGain),
                                 null
                             )
 
-                            is GridBetslip -> {
+                            else -> {
+                                betSlip as GridBetslip
                                 val discountedStake = betSlip.discountedStake
-                                val stake = betSlip.stake
-                                GridBetSlipHeader(
-                                    if (discountedStake != null) mapper.amountFormatter.formatStake(discountedStake) else mapper.stakeText(stake),
-                                    if (discountedStake != null) mapper.stakeText(stake).toStrikethroughText() else null,
-                                    betSlip.grid.gridBets.size.toString()
+                                val stake = betSlip.betCount.toDouble()
+                                LotoSummary(
+                                    if (discountedStake != null) mapper.formatAmount(discountedStake) else mapper.formatAmount(stake),
+                                    if (discountedStake != null) mapper.formatAmount(stake).toStrikethroughText() else null,
+                                    betSlip.lotoBet.gridBets.size.toString()
                                 )
                             }
                         }
                         add(
                             QrDetailBetSlip(
-                                qrId = betSlipId,
-                                imageData = qrData,
-                                startActivity = { },
-                                betSlipItem = header,
-                                betType = betType,
-                                eventsCount = eventsCount,
-                                combiBoostCount = combiBoostCount,
-                                hasCoupon = hasCoupon
+                                betSlipId,
+                                qrData,
+                                { },
+                                header,
+                                betType,
+                                eventsCount,
+                                combiBoostCount,
+                                hasCoupon
                             )
                         )
                     } else {
@@ -368,11 +393,11 @@ class QrCodeDetailViewModel(
                             QrDetailBetSlipError(
                                 betSlipId,
                                 fetching,
-                                onRetry = { retry() },
-                                betType = betType,
-                                eventsCount = eventsCount,
-                                combiBoostCount = combiBoostCount,
-                                hasCoupon = hasCoupon
+                                { retry() },
+                                betType,
+                                eventsCount,
+                                combiBoostCount,
+                                hasCoupon
                             )
                         )
                     }

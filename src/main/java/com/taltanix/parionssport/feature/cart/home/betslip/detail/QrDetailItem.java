@@ -7,15 +7,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BetSlipRetryAction;
-import unnamed.BetSlipViewedAction;
-import unnamed.BetType;
-import unnamed.CouponViewedAction;
-import unnamed.DelegatingAction;
-import unnamed.FileJsonAdapter;
-import unnamed.FunctionHashCombiner;
+import unnamed.QrDetailBetType;
+import unnamed.HashCodes;
 import unnamed.HashCombiner;
-import unnamed.IndexMessages;
 import unnamed.MiscHelpers;
 import unnamed.QrCodeDetailTheme;
 import unnamed.StringBuilderHelper;
@@ -50,7 +44,7 @@ public abstract class QrDetailItem {
     public static abstract class QrDetailImage extends QrDetailItem {
         public abstract byte[] getDatamatrixImageData();
 
-        public abstract Function0<Unit> getOnQrItemViewed();
+        public abstract Function0<Unit> getIsFetchingMissingQrCode();
 
         @Override
         public boolean matches(QrDetailItem qrDetailItem) {
@@ -94,7 +88,7 @@ public abstract class QrDetailItem {
             public int hashCode() {
                 // Folds in id, betSlipId, the image contents and the callback, each step scaled by
                 // 31. Only fields that equals compares are used.
-                int hash = FunctionHashCombiner.combine((Arrays.hashCode(this.datamatrixImageData) + HashCombiner.combine(this.id.hashCode() * 31, 31, this.betSlipId)) * 31, 31, this.onQrItemViewed);
+                int hash = HashCombiner.combine((Arrays.hashCode(this.datamatrixImageData) + HashCombiner.combine(this.id.hashCode() * 31, 31, this.betSlipId)) * 31, 31, this.onQrItemViewed);
                 // Adding the discount value's hash is the same as adding
                 // DiscountSummary.hashCode(), so this stays consistent with equals comparing the
                 // whole statement. The statement must be non-null here.
@@ -150,7 +144,7 @@ public abstract class QrDetailItem {
             }
 
             @Override
-            public Function0<Unit> getOnQrItemViewed() {
+            public Function0<Unit> getIsFetchingMissingQrCode() {
                 return this.onQrItemViewed;
             }
 
@@ -163,7 +157,7 @@ public abstract class QrDetailItem {
              * jg4.h is applied only to id and the image data. betSlipId, the action and the
              * summary are stored as given, yet hashCode dereferences id and the summary.
              */
-            public QrDetailCoupon(String id, String betSlipId, byte[] datamatrixImageData, CouponViewedAction onQrItemViewed, BetSlipSummary.DiscountSummary discountSummary) {
+            public QrDetailCoupon(String id, String betSlipId, byte[] datamatrixImageData, Function0<Unit> onQrItemViewed, BetSlipSummary.DiscountSummary discountSummary) {
                 jg4.h(id, "id");
                 jg4.h(datamatrixImageData, "datamatrixImageData");
                 this.id = id;
@@ -181,7 +175,7 @@ public abstract class QrDetailItem {
          */
         public static final class QrDetailBetSlip extends QrDetailImage {
             public final int betCount;
-            public final BetType betType;
+            public final QrDetailBetType betType;
             public final byte[] datamatrixImageData;
             public final boolean hasCoupon;
             public final String id;
@@ -192,7 +186,7 @@ public abstract class QrDetailItem {
             public final int title;
             public final TextResource footer;
 
-            public QrDetailBetSlip(String id, byte[] datamatrixImageData, BetSlipViewedAction onQrItemViewed, BetSlipSummary.BetSlipStakeSummary betSlipStakeSummary, BetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
+            public QrDetailBetSlip(String id, byte[] datamatrixImageData, Function0<Unit> onQrItemViewed, BetSlipSummary.BetSlipStakeSummary betSlipStakeSummary, QrDetailBetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
                 jg4.h(id, "id");
                 jg4.h(betType, "betType");
                 this.id = id;
@@ -228,14 +222,14 @@ public abstract class QrDetailItem {
                 sb.append(", multipleType=");
                 sb.append(this.multipleType);
                 sb.append(", hasCoupon=");
-                return IndexMessages.appendAndBuild(sb, this.hasCoupon, ")");
+                return StringBuilderHelper.appendAndBuild(sb, this.hasCoupon, ")");
             }
 
             @Override
             public int hashCode() {
                 // Hash order is id, image contents, callback, stake summary, bet type, bet count,
                 // then multipleType and hasCoupon. It covers the same fields as equals.
-                int hash = MiscHelpers.combineHash(this.betCount, (this.betType.hashCode() + ((this.qrItemStatement.hashCode() + FunctionHashCombiner.combine((Arrays.hashCode(this.datamatrixImageData) + (this.id.hashCode() * 31)) * 31, 31, this.onQrItemViewed)) * 31)) * 31, 31);
+                int hash = MiscHelpers.combineHash(this.betCount, (this.betType.hashCode() + ((this.qrItemStatement.hashCode() + HashCombiner.combine((Arrays.hashCode(this.datamatrixImageData) + (this.id.hashCode() * 31)) * 31, 31, this.onQrItemViewed)) * 31)) * 31, 31);
                 Integer num = this.multipleType;
                 int i = 0;
                 // A null multipleType contributes 0.
@@ -305,7 +299,7 @@ public abstract class QrDetailItem {
             }
 
             @Override
-            public Function0<Unit> getOnQrItemViewed() {
+            public Function0<Unit> getIsFetchingMissingQrCode() {
                 return this.onQrItemViewed;
             }
 
@@ -335,7 +329,7 @@ public abstract class QrDetailItem {
 
         public static final class QrDetailBetSlipError extends QrDetailError {
             public final int betCount;
-            public final BetType betType;
+            public final QrDetailBetType betType;
             public final boolean hasCoupon;
             public final String id;
             public final boolean isFetchingMissingQrCode;
@@ -349,7 +343,7 @@ public abstract class QrDetailItem {
              * Title and footer follow the same derivation as the bet-slip image item, so both show
              * the same header for one bet.
              */
-            public QrDetailBetSlipError(String id, boolean isFetchingMissingQrCode, BetSlipRetryAction onButtonRetryClicked, BetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
+            public QrDetailBetSlipError(String id, boolean isFetchingMissingQrCode, Function0<Unit> onButtonRetryClicked, QrDetailBetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
                 jg4.h(id, "id");
                 jg4.h(betType, "betType");
                 this.id = id;
@@ -379,14 +373,14 @@ public abstract class QrDetailItem {
                 sb.append(", multipleType=");
                 sb.append(this.multipleType);
                 sb.append(", hasCoupon=");
-                return IndexMessages.appendAndBuild(sb, this.hasCoupon, ")");
+                return StringBuilderHelper.appendAndBuild(sb, this.hasCoupon, ")");
             }
 
             @Override
             public int hashCode() {
                 // isFetchingMissingQrCode is part of the hash and of equals, so switching it
                 // yields a different value that no longer matches the old one.
-                int hash = MiscHelpers.combineHash(this.betCount, (this.betType.hashCode() + FunctionHashCombiner.combine(FileJsonAdapter.combineHashBoolean(this.id.hashCode() * 31, this.isFetchingMissingQrCode, 31), 31, this.onButtonRetryClicked)) * 31, 31);
+                int hash = MiscHelpers.combineHash(this.betCount, (this.betType.hashCode() + HashCombiner.combine(HashCodes.addBoolean(this.id.hashCode() * 31, this.isFetchingMissingQrCode, 31), 31, this.onButtonRetryClicked)) * 31, 31);
                 Integer num = this.multipleType;
                 int i = 0;
                 if (num != null) {
@@ -476,7 +470,7 @@ public abstract class QrDetailItem {
              * No argument goes through jg4.h here, yet hashCode dereferences id and the retry
              * action, so both must be non-null.
              */
-            public QrDetailCouponError(String id, boolean isFetchingMissingQrCode, DelegatingAction delegatingAction) {
+            public QrDetailCouponError(String id, boolean isFetchingMissingQrCode, Function0<Unit> delegatingAction) {
                 this.id = id;
                 this.isFetchingMissingQrCode = isFetchingMissingQrCode;
                 this.onButtonRetryClicked = delegatingAction;
@@ -497,7 +491,7 @@ public abstract class QrDetailItem {
             @Override
             public int hashCode() {
                 // The retry action's hash is added last; theme, title and footer are left out.
-                return this.onButtonRetryClicked.hashCode() + FileJsonAdapter.combineHashBoolean(this.id.hashCode() * 31, this.isFetchingMissingQrCode, 31);
+                return this.onButtonRetryClicked.hashCode() + HashCodes.addBoolean(this.id.hashCode() * 31, this.isFetchingMissingQrCode, 31);
             }
 
             @Override
