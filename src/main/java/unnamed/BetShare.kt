@@ -33,7 +33,7 @@ enum class BetType { SIMPLE, COMBINED, MULTIPLE }
 data class BetShareSelection(val event: String, val market: String, val outcome: String, val odds: Double)
 
 /** A combined ticket's combi boost: its percentage and the winnings it adds. */
-data class BetShareCombiBoost(val percentage: Double, val amount: Double)
+data class BetShareCombiBoost(@JvmField val percentage: Double, @JvmField val amount: Double)
 
 /** A shared ticket: its look, selections, stake (euros), winnings, first event's date, odds and title. */
 sealed interface BetShareUi {
@@ -44,6 +44,9 @@ sealed interface BetShareUi {
     val eventDate: String?
     val oddsValue: Double
     val title: String
+
+    /** The look, as the share click (BetShareClickHandler) reads it. */
+    val status: BetShareStyle get() = style
 }
 
 data class TypedBet(
@@ -56,7 +59,7 @@ data class TypedBet(
     val firstEventDate: String?,
     override val oddsValue: Double,
     override val title: String,
-    val combiBoost: BetShareCombiBoost?,
+    @JvmField val combiBoost: BetShareCombiBoost?,
 ) : BetShareUi
 
 /** A ticket of simple bets (the fragment's SimpleBet; the cart rules' own SimpleBet keeps the name). */
@@ -78,8 +81,9 @@ class BetShareTracker(private val dispatcher: EventDispatcher) {
 /**
  * The share page's ticket: the bulletin [bulletinId] kept in Realm (the combined bulletins keep their bets), its look
  * from its status (ongoing, lost; won: without real gain when the winnings do not pass the stake, else by its odds).
+ * Named as the share click (BetShareClickHandler) names the page's view model.
  */
-class BetShareViewModel(
+class BetShareViewModel2(
     private val bulletinId: String,
     @Suppress("unused") private val bulletinType: BulletinType,
     private val realmHandler: RealmHandler,
@@ -87,36 +91,15 @@ class BetShareViewModel(
     private val application: Application,
 ) : ViewModel() {
     val shareState = MutableLiveData<BetShareUi>()
-    val tracker = BetShareTracker(dispatcher)
+    @JvmField val tracker = BetShareTracker(dispatcher)
 
     init {
         viewModelScope.launch { load()?.let { shareState.value = it } }
     }
 
-    fun trackingStyleLabel(style: BetShareStyle) = style.name.lowercase(Locale.ROOT)
+    fun trackingStyleLabel(style: BetShareStyle) = style.toStatusKey()
 
-    fun trackingBetLabel(bet: BetShareUi) = when ((bet as? TypedBet)?.type) {
-        BetType.COMBINED -> "combine"
-        BetType.MULTIPLE -> "multiple"
-        else -> "simple"
-    }
-
-    /** Tracks the share (the ticket's image is drawn and shared by the other version's click, not joined). */
-    fun onShareClicked(bet: BetShareUi) {
-        val status = when (bet.style) {
-            BetShareStyle.IN_PROGRESS -> "en_cours"
-            BetShareStyle.WIN_WITHOUT_REAL_GAIN -> "gagne_sans_gain_reel"
-            BetShareStyle.LOST -> "perdu"
-            else -> "gagne"
-        }
-        val boost = (bet as? TypedBet)?.combiBoost
-        tracker.track(
-            TrackingEvent.MyBetShareGenerated(
-                status, trackingStyleLabel(bet.style), trackingBetLabel(bet), bet.selections.size, bet.stake, bet.winnings,
-                boost?.let { "combibooste" }, boost?.percentage, boost?.amount,
-            )
-        )
-    }
+    fun trackingBetLabel(bet: BetShareUi) = bet.toAnalyticsKey()
 
     private suspend fun load(): BetShareUi? = realmHandler.read { realm ->
         val bulletin = realm.query(CombiBonusBulletinRealm::class, "id == $0", bulletinId).find().firstOrNull() ?: return@read null
@@ -144,6 +127,41 @@ class BetShareViewModel(
             application.getString(if (type == BetType.COMBINED) R.string.betshare_title_combined else R.string.betshare_title_simple),
             if (bonus > 0) BetShareCombiBoost(bonus.toDouble(), bulletin.winnings - stake * odds) else null,
         )
+    }
+
+    /** The style's place in the share click's status tables (BetShareClickHandler): 1 ongoing, 2-4 won, 5, 6. */
+    object SwitchMaps {
+        @JvmField
+        val styleOrdinals = IntArray(BetShareStyle.values().size).also { ordinals ->
+            ordinals[BetShareStyle.IN_PROGRESS.ordinal] = 1
+            ordinals[BetShareStyle.WIN_LOW.ordinal] = 2
+            ordinals[BetShareStyle.WIN_MEDIUM.ordinal] = 3
+            ordinals[BetShareStyle.WIN_HIGH.ordinal] = 4
+            ordinals[BetShareStyle.WIN_WITHOUT_REAL_GAIN.ordinal] = 5
+            ordinals[BetShareStyle.LOST.ordinal] = 6
+        }
+    }
+
+    companion object {
+        // These strings are the reported analytics keys, so renaming them changes what is
+        // reported.
+        @JvmStatic
+        fun BetShareUi.toAnalyticsKey(): String = when ((this as? TypedBet)?.type) {
+            BetType.COMBINED -> "combine"
+            BetType.MULTIPLE -> "multiple"
+            else -> "simple"
+        }
+
+        @JvmStatic
+        fun BetShareStyle.toStatusKey(): String = when (this) {
+            BetShareStyle.IN_PROGRESS       -> "processing"
+            // WIN_WITHOUT_REAL_GAIN is reported as a small win, the same as WIN_LOW.
+            BetShareStyle.WIN_LOW,
+            BetShareStyle.WIN_WITHOUT_REAL_GAIN -> "small_win"
+            BetShareStyle.WIN_MEDIUM        -> "middle_win"
+            BetShareStyle.WIN_HIGH          -> "big_win"
+            BetShareStyle.LOST              -> "lose"
+        }
     }
 }
 

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -45,16 +44,15 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    KProperty<Object>[] properties = BetShareFragment.PROPERTIES;
                     BetShareFragment fragment = (BetShareFragment) host;
                     // With no context the click does nothing: no tracking event, and the buttons
                     // stay visible.
                     if (fragment.getContext() != null) {
-                        BetShareViewModel2 viewModel = (BetShareViewModel2) fragment.betShareViewModel.getValue();
+                        BetShareViewModel2 viewModel = (BetShareViewModel2) fragment.getBetShareViewModel();
                         viewModel.getClass();
                         BetShareUi betShareUi = (BetShareUi) uiState;
                         Intrinsics.checkNotNullParameter(betShareUi, "betShareUi");
-                        BetShareStatus style = betShareUi.getStatus();
+                        BetShareStyle style = betShareUi.getStatus();
                         int[] ordinals = BetShareViewModel2.SwitchMaps.styleOrdinals;
                         // Mapped ordinal 1 gives "en_cours", 5 "gagne_sans_gain_reel", 6 "perdu";
                         // any other value, including an unmapped status, throws
@@ -97,24 +95,24 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
                         }
                         // The three bonus fields are filled only for a combined bet with a
                         // non-null bonus; otherwise all three are null.
-                        boolean combined = betShareUi instanceof CombinedBetShareUi;
-                        String typeAdditionalGain = combined && ((CombinedBetShareUi) betShareUi).bonus != null ? "combibooste" : null;
-                        Bonus bonus;
+                        boolean combined = betShareUi instanceof TypedBet;
+                        String typeAdditionalGain = combined && ((TypedBet) betShareUi).combiBoost != null ? "combibooste" : null;
+                        BetShareCombiBoost bonus;
                         Double percentage;
-                        if (combined && (bonus = ((CombinedBetShareUi) betShareUi).bonus) != null) {
+                        if (combined && (bonus = ((TypedBet) betShareUi).combiBoost) != null) {
                             percentage = bonus.percentage;
                         } else {
                             percentage = null;
                         }
-                        Bonus bonus1;
+                        BetShareCombiBoost bonus1;
                         Double valueAdditionalGain;
-                        if (combined && (bonus1 = ((CombinedBetShareUi) betShareUi).bonus) != null) {
-                            valueAdditionalGain = bonus1.value;
+                        if (combined && (bonus1 = ((TypedBet) betShareUi).combiBoost) != null) {
+                            valueAdditionalGain = bonus1.amount;
                         } else {
                             valueAdditionalGain = null;
                         }
                         TrackingEvent.MyBetShareGenerated event = new TrackingEvent.MyBetShareGenerated(status, statusKey, betType, betShareUi.getSelections().size(), betShareUi.getStake(), winnings, typeAdditionalGain, percentage, valueAdditionalGain);
-                        viewModel.resourceProvider.track(event);
+                        viewModel.tracker.track(event);
                         View shareButton = fragment.getBinding().betshareShareButton;
                         Intrinsics.checkNotNullExpressionValue(shareButton, "betshareShareButton");
                         // Visibility 4 is INVISIBLE, so both buttons keep their layout space while
@@ -130,15 +128,14 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    KProperty<Object>[] properties = LotoBetShareFragment.delegatedProperties;
                     LotoBetShareFragment fragment = (LotoBetShareFragment) host;
                     if (fragment.getContext() != null) {
-                        BetShareViewModel viewModel = (BetShareViewModel) fragment.viewModel.getValue();
+                        BetShareViewModel viewModel = (BetShareViewModel) fragment.getViewModel();
                         viewModel.getClass();
                         LotoBetShareUi lotoBetShareUi = (LotoBetShareUi) uiState;
                         Intrinsics.checkNotNullParameter(lotoBetShareUi, "lotoBetShareUi");
                         int[] lotoOrdinals = BetShareViewModel.SwitchMap.lotoStateOrdinals;
-                        LotoBetStatus state = lotoBetShareUi.status;
+                        LotoBetResultType state = lotoBetShareUi.status;
                         String lotoStatus;
                         // Each loto status is mapped twice, to a status and an analytics key; both
                         // switches must cover the same ordinals or one branch throws.
@@ -166,7 +163,7 @@ public final class BetShareClickHandler extends Lambda implements Function1 {
                         String stake = lotoBetShareUi.bet.stake;
                         String rank = CommonHelpers.getRank(lotoBetShareUi);
                         TrackingEvent.MyLotoBetShareGenerated event = new TrackingEvent.MyLotoBetShareGenerated(lotoBetShareUi.betId, lotoStatus, analyticsKey, stake, rank);
-                        viewModel.dependency.track(event);
+                        viewModel.tracker.track(event);
                         // Tracking happens before the buttons are hidden and the share job is
                         // launched, as in the other branch.
                         View lotoShareButton = fragment.getBinding().betshareLotoShareButton;

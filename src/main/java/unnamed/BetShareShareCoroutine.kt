@@ -5,13 +5,15 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 private suspend fun BetShareFragment.shareBetShare() {
     try {
         // The screenshot is written under a fixed file name in the external cache, so each share
         // overwrites the previous image.
-        val imageFile = withContext(configuration.value.io()) {
+        val imageFile = withContext(dispatcherProvider.io()) {
             val cacheDir = context?.externalCacheDir
             val shareFile = File(cacheDir, "Mon_pari_Sample_App_Point_de_Vente.jpg")
             val bitmap = binding.betshareScrollView.drawToBitmap()
@@ -46,4 +48,19 @@ private suspend fun BetShareFragment.shareBetShare() {
             ErrorLogger.logError("FragmentViewBindingDelegate: error when making betShare buttons visible.", e)
         }
     }
+}
+
+/**
+ * The share click's job (BetShareClickHandler launches it in the page's lifecycle scope): draw the page, share the
+ * image. The second argument is the compiled coroutine's completion (none).
+ */
+internal class BetShareShareCoroutine(
+    private val fragment: BetShareFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { fragment.shareBetShare() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -7,8 +7,20 @@ class BetShareViewModel(
     val bulletinId: String,
     val databaseView: LotoBetShareSource,
     val destination: LotoBetShareMapper,
-    val composition: AnalyticsTracker,
+    val composition: BetShareTracker,
 ) : BaseViewModel() {
+
+    /** The page's tracking (the page's view and the share click). */
+    @JvmField val tracker = composition
+
+    /** The result's place in the share click's status tables (BetShareClickHandler): 1 won, 2 lost. */
+    object SwitchMap {
+        @JvmField
+        val lotoStateOrdinals = IntArray(LotoBetResultType.values().size).also { ordinals ->
+            ordinals[LotoBetResultType.WIN.ordinal] = 1
+            ordinals[LotoBetResultType.LOSE.ordinal] = 2
+        }
+    }
 
     suspend fun getBetShareUi(): Flow<LotoBetShareUi?> {
         val flow = destination.getLotoBetShareByLotoBulletinId(bulletinId)
@@ -41,11 +53,11 @@ class BetShareViewModel(
                     val bet = share.bet
                     LotoBetShareUi(
                         footer = Pair(grid.game.id, grid.game.deepLink),
-                        resultType = if (LotoBetLookup.isWin(grid, bet)) LotoBetResultType.WIN else LotoBetResultType.LOST,
+                        resultType = if (LotoBetLookup.isWin(grid, bet)) LotoBetResultType.WIN else LotoBetResultType.LOSE,
                         bets = Pair(LotoBetLookup.winningCount(grid, bet), grid.getEventsCount()),
                         events = grid.events.withIndex().map { (index, event) -> buildLotoEventItem(event, index, share.bet, null, event.result, emptyList()) },
-                        betItems = CartOddsFormatter.buildBetItems(grid),
-                        quantitySummary = BetCounter.count(bet)
+                        betItems = LotoBetLookup.buildBetItems(grid),
+                        quantitySummary = BetCounter.countFor(bet)
                     )
                 }
                 downstream.emit(result)

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import com.taltanix.parionssport.R;
 
 /**
  * Binding of fragment_betshare: the page's background, its header (picture, winnings, catchphrase), the ticket
- * (borders, title, selections, summary, footer stub) and the back and share buttons.
+ * (borders, title, selections, summary, footer stub) and the back and share buttons, in its scroll view.
  */
 public final class FragmentBetshareBinding implements ViewBinding {
     public final View rootView;
@@ -21,6 +22,10 @@ public final class FragmentBetshareBinding implements ViewBinding {
     public final Ticket ticket;
     public final View backButton;
     public final View shareButton;
+    /** The page's scroll view, drawn to the shared image, and the buttons under the names the share click uses. */
+    public final ScrollView betshareScrollView;
+    public final View betshareShareButton;
+    public final View betshareBackImageButton;
 
     public static final class Header {
         public final ImageView image;
@@ -83,6 +88,9 @@ public final class FragmentBetshareBinding implements ViewBinding {
         this.ticket = new Ticket(rootView);
         this.backButton = rootView.findViewById(R.id.betshare_back_button);
         this.shareButton = rootView.findViewById(R.id.betshare_share_button);
+        this.betshareScrollView = rootView.findViewById(R.id.betshare_scroll_view);
+        this.betshareShareButton = shareButton;
+        this.betshareBackImageButton = backButton;
     }
 
     public static FragmentBetshareBinding bind(View root) {

@@ -4,7 +4,9 @@ import androidx.core.view.isVisible
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.loto.LotoBetShareFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import java.io.File
 
 /**
@@ -15,7 +17,7 @@ private suspend fun LotoBetShareFragment.generateAndShareImage() {
     try {
         // Drawing the bitmap and writing the JPEG run on the io context; sharing resumes on the
         // caller's context.
-        val file = withContext(service.value.io) {
+        val file = withContext(service.io) {
             val f = File(context?.externalCacheDir, "Mon_pari_Exemple_Point_de_Vente.jpg")
             // The same file name is used on every share.
             binding.i.drawToBitmap().saveBitmapAsJpeg(f)
@@ -23,9 +25,9 @@ private suspend fun LotoBetShareFragment.generateAndShareImage() {
         }
         shareImage(
             imageFile = file,
-            shareSubjectResId = R.string.betshare_share_subject,
-            shareTitleResId = R.string.betshare_share_title,
-            shareTextResId = R.string.betshare_share_text,
+            shareChooserSubjectResId = R.string.betshare_share_subject,
+            shareChooserTitleResId = R.string.betshare_share_title,
+            shareInformationResId = R.string.betshare_share_text,
         )
     } catch (e: Exception) {
         // Any failure while drawing, saving or sharing ends here. It is logged, then the error
@@ -34,11 +36,26 @@ private suspend fun LotoBetShareFragment.generateAndShareImage() {
         FdjDialogFragment.DialogResults.newInstance(
             title = getString(R.string.betshare_popin_error_title),
             content = getString(R.string.betshare_popin_error_body),
-            positiveAction = getString(R.string.betshare_popin_error_button),
+            positive = getString(R.string.betshare_popin_error_button),
         ).show(childFragmentManager, "generateImageLotoBetShareCanceled")
     } finally {
         // Restore the share and back buttons whatever happened.
         binding.h.isVisible = true
         binding.b.isVisible = true
     }
+}
+
+/**
+ * The Loto share click's job (BetShareClickHandler launches it in the page's lifecycle scope): draw the page, share
+ * the image. The second argument is the compiled coroutine's completion (none).
+ */
+class LotoBetShareImageShareJob(
+    private val fragment: LotoBetShareFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { fragment.generateAndShareImage() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -55,7 +55,11 @@ import unnamed.OddsCartBetLocalSource
 import unnamed.OddsCartDataSource
 import unnamed.OddsCartDataStoreDataSource
 import unnamed.OddsCartRepository
+import unnamed.BetShareTracker
 import unnamed.BetShareViewModel
+import unnamed.BetShareViewModel2
+import unnamed.LotoBetShareSource
+import unnamed.LotoBetShareUseCase
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 
 /**
@@ -108,8 +112,11 @@ val cartModule = module {
     viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
     // A bulletin's share page (BetShareFragment): its id and type are the page's arguments.
     viewModel { (bulletinId: String, bulletinType: BulletinType) ->
-        BetShareViewModel(bulletinId, bulletinType, get(), get(), androidApplication())
+        BetShareViewModel2(bulletinId, bulletinType, get(), get(), androidApplication())
     }
+    // A Loto Sports bulletin's share page (LotoBetShareFragment): the bulletin's id is the page's argument; its
+    // bulletin comes from the Loto bulletins' flow (LotoBulletinFlowUseCase, defined with the Loto bulletin's screens).
+    viewModel { (uuid: String) -> BetShareViewModel(uuid, LotoBetShareSource(), LotoBetShareUseCase(get()), BetShareTracker(get())) }
     // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
     viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
 }

@@ -232,6 +232,10 @@ class FdjDialogFragment : AppDialogFragment() {
                 onPositiveClick = { dismiss(); onButtonClick() }
             }
 
+        /** A one-button pop-up whose button closes it (the share pages' image error). */
+        fun newInstance(title: String?, content: String, positive: String) =
+            FdjDialogFragment.newInstance(title = title, body = content, button = positive).apply { onPositiveClick = ::dismiss }
+
         /** [setDialogResultListener] under the name the home screen calls. */
         fun observe(
             fragmentManager: FragmentManager,

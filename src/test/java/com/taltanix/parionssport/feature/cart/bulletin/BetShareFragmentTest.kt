@@ -1,5 +1,7 @@
 package com.taltanix.parionssport.feature.cart.bulletin
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +17,13 @@ import com.taltanix.parionssport.data.model.realm.bulletin.CombiBonusBulletinRea
 import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment
 import com.taltanix.parionssport.idle
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,11 +31,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 import unnamed.RealmHandler
 
 /**
  * The bet share page (BetShareFragment) as the bulletins tab opens it: a validated combined bulletin's share, through
- * the privacy pop-up, shows its ticket (an ongoing bet: its selections, total odds, stake and potential winnings).
+ * the privacy pop-up, shows its ticket (an ongoing bet: its selections, total odds, stake and potential winnings), and
+ * its share button hands the drawn page to the system's share sheet; a share the cart service refuses shows the error
+ * pop-up instead of the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class BetShareFragmentTest {
@@ -73,5 +81,51 @@ class BetShareFragmentTest {
         assertEquals("5,00 €", text(R.id.betshare_summary_stake_value))
         assertEquals("15,00 €", text(R.id.betshare_summary_winnings_value))
         assertEquals(2, page.requireViewById<ViewGroup>(R.id.betshare_ticket_recyclerview).apply { measure(0, 0); layout(0, 0, 1000, 2000) }.childCount)
+
+        // Its share button draws the page to an image and hands it to the system's share sheet.
+        page.requireViewById<View>(R.id.betshare_share_button).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        assertEquals(app.getString(R.string.betshare_share_text), send.getStringExtra(Intent.EXTRA_TEXT))
+        val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.taltanix.parionssport.provider", image.authority)
+        assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+        assertTrue(page.requireViewById<View>(R.id.betshare_share_button).isShown)
+    }
+
+    @Test
+    fun aShareTheCartServiceRefusesShowsTheErrorPopup() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        Batch.optIn(app)
+        val dir = Files.createTempDirectory("betshare").toFile()
+        File(dir, "config.json").writeText("""{"baseBetSlipUrl": "servicecart"}""")
+        File(dir, "servicecart").mkdirs()
+        File(dir, "servicecart/cart-1.json").writeText("""{"status": "refused"}""")
+        StandInServer.start(dir).use { server ->
+            val host = GraphHost()
+            runBlocking {
+                GlobalContext.get().get<RealmHandler>().write { realm ->
+                    realm.copyToRealm(CombiBonusBulletinRealm().apply { id = "c1"; updateDate = 1_000; serviceCartUid = "cart-1" })
+                }
+            }
+            host.open(R.id.homeFragment) {
+                (graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(BulletinsFragment::class.java.name)
+                navigate(R.id.cartHomeFragment)
+            }
+            val tab = host.current()
+            val list = { tab.requireView().requireViewById<ViewGroup>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 1000, 2000) } }
+            waitFor { list().childCount == 2 }
+            list().getChildAt(1).requireViewById<View>(R.id.bulletin_row_share).performClick()
+            val popup = { tab.childFragmentManager.findFragmentByTag("openBetShareError") as DialogFragment? }
+            waitFor { popup()?.dialog?.isShowing == true }
+            assertEquals(app.getString(R.string.betshare_popin_error_body), popup()!!.requireView().requireViewById<TextView>(R.id.body).text.toString())
+            assertEquals(listOf("GET /servicecart/cart-1"), server.requests().filter { it.contains("servicecart") })
+            assertTrue(host.current() is BulletinsFragment)
+        }
     }
 }

@@ -24,10 +24,11 @@ import org.koin.core.parameter.parametersOf
 import unnamed.AmountFormatter
 import unnamed.BetShareFragmentArgs
 import unnamed.BetShareSpacing
+import unnamed.BetShareClickHandler
 import unnamed.BetShareStyle
 import unnamed.BetShareTicketBetsAdapter
 import unnamed.BetShareUi
-import unnamed.BetShareViewModel
+import unnamed.BetShareViewModel2 as BetShareViewModel
 import unnamed.BetType
 import unnamed.DebouncedClickListener
 import unnamed.DispatcherProvider
@@ -49,11 +50,11 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
     /**
      * The view model is keyed by the bulletin id and type taken from the navigation arguments.
      */
-    private val betShareViewModel by viewModel<BetShareViewModel> {
+    val betShareViewModel by viewModel<BetShareViewModel> {
         parametersOf(sharedViewModel.bulletinId, sharedViewModel.bulletinType)
     }
 
-    private val dispatcherProvider by inject<DispatcherProvider>()
+    internal val dispatcherProvider by inject<DispatcherProvider>()
 
     internal val amountFormatter by inject<AmountFormatter>()
 
@@ -63,7 +64,7 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
 
     private val numberFormatter = NumberFormatter()
 
-    private val binding by viewBinding(FragmentBetshareBinding::bind)
+    val binding by viewBinding(FragmentBetshareBinding::bind)
 
     /**
      * Several selections on a simple bet, or any multiple bet, show the "max" winnings label. A
@@ -282,7 +283,7 @@ internal class BetShareFragment : Fragment(R.layout.fragment_betshare) {
 
         binding.backButton.setOnClickListener { findNavController().popBackStack() }
         // Clicks within 1000 ms of a previous one are ignored, so one tap shares once.
-        binding.shareButton.setOnClickListener(DebouncedClickListener(1000L) { betShareViewModel.onShareClicked(bet) })
+        binding.shareButton.setOnClickListener(DebouncedClickListener(1000L) { BetShareClickHandler(this, bet, 0).invoke(it) })
 
         binding.header.winnings.text = formatAmount(bet.winnings)
         binding.header.subtitle.text = getPotentialWinningsLabel(bet)

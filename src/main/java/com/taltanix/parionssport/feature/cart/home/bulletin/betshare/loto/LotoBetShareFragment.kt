@@ -18,7 +18,7 @@ import unnamed.BetShareViewModel
 import unnamed.DebouncedOnClickListener
 import unnamed.DispatcherProvider
 import unnamed.FragmentBetshareLotoBinding
-import unnamed.LotoBet
+import unnamed.LotoBetResultType as LotoBet
 import unnamed.LotoBetShareFragmentArgs
 import unnamed.LotoEstimatedSharesRankAdapter
 import unnamed.LotoEventAdapter
@@ -34,13 +34,13 @@ class LotoBetShareFragment : Fragment(R.layout.fragment_betshare_loto) {
      * args is read only when the view model is first created, so this property may sit above its
      * declaration.
      */
-    private val viewModel: BetShareViewModel by viewModel { parametersOf(args.uuid) }
+    val viewModel: BetShareViewModel by viewModel { parametersOf(args.uuid) }
 
-    private val binding by viewBinding(FragmentBetshareLotoBinding::bind)
+    val binding by viewBinding(FragmentBetshareLotoBinding::bind)
 
     private val args: LotoBetShareFragmentArgs by navArgs()
 
-    private val service: DispatcherProvider by inject()
+    internal val service: DispatcherProvider by inject()
 
     private val rankAdapter by viewAdapter { LotoEstimatedSharesRankAdapter() }
     private val eventAdapter by viewAdapter { LotoEventAdapter(null, null) }
@@ -81,11 +81,11 @@ class LotoBetShareFragment : Fragment(R.layout.fragment_betshare_loto) {
             // The pot is sent as "first/second"; a score of 12 and 15 is tracked as "12/15".
             viewModel.tracker.track(
                 TrackingEvent.MyLotoBetShare(
-                    rightPronostics = ui.rightPronostics,
-                    betResult = betResult,
-                    betAction = betAction,
-                    betLotoCategory = ui.lotoCategory.second,
-                    pot = "${ui.score.first}/${ui.score.second}"
+                    ui.rightPronostics,
+                    betResult,
+                    betAction,
+                    ui.lotoCategory.second,
+                    "${ui.score.first}/${ui.score.second}"
                 )
             )
 
@@ -125,12 +125,12 @@ class LotoBetShareFragment : Fragment(R.layout.fragment_betshare_loto) {
             binding.betshareLotoHeaderLototype.betshareHeaderLototypeValue.setImageDrawable(
                 ContextCompat.getDrawable(context, iconResId)
             )
-            eventAdapter.bind(ui.events)
+            eventAdapter.bindGrid(ui.events)
 
             val ranks = ui.results
             // Without results the rank list is hidden and its adapter stays empty.
             if (ranks != null) {
-                rankAdapter.bind(ranks)
+                rankAdapter.submitRanks(ranks)
             } else {
                 binding.betshareLotoRanks.visibility = View.GONE
             }
