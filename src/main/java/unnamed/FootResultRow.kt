@@ -1,6 +1,8 @@
 package unnamed
 
 import com.taltanix.parionssport.domain.model.offer.loto.LotoEvent
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGrid
+import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer
 import com.taltanix.parionssport.domain.model.offer.loto.LotoType
 
 /**
@@ -12,17 +14,22 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoType
 class FootResultRow(
     val status: Int,
     val startDate: Long,
-    val endDate: Long,
+    override val endDate: Long,
     val paymentDate: Long,
     val eventId: Int,
-    val type: LotoType,
-    val jackpot: String?,
-    val internalDrawNumber: Int,
+    override val type: LotoType,
+    override val jackpot: String?,
+    override val internalDrawNumber: Int,
     val betTypeId: Int,
-    val gameId: Int?,
-    val events: List<LotoEvent>,
+    override val gameId: Int?,
+    override val events: List<LotoEvent>,
     val ranks: List<LotoGridResultInfo>,
-)
+) : LotoGrid {
+    /* A drawn grid as a Loto bulletin holds it once drawn (LotoBetShareUseCase, CartOddsFormatter read it as a grid). */
+    override val marketTypeId: Int get() = betTypeId
+    override val gridNumber: Int get() = eventId
+    override val isCancelled: Boolean get() = status == LotoGridOffer.STATUS_CANCELLED
+}
 
 /** One rank of a draw: its winners, its number of correct predictions and its payout in cents. */
 data class LotoGridResultInfo(val winners: Int, val rank: Int, val amount: Long) : UiBase

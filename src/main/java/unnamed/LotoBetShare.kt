@@ -93,7 +93,7 @@ object LotoBetLookup {
 /** A drawn grid's game: its type. */
 val FootResultRow.game: LotoType get() = type
 
-fun FootResultRow.getEventsCount(): Int = events.size
+fun FootResultRow.getEventsCount(): Int = eventsCount
 
 /** A drawn event's result (the outcome's label), none before the draw. */
 val LotoEvent.result: String? get() = (this as? LotoEventResult)?.result
