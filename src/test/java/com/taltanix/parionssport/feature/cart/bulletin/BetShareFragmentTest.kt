@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -33,6 +34,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.RealmHandler
+
+/**
+ * FileProvider keeps the roots it read first, for the whole run: the first test's external cache, while each test has
+ * its own. Forgotten before a share, so the image's address is found under this test's cache.
+ */
+internal fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
 /**
  * The bet share page (BetShareFragment) as the bulletins tab opens it: a validated combined bulletin's share, through
@@ -83,6 +91,7 @@ class BetShareFragmentTest {
         assertEquals(2, page.requireViewById<ViewGroup>(R.id.betshare_ticket_recyclerview).apply { measure(0, 0); layout(0, 0, 1000, 2000) }.childCount)
 
         // Its share button draws the page to an image and hands it to the system's share sheet.
+        forgetFileProviderRoots()
         page.requireViewById<View>(R.id.betshare_share_button).performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity

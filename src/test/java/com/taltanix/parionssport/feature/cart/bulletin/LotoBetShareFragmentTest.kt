@@ -66,6 +66,7 @@ class LotoBetShareFragmentTest {
         waitFor { host.current() is LotoBetShareFragment && page().requireViewById<TextView>(R.id.betshare_loto_header_pot).text == "2/2" }
         assertEquals(app.getString(LotoBetResultType.WIN.subtitleResId), page().requireViewById<TextView>(R.id.betshare_loto_header_subtitle).text.toString())
 
+        forgetFileProviderRoots()
         page().requireViewById<TextView>(R.id.betshare_loto_share_button).performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
