@@ -296,3 +296,17 @@ fun animateItemPlacement(scope: androidx.compose.foundation.lazy.LazyItemScope):
 fun linkTo(side: androidx.constraintlayout.compose.VerticalAnchorable,
     anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float) =
     side.linkTo(anchor, androidx.compose.ui.unit.Dp(margin))
+
+/**
+ * textStyle with TextComposables' LineHeightSpec (its Compose LineHeightStyle) in place of a LineHeightStyle (typed
+ * Any so that a null argument still picks the LineHeightStyle one).
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontFamily: FontFamily?, shadow: Shadow?, textAlign: Int, lineHeight: Long,
+    platformStyle: PlatformTextStyle?, lineHeightSpec: Any?, mask: Int
+): TextStyle = textStyle(color, fontSize, fontFamily, shadow, textAlign, lineHeight, platformStyle, (lineHeightSpec as LineHeightSpec?)?.style, mask)
+
+/** stringResource(id) as compiled Java composables call it: the string of id in the composition's context. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun resolveString(id: Int, composer: Composer): String =
+    composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id)

@@ -91,7 +91,7 @@ public abstract class TextComposables {
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);
             // This uses SECONDARY alignment, while StyledText uses PRIMARY. The two paths differ
             // only in this alignment.
-            LineHeightStyle lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.SECONDARY, 0);
+            LineHeightSpec lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.SECONDARY, 0);
             // The base style is built from the subclass values, and currentStyle is merged onto
             // it. currentStyle is null when it was defaulted.
             TextStyle mergedStyle = ComposeJavaBridges.textStyle(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
@@ -164,7 +164,7 @@ public abstract class TextComposables {
             // & 0x1fffff0 drops bit 0 and slot 0. The modifier-through-receiver slots line up with
             // StyledText's parameter order, and the freshly resolved string is left uncertain so
             // StyledText compares it. A defaults value of 0 means every argument counts as given.
-            StyledText(DurationUtils.resolveString(com.taltanix.parionssport.R.string.cart_legal_notice_text, restartComposer), modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, restartComposer,
+            StyledText(ComposeJavaBridges.resolveString(com.taltanix.parionssport.R.string.cart_legal_notice_text, restartComposer), modifier, color, fontFamily, currentStyle, currentLineHeight, maxLines, restartComposer,
                     dirtyDefaults & 0x1fffff0, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -342,7 +342,7 @@ public abstract class TextComposables {
             long resolvedLineHeight = currentLineHeight != null ? ComposeJavaBridges.unboxTextUnit(currentLineHeight) : secondaryColor();
             FontFamily font = textStyle();
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);
-            LineHeightStyle lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.PRIMARY, 0);
+            LineHeightSpec lineHeightSpec = new LineHeightSpec(LineHeightSpec.Alignment.PRIMARY, 0);
             TextStyle mergedStyle = ComposeJavaBridges.textStyle(color, fontSize, font, null, fontFamily, resolvedLineHeight, platformStyle, lineHeightSpec, 15040476).merge(currentStyle);
             // Flags are forwarded as in AnnotatedText, except that slot 6 here carries fontStyle.
             TextWidgets.text(str, currentModifier, 0L, 0L, null, null, null, 0L, lineHeightStyle(), null, 0L, 0, false, fontStyle, 0, null, mergedStyle, restartComposer, dirty & 0x7e,
@@ -400,7 +400,7 @@ public abstract class TextComposables {
             // getClass() throws NullPointerException if the field is null. The font returned is
             // the static field, not read through the instance.
             font.getClass();
-            return FerveurCoteHeavyItalicFont.font;
+            return FerveurCoteHeavyItalicFont.fontFamily;
         }
 
         @Override
@@ -879,5 +879,12 @@ public abstract class TextComposables {
                 return this.secondarySize;
             }
         }
+    }
+
+    /**
+     * The styles as Kotlin callers reach them by name (MyCartFragment's legal notice).
+     */
+    public static final class StyleProviding {
+        public static final TextComposables XXLargeSizedAccentStyle = SizedStyle.XXLargeSizedStyle.XXLargeSizedAccentStyle.Instance;
     }
 }
