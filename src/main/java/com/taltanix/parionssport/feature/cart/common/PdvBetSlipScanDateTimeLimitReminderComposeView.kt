@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature.cart.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -45,11 +46,11 @@ class PdvBetSlipScanDateTimeLimitReminderComposeView(
                 remindText = joinStyledTexts(
                     StyledText(
                         text = TextResource.PlainText("\u00c0 scanner avant "),
-                        textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedAccentStyle.textStyle
+                        textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedAccentStyle.Instance
                     ),
                     StyledText(
                         text = TextResource.PlainText("18h15"),
-                        textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedDefaultStyle.textStyle
+                        textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedDefaultStyle.Instance
                     )
                 ),
                 betslipHasGainZone = true
@@ -62,7 +63,13 @@ class PdvBetSlipScanDateTimeLimitReminderComposeView(
         ProvideAppColors {
             // Reading _data inside the composition subscribes it to later changes. A null value is
             // passed on as is.
-            PdvBetSlipScanReminderContent(_data)
+            PdvBetSlipScanReminderContent(this).invoke(currentComposer, 0)
         }
+    }
+
+    companion object {
+        /** The view's data as its compiled Content lambda (PdvBetSlipScanReminderContent) reads it. */
+        @JvmStatic
+        fun dataOf(view: PdvBetSlipScanDateTimeLimitReminderComposeView): BetSlipTimerData? = view._data
     }
 }
