@@ -188,6 +188,13 @@ public final class ActionMapper {
         } else if (analyticsEvent instanceof AnalyticsEvent.DisplayMode) {
             // The theme the home screen starts in, tracked as the dark mode page's action.
             return new AnalyticsAction.DarkModeSelection(LabelFormatter.format(((AnalyticsEvent.DisplayMode) analyticsEvent).label));
+        } else if (analyticsEvent instanceof AnalyticsEvent.ShareBetSlip) {
+            // The bet slips list's record of an option its sheet chose, tracked as the sheet's action.
+            return toEvent(new AnalyticsEvent.MyQrCodesMoreOptionsShareClick(((AnalyticsEvent.ShareBetSlip) analyticsEvent).betSlipType));
+        } else if (analyticsEvent instanceof AnalyticsEvent.ReuseBetSlip) {
+            return toEvent(new AnalyticsEvent.MyQrCodesMoreOptionsRestartFromBetClick(((AnalyticsEvent.ReuseBetSlip) analyticsEvent).betSlipType));
+        } else if (analyticsEvent instanceof AnalyticsEvent.DeleteBetSlip) {
+            return toEvent(new AnalyticsEvent.MyQrCodesMoreOptionsDeleteBetClick(((AnalyticsEvent.DeleteBetSlip) analyticsEvent).betSlipType));
         } else if (analyticsEvent instanceof AnalyticsEvent.FavoriteMenuClicked) {
             // The label comes from originScreen.getLabel() rather than a name field.
             // BulletinMenuClicked does the same.

@@ -2,7 +2,10 @@ package com.taltanix.parionssport.feature.cart.home
 
 import android.os.Looper
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,7 +32,8 @@ import unnamed.SportDetail
 
 /**
  * The cart as the launched app shows it: a returning user with two outcomes in the cart (the Realm stand-in) sees
- * their count on the fab's badge.
+ * their count on the fab's badge; the toolbar's bet-slip item opens the cart screen (CartHomeFragment), whose tabs
+ * switch its pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartHomeLauncherTest {
@@ -52,8 +56,7 @@ class CartHomeLauncherTest {
         return CartSnapshot(10, added, ligue1, event, market, buttons[0], "$marketId-1")
     }
 
-    @Test
-    fun theFabsBadgeCountsTheCartFromTheLauncher() {
+    private fun launchWithTwoBets(): java.io.File {
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
@@ -62,10 +65,37 @@ class CartHomeLauncherTest {
             store.addOddsCartBet(bet(100, "Lyon - Nantes", added = 1))
             store.addOddsCartBet(bet(101, "Lens - Brest", added = 2))
         }
+        return dir
+    }
+
+    @Test
+    fun theFabsBadgeCountsTheCartFromTheLauncher() {
+        val dir = launchWithTwoBets()
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
             assertEquals(View.VISIBLE to "2", activity.binding.fabBadgeTextView.let { it.visibility to it.text.toString() })
+        }
+    }
+
+    @Test
+    fun theToolbarOpensTheCartWhoseTabsSwitchThePager() {
+        val dir = launchWithTwoBets()
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            activity.binding.toolbar.menu.performIdentifierAction(R.id.menu_navigate_to_bulletin, 0)
+            run.settle(Duration.ofSeconds(2))
+            val tabs = activity.requireViewById<TabLayout>(R.id.fragment_cart_home_tabs)
+            val pager = activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)
+            assertEquals(listOf("Mon panier", "QR codes", "Paris"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            assertEquals(0, pager.currentItem)
+
+            for (position in listOf(1, 2, 0)) {
+                tabs.getTabAt(position)!!.select()
+                run.settle(Duration.ofMillis(500))
+                assertEquals(position, pager.currentItem)
+            }
         }
     }
 }

@@ -1,0 +1,122 @@
+package com.taltanix.parionssport.feature.cart.home.betslip.list
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.FragmentNavigator
+import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
+import com.taltanix.parionssport.idle
+import java.time.Duration
+import com.taltanix.parionssport.feature.cart.home.betslip.moreoptions.BetSlipMoreOptionsBottomSheetDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BetSlipEntry
+import unnamed.BetSlipMoreOptionsBottomSheetDialogBinding
+import unnamed.OddsCartUseCase
+import unnamed.ButtonDetail
+import unnamed.CartStorage
+import unnamed.CombinedBetSlip
+import unnamed.Competition
+import unnamed.EventDetail
+import unnamed.EventType
+import unnamed.MarketDetail
+import unnamed.BetTemplate
+import unnamed.SimpleBetSlip
+import unnamed.SportDetail
+
+/**
+ * The cart's bet slips tab (BetSlipFragment, its view model from the app's Koin) on the saved bet slips of the app's
+ * stores, hosted in the app's graph in the cart's place: one row a slip, newest first, each with its kind and bet count;
+ * a row's more options sheet plays the slip again (the cart becomes it); no slip: the empty card, whose button goes home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BetSlipFragmentTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val ends = System.currentTimeMillis() + 3_600_000
+
+    private fun entry(eventId: Int, name: String, odds: Double): BetSlipEntry {
+        val buttons = listOf(odds, 3.2, 4.0).mapIndexed { i, value -> ButtonDetail(eventId * 10, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
+        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
+        val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
+        val event = EventDetail(eventId, ends, ends, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
+        return BetSlipEntry("${eventId * 10}-1", 5, event, market, buttons[0])
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open(host: GraphHost) = host.open(R.id.homeFragment) {
+        (graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(BetSlipFragment::class.java.name)
+        navigate(R.id.cartHomeFragment)
+    }
+
+    @Test
+    fun storedSlipsShowAsRowsAndARowsMoreOptionsPlayItAgain() {
+        val host = GraphHost(config = "{}")
+        val odds = GlobalContext.get().get<CartStorage>()
+        val lyon = entry(100, "Lyon - Nantes", 1.85)
+        val lens = entry(101, "Lens - Brest", 2.4)
+        odds.dao.save(SimpleBetSlip("s1", ends - 7_200_000, ends, null, null, listOf(lyon, lens)))
+        odds.dao.save(CombinedBetSlip("c1", ends - 3_600_000, ends, null, null, listOf(lyon, lens), 10))
+        open(host)
+        val list = {
+            host.current().requireView().requireViewById<ViewGroup>(R.id.betSlipRecyclerView).apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1000, 4000)
+            }
+        }
+        val until = System.currentTimeMillis() + 10_000
+        while (list().childCount < 2 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        idle()
+        assertEquals(2, list().childCount)
+        assertEquals("Combiné de 2 paris", texts(list().getChildAt(0)).first())
+        assertEquals("2 paris simples", texts(list().getChildAt(1)).first())
+        // Two bets: the card starts folded; its header unfolds the bets.
+        list().getChildAt(1).requireViewById<View>(R.id.betslipHeaderQuantityTextView).performClick()
+        idle()
+        assertTrue(texts(list().getChildAt(1)).any { it.startsWith("Lyon - Nantes") })
+
+        // The combined row's more options: the sheet, then "reuse" makes the cart the slip's bets and stake again.
+        list().getChildAt(0).requireViewById<View>(R.id.redFooterButton).performClick()
+        idle()
+        val sheet = host.current().parentFragmentManager.fragments.filterIsInstance<BetSlipMoreOptionsBottomSheetDialogFragment>().single()
+        BetSlipMoreOptionsBottomSheetDialogBinding.bind(sheet.requireView()).betSlipMoreOptionsReUseText.performClick()
+        val cart = GlobalContext.get().get<OddsCartUseCase>()
+        val until2 = System.currentTimeMillis() + 5_000
+        while (runBlocking { cart.getOddsCart() }.bets.size < 2 && System.currentTimeMillis() < until2) { Thread.sleep(50); idle() }
+        val again = runBlocking { cart.getOddsCart() }
+        assertEquals(10 to listOf("Lens - Brest", "Lyon - Nantes"), again.combinedStake to again.bets.map { it.event.name }.sorted())
+    }
+
+    @Test
+    fun noSlipShowsTheEmptyCardWhoseButtonGoesHome() {
+        val host = GraphHost(config = "{}")
+        val view = open(host).requireView()
+        idle()
+        assertEquals(
+            listOf(View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.emptyCardView, R.id.betSlipRecyclerView, R.id.betSlipAlertSwitch).map { view.requireViewById<View>(it).visibility },
+        )
+        view.requireViewById<View>(R.id.newCouponButton).performClick()
+        idle()
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+}
