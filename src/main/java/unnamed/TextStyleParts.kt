@@ -61,7 +61,8 @@ object TextDecor {
 
 /**
  * `new LineHeightSpec(alignment, trim)` of TextComposables: Compose's LineHeightStyle (final, its constructor taking
- * value classes) with the alignment PRIMARY (StyledText) or SECONDARY (AnnotatedText) and the Trim of that value.
+ * value classes) with the alignment PRIMARY (StyledText) or SECONDARY (AnnotatedText) and the Trim of that value (Trim's flags:
+ * 0 none, 1 first line top, 16 last line bottom, 17 both).
  */
 class LineHeightSpec(alignment: Alignment, trim: Int) {
     enum class Alignment(val value: LineHeightStyle.Alignment) {
@@ -69,7 +70,15 @@ class LineHeightSpec(alignment: Alignment, trim: Int) {
         SECONDARY(LineHeightStyle.Alignment.Proportional)
     }
 
-    val style = LineHeightStyle(alignment.value, LineHeightStyle.Trim(trim))
+    val style = LineHeightStyle(
+        alignment.value,
+        when (trim) {
+            0 -> LineHeightStyle.Trim.None
+            1 -> LineHeightStyle.Trim.FirstLineTop
+            16 -> LineHeightStyle.Trim.LastLineBottom
+            else -> LineHeightStyle.Trim.Both
+        }
+    )
 }
 
 /**
@@ -102,3 +111,9 @@ fun TextComposables.LegalNoticeText(
     lineHeight: TextUnit?,
     maxLines: Int
 ) = LegalNoticeText(modifier, color.value.toLong(), textAlign, style, lineHeight, maxLines, currentComposer, 0)
+
+/** IconSize's value as a Dp (the live centre row's animation is sized by it). */
+val IconSize.dp: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(value)
+
+/** ModifierExtensions.thenIf as Kotlin callers call it: other added when condition holds. */
+fun Modifier.thenIf(condition: Boolean, other: Modifier): Modifier = ModifierExtensions.thenIf(this, condition, other)

@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.taltanix.parionssport.R
-import unnamed.Dimens
+import unnamed.IconSize as Dimens
+import unnamed.StyledText
+import unnamed.dp
 import unnamed.EventRowState
 import androidx.compose.ui.platform.LocalInspectionMode as LocalPreviewMode
 import com.airbnb.lottie.compose.LottieAnimation
@@ -27,8 +29,8 @@ class LiveAnimationLambda(val data: EventRowState.Live) {
     operator fun invoke() {
         // The period is formatted with LocalContext, so it uses the current composition's
         // resources.
-        TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.Default.StyledText(
-            data.period.format(LocalContext.current),
+        TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.Instance.StyledText(
+            data.period.resolve(LocalContext.current),
             color = colorResource(R.color.content_tertiary)
         )
         val status = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_live))

@@ -159,7 +159,7 @@ class LiveCenterFragment : Fragment(R.layout.fragment_live_center) {
                 is EventRowState.Live -> {
                     Column(Modifier.weight(1f)) {
                         PrimaryLabelLambda(eventRowState, this@LiveCenterFragment)(this)
-                        Text(eventRowState.period.resolve(context), color = colorResource(R.color.content_tertiary))
+                        Row(verticalAlignment = Alignment.CenterVertically) { LiveAnimationLambda(eventRowState)() }
                     }
                     OptionalTextContentLambda(eventRowState, this@LiveCenterFragment)(this, Modifier.padding(4.dp))
                 }

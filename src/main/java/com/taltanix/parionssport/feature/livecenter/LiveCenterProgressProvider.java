@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 /**
  * Supplies the current progress value as a float each time it is called.
  */
-public final class LiveCenterProgressProvider extends Lambda implements Function0 {
+public final class LiveCenterProgressProvider extends Lambda<Float> implements Function0<Float> {
 
     public final State progressState;
 
@@ -18,7 +18,7 @@ public final class LiveCenterProgressProvider extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(){
+    public final Float invoke(){
         // A non-number value fails the cast, and a null value throws on floatValue.
         Number p = (Number) this.progressState.getValue();
         return p.floatValue();
