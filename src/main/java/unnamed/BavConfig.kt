@@ -14,4 +14,7 @@ interface BavConfig {
     fun getSessionId(): String?
     /** The forum's mini profile address, `_USER_ID_` standing for the user (the event forum tab; key forumEventMinProfileUrlTemplate). */
     val forumEventMinProfileUrlTemplate: String
+
+    /** The most items a paged list holds (Pagination; key itemCount). */
+    fun getItemCount(): Int
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class BetSlipUseCase(
     private val appConfig: Clock,
-    private val cartRepository: CartStorage,
+    val cartRepository: CartStorage,
     private val betSlipRepository: CartSettings,
     private val historyRepository: BetSlipStore,
     private val oddsCartRepository: OddsCartUseCase,

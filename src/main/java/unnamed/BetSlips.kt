@@ -176,6 +176,8 @@ fun BetSlip4.toBetSelection(): BetSelection? {
 
 /** The odds bet slips (CartStorage in the app's definitions). */
 class CartStorage {
+    /** Where CartValidator submits a validated odds cart. */
+    val submitter = CartSubmitter()
     val dao = BetSlipDao<BetSlip4, BetSelection> { it.toBetSelection() ?: SimpleBet(emptyList()) }
     val repository = this
 
@@ -191,6 +193,8 @@ class CartStorage {
 
 /** The boosted-odds bet slips (CartSettings in the app's definitions). */
 class CartSettings {
+    /** Where CartValidator submits a validated boosted odds cart. */
+    val submitter = CartSubmitter()
     val dao = BetSlipDao<BoostedOddsBetSlip, BetSlip2> { slip ->
         BetSlip2(slip.selections.map { CartBoostedOdds(it.outcome.id, slip.creationDate).also { odds -> odds.stake = it.stake } })
     }

@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlin.Any as Cart
+import unnamed.BoostedCartSubmission as CartSummary
+import unnamed.BoostedOddRequest as CombiBonusData
+import unnamed.BoostedSlipRequest as BoostedOddsDatamatrixData
+import unnamed.CartPricing as BoostedCartRuleProcessor
+import unnamed.CartSettings as CartSubmitter
+import unnamed.CartStorage as CheckoutGateway
+import unnamed.Clock as TimeProvider
+import unnamed.CombinedSlipRequest as SimpleBet
+import unnamed.CartOutcomeMapper as OutcomeMapper
+import unnamed.MultipleSlipRequest as MultipleBet
+import unnamed.SportDetail as SportData
+
 class CartValidator(
     private val checkoutGateway: CheckoutGateway,
     private val cartSubmitter: CartSubmitter,
@@ -18,11 +31,13 @@ class CartValidator(
         val resultId = when (cart) {
             is OldOddsCart -> validateOddsCartOld(cart)
             is CartSummary -> validateBoostedOddsCart(cart)
+            else -> null
         } ?: return null
 
         val validityDuration = when (cart) {
             is OldOddsCart -> cart.expirationDate
             is CartSummary -> cart.totalStake
+            else -> return null
         }
         // The delay comes from expirationDate for old carts and from totalStake for boosted carts.
         timer.scheduleNotification(validityDuration)

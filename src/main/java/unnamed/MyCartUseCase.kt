@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.BetSlipUseCase as BetSlipInteractor
+import unnamed.OldCartBet as Bet
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase
 import com.taltanix.parionssport.feature.cart.keyboard.KeyboardEvent
+import unnamed.Event as LocalFavoriteEvent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +35,7 @@ class MyCartViewModel(
     private val cartBetUseCase: CartBetUseCase,
     private val excludedEventIdsUseCase: ExcludedEventIdsUseCase,
     betSlipViewModelState: BetSlipViewModelState,
-    private val panierPageTracker: PanierPageTracker,
+    val panierPageTracker: PanierPageTracker,
     carouselRouter: CarouselRouter,
     private val keyboardManager: KeyboardManager,
 ) : ViewModel() {
@@ -49,7 +50,7 @@ class MyCartViewModel(
     val keyboardInputState = keyboardManager.inputState
 
     // Favorite events, without the ones whose id is excluded
-    private val favoriteEventsFlow: Flow<List<LocalFavoriteEvent>> = favoritesManager.observe()
+    val favoriteEventsFlow: Flow<List<LocalFavoriteEvent>> = favoritesManager.observe()
         .map { favorites -> favorites.map { it.eventId } }
         .flatMapLatest { eventIds -> eventUseCase.observeEvents(viewModelScope, eventIds = eventIds) }
         .map { events ->
@@ -106,7 +107,7 @@ class MyCartViewModel(
                         val showAllOutcomes: Boolean? = null
                         buildList<Any> {
                             // The event header is added only when the builder returns one.
-                            BetListMapper.buildEventHeader(favoriteEvent) { openEvent() }?.let { add(it) }
+                            BetListMapper.toSummaryItem(favoriteEvent) { openEvent() }?.let { add(it) }
                             when {
                                 // Lists with more than three rows are cut to the first three here.
                                 outcomeRows.size <= 3 -> addAll(outcomeRows)
@@ -165,7 +166,7 @@ class MyCartViewModel(
     fun resetKeyboard() {
         val keyboard = keyboardManager.keyboard
         keyboard.uiState.value = null
-        keyboard.keyboardEvent.value = KeyboardEvent.Hide
+        keyboard.keyboardEvent.value = KeyboardEvent.Hide.INSTANCE
     }
 
     sealed class NavigationEvent {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 class OddsCartUseCase (
-    private val oddsService: OddsCartRepository,
+    val oddsService: OddsCartRepository,
     private val cartRepository: BetRepository,
     private val analytics: CartRuleProcessor,
     private val cartStorage: CartCalculator,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
@@ -12,8 +13,8 @@ import java.util.List;
  */
 public final class Pagination {
     public final BavConfig bavConfig;
-    public final LazyValue3 pageSize$delegate;
-    public final LazyValue3 itemCount$delegate;
+    public final Lazy pageSize$delegate;
+    public final Lazy itemCount$delegate;
 
     public Pagination(BavConfig bavConfig) {
         this.bavConfig = bavConfig;
@@ -54,7 +55,7 @@ public final class Pagination {
         int itemCount = ((Number) this.itemCount$delegate.getValue()).intValue();
         DuplicationInfo duplicationInfo = null;
         if (i <= itemCount) {
-            int pageCount = pageItems(i).getSize();
+            int pageCount = pageItems(i).size();
             Number numL = pageCount;
             if (pageCount <= 1) {
                 numL = null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.piano.android.analytics.model.Property;
+
 public final class TrackingReporter {
     public final AnalyticsTracker analyticsTracker;
     public final AtInternetTrackerAnalyticsStrategy trackerStrategy;
 
-    public TrackingReporter(AnalyticsTracker analyticsTracker, BulletinMapper bulletinMapper, AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
+    public TrackingReporter(AnalyticsTracker analyticsTracker, Object bulletinMapper, AtInternetTrackerAnalyticsStrategy atInternetTrackerStrategy) {
         this.analyticsTracker = analyticsTracker;
         this.trackerStrategy = atInternetTrackerStrategy;
     }
@@ -25,7 +27,7 @@ public final class TrackingReporter {
           new DataToTrack(TrackingParameter.TYPE_PAGE, "panier", null, 12),
           new DataToTrack(TrackingParameter.PANIER_BASKET_QUANTITY, basketQuantity, null, 12),
           new DataToTrack(TrackingParameter.PANIER_TYPE_PRISE_DE_JEU, typePriseDeJeu.getTrackingValue(), null, 12),
-          new DataToTrack(TrackingParameter.PANIER_DATE_DE_FIN_DE_VALIDITE_DU_PARI, DateUtils.formatTimestamp(endDate, "yyyyMMdd"), hp7.a.DATE, 8),
+          new DataToTrack(TrackingParameter.PANIER_DATE_DE_FIN_DE_VALIDITE_DU_PARI, DateUtils.formatTimestamp(endDate, "yyyyMMdd"), Property.Type.DATE, 8),
           new DataToTrack(TrackingParameter.COMBI_BONUS, isCombis, null, 12),
           new DataToTrack(TrackingParameter.MISE_VALIDATION_PANIER, miseValidationPanier, null, 12)
         };

@@ -112,4 +112,21 @@ val cartModule = module {
     }
     // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
     viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
+    // The new my-cart tab (MyCartFragment, shown with the debug page's cart switch on): its view model, use cases and
+    // the cart's validation (CartValidator over the app's definitions of its collaborators).
+    single { unnamed.KeyboardManager() }
+    factory { unnamed.MyCartUseCase(get(), get<BetSlipInteractor>() as unnamed.BetSlipUseCase) }
+    factory { unnamed.ExcludedEventIdsUseCase(get()) }
+    factory { unnamed.CartBetUseCase(get(), get(), get()) }
+    factory { com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase(get(), get(), get()) }
+    factory { unnamed.TrackingReporter(get(), null, get()) }
+    factory { unnamed.PaginationFactory().invoke(this, it) as unnamed.Pagination }
+    factory { unnamed.CartValidatorFactory().invoke(this, it) as unnamed.CartValidator }
+    viewModel {
+        unnamed.MyCartViewModel(
+            get(), get(), get(), get(), unnamed.DiffuserUpdateProvider(), get(), get(),
+            unnamed.BetListMapper(unnamed.MarketOutcomeMapper()), unnamed.CarouselTracker(), get(), get(), get(), get(),
+            unnamed.BetSlipViewModelState(get()), unnamed.PanierPageTracker(get()), unnamed.CarouselRouter(androidContext()), get(),
+        )
+    }
 }

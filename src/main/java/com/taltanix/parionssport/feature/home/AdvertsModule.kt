@@ -16,7 +16,7 @@ import unnamed.OddQuery
 val advertsModule = module {
     factory { AdvertOfferMapper(get(), get(), get(), get(), get()) }
     factory { OddQuery(get(), get(), get()) }
-    factory { BetCatalogUseCase() }
+    factory { BetCatalogUseCase(get(), get(), get()) }
     factory { AdvertSegmentOverview() }
     viewModel { AdvertsViewModel(get(), get(), get(), get(), get(), get()) }
 }

@@ -3,9 +3,11 @@ package com.taltanix.parionssport.domain.usecase.cart
 import android.net.Uri
 import unnamed.BetCatalogUseCase
 import unnamed.CartType
-import unnamed.CouponUseCase
-import unnamed.ErrorReporter
-import unnamed.OddsCartRepository
+import unnamed.CartBoostedOddsUseCase as CouponUseCase
+import unnamed.ErrorLogger as ErrorReporter
+import unnamed.OddsCartUseCase as OddsCartRepository
+import unnamed.createCart
+import unnamed.removeAllBoostedOdds
 
 class MyCartDeeplinkUseCase(
     private val betCatalogUseCase: BetCatalogUseCase,

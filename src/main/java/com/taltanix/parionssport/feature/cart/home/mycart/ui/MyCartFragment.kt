@@ -81,14 +81,14 @@ class MyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_cart) {
         // Tied to the view lifecycle, so a recreated view does not add a second observer.
         myCartViewModel.navigationFlow.asLiveData()
             .observe(viewLifecycleOwner, EventObserver(::handleEvent))
-        myCartViewModel.favoriteEnabledState.asLiveData()
-            .observe(viewLifecycleOwner, keyboardViewModel::setKeyboardStateNew)
+        myCartViewModel.keyboardInputState.asLiveData()
+            .observe(viewLifecycleOwner, keyboardViewModel::updateKeyboardState)
     }
 
-    private fun handleEvent(navigationEvent: MyCartViewModel.MyCartEvent) {
+    private fun handleEvent(navigationEvent: MyCartViewModel.NavigationEvent) {
         when (navigationEvent) {
-            is MyCartViewModel.MyCartEvent.NavigateTo -> navigate(navigationEvent.navigationEvent)
-            MyCartViewModel.MyCartEvent.ShowMyBetSlips -> {}
+            is MyCartViewModel.NavigationEvent.NavigateTo -> navigate(navigationEvent.navigationEvent)
+            MyCartViewModel.NavigationEvent.ShowMyBetSlips -> {}
         }
     }
 
