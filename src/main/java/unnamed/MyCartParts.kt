@@ -139,3 +139,8 @@ suspend fun CartBoostedOddsUseCase.removeAllBoostedOdds() = cartRepository.repos
 
 /** A cart link handled (MyCartViewModel.handleCartDeeplink): by its bet type. */
 suspend operator fun com.taltanix.parionssport.domain.usecase.cart.MyCartDeeplinkUseCase.invoke(uri: android.net.Uri) = handleBetType(uri)
+
+/** MyCartFragment's content: its compiled content lambda (MyCartContent.java), run in this composition. */
+@androidx.compose.runtime.Composable
+fun MyCartContent(fragment: com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartFragment) =
+    com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartContent(fragment).invoke(androidx.compose.runtime.currentComposer, 0)

@@ -9,4 +9,12 @@ package unnamed;
 public final class i56 {
     private i56() {
     }
+
+    /** testTagsAsResourceId at the root of a screen: the screen's test tags become view resource ids. */
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, receiver -> {
+            androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

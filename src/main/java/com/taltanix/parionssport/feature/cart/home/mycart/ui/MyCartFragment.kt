@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventObserver
+import unnamed.LegalNoticeText
+import unnamed.MyCartContent
 import unnamed.MyCartTrackScreenAction
 import unnamed.MyCartViewModel
 import unnamed.ProvideAppColors
@@ -93,6 +95,7 @@ class MyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_cart) {
     }
 
     companion object {
+        @JvmStatic
         @Composable
         fun renderDejurLabel(fragment: MyCartFragment) {
             with(TextComposables.StyleProviding.XXLargeSizedAccentStyle) {
