@@ -1,0 +1,67 @@
+package com.taltanix.parionssport.feature.cart.home.mycart.ui
+
+import android.net.Uri
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.taltanix.parionssport.GraphHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CartType
+import unnamed.MyCartViewModel
+import unnamed.OddsCartUseCase
+import unnamed.OfferFile
+
+/**
+ * The new my-cart tab's view model (MyCartViewModel, from the app's Koin, as MyCartFragment takes it) handling a cart
+ * link (parionssport://betslip?bet_type=&market_id=market,outcome position) as the tab does on resume: the cart is made
+ * from the offer file (the built rules give its odds and winnings); a link that parses to no bet keeps the cart. The tab
+ * itself is not drawn here: its legal notice (TextComposables.LegalNoticeText) fails in LineHeightSpec (README).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyCartViewModelTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val now = System.currentTimeMillis() / 1000
+
+    private fun writeOffer() = OfferFile.write(
+        OfferFile.SPORTS, OfferFile.COMPETITIONS, OfferFile.EVENTS, OfferFile.MARKETS, OfferFile.BUTTONS, OfferFile.LOTOFOOT_TYPES,
+        "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+        "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
+        "INSERT INTO offer_1n2 VALUES (100, 10, $now + 7200, $now + 3600, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL)",
+        "INSERT INTO market VALUES (5001, 100, '1N2', '', '', 1, '', 3, 1, 2, 1, 1, 1)",
+        "INSERT INTO buttons VALUES (5001, '1', 1.8, 1, 0, 2, -1, 1, 'Lyon'), (5001, 'N', 3.4, 2, 0, 2, -1, 2, ''), " +
+            "(5001, '2', 3.1, 3, 0, 2, -1, 3, 'Nantes')",
+        fresh = true,
+    )
+
+    @Test
+    fun aCartLinkMakesTheCartFromTheOfferAndALinkWithoutBetKeepsIt() = runBlocking {
+        writeOffer()
+        GraphHost(config = "{}")
+        // The cart's validation reminds of the slips through the notifications' channel manager (WorkManager).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        val viewModel = GlobalContext.get().get<MyCartViewModel>()
+        val cart = GlobalContext.get().get<OddsCartUseCase>()
+
+        viewModel.deeplinkUri = Uri.parse("parionssport://betslip?bet_type=0&market_id=5001,1&market_id=5001,3")
+        viewModel.handleCartDeeplink()
+        val made = cart.getOddsCart()
+        assertEquals(CartType.SIMPLE, made.oddsMode)
+        // Each bet is put in at stake 1 (OddsCartUseCase.setSelected): its winnings are its odds (CartCalculator).
+        assertEquals(listOf("5001-1: 1.8", "5001-3: 3.1"), made.bets.map { "${it.outcomeId}: ${it.payout}" })
+        assertEquals(null, viewModel.deeplinkUri)
+
+        // No "market,outcome" pair: the cart stays as it was (the link is dropped all the same).
+        viewModel.deeplinkUri = Uri.parse("parionssport://betslip?bet_type=1&market_id=5001")
+        viewModel.handleCartDeeplink()
+        assertEquals(CartType.SIMPLE to 2, cart.getOddsCart().let { it.oddsMode to it.bets.size })
+        assertEquals(null, viewModel.deeplinkUri)
+    }
+}
