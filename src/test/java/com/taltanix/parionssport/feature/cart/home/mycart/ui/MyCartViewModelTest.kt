@@ -2,7 +2,9 @@ package com.taltanix.parionssport.feature.cart.home.mycart.ui
 
 import android.net.Uri
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.idle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import unnamed.OfferFile
  * The new my-cart tab's view model (MyCartViewModel, from the app's Koin, as MyCartFragment takes it) handling a cart
  * link (parionssport://betslip?bet_type=&market_id=market,outcome position) as the tab does on resume: the cart is made
  * from the offer file (the built rules give its odds and winnings); a link that parses to no bet keeps the cart. The tab
- * itself is not drawn here: its legal notice (TextComposables.LegalNoticeText) fails in LineHeightSpec (README).
+ * itself (added to the app's activity as the cart's pager adds it) draws its legal notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCartViewModelTest {
@@ -44,9 +46,14 @@ class MyCartViewModelTest {
     @Test
     fun aCartLinkMakesTheCartFromTheOfferAndALinkWithoutBetKeepsIt() = runBlocking {
         writeOffer()
-        GraphHost(config = "{}")
+        val host = GraphHost(config = "{}")
         // The cart's validation reminds of the slips through the notifications' channel manager (WorkManager).
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        // The tab as the cart's pager adds it: its legal notice.
+        val tab = MyCartFragment()
+        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        idle()
+        assertEquals(1, ComposeNodes { tab.requireView() }.texts().count { it.startsWith("Jouer comporte des risques") })
         val viewModel = GlobalContext.get().get<MyCartViewModel>()
         val cart = GlobalContext.get().get<OddsCartUseCase>()
 
