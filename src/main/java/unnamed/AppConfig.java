@@ -390,4 +390,11 @@ public interface AppConfig {
 
     /** The coupons' terms page (the coupons page's link; config key couponsTermsUrl). */
     String getCouponsTermsUrl();
+    /** The search's Algolia index, application and search key (AlgoliaSearchDataSource; config keys of the same names). */
+    String algoliaIndexName();
+    String algoliaApplicationId();
+    String algoliaApiKey();
+    /** The search's results per page and the most results it shows (SearchUseCase; keys pageSize, maxResults). */
+    int getPageSize();
+    int getMaxResults();
 }

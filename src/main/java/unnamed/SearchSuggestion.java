@@ -42,7 +42,7 @@ public final class SearchSuggestion {
     @Override
     public final int hashCode() {
         // The fields are combined with factor 31 in the same order and set as equals uses.
-        int b = HashCombiner.hashNullable(this.query.hashCode() * 31, 31, this.formattedResult);
+        int b = HashCombiner.combine(this.query.hashCode() * 31, 31, this.formattedResult);
         return Integer.hashCode(this.popularity) + b;
     }
 
@@ -53,6 +53,6 @@ public final class SearchSuggestion {
         sb.append(", formattedResult=");
         sb.append(this.formattedResult);
         sb.append(", popularity=");
-        return IntToStringBuilder.appendIntAndBuild(this.popularity, ")", sb);
+        return IntToStringBuilder.appendIntThenString(this.popularity, ")", sb);
     }
 }

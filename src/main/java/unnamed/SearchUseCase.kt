@@ -28,7 +28,7 @@ class SearchUseCase(
             is NetworkResult.MaintenanceOutcome -> {
                 // All four lists empty becomes EmptySearchResult with the last query; suggestions
                 // are sorted, then deduplicated by query, keeping the first match.
-                when (val data = result.data ) {
+                when (val data = result.value ) {
                     null -> privateSearchResultFlow.emit(SearchError.Unknown)
 
                     is SearchResults -> privateSearchResultFlow.emit(
@@ -48,7 +48,7 @@ class SearchUseCase(
         val pageSize = preferences.getPageSize()
         val maxResults =preferences.getMaxResults()
         // True only when the consent opt-in mode is OPTIN.
-        val userId = userSession.getConsent().optIn == COptinMode.OPTIN
+        val userId = userSession.getConsent().category12 == OptinState.OPTIN
         val netwokResult = api.searchResults(query, pageSize, maxResults, userId)
         handleResult(netwokResult)
 
@@ -57,7 +57,7 @@ class SearchUseCase(
     suspend fun querySuggestions(query: String, nbSuggests: Int) {
         // An empty query sets the autocompletion flag.
         val autocompletion = query.isEmpty()
-        val userId = userSession.getConsent().optIn == COptinMode.OPTIN
+        val userId = userSession.getConsent().category12 == OptinState.OPTIN
         val networkResult = api.searchSuggestions(query, nbSuggests, autocompletion, userId)
         handleResult(networkResult)
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a SearchUseCase. Resolving MatchUseCase here pulls in the six dependencies of
- * MatchUseCaseFactory when that factory provides it.
+ * Builds a SearchUseCase from the search's repository, the app's configuration (page size, most
+ * results) and the consent manager (the user's consent).
  */
 public final class SearchUseCaseFactory extends Lambda implements Function2 {
     public SearchUseCaseFactory() {
@@ -23,11 +23,9 @@ public final class SearchUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "it");
         g48 reflectionFactory = f48.a;
         Object searchRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SearchRepository.class), null, null);
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
-        // MatchUseCase is resolved last, so SearchRepository and BavConfig already exist before
-        // its own dependency chain runs.
-        MatchUseCase matchUseCase = (MatchUseCase) scope.get(reflectionFactory.getOrCreateKotlinClass(MatchUseCase.class), null, null);
-        BavConfig bavConfig = (BavConfig) bavConfigObj;
+        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        ConsentManager matchUseCase = (ConsentManager) scope.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        AppConfig bavConfig = (AppConfig) bavConfigObj;
         SearchRepository searchRepository = (SearchRepository) searchRepositoryObj;
         return new SearchUseCase(searchRepository, bavConfig, matchUseCase);
     }

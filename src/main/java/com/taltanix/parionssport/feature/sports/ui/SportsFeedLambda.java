@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.sports.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BooleanCondition;
+import unnamed.SearchResultsState;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ public final class SportsFeedLambda extends Lambda implements Function2 {
         } else {
             KProperty<Object>[] delegatedProperties = SportsFragment.propertyDelegates;
             SportsFragment fragment = this.this$0;
-            // uiState is read through yg3.b on every run and must hold a BooleanCondition, or the
+            // uiState is read through yg3.b on every run and must hold a SearchResultsState, or the
             // cast throws ClassCastException.
-            BooleanCondition state = (BooleanCondition) yg3.b(fragment.getSearchViewModel().uiState, composer).getValue();
+            SearchResultsState state = (SearchResultsState) yg3.b(fragment.getSearchViewModel().uiState, composer).getValue();
             // The fragment is passed explicitly, and the flags are fixed at 64 rather than taken
             // from the incoming change value.
             SportsFragment.addSearchContent(fragment, state, composer, 64);
