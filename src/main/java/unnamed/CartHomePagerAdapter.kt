@@ -8,6 +8,7 @@ import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipFragment
 import com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipFragmentAbstract
 import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.OldBulletinsFragment
+import com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartFragment
 import com.taltanix.parionssport.feature.cart.home.mycart.ui.MyCartFragmentAbstract
 import com.taltanix.parionssport.feature.cart.home.mycart.ui.OldMyCartFragment
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase
@@ -18,11 +19,11 @@ typealias CartPendingAction = CartHomePagerAdapter
 
 /**
  * The cart's pages (CartHomeInitCoroutine makes it with the debug page's cart switch): each CartHomeTab's fragment,
- * the bulletins' new version when [newCart] is on. The my-cart and bet-slip pages are kept: a cart link is handed to
- * them. The my-cart page is OldMyCartFragment either way: the new one (MyCartFragment) is not built (README).
+ * the new versions of my cart and the bulletins when [newCart] is on. The my-cart and bet-slip pages are kept: a cart
+ * link is handed to them.
  */
 class CartHomePagerAdapter(fragment: CartHomeFragment, newCart: Boolean) : FragmentStateAdapter(fragment) {
-    val myCartFragment: MyCartFragmentAbstract = OldMyCartFragment()
+    val myCartFragment: MyCartFragmentAbstract = if (newCart) MyCartFragment() else OldMyCartFragment()
 
     val betSlipFragment: BetSlipFragmentAbstract = BetSlipFragment()
 

@@ -130,11 +130,6 @@ typealias LotoBetShareMapper = LotoBetShareUseCase
 /** The view model's second argument: it reads nothing from it. */
 class LotoBetShareSource
 
-/** A Loto bulletin's flow (the Loto bulletin's screens and the share page read it). */
-interface LotoBulletinFlowUseCase {
-    suspend fun getLotoBulletinFlow(lotoBulletinId: String): Flow<LotoBulletinFlowResult?>
-}
-
 /** The click listener that ignores repeated taps (the Loto page's name). */
 typealias DebouncedOnClickListener = DebouncedClickListener
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.taltanix.parionssport.feature.loto.lotobulletin.LotoBulletinFlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

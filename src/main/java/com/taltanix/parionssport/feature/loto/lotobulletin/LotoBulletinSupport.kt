@@ -53,7 +53,7 @@ class LotoBulletinFlowUseCase(
             emit(null)
             return@flow
         }
-        val grid = resultsLoader.getLotoResults(slip.internalDrawNumber)?.result?.let(::DetailedLotoGrid)
+        val grid = resultsLoader.getLotoResults(slip.internalDrawNumber)?.result
             ?: gridUseCase.getLotoGridByInternalDrawNumber(slip.internalDrawNumber)
         emit(grid?.let { LotoBulletinFlowResult(it, slip.lotoGridBets.map { bet -> bet.toDomain() }) })
     }
@@ -68,40 +68,29 @@ class LotoBulletinFlowUseCase(
 }
 
 /** A grid whose draw is in the results file: its events with their results, its ranks and its payment day. */
-class DetailedLotoGrid(private val result: FootResultRow) : LotoGrid {
-    override val type: LotoType get() = result.type
-    override val marketTypeId: Int get() = 0
-    override val gridNumber: Int get() = result.internalDrawNumber
-    override val events: List<LotoEvent> get() = result.events
-    override val isCancelled: Boolean get() = false
-    override val endDate: Long get() = result.endDate
-    override val jackpot: String? get() = result.jackpot
-    override val internalDrawNumber: Int get() = result.internalDrawNumber
-    override val gameId: Int? get() = result.gameId
-    val ranks: List<LotoGridResultInfo> get() = result.ranks
+typealias DetailedLotoGrid = FootResultRow
 
-    /** From when the winnings are paid (milliseconds); null when the file has none. */
-    val drawTime: Long? get() = result.paymentDate.takeIf { it > 0 }
+/** From when the winnings are paid (milliseconds); null when the file has none. */
+val DetailedLotoGrid.drawTime: Long? get() = paymentDate.takeIf { it > 0 }
 
-    /** A grid bet's rows: the result's outcome won, a chosen outcome that is not the result lost. */
-    fun toBetUi(gridBet: LotoGridBet): List<LotoEventUi> = events.mapIndexed { index, event ->
-        val chosen = gridBet.eventBets[event.eventId].orEmpty()
-        val outcomes = ArrayList(event.outcomes.map { outcome ->
-            val state = when {
-                event.isCancelled -> OutcomeState.NEUTRAL
-                (event as? LotoEventResult)?.result == outcome.label -> OutcomeState.WIN
-                outcome.label in chosen -> OutcomeState.LOSE
-                else -> OutcomeState.NEUTRAL
-            }
-            LotoOutcomeItem(outcome.label, state, outcome.label in chosen, null)
-        })
-        LotoEventUi(
-            index + 1, event.eventId, event.marketId, event.team1.orEmpty(), event.team2.orEmpty(),
-            (event as? LotoEventResult)?.score?.let { LotoRightItem.LotoRightItemDefault(it) },
-            if (event.isCancelled) LotoDisplayMode.CANCELED else LotoDisplayMode.SHOW_OUTCOMES,
-            false, null, outcomes, event.isCancelled, null,
-        )
-    }
+/** A grid bet's rows: the result's outcome won, a chosen outcome that is not the result lost. */
+fun DetailedLotoGrid.toBetUi(gridBet: LotoGridBet): List<LotoEventUi> = events.mapIndexed { index, event ->
+    val chosen = gridBet.eventBets[event.eventId].orEmpty()
+    val outcomes = ArrayList(event.outcomes.map { outcome ->
+        val state = when {
+            event.isCancelled -> OutcomeState.NEUTRAL
+            (event as? LotoEventResult)?.result == outcome.label -> OutcomeState.WIN
+            outcome.label in chosen -> OutcomeState.LOSE
+            else -> OutcomeState.NEUTRAL
+        }
+        LotoOutcomeItem(outcome.label, state, outcome.label in chosen, null)
+    })
+    LotoEventUi(
+        index + 1, event.eventId, event.marketId, event.team1.orEmpty(), event.team2.orEmpty(),
+        (event as? LotoEventResult)?.score?.let { LotoRightItem.LotoRightItemDefault(it) },
+        if (event.isCancelled) LotoDisplayMode.CANCELED else LotoDisplayMode.SHOW_OUTCOMES,
+        false, null, outcomes, event.isCancelled, null,
+    )
 }
 
 /** The ranks' rows of a drawn grid (empty: the file has no ranks yet). */

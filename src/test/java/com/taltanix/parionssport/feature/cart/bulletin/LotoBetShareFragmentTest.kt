@@ -7,33 +7,29 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.batch.android.Batch
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
-import com.taltanix.parionssport.domain.model.offer.loto.LotoOutcomeResult
-import com.taltanix.parionssport.domain.model.offer.loto.LotoType
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.loto.LotoBetShareFragment
-import kotlinx.coroutines.flow.flowOf
+import com.taltanix.parionssport.feature.loto.writeGrid
+import com.taltanix.parionssport.feature.loto.writeResults
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.FootResultRow
-import unnamed.GridBet
+import unnamed.BetSlip
+import unnamed.BetSlipLotoGridBet
+import unnamed.BetSlipStore
 import unnamed.LotoBetResultType
-import unnamed.LotoBulletinFlowResult
-import unnamed.LotoBulletinFlowUseCase
-import unnamed.LotoEventResult
-import unnamed.LotoGridResultInfo
 
 /**
  * The Loto Sports share page (its destination lotoBetShareFragment, argument uuid) on a drawn grid whose two results
  * the bulletin's grid chose: a won grid (its rank of 2 right predictions), "2/2", and its share button hands the drawn
- * page to the system's share sheet. The Loto bulletins' flow (LotoBulletinFlowUseCase) is defined with the Loto
- * bulletin's screens, not built yet: the test gives the bulletin.
+ * page to the system's share sheet. The bulletin is a kept Loto bet slip over its draw in the results file
+ * (LotoBulletinFlowUseCase, as the Loto bulletin's screens read it).
  */
 @RunWith(RobolectricTestRunner::class)
 class LotoBetShareFragmentTest {
@@ -46,21 +42,11 @@ class LotoBetShareFragmentTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         Batch.optIn(app)
         val host = GraphHost(config = "{}")
-        val outcomes = listOf(LotoOutcomeResult("1"), LotoOutcomeResult("N"), LotoOutcomeResult("2"))
-        val type = LotoType(7, 2, 1, 1, "Loto Foot 7", listOf("1", "N", "2"), 1, "lotofoot7", 100, 2, 1)
-        val draw = FootResultRow(
-            1, 0, 0, 0, 11, type, null, 42, 1, 7,
-            listOf(LotoEventResult(1, 1, "Lyon", "Nice", "1", null, outcomes, "2-0"), LotoEventResult(2, 1, "Brest", "Lens", "2", null, outcomes, "0-1")),
-            listOf(LotoGridResultInfo(3, 2, 1_000)),
-        )
-        val bulletin = LotoBulletinFlowResult(draw, listOf(GridBet(mapOf(1 to setOf("1"), 2 to setOf("2")), null)))
-        loadKoinModules(module {
-            single<LotoBulletinFlowUseCase> {
-                object : LotoBulletinFlowUseCase {
-                    override suspend fun getLotoBulletinFlow(lotoBulletinId: String) = flowOf(bulletin.takeIf { lotoBulletinId == "l1" })
-                }
-            }
-        })
+        // Draw 3101 (the Loto bulletin's test's files): 501 ended 1, 502 N; ranks of 2 and 1 right predictions.
+        writeGrid(status = 3)
+        writeResults("1, 1, 1699900000, 1699990000, 1700100000, 0, 7, '100 000 €', 3101, 1, NULL, '3,40', '150000,2500', '2,1', 1")
+        val slip = BetSlipLotoGridBet(mapOf(501 to listOf("1"), 502 to listOf("N")), null, null)
+        runBlocking { GlobalContext.get().get<BetSlipStore>().addBetSlip(BetSlip(3101, 0L, 0L, "l1", null, listOf(slip), null)) }
         host.open(R.id.homeFragment) { navigate(R.id.lotoBetShareFragment, bundleOf("uuid" to "l1")) }
         val page = { host.current().requireView() }
         waitFor { host.current() is LotoBetShareFragment && page().requireViewById<TextView>(R.id.betshare_loto_header_pot).text == "2/2" }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.GraphHost
+import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CartType
+import unnamed.DebugRepository
 import unnamed.MyCartViewModel
 import unnamed.OddsCartUseCase
 import unnamed.OfferFile
@@ -23,7 +25,7 @@ import unnamed.OfferFile
  * The new my-cart tab's view model (MyCartViewModel, from the app's Koin, as MyCartFragment takes it) handling a cart
  * link (parionssport://betslip?bet_type=&market_id=market,outcome position) as the tab does on resume: the cart is made
  * from the offer file (the built rules give its odds and winnings); a link that parses to no bet keeps the cart. The tab
- * itself (added to the app's activity as the cart's pager adds it) draws its legal notice.
+ * itself (the cart's first tab with the debug page's cart switch on) draws its legal notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCartViewModelTest {
@@ -49,10 +51,11 @@ class MyCartViewModelTest {
         val host = GraphHost(config = "{}")
         // The cart's validation reminds of the slips through the notifications' channel manager (WorkManager).
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        // The tab as the cart's pager adds it: its legal notice.
-        val tab = MyCartFragment()
-        host.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle()
+        // The cart with the debug page's cart switch on: its first tab is the new my cart, which draws its legal notice.
+        GlobalContext.get().get<DebugRepository>().debugSettings.cartSelection.toggle()
+        host.open(R.id.cartHomeFragment)
+        repeat(20) { Thread.sleep(50); idle() }
+        val tab = host.current().childFragmentManager.fragments.filterIsInstance<MyCartFragment>().single()
         assertEquals(1, ComposeNodes { tab.requireView() }.texts().count { it.startsWith("Jouer comporte des risques") })
         val viewModel = GlobalContext.get().get<MyCartViewModel>()
         val cart = GlobalContext.get().get<OddsCartUseCase>()
