@@ -6,9 +6,11 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.idle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -22,13 +24,16 @@ import unnamed.TextResource
 import unnamed.joinStyledTexts
 
 /**
- * The bet slip's scan reminder view (a bet slips list row holds it; the list is not built yet, so it is laid out in an
+ * The bet slip's scan reminder view (a bet slips list row holds it; here it is laid out in an
  * activity): no data, nothing shown; its data shows the reminder's parts as one text, each part in its style's font
  * and size; the data taken away, the reminder goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdvBetSlipScanReminderTest {
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun showsTheReminderOfItsData() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -6,12 +6,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.idle
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -26,6 +28,9 @@ import unnamed.BetSlipViewModel
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BetSlipMajorityPassTest {
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun buttonAndPassDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
