@@ -27,6 +27,13 @@ import java.time.Duration
 import unnamed.RealmHandler
 
 /** Runs the main looper until [check] holds (ten seconds at most); the bulletins' tests share it. */
+/** The texts of [view]'s text views, in layout order. */
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 internal fun waitFor(check: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!check() && System.currentTimeMillis() < until) {
@@ -45,12 +52,6 @@ internal fun waitFor(check: () -> Boolean) {
 class BulletinsFragmentTest {
     @After
     fun stop() = stopKoin()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun storedBulletinsShowAndTheNotificationsRowOpensTheSettings() {

@@ -3,10 +3,10 @@ package com.taltanix.parionssport.feature.cart.home.betslip.list
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.FragmentNavigator
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.cart.bulletin.texts
 import com.taltanix.parionssport.idle
 import java.time.Duration
 import com.taltanix.parionssport.feature.cart.home.betslip.moreoptions.BetSlipMoreOptionsBottomSheetDialogFragment
@@ -20,19 +20,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.BetSlipEntry
 import unnamed.BetSlipMoreOptionsBottomSheetDialogBinding
 import unnamed.OddsCartUseCase
-import unnamed.ButtonDetail
 import unnamed.CartStorage
 import unnamed.CombinedBetSlip
-import unnamed.Competition
-import unnamed.EventDetail
-import unnamed.EventType
-import unnamed.MarketDetail
-import unnamed.BetTemplate
 import unnamed.SimpleBetSlip
-import unnamed.SportDetail
 
 /**
  * The cart's bet slips tab (BetSlipFragment, its view model from the app's Koin) on the saved bet slips of the app's
@@ -46,19 +38,7 @@ class BetSlipFragmentTest {
 
     private val ends = System.currentTimeMillis() + 3_600_000
 
-    private fun entry(eventId: Int, name: String, odds: Double): BetSlipEntry {
-        val buttons = listOf(odds, 3.2, 4.0).mapIndexed { i, value -> ButtonDetail(eventId * 10, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
-        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
-        val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
-        val event = EventDetail(eventId, ends, ends, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
-        return BetSlipEntry("${eventId * 10}-1", 5, event, market, buttons[0])
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun entry(eventId: Int, name: String, odds: Double) = betSlipEntry(eventId, name, odds, ends)
 
     private fun open(host: GraphHost) = host.open(R.id.homeFragment) {
         (graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(BetSlipFragment::class.java.name)

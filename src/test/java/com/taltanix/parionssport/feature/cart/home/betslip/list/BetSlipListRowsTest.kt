@@ -27,6 +27,15 @@ import unnamed.MarketDetail
 import unnamed.SimpleBetSlip
 import unnamed.SportDetail
 
+/** A saved slip's bet at a stake of 5: event [eventId]'s 1N2 market, its first outcome at [odds], ending at [ends]. */
+internal fun betSlipEntry(eventId: Int, name: String, odds: Double, ends: Long): BetSlipEntry {
+    val buttons = listOf(odds, 3.2, 4.0).mapIndexed { i, value -> ButtonDetail(eventId * 10, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
+    val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
+    val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
+    val event = EventDetail(eventId, ends, ends, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
+    return BetSlipEntry("${eventId * 10}-1", 5, event, market, buttons[0])
+}
+
 /**
  * The bet slips tab's rows (BetSlipViewModel from the app's Koin; the tab itself, BetSlipFragment, waits on the scan
  * reminder view): the saved slips of the app's stores, newest first, as combined and simple rows with their bets, stake
@@ -39,13 +48,7 @@ class BetSlipListRowsTest {
 
     private val ends = System.currentTimeMillis() + 3_600_000
 
-    private fun entry(eventId: Int, name: String, odds: Double): BetSlipEntry {
-        val buttons = listOf(odds, 3.2, 4.0).mapIndexed { i, value -> ButtonDetail(eventId * 10, "${i + 1}", value, i + 1, 1, -1, "", null, null) }
-        val market = MarketDetail(eventId * 10, eventId, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
-        val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
-        val event = EventDetail(eventId, ends, ends, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
-        return BetSlipEntry("${eventId * 10}-1", 5, event, market, buttons[0])
-    }
+    private fun entry(eventId: Int, name: String, odds: Double) = betSlipEntry(eventId, name, odds, ends)
 
     @Test
     fun storedSlipsBecomeRows() {
