@@ -14,7 +14,7 @@ public abstract class ActionState {
         public final int textRes;
         public final Function0<Unit> onClick;
 
-        public Action(int textRes, ActionClickHandler onClick) {
+        public Action(int textRes, Function0<Unit> onClick) {
             this.textRes = textRes;
             this.onClick = onClick;
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search result pairing a competition with its sport. Both fields are required when decoding.
@@ -128,7 +129,7 @@ public final class AlgoliaCompetitionResultData {
 
         @Override
         public final String toString() {
-            return EventLabelFormatter.concat(new StringBuilder("Sport(label="), this.label, ")");
+            return AppendHelper.concatTwo(new StringBuilder("Sport(label="), this.label, ")");
         }
 
         @Deprecated
@@ -138,7 +139,7 @@ public final class AlgoliaCompetitionResultData {
             if (1 == (i & 1)) {
                 this.label = str;
             } else {
-                JvmFileSystem.throwMissingFields(i, 1, SportSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 1, SportSerializer.descriptor);
                 throw null;
             }
         }
@@ -186,7 +187,7 @@ public final class AlgoliaCompetitionResultData {
             this.sport = sport;
             return;
         }
-        JvmFileSystem.throwMissingFields(i, 3, AlgoliaCompetitionResultDataSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, AlgoliaCompetitionResultDataSerializer.descriptor);
         throw null;
     }
 

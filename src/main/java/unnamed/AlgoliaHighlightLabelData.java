@@ -17,8 +17,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class AlgoliaHighlightLabelData {
     public final Boolean fullyHighlighted;
     public final List<String> matchedWords;
@@ -26,12 +28,12 @@ public final class AlgoliaHighlightLabelData {
     public final String value;
 
     public static final Companion Companion = new Companion();
-    public static final KSerializer<Object>[] childSerializers = {null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null};
 
     @Deprecated
     public AlgoliaHighlightLabelData(int i, Boolean bool, List list, String str, String str2) {
         if (14 != (i & 14)) {
-            MissingFieldErrors.throwMissingFieldException(i, 14, AlgoliaHighlightLabelDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 14, AlgoliaHighlightLabelDataSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -74,7 +76,7 @@ public final class AlgoliaHighlightLabelData {
         sb.append(", matchLevel=");
         sb.append(this.matchLevel);
         sb.append(", value=");
-        return RealmHelpers.concatTwo(sb, this.value, ")");
+        return AppendHelper.concatTwo(sb, this.value, ")");
     }
 
     @Deprecated

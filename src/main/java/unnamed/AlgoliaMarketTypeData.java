@@ -11,8 +11,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableData
+@Serializable
 public final class AlgoliaMarketTypeData {
    public static final Companion Companion = new Companion();
    public final String orderBy;
@@ -24,7 +28,7 @@ public final class AlgoliaMarketTypeData {
       if (3 != (seenFields & 3)) {
          // The mask shows which fields are absent. For example, seenFields 1 means id was never
          // read.
-         MissingFields.throwMissingFieldException(seenFields, 3, $serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.descriptor);
          // Never falls through: if the helper returns, throw null raises a NullPointerException.
          throw null;
       }
@@ -78,7 +82,7 @@ public final class AlgoliaMarketTypeData {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // Order must match the element indices: string first, then int.
-         return new KSerializer[]{StringTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override

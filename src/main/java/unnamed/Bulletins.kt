@@ -42,7 +42,10 @@ interface Bulletin {
     val serviceCartUid: String
 }
 
-/** A bulletin read from the app's Realm store: its product, its stake when stored (combined ones). */
+/**
+ * A bulletin read from the app's Realm store: its product, its stake when stored (combined ones); a Loto Sports one's
+ * status and draw ([drawNumber], once drawn or cancelled) come from its kept slip (LotoBulletinFlowUseCase).
+ */
 data class StoredBulletin(
     override val id: String,
     val type: BulletinType,
@@ -51,6 +54,7 @@ data class StoredBulletin(
     override val status: BulletinStatus = BulletinStatus.ONGOING,
     override val isValidated: Boolean = false,
     override val serviceCartUid: String = "",
+    val drawNumber: Int? = null,
 ) : Bulletin
 
 /** The product a bulletin belongs to, as its row names it. */
@@ -113,7 +117,10 @@ class BulletinsSubmitCallback(
     }
 }
 
-/** The bulletins' rows: a bulletin (its product, stake, share and delete), the empty row, the notifications row. */
+/**
+ * The bulletins' rows: a bulletin (its product, stake, share and delete; a drawn Loto Sports one opens its result), the
+ * empty row, the notifications row.
+ */
 class BulletinsAdapter(
     private val listener: BulletinListener,
     itemCallback: BulletinItemCallback,
@@ -137,6 +144,7 @@ class BulletinsAdapter(
                     item.kind.stake?.let { amountFormatter.format(it, false, false) }.orEmpty()
                 view.requireViewById<View>(R.id.bulletin_row_share).setOnClickListener { listener.onBulletinFavoriteToggle(item) }
                 view.requireViewById<View>(R.id.bulletin_row_delete).setOnClickListener { listener.onBulletinClick(item) }
+                view.setOnClickListener { item.kind.drawNumber?.let { listener.onShowLotoResult(LotoResult(item.kind.id, it)) } }
             }
             is BulletinsNotificationsItem -> {
                 (view as TextView).setText(R.string.bulletins_notifications_banner)

@@ -9,25 +9,30 @@ import com.taltanix.parionssport.data.model.realm.bulletin.CombiBonusBulletinRea
 import com.taltanix.parionssport.data.model.realm.bulletin.LotoBulletinRealm
 import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
+import com.taltanix.parionssport.feature.loto.lotobulletin.DetailedLotoGrid
+import com.taltanix.parionssport.feature.loto.lotobulletin.LotoBulletinFlowUseCase
 import io.realm.kotlin.types.TypedRealmObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 /**
  * The cart's bulletins tab (BulletinsFragment), written from its calls and its pieces (OnFragmentPausedLambda): the
  * bulletins kept in the app's Realm store (odds, combined with combi bonus, Loto Sports), newest first, filtered by
- * product when several are kept; a bulletin's share asks its status of the cart service (ServiceCartApi).
+ * product when several are kept; a bulletin's share asks its status of the cart service (ServiceCartApi). A Loto Sports
+ * bulletin's status and draw are its kept slip's (LotoBulletinFlowUseCase, as the Loto bulletin's screens read it).
  */
 class BulletinsViewModel(
     private val realmHandler: RealmHandler,
     private val cartService: CartService,
     private val appConfig: AppConfig,
     private val application: Application,
+    private val lotoBulletins: LotoBulletinFlowUseCase,
 ) : ViewModel() {
     /** Whether the tab shows (true on resume, false on pause). */
     val screenDisplayedFlow = MutableSharedFlow<Boolean>(replay = 1)
@@ -128,7 +133,19 @@ class BulletinsViewModel(
                 } +
                 realm.query(LotoBulletinRealm::class, "TRUEPREDICATE").find()
                     .map { StoredBulletin(it.id, BulletinType.LOTO, it.updateDate, null) }
-        }.sortedByDescending { it.updateDate }
+        }.map { if (it.type == BulletinType.LOTO) withDraw(it) else it }.sortedByDescending { it.updateDate }
+    }
+
+    /** A Loto Sports bulletin: running until its grid is drawn (results file) or cancelled; won when a grid bet reaches a rank. */
+    private suspend fun withDraw(bulletin: StoredBulletin): StoredBulletin {
+        val kept = lotoBulletins.getLotoBulletinFlow(bulletin.id).first() ?: return bulletin
+        val status = when {
+            kept.grid.isCancelled -> BulletinStatus.CANCELED
+            kept.grid !is DetailedLotoGrid -> return bulletin
+            kept.bets.any { LotoBetLookup.isWin(kept.grid as DetailedLotoGrid, it) } -> BulletinStatus.WON
+            else -> BulletinStatus.LOST
+        }
+        return bulletin.copy(status = status, drawNumber = kept.grid.internalDrawNumber)
     }
 
     private fun realmClasses(type: BulletinType): List<KClass<out TypedRealmObject>> =

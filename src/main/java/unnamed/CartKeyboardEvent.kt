@@ -5,7 +5,7 @@ package unnamed
  * listener), a key deleted, the stake validated, an error text shown, or the keyboard closed.
  */
 abstract class CartKeyboardEvent {
-    /** The stake listener the keyboard is shown for (KeyboardShown's); any other event hides the keyboard. */
+    /** The stake listener the keyboard is shown for (KeyboardShown's); null for the other events. */
     open val listener: com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard.StakeKeyboardListener? get() = null
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.feature.cart.keyboard.KeyboardViewModel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.MutableLiveData
 
 /** The stake keyboard was dismissed (a tap outside it, or the screen stopped). */
 object KeyboardDismissed : CartKeyboardEvent()
@@ -12,13 +12,15 @@ object KeyboardHidden : CartKeyboardEvent()
 /** The cart screen closed the stake keyboard. */
 object KeyboardClosed : CartKeyboardEvent()
 
-/** The keyboard view model's key events (its keyboardEvents), as the cart's tabs name them. */
-@Suppress("UNCHECKED_CAST")
-val KeyboardViewModel.keyEvents: MutableSharedFlow<CartKeyboardEvent>
-    get() = keyboardEvents as MutableSharedFlow<CartKeyboardEvent>
+/**
+ * The keyboard view model's state (its keyboardState), as the cart's tabs set it without its equality check (a key
+ * deleted, the stake validated: the cart screen closes the keyboard).
+ */
+val KeyboardViewModel.keyEvents: MutableLiveData<CartKeyboardEvent>
+    get() = keyboardState
 
-/** MutableSharedFlow.tryEmit, by its short name. */
-fun <T> MutableSharedFlow<T>.i(value: T): Boolean = tryEmit(value)
+/** MutableLiveData.setValue, by its short name (the one KeyboardViewModel's updateKeyboardState calls). */
+fun <T> MutableLiveData<T>.i(value: T) = setValue(value)
 
 /** A copy of the cart keeping its selections (StakeKeyboardListener2 applies the rules to it). */
 fun OldOddsCart.copy(): OldOddsCart = OldOddsCart.`copy$default`(this, null, 0x40)

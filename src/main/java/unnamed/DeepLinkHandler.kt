@@ -35,13 +35,14 @@ class DeepLinkHandler {
 
     /**
      * The host names the screen: "home", "favorites" (matchs), "selections" (the cart, with or
-     * without "details"), "event" and "lotosports".
+     * without "details"), "mybets" (the cart on its bets tab), "event" and "lotosports".
      */
     fun destinationOf(uri: Uri): Int? =
         when (uri.host) {
             "home" -> R.id.homeFragment
             "favorites" -> R.id.favoriteEventsFragment
             "selections" -> R.id.cartHomeFragment
+            "mybets" -> R.id.navigateToMyBets
             "event" -> R.id.eventFragment
             "lotosports" -> R.id.lotoHomeFragment
             else -> null

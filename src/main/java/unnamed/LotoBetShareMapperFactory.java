@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.taltanix.parionssport.feature.loto.lotobulletin.LotoBulletinFlowUseCase;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -17,7 +18,7 @@ public final class LotoBetShareMapperFactory extends Lambda implements Function2
       jg4.h($this$factory, "$this$factory");
       jg4.h(it, "it");
       // The single dependency is resolved inline; parameters is checked but not otherwise used.
-      LotoBetShareMapper mapper = new LotoBetShareMapper((LotoBulletinFlowUseCase)$this$factory.get(f48.a.b(LotoBulletinFlowUseCase.class), null, null));
+      LotoBetShareUseCase mapper = new LotoBetShareUseCase((LotoBulletinFlowUseCase)$this$factory.get(f48.a.b(LotoBulletinFlowUseCase.class), null, null));
       return mapper;
    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * The majority pass setup screen's state (the check-up list before the creation): whether the user
  * agreed (continue is enabled only then) and what its links and button do. The first commit holds a
- * decompiled form of it under the name ScreenViewModel (ScreenViewModel.java, still pending).
+ * decompiled form of it under the name ScreenViewModel (ScreenViewModel.java, left out as a copy of this class).
  */
 class MajorityPassSetupViewModel(
     private val dependencies: AppConfig,

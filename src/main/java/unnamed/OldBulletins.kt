@@ -78,8 +78,7 @@ class PrivacyAction(
 
 /**
  * The old tab's kind (0) of BulletinActionLambda: a pop-up's button that tracks its click. BulletinActionLambda.java
- * stays pending (its other kind is a promotion click of another version: Promotion.Action.WebView2,
- * PromotionsViewModel.navigationEvents have no source); this function must go when the class comes in.
+ * is left out (a copy: its other kind is PromotionsViewModel.onPromotionClicked under another version's names).
  */
 @Suppress("UNUSED_PARAMETER")
 fun BulletinActionLambda(fragment: OldBulletinsFragment, title: String, button: String, kind: Int): () -> Unit =

@@ -149,7 +149,7 @@ public final class PercentageViewsKt {
                 return;
             }
             int intValue = percentage;
-            TextComposables style = ((TextComposables.SizedStyle.XXXLargeSizedStyle.XXXLargeSizedDefaultStyle) null).style;
+            TextComposables style = TextComposables.SizedStyle.XXXLargeSizedStyle.XXXLargeSizedDefaultStyle.Instance;
             // For example, 45 becomes "45%".
             String text = intValue + "%";
             long color = qk1.a(R.color.content_tertiary, composerImpl);

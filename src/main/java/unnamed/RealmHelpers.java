@@ -52,6 +52,6 @@ public final class RealmHelpers implements ValueCallbackHost.Callback {
     }
 
     @Override
-    public void onValue(ValueProvider2 valueProvider) {
+    public void onResult(ValueProvider2 valueProvider) {
     }
 }

@@ -110,7 +110,7 @@ public final class SearchResultOutcome implements SelectableBet {
         // Combines marketId, odds, label and position with multiplier 31, the same fields equals
         // uses.
         int result = Integer.hashCode(marketId) * 31;
-        int labelHash = ay.b(b20.a(odds, result, 31), 31, label);
+        int labelHash = HashCombiner.combine(DoubleHashCombiner.combine(odds, result, 31), 31, label);
         return Integer.hashCode(position) + labelHash;
     }
 

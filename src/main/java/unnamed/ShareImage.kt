@@ -15,7 +15,7 @@ import java.io.File
 
 /**
  * The group drawn at its first child's size (a scroll view's whole content), as ViewExtensionsKt.drawToBitmap does
- * (that file and ViewUtilsKt stay pending: their other helpers' StyledText, DrawableLoader have no source).
+ * (that file and ViewUtilsKt are left out: their other helpers' StyledText, DrawableLoader have no source).
  */
 fun ViewGroup.drawToBitmap(): Bitmap {
     val child = getChildAt(0)

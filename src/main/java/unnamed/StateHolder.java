@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element stored under the single static KEY, so lookups by KEY find this holder.
  */
-public final class StateHolder extends ContextElementBase {
+public final class StateHolder extends AbstractCoroutineContextElement {
    public static final StateHolder.Key KEY = new StateHolder.Key();
    public boolean enabled;
 
@@ -11,6 +14,6 @@ public final class StateHolder extends ContextElementBase {
       super(KEY);
    }
 
-   public static final class Key implements ElementContext.Key<StateHolder> {
+   public static final class Key implements CoroutineContext.Key<StateHolder> {
    }
 }

@@ -65,6 +65,7 @@ import com.taltanix.parionssport.feature.cart.home.betslip.detail.BetSlipAmountF
 import com.taltanix.parionssport.feature.cart.home.betslip.detail.QrCodeDetailViewModel
 import unnamed.BetShareViewModel2
 import unnamed.LotoBetShareSource
+import unnamed.LotoBetShareMapperFactory
 import unnamed.LotoBetShareUseCase
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 
@@ -115,14 +116,15 @@ val cartModule = module {
     factory { FactoryOne().invoke(this, it) as BetSlipDomainMapper }
     factory<BetSlipInteractor> { BetSlipInteractorFactory().invoke(this, it) as BetSlipInteractor }
     // The cart's bulletins tab: the bulletins kept in the Realm store, their share status from the cart service.
-    viewModel { BulletinsViewModel(get(), get(), get(), androidApplication()) }
+    viewModel { BulletinsViewModel(get(), get(), get(), androidApplication(), get()) }
     // A bulletin's share page (BetShareFragment): its id and type are the page's arguments.
     viewModel { (bulletinId: String, bulletinType: BulletinType) ->
         BetShareViewModel2(bulletinId, bulletinType, get(), get(), androidApplication())
     }
     // A Loto Sports bulletin's share page (LotoBetShareFragment): the bulletin's id is the page's argument; its
     // bulletin comes from the Loto bulletins' flow (LotoBulletinFlowUseCase, defined with the Loto bulletin's screens).
-    viewModel { (uuid: String) -> BetShareViewModel(uuid, LotoBetShareSource(), LotoBetShareUseCase(get()), BetShareTracker(get())) }
+    factory { LotoBetShareMapperFactory().invoke(this, it) as LotoBetShareUseCase }
+    viewModel { (uuid: String) -> BetShareViewModel(uuid, LotoBetShareSource(), get(), BetShareTracker(get())) }
     // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
     viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
     // A saved slip's detail (QrCodeDetailFragment): the saved slips' QR codes, and the message its activity shows.

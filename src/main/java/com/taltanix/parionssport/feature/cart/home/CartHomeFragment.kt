@@ -22,8 +22,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.initializeCartHome
-import unnamed.CartKeyboardCloseEvent
-import unnamed.CartKeyboardTextEvent
 import unnamed.handleKeyboardState as handleKeyboardEvent
 import unnamed.onKeyboardEvent
 import unnamed.onDismiss
@@ -134,13 +132,6 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
             viewLifecycleOwner.lifecycleScope.launch { dismissKeyboard() }
         }
         keyboardViewModel.keyboardState.observe(viewLifecycleOwner, ::handleKeyboardState)
-        // A stake refused (its error text) and the error's close reach the error line (CartHomeKeyboardStateCoroutine);
-        // the keyboard itself follows handleKeyboardState.
-        keyboardViewModel.keyboardState.observe(viewLifecycleOwner) { event ->
-            if (event is CartKeyboardTextEvent || event == CartKeyboardCloseEvent) {
-                viewLifecycleOwner.lifecycleScope.launch { handleKeyboardEvent(event) }
-            }
-        }
         keyboardViewModel.keyboardEventFlow.asLiveData().observe(viewLifecycleOwner, ::handleKeyboardState)
         keyboardViewModel.keyboardUiState.observe(viewLifecycleOwner, ::handleKeyboardValidationState)
 
@@ -178,12 +169,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
 
     private fun handleKeyboardState(state: KeyboardState) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val listener = state.listener
-            if (listener != null) {
-                showKeyboard(listener)
-            } else {
-                closeKeyboard()
-            }
+            handleKeyboardEvent(state)
         }
     }
 

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.keyboard
 import unnamed.CartKeyboardEvent
 import unnamed.KeyboardUiState
 
-/** What the cart screen reads of the keyboard view model's state (its keyboardState): a listener shows the keyboard. */
+/** What the cart screen reads of the keyboard view model's state (its keyboardState), each event handled as CartHomeKeyboardStateCoroutine says. */
 typealias KeyboardState = CartKeyboardEvent
 
 /** The keyboard view model's ui state (its keyboardUiState): an error message, or none once the stake is valid. */

@@ -2,6 +2,9 @@ package com.taltanix.parionssport.feature.cart.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.taltanix.parionssport.AppRun
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.BetRepository
 import unnamed.BetTemplate
+import unnamed.CartKeyboardBinding
 import unnamed.ButtonDetail
 import unnamed.CartSnapshot
 import unnamed.Competition
@@ -33,7 +37,8 @@ import unnamed.SportDetail
 /**
  * The cart as the launched app shows it: a returning user with two outcomes in the cart (the Realm stand-in) sees
  * their count on the fab's badge; the toolbar's bet-slip item opens the cart screen (CartHomeFragment), whose tabs
- * switch its pager.
+ * switch its pager; the large widget's bulletins link (parionssport://mybets) opens it on its bets tab; a stake typed on
+ * its keyboard out of the limits shows its error line.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartHomeLauncherTest {
@@ -96,6 +101,45 @@ class CartHomeLauncherTest {
                 run.settle(Duration.ofMillis(500))
                 assertEquals(position, pager.currentItem)
             }
+        }
+    }
+
+    @Test
+    fun theWidgetsBulletinsLinkOpensTheCartOnItsBetsTab() {
+        val dir = launchWithTwoBets()
+        StandInServer.start(dir).use {
+            val activity = AppRun("parionssport://mybets").settle(Duration.ofSeconds(5))
+            assertEquals(2, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
+        }
+    }
+
+    @Test
+    fun aStakeTypedOnTheCartsKeyboardOutOfItsLimitsShowsItsError() {
+        val dir = launchWithTwoBets()
+        java.io.File(dir, "config.json").let { it.writeText(it.readText().replaceFirst("{", """{"maxStake": 100, """)) }
+        StandInServer.start(dir).use {
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            activity.binding.toolbar.menu.performIdentifierAction(R.id.menu_navigate_to_bulletin, 0)
+            run.settle(Duration.ofSeconds(2))
+            val stake = activity.requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view).getChildAt(0).requireViewById<EditText>(R.id.my_cart_row_stake)
+            stake.performClick()
+            run.settle(Duration.ofSeconds(1))
+            val keyboard = activity.requireViewById<View>(R.id.cart_keyboard)
+            val keys = CartKeyboardBinding.bind((keyboard as android.view.ViewGroup).getChildAt(0))
+            val error = activity.requireViewById<TextView>(R.id.cart_key_board_error_text)
+            fun type(vararg buttons: android.widget.Button) = buttons.forEach { it.performClick(); run.settle(Duration.ofMillis(400)) }
+            fun shown() = if (error.visibility == View.VISIBLE) error.text.toString() else null
+
+            type(keys.cartKeyboardButton2, keys.cartKeyboardButton0, keys.cartKeyboardButton0)
+            assertEquals("Mise supérieure au maximum autorisé", shown())
+            type(keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButton0)
+            assertEquals("Mise hors des limites autorisées", shown())
+            // A stake within the limits takes the error off; OK keeps it and closes the keyboard.
+            type(keys.cartKeyboardButtonDel, keys.cartKeyboardButton2, keys.cartKeyboardButton0)
+            assertEquals(null to View.VISIBLE, shown() to keyboard.visibility)
+            type(keys.cartKeyboardButtonOk)
+            assertEquals("20 €" to View.GONE, stake.text.toString() to keyboard.visibility)
         }
     }
 }

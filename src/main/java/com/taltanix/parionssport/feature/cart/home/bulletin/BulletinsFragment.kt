@@ -53,6 +53,7 @@ import unnamed.EventClickLambda
 import unnamed.EventDispatcher
 import unnamed.EventObserver
 import unnamed.FragmentBulletinsBinding
+import unnamed.LotoResult
 import unnamed.NavigateToBulletin
 import unnamed.NavigateToBulletinById
 import unnamed.NavigateToLiveAction
@@ -120,6 +121,8 @@ class BulletinsFragment : Fragment(R.layout.fragment_bulletins), BulletinListene
     override fun onBulletinFavoriteToggle(bulletin: BetOutcome) {
         viewModel.onClickBetShare(bulletin)
     }
+
+    override fun onShowLotoResult(result: LotoResult) = viewModel.showLotoResult(result)
 
     override fun onPause() {
         // super.onPause() runs first, so the fragment is already paused when the view model's
