@@ -10,9 +10,11 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsAdapterTest {
+    @After
+    fun stop() = stopKoin()
+
     private fun shown(rows: List<ItemUi>): RecyclerView {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         activity.setTheme(R.style.AppTheme)
