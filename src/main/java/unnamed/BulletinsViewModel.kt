@@ -139,13 +139,14 @@ class BulletinsViewModel(
     /** A Loto Sports bulletin: running until its grid is drawn (results file) or cancelled; won when a grid bet reaches a rank. */
     private suspend fun withDraw(bulletin: StoredBulletin): StoredBulletin {
         val kept = lotoBulletins.getLotoBulletinFlow(bulletin.id).first() ?: return bulletin
+        val grid = kept.grid
         val status = when {
-            kept.grid.isCancelled -> BulletinStatus.CANCELED
-            kept.grid !is DetailedLotoGrid -> return bulletin
-            kept.bets.any { LotoBetLookup.isWin(kept.grid as DetailedLotoGrid, it) } -> BulletinStatus.WON
+            grid.isCancelled -> BulletinStatus.CANCELED
+            grid !is DetailedLotoGrid -> return bulletin
+            kept.bets.any { LotoBetLookup.isWin(grid, it) } -> BulletinStatus.WON
             else -> BulletinStatus.LOST
         }
-        return bulletin.copy(status = status, drawNumber = kept.grid.internalDrawNumber)
+        return bulletin.copy(status = status, drawNumber = grid.internalDrawNumber)
     }
 
     private fun realmClasses(type: BulletinType): List<KClass<out TypedRealmObject>> =

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.RealmHandler
 
-/** Runs the main looper until [check] holds (ten seconds at most); the bulletins' tests share it. */
 /** The texts of [view]'s text views, in layout order. */
 internal fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
@@ -34,6 +33,7 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** Runs the main looper until [check] holds (ten seconds at most); the bulletins' tests share it. */
 internal fun waitFor(check: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!check() && System.currentTimeMillis() < until) {
