@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,7 +45,10 @@ import unnamed.AppStartup
  * deep link, on the stand-in server answering from a JSON directory, lets it settle, and writes
  * target/start/screen.png and target/start/views.txt.
  *
- *     mvn -B -o test -Dtest=StartApp -Dapp.json=DIR [-Dapp.deeplink=URI] [-Dapp.settle=SECONDS]
+ *     mvn -B -o test -Dtest=StartApp -Dapp.json=DIR [-Dapp.deeplink=URI] [-Dapp.settle=SECONDS] [-Dapp.taps=A,B,...]
+ *
+ * The files under DIR/databases/ are copied into the app's databases folder first (the offer and results files, which
+ * no source downloads); after the first dump, each tap is made in turn, settled, and followed by its dump.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,13 +62,21 @@ class StartApp {
         val json = System.getProperty("app.json")
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
         AppRun.startApp()
+        AppRun.prepare(File(json))
         StandInServer.start(File(json)).use { server ->
             val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
-            run.settle(Duration.ofSeconds(System.getProperty("app.settle", "10").toLong()))
+            val settle = Duration.ofSeconds(System.getProperty("app.settle", "10").toLong())
+            run.settle(settle)
+            val views = StringBuilder(run.dump())
+            System.getProperty("app.taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
+                val found = run.tap(tap)
+                if (found) run.settle(settle)
+                views.append("\ntap: ").append(tap).append(if (found) "\n" + run.dump() else " (nothing found)\n")
+            }
             val out = File("target/start").apply { mkdirs() }
             run.writePng(File(out, "screen.png"))
             File(out, "views.txt").writeText(
-                "activity: ${run.activity.javaClass.name}\nrequests: ${server.requests()}\n\n" + run.dump()
+                "activity: ${run.activity.javaClass.name}\nrequests: ${server.requests()}\n\n" + views
             )
             println(File(out, "views.txt").readText())
         }
@@ -97,6 +110,19 @@ class AppRun(start: Intent) {
             val consentManager = org.koin.core.context.GlobalContext.get().get<unnamed.ConsentManager>()
             consentManager.onboarding.storage.markFirstLaunchDone()
             consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
+        }
+
+        /**
+         * What a device has before the start: the files under [dir]/databases in the app's databases folder (the offer and
+         * results files, which no source downloads), and WorkManager started as the manifest's androidx.startup provider
+         * starts it (Robolectric runs no such provider).
+         */
+        fun prepare(dir: File) {
+            val app = RuntimeEnvironment.getApplication()
+            if (!WorkManager.isInitialized()) WorkManagerInitializer().create(app)
+            File(dir, "databases").listFiles()?.filter { it.isFile }?.forEach {
+                it.copyTo(app.getDatabasePath(it.name).apply { parentFile!!.mkdirs() }, overwrite = true)
+            }
         }
 
         fun startApp() {
@@ -151,6 +177,27 @@ class AppRun(start: Intent) {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == testTag } ?: error("No node tagged $testTag")
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "$testTag is not clickable" }.invoke()
     }
+
+    /**
+     * Taps [name] as a user would: the shown view with that id name (the N-th shown one with `name@N`), in the showing
+     * dialog first, else the Compose node with that test tag (the N-th one). Returns false when nothing answers.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun tap(name: String): Boolean {
+        val id = name.substringBefore('@')
+        val index = name.substringAfter('@', "1").toIntOrNull()?.minus(1) ?: return false
+        val roots = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+        roots.flatMap { shown(it) }.filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+            .getOrNull(index)?.let { it.performClick(); return true }
+        val node = roots.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == id }.getOrNull(index) ?: return false
+        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action.invoke()
+        return true
+    }
+
+    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + (if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList())
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
