@@ -187,7 +187,7 @@ fun View.toBitmap(): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.A
 fun File.saveBitmap(bitmap: Bitmap) = outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
 fun Fragment.shareFile(file: File) {
-    val uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", file)
+    val uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), "com.taltanix.parionssport.provider", file)
     startActivity(
         Intent.createChooser(
             Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)

@@ -261,6 +261,13 @@ class BetSlipUseCase(
         historyRepository.dao.deleteExpired(now)
     }
 
+    /** Removes the slip from whichever store keeps it. */
+    suspend fun deleteBetSlip(betSlipId: String) {
+        cartRepository.dao.deleteById(betSlipId)
+        betSlipRepository.dao.deleteById(betSlipId)
+        historyRepository.dao.deleteById(betSlipId)
+    }
+
     private fun List<BetSlip4>.filterActive(): List<BetSlip4> {
         return filter {
             // The clock is read only when one of the three tables emits. An entry whose expiration

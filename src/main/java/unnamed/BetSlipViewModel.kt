@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.time.LocalDateTime
 
 /**
  * The bet slips list's view model (BetSlipFragment): the saved bet slips (BetSlipInteractor) as the list's rows, the
@@ -19,6 +20,7 @@ class BetSlipViewModel(
     private val betSlipInteractor: BetSlipInteractor,
     val dispatcherProvider: DispatcherProvider,
     val analytics: EventDetailsAnalytics,
+    private val passStorage: PassStorage,
 ) : ViewModel(), BetSlipListener {
 
     /** The pass shown at a point of sale: its QR code's content and what closes the dialog. */
@@ -39,8 +41,8 @@ class BetSlipViewModel(
 
     val majorityPassDialog = MutableLiveData<MajorityPassDialogUi?>(null)
 
-    /** No saved slip gives a majority pass yet. */
-    val isMajorityPassVisible: Boolean = false
+    /** The button shows while the app keeps a majority pass that has not expired (the pass screen's rule). */
+    val isMajorityPassVisible: Boolean = passStorage.getStoredPass()?.expirationDate?.isAfter(LocalDateTime.now()) ?: false
 
     private val _events = MutableLiveData<Resource<BetSlipEvent>>()
     val events: LiveData<Resource<BetSlipEvent>> = _events
@@ -74,7 +76,9 @@ class BetSlipViewModel(
         _events.value = Resource(BetSlipEvent.BetSlipMoreOptions(item.id, item.viewType, item.viewType != 20))
     }
 
+    /** The slip's QR code is asked of the cart service first when the slip has none yet. */
     suspend fun getBetSlipToShare(betSlipId: String): BetSlipToShareUi {
+        if (slips.first().first { it.id == betSlipId }.qrCode() == null) (betSlipInteractor as? BetSlipUseCase)?.fetchMissingQrCodes()
         val slip = slips.first().first { it.id == betSlipId }
         val stake = toUi(slip)?.statement?.totalStake ?: 0.0
         return BetSlipToShareUi(slip.expirationDate, stake.toInt(), slip.qrCode(), slip.qrCode() == null)
@@ -90,9 +94,9 @@ class BetSlipViewModel(
         }
     }
 
-    /** No store of the saved slips removes one before it expires (their DAO deletes the expired ones only). */
+    /** Removes the slip from its store; the list follows the stores. */
     suspend fun deleteBetSlip(betSlipId: String) {
-        refresh()
+        (betSlipInteractor as? BetSlipUseCase)?.deleteBetSlip(betSlipId)
     }
 
     private fun toUi(slip: BetSlipDomain): BetSlipUi? = when (slip) {
@@ -112,8 +116,10 @@ class BetSlipViewModel(
             slip.id, slip.selections.map { BoostedOddsEvent(it.outcome.label, it.outcome.odd, it.stake.toDouble()) },
             BetSlipStatementUi(slip.totalStake.toDouble(), slip.totalGain), null, this,
         )
+        // One row a grid: its picks, event by event, and what its bets cost (a euro each); the grid's number and game.
         is GridBetslip -> com.taltanix.parionssport.feature.cart.home.betslip.list.BetSlipLotoSportsUi(
-            slip.id, listOf(LotoSportsGrid(slip.reference ?: slip.id, slip.amount)), 1, "", BetSlipStatementUi(slip.amount, 0.0),
+            slip.id, slip.lotoBet.gridBets.map { LotoSportsGrid(it.eventBets.values.joinToString(" ") { picks -> picks.joinToString("") }, BetCounter.countFor(it).toDouble()) },
+            slip.lotoBet.grid.gridNumber, slip.lotoBet.grid.type.label, BetSlipStatementUi(slip.amount, 0.0),
             BetSlipStatus.ACTIVE, null, this,
         )
         else -> null

@@ -152,6 +152,9 @@ class BetSlipDao<T : BetSlip4, C>(private val toCart: (T) -> C) {
 
     fun deleteExpired(now: Long) = slips.update { list -> list.filter { it.expirationDate > now } }
 
+    /** Removes the saved slip of this id (the bet slips list's delete option). */
+    fun deleteById(id: String) = slips.update { list -> list.filterNot { it.id == id } }
+
     /** Replaces each saved slip [matches] finds by what [copy] makes of it. */
     fun update(matches: (T) -> Boolean, copy: (T) -> T) = slips.update { list -> list.map { if (matches(it)) copy(it) else it } }
 
@@ -224,6 +227,10 @@ class BetSlipStore(private val realm: RealmHandler) {
         realm.write { realm ->
             realm.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find().filter { it.gridEndDate <= now }.forEach { realm.delete(it) }
         }
+    }
+
+    suspend fun deleteById(id: String) {
+        realm.write { realm -> realm.query(LotoBetSlipRealm::class, "id == $0", id).find().forEach { realm.delete(it) } }
     }
 
     /** Keeps a shown slip's code on the saved slips of the same draw and grids. */

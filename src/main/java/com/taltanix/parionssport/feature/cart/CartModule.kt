@@ -126,7 +126,7 @@ val cartModule = module {
     factory { LotoBetShareMapperFactory().invoke(this, it) as LotoBetShareUseCase }
     viewModel { (uuid: String) -> BetShareViewModel(uuid, LotoBetShareSource(), get(), BetShareTracker(get())) }
     // The cart's bet slips tab: the saved bet slips (BetSlipInteractor) as its list.
-    viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get())) }
+    viewModel { BetSlipViewModel(get(), get(), EventDetailsAnalytics(get()), get()) }
     // A saved slip's detail (QrCodeDetailFragment): the saved slips' QR codes, and the message its activity shows.
     viewModel {
         QrCodeDetailViewModel(

@@ -224,9 +224,8 @@ class QrCodeDetailViewModel(
     }
 
     private suspend fun loadQRDetails(fetching: Boolean): List<QrDetailItem>? {
-        // Only the first emission of `betSlips` is read. After that, every rebuild reuses the
-        // cached list and only refreshes each item's fetching state.
-        val betSlips = cachedBetSlips ?: betSlipInteractor.betSlips.first().also { cachedBetSlips = it }
+        // Each rebuild reads the slips again, so a retry that fetched a QR code shows it.
+        val betSlips = betSlipInteractor.betSlips.first().also { cachedBetSlips = it }
         return if (betSlips.isEmpty()) {
             // With nothing to show, the screen is told to navigate back instead of rendering an
             // empty pager.

@@ -156,8 +156,10 @@ class BetSlipFragment : BetSlipFragmentAbstract(R.layout.fragment_bet_slip) {
                         )
                         // Tied to the view lifecycle: leaving the screen cancels the render and
                         // share.
+                        // A slip whose QR code the cart service could not give has no picture to share.
                         viewLifecycleOwner.lifecycleScope.launch {
-                            shareFile(renderShareImage(this@BetSlipFragment, viewModel.getBetSlipToShare(betSlipId)))
+                            val shareData = viewModel.getBetSlipToShare(betSlipId)
+                            if (!shareData.hasError) shareFile(renderShareImage(this@BetSlipFragment, shareData))
                         }
                     }
                     1 -> {
@@ -347,7 +349,7 @@ class BetSlipFragment : BetSlipFragmentAbstract(R.layout.fragment_bet_slip) {
             val canvas = Canvas(newBitmap)
             layout.draw(canvas)
 
-            val path = betSlipFragment.context?.externalCacheDir?.toString()?.let { it + "Image.png" } ?: ""
+            val path = betSlipFragment.context?.externalCacheDir?.toString()?.let { it + "/Image.png" } ?: ""
             val file = File(path)
             // Only the file write moves to the IO dispatcher. The view work above stays on the
             // caller's thread, which views require.

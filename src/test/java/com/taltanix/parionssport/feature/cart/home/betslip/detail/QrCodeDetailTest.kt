@@ -36,12 +36,15 @@ import unnamed.EventType
 import unnamed.MarketDetail
 import unnamed.SimpleBetSlip
 import unnamed.SportDetail
+import java.io.File
+import java.nio.file.Files
+import standin.StandInServer
 
 /**
  * A saved slip's detail (QrCodeDetailFragment), opened by the bet slips list's QR code click through the app's navigation
  * on the slips of the app's stores: each
  * slip's QR image, stake, winnings and bets, the previous/next buttons between them; a slip without its QR code offers a
- * retry; with no valid slip the detail goes back.
+ * retry, which shows the code the cart service answers; with no valid slip the detail goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,7 +130,7 @@ class QrCodeDetailTest {
 
     @Test
     fun goesBackWithoutValidSlipAndOffersRetryForAMissingQrCode() {
-        val nav = host("{}")
+        val nav = host("""{"baseBetSlipUrl": "servicecart", "currentEnv": "prod"}""")
         val odds = GlobalContext.get().get<CartStorage>()
         odds.dao.save(SimpleBetSlip("old", ends - 7_200_000, System.currentTimeMillis() - 1_000, png, "old", bets))
         nav.open(R.id.homeFragment) { navigate(R.id.navigateToQrCodeDetail, bundleOf("qrItemId" to "old")) }
@@ -146,5 +149,18 @@ class QrCodeDetailTest {
         assertEquals("1 bet", view.text(R.id.qr_code_detail_footer))
         // A single slip: no navigation strip.
         assertFalse(view.findViewById<View>(R.id.qr_code_detail_page_indicators)!!.isShown)
+
+        // The retry asks the cart service again (the stand-in answers this time): the page shows the code.
+        val dir = Files.createTempDirectory("servicecart").toFile()
+        File(dir, "servicecart").mkdirs()
+        File(dir, "servicecart/prod").writeBytes(png)
+        StandInServer.start(dir).use {
+            page.findViewById<View>(R.id.qr_code_detail_item_retry)!!.performClick()
+            waitFor { pager.page()?.text(R.id.qr_code_detail_item_statement)?.startsWith("Stake") == true }
+        }
+        val shown = pager.page()!!
+        assertFalse(shown.findViewById<View>(R.id.qr_code_detail_item_retry)!!.isShown)
+        assertEquals("Stake: ${euros.format(5.0)}\nPotential winnings: ${euros.format(9.25)}", shown.text(R.id.qr_code_detail_item_statement))
+        assertTrue(shown.findViewById<View>(R.id.qr_code_detail_item_image)!!.isShown)
     }
 }
