@@ -29,6 +29,7 @@ import com.taltanix.parionssport.feature.sports.details.sportDetailModule
 import com.taltanix.parionssport.feature.boostedodds.boostedOddsModule
 import com.taltanix.parionssport.feature.eventdetails.eventDetailsModule
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.GlobalContext
 import com.taltanix.parionssport.feature.promos.coupon.couponModule
 
 /**
@@ -40,6 +41,8 @@ object AppStartup {
     @JvmStatic
     fun initialize(context: Context) {
         loadKoinModules(modules)
+        // The placed widgets are drawn again when the stores they show change, for as long as the app runs.
+        GlobalContext.get().get<AppWidgetRepository>().start()
     }
 
     /**

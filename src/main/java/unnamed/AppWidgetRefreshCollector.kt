@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import com.taltanix.parionssport.appwidget.large.AppWidgetLargeProvider
-import com.taltanix.parionssport.appwidget.medium.AppWidgetMediumProvider
+import unnamed.WidgetRepository.WidgetType
 import com.taltanix.parionssport.appwidget.small.AppWidgetSmallProvider
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ internal object AppWidgetRefreshCollector {
 
         /**
          * Each type in one emitted list triggers its own broadcast. A type listed twice is
-         * broadcast twice, and types other than the three sizes are ignored.
+         * broadcast twice, and types other than the small and large sizes are ignored (no medium widget is declared).
          */
         override suspend fun emit( value: List<WidgetType> ) {
             val context = bundle.context
@@ -40,20 +40,6 @@ internal object AppWidgetRefreshCollector {
                         // The explicit intent targets this provider alone, so the other sizes are
                         // not refreshed.
                         val intent = Intent(context, AppWidgetSmallProvider::class.java).apply {
-                            action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-                            putExtra( AppWidgetManager.EXTRA_APPWIDGET_IDS, ids )
-                        }
-                        context.sendBroadcast( intent )
-                    }
-
-                    WidgetType.MEDIUM -> {
-                        val ids = widgetManager.getAppWidgetIds(
-                            ComponentName(
-                                context,
-                                AppWidgetMediumProvider::class.java
-                            )
-                        )
-                        val intent = Intent(context, AppWidgetMediumProvider::class.java).apply {
                             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                             putExtra( AppWidgetManager.EXTRA_APPWIDGET_IDS, ids )
                         }

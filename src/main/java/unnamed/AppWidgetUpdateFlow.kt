@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AppWidgetUpdateFlow(
     private val dataSource: RealmHandler,
     private val repository: AppWidgetRepository,
-    private val drawNumbers: List<Int>,
+    private val drawNumbers: List<*>,
 ) {
 
     /**
@@ -15,7 +15,7 @@ class AppWidgetUpdateFlow(
     suspend operator fun invoke() {
         // TRUEPREDICATE matches every stored object, so any change to this type triggers a widget
         // update.
-        dataSource.findFlow { query(OddsDatamatrixRealm::class, "TRUEPREDICATE") }
+        dataSource.queryAsFlow { it.query(OddsDatamatrixRealm::class, "TRUEPREDICATE") }
             .collect(
                 AppWidgetUpdateCollector(
                     repository = repository,
@@ -26,14 +26,14 @@ class AppWidgetUpdateFlow(
 
     private class AppWidgetUpdateCollector(
         private val repository: AppWidgetRepository,
-        private val drawNumbers: List<Int>
-    ) : FlowCollector<LotoBulletinsPage> {
+        private val drawNumbers: List<*>
+    ) : FlowCollector<Any?> {
 
         /**
          * The page content is ignored; every emission refreshes the widget with the same
          * drawNumbers.
          */
-        override suspend fun emit(value: LotoBulletinsPage) {
+        override suspend fun emit(value: Any?) {
             repository.widgetUpdater.update(drawNumbers)
         }
     }

@@ -142,9 +142,9 @@ object PositioningFragmentDirections {
     fun goBettingFragment(): NavDirections = ActionOnlyNavDirections(R.id.homeFragment)
 }
 
-/** The cart's selections (the deep link selections/details). */
+/** The details of the cart's selections, the QR codes (the deep link selections/details). */
 object SelectionDirections {
-    fun actionToSelectionDetails(): NavDirections = ActionOnlyNavDirections(R.id.cartHomeFragment)
+    fun actionToSelectionDetails(): NavDirections = ActionOnlyNavDirections(R.id.navigateToQrCodeDetail)
 }
 
 /** An adapter made once for the fragment that holds it. */

@@ -39,6 +39,7 @@ internal suspend fun CartHomeFragment.`initializeCartHome`() {
         pager.setCurrentItem(selectedTab.position, false)
         // Consume the deep link so it is not handled again
         deepLinkIntent.data = null
+        startTab = null
     } else {
         startTab?.let {
             pager.setCurrentItem(it, false)

@@ -41,7 +41,7 @@ class DeepLinkHandler {
         when (uri.host) {
             "home" -> R.id.homeFragment
             "favorites" -> R.id.favoriteEventsFragment
-            "selections" -> R.id.cartHomeFragment
+            "selections" -> R.id.navigateToQrCodes
             "mybets" -> R.id.navigateToMyBets
             "event" -> R.id.eventFragment
             "lotosports" -> R.id.lotoHomeFragment

@@ -3,12 +3,12 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.datamatrix.LotoBetSlipRealm
 
 internal suspend fun updateFlowCoroutine(
-    realm: RealmDatabase,
+    realm: RealmHandler,
     dataSource: AppWidgetRepository,
-    betSlipList: MutableList<LotoBetSlipRealm>
+    betSlipList: List<*>
 ) {
     // Every emission re-runs update with the same betSlipList, not with the emitted query results.
-    realm.findFlow { callMethod(LotoBetSlipRealm::class, "TRUEPREDICATE") }.collect {
+    realm.queryAsFlow { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE") }.collect {
         dataSource.localDataSource.update(betSlipList)
     }
 }

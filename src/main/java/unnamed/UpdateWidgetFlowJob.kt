@@ -3,6 +3,7 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm
 import kotlinx.coroutines.flow.FlowCollector
 import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.ext.query
 
 class UpdateWidgetFlowJob(
     private val database: RealmHandler,

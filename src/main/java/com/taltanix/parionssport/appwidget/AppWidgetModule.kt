@@ -1,7 +1,9 @@
 package com.taltanix.parionssport.appwidget
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import unnamed.AppWidgetRepository
 import unnamed.UpcomingEventsSource
 import unnamed.TopEventsService
 import unnamed.UpcomingTopEventsMapper
@@ -22,4 +24,6 @@ val appWidgetModule = module {
     single { WidgetStore() }
     factory { WidgetRepository(get(), get(), get(), get()) }
     factory { WidgetLogger(get()) }
+    // Draws the placed widgets again when the stores they show change (started with the app).
+    single { AppWidgetRepository(androidContext(), get(), get(), get()) }
 }

@@ -37,6 +37,8 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import com.taltanix.parionssport.data.model.realm.datamatrix.OddsDatamatrixRealm
 import android.view.View
+import unnamed.BetSlip
+import unnamed.BetSlipStore
 import unnamed.FavoriteEventDataSource
 import unnamed.RealmHandler
 import unnamed.ServerAppConfig
@@ -45,8 +47,8 @@ import unnamed.UpcomingTopEventsMapper
 /**
  * The home-screen widgets: drawing them (onUpdate) with the counts the app keeps, the large
  * widget's top events list (the top events read from the configured address, as the large widget
- * refreshes them before it reads its counts) and the widgets' clicks, which open the app at their
- * deep link.
+ * refreshes them before it reads its counts), the widgets drawn again when a slip or a favourite the app keeps
+ * changes, and the widgets' clicks, which open the app at their deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -146,6 +148,7 @@ class AppWidgetsTest {
         File(dir, "config.json").writeText("""{"topEventsKey": "topevents"}""")
         File(dir, "topevents.json").writeText("[]")
         AppRun.startApp()
+        deliverToComponentsOnly()
         val koin = GlobalContext.get()
         val later = System.currentTimeMillis() + 3_600_000
         runBlocking {
@@ -173,6 +176,38 @@ class AppWidgetsTest {
             // No bulletin kept: its badge is hidden
             assertEquals(View.GONE, badge(large, R.id.app_widget_large_button_my_bulletins_count).visibility)
         }
+    }
+
+    /** Robolectric hands an explicit broadcast to every provider whose filter takes its action; Android to its component only. */
+    private fun deliverToComponentsOnly() = shadowOf(app).registeredReceivers
+        .filter { it.broadcastReceiver is android.appwidget.AppWidgetProvider }
+        .forEach { it.intentFilter = android.content.IntentFilter() }
+
+    @Test
+    fun placedWidgetsAreDrawnAgainWhenASlipOrAFavouriteChanges() {
+        AppRun.startApp()
+        deliverToComponentsOnly()
+        val koin = GlobalContext.get()
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        val small = manager.createWidget(AppWidgetSmallProvider::class.java, R.layout.app_widget_small)
+        val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
+        fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
+        fun waitFor(check: () -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        // A Loto Sports slip kept after the widgets were drawn: both QR codes badges count it.
+        runBlocking { koin.get<BetSlipStore>().addBetSlip(BetSlip(3101, System.currentTimeMillis() + 3_600_000, 0L, "loto-1", null, emptyList(), null)) }
+        waitFor { badge(small, R.id.app_widget_small_qr_codes_count).text == "1" && badge(large, R.id.app_widget_large_button_my_qr_codes_count).text == "1" }
+        assertEquals("1", badge(small, R.id.app_widget_small_qr_codes_count).text)
+        assertEquals("1", badge(large, R.id.app_widget_large_button_my_qr_codes_count).text)
+        // A favourite added: the large widget's favourites badge.
+        runBlocking { koin.get<FavoriteEventDataSource>().saveFavoriteEvent(11, 1, System.currentTimeMillis() + 3_600_000) }
+        waitFor { badge(large, R.id.app_widget_large_button_my_favorites_count).text == "1" }
+        assertEquals("1", badge(large, R.id.app_widget_large_button_my_favorites_count).text)
     }
 
     private fun assertOpens(link: String) {

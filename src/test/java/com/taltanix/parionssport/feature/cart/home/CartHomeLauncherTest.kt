@@ -37,7 +37,8 @@ import unnamed.SportDetail
 /**
  * The cart as the launched app shows it: a returning user with two outcomes in the cart (the Realm stand-in) sees
  * their count on the fab's badge; the toolbar's bet-slip item opens the cart screen (CartHomeFragment), whose tabs
- * switch its pager; the large widget's bulletins link (parionssport://mybets) opens it on its bets tab; a stake typed on
+ * switch its pager; the large widget's bulletins link (parionssport://mybets) opens it on its bets tab, the widgets' QR
+ * codes link (parionssport://selections/details) on its QR codes tab; a stake typed on
  * its keyboard out of the limits shows its error line.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +111,17 @@ class CartHomeLauncherTest {
         StandInServer.start(dir).use {
             val activity = AppRun("parionssport://mybets").settle(Duration.ofSeconds(5))
             assertEquals(2, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
+        }
+    }
+
+    @Test
+    fun theWidgetsQrCodesLinkOpensTheCartOnItsQrCodesTab() {
+        val dir = launchWithTwoBets()
+        // The QR codes' detail, opened over the tab, goes back to it when no slip is kept.
+        AppRun.prepare(dir)
+        StandInServer.start(dir).use {
+            val activity = AppRun("parionssport://selections/details").settle(Duration.ofSeconds(5))
+            assertEquals(1, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
         }
     }
 
