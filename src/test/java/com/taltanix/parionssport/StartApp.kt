@@ -45,10 +45,11 @@ import unnamed.AppStartup
  * deep link, on the stand-in server answering from a JSON directory, lets it settle, and writes
  * target/start/screen.png and target/start/views.txt.
  *
- *     mvn -B -o test -Dtest=StartApp -Dapp.json=DIR [-Dapp.deeplink=URI] [-Dapp.settle=SECONDS] [-Dapp.taps=A,B,...]
+ *     mvn -B -o test -Dtest=StartApp -Dapp.json=DIR [-Dapp.deeplink=URI] [-Dapp.settle=SECONDS] [-Dapp.taps=A,B,...] [-Dapp.returning=true]
  *
  * The files under DIR/databases/ are copied into the app's databases folder first (the offer and results files, which
- * no source downloads); after the first dump, each tap is made in turn, settled, and followed by its dump.
+ * no source downloads); after the first dump, each tap is made in turn, settled, and followed by its dump. With
+ * app.returning=true the user is a returning one: this version's onboarding is marked done before the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,7 @@ class StartApp {
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
         AppRun.startApp()
         AppRun.prepare(File(json))
+        if (System.getProperty("app.returning").toBoolean()) AppRun.onboardingDone()
         StandInServer.start(File(json)).use { server ->
             val run = AppRun(System.getProperty("app.deeplink")?.takeIf { it.isNotEmpty() })
             val settle = Duration.ofSeconds(System.getProperty("app.settle", "10").toLong())
@@ -107,6 +109,11 @@ class AppRun(start: Intent) {
                 "title": "Update", "message": "Update the app.", "buttonLabel": "Update", "url": "https://example.invalid/update"}]}"""
             )
             File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
+            onboardingDone()
+        }
+
+        /** The onboarding of this version marked done, as on a returning user's phone (the splash then passes to the main screen). */
+        fun onboardingDone() {
             val consentManager = org.koin.core.context.GlobalContext.get().get<unnamed.ConsentManager>()
             consentManager.onboarding.storage.markFirstLaunchDone()
             consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
@@ -180,7 +187,8 @@ class AppRun(start: Intent) {
 
     /**
      * Taps [name] as a user would: the shown view with that id name (the N-th shown one with `name@N`), in the showing
-     * dialog first, else the Compose node with that test tag (the N-th one). Returns false when nothing answers.
+     * dialog first, else the Compose node with that test tag (the N-th one), else the shown view with that description
+     * (the dump's `[...]`, e.g. a tab). Returns false when nothing answers.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(name: String): Boolean {
@@ -188,12 +196,18 @@ class AppRun(start: Intent) {
         val index = name.substringAfter('@', "1").toIntOrNull()?.minus(1) ?: return false
         val roots = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
         roots.flatMap { shown(it) }.filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
-            .getOrNull(index)?.let { it.performClick(); return true }
+            .getOrNull(index)?.let { click(it); return true }
         val node = roots.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == id }.getOrNull(index) ?: return false
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == id }.getOrNull(index)
+            ?: return roots.flatMap { shown(it) }.filter { it.contentDescription?.toString() == id }.getOrNull(index)?.let { click(it); true } ?: false
         val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
         action.invoke()
         return true
+    }
+
+    /** A touch on [view]: its click, else its nearest clickable parent's (a list row under its text, as a touch goes on). */
+    private fun click(view: View) {
+        if (!view.performClick()) generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
     }
 
     private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
