@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -53,9 +55,10 @@ class LotoSportsHeaderClickListener(private val index: Int, private val holder: 
     override fun onClick(v: View) = holder.binding.betslipItemCardView.toggle()
 }
 
+/** The Loto Sports slip's "show grids" link: the slip's page (lotoBetSlipFragment, by the slip's id). */
 class LotoSportsShowGridsClickListener(private val holder: CouponStakeViewHolder, private val item: BetSlipLotoSportsUi) :
     View.OnClickListener {
-    override fun onClick(v: View) = holder.binding.betslipItemCardView.toggle()
+    override fun onClick(v: View) = v.findNavController().navigate(com.taltanix.parionssport.R.id.lotoBetSlipFragment, bundleOf("betId" to item.id))
 }
 
 class CombinedOddsCardCheckListener(private val holder: CouponViewHolder3, private val header: HeaderBinding) :

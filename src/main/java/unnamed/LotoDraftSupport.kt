@@ -4,6 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.taltanix.parionssport.domain.model.offer.loto.LotoBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
@@ -119,8 +121,11 @@ abstract class GridViewModel(protected val sessionHolder: SessionHolder) : BaseV
         pageSelect.value = getDraft().gridBetsCount
     }
 
-    /** A tap on a row's statistics: the grid bet fragment tracks it and opens the statistics itself. */
-    fun sportBetClicked(position: Int) = Unit
+    /** A tap on a row's statistics (by its event's id): the row's event shown as LOTO; the grid bet fragment opens the statistics. */
+    fun sportBetClicked(position: Int) = viewModelScope.launch { LotoStatClickLambda(this@GridViewModel, position)() }
+
+    /** The event pages' use case (LotoStatClickLambda shows the row's event through it). */
+    val eventDetailsUseCase: EventDetailsUseCase get() = sessionHolder.eventDetailsUseCase
 
     fun publishGridState() {
         pagerData.value = buildGridState(getDraft())
@@ -156,14 +161,21 @@ fun LotoEventOffer.toEventUi(index: Int, gridBet: LotoGridBet?): LotoEventUi {
     return LotoEventUi(
         index + 1, event.eventId, event.marketId, event.team1, event.team2, null,
         if (event.isCancelled) LotoDisplayMode.CANCELED else LotoDisplayMode.SHOW_OUTCOMES,
-        false, handicap, outcomes, event.isCancelled, 0x20,
+        !event.isCancelled, handicap, outcomes, event.isCancelled, 0x20,
     )
 }
 
 typealias BaseLotoViewModel = GridViewModel
 
-/** What the grid screens' view models share: the draft's store (LotoDraftUseCase). */
-class SessionHolder(val draftUseCase: LotoDraftUseCase)
+/** The grid screens' view model under LotoStatClickLambda's name. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias LotoGridPagerViewModel<S, B> = GridViewModel
+
+/** An event of the offer file by its id (LotoStatClickLambda's name for getEventForId). */
+suspend fun EventUseCase.findEvent(id: Int): Event? = getEventForId(id)
+
+/** What the grid screens' view models share: the draft's store (LotoDraftUseCase), the event pages' use case. */
+class SessionHolder(val draftUseCase: LotoDraftUseCase, val eventDetailsUseCase: EventDetailsUseCase)
 
 /** The draft pager's adapter base: a tap on the disabled validation shows the first page that can't be validated. */
 abstract class LotoGridPagerAdapter(private val pagerFragment: LotoPagerFragment<*, *>) : FragmentStateAdapter(pagerFragment as Fragment) {

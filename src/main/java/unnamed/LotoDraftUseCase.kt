@@ -118,8 +118,8 @@ class LotoDraftUseCase(
 
         betSlipStore.dao.addBetSlip(betSlip = betSlip)
 
-        // The notification is scheduled from the same timestamp that is stored on the bet slip.
-        delayer.scheduleNotification(betSlip.copiedFromBsStatusTimestamp)
+        // The reminder is scheduled from the grid's end stored on the bet slip (its expiration), as the other slips' are.
+        delayer.scheduleNotification(betSlip.gridEndDate)
 
         eventBus.dispatchEvent(
             TrackingEvent.ValidateLotoSportEvent(

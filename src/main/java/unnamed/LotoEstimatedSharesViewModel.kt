@@ -54,6 +54,8 @@ object ScrollToTop : LotoEstimatedSharesNavigation()
 object Back : LotoEstimatedSharesNavigation()
 object NavigateToBet : LotoEstimatedSharesNavigation()
 class NavigateToLoto(val offer: LotoGridOffer) : LotoEstimatedSharesNavigation()
+/** A match's statistics (LotoStatsContainerFragment), its event shown as LOTO. */
+object NavigateToStats : LotoEstimatedSharesNavigation()
 
 /** The grid being estimated: one set of chosen outcomes a match (by event id). */
 class EstimationGridBet(override val eventBets: MutableMap<Int, MutableSet<String>>) : LotoGridBet {
@@ -107,6 +109,7 @@ class LotoEstimatedSharesViewModel(
     private val draftUseCase: LotoDraftUseCase,
     private val estimatedSharesMapper: EstimatedSharesMapper,
     val navigator: EventDispatcher,
+    private val eventDetailsUseCase: EventDetailsUseCase,
 ) : BaseViewModel2() {
 
     val uiState = MutableLiveData<LotoEstimatedSharesGridEstimationState>()
@@ -194,8 +197,11 @@ class LotoEstimatedSharesViewModel(
         oneShotEvents.value = Resource(NavigateToBet)
     }
 
-    /** A match's statistics: tracked by the fragment; the statistics screen is the event part's. */
-    suspend fun openSportStats(eventIndex: Int) = Unit
+    /** A match's statistics (by its event's id, as LotoStatClickLambda shows a draft row's): its event shown as LOTO, then its page. */
+    suspend fun openSportStats(eventIndex: Int) {
+        eventDetailsUseCase.eventRepository.findEvent(eventIndex)?.let { eventDetailsUseCase.trackEvent(it, EventDetailsType.LOTO) }
+        oneShotEvents.value = Resource(NavigateToStats)
+    }
 }
 
 /** The header's grid under the screen's name: its game type (deep link name). */

@@ -57,7 +57,7 @@ val lotoModule = module {
     factory { LotoDraftUseCase(get(), get(), get(), get(), get(), get(), get()) }
     single { get<Retrofit>().create(QuickPickService::class.java) }
     factory { FlashService(QuickPickRepository(get())) }
-    factory { SessionHolder(get()) }
+    factory { SessionHolder(get(), get()) }
     viewModel { LotoDraftViewModel(get(), get(), get(), get()) }
     factory { LotoBetSlipUseCase(get(), get()) }
     viewModel { LotoEstimatedSharesGridListViewModel(get()) }
@@ -66,5 +66,5 @@ val lotoModule = module {
     viewModel { params -> LotoBulletinViewModel(params.get(), params.get(), get(), get(), get(), get()) }
     single { get<Retrofit>().create(EstimatedSharesService::class.java) }
     factory { EstimatedSharesMapper(get()) }
-    factory { params -> LotoEstimatedSharesViewModel(params.get(), get(), get(), get(), get()) }
+    factory { params -> LotoEstimatedSharesViewModel(params.get(), get(), get(), get(), get(), get()) }
 }

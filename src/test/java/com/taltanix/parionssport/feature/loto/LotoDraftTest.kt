@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
@@ -20,11 +22,16 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import unnamed.EventDetailsTracker
+import unnamed.EventDetailsType
 import unnamed.LotoDraftDataSource
 import unnamed.OfferFile
 import unnamed.RealmHandler
+import unnamed.Resource
+import unnamed.ToolbarViewModel
 
 /**
  * The loto draft (destination lotoDraftFragment, a game type's open grid filled with the user's choices) on the
@@ -138,7 +145,66 @@ class LotoDraftTest {
         assertEquals(false, dialog.isCancelable)
         assertEquals(1, runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").count().find() } })
     }
+
+    /**
+     * From the loto home: an open grid's tap takes its game type to the cart, which opens that type's draft; the validated
+     * draft's slip gets its reminder an hour before the grid's end, and its row in the cart's bet slips tab opens its page.
+     */
+    @Test
+    fun anOpenGridOpensItsDraftWhoseValidatedSlipIsRemindedAndOpensItsPage() {
+        writeGrid()
+        val nav = GraphHost(R.style.AppTheme, config = "{}")
+        WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
+        val home = nav.open(R.id.lotoHomeFragment, bundleOf("gridType" to ""))
+        settle(home)
+        home.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.loto_grid_recycler_view)!!.getChildAt(0)!!.performClick()
+        idle()
+        assertEquals(R.id.lotoDraftFragment, nav.navController.currentDestination!!.id)
+        val draft = nav.current()
+        repeat(10) { if (draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } != 3) settle(draft) }
+        (0..2).forEach { draft.choose(it, 0) }
+        draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
+        settle(draft)
+
+        val slip = runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find().single().let { s -> s.id to s.gridEndDate } } }
+        assertEquals(1, WorkManager.getInstance(nav.activity).getWorkInfosByTag("betslip_${slip.second - 3_600_000}").get().size)
+        val cart = nav.current()
+        cart.requireView().findViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)!!.currentItem = 1
+        settle(cart)
+        cart.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.betSlipRecyclerView)!!
+            .getChildAt(0)!!.findViewById<View>(R.id.betslipItemLotoSportsGridInfoGridLink)!!.performClick()
+        idle()
+        assertEquals(R.id.lotoBetSlipFragment, nav.navController.currentDestination!!.id)
+        assertEquals(slip.first, nav.navController.currentBackStackEntry!!.arguments!!.getString("betId"))
+    }
+
+    /** A row's statistics icon shows its match (the offer file's event) as LOTO on the statistics page; the toolbar's help opens the help. */
+    @Test
+    fun aRowsStatisticsAndTheToolbarsHelpOpenFromTheDraft() {
+        writeGrid()
+        writeRowEvent()
+        val (nav, draft) = openDraft()
+        draft.rows().getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_stat_icon)!!.performClick()
+        settle(draft)
+        assertEquals(R.id.lotoStatsContainerFragment, nav.navController.currentDestination!!.id)
+        val shown = GlobalContext.get().get<EventDetailsTracker>().updates.state.value!!
+        assertEquals(501 to EventDetailsType.LOTO, shown.event.id to shown.type)
+
+        nav.navController.popBackStack()
+        idle()
+        // The main screen's toolbar hands its Loto help action to the screen showing.
+        nav.activity.getViewModel<ToolbarViewModel>().toolbarItemClicks.value = Resource(ToolbarViewModel.ToolbarItemClickEvent.LOTO_SPORTS_HELP)
+        idle()
+        assertEquals(R.id.lotoSportsHelpFragment, nav.navController.currentDestination!!.id)
+    }
 }
+
+/** The offer file's event 501 (the grid's first match, Lyon - Nantes), as the sports offer holds it. */
+internal fun writeRowEvent() = OfferFile.write(
+    OfferFile.SPORTS, OfferFile.COMPETITIONS, OfferFile.EVENTS, OfferFile.MARKETS,
+    "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')", "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
+    "INSERT INTO offer_1n2 VALUES (501, 10, ${System.currentTimeMillis() / 1000 + 3600}, NULL, 0, 0, 'Lyon - Nantes', 0, NULL, NULL, 0, NULL)",
+)
 
 /** The offer file with Loto Foot 7 (one double and one triple at most) and its grid 3101 of three matches, in [status]. */
 internal fun writeGrid(status: Int = 1) {

@@ -7,22 +7,30 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import unnamed.EventDetailsTracker
+import unnamed.EventDetailsType
 import unnamed.OfferFile
+import unnamed.navController
 
 /**
  * The loto home (destination lotoHomeFragment) with its pager: the open grids of the offer file
@@ -177,6 +185,26 @@ class LotoHomeTest {
         }
     }
 
+    /** An ended grid's estimation: a match's statistics icon shows the match (the offer file's event) as LOTO on the statistics page. */
+    @Test
+    fun anEstimationsMatchOpensItsStatistics() {
+        writeGrids("1;7;${now - 3600};NULL;3;3301")
+        writeRowEvent()
+        val (nav, home) = openHome(estimatedShares = true)
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
+        home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
+        settle(home)
+        home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
+        repeat(15) { Thread.sleep(40); idle() }
+        val screen = nav.current()
+        settle(screen)
+        screen.requireView().findViewById<RecyclerView>(R.id.grid_recyclerview)!!.getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_stat_icon)!!.performClick()
+        repeat(15) { Thread.sleep(40); idle() }
+        assertEquals(R.id.lotoStatsContainerFragment, nav.navController.currentDestination!!.id)
+        val shown = GlobalContext.get().get<EventDetailsTracker>().updates.state.value!!
+        assertEquals(501 to EventDetailsType.LOTO, shown.event.id to shown.type)
+    }
+
     @Test
     fun noOpenGridShowsTheEmptyState() {
         writeGrids("3;7;${now - 86400};NULL;1;3100")
@@ -208,18 +236,32 @@ class LotoHomeTest {
         assertEquals(R.id.lotoHomeFragment, nav.navController.currentDestination!!.id)
     }
 
+    /**
+     * From the launcher (a returning user), the results link opens the results tab on the link's game type; a link while
+     * the app runs (the main screen's onNewIntent hands it to navigation), the estimator's, the estimated shares tab.
+     */
     @Test
-    fun aResultsDeepLinkOpensTheResultsTabOnItsGameType() {
+    fun theResultsAndEstimatorLinksOpenTheirTabsWithTheLinksFilter() {
         writeResults(
             "1, 1, 1699900000, 1699990000, 1700100000, 0, 7, NULL, 3101, 1, NULL, '', '', '', 1",
             "2, 1, 1700900000, 1701000000, 1701100000, 0, 15, NULL, 3102, 1, NULL, '', '', '', 1",
         )
         writeGrids()
-        // The deep link as navigation hands it to its destination.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("parionssport://lotosports/results?type=lf15"))
-        val (_, home) = openHome(bundleOf("gridType" to "", "android-support-nav:controller:deepLinkIntent" to link))
+        val dir = java.nio.file.Files.createTempDirectory("json").toFile()
+        AppRun.startApp()
+        AppRun.returningUser(dir)
+        val config = java.io.File(dir, "config.json")
+        config.writeText(config.readText().trimEnd().removeSuffix("}") + """, "isEstimatedSharesEnabled": true}""")
+        standin.StandInServer.start(dir).use {
+            val activity = AppRun("parionssport://lotosports/results?type=lf15").settle(Duration.ofSeconds(5)) as FragmentActivity
+            fun home() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager
+                .primaryNavigationFragment!!.also { settle(it) }
+            assertEquals(1, home().requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem)
+            assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), home().page(1).rows(R.id.result_recycler_view))
 
-        assertEquals(1, home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem)
-        assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), home.page(1).rows(R.id.result_recycler_view))
+            activity.navController().handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse("parionssport://lotosports/estimator")))
+            idle()
+            assertEquals(2, home().requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem)
+        }
     }
 }

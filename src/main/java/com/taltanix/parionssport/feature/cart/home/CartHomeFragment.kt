@@ -3,11 +3,13 @@ package com.taltanix.parionssport.feature.cart.home
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.databinding.FragmentCartHomeBinding
@@ -87,6 +89,8 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         startTab = argsProvider.tabIndex
+        // A loto grid's bet type (the open grids' tap, NavigateToBulletinArgs) opens that type's draft.
+        argsProvider.betType?.let { findNavController().navigate(R.id.lotoDraftFragment, bundleOf("lotoType" to it)) }
     }
 
     override fun onDestroyView() {

@@ -34,6 +34,8 @@ import unnamed.LotoSharesDirectionsBet
 import unnamed.MaxGridReached
 import unnamed.NavigateToBet
 import unnamed.NavigateToLoto
+import unnamed.NavigateToStats
+import unnamed.LotoStatsDirections
 import unnamed.NotEnoughShares
 import unnamed.ScrollToTop
 import unnamed.navigateWithDirections
@@ -214,6 +216,8 @@ class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.frag
             }
 
             ScrollToTop -> binding.estimationScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
+            // As the draft's rows open it (LotoGridBetFragment.onGridSelected): the header's title as the grid type.
+            NavigateToStats -> findNavController().navigateWithDirections(LotoStatsDirections(headerViewModel.headerUI.value?.title.orEmpty()))
             Back -> findNavController().popBackStack()
         }
     }
