@@ -4,7 +4,7 @@ import com.taltanix.parionssport.data.model.advert.AdvertData
 import java.util.Date
 
 // Builds the advert offers that are still valid at the current time.
-suspend fun AdvertOfferMapper.loadAdverts(): List<AdvertOffer> = advertRepository.fetchAdverts()
+suspend fun AdvertOfferMapper.loadAdverts(): List<AdvertOffer> = (advertRepository.fetchAdverts() as? NetworkResult.MaintenanceOutcome)?.value.orEmpty()
 .mapNotNull {
     val offer = it.offer
 

@@ -24,10 +24,10 @@ class HomeLoadCoroutine(
 
 /**
  * The home's tap on an outcome (HomeOutcomeAction launches it with the event, its market and the
- * outcome). Written from its caller: the tap would put the outcome in the cart or take it out, but
- * HomeViewModel keeps no cart use case (its constructor's BetsRepository only reads the cart's
- * bets, and is not kept) and the offer's outcomes carry no outcome id (the cart's key), so nothing
- * is added here: the cart's use case (OddsCartUseCase) is not built.
+ * outcome): as the calendar's, the outcome goes in the one cart, or off it when it is there
+ * (OfferPageUseCase.launchOutcomeTracking, from the home, which also tracks it); the home's cards
+ * follow through the cart's bets. Written from its caller; the fifth argument is the compiled
+ * coroutine's completion (none).
  */
 class HomeOutcomeCoroutine(
     private val viewModel: HomeViewModel,
@@ -36,5 +36,21 @@ class HomeOutcomeCoroutine(
     private val outcome: SelectableBet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+    private val block: suspend CoroutineScope.() -> Unit = {
+        // The offer file's markets give their buttons (ButtonDetail); the use case takes them as outcomes.
+        val odds = when (outcome) {
+            is Outcome -> outcome
+            is ButtonDetail -> outcome.toOdds()
+            else -> null
+        }
+        if (odds != null) {
+            val useCase = viewModel.offerPageUseCase
+            val inCart = useCase.favoritesRepository.cartRepository.api.getOddsCartBetByOutcomeId(odds.outcomeId) != null
+            useCase.launchOutcomeTracking(event, odds, !inCart, OfferTrackingUseCase.Origin.Home, market as? Market)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -106,6 +106,9 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         Object destinationIdObj = destination.getId();
         dividerRoot.setVisibility(!activity.getDestinationsWithoutDividerInTopAppBar().contains(destinationIdObj) ? View.VISIBLE : View.GONE);
 
+        // The market filter button (it opens the market filter of the sport detail's graph): on the old sport detail only
+        activity.getBinding().marketFilterButton.setVisibility(destination.getId() == R.id.oldSportDetailFragment ? View.VISIBLE : View.GONE);
+
         // Update Menu Items based on current destination
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_loto_sports_help, activity.getAllowedDestinationsForHelpButton().contains(destination.getId()), false);
         // Shown on exactly the destinations that show the bottom navigation bar.

@@ -64,6 +64,7 @@ class OfferTrackingUseCase(val pageTracker: AtInternetTrackerAnalyticsStrategy, 
         data object Calendar : Origin("paris_ouverts")
         data object Favorites : Origin("mes_favoris")
         data object PageSport : Origin("page_sport")
+        data object Home : Origin("homepage")
     }
 
     /** An outcome put in the cart ("ajout_panier") or taken off ("retrait_panier"), from [origin]. */

@@ -1,14 +1,16 @@
 package unnamed
 
 import com.taltanix.parionssport.data.model.advert.AdvertData
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
  * The adverts service of the app's server (Retrofit on the `api_base_url` setting): GET at the
- * configured advert path, the list of adverts to show. The query names are the parameter names
- * of the call (AdvertsFetchContinuation); the sources give no other names for them.
+ * configured advert path, the list of adverts to show (as a response, which apiCall reads). The
+ * query names are the parameter names of the call (AdvertsFetchContinuation); the sources give no
+ * other names for them.
  */
 interface SessionStore {
     @GET
@@ -17,5 +19,5 @@ interface SessionStore {
         @Query("platform") platform: String,
         @Query("appVersion") appVersion: String,
         @Query("localeId") localeId: String,
-    ): List<AdvertData>
+    ): Response<List<AdvertData>>
 }

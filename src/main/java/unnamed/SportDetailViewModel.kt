@@ -311,9 +311,9 @@ class SportDetailViewModel(
         val sport = event.competition.sport
         val row = EventUi(
             event.id, CompetitionKey(sport.id, sport.name), event.name, event.competition.name, event.competition.flag,
-            DateUtils.formatTimestamp(event.startDate ?: event.endDate, "dd/MM HH'h'mm"), event.marketCount,
+            DateUtils.formatTimestamp(event.endDate, "dd/MM HH'h'mm"), event.marketCount,
             BoostInfo(favorites.any { it.eventId == event.id }, eventOfferAction(event)), eventDetailsAction(event),
-            event.startDate, market.id, market.handicap, null, market.label,
+            event.startDate, market.index, market.handicap, null, market.label,
         )
         @Suppress("UNCHECKED_CAST")
         val outcomes = MarketOutcomeMapper.createMarketRows(market.outcomesTemplate, event, selections, market.label) { outcome: ButtonDetail, selected: Boolean ->

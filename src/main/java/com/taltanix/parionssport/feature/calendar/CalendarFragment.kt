@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -27,15 +29,19 @@ import androidx.navigation.ActionOnlyNavDirections
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParams
 import unnamed.AppTopBar
+import unnamed.CalendarFilterBar
 import unnamed.CalendarListState
 import unnamed.CalendarViewModel
 import unnamed.HeaderViewModel
 import unnamed.LiveError
 import unnamed.NavigateToBulletin
+import unnamed.NetworkClient
 import unnamed.NonNullValueConsumer
+import unnamed.PdvToastKt
 import unnamed.ProvideAppColors
 import unnamed.TopBarState
 import unnamed.calendarItems
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoinScope
 import unnamed.handleNavigation
 import unnamed.resolveViewModel
@@ -86,9 +92,15 @@ class CalendarFragment : Fragment() {
         setContent {
             ProvideAppColors {
                 val uiState by calendarViewModel.calendarUiState.collectAsState()
-                Column {
-                    CalendarTopBar(uiState.topBar)
-                    CalendarList(uiState.calendar)
+                val filterState by calendarViewModel.competitionFilterState.collectAsState()
+                // The toast host sits over the bar and the list (the favourites' "added" toast).
+                Box {
+                    Column {
+                        CalendarTopBar(uiState.topBar)
+                        CalendarFilterBar(filterState)
+                        CalendarList(uiState.calendar)
+                    }
+                    PdvToastKt.showToastHost(get<NetworkClient>().toasts, currentComposer, 70)
                 }
             }
         }

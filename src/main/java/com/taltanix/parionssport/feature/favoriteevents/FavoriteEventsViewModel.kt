@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.ui.views.PlaceholderState
 import java.time.LocalDate
@@ -154,10 +155,10 @@ class FavoriteEventsViewModel(
         val sport = event.competition.sport
         return EventUi(
             event.id, CompetitionKey(sport.id, sport.name), event.name, event.competition.name, event.competition.flag,
-            DateUtils.formatTimestamp(event.time(), "dd/MM HH'h'mm"), event.marketCount,
+            DateUtils.formatTimestamp(event.endDate, "dd/MM HH'h'mm"), event.marketCount,
             BoostInfo(true) { viewModelScope.launch { favoritesStore.toggleFavorite(event) } },
             { navigate { navController -> navController.navigateWithDirections(NavigateToEventDetailsArgs(event.id, -1, -1)) } },
-            event.startDate, market?.id, market?.handicap, null, market?.label,
+            event.startDate, market?.index, market?.handicap, null, market?.label,
         )
     }
 
@@ -196,6 +197,9 @@ class FavoriteEventsViewModel(
             }
             chips.takeIf { it.isNotEmpty() }?.let { ChipFilterUi(it, it.firstOrNull { chip -> chip.isSelected }) }
         }.asLiveData()
+
+    /** The chip bar's market filter: the favourites' filter screen (FavoriteEventsFilterFragment, action navigate_to_filter). */
+    fun onFilterClicked() = navigate { navController -> navController.navigateWithDirections(ActionOnlyNavDirections(R.id.navigate_to_filter)) }
 
     /** The delete-all popup's answer: every favourite removed. */
     fun deleteAllFavoriteEvents() {

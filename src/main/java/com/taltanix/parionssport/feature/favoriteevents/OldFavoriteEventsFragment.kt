@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.TrackingEvent
 import unnamed.AnalyticsEvent
+import unnamed.ChipFilter
 import unnamed.ChipFilterAdapter
 import unnamed.ChipFilterUi
 import unnamed.Resource
@@ -113,7 +114,8 @@ class OldFavoriteEventsFragment : Fragment(R.layout.fragment_favorite_events) {
      */
     private fun handleMarketFilters(chipFilterUi: ChipFilterUi?) = chipFilterUi?.let {
         binding.favoriteEventsMarketFilter.isVisible = true
-        marketFiltersAdapter.submitList(it.items)
+        // The markets' chips, then the one that opens the favourites' market filter.
+        marketFiltersAdapter.submitList(it.items + ChipFilter(getString(R.string.market_filter), false, viewModel::onFilterClicked))
         if (it.selected != null) {
             // The smooth scroll waits until the fragment is at least started; a scroll issued
             // while the view is not shown would be lost.

@@ -51,18 +51,18 @@ val homeModule = module {
     single { QuickAccessRepository(get()) }
     // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
     single { get<Retrofit>().create(SessionStore::class.java) }
-    single { AdvertRepository(get(), get()) }
+    single { AdvertRepository(get(), get(), get()) }
     // jr-vm: the holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
     single { SessionManager() }
     factory { OfferSettings() }
     factory { HomeConfigProvider() }
     factory { PromotionsProvider() }
     // The home's view model: the pvg link its destination's argument gives, the offer's events, the cart's
-    // bets (Realm), the favourites (Realm) and the holders above
+    // bets (Realm), the favourites (Realm), the holders above and the offer pages' use case (an outcome's tap: the cart)
     factory { BetsRepository(get()) }
     viewModel { params ->
         HomeViewModel(
-            params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            params.getOrNull(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
         )
     }
 }

@@ -32,6 +32,7 @@ import unnamed.HomeTemplates
 import unnamed.HomeTracker
 import unnamed.LocalFavoriteEvent
 import unnamed.MappedListFlow
+import unnamed.OfferPageUseCase
 import unnamed.OfferSettings
 import unnamed.PdvToastData
 import unnamed.PromotionsProvider
@@ -59,6 +60,7 @@ class HomeViewModel(
     val promotionsProvider: PromotionsProvider,
     sessionManager: SessionManager,
     val darkModeHolder: DarkModeHolder,
+    val offerPageUseCase: OfferPageUseCase,
 ) : BaseViewModel() {
 
     /**

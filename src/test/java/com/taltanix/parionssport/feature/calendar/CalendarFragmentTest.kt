@@ -124,13 +124,14 @@ class CalendarFragmentTest {
         server?.close()
     }
 
-    /** A returning user started from the launcher, on the home, taps its "see the whole offer" (the home's calendar action). */
-    private fun launch(): AppRun {
+    /** A returning user started from the launcher, on the home ([onHome] first), taps its "see the whole offer" (the home's calendar action). */
+    private fun launch(onHome: (AppRun) -> Unit = {}): AppRun {
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        onHome(run)
         run.click("home_see_all_offer_button")
         run.settle(Duration.ofSeconds(2))
         return run
@@ -163,6 +164,43 @@ class CalendarFragmentTest {
         run.settle(Duration.ofSeconds(1))
         assertFalse(inCart("5000-1"))
         assertEquals(emptyList<String>(), chosen())
+    }
+
+    @Test
+    fun anOutcomeTappedOnTheHomeIsChosenOnTheCalendarWhoseBarFiltersTheSportsAndOpensTheCompetitionsFilter() {
+        // Lyon - Nantes (Football, the home's market) and Nadal - Murray (Tennis).
+        OfferFile.write(
+            *tables,
+            "CREATE TABLE home (market_id INTEGER, pos INTEGER)",
+            "INSERT INTO home VALUES (5000, 1)",
+            "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO'), (2, 'Tennis', 2, 'TEN')",
+            "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (20, 'ATP', 1, 'monde', 2)",
+            "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, ${at(0, 0)}, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
+                "(200, 20, $now + 5400, ${at(0, 0) + 60}, 0, 0, 'Nadal - Murray', 1, NULL, NULL, 0, NULL)",
+            "INSERT INTO market VALUES (5000, 100, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5005, 200, 'Vainqueur', '', '', 1, '', 2, 2, 1, 1, 1, 0)",
+            "INSERT INTO buttons VALUES (5000, '1', 1.8, 1, 0, 1, -1, 1, 'Lyon'), (5000, 'N', 3.4, 2, 0, 1, -1, 2, ''), " +
+                "(5000, '2', 3.1, 3, 0, 1, -1, 3, 'Nantes'), (5005, 'Nadal', 1.5, 1, 0, 1, -1, 1, 'Nadal'), (5005, 'Murray', 2.5, 2, 0, 1, -1, 2, 'Murray')",
+            fresh = true,
+        )
+        // On the home, Lyon - Nantes' home win goes in the cart; the calendar shows it chosen.
+        val run = launch { home -> tap(ComposeNodes { home.activity.window.decorView }, "1 1,80"); home.settle(Duration.ofSeconds(1)) }
+        assertTrue(runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId("5000-1") } != null)
+        val nodes = ComposeNodes { run.activity.window.decorView }
+        assertEquals(listOf("1 1,80"), nodes.all().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { it.config[SemanticsProperties.Text].joinToString(" ") })
+        // The bar: all sports, a chip per sport (its short name), the competitions' button; Tennis' chip keeps its events only.
+        assertTrue(nodes.texts().containsAll(listOf("Tous", "FOO", "TEN", "Compétitions")))
+        nodes.click("TEN")
+        run.settle(Duration.ofSeconds(1))
+        assertEquals(listOf(false, true), listOf("Lyon - Nantes", "Nadal - Murray").map { it in nodes.texts() })
+        // A star makes its event a favourite, and the toast says so.
+        run.click("favorite_star")
+        run.settle(Duration.ofSeconds(1))
+        assertTrue(nodes.texts().toString(), "Match ajouté à vos favoris" in nodes.texts())
+        // The competitions' button opens their filter.
+        nodes.click("Compétitions")
+        run.settle(Duration.ofSeconds(1))
+        assertTrue(run.dump().contains("Réinitialiser"))
     }
 
     /** Taps the innermost clickable node showing [text] (an outcome's button, not the card holding it). */

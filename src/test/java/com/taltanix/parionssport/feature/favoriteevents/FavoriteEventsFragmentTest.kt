@@ -179,7 +179,7 @@ internal fun writeFavoritesOffer(now: Long, secondMarket: String = "Résultat") 
     OfferFile.LOTOFOOT_TYPES,
     "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
     "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1), (11, 'Serie A', 2, 'italie', 1)",
-    "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
+    "INSERT INTO offer_1n2 VALUES (100, 10, $now + 1800, $now + 3600, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 0, NULL), " +
         "(101, 10, $now + 172800, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL), " +
         "(102, 11, $now + 7200, NULL, 0, 0, 'Roma - Inter', 1, NULL, NULL, 0, NULL), " +
         "(103, 10, $now - 3600, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, NULL)",

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
 import unnamed.BetRepository
+import unnamed.DateUtils
 import unnamed.DebugRepository
 import unnamed.FavoriteEventsUseCase
 import unnamed.MarketFilter
@@ -109,6 +110,8 @@ class OldFavoriteEventsFragmentTest {
             val days = listOf(dayOf(3600), dayOf(172800))
             assertEquals(listOf(days[0], "Lyon - Nantes", days[1], "Lens - Brest"), texts(list).filter { it in days + names })
             assertEquals(2, texts(list).count { it == "Ligue 1" })
+            // A row: its market's number and label, and when its offer ends (Lyon - Nantes: in half an hour, its match in an hour).
+            assertTrue(texts(list).contains("1 Résultat - Ends " + DateUtils.formatTimestamp((now + 1800) * 1000, "dd/MM HH'h'mm")))
             assertTrue(!activity.findViewById<View>(R.id.favorite_events_empty_view)!!.isShown)
         }
     }
@@ -162,12 +165,17 @@ class OldFavoriteEventsFragmentTest {
 
         // The favourites' markets fill the filter (the chips here, the filter screen's radios); a chip keeps its events.
         val chips = view(R.id.favorite_events_market_filter)
-        assertEquals(listOf("Résultat", "Buteur"), texts(chips))
+        assertEquals(listOf("Résultat", "Buteur", "Markets"), texts(chips))
         assertEquals(listOf(MarketFilter("Résultat"), MarketFilter("Buteur")),
             GlobalContext.get().get<FavoriteEventsUseCase>().filters.availableMarkets.value)
         views(chips).filterIsInstance<TextView>().first { it.text == "Buteur" }.performClick()
         until { eventNames() == listOf("Lens - Brest") }
         assertTrue(views(chips).filterIsInstance<TextView>().first { it.text == "Buteur" }.isSelected)
+        // The bar's last chip opens the favourites' market filter; "Résultat" chosen there closes it, its events kept.
+        views(chips).filterIsInstance<TextView>().first { it.text == "Markets" }.performClick()
+        until { host.current() is FavoriteEventsFilterFragment && "Résultat" in texts(host.current().requireView()) }
+        clickText(host.current().requireView(), "Résultat")
+        until { host.current() is OldFavoriteEventsFragment && eventNames() == listOf("Lyon - Nantes") }
     }
 
     private fun views(view: View): List<View> =

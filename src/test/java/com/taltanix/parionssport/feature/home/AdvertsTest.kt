@@ -62,11 +62,12 @@ class AdvertsTest {
     )
 
     /** The offers loadAdverts gives for these adverts (DIR/adverts.json, as the configuration's advertPath names it). */
-    private fun load(adverts: String): List<Any> {
+    private fun load(adverts: String, status: Int? = null): List<Any> {
         writeOffer()
         val dir = folder.newFolder("json")
         File(dir, "config.json").writeText("""{"advertPath": "adverts", "advertLocale": "fr"}""")
         File(dir, "adverts.json").writeText(adverts)
+        status?.let { File(dir, "adverts.status").writeText("$it") }
         AppRun.startApp()
         server = StandInServer.start(dir)
         GlobalContext.get().get<ServerAppConfig>().load()
@@ -111,5 +112,10 @@ class AdvertsTest {
                 {"id": "b5", "title": "Nantes wins", "offer": {"type": "cote", "marketId": 5001, "outcomePos": 3}}]""",
         )
         assertEquals(listOf("b5"), offers.map { (it as OutcomeOffer).offerId })
+    }
+
+    @Test
+    fun advertsAnsweredWithAServerErrorGiveNoneAndThrowNothing() {
+        assertEquals(emptyList<Any>(), load("""[{"id": "c1", "title": "Nantes wins", "offer": {"type": "cote", "marketId": 5001, "outcomePos": 3}}]""", 500))
     }
 }

@@ -215,7 +215,9 @@ class HomeTest {
         val home = home(
             "config.json" to """{"key": "quickaccess"}""",
             "quickaccess.json" to """[{"title": "Home", "tags": ["home"], "items": [
-                {"title": "Football", "id": 1, "type": "sport", "sportId": 1, "primaryPicture": {"type": "sport", "key": "football"}}]}]""",
+                {"title": "Football", "id": 1, "type": "sport", "sportId": 1, "primaryPicture": {"type": "sport", "key": "football"}},
+                {"title": "Ligue 1", "id": 10, "type": "competition", "primaryPicture": {"type": "flag", "key": "fr"}},
+                {"title": "Top", "id": 7, "type": "group", "items": [10, 20], "primaryPicture": {"type": "custom", "key": "t"}}]}]""",
         )
         val offer = home.offerLiveData.next()
         fun tap(action: () -> Unit) = (home.navigationEvents.next(action).getContent() as HomeNavigation.Navigate).direction
@@ -223,11 +225,15 @@ class HomeTest {
         val event = tap { offer.sections.first { it.headerData.name == "Nadal - Murray" }.onClick() }
         val boostedOdds = tap { home.quickAccessLiveData.next().first().onClick!!() }
         assertEquals(200, event.arguments.getInt("eventId"))
+        // A sport's, a competition's and a group's shortcut: their page, as the sports list opens it.
+        val shortcuts = home.quickAccessLiveData.next().drop(1).map { tile -> tap { tile.onClick!!() } }
+        assertEquals(listOf(1 to "Football", 10 to "Ligue 1", 7 to "Top"), shortcuts.zip(listOf("sportId", "competitionId", "groupId"))
+            .map { (direction, key) -> direction.arguments.getInt(key) to direction.arguments.getString("title") })
         // Each is an action the home destination of the app's graph takes, to the screen it names.
         val graph = GraphHost(loadConfig = false).apply { open(R.id.homeFragment) }.navController
         assertEquals(
-            listOf(R.id.calendarFragment, R.id.eventFragment, R.id.boostedOddsFragment),
-            listOf(calendar, event, boostedOdds).map { graph.currentDestination!!.getAction(it.actionId)!!.destinationId },
+            listOf(R.id.calendarFragment, R.id.eventFragment, R.id.boostedOddsFragment) + List(3) { R.id.sport_detail_graph },
+            (listOf(calendar, event, boostedOdds) + shortcuts).map { graph.currentDestination!!.getAction(it.actionId)!!.destinationId },
         )
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
 import org.robolectric.Shadows.shadowOf
+import unnamed.DateUtils
 import unnamed.DebugRepository
 import unnamed.ToolbarViewModel
 import androidx.fragment.app.Fragment
@@ -272,6 +273,12 @@ class SportDetailFragmentTest {
             until { "Roma - Inter" in rows() }
             assertEquals(R.id.oldSportDetailFragment, nav.currentDestination!!.id)
             assertFalse(rows().contains("Lyon - Nantes"))
+            // The row: its market's number and label, and when its offer ends (in two hours; the match starts in 15 minutes).
+            assertTrue(rows().contains("1 1N2 - Ends " + DateUtils.formatTimestamp((now + 7200) * 1000, "dd/MM HH'h'mm")))
+            // The main screen's market filter button shows here and opens the page's market filter.
+            activity.findViewById<View>(R.id.market_filter_button)!!.apply { assertTrue(isShown) }.performClick()
+            until { nav.currentDestination!!.id == R.id.marketFilterFragment }
+            assertEquals(R.id.marketFilterFragment, nav.currentDestination!!.id)
         }
     }
 }
