@@ -7,6 +7,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.cart.bulletin.texts
+import com.taltanix.parionssport.feature.cart.bulletin.forgetFileProviderRoots
 import com.taltanix.parionssport.idle
 import java.time.Duration
 import com.taltanix.parionssport.feature.cart.home.betslip.moreoptions.BetSlipMoreOptionsBottomSheetDialogFragment
@@ -153,6 +154,7 @@ class BetSlipFragmentTest {
             assertEquals(listOf("s1"), runBlocking { odds.dao.observeAll().first() }.map { it.id })
 
             // Share of a slip without its QR code: the code is asked of the cart service, then the picture shared.
+            forgetFileProviderRoots()
             moreOptions(1).betSlipMoreOptionsShareText.performClick()
             var shared: Intent? = null
             waitFor { shared = shadowOf(host.activity).nextStartedActivity; shared != null }
