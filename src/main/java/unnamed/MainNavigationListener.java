@@ -53,7 +53,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         bottomNavigationView.setVisibility(isBottomNavDestination ? View.VISIBLE : View.GONE);
 
         // Enable back callback only on bottom navigation destinations
-        activity.getCallback().setEnabled(isBottomNavDestination);
+        activity.getCallback().setEnabled(activity.getBottomNavigationMenuItemIds().contains(destination.getId()));
 
         // Set Navigation Drawer state
         // The drawer is locked closed when the bottom navigation is hidden.
@@ -111,6 +111,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         // Shown on exactly the destinations that show the bottom navigation bar.
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_bulletin, activity.getBottomAppBarVisibleDestinations().contains(destination.getId()), false);
         activity.setToolbarMenuItemVisibility(R.id.menu_navigate_to_favorite_events, MainDestinationIdsKt.getFavoriteEventsIds(activity).contains(destination.getId()), false);
+        activity.setToolbarMenuItemVisibility(R.id.menu_delete_all_favorite_events, destination.getId() == R.id.oldFavoriteEventsFragment, false);
 
         // The favourite events counter is observed once, in MainActivity.onCreate
         // (SavedGamesBadgeUpdater, which reads the current destination itself), not once per

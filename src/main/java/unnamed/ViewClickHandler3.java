@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
+import unnamed.AnalyticsEvent3.TrackingScreen;
 
 /**
  * The kind chosen at construction fixes both the action and the runtime type of target. A wrong
@@ -34,18 +35,11 @@ public final class ViewClickHandler3 implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                // Tapping the header toggles its checkbox as if the box itself were tapped.
-                LotoFilterAdapter.HeaderViewHolder holder = (LotoFilterAdapter.HeaderViewHolder) obj;
-                jg4.h(holder, "this$0");
-                ((AppCompatCheckBox) holder.binding.checkBox).toggle();
-                return;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                int i = MainActivity.NO_FLAGS;
                 jg4.h(mainActivity, "this$0");
                 // With no current destination, the click neither tracks nor navigates.
-                androidx.navigation.NavDestination destination = xoc.f(mainActivity).getCurrentDestination();
+                androidx.navigation.NavDestination destination = MainNavigationKt.navController(mainActivity).getCurrentDestination();
                 if (destination != null) {
                     int destinationId = destination.getId();
                     MainViewModel mainViewModel = mainActivity.getViewModel();
@@ -81,49 +75,13 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                     // Tracking runs before navigation, so the event names the screen the cart was
                     // opened from.
                     AnalyticsEvent.OpenCart openCart = new AnalyticsEvent.OpenCart(label);
-                    mainViewModel.analytics.track(openCart);
+                    mainViewModel.getAnalytics().dispatchUserAction(openCart);
                     // Navigation is skipped when the cart is already the current destination.
-                    NavigationExtensionsKt.navigateIfNotCurrent$default(xoc.f(mainActivity), R.id.cartHomeFragment, null, null, 14);
+                    NavigationExtensionsKt.navigateIfNotCurrent(MainNavigationKt.navController(mainActivity), R.id.cartHomeFragment, null, null, 14);
                     return;
                 }
-                return;
-            case 2:
-                CartBoostedOddsHeaderItemUi item = (CartBoostedOddsHeaderItemUi) obj;
-                jg4.h(item, "$item");
-                Function0<Unit> onClick = item.onClick;
-                // The item's callback is optional. Without one, the click does nothing.
-                if (onClick != null) {
-                    onClick.invoke();
-                    return;
-                }
-                return;
-            case 3:
-                ClickableItem clickableItem = (ClickableItem) obj;
-                jg4.h(clickableItem, "this$0");
-                // Unlike the cart header, this callback is invoked without a null check.
-                clickableItem.onClick.invoke();
-                return;
-            case 4:
-                KProperty<Object>[] properties = ScanPermissionFragment.delegatedProperties;
-                ScanPermissionFragment scanFragment = (ScanPermissionFragment) obj;
-                jg4.h(scanFragment, "this$0");
-                ActivityResultLauncher<String> launcher = scanFragment.permissionLauncher;
-                // The launcher must be set before any click. Otherwise this throws before
-                // requesting or tracking anything.
-                if (launcher == null) {
-                    jg4.p("requestPermissionLauncher");
-                    throw null;
-                }
-                launcher.launch("android.permission.CAMERA");
-                ScanTabViewModel viewModel = scanFragment.getViewModel();
-                viewModel.getClass();
-                // The click is tracked right after the request is launched, regardless of whether
-                // the user grants the permission.
-                AnalyticsEvent.ScanAskingPermissionClick scanAskingPermissionClick = new AnalyticsEvent.ScanAskingPermissionClick(0);
-                viewModel.analytics.track(scanAskingPermissionClick);
                 return;
             case 6:
-                KProperty<Object>[] trackingProperties = TrackingConfigurationFragment.propertyDelegates;
                 TrackingConfigurationFragment trackingFragment = (TrackingConfigurationFragment) obj;
                 jg4.h(trackingFragment, "this$0");
                 MapLifecycle presenter = trackingFragment.getPresenter();

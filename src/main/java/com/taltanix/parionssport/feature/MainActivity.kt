@@ -59,6 +59,7 @@ import unnamed.NavigationDrawerViewModel
 import unnamed.OnboardingDrawerViewModel
 import unnamed.ScreenTag
 import unnamed.ToolbarState
+import unnamed.ViewClickHandler3
 import unnamed.dpToPx
 import unnamed.navController
 import unnamed.navigateSafely
@@ -156,6 +157,7 @@ class MainActivity : AppCompatActivity() {
             R.id.oldSportDetailFragment,
             R.id.sportDetailFragment,
             R.id.boostedOddsFragment,
+            R.id.boostedOddsFragmentLevel1,
             R.id.lotoHomeFragment,
             R.id.live_center_fragment
         )
@@ -403,10 +405,20 @@ class MainActivity : AppCompatActivity() {
                 navController().navigateSafely(destinationId)
             }
         }
-        lifecycleScope.launch { viewModel.toolbarItemClicks.collect { toolbarViewModel.toolbarItemClicks.value = Resource(it) } }
+        // The screen shown reads its toolbar clicks from ToolbarViewModel or (the calendar, the sport detail) from
+        // HeaderViewModel; a click that no screen shown took is dropped, so that a screen opened later does not act on it.
+        lifecycleScope.launch {
+            viewModel.toolbarItemClicks.collect { click ->
+                listOfNotNull(
+                    Resource(click).also { toolbarViewModel.toolbarItemClicks.value = it },
+                    HeaderViewModel.ToolbarItemClickEvent.entries.find { it.name == click.name }?.let { Resource(it) }?.also { oldMarketsPopupViewModel.eventClick.value = it },
+                ).forEach { it.getContentIfNotHandled() }
+            }
+        }
         viewModel.isCartAvailable.observe(this, ::updateFab)
         oldMarketsPopupViewModel.bottomSheetSubtitleUi.observe(this, ::setHeaderSubtitle)
         oldMarketsPopupViewModel.bottomSheetTitle.observe(this, ::setHeaderTitle)
+        toolbarViewModel.title.observe(this, ::setHeaderTitle)
         // The drawer handlers post a rebuilt list on every call, so distinctUntilChanged skips
         // repopulating the menu when nothing changed.
         marketsPopupViewModel.drawerMenuItemUi.distinctUntilChanged().observe(this, ::populateNavigationView)
@@ -474,6 +486,7 @@ class MainActivity : AppCompatActivity() {
             }
         )
 
+        binding.cartFab.setOnClickListener(ViewClickHandler3(1, this))
         binding.marketFilterButton.setOnClickListener {
             viewModel.onMarketFilterClicked()
         }

@@ -81,11 +81,11 @@ class MainViewModel(
 
     private val toolbarDestinations = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
-    /** The toolbar's clicks for the screen shown (the live page's bell), which the activity hands to ToolbarViewModel. */
+    /** The toolbar's clicks for the screen shown, which the activity hands to ToolbarViewModel and HeaderViewModel. */
     val toolbarItemClicks = MutableSharedFlow<ToolbarViewModel.ToolbarItemClickEvent>(extraBufferCapacity = 1)
 
     /**
-     * Every destination asked for, by a deep link or a toolbar item, in the order asked.
+     * Every destination asked for, by a deep link, the toolbar's Help or the market filter, in the order asked.
      */
     val navigationDestinations: Flow<Int> = merge(deepLinkHandler.destinations, toolbarDestinations)
 
@@ -153,15 +153,20 @@ class MainViewModel(
     }
 
     /**
-     * Toolbar items that lead to a screen navigate to it; the others are handled by the screen
-     * that shows them.
+     * Each toolbar item's action (MenuSelectionAction's MenuActions) goes to the screen shown, which handles the ones
+     * it shows. Help also opens the Loto Sports help itself: no screen that shows it (the cart, the filters) handles it.
      */
     fun onToolbarMenuItemClicked(itemId: Int, isTracked: Boolean) {
+        if (itemId == R.id.menu_navigate_to_loto_sports_help) toolbarDestinations.tryEmit(R.id.lotoSportsHelpFragment)
         when (itemId) {
-            R.id.menu_navigate_to_bulletin -> toolbarDestinations.tryEmit(R.id.cartHomeFragment)
-            R.id.menu_navigate_to_favorite_events -> toolbarDestinations.tryEmit(R.id.favoriteEventsFragment)
-            R.id.menu_live_alert_event -> toolbarItemClicks.tryEmit(ToolbarViewModel.ToolbarItemClickEvent.LIVE_ALERT)
-        }
+            R.id.menu_navigate_to_loto_sports_help -> ToolbarViewModel.ToolbarItemClickEvent.LOTO_SPORTS_HELP
+            R.id.menu_favorite_event -> ToolbarViewModel.ToolbarItemClickEvent.FAVORITE_EVENT
+            R.id.menu_live_alert_event -> ToolbarViewModel.ToolbarItemClickEvent.LIVE_ALERT
+            R.id.menu_navigate_to_bulletin -> ToolbarViewModel.ToolbarItemClickEvent.SHOW_BULLETIN
+            R.id.menu_navigate_to_favorite_events -> ToolbarViewModel.ToolbarItemClickEvent.SHOW_FAVORITE_EVENTS
+            R.id.menu_delete_all_favorite_events -> ToolbarViewModel.ToolbarItemClickEvent.DELETE_ALL_FAVORITE_EVENTS
+            else -> null
+        }?.let(toolbarItemClicks::tryEmit)
     }
 
     fun onMarketFilterClicked() {

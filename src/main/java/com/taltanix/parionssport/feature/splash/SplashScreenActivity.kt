@@ -283,7 +283,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
             SplashScreenViewModel.Effect.Navigation.ShowOnboarding -> {
                 lifecycleScope.launchWhenStarted {
-                    startActivity(Intent(this@SplashScreenActivity, OnboardingActivity::class.java))
+                    startActivity(Intent(this@SplashScreenActivity, OnboardingActivity::class.java).setData((latestIntent ?: intent).data))
                     finish()
                 }
             }

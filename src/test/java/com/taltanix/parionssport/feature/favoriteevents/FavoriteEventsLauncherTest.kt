@@ -100,12 +100,12 @@ class FavoriteEventsLauncherTest {
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(3)) as com.taltanix.parionssport.feature.MainActivity
-            // Saved once the app runs, then the toolbar's favourites (MainViewModel: the new list).
+            // Saved once the app runs, then the toolbar's favourites (the home's handler: the list
+            // TemporaryFavoriteEventsFragment chooses, the old one, of views, by default).
             runBlocking { GlobalContext.get().get<FavoriteEventDataSource>().saveFavoriteEvent(101, 1, (now + 7200) * 1000) }
             activity.viewModel.onToolbarMenuItemClicked(R.id.menu_navigate_to_favorite_events, false)
             run.settle(Duration.ofSeconds(2))
-            layout(activity.window.decorView)
-            val shown = texts(activity.window.decorView)
+            val shown = run.dump().lines().mapNotNull { Regex("\"(.*)\"").find(it)?.groupValues?.get(1) }
             assertEquals(shown.toString(), listOf("Lens - Brest"), shown.filter { it == "Lyon - Nantes" || it == "Lens - Brest" })
         }
     }

@@ -36,7 +36,7 @@ import unnamed.SportDetail
 
 /**
  * The cart as the launched app shows it: a returning user with two outcomes in the cart (the Realm stand-in) sees
- * their count on the fab's badge; the toolbar's bet-slip item opens the cart screen (CartHomeFragment), whose tabs
+ * their count on the fab's badge; the fab opens the cart screen (CartHomeFragment), whose tabs
  * switch its pager; the large widget's bulletins link (parionssport://mybets) opens it on its bets tab; a stake typed on
  * its keyboard out of the limits shows its error line.
  */
@@ -84,12 +84,12 @@ class CartHomeLauncherTest {
     }
 
     @Test
-    fun theToolbarOpensTheCartWhoseTabsSwitchThePager() {
+    fun theFabOpensTheCartWhoseTabsSwitchThePager() {
         val dir = launchWithTwoBets()
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
-            activity.binding.toolbar.menu.performIdentifierAction(R.id.menu_navigate_to_bulletin, 0)
+            activity.binding.cartFab.performClick()
             run.settle(Duration.ofSeconds(2))
             val tabs = activity.requireViewById<TabLayout>(R.id.fragment_cart_home_tabs)
             val pager = activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)
@@ -120,7 +120,7 @@ class CartHomeLauncherTest {
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
-            activity.binding.toolbar.menu.performIdentifierAction(R.id.menu_navigate_to_bulletin, 0)
+            activity.binding.cartFab.performClick()
             run.settle(Duration.ofSeconds(2))
             val stake = activity.requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view).getChildAt(0).requireViewById<EditText>(R.id.my_cart_row_stake)
             stake.performClick()
