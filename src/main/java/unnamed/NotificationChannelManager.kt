@@ -29,8 +29,8 @@ interface NotificationChannelManager {
 
     /**
      * The app's channels: the expiration reminders of the bet slips (QR codes), opening the saved
-     * selections as NotificationPublisher's do, and of the coupons (no source names a screen for
-     * them: they open the app).
+     * selections as NotificationPublisher's do, on the channel it posts on ("1"), and of the coupons
+     * (no source names a screen for them: they open the app).
      */
     enum class NotificationChannelEntry(
         val id: String,
@@ -42,7 +42,7 @@ interface NotificationChannelManager {
         val deepLinkUrl: String?,
     ) {
         BETSLIP(
-            "betslip", NotificationManagerCompat.IMPORTANCE_DEFAULT, NotificationGroupEntry.EXPIRATION,
+            "1", NotificationManagerCompat.IMPORTANCE_DEFAULT, NotificationGroupEntry.EXPIRATION,
             R.string.expiration_notification_configuration_qrcodes_header,
             R.string.expiration_notification_configuration_qrcodes_body, "betslip_", "parionssport://selections",
         ),

@@ -4,13 +4,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.IOException
 
 /**
- * The splash's start-up: reads the app's configuration from the server, then checks the app's
- * version, and reports each step as a [SplashEvent]. Each result of a start-up step is marked
+ * The splash's start-up: sets the notification channels up, reads the app's configuration from
+ * the server, then checks the app's version, and reports each step as a [SplashEvent]. Each result of a start-up step is marked
  * with one of the nested interfaces, which tell to go on, skip, stop or update.
  */
 internal class VersionResultMarker(
     private val serverConfig: ServerAppConfig,
     private val checkVersionUseCase: CheckVersionUseCase,
+    private val notificationChannelManager: NotificationChannelManager,
 ) : AppInitializer {
     interface ResultBase
     interface ResultContainer
@@ -25,6 +26,7 @@ internal class VersionResultMarker(
 
     override suspend fun initialize() {
         events.emit(SplashEvent.Loading)
+        notificationChannelManager.setupNotifications()
         try {
             serverConfig.load()
         } catch (e: IOException) {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.work.WorkManager
 import androidx.work.WorkManagerInitializer
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -141,6 +142,12 @@ class AppRun(start: Intent) {
     }
 
     private val app = RuntimeEnvironment.getApplication()
+
+    // WorkManager runs before the start, as the manifest's androidx.startup provider starts it on a device (the
+    // splash's start-up sets the notification channels up through NotificationChannelManager, which holds it); a
+    // test's start gets the test one, unless prepare() started the real one.
+    init { if (!WorkManager.isInitialized()) WorkManagerTestInitHelper.initializeTestWorkManager(app) }
+
     private var controller: ActivityController<out Activity> = open(start)
     val activity: Activity get() = controller.get()
 

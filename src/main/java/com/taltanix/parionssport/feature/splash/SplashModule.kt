@@ -37,7 +37,7 @@ val splashModule = module {
     single { EventBus() }
     single { UpdateComponents(androidContext()) }
     factory { CheckVersionUseCase(get(), get(), get()) }
-    factory<AppInitializer> { VersionResultMarker(get(), get()) }
+    factory<AppInitializer> { VersionResultMarker(get(), get(), get()) }
     viewModel {
         SplashScreenViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

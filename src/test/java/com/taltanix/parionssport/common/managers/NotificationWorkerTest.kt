@@ -56,7 +56,7 @@ class NotificationWorkerTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
         val notification = system.allNotifications.single()
-        assertEquals("betslip", notification.channelId)
+        assertEquals("1", notification.channelId)
         assertEquals("Your bet slips expire at 20h00", shadowOf(notification).contentText)
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashScreenActivity::class.java.name, opened.component!!.className)
