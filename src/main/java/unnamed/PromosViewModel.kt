@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * The promotions screen (PromosFragment): one filter per promotions tab, the tab named by filter
  * checked first (an unknown or absent one checks the offers), and the promotions of the checked
- * tab (promoId sent as the request's preview), or its empty row; a clicked promotion opens its link.
+ * tab (promoId sent as the request's preview), or its empty row; a failed read shows the retry view,
+ * whose Retry reads the checked tab again; a clicked promotion opens its link.
  */
 class PromosViewModel(
     filter: String?,
@@ -17,6 +18,7 @@ class PromosViewModel(
     val filters = ValueLiveData<List<PromosFilter>>()
     val promos = ValueLiveData<List<PromoListItem>>()
     val actions = ValueLiveData<Resource<PromosAction>>()
+    val failed = ValueLiveData<Boolean>()
 
     private val tabs = listOf(TabType.PromoTab.OfferTab.INSTANCE, TabType.PromoTab.ProductsTab.INSTANCE, TabType.PromoTab.PartnersTab.INSTANCE)
 
@@ -31,10 +33,13 @@ class PromosViewModel(
 
     fun onFilterChecked(filter: PromosFilter) = check(filter.categoryFilter as TabType.PromoTab)
 
+    fun retry() = check(filters.value!!.first { it.isChecked }.categoryFilter as TabType.PromoTab)
+
     private fun check(tab: TabType.PromoTab) {
         filters.value = tabs.map { PromosFilter(it == tab, it.getActiveTitleRes(), it.getIconRes(), it) }
         viewModelScope.launch {
             val result = promotionsUseCase.getPromos(promoId, tab)
+            failed.value = result is SlipFailure
             val items = (result as? SlipSuccess)?.promotions.orEmpty().map { promotion ->
                 PromoItem2(promotion.id, promotion.active, promotion.imageUrl) { open(promotion) }
             }

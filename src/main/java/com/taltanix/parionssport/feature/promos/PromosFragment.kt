@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature.promos
 import android.os.Bundle
 import android.view.View
 import androidx.core.net.toUri
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -22,6 +23,7 @@ import unnamed.navigateSafe
 import unnamed.openInApp
 import unnamed.openInBrowser
 import unnamed.openLink
+import unnamed.setDebouncedClickListener
 
 class PromosFragment : Fragment(R.layout.fragment_promos) {
 
@@ -49,6 +51,12 @@ class PromosFragment : Fragment(R.layout.fragment_promos) {
         // are not duplicated when it is recreated.
         viewModel.filters.observe(viewLifecycleOwner) { filters -> filtersAdapter.submitList(filters) }
         viewModel.promos.observe(viewLifecycleOwner) { promos -> promosAdapter.submitList(promos) }
+        // A failed read shows the retry view in place of the list; Retry reads the checked tab again.
+        viewModel.failed.observe(viewLifecycleOwner) { failed ->
+            binding.promosErrorView.isVisible = failed
+            binding.promosRecycler.isVisible = !failed
+        }
+        binding.promosErrorView.binding.errorViewButton.setDebouncedClickListener { viewModel.retry() }
         viewModel.actions.observe(viewLifecycleOwner, EventObserver { action: PromosAction ->
             when (action) {
                 is PromosAction.OpenInBrowser -> requireActivity().openInBrowser(action.url.toUri())

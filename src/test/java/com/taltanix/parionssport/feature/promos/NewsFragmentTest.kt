@@ -90,6 +90,7 @@ class NewsFragmentTest {
             val view = GraphHost().open(R.id.newsFragment).requireView()
             val error = view.requireViewById<View>(R.id.promos_error_view)
             idleUntil { error.visibility == View.VISIBLE }
+            assertEquals("Retry", error.requireViewById<Button>(R.id.errorViewButton).text.toString())
             assertEquals(View.GONE, view.requireViewById<View>(R.id.promos_recycler).visibility)
             assertEquals(View.GONE, view.requireViewById<View>(R.id.progressBar).visibility)
 

@@ -3,12 +3,14 @@ package com.taltanix.parionssport.feature.promos
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
+import java.io.File
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,8 @@ import standin.StandInServer
 /**
  * The promotions screen (destination promosFragment, argument filter): one filter per tab, the
  * argument's checked, the promotions of the checked tab (past ones under an overlay); checking
- * another filter shows that tab's, and a click opens the promotion's link.
+ * another filter shows that tab's, and a click opens the promotion's link; a server error shows the
+ * retry view, whose Retry shows the promotions once the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromosFragmentTest {
@@ -60,6 +63,30 @@ class PromosFragmentTest {
             val opened = shadowOf(nav.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://example.invalid/o1", opened.dataString)
+        }
+    }
+
+    @Test
+    fun showsTheRetryViewOnAServerErrorAndThePromotionsOnRetry() {
+        val dir = Files.createTempDirectory("promos").toFile()
+        dir.write("config.json", """{"promotionsKey": "promotions"}""")
+        dir.write("promotions.status", "500")
+        StandInServer.start(dir).use {
+            val view = GraphHost().open(R.id.promosFragment).requireView()
+            val error = view.requireViewById<View>(R.id.promos_error_view)
+            val list = view.requireViewById<RecyclerView>(R.id.promos_recycler)
+            idleUntil { error.visibility == View.VISIBLE }
+            val texts = listOf(R.id.errorViewTitle, R.id.errorViewMessage, R.id.errorViewButton).map { error.requireViewById<TextView>(it).text.toString() }
+            assertEquals(listOf("Error", "The service is unavailable. Please retry later.", "Retry"), texts)
+            assertEquals(View.GONE, list.visibility)
+
+            File(dir, "promotions.status").delete()
+            dir.write("promotions.json", """{"promotions": [{"id": "o1", "title": "T", "category": "offers", "active": true, "priority": 1,
+                "linkApp": {"type": "browser", "url": "https://example.invalid/o1"}}]}""")
+            error.requireViewById<Button>(R.id.errorViewButton).performClick()
+            idleUntil { list.visibility == View.VISIBLE }
+            assertEquals(View.GONE, error.visibility)
+            assertEquals(1, list.rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
         }
     }
 }

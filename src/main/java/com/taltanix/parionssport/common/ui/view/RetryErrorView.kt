@@ -47,9 +47,10 @@ public class RetryErrorView : ConstraintLayout {
           // Without attributes, the texts keep the layout's values.
           if (attrs != null) {
 
-            // Indices are positions in AttrIds.progressAttrs. An absent attribute gives null,
-            // which clears that text.
-            val attributes: TypedArray = context.obtainStyledAttributes(attrs, AttrIds.progressAttrs, 0, 0)
+            // Indices are positions in R.styleable.RetryErrorView (AttrIds.progressAttrs' numbers are of
+            // type 0x04, which Android 10's aapt cannot give attributes). An absent attribute gives
+            // null, which clears that text.
+            val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.RetryErrorView, 0, 0)
             val titre = attributes.getString(2)
             val message = attributes.getString(1)
             val libelleBoutton = attributes.getString(0)
