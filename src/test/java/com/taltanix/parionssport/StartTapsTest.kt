@@ -1,6 +1,7 @@
 package com.taltanix.parionssport
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.taltanix.parionssport.feature.MainActivity
 import java.io.File
 import java.time.Duration
@@ -14,6 +15,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.OfferFile
@@ -26,7 +28,11 @@ class StartTapsTest {
     val folder = TemporaryFolder()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        // prepare() started the real WorkManager on this test's app: later tests get a test one, not that one.
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun aNewUsersTapsReachTheCalendarOnTheCopiedOfferFile() {
