@@ -135,8 +135,8 @@ class BetSlipFragmentTest {
             waitFor { list().childCount == 3 }
             assertTrue(view.requireViewById<View>(R.id.betSlipMajorityPassButton).isVisible)
 
-            // The Loto row, newest: its grid's number and game, and once unfolded each grid's picks and stake.
-            list().getChildAt(0).requireViewById<View>(R.id.betslipItemLotoSportsGridInfoGridLink).performClick()
+            // The Loto row, newest: its grid's number and game, and once unfolded (its header) each grid's picks and stake.
+            list().getChildAt(0).requireViewById<View>(R.id.betslipHeaderLotoSportsInclude).performClick()
             idle()
             val euros = AmountFormatter()
             val loto = texts(list().getChildAt(0))
