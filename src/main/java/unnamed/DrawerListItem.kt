@@ -6,7 +6,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 
 /**
- * A drawer row (NavigationMenuItem): its layout, its binding made from the row's view and its bind;
+ * A drawer row (NavigationMenuItem, NavigationChildItem): its layout, its binding made from the row's view and its bind;
  * [toGroup] gives it to the drawer's GroupAdapter.
  */
 abstract class DrawerListItem {
@@ -34,6 +34,23 @@ class NavigationMenuItemClick(private val kind: Int, private val item: Navigatio
         val navController = (context as androidx.fragment.app.FragmentActivity).findNavController()
         NavigationExtensionsKt.navigateIfNotCurrent(
             navController, destination, null, androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), 0
+        )
+    }
+}
+
+/**
+ * A drawer section's row click (ViewClickHandler2's kind 3, whose other kinds need screens not built): the row's own
+ * callback, then, when the row names a destination, that destination with the row's extras, once on the stack.
+ */
+class NavigationChildItemClick(private val kind: Int, private val item: NavigationChildItem) : View.OnClickListener {
+    override fun onClick(view: View) {
+        item.onClick.invoke()
+        val destination = item.destinationId ?: return
+        var context = view.context
+        while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
+        val navController = (context as androidx.fragment.app.FragmentActivity).findNavController()
+        NavigationExtensionsKt.navigateIfNotCurrent(
+            navController, destination, item.extras, androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), 8
         )
     }
 }

@@ -14,8 +14,9 @@ import com.xwray.groupie.ExpandableItem;
 import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
- * Navigation row for an expandable group. expandableGroup must be set through c before d runs,
- * because updateExpandState fails when it finds the group null.
+ * Navigation row for an expandable group (a drawer section). expandableGroup must be set through
+ * setExpandableGroup before bind runs, because updateExpandState fails when it finds the group null.
+ * A tap shows or hides the section's rows and turns the arrow.
  */
 public final class ExpandableNavigationItemAdapter extends BindableItem implements ExpandableItem {
     public ExpandableGroup expandableGroup;
@@ -34,7 +35,7 @@ public final class ExpandableNavigationItemAdapter extends BindableItem implemen
     }
 
     @Override
-    public final void d(ViewBinding binding) {
+    public final void bind(ViewBinding binding, int position) {
         NavigationItemBinding navigationItemBinding = (NavigationItemBinding) binding;
         jg4.h(navigationItemBinding, "viewBinding");
         View view = navigationItemBinding.rootView;
@@ -50,7 +51,10 @@ public final class ExpandableNavigationItemAdapter extends BindableItem implemen
         collapseImageView.setVisibility(0);
         // Binding shows the current state without animation.
         updateExpandState(navigationItemBinding, false);
-        view.setOnClickListener(new c73(this, navigationItemBinding));
+        view.setOnClickListener(v -> {
+            expandableGroup.onToggleExpanded();
+            updateExpandState(navigationItemBinding, true);
+        });
     }
 
     @Override

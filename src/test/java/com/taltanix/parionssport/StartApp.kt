@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.work.WorkManager
 import androidx.work.WorkManagerInitializer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -162,8 +163,12 @@ class AppRun(start: Intent) {
             // Compose measures (and so composes a lazy list's new items) when its view draws; Robolectric never draws
             // the window (no valid surface), so each Compose root is measured and laid out here, as a frame would.
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            // A drawer slides open or closed in the scroll step a frame's draw runs (DrawerLayout.computeScroll): run it too.
+            drawerLayouts(activity.window.decorView).forEach { it.computeScroll() }
             Thread.sleep(20)
             val next = shadowOf(app).nextStartedActivity ?: continue
+            // Another app's screen (the system's permission dialog, a browser) leaves the app's screen as it is.
+            if (next.component == null && app.packageManager.resolveActivity(next, 0) == null) continue
             val previous = controller
             controller = open(next)
             if (previous.get().isFinishing) previous.pause().stop().destroy() else previous.pause().stop()
@@ -179,7 +184,8 @@ class AppRun(start: Intent) {
     }
 
     /**
-     * Taps [name] as a user would: the shown view with that id name (the N-th shown one with `name@N`), in the showing
+     * Taps [name] as a user would: the shown view with that id name or content description (the N-th shown one with
+     * `name@N`; the toolbar's navigation button has only its description, "Open navigation drawer"), in the showing
      * dialog first, else the Compose node with that test tag (the N-th one). Returns false when nothing answers.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -187,7 +193,9 @@ class AppRun(start: Intent) {
         val id = name.substringBefore('@')
         val index = name.substringAfter('@', "1").toIntOrNull()?.minus(1) ?: return false
         val roots = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
-        roots.flatMap { shown(it) }.filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+        roots.flatMap { shown(it) }.filter {
+            it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id || it.contentDescription?.toString() == id
+        }
             .getOrNull(index)?.let { it.performClick(); return true }
         val node = roots.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { it.config.getOrNull(SemanticsProperties.TestTag) == id }.getOrNull(index) ?: return false
@@ -203,9 +211,14 @@ class AppRun(start: Intent) {
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
 
+    private fun drawerLayouts(view: View): List<DrawerLayout> =
+        (if (view is DrawerLayout) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { drawerLayouts(view.getChildAt(it)) } else emptyList())
+
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top: the last one shown that still shows (one closed on top of another leaves that one). */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     fun writePng(file: File) {
         val root = activity.window.decorView

@@ -1,6 +1,7 @@
 package com.taltanix.parionssport.feature.notifications
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +37,7 @@ fun NotificationContent(notificationUi: NotificationUi) {
                 SwitchRow(notificationUi.toggleItem)
                 notificationUi.items.forEach { sport ->
                     Column(
-                        modifier = Modifier.fillMaxWidth().clickable { sport.onClick.invoke() }
+                        modifier = Modifier.fillMaxWidth().testTag("live_notification_sport_item").clickable { sport.onClick.invoke() }
                             .padding(vertical = dimensionResource(R.dimen.spacing_2xsmall)),
                     ) {
                         Text(text = sport.sportName, color = colorResource(R.color.content_primary))

@@ -41,7 +41,7 @@ class PromosDrawerTest {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START)
         run.settle(Duration.ofMillis(500))
         val rows = activity.binding.drawer.navMenuItems.rows()
-        assertEquals(listOf("Promotions", "News"), rows.map { it.requireViewById<TextView>(R.id.title).text.toString() })
+        assertEquals(listOf("Promotions", "News"), rows.take(2).map { it.requireViewById<TextView>(R.id.title).text.toString() })
         rows.first { it.requireViewById<TextView>(R.id.title).text.toString() == row }.performClick()
         run.settle(Duration.ofSeconds(2))
     }

@@ -1,6 +1,10 @@
 package com.taltanix.parionssport.feature.forum.common
 
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
+import com.taltanix.parionssport.feature.MainActivity
 import unnamed.ForumUserIdentifierCallback
 import unnamed.ForumWebViewModel
 import org.koin.android.ext.android.getKoinScope
@@ -38,6 +42,12 @@ abstract class BaseForumWebViewFragment : BaseWebViewFragment() {
 
     /** Whether the main screen's bottom bar shows over this page (ForumFragment: yes). */
     open fun isBottomBarVisible(): Boolean = false
+
+    /** A page that asks for the main screen's bottom bar shows it (MainNavigationListener hides it off the bar's own tabs). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (isBottomBarVisible()) (activity as? MainActivity)?.binding?.bottomNavigationView?.isVisible = true
+    }
 
     companion object {
         /** Read by ForumUserIdentifierCallback into a local it never uses; no source gives its value. */
