@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
@@ -89,14 +88,18 @@ class BoostedOddsScreenTest {
     private fun cart() = runBlocking { GlobalContext.get().get<BoostedOddsCartDataSource>().getCartBetList().map { it.id } }
 
     @Test
-    fun theBottomNavigationOpensTheBoostedOddsFromTheLaunchedApp() {
+    fun theSportsListOpensTheBoostedOddsFromTheLaunchedApp() {
         twoBoostedOdds()
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
-            val activity = AppRun().settle(Duration.ofSeconds(5)) as FragmentActivity
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.boostedOddsFragmentLevel1
+            // The bottom bar's fourth item is the live centre (R.bool.live_center_enabled): the sports list's entry opens them.
+            val run = AppRun()
+            val activity = run.settle(Duration.ofSeconds(5)) as FragmentActivity
+            assertTrue(run.tap("sportsFragment"))
+            run.settle(Duration.ofSeconds(2))
+            assertTrue(run.tap("sports_card_boosted_odds"))
             idle()
             val host = activity.supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
             val fragment = host.childFragmentManager.primaryNavigationFragment as BoostedOddsFragment

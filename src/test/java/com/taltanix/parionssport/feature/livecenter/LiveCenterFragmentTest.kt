@@ -26,8 +26,8 @@ import unnamed.OfferFile
 import unnamed.navController
 
 /**
- * The live centre from the launcher: a returning user on the main screen opens live_center_fragment (the destination
- * of the bottom navigation's live item, which the app shows when R.bool.live_center_enabled is true); its days come
+ * The live centre from the launcher: a returning user on the main screen taps the bottom navigation's live item
+ * (live_center_fragment, which the app shows when R.bool.live_center_enabled is true); its days come
  * from the stand-in server's livecenter/daily.json (the configuration's apiKey), its sports from the offer file.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +69,8 @@ class LiveCenterFragmentTest {
             // Nice - Metz is also on offer (its star makes the offer's event a favourite).
             "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
             "INSERT INTO offer_1n2 VALUES (102, 10, ${now + 9000}, NULL, 0, 0, 'Nice - Metz', 1, NULL, NULL, 0, 0)",
+            // Lyon - Nantes, live, is on offer too (its live page shows the offer's event).
+            "INSERT INTO offer_1n2 VALUES (100, 10, ${now + 1800}, ${now - 3600}, 0, 0, 'Lyon - Nantes', 1, '555', NULL, 0, 0)",
             "INSERT INTO market VALUES (5002, 102, 'Résultat', '', '', 1, '', 3, 1, 1, 1, 1, 0)",
             "INSERT INTO buttons VALUES (5002, '1', 1.9, 1, 0, 1, -1, 1, 'Nice')",
             fresh = true,
@@ -76,6 +78,7 @@ class LiveCenterFragmentTest {
         dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
+        AppRun.prepare(dir)
         File(dir, "config.json").apply {
             writeText(readText().trimEnd().removeSuffix("}") +
                 """, "apiKey": "livecenter/daily", "liveCenterDayOffset": 1, "liveCenterSportIds": [1, 2], $config}""")
@@ -84,7 +87,8 @@ class LiveCenterFragmentTest {
         if (answer != null) File(dir, "livecenter/daily.json").writeText(answer) else File(dir, "livecenter/daily.status").writeText("500")
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
-        (run.activity as FragmentActivity).navController().navigate(R.id.live_center_fragment)
+        // The bottom bar's live item (its fourth, in place of the boosted odds).
+        assertTrue(run.tap("live_center_fragment"))
         run.settle(Duration.ofSeconds(3))
         return run
     }
@@ -112,8 +116,15 @@ class LiveCenterFragmentTest {
         run.settle(Duration.ofSeconds(1))
         assertTrue(nodes(run).texts().toString(), "★" in nodes(run).texts())
 
-        // A match to come opens its event page, on the offer's event.
+        // A live match opens the live page (LiveContainerFragment: its live, stats and forum tabs).
         val navController = (run.activity as FragmentActivity).navController()
+        nodes(run).click("Lyon - Nantes")
+        run.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.liveContainerFragment, navController.currentDestination!!.id)
+        navController.popBackStack()
+        run.settle(Duration.ofSeconds(1))
+
+        // A match to come opens its event page, on the offer's event.
         nodes(run).click("Nice - Metz")
         run.settle(Duration.ofSeconds(1))
         assertEquals(R.id.eventFragment, navController.currentDestination!!.id)
