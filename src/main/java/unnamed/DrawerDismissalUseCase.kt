@@ -16,6 +16,9 @@ class DrawerDismissalUseCase(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("onboarding_drawer", Context.MODE_PRIVATE)
 
+    /** Whether the drawer was left through its go button (OnBoardingDataStore's onBoardingProcessIsDone). */
+    fun isOnboardingDone(): Boolean = preferences.getBoolean("onBoardingProcessIsDone", false)
+
     suspend fun onDrawerDismissed(source: DrawerDismissalSource) {
         when (source) {
             DrawerDismissalSource.GO_BUTTON ->

@@ -114,7 +114,7 @@ fun MajorityPassState(passStatus: MajorityPassState, openPdv: () -> Unit) {
                 Text(alert.title.resolve(LocalContext.current), Modifier.testTag("majority_pass_alert_title"))
                 Text(alert.description.resolve(LocalContext.current))
                 PdvButton(passStatus.buttonConfig(), Modifier.padding(top = dimensionResource(passStatus.spacing())).testTag(passStatus.testTag()))
-                TextButton(onClick = openPdv) { Text(stringResource(R.string.majority_pass_pdv_link)) }
+                TextButton(onClick = openPdv, Modifier.testTag("majority_pass_pdv_link")) { Text(stringResource(R.string.majority_pass_pdv_link)) }
             }
 
             is MajorityPassState.ErrorState -> {

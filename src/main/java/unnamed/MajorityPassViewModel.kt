@@ -280,7 +280,7 @@ class MajorityPassViewModel(
 
     /** Opens the points of sale. */
     fun openPdvLocator() {
-        postEvent(ActionOnlyNavDirections(R.id.pointOfSaleFragment))
+        postEvent(ActionOnlyNavDirections(R.id.navigate_to_point_of_sale))
     }
 
     /** The creation's status is the repository's passAvailability, collected above: nothing more is read. */

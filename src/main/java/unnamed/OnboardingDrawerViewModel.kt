@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * StartMessageLambda (event + "c_est_parti" navigation click); any dismissal goes to the dismissal
  * use case through OnDrawerDismissedCoroutine and hides the sheet (Closed after the go button, which
  * leads on to another screen, Dismissed otherwise).
- * What puts the drawer up (when [stateUi] becomes Content) is not in the sources: it starts Closed
- * and nothing here raises it; [content] is what it shows once something does.
+ * The drawer is up ([content]) from the start until it has been left through its go button (the
+ * flag the dismissal use case keeps); each other dismissal hides it until the next start.
  */
 class OnboardingDrawerViewModel(
     val drawerDismissalUseCase: DrawerDismissalUseCase,
@@ -31,6 +31,10 @@ class OnboardingDrawerViewModel(
         onGo = { StartMessageLambda(this).invoke() },
         onDismissed = ::onDrawerDismissed
     )
+
+    init {
+        if (!drawerDismissalUseCase.isOnboardingDone()) state.value = content
+    }
 
     fun onDrawerDismissed(source: DrawerDismissalSource) {
         state.value = if (source == DrawerDismissalSource.GO_BUTTON) DrawerUiState.Closed else DrawerUiState.Dismissed

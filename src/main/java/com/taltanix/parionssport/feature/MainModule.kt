@@ -36,7 +36,7 @@ val mainModule = module {
     single { FeatureFlags(androidContext()) }
     factory { DeepLinkHandler() }
     factory { TrackingConsent(get()) }
-    viewModel { MainViewModel(get(), get(), get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HeaderViewModel() }
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }

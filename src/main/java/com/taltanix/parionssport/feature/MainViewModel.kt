@@ -2,6 +2,8 @@ package com.taltanix.parionssport.feature
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.os.Looper
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
@@ -18,10 +20,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.AppConfig
 import unnamed.DeepLinkHandler
 import unnamed.ItemCountDependencies
 import unnamed.EventDispatcher
 import unnamed.FeatureFlags
+import unnamed.Settings
 import unnamed.TrackingConsent
 import unnamed.ToolbarViewModel
 
@@ -38,6 +42,10 @@ class MainViewModel(
     val analytics: EventDispatcher,
     /** The cart's stores the fab badge's count reads (cartItemCountCoroutine). */
     private val itemCountDependencies: ItemCountDependencies,
+    /** The rating prompt's state (whether the app was opened from a rating link). */
+    private val settings: Settings,
+    /** The configuration (its version rules name the systems they serve). */
+    private val config: AppConfig,
 ) : ViewModel() {
 
     /**
@@ -136,8 +144,13 @@ class MainViewModel(
     private val mutableEvent = MutableLiveData<unnamed.Resource<Event>>()
     val event: LiveData<unnamed.Resource<Event>> = mutableEvent
 
+    /**
+     * Set at once on the main thread, so that each event reaches the screen (of events posted before the main thread
+     * runs, only the last one would).
+     */
     fun showDialog(event: Event) {
-        mutableEvent.postValue(unnamed.Resource(event))
+        if (Looper.myLooper() == Looper.getMainLooper()) mutableEvent.value = unnamed.Resource(event)
+        else mutableEvent.postValue(unnamed.Resource(event))
     }
 
     fun handleDeepLink(uri: Uri) {
@@ -173,11 +186,19 @@ class MainViewModel(
      * the fab badge's count, while the view model lives. The push-notification error collector
      * (PushNotifErrorCollector, which raises SHOW_PUSH_NOTIF_ERROR_POPUP) is not started: the flow it
      * collects has no file.
+     * An app opened from a rating link (SplashScreenActivity keeps it) shows the rating dialog once; a system
+     * older than every version rule of the configuration (their minOs) shows the obsolescence dialog.
      */
     fun onStarted() {
         viewModelScope.launch {
             cartItemCountCoroutine(itemCountDependencies) { cartItemCount.postValue(it) }
         }
+        if (settings.state.openedFromRatingLink) {
+            settings.state.openedFromRatingLink = false
+            showDialog(Event.SHOW_RATING)
+        }
+        val rules = config.getCheckVersionData().orEmpty()
+        if (rules.isNotEmpty() && rules.none { Build.VERSION.SDK_INT >= it.minOs }) showDialog(Event.OS_OBSOLET)
     }
 
     /**

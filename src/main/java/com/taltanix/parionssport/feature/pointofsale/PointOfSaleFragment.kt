@@ -225,7 +225,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                 val cta = getString(R.string.got_it)
 
                 val fm = childFragmentManager
-                FdjDialogFragment.newInstance(title, body, cta, onPositiveClick = {
+                FdjDialogFragment.newInstance(title, body, cta, callback = {
                     viewModel.onPermissionDialogConfirmed()
                 }).apply {
                     // Not cancelable, so the dialog can only be left through the button, which

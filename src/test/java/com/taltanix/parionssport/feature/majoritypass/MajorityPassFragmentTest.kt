@@ -87,6 +87,13 @@ class MajorityPassFragmentTest {
     }
 
     @Test
+    fun itsPointsOfSaleLinkOpensThePointsOfSale() {
+        click(open(), string(R.string.majority_pass_pdv_link))
+        waitFor { host.navController.currentDestination?.id == R.id.pointOfSaleFragment }
+        assertEquals(R.id.pointOfSaleFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun aKeptPassWhoseKeyCannotBeReadShowsAnError() {
         val view = open(pass = pass(LocalDateTime.of(2099, 12, 1, 10, 0)))
         assertTrue(texts(view).toString(), texts(view).contains(string(R.string.majority_pass_error_service)))

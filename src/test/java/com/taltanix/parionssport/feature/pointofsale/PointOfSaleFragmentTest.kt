@@ -155,12 +155,13 @@ class PointOfSaleFragmentTest {
     fun aLocationNeverAskedIsExplainedThenAskedAndARefusalShowsTheDefaultArea() {
         File(dir, "retailers.json").writeText("[" + retailer("1", "Le Balto", "1 rue de la Paix, Paris", "48.8698", "2.3311") + "]")
         open { nav, fragment ->
-            // First the explanation; its button asks for the location.
+            // First the explanation; its button closes it and asks for the location.
             waitFor { fragment.childFragmentManager.findFragmentByTag("localization permission dialog") != null }
             val dialog = fragment.childFragmentManager.findFragmentByTag("localization permission dialog") as DialogFragment
             assertFalse(dialog.isCancelable)
             dialog.requireView().requireViewById<View>(R.id.button_positive).performClick()
             idle()
+            assertFalse(dialog.isAdded)
             val request = shadowOf(nav.activity).lastRequestedPermission
             assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
 

@@ -153,6 +153,13 @@ class FdjDialogFragment : AppDialogFragment() {
         }
 
         /**
+         * [newInstance] as the points of sale's explanation calls it: its button closes the dialog, then runs
+         * [callback].
+         */
+        fun newInstance(title: String?, body: String, button: String, callback: () -> Unit) =
+            newInstance(title = title, body = body, button = button).apply { onPositiveClick = { dismiss(); callback() } }
+
+        /**
          * [newInstance] as WebViewFragment calls it: its button closes the dialog, and [onDismiss]
          * runs once the dialog is closed.
          */
