@@ -65,6 +65,8 @@ class StartApp {
         val json = System.getProperty("app.json")
         Assume.assumeTrue("run with -Dapp.json=DIR", !json.isNullOrEmpty())
         AppRun.startApp()
+        // WorkManager, as the manifest's androidx.startup provider starts it on a device (Robolectric runs no such provider).
+        WorkManagerInitializer().create(RuntimeEnvironment.getApplication())
         AppRun.prepare(File(json))
         if (System.getProperty("app.returning").toBoolean()) AppRun.onboardingDone()
         StandInServer.start(File(json)).use { server ->
@@ -121,14 +123,9 @@ class AppRun(start: Intent) {
             consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
         }
 
-        /**
-         * What a device has before the start: the files under [dir]/databases in the app's databases folder (the offer and
-         * results files, which no source downloads), and WorkManager started as the manifest's androidx.startup provider
-         * starts it (Robolectric runs no such provider).
-         */
+        /** The files under [dir]/databases in the app's databases folder (the offer and results files, which no source downloads). */
         fun prepare(dir: File) {
             val app = RuntimeEnvironment.getApplication()
-            if (!WorkManager.isInitialized()) WorkManagerInitializer().create(app)
             File(dir, "databases").listFiles()?.filter { it.isFile }?.forEach {
                 it.copyTo(app.getDatabasePath(it.name).apply { parentFile!!.mkdirs() }, overwrite = true)
             }
@@ -153,7 +150,7 @@ class AppRun(start: Intent) {
 
     // WorkManager runs before the start, as the manifest's androidx.startup provider starts it on a device (the
     // splash's start-up sets the notification channels up through NotificationChannelManager, which holds it); a
-    // test's start gets the test one, unless prepare() started the real one.
+    // test's start gets the test one, the start command the real one.
     init { if (!WorkManager.isInitialized()) WorkManagerTestInitHelper.initializeTestWorkManager(app) }
 
     private var controller: ActivityController<out Activity> = open(start)

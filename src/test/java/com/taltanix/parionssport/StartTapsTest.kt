@@ -1,7 +1,6 @@
 package com.taltanix.parionssport
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.taltanix.parionssport.feature.MainActivity
 import java.io.File
 import java.time.Duration
@@ -15,7 +14,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.OfferFile
@@ -28,11 +26,7 @@ class StartTapsTest {
     val folder = TemporaryFolder()
 
     @After
-    fun stop() {
-        stopKoin()
-        // prepare() started the real WorkManager on this test's app: later tests get a test one, not that one.
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-    }
+    fun stop() = stopKoin()
 
     @Test
     fun aNewUsersTapsReachTheCalendarOnTheCopiedOfferFile() {

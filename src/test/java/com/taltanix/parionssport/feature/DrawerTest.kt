@@ -58,7 +58,6 @@ class DrawerTest {
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
-        AppRun.prepare(dir)
         File(dir, "config.json").run { writeText(readText().trimEnd().removeSuffix("}") + ", $config}") }
         StandInServer.start(dir).use {
             val run = AppRun()
