@@ -58,7 +58,7 @@ class MainScreenTest {
 
     @Test
     fun theBarStaysOnEachTabBackReturnsToTheTabAndTheFabOpensTheCart() = start { run, activity ->
-        for (tab in listOf("calendarFragment", "sportsFragment", "boostedOddsFragmentLevel1", "lotoHomeFragment", "homeFragment")) {
+        for (tab in listOf("calendarFragment", "sportsFragment", "live_center_fragment", "lotoHomeFragment", "homeFragment")) {
             assertTrue(tab, run.tap(tab))
             run.settle(second)
             assertEquals(tab, View.VISIBLE, activity.binding.bottomNavigationView.visibility)
