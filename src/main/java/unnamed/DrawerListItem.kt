@@ -28,14 +28,18 @@ abstract class DrawerListItem {
 class NavigationMenuItemClick(private val kind: Int, private val item: NavigationMenuItem) : View.OnClickListener {
     override fun onClick(view: View) {
         item.onClick.invoke()
-        val destination = item.badgeCount ?: return
-        var context = view.context
-        while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
-        val navController = (context as androidx.fragment.app.FragmentActivity).findNavController()
-        NavigationExtensionsKt.navigateIfNotCurrent(
-            navController, destination, null, androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), 0
-        )
+        navigateFromDrawer(view, item.badgeCount ?: return, null, 0)
     }
+}
+
+/** Opens [destination] from a drawer row in [view]'s activity, once on the stack. */
+private fun navigateFromDrawer(view: View, destination: Int, extras: android.os.Bundle?, flags: Int) {
+    var context = view.context
+    while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
+    val navController = (context as androidx.fragment.app.FragmentActivity).findNavController()
+    NavigationExtensionsKt.navigateIfNotCurrent(
+        navController, destination, extras, androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), flags
+    )
 }
 
 /**
@@ -45,12 +49,6 @@ class NavigationMenuItemClick(private val kind: Int, private val item: Navigatio
 class NavigationChildItemClick(private val kind: Int, private val item: NavigationChildItem) : View.OnClickListener {
     override fun onClick(view: View) {
         item.onClick.invoke()
-        val destination = item.destinationId ?: return
-        var context = view.context
-        while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
-        val navController = (context as androidx.fragment.app.FragmentActivity).findNavController()
-        NavigationExtensionsKt.navigateIfNotCurrent(
-            navController, destination, item.extras, androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), 8
-        )
+        navigateFromDrawer(view, item.destinationId ?: return, item.extras, 8)
     }
 }
