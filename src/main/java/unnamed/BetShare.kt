@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.realm.bulletin.CombiBonusBulletinRealm
+import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm
 import com.taltanix.parionssport.domain.model.cart.bulletin.BulletinType
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -79,7 +80,8 @@ class BetShareTracker(private val dispatcher: EventDispatcher) {
 }
 
 /**
- * The share page's ticket: the bulletin [bulletinId] kept in Realm (the combined bulletins keep their bets), its look
+ * The share page's ticket: the bulletin [bulletinId] kept in Realm (the combined bulletins keep their bets, an odds bulletin
+ * its own), its look
  * from its status (ongoing, lost; won: without real gain when the winnings do not pass the stake, else by its odds).
  * Named as the share click (BetShareClickHandler) names the page's view model.
  */
@@ -102,7 +104,8 @@ class BetShareViewModel2(
     fun trackingBetLabel(bet: BetShareUi) = bet.toAnalyticsKey()
 
     private suspend fun load(): BetShareUi? = realmHandler.read { realm ->
-        val bulletin = realm.query(CombiBonusBulletinRealm::class, "id == $0", bulletinId).find().firstOrNull() ?: return@read null
+        val bulletin = realm.query(CombiBonusBulletinRealm::class, "id == $0", bulletinId).find().firstOrNull()
+            ?: return@read realm.query(OddsBulletinRealm::class, "id == $0", bulletinId).find().firstOrNull()?.let(::oddsTicket)
         val bets = bulletin.bets.toList()
         val odds = bets.fold(1.0) { total, bet -> total * bet.odds }
         val stake = bulletin.stake / 100
@@ -126,6 +129,20 @@ class BetShareViewModel2(
             stake, bulletin.winnings, date, date, odds,
             application.getString(if (type == BetType.COMBINED) R.string.betshare_title_combined else R.string.betshare_title_simple),
             if (bonus > 0) BetShareCombiBoost(bonus.toDouble(), bulletin.winnings - stake * odds) else null,
+        )
+    }
+
+    /** An odds bulletin's ticket (a slip shown in the QR code detail): ongoing, its bets' events, markets and outcomes. */
+    private fun oddsTicket(bulletin: OddsBulletinRealm): BetShareUi {
+        val bets = bulletin.bets.toList()
+        val odds = bets.fold(1.0) { total, bet -> total * bet.outcomeOdds }
+        val type = if (bets.size > 1) BetType.COMBINED else BetType.SIMPLE
+        return TypedBet(
+            type, BetShareStyle.IN_PROGRESS,
+            bets.map { BetShareSelection(it.eventName, it.marketLabel, it.outcomeLabel, it.outcomeOdds) },
+            bulletin.stake / 100, bulletin.winnings, null, null, odds,
+            application.getString(if (type == BetType.COMBINED) R.string.betshare_title_combined else R.string.betshare_title_simple),
+            null,
         )
     }
 

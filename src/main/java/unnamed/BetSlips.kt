@@ -176,9 +176,10 @@ fun BetSlip4.toBetSelection(): BetSelection? {
 
 /** The odds bet slips (CartStorage in the app's definitions). */
 class CartStorage {
-    /** Where CartValidator submits a validated odds cart. */
-    val submitter = CartSubmitter()
     val dao = BetSlipDao<BetSlip4, BetSelection> { it.toBetSelection() ?: SimpleBet(emptyList()) }
+
+    /** Where CartValidator submits a validated odds cart: saved with the odds bet slips. */
+    val submitter = CartSubmitter { dao.save(it.toOddsBetSlip()) }
     val repository = this
 
     fun updateDatamatrix(betSlip: BetSlipDomain) = dao.updateDatamatrix(betSlip) { slip, qrCode, reference ->
@@ -193,11 +194,12 @@ class CartStorage {
 
 /** The boosted-odds bet slips (CartSettings in the app's definitions). */
 class CartSettings {
-    /** Where CartValidator submits a validated boosted odds cart. */
-    val submitter = CartSubmitter()
     val dao = BetSlipDao<BoostedOddsBetSlip, BetSlip2> { slip ->
         BetSlip2(slip.selections.map { CartBoostedOdds(it.outcome.id, slip.creationDate).also { odds -> odds.stake = it.stake } })
     }
+
+    /** Where CartValidator submits a validated boosted odds cart: saved with the boosted odds bet slips. */
+    val submitter = CartSubmitter { dao.save((it as BoostedSlipRequest).toBoostedOddsBetSlip()) }
     val repository = this
 
     fun updateDatamatrix(betSlip: BetSlipDomain) = dao.updateDatamatrix(betSlip) { slip, qrCode, reference ->

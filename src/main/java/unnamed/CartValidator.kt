@@ -81,6 +81,7 @@ class CartValidator(
                 outcome = OutcomeMapper.toOutcome(bet.outcome),
                 market = MarketMapper.toMarket(bet.market),
                 uuid = randomUuid(),
+                stake = bet.value,
             )
         }
 

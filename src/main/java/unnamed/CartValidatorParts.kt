@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 // CartValidator's collaborators, written from its calls. Its constructor's types are the app's
 // definitions (CartValidatorFactory): CartStorage, CartSettings, CartRuleProcessor, CartPricing,
 // BetSlipNotificationUseCase, TrackingReporter, Pagination, Clock (CartValidator imports them under
-// its own names). No built screen validates a cart yet (MyCartValidateOddsCoroutine is another
-// presenter's); the slips it submits are kept as sent.
+// its own names). The my-cart tab validates a cart (MyCartPresenter.onValidateOddsButtonClicked); the
+// slips it submits are saved with the bet slips (the QR codes tab's).
 
 /** The cart's kind as the validation is tracked (TrackingReporter: panier_type_prise_de_jeu). */
 enum class BetPlacementType(val trackingValue: String) {
@@ -52,6 +50,7 @@ data class CartSelection(
     val outcome: ButtonDetail,
     val market: MarketDetail,
     val uuid: String,
+    val stake: Int,
 )
 
 /** A validated cart as submitted: [uuid] is the slip's id CartValidator returns. */
@@ -148,12 +147,39 @@ object BoostedSelectionMapper {
 /** The boosted odds' rules: no source holds one (CartPricing is read by no rule), so no error is recorded. */
 fun CartPricing.validate(cart: BoostedCartSubmission) = Unit
 
-/** Where validated slips go: kept as sent. */
-class CartSubmitter {
-    val submitted = MutableStateFlow<List<CartSlipRequest>>(emptyList())
-
-    fun submit(slip: CartSlipRequest) = submitted.update { it + slip }
+/** Where validated slips go: [save] keeps each with the saved bet slips. */
+class CartSubmitter(private val save: (CartSlipRequest) -> Unit) {
+    fun submit(slip: CartSlipRequest) = save(slip)
 }
+
+/** A validated odds cart as its saved bet slip (CartStorage), each selection with its stake. */
+fun CartSlipRequest.toOddsBetSlip(): BetSlip4 {
+    fun entries(selections: List<CartSelection>) =
+        selections.map { BetSlipEntry(it.outcomeId, it.stake, it.isHotBet, it.market, it.outcome, it.competition.sport) }
+    return when (this) {
+        is BetSlip5 -> SimpleBetSlip(uuid, lastUpdate, expirationDate, qrCode, reference, entries(selections))
+        is CombinedSlipRequest -> CombinedBetSlip(uuid, lastUpdate, expirationDate, qrCode, reference, entries(selections), stake)
+        // The guarantee index is the multiple type: combinations of index + 2 selections.
+        is MultipleSlipRequest ->
+            MultipleBetSlip(uuid, lastUpdate, expirationDate, qrCode, reference, entries(selections), stake, currentGuaranteeIndex + 2)
+        is BoostedSlipRequest -> error("a boosted odds slip is saved by CartSettings")
+    }
+}
+
+/** A validated boosted odds cart as its saved bet slip (CartSettings): each boosted odd with its stake. */
+fun BoostedSlipRequest.toBoostedOddsBetSlip() = BoostedOddsBetSlip(
+    uuid, lastUpdate, expirationDate, null, null,
+    selections.map { selection ->
+        val odd = selection.stack
+        BoostedOddsBetSlipEntry(
+            CombiBonusData(
+                odd.stakeIndex, odd.position, odd.category, odd.isHotBet, odd.bonusSum, odd.lastUpdate, odd.dataId, odd.exclusion,
+                odd.oddProviderIndex, odd.name, ArrayList(odd.selections),
+            ),
+            selection.stake,
+        )
+    },
+)
 
 /** The sport's short name (CartValidator's code). */
 val SportDetail.code: String get() = label

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -20,12 +21,13 @@ class CartLayoutProvider(private val maxRecycled: Int) : RecyclerView.RecycledVi
 
 /**
  * The my-cart lists (written from OldMyCartFragment's calls): a selection's row (CartBetItemUi: event, outcome and
- * odds, its stake field, which opens the stake keyboard, and its potential winnings) and the cart's totals row.
+ * odds, its stake field, which opens the stake keyboard, and its potential winnings), the cart's totals row and its
+ * button rows (CartButtonItemUi, by their view type).
  */
 class MyCartBetListAdapter(
     private val viewPool: RecyclerView.RecycledViewPool,
     private val amountFormatter: AmountFormatter,
-) : ListAdapter<BaseItem, MyCartBetListAdapter.RowHolder>(Diff) {
+) : ListAdapter<BaseItem, RecyclerView.ViewHolder>(Diff) {
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.requireViewById(R.id.my_cart_row_title)
@@ -34,23 +36,45 @@ class MyCartBetListAdapter(
         val winnings: TextView = view.requireViewById(R.id.my_cart_row_winnings)
     }
 
+    class ButtonHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val button: Button = view.requireViewById(R.id.my_cart_row_button)
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         recyclerView.setRecycledViewPool(viewPool)
     }
 
-    override fun getItemViewType(position: Int) = if (getItem(position) is CartBetItemUi) 1 else 2
+    override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
+        is CartBetItemUi -> 1
+        is CartButtonItemUi -> item.viewType
+        else -> 2
+    }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.my_cart_bet_row, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType <= 2) RowHolder(inflater.inflate(R.layout.my_cart_bet_row, parent, false))
+        else ButtonHolder(inflater.inflate(R.layout.my_cart_button_row, parent, false))
+    }
 
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val context = holder.itemView.context
-        when (val item = getItem(position)) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val context = viewHolder.itemView.context
+        val item = getItem(position)
+        if (item is CartButtonItemUi) {
+            (viewHolder as ButtonHolder).button.apply {
+                setText(item.textResId)
+                isEnabled = item.isEnabled
+                setOnClickListener { item.onButtonClicked.invoke() }
+            }
+            return
+        }
+        val holder = viewHolder as RowHolder
+        when (item) {
             is CartBetItemUi -> {
                 holder.title.text = item.eventName
                 holder.detail.text = context.getString(R.string.my_cart_odds, item.outcomeLabelFormatted, item.odds)
                 holder.stake.visibility = View.VISIBLE
-                holder.stake.setText("${item.stake} €")
+                // A cleared stake (0) leaves the field empty, as the stake keyboard leaves it.
+                holder.stake.setText(if (item.stake > 0) "${item.stake} €" else "")
                 holder.stake.setOnClickListener { item.onFocused.invoke(item.outcomeId, holder.stake) }
                 holder.winnings.text = item.potentialWinnings?.let { context.getString(R.string.my_cart_winnings, amountFormatter.format(it)) }
             }

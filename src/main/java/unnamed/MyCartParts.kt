@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 // The new my-cart tab's collaborators (MyCartViewModel, MyCartUseCase, MyCartFragment), written from their calls.
@@ -73,13 +74,25 @@ class CartBetUseCase(private val offer: LotoBetRepository, private val cart: Odd
     }
 }
 
-/** The favourites' events, up to date (with their main markets). */
+/** The favourites' events, up to date (each with its first market); no favourite, no event. */
 fun EventUseCase.observeEvents(scope: CoroutineScope, eventIds: List<Int>): Flow<List<Event>> =
-    loadEventsFor(scope, eventIds, MarketTypeFilter(0, 1))
+    if (eventIds.isEmpty()) flowOf(emptyList()) else loadEvents(scope, eventIds = eventIds)
 
 val Event.eventId: Int get() = id
 
-val Event.mainMarket: Market? get() = markets.firstOrNull() as? Market
+/** The event's first market; an offer file's one (MarketDetail) with its buttons as the favourites' outcomes. */
+@Suppress("UNCHECKED_CAST")
+val Event.mainMarket: Market? get() = when (val market = markets.firstOrNull()) {
+    is MarketDetail -> Market(
+        market.marketId, market.eventId, market.label, market.handicap, market.marketTypeId, market.statusId, market.indexList,
+        market.betTypeExclusions, market.authorizationExclusions, market.position, market.sortOrder,
+        BetTemplate.Factory.create(market.template.templateId, market.template.outcomes.map { button ->
+            (button as ButtonDetail).let { Outcome(it.outcomeId, it.marketId, it.pos, it.label, it.odds, it.status, it.columnPos, it.team, it.percent, it.hotBet == 1) }
+        }) as BetTemplate<Outcome>,
+        market.boostEnabled, false,
+    )
+    else -> market as? Market
+}
 
 val Market.marketLib: String get() = label
 

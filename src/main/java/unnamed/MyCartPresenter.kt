@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.widget.EditText
+import com.taltanix.parionssport.R
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,13 +14,17 @@ import kotlinx.coroutines.launch
  * The my-cart tab's presenter (OldMyCartFragment's CouponView), written from its callers (the fragment,
  * StakeKeyboardListener2): the cart from the cart's use case, its rules applied, shown as one row per selection
  * (CartBetItemUi: odds, stake, potential winnings) and the cart's totals; a stake field hands the stake keyboard a
- * StakeKeyboardListener2 for its selection.
+ * StakeKeyboardListener2 for its selection. Under the totals, the validate button (ValidateCombiButtonItem, off while the
+ * rules find an error or a stake is refused: onValidateOddsButtonClicked); an empty cart shows the start button
+ * (EmptyOdssButtonItem: the view's showCartEmpty). The rules' error is shown as the stake keyboard's error line.
  */
 class MyCartPresenter(
     val oddsRepository: OddsCartUseCase,
     val cartRuleProcessor: CartRuleProcessor,
     val stakeChecker: StakeChecker,
     private val amountFormatter: AmountFormatter,
+    val cartStore: CartValidator,
+    val analytics: EventDispatcher,
 ) : CouponView {
     var view: CartKeyboardView? = null
 
@@ -31,6 +36,8 @@ class MyCartPresenter(
     var displayedItems: List<BaseItem> = emptyList()
 
     private var pendingUri: Uri? = null
+
+    private var ruleErrorShown = false
 
     override fun setListener(view: CartKeyboardView) {
         this.view = view
@@ -74,16 +81,28 @@ class MyCartPresenter(
                 bet.hasError,
                 bet.value,
                 null,
-                bet.payout,
+                // A cleared stake (0) has no winnings.
+                bet.payout?.takeIf { bet.value > 0 },
                 { id: String -> view?.lifecycleOwner?.launch { removeBet(id) } },
                 { id: String, field: EditText -> view?.setKeyboardState(StakeKeyboardListener2(this, id, field)) },
             )
         }
         if (cart.bets.isNotEmpty()) {
             items += CartTotalsItemUi(cart.oddsMode, cart.totalOdds?.let(::formatOdds), cart.totalStake, cart.totalWinnings?.let(amountFormatter::format))
+            items += ValidateCombiButtonItem(cart.error == null && hasAutoValidate) { view?.lifecycleOwner?.launch { onValidateOddsButtonClicked() } }
+        } else {
+            items += EmptyOdssButtonItem { view?.showCartEmpty() }
         }
         displayedItems = items
         view?.updateStake(focusedItem ?: "", items)
+        // The rules' error on the stake keyboard's error line, taken off once the rules find none.
+        val error = cart.error
+        when {
+            error is CartErrorExceedsMaxNumberOfBets -> view?.showStake(error.maxNumber)
+            error != null -> view?.showError(error.messageRes)
+            ruleErrorShown -> view?.hideLoading()
+        }
+        ruleErrorShown = error != null
     }
 
     private suspend fun removeBet(outcomeId: String) {
@@ -93,6 +112,18 @@ class MyCartPresenter(
 
     private fun formatOdds(odds: Double) = String.format(Locale.FRANCE, "%.2f", odds)
 }
+
+/** The message of a rule's error (CartRuleProcessor, CartBetErrors) on the my-cart tab. */
+val CartError.messageRes: Int
+    get() = when (this) {
+        is CartErrorWinningsTooHigh, is CartErrorPotentialWinningsTooHighWithoutBoost -> R.string.cart_error_winnings_too_high
+        is CartErrorOddsOutOfRange -> R.string.cart_error_odds_out_of_range
+        is CartErrorExpiredBet -> R.string.cart_error_expired_bet
+        else -> R.string.cart_error_exclusion
+    }
+
+/** The presenter's tracking (MyCartValidateOddsCoroutine): an event of the trackers' list. */
+fun EventDispatcher.log(event: AnalyticsEvent3) = dispatchEvent(event)
 
 /** CouponView.awaitRefresh as the fragment calls it: suspends until the cart is shown again. */
 suspend fun CouponView.awaitRefresh() = suspendCoroutine<Unit> { awaitRefresh(it) }

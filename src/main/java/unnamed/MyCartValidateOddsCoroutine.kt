@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnalyticsEvent3 as AnalyticsEvent
+
 suspend fun MyCartPresenter.onValidateOddsButtonClicked() {
         // A null result means the cart was not validated: it is then displayed as it was and the
         // odds are not refreshed.
@@ -18,10 +20,10 @@ suspend fun MyCartPresenter.onValidateOddsButtonClicked() {
             val competitionIds = oddsCartOld.bets.map { it.competition.id }
             analytics.log(
                 AnalyticsEvent.ValidateBetSlipEvent(
-                    sportType = sportIds,
-                    betType = betCartType.first,
-                    betAmount = betCartType.second!!,
-                    competitionType = competitionIds
+                    ArrayList(sportIds),
+                    ArrayList(competitionIds),
+                    betCartType.second!!,
+                    betCartType.first,
                 )
             )
             // Clear the cart and reload it
@@ -32,7 +34,7 @@ suspend fun MyCartPresenter.onValidateOddsButtonClicked() {
         displayOddsCart(oddsCartOld, null)
 
         if (validatedOdds != null) {
-            view?.refreshOdds()
+            view?.showMyBetSlips()
         }
 
     }

@@ -57,9 +57,12 @@ class MyCartViewModel(
             events.filter { event -> !excludedEventIdsUseCase.execute().contains(event.eventId) }
         }
 
+    /** The favourites' part of the tab (MyCartFragment.renderFavoriteEvents draws it). */
+    val favoriteEventsUi: Flow<FavoriteEventsUi>
+
     init {
         // Up to three favorite events unless expanded, each followed by its main market outcomes
-        combine(
+        favoriteEventsUi = combine(
             myCartUseCase.localSportBetList,
             favoriteEventsFlow,
             showAllState,

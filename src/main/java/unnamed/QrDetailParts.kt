@@ -118,6 +118,10 @@ object ViewRunners {
 object HashCodes {
     @JvmStatic
     fun addBoolean(hash: Int, value: Boolean, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** The same step under the cart's button rows' name (ValidateCombiButtonItem). */
+    @JvmStatic
+    fun combine(hash: Int, value: Boolean, factor: Int): Int = addBoolean(hash, value, factor)
 }
 
 object MiscHelpers {
@@ -145,6 +149,6 @@ val BetSlipDomain.discountedStake: Double?
         else -> null
     }
 
-/** Marks a slip as viewed (the detail's view model holds it and calls nothing on it; its other version, on the other model of saved
- * slips, is left out). */
-class OnUserViewedBetSlipUseCase
+/** Keeps a slip shown in the detail as a bulletin (onUserViewed, BulletinWrites.kt; its other version, on the other model of
+ * saved slips, is left out). */
+class OnUserViewedBetSlipUseCase(val realmHandler: RealmHandler, val clock: Clock)

@@ -1,6 +1,9 @@
 package com.taltanix.parionssport.feature
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import unnamed.CartKeyboardEvent
 import unnamed.findNavController
 
@@ -11,8 +14,10 @@ class OnNavigationDestinationChanged(private val activity: MainActivity) : (Cart
         // every bottom-navigation destination.
         val isCartDestination = activity.stackDestinations.contains(activity.findNavController().currentDestination?.id)
         if (isCartDestination) {
-            activity.lifecycleScope.launchWhenStarted {
-                activity.keyboardViewModel.updateKeyboardState(event)
+            // Run at once (undispatched): put off behind the events after it (inside a coroutine's event loop), it set
+            // back a state the cart screen had left, the state's own events come here too, and the two alternated.
+            activity.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                activity.withStarted { activity.keyboardViewModel.updateKeyboardState(event) }
             }
         }
     }

@@ -97,10 +97,10 @@ val cartModule = module {
     factory { MaxWinningsRule(get(), BoostChecker(get())) }
     factory { CartPricing() }
     factory { CartRuleProcessorFactory(2).invoke(this, it) as CartRuleProcessor }
-    // The my-cart tab's presenter (OldMyCartFragment's CouponView) and its stake check.
+    // The my-cart tab's presenter (OldMyCartFragment's CouponView), its stake check and its validation (CartValidator).
     factory { StakeChecker(get()) }
     factory { AmountFormatter() }
-    factory<CouponView> { MyCartPresenter(get(), get(), get(), AmountFormatter()) }
+    factory<CouponView> { MyCartPresenter(get(), get(), get(), AmountFormatter(), get(), get()) }
     // The cart screen's "new bulletin" badge (CartHomeFragment's BulletinViewModel).
     single<NewBulletinMarkSource> { NewBulletinMarkDataSource(ContextProvider(androidContext())) }
     viewModel { BulletinViewModel(BulletinUseCase(BulletinMarkRepository(get()))) }
@@ -131,7 +131,7 @@ val cartModule = module {
     viewModel {
         QrCodeDetailViewModel(
             get(), BetSlipAmountFormatter(androidContext(), get(), get()), get<BetSlipInteractor>() as BetSlipUseCase, get(), get(), get(),
-            BetSlipSelector(), OnUserViewedBetSlipUseCase(), get(), get(),
+            BetSlipSelector(), OnUserViewedBetSlipUseCase(get(), get()), get(), get(),
         )
     }
     viewModel { MessageViewModel() }

@@ -11,6 +11,8 @@ import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.MainActivity
 import java.time.Duration
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +65,8 @@ class CartHomeLauncherTest {
 
     private fun launchWithTwoBets(): java.io.File {
         val dir = folder.newFolder("json")
+        // The cart's validation reminds of its slips through WorkManager, as the app's start starts it.
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         AppRun.startApp()
         AppRun.returningUser(dir)
         runBlocking {
@@ -116,7 +120,9 @@ class CartHomeLauncherTest {
     @Test
     fun aStakeTypedOnTheCartsKeyboardOutOfItsLimitsShowsItsError() {
         val dir = launchWithTwoBets()
-        java.io.File(dir, "config.json").let { it.writeText(it.readText().replaceFirst("{", """{"maxStake": 100, """)) }
+        java.io.File(dir, "config.json").let {
+            it.writeText(it.readText().replaceFirst("{", """{"maxStake": 100, "maxCombinedSelections": 10, "minOdds": 1.0, "maxOdds": 1000, "maxWinnings": 1000, """))
+        }
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(5)) as MainActivity

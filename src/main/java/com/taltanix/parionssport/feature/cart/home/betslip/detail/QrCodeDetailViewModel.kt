@@ -36,6 +36,7 @@ import unnamed.EventDispatcher
 import unnamed.GridBetslip
 import unnamed.LiveNotificationsUseCase
 import unnamed.OnUserViewedBetSlipUseCase
+import unnamed.onUserViewed
 import unnamed.PurgeCouponUseCase
 import unnamed.QrDetailUi
 import unnamed.Resource2
@@ -380,7 +381,7 @@ class QrCodeDetailViewModel(
                             QrDetailBetSlip(
                                 betSlipId,
                                 qrData,
-                                { },
+                                { viewModelScope.launch { onUserViewedBetSlipUseCase.onUserViewed(betSlip) } },
                                 header,
                                 betType,
                                 eventsCount,

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Draws the cart content column: a container with a background colour and padding, holding the
- * label row that the fragment renders.
+ * favourites' rows and the label row that the fragment renders.
  */
 public final class MyCartContent extends Lambda implements Function2 {
     public final MyCartFragment fragment;
@@ -89,6 +89,7 @@ public final class MyCartContent extends Lambda implements Function2 {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
+            MyCartFragment.renderFavoriteEvents(this.fragment, composer, 8);
             MyCartFragment.renderDejurLabel(this.fragment, composer, 8);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -6,7 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import java.util.Locale
+import unnamed.EventUi
+import unnamed.FavoriteEventItemUi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -95,6 +104,32 @@ class MyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_cart) {
     }
 
     companion object {
+        /**
+         * The favourites' part of the tab (MyCartViewModel.favoriteEventsUi): each favourite event, its main market's
+         * summary and outcome rows (an outcome tapped goes in the cart or leaves it), and the show more toggle.
+         */
+        @JvmStatic
+        @Composable
+        fun renderFavoriteEvents(fragment: MyCartFragment) {
+            val favorites = fragment.myCartViewModel.favoriteEventsUi.collectAsState(null).value ?: return
+            favorites.items.forEach { item ->
+                when (item) {
+                    is FavoriteEventItemUi.Header -> Text(item.event.name, Modifier.testTag("my_cart_favorite_event"), fontWeight = FontWeight.Bold)
+                    is EventUi -> Text(listOfNotNull(item.competitionName, item.marketLabel).joinToString(" · "))
+                    is List<*> -> Row {
+                        item.filterIsInstance<FavoriteEventItemUi.Outcome>().forEach { outcome ->
+                            TextButton(onClick = outcome.onClick, modifier = Modifier.testTag("my_cart_favorite_outcome")) {
+                                Text("${outcome.outcome.label} ${String.format(Locale.FRANCE, "%.2f", outcome.outcome.odds)}" + if (outcome.isSelected) " ✓" else "")
+                            }
+                        }
+                    }
+                    is FavoriteEventItemUi.ShowMore -> TextButton(onClick = item.onClick) {
+                        Text(stringResource(if (item.showAll) R.string.my_cart_favorites_show_more else R.string.my_cart_favorites_show_less))
+                    }
+                }
+            }
+        }
+
         @JvmStatic
         @Composable
         fun renderDejurLabel(fragment: MyCartFragment) {

@@ -51,7 +51,7 @@ class MyCartTabTest {
         return CartSnapshot(10, added, ligue1, event, market, buttons[0], "$marketId-1")
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.my_cart_row_title) != null }.map { row ->
         listOf(R.id.my_cart_row_title, R.id.my_cart_row_detail, R.id.my_cart_row_winnings).joinToString(" | ") {
             row.requireViewById<TextView>(it).text.toString().replace('\u202f', ' ').replace('\u00a0', ' ')
         } + row.requireViewById<EditText>(R.id.my_cart_row_stake).let { if (it.visibility == View.VISIBLE) " | ${it.text}" else "" }

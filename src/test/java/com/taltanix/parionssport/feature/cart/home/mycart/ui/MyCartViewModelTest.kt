@@ -16,7 +16,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CartType
+import com.taltanix.parionssport.feature.cart.bulletin.waitFor
 import unnamed.DebugRepository
+import unnamed.FavoriteEventDataSource
 import unnamed.MyCartViewModel
 import unnamed.OddsCartUseCase
 import unnamed.OfferFile
@@ -25,7 +27,8 @@ import unnamed.OfferFile
  * The new my-cart tab's view model (MyCartViewModel, from the app's Koin, as MyCartFragment takes it) handling a cart
  * link (parionssport://betslip?bet_type=&market_id=market,outcome position) as the tab does on resume: the cart is made
  * from the offer file (the built rules give its odds and winnings); a link that parses to no bet keeps the cart. The tab
- * itself (the cart's first tab with the debug page's cart switch on) draws its legal notice.
+ * itself (the cart's first tab with the debug page's cart switch on) draws its legal notice, under the favourite events
+ * the view model computes (each with its main market's outcomes: one tapped goes in the cart).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCartViewModelTest {
@@ -73,5 +76,24 @@ class MyCartViewModelTest {
         viewModel.handleCartDeeplink()
         assertEquals(CartType.SIMPLE to 2, cart.getOddsCart().let { it.oddsMode to it.bets.size })
         assertEquals(null, viewModel.deeplinkUri)
+    }
+
+    @Test
+    fun theTabDrawsTheFavouriteEventsWhoseOutcomeGoesInTheCart() = runBlocking {
+        writeOffer()
+        val host = GraphHost(config = "{}")
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        GlobalContext.get().get<DebugRepository>().debugSettings.cartSelection.toggle()
+        GlobalContext.get().get<FavoriteEventDataSource>().saveFavoriteEvent(100, 1, (now + 7200) * 1000)
+        host.open(R.id.cartHomeFragment)
+        val tab = { host.current().childFragmentManager.fragments.filterIsInstance<MyCartFragment>().single() }
+        val nodes = ComposeNodes { tab().requireView() }
+        val favourite = listOf("Lyon - Nantes", "1 1,80", "N 3,40", "2 3,10")
+        waitFor { nodes.texts().containsAll(favourite) }
+        assertEquals(favourite, nodes.texts().filter { it in favourite })
+
+        nodes.click("N 3,40")
+        waitFor { runBlocking { GlobalContext.get().get<OddsCartUseCase>().getOddsCart().bets.isNotEmpty() } }
+        assertEquals(listOf("5001-2"), GlobalContext.get().get<OddsCartUseCase>().getOddsCart().bets.map { it.outcomeId })
     }
 }
