@@ -69,8 +69,24 @@ class SportFilterRepository {
     }
 }
 
-/** Kept by SportDetailViewModel (and the provider of another version); no member is called. */
-class GroupingHelper
+/**
+ * The quick access's groups of competitions: its "group" shortcuts as the repository holds them once
+ * fetched (the home fetches them), by sport ([sportConfigs]); [createGroup] makes one a
+ * [CompetitionsGroup] of the offer's competitions it names (MappedMapFlow, in
+ * SportsAndCompetitionsProvider's sports and competitions).
+ */
+class GroupingHelper(private val quickAccessRepository: QuickAccessRepository) {
+    val sportConfigs: Collection<List<QuickAccessShortcut>>
+        get() = quickAccessRepository.tagCache.values.flatten().filterIsInstance<QuickAccessShortcut>()
+            .filter { it.type == QuickAccessItem.Type.GROUP }.distinct().groupBy { it.sportId }.values
+
+    /** The group [config] names: the competitions of [offer] among its items, under the first one's sport (none on offer: no group). */
+    fun createGroup(config: QuickAccessShortcut, offer: Map<CompetitionKey, List<CompetitionEntry>?>): CompetitionsGroup? {
+        val competitions = offer.values.flatMap { it.orEmpty() }.filterIsInstance<SingleCompetition>().filter { it.id in config.items.orEmpty() }
+        val first = competitions.firstOrNull() ?: return null
+        return CompetitionsGroup(config.id ?: return null, competitions, config.title, first.sport, config.primaryPicture?.key.orEmpty())
+    }
+}
 
 /** Kept by SportDetailViewModel; no member is called. */
 class SportContentRepository

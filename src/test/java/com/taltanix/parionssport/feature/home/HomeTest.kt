@@ -2,6 +2,9 @@ package com.taltanix.parionssport.feature.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveData
 import com.taltanix.parionssport.AppRun
@@ -230,11 +233,20 @@ class HomeTest {
         assertEquals(listOf(1 to "Football", 10 to "Ligue 1", 7 to "Top"), shortcuts.zip(listOf("sportId", "competitionId", "groupId"))
             .map { (direction, key) -> direction.arguments.getInt(key) to direction.arguments.getString("title") })
         // Each is an action the home destination of the app's graph takes, to the screen it names.
-        val graph = GraphHost(loadConfig = false).apply { open(R.id.homeFragment) }.navController
+        val host = GraphHost(loadConfig = false).apply { open(R.id.homeFragment) }
+        val graph = host.navController
         assertEquals(
             listOf(R.id.calendarFragment, R.id.eventFragment, R.id.boostedOddsFragment) + List(3) { R.id.sport_detail_graph },
             (listOf(calendar, event, boostedOdds) + shortcuts).map { graph.currentDestination!!.getAction(it.actionId)!!.destinationId },
         )
+        // The group's page (the old one: the debug switch is off) lists the events of the competitions it groups.
+        graph.navigate(shortcuts.last())
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+            else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+        val names = listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
+        fun shown() = host.activity.findViewById<View>(R.id.sport_detail_recycler_view)?.let { texts(it) }.orEmpty().filter { it in names }
+        repeat(300) { if (shown().size < 3) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertEquals(names, shown())
     }
 
     @Test

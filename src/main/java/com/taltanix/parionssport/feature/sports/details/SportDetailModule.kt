@@ -7,7 +7,6 @@ import unnamed.BetListMapper
 import unnamed.BetMarketLabelFormatter
 import unnamed.CalendarAnalytics
 import unnamed.EventActionHandler
-import unnamed.GroupingHelper
 import unnamed.MarketChipsMapper
 import unnamed.MarketOutcomeMapper
 import unnamed.OddsCartUseCase
@@ -31,7 +30,7 @@ val sportDetailModule = module {
     viewModel { params ->
         SportDetailViewModel(
             params[0], params[1], params[2], params[3],
-            BetListMapper(MarketOutcomeMapper()), SportFilterRepository(), get(), GroupingHelper(), get(), get(), get(), get(),
+            BetListMapper(MarketOutcomeMapper()), SportFilterRepository(), get(), get(), get(), get(), get(), get(),
             PromoUseCase(get()), SelectionRepository(get()), MarketChipsMapper(BaseBetDataSource(get(), get()), BetMarketLabelFormatter()),
             EventActionHandler(get(), get<OddsCartUseCase>().selectionsFlow()), SportDetailPageTracker(CalendarAnalytics()),
             QuickAccessUseCase(get()), SportContentRepository(), PreferencesRepository(), get(), get(),
