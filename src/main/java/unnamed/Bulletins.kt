@@ -43,7 +43,7 @@ interface Bulletin {
 }
 
 /**
- * A bulletin read from the app's Realm store: its product, its stake when stored (combined ones); a Loto Sports one's
+ * A bulletin read from the app's Realm store: its product, its stake when stored (odds, combi bonus); a Loto Sports one's
  * status and draw ([drawNumber], once drawn or cancelled) come from its kept slip (LotoBulletinFlowUseCase).
  */
 data class StoredBulletin(

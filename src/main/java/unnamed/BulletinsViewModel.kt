@@ -124,7 +124,7 @@ class BulletinsViewModel(
     private suspend fun load() {
         stored.value = realmHandler.read { realm ->
             realm.query(OddsBulletinRealm::class, "TRUEPREDICATE").find()
-                .map { StoredBulletin(it.id, BulletinType.ODDS, it.updateDate, null) } +
+                .map { StoredBulletin(it.id, BulletinType.ODDS, it.updateDate, it.stake) } +
                 realm.query(CombiBonusBulletinRealm::class, "TRUEPREDICATE").find().map {
                     StoredBulletin(
                         it.id, BulletinType.ODDS, it.updateDate, it.stake, BulletinStatus.fromRaw(it.status),

@@ -61,7 +61,7 @@ class BulletinsFragmentTest {
         val host = GraphHost(config = "{}")
         runBlocking {
             GlobalContext.get().get<RealmHandler>().write { realm ->
-                realm.copyToRealm(OddsBulletinRealm().apply { id = "odds-1"; updateDate = 1_000 })
+                realm.copyToRealm(OddsBulletinRealm().apply { id = "odds-1"; updateDate = 1_000; stake = 250 })
                 realm.copyToRealm(CombiBonusBulletinRealm().apply { id = "combi-1"; updateDate = 2_000; stake = 500 })
             }
         }
@@ -78,7 +78,7 @@ class BulletinsFragmentTest {
         waitFor { list().childCount == 3 }
         assertEquals(
             listOf(app.getString(R.string.bulletins_notifications_banner), "Paris sportifs", "5,00 €", "Partager", "Supprimer",
-                "Paris sportifs", "", "Partager", "Supprimer"),
+                "Paris sportifs", "2,50 €", "Partager", "Supprimer"),
             texts(list()).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') },
         )
 

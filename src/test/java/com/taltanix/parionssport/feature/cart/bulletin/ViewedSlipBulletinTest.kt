@@ -14,6 +14,9 @@ import com.taltanix.parionssport.data.model.realm.bulletin.OddsBulletinRealm
 import com.taltanix.parionssport.feature.cart.home.bulletin.BulletinsFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment
 import qrcode.QRCodeBuilder
+import standin.StandInServer
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +39,8 @@ import unnamed.RealmHandler
 import unnamed.SportDetail
 
 /**
- * A saved combined slip shown in the QR code detail (its page viewed) is kept as an odds bulletin with its bets: the
- * bulletins tab lists it under its notifications row, and its share opens its ticket.
+ * A saved combined slip shown in the QR code detail (its page viewed once a retry fetched its code) is kept as an odds
+ * bulletin with its bets: the bulletins tab lists it under its notifications row, and its share opens its ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewedSlipBulletinTest {
@@ -57,18 +60,23 @@ class ViewedSlipBulletinTest {
     @Test
     fun aSlipShownInTheQrCodeDetailBecomesABulletinThatShares() {
         val app = RuntimeEnvironment.getApplication()
-        val host = GraphHost(R.style.AppTheme, "{}")
+        val host = GraphHost(R.style.AppTheme, """{"baseBetSlipUrl": "servicecart", "currentEnv": "prod"}""")
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         Batch.optIn(app)
         val png = QRCodeBuilder(QRCodeBuilder.QRCodeShapesEnum.SQUARE).build("slip").renderToBytes()
         val bets = listOf(entry(100, "Lyon - Nantes", 2.0), entry(101, "Lens - Brest", 1.5))
-        GlobalContext.get().get<CartStorage>().dao.save(CombinedBetSlip("c1", ends - 3_600_000, ends, png, "c1", bets, 10))
+        GlobalContext.get().get<CartStorage>().dao.save(CombinedBetSlip("c1", ends - 3_600_000, ends, null, null, bets, 10))
         host.open(R.id.homeFragment) {
             (graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(BulletinsFragment::class.java.name)
             navigate(R.id.navigateToQrCodeDetail, bundleOf("qrItemId" to "c1"))
         }
+        // As a validated slip, it has no QR code yet: the page's retry asks the cart service, and the code shown is viewed.
+        val dir = Files.createTempDirectory("servicecart").toFile().apply { File(this, "servicecart").mkdirs() }
+        File(dir, "servicecart/prod").writeBytes(png)
+        val retry = { host.current().view?.findViewById<View>(R.id.qr_code_detail_item_retry) }
+        waitFor { retry()?.isShown == true }
         val kept = { runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(OddsBulletinRealm::class, "TRUEPREDICATE").find().map { b -> b.id to b.bets.size } } } }
-        waitFor { kept().isNotEmpty() }
+        StandInServer.start(dir).use { retry()!!.performClick(); waitFor { kept().isNotEmpty() } }
         assertEquals(listOf("c1" to 2), kept())
 
         host.navController.navigate(R.id.cartHomeFragment)
@@ -76,7 +84,10 @@ class ViewedSlipBulletinTest {
         val tab = host.current()
         val list = { tab.requireView().requireViewById<ViewGroup>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 1000, 2000) } }
         waitFor { list().childCount == 2 }
-        assertEquals(listOf(app.getString(R.string.bulletins_notifications_banner), "Paris sportifs"), texts(list()).take(2))
+        assertEquals(
+            listOf(app.getString(R.string.bulletins_notifications_banner), "Paris sportifs", "10,00 €"),
+            texts(list()).take(3).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') },
+        )
         list().getChildAt(1).requireViewById<View>(R.id.bulletin_row_share).performClick()
         val privacy = { tab.childFragmentManager.findFragmentByTag("openBetSharePrivacyMessage") as DialogFragment? }
         waitFor { privacy()?.dialog?.isShowing == true }

@@ -124,7 +124,11 @@ class QrCodeDetailFragment :
 
         with(viewModel) {
             getQrDetailUi().observe(viewLifecycleOwner) { items ->
+                // A shown page that gets its QR code (a retry fetched it) is viewed then, as a selected one is.
+                val page = binding.qrCodeDetailViewPager.currentItem
+                val waiting = qrCodeAdapter.currentList.getOrNull(page) is QrDetailItem.QrDetailError
                 showDataMatrixList(items)
+                if (waiting) (items.getOrNull(page) as? QrDetailItem.QrDetailImage)?.isFetchingMissingQrCode?.invoke()
             }
             getQrItemsUiFlow().observe(viewLifecycleOwner) { state ->
                 handleUi(state)
