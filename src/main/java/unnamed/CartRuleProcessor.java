@@ -182,8 +182,8 @@ public final class CartRuleProcessor {
             }
             case COMBINED: {
                 Double potentialWinnings = cart.totalWinnings;
-                // Missing winnings or stake count as 0. The net gain is compared, so winnings 1200
-                // with stake 100 gives 1100 against the maximum.
+                // Missing winnings or boost count as 0. The winnings without the combi boost are
+                // compared, so winnings 1200 with a boost of 100 gives 1100 against the maximum.
                 double winningsValue = potentialWinnings != null ? potentialWinnings.doubleValue() : 0.0;
                 CartStake stake = cart.getStake();
                 if (winningsValue - (stake != null ? stake.amount : 0.0) > winningsRule.getMaxWinnings()) {

@@ -111,7 +111,7 @@ class CartPricing
 /** A suspended selection makes the cart unplayable. */
 object SuspendedBetError : CartError()
 
-/** The combined stake as the maximum-winnings rule reads it. */
+/** The combi boost's amount as the maximum-winnings rule reads it (OldOddsCart.getStake). */
 class CartStake(@JvmField val amount: Double)
 
 /** The odds of the weakest and strongest combinations of a multiple (CartRuleProcessor through OddsCalculator). */

@@ -81,7 +81,9 @@ class MyCartBetListAdapter(
             is CartTotalsItemUi -> {
                 holder.title.text = item.mode.name
                 holder.detail.text = item.totalOdds?.let { context.getString(R.string.my_cart_totals, it) }
-                holder.stake.visibility = View.GONE
+                holder.stake.visibility = if (item.stake != null) View.VISIBLE else View.GONE
+                holder.stake.setText(item.stakeText())
+                holder.stake.setOnClickListener { item.onFocused.invoke(holder.stake) }
                 holder.winnings.text = item.winnings?.let { context.getString(R.string.my_cart_winnings, it) }
             }
         }

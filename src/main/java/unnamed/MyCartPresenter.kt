@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +37,12 @@ class MyCartPresenter(
     /** The rows last shown. */
     var displayedItems: List<BaseItem> = emptyList()
 
+    /** The combined or multiple stake's row last shown (StakeKeyboardListener puts its text back on a refused stake). */
+    val cartFlow: Flow<StakeCartItem> get() = displayedItems.filterIsInstance<StakeCartItem>().asFlow()
+
+    /** The stake keyboard's check of the combined or multiple stake (StakeKeyboardListener). */
+    val amountValidator: StakeChecker get() = stakeChecker
+
     private var pendingUri: Uri? = null
 
     private var ruleErrorShown = false
@@ -60,6 +68,8 @@ class MyCartPresenter(
     override fun openUri(uri: Uri) {
         pendingUri = uri
     }
+
+    suspend fun refreshCart() = loadOddsCart()
 
     suspend fun loadOddsCart() {
         oddsCartOld = oddsRepository.getOddsCart()
@@ -88,7 +98,11 @@ class MyCartPresenter(
             )
         }
         if (cart.bets.isNotEmpty()) {
-            items += CartTotalsItemUi(cart.oddsMode, cart.totalOdds?.let(::formatOdds), cart.totalStake, cart.totalWinnings?.let(amountFormatter::format))
+            // A combined or multiple cart's stake is typed in its totals row (StakeKeyboardListener).
+            val stake = when (cart.oddsMode) { CartType.COMBINED -> cart.combinedStake; CartType.MULTIPLE -> cart.multipleStake; else -> null }
+            items += CartTotalsItemUi(cart.oddsMode, cart.totalOdds?.let(::formatOdds), cart.totalStake, cart.totalWinnings?.let(amountFormatter::format), stake) { field ->
+                view?.setKeyboardState(StakeKeyboardListener(this, field))
+            }
             items += ValidateCombiButtonItem(cart.error == null && hasAutoValidate) { view?.lifecycleOwner?.launch { onValidateOddsButtonClicked() } }
         } else {
             items += EmptyOdssButtonItem { view?.showCartEmpty() }
@@ -128,10 +142,29 @@ fun EventDispatcher.log(event: AnalyticsEvent3) = dispatchEvent(event)
 /** CouponView.awaitRefresh as the fragment calls it: suspends until the cart is shown again. */
 suspend fun CouponView.awaitRefresh() = suspendCoroutine<Unit> { awaitRefresh(it) }
 
-/** The cart's totals row: its mode, combined odds, total stake and potential winnings. */
-data class CartTotalsItemUi(val mode: CartType, val totalOdds: String?, val totalStake: Int, val winnings: String?) : BaseItem() {
+/**
+ * The cart's totals row: its mode, combined odds, total stake and potential winnings; a combined or multiple cart's
+ * [stake] field opens the stake keyboard ([onFocused]).
+ */
+data class CartTotalsItemUi(
+    val mode: CartType, val totalOdds: String?, val totalStake: Int, val winnings: String?,
+    val stake: Int?, val onFocused: (EditText) -> Unit,
+) : BaseItem() {
     override fun id() = "totals"
+
+    fun stakeText() = "$stake €"
 }
+
+/** The row of the combined or multiple stake (StakeKeyboardListener's name). */
+typealias StakeCartItem = CartTotalsItemUi
+
+/** StakeKeyboardListener's names for the view's error line and the keyboard's closing. */
+fun CartKeyboardView.showMessage(message: Int) = showError(message)
+
+fun CartKeyboardView.hideStakeKeyboard() = clearStake()
+
+/** A stake the keyboard refuses (StakeKeyboardListener): none, zero, or above maxStake. */
+fun StakeChecker.isNotValid(stake: Int?) = check(stake) is StakeCheck.StakeError
 
 /** The stake keyboard's check of a selection's stake (StakeKeyboardListener2): none, zero, or above the configuration's maxStake. */
 class StakeChecker(private val appConfig: AppConfig) {

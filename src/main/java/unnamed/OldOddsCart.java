@@ -159,8 +159,8 @@ public final class OldOddsCart {
         return multipleTypeIndex != null ? multipleTypeIndex + 2 : null;
     }
 
-    /** The combined bet's stake. */
+    /** The combi boost's amount, which the maximum-winnings rule takes off the combined winnings (none without a boost). */
     public CartStake getStake() {
-        return new CartStake(combinedStake);
+        return combinedBoost != null ? new CartStake(combinedBoost.getAmount()) : null;
     }
 }

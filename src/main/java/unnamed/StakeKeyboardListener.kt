@@ -3,11 +3,12 @@ package unnamed
 import android.widget.EditText
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.cart.keyboard.MyCartKeyboard
+import kotlinx.coroutines.flow.first
 
 internal class StakeKeyboardListener(
     val presenter: MyCartPresenter,
     val editText: EditText,
-) : MyCartKeyboard.AmountListener {
+) : MyCartKeyboard.StakeKeyboardListener {
 
     /**
      * Read once at construction: the current multiple or combined stake, otherwise 10.
@@ -21,7 +22,7 @@ internal class StakeKeyboardListener(
 
     override fun getAmountField() = editText
 
-    override suspend fun onKeyboardDiscarded() {
+    override suspend fun onReset() {
         applyStakeAmount(maxInputLength)
         presenter.hasAutoValidate = true
         presenter.refreshCart()
@@ -29,7 +30,7 @@ internal class StakeKeyboardListener(
     }
 
 
-    override suspend fun onNewAmount(amount: Int?) {
+    override suspend fun onAmountChanged(amount: Int?) {
         // re-set the stake to display based on the validity
         when {
             amount == null -> {
@@ -37,7 +38,7 @@ internal class StakeKeyboardListener(
                 presenter.oddsCartOld.totalWinnings = 0.0
                 presenter.oddsCartOld.totalStake = 0
 
-                presenter.view?.clearStake()
+                presenter.view?.hideKeyboard()
                 presenter.hasAutoValidate = false
             }
             // Clears winnings but keeps totalStake, then restores the first StakeCartItem's text;
@@ -53,7 +54,7 @@ internal class StakeKeyboardListener(
                 val error = R.string.cart_error_stake_out_of_range
 
                 presenter.view?.showMessage(error)
-                presenter.view?.setStakeText(value)
+                editText.setText(value)
 
             }
             else -> {
@@ -69,10 +70,10 @@ internal class StakeKeyboardListener(
         presenter.displayOddsCart(presenter.oddsCartOld, null)
     }
 
-    override suspend fun onStakeValidation(amount: Int?) {
+    override suspend fun onAmountConfirmed(amount: Int?) {
         // Invalid amounts take the discard path, restoring the stake read at construction.
         if (presenter.amountValidator.isNotValid(amount)) {
-            onKeyboardDiscarded()
+            onReset()
             return
         }
 
@@ -81,7 +82,7 @@ internal class StakeKeyboardListener(
         val oddsCart = presenter.oddsCartOld
 
         presenter.view?.hideStakeKeyboard()
-        presenter.cartStore.remove(oddsCart)
+        presenter.cartRuleProcessor.applyRules(oddsCart)
         presenter.displayOddsCart(oddsCart, null)
     }
 

@@ -184,7 +184,7 @@ class CartStoreAndRulesTest {
         assertEquals(3.6, cart.totalOdds!!, 1e-9)
         assertNull(cart.error)
 
-        // At 40 EUR the net winnings (144 - 40) pass the maximum of 100.
+        // At 40 EUR the winnings (144) pass the maximum of 100.
         useCase.updateCombinedStake(cart, 40)
         cart = useCase.getOddsCart()
         assertEquals(CartErrorWinningsTooHigh(100.0), cart.error)

@@ -34,6 +34,7 @@ import unnamed.ButtonDetail
 import unnamed.CartKeyboardBinding
 import unnamed.CartSnapshot
 import unnamed.CartStorage
+import unnamed.CombinedBetSlip
 import unnamed.Competition
 import unnamed.EventDetail
 import unnamed.EventType
@@ -62,16 +63,16 @@ class MyCartValidateTest {
 
     private val ends = System.currentTimeMillis() + 3 * 3_600_000
 
-    private fun bet(): CartSnapshot {
+    private fun bet(id: Int = 100, name: String = "Lyon - Nantes", odds: Double = 1.8): CartSnapshot {
         val ligue1 = Competition(10, "Ligue 1", SportDetail(1, 1, "Football", "FOO"), 1, "france")
-        val buttons = listOf(1.8, 3.4, 4.0).mapIndexed { i, odds -> ButtonDetail(1000, "${i + 1}", odds, i + 1, 2, -1, "", null, null) }
-        val market = MarketDetail(1000, 100, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
-        val event = EventDetail(100, ends, null, ligue1, EventType.GAME, 0, "Lyon - Nantes", null, 0, 1, listOf(market), false, null)
-        return CartSnapshot(1, 1, ligue1, event, market, buttons[0], "1000-1")
+        val buttons = listOf(odds, 3.4, 4.0).mapIndexed { i, value -> ButtonDetail(900 + id, "${i + 1}", value, i + 1, 2, -1, "", null, null) }
+        val market = MarketDetail(900 + id, id, "1N2", "", 1, 1, 1, "", "11010000", BetTemplate.Factory.create(3, buttons), 1, 1, true)
+        val event = EventDetail(id, ends, null, ligue1, EventType.GAME, 0, name, null, 0, 1, listOf(market), false, null)
+        return CartSnapshot(1, 1, ligue1, event, market, buttons[0], "${900 + id}-1")
     }
 
-    /** The cart opened from the toolbar over one outcome, the configuration's keys added. */
-    private fun openCart(config: String, test: (AppRun, MainActivity) -> Unit) {
+    /** The cart opened from the toolbar over [bets] (one outcome), the configuration's keys added. */
+    private fun openCart(config: String, vararg bets: CartSnapshot = arrayOf(bet()), test: (AppRun, MainActivity) -> Unit) {
         val dir = folder.newFolder("json")
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         AppRun.startApp()
@@ -79,7 +80,7 @@ class MyCartValidateTest {
         File(dir, "config.json").let {
             it.writeText(it.readText().replaceFirst("{", """{"maxSimpleSelections": 10, "minOdds": 1.0, "maxOdds": 1000, $config, """))
         }
-        runBlocking { GlobalContext.get().get<BetRepository>().dataSource.addOddsCartBet(bet()) }
+        runBlocking { bets.forEach { GlobalContext.get().get<BetRepository>().dataSource.addOddsCartBet(it) } }
         StandInServer.start(dir).use {
             val run = AppRun()
             val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
@@ -138,5 +139,33 @@ class MyCartValidateTest {
         activity.button().performClick()
         run.settle(Duration.ofSeconds(1))
         assertEquals(R.id.combiboosthelp, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun aCombinedCartTakesItsStakeInItsTotalsRowAndBecomesACombinedSlip() = openCart(
+        """"maxStake": 100, "maxWinnings": 30, "maxCombinedSelections": 10""", bet(), bet(101, "Lens - Brest", 2.0),
+    ) { run, activity ->
+        val keys = CartKeyboardBinding.bind((activity.requireViewById<View>(R.id.cart_keyboard) as android.view.ViewGroup).getChildAt(0))
+        val error = activity.requireViewById<TextView>(R.id.cart_key_board_error_text)
+        fun type(vararg buttons: Button) {
+            activity.row(2).requireViewById<EditText>(R.id.my_cart_row_stake).performClick()
+            run.settle(Duration.ofSeconds(1))
+            buttons.forEach { it.performClick(); run.settle(Duration.ofMillis(400)) }
+        }
+        fun stake() = activity.text(activity.row(2), R.id.my_cart_row_stake) to activity.text(activity.row(2), R.id.my_cart_row_winnings)
+        // Combined at the default 10 EUR: 1.8 x 2.0 x 10 = 36 EUR, over the 30 EUR maximum.
+        assertEquals(("10 €" to "Gains potentiels : 36,00 €") to false, stake() to activity.button().isEnabled)
+
+        type(keys.cartKeyboardButton2, keys.cartKeyboardButton0, keys.cartKeyboardButtonOk)
+        assertEquals("20 €" to "Gains potentiels : 72,00 €", stake())
+        assertEquals(View.VISIBLE to "Gains potentiels supérieurs au maximum autorisé", error.visibility to error.text.toString())
+        type(keys.cartKeyboardButton5, keys.cartKeyboardButtonOk)
+        assertEquals("5 €" to "Gains potentiels : 18,00 €", stake())
+        assertEquals(View.GONE to true, error.visibility to activity.button().isEnabled)
+
+        activity.button().performClick()
+        run.settle(Duration.ofSeconds(2))
+        val slip = runBlocking { GlobalContext.get().get<CartStorage>().dao.observeAll().first() }.single() as CombinedBetSlip
+        assertEquals(5 to listOf("1000-1", "1001-1"), slip.stake to slip.selections.map { it.id })
     }
 }
