@@ -59,6 +59,8 @@ class MyCartTabTest {
 
     private fun openTab(host: GraphHost): RecyclerView {
         val activity = host.activity
+        // The presenter's validator schedules the slips' reminders (WorkManager, which the app starts at launch).
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(activity.applicationContext)
         val tab = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, OldMyCartFragment::class.java.name)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val list = tab.requireView().requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view)
@@ -81,7 +83,7 @@ class MyCartTabTest {
             listOf(
                 "Lyon - Nantes | 1 @ 1,80 |  | 10 €",
                 "Lens - Brest | 1 @ 2,00 |  | 10 €",
-                "COMBINED | Cote totale : 3,60 | Gains potentiels : 36,00 €",
+                "COMBINED | Cote totale : 3,60 | Gains potentiels : 36,00 € | 10 €",
             ),
             rows(list),
         )
