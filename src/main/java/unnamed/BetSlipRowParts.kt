@@ -126,11 +126,11 @@ abstract class BetSlipLinesAdapter<T : Any, H : BetSlipLineViewHolder>(
     }
 }
 
-class BetSlipBetsAdapter : BetSlipLinesAdapter<BetSlipBetUi, BetSlipLineViewHolder>(::BetSlipLineViewHolder, { "${it.label} ${it.odds}" })
-class BetSlipMultipleAdapter : BetSlipLinesAdapter<BetSlipBetUi, BetSlipLineViewHolder>(::BetSlipLineViewHolder, { "${it.label} ${it.odds}" })
-class BetSlipSingleBoostAdapter : BetSlipLinesAdapter<BoostedOddsEvent, BoostedOddsEventViewHolder>(::BoostedOddsEventViewHolder, { "${it.label} ${it.odds}" })
+class BetSlipBetsAdapter : BetSlipLinesAdapter<BetSlipBetUi, BetSlipLineViewHolder>(::BetSlipLineViewHolder, { "${it.label} ${it.odds.formatTwoDecimals()}" })
+class BetSlipMultipleAdapter : BetSlipLinesAdapter<BetSlipBetUi, BetSlipLineViewHolder>(::BetSlipLineViewHolder, { "${it.label} ${it.odds.formatTwoDecimals()}" })
+class BetSlipSingleBoostAdapter : BetSlipLinesAdapter<BoostedOddsEvent, BoostedOddsEventViewHolder>(::BoostedOddsEventViewHolder, { "${it.label} ${it.odds.formatTwoDecimals()}" })
 class BetSlipBoostAdapter(amountFormatter: AmountFormatter) :
-    BetSlipLinesAdapter<BoostedOddsEvent, BoostedOddsEventViewHolder>(::BoostedOddsEventViewHolder, { "${it.label} ${it.odds} ${amountFormatter.format(it.stake)}" })
+    BetSlipLinesAdapter<BoostedOddsEvent, BoostedOddsEventViewHolder>(::BoostedOddsEventViewHolder, { "${it.label} ${it.odds.formatTwoDecimals()} ${amountFormatter.format(it.stake)}" })
 class BetSlipSingleLotoAdapter : BetSlipLinesAdapter<LotoSportsGrid, LotoSportsGridViewHolder>(::LotoSportsGridViewHolder, { it.label })
 class BetSlipLotoAdapter(amountFormatter: AmountFormatter) :
     BetSlipLinesAdapter<LotoSportsGrid, LotoSportsGridViewHolder>(::LotoSportsGridViewHolder, { "${it.label} ${amountFormatter.format(it.stake)}" })

@@ -197,7 +197,7 @@ class AppRun(start: Intent) {
     /**
      * Taps [name] as a user would: the shown view with that id name (the N-th shown one with `name@N`), in the showing
      * dialog first, else the Compose node with that test tag (the N-th one), else the shown view with that description
-     * (the dump's `[...]`, e.g. a tab). Returns false when nothing answers.
+     * (the dump's `[...]`, e.g. a tab) or that text (a row without an id). Returns false when nothing answers.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(name: String): Boolean {
@@ -208,7 +208,8 @@ class AppRun(start: Intent) {
             .getOrNull(index)?.let { click(it); return true }
         val node = roots.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { it.config.getOrNull(SemanticsProperties.TestTag) == id }.getOrNull(index)
-            ?: return roots.flatMap { shown(it) }.filter { it.contentDescription?.toString() == id }.getOrNull(index)?.let { click(it); true } ?: false
+            ?: return roots.flatMap { shown(it) }.filter { it.contentDescription?.toString() == id || (it as? TextView)?.text?.toString() == id }
+                .getOrNull(index)?.let { click(it); true } ?: false
         val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
         action.invoke()
         return true

@@ -10,6 +10,7 @@ import unnamed.BetSlipBetsAdapter
 import unnamed.BetSlipListener
 import unnamed.BetSlipStatementUi
 import unnamed.BetSlipStatus
+import unnamed.formatTwoDecimals
 import unnamed.BetSlipTimerData
 import unnamed.BoostedBinding
 import unnamed.CombinedBinding
@@ -63,7 +64,7 @@ class CouponViewHolder3(binding: CombinedBinding, val amountFormatter: AmountFor
 
     fun bindStatement(item: BetSlipCombinedOddsUi) = with(binding.betSlipStatementCombinedInclude) {
         showStatement(amountFormatter, item.statement, b29dTotalStakeValue, b29dPotentialWinningsValue)
-        b29dTotalOddsValue.text = item.statement.totalOdds?.toString()
+        b29dTotalOddsValue.text = item.statement.totalOdds?.formatTwoDecimals()
     }
 
     fun updateStatement(item: BetSlipCombinedOddsUi) = bindStatement(item)
