@@ -113,7 +113,7 @@ class BavScanStore(
     override val upstream: Flow<List<BetRange>> = coupons.map { it.orEmpty() }
     override val statusSource: CouponStatusSource get() = this
     override val couponsImageSource: CouponImageSource get() = this
-    override val statuses: Flow<CouponStatuses> = coupons.map { CouponStatuses(it) }
+    override val statuses: Flow<CouponStatuses> = coupons.map { CouponStatuses(it.orEmpty()) }
 
     /** Each coupon replaces the one of the same type and number. */
     override suspend fun saveCoupons(coupons: List<BetRange>) {

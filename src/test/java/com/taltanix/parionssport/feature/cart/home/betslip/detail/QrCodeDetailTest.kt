@@ -150,6 +150,13 @@ class QrCodeDetailTest {
         // A single slip: no navigation strip.
         assertFalse(view.findViewById<View>(R.id.qr_code_detail_page_indicators)!!.isShown)
 
+        // A retry the cart service does not answer (no server): once it has failed, the page offers Retry again.
+        fun retryShown() = pager.page()?.findViewById<View>(R.id.qr_code_detail_item_retry)?.isShown == true
+        page.findViewById<View>(R.id.qr_code_detail_item_retry)!!.performClick()
+        waitFor { !retryShown() }
+        waitFor { retryShown() }
+        assertTrue(retryShown())
+
         // The retry asks the cart service again (the stand-in answers this time): the page shows the code.
         val dir = Files.createTempDirectory("servicecart").toFile()
         File(dir, "servicecart").mkdirs()
