@@ -66,11 +66,11 @@ public final class EmptyOdssButtonItem extends CartButtonItemUi {
     public final int hashCode() {
         // Combines textResId, enabled and the callback. onButtonClicked must be non-null, or
         // hashCode throws.
-        return this.onButtonClicked.hashCode() + HashCombiner.combineHashBoolean(Integer.hashCode(this.textResId) * 31, this.enabled, 31);
+        return this.onButtonClicked.hashCode() + HashCombiner.hashBoolean(Integer.hashCode(this.textResId) * 31, this.enabled, 31);
     }
 
     public final String toString() {
         StringBuilder result = new StringBuilder("EmptyOdssButtonItemUi(textResId=").append(this.textResId).append(", isEnabled=").append(this.enabled).append(", onButtonClicked=");
-        return StringBuilderHelper.appendField(result, this.onButtonClicked, ")");
+        return StringBuilderHelper.appendAndBuild(result, this.onButtonClicked, ")");
     }
 }

@@ -35,9 +35,4 @@ public final class HashCombiner {
     public static int hashBoolean(int hash, boolean value, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
-
-    /** The same step under the cart's start button's name (EmptyOdssButtonItem). */
-    public static int combineHashBoolean(int hash, boolean value, int factor) {
-        return hashBoolean(hash, value, factor);
-    }
 }

@@ -118,10 +118,6 @@ object ViewRunners {
 object HashCodes {
     @JvmStatic
     fun addBoolean(hash: Int, value: Boolean, factor: Int): Int = (hash + value.hashCode()) * factor
-
-    /** The same step under the cart's button rows' name (ValidateCombiButtonItem). */
-    @JvmStatic
-    fun combine(hash: Int, value: Boolean, factor: Int): Int = addBoolean(hash, value, factor)
 }
 
 object MiscHelpers {

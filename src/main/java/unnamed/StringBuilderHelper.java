@@ -13,9 +13,4 @@ public final class StringBuilderHelper {
         builder.append(suffix);
         return builder.toString();
     }
-
-    /** The same end under the cart's start button's name (EmptyOdssButtonItem). */
-    public static String appendField(StringBuilder builder, Object value, String suffix) {
-        return appendAndBuild(builder, value, suffix);
-    }
 }

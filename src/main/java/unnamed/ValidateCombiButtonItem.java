@@ -69,13 +69,13 @@ public final class ValidateCombiButtonItem extends CartButtonItemUi {
    @Override
    public final int hashCode() {
       // Built from the same three fields as equals, so equal items hash alike.
-      int result = HashCodes.combine(Integer.hashCode(this.textResId) * 31, this.isEnabled, 31);
+      int result = HashCombiner.hashBoolean(Integer.hashCode(this.textResId) * 31, this.isEnabled, 31);
       return this.onButtonClicked.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      return StringBuilderExt.appendWithSuffix(new StringBuilder("ValidateCombiButtonItemUi(textResId=").append(this.textResId).append(", isEnabled=").append(this.isEnabled)
+      return StringBuilderHelper.appendAndBuild(new StringBuilder("ValidateCombiButtonItemUi(textResId=").append(this.textResId).append(", isEnabled=").append(this.isEnabled)
               .append(", onButtonClicked="), this.onButtonClicked, ")");
    }
 }
