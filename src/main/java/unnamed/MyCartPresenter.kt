@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import android.widget.EditText
 import com.taltanix.parionssport.R
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
@@ -86,7 +85,7 @@ class MyCartPresenter(
                 index,
                 bet.market.label,
                 bet.outcome.label,
-                formatOdds(bet.outcome.odds),
+                bet.outcome.odds.formatTwoDecimals(),
                 null,
                 bet.hasError,
                 bet.value,
@@ -100,7 +99,7 @@ class MyCartPresenter(
         if (cart.bets.isNotEmpty()) {
             // A combined or multiple cart's stake is typed in its totals row (StakeKeyboardListener).
             val stake = when (cart.oddsMode) { CartType.COMBINED -> cart.combinedStake; CartType.MULTIPLE -> cart.multipleStake; else -> null }
-            items += CartTotalsItemUi(cart.oddsMode, cart.totalOdds?.let(::formatOdds), cart.totalStake, cart.totalWinnings?.let(amountFormatter::format), stake) { field ->
+            items += CartTotalsItemUi(cart.oddsMode, cart.totalOdds?.formatTwoDecimals(), cart.totalStake, cart.totalWinnings?.let(amountFormatter::format), stake) { field ->
                 view?.setKeyboardState(StakeKeyboardListener(this, field))
             }
             items += ValidateCombiButtonItem(cart.error == null && hasAutoValidate) { view?.lifecycleOwner?.launch { onValidateOddsButtonClicked() } }
@@ -123,8 +122,6 @@ class MyCartPresenter(
         oddsRepository.removeBet(oddsCartOld, outcomeId)
         displayOddsCart(oddsCartOld, null)
     }
-
-    private fun formatOdds(odds: Double) = String.format(Locale.FRANCE, "%.2f", odds)
 }
 
 /** The message of a rule's error (CartRuleProcessor, CartBetErrors) on the my-cart tab. */

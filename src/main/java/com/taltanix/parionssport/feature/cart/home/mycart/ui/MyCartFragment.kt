@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import java.util.Locale
 import unnamed.EventUi
 import unnamed.FavoriteEventItemUi
+import unnamed.formatTwoDecimals
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -119,7 +119,7 @@ class MyCartFragment : MyCartFragmentAbstract(R.layout.fragment_my_cart) {
                     is List<*> -> Row {
                         item.filterIsInstance<FavoriteEventItemUi.Outcome>().forEach { outcome ->
                             TextButton(onClick = outcome.onClick, modifier = Modifier.testTag("my_cart_favorite_outcome")) {
-                                Text("${outcome.outcome.label} ${String.format(Locale.FRANCE, "%.2f", outcome.outcome.odds)}" + if (outcome.isSelected) " ✓" else "")
+                                Text("${outcome.outcome.label} ${outcome.outcome.odds.formatTwoDecimals()}" + if (outcome.isSelected) " ✓" else "")
                             }
                         }
                     }
