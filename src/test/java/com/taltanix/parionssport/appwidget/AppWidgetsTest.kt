@@ -189,9 +189,6 @@ class AppWidgetsTest {
         deliverToComponentsOnly()
         val koin = GlobalContext.get()
         val manager = shadowOf(AppWidgetManager.getInstance(app))
-        val small = manager.createWidget(AppWidgetSmallProvider::class.java, R.layout.app_widget_small)
-        val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
-        fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
         fun waitFor(check: () -> Boolean) {
             val until = System.currentTimeMillis() + 10_000
             while (!check() && System.currentTimeMillis() < until) {
@@ -199,6 +196,13 @@ class AppWidgetsTest {
                 Thread.sleep(20)
             }
         }
+        // The widgets are placed once the app's start-up refresh is sent (8 update broadcasts: one per widget size
+        // asked for by each store followed), as on a phone: Robolectric's widget manager is not safe to take a new
+        // widget while that refresh reads its ids on another thread (the refresh then stopped for good).
+        waitFor { shadowOf(app).broadcastIntents.size >= 8 }
+        val small = manager.createWidget(AppWidgetSmallProvider::class.java, R.layout.app_widget_small)
+        val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
+        fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
         // A Loto Sports slip kept after the widgets were drawn: both QR codes badges count it.
         runBlocking { koin.get<BetSlipStore>().addBetSlip(BetSlip(3101, System.currentTimeMillis() + 3_600_000, 0L, "loto-1", null, emptyList(), null)) }
         waitFor { badge(small, R.id.app_widget_small_qr_codes_count).text == "1" && badge(large, R.id.app_widget_large_button_my_qr_codes_count).text == "1" }
