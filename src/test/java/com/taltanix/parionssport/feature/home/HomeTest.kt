@@ -245,7 +245,7 @@ class HomeTest {
             else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
         val names = listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
         fun shown() = host.activity.findViewById<View>(R.id.sport_detail_recycler_view)?.let { texts(it) }.orEmpty().filter { it in names }
-        repeat(300) { if (shown().size < 3) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        repeat(300) { if (shown().size < 3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
         assertEquals(names, shown())
     }
 
