@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
@@ -52,8 +53,14 @@ class NotificationPublisherTest {
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         // Robolectric installs no content provider: the manifest's startup provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.taltanix.parionssport.androidx-startup")
-        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val shown = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         publish(8, "Not while the app shows")
         assertTrue(system.allNotifications.isEmpty())
+
+        // Back in the background (the process lifecycle tells it 700 ms after the last activity stops): posted again.
+        shown.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        publish(9, "Kick-off in one hour")
+        assertEquals("Kick-off in one hour", shadowOf(system.getNotification(9)).contentText)
     }
 }
