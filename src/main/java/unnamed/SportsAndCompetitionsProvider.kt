@@ -15,9 +15,8 @@ class SportsAndCompetitionsProvider(private val offerRepository: OfferRepository
     fun sportsAndCompetitions(): Flow<Map<SportDetail, List<CompetitionEntry>>> = combine(
         callbackFlow { produceSports(offerRepository, offerRepository) },
         MappedMapFlow(callbackFlow<List<Competition>> { CompetitionsFlowCoroutine(offerRepository, offerRepository, null, null).run(this) }.map { competitions ->
-            competitions.groupBy({ CompetitionKey(it.sport.id, it.sport.name) }) {
-                SingleCompetition(it.id, it.name, CompetitionKey(it.sport.id, it.sport.name), it.order, it.flag)
-            }
+            competitions.map { SingleCompetition(it.id, it.name, CompetitionKey(it.sport.id, it.sport.name), it.order, it.flag) }
+                .groupBy { it.sport }
         }, this),
     ) { sports, competitions ->
         sports.associateWith { sport -> competitions[CompetitionKey(sport.id, sport.name)].orEmpty() }
