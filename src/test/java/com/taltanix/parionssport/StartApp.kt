@@ -165,12 +165,17 @@ class AppRun(start: Intent) {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper and the clock for the time given, in real time too (the stand-in answers on its own threads), following started activities. */
+    /**
+     * Runs the main looper and the clock for the time given, in real time too (the stand-in answers on its own threads), following started activities.
+     * The clock moves 50 ms a step whatever a step takes, so on a slow machine the steps go on until it has moved the time given.
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(time: Duration): Activity {
         val end = System.nanoTime() + time.toNanos()
-        while (System.nanoTime() < end) {
+        var clock = Duration.ZERO
+        while (System.nanoTime() < end || clock < time) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            clock += Duration.ofMillis(50)
             // Compose measures (and so composes a lazy list's new items) when its view draws; Robolectric never draws
             // the window (no valid surface), so each Compose root is measured and laid out here, as a frame would.
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
@@ -183,6 +188,16 @@ class AppRun(start: Intent) {
             val previous = controller
             controller = open(next)
             if (previous.get().isFinishing) previous.pause().stop().destroy() else previous.pause().stop()
+        }
+        return activity
+    }
+
+    /** Settles until [done] holds, as long as a slow machine's start, IO and stand-in answers take; fails after [max] of real time. */
+    fun settleUntil(max: Duration = Duration.ofSeconds(20), done: () -> Boolean): Activity {
+        val end = System.nanoTime() + max.toNanos()
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            settle(Duration.ofMillis(100))
         }
         return activity
     }

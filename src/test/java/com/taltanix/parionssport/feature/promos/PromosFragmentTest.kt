@@ -84,7 +84,9 @@ class PromosFragmentTest {
             dir.write("promotions.json", """{"promotions": [{"id": "o1", "title": "T", "category": "offers", "active": true, "priority": 1,
                 "linkApp": {"type": "browser", "url": "https://example.invalid/o1"}}]}""")
             error.requireViewById<Button>(R.id.errorViewButton).performClick()
-            idleUntil { list.visibility == View.VISIBLE }
+            // The list shows at once; its new rows replace the empty one once their diff, made off the main thread, is applied.
+            idleUntil { list.rows().any { it.findViewById<View>(R.id.item_promo_image_view) != null } }
+            assertEquals(View.VISIBLE, list.visibility)
             assertEquals(View.GONE, error.visibility)
             assertEquals(1, list.rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
         }

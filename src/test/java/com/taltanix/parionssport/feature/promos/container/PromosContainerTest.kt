@@ -147,9 +147,11 @@ class PromosContainerTest {
             File(dir, "bav.status").delete()
             dir.write("bav.json", coupon("1001", "expired", "2020-03-01T12:00:00Z"))
             page.requireViewById<View>(R.id.empty_state_cta).performClick()
-            idleUntil { page.requireViewById<View>(R.id.coupons_pager).visibility == View.VISIBLE }
+            // The kept coupon's card is replaced once the new list's diff, made off the main thread, is applied.
+            val pager = page.requireViewById<ViewPager2>(R.id.pager)
+            idleUntil { page.requireViewById<View>(R.id.coupons_pager).visibility == View.VISIBLE && pager.texts(R.id.coupon_date) != listOf("Valable jusqu'au 01/01/99") }
             assertEquals(View.GONE, page.requireViewById<View>(R.id.error_view).visibility)
-            assertEquals(listOf("Expiré depuis le 01/03/20"), page.requireViewById<ViewPager2>(R.id.pager).texts(R.id.coupon_date))
+            assertEquals(listOf("Expiré depuis le 01/03/20"), pager.texts(R.id.coupon_date))
         }
     }
 }
