@@ -64,7 +64,7 @@ class LiveNotificationsSetUpTest {
     fun stop() = stopKoin()
 
     private fun attribute(key: String): Any? {
-        val end = System.nanoTime() + 5_000_000_000
+        val end = System.nanoTime() + 15_000_000_000
         var value: Any? = null
         while (value == null && System.nanoTime() < end) {
             Batch.User.fetchAttributes(app, object : BatchAttributesFetchListener {

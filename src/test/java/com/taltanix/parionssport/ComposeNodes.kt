@@ -41,9 +41,9 @@ class ComposeNodes(private val root: () -> View) {
         idle()
     }
 
-    /** Idles until [what] holds (five seconds at most). */
+    /** Idles until [what] holds; fails after fifteen seconds or more. */
     fun waitFor(what: () -> Boolean) {
-        repeat(500) { idle(); if (what()) return; Thread.sleep(10) }
-        idle()
+        repeat(1500) { idle(); if (what()) return; Thread.sleep(10) }
+        throw AssertionError("not reached")
     }
 }

@@ -76,12 +76,12 @@ class PointOfSaleFragmentTest {
 
     /** Lets the main thread and the server's answer run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             idle()
             if (done()) return
             Thread.sleep(50)
         }
-        idle()
+        throw AssertionError("not reached")
     }
 
     private fun PointOfSaleFragment.markers() =

@@ -61,17 +61,20 @@ class PromosDrawerTest {
             "asset": {"id": "a1", "mimetype": "image/png", "path": "http://127.0.0.1:${StandInServer.PORT}/p1.png"}}]}""")
         StandInServer.start(dir).use { server ->
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(3)) as MainActivity
+            run.settle(Duration.ofSeconds(3))
+            val activity = run.settleUntil { run.activity is MainActivity } as MainActivity
             tap(run, activity, "Promotions")
             assertEquals(PromosFragment::class.java, shown(activity).javaClass)
+            run.settleUntil { server.requests().any { it.startsWith("GET /promotions") } }
             assertTrue(server.requests().toString(), server.requests().any { it.startsWith("GET /promotions") })
 
             tap(run, activity, "News")
             val news = shown(activity)
             assertEquals(NewsFragment::class.java, news.javaClass)
-            val texts = news.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.promos_recycler).rows()
+            fun texts() = news.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.promos_recycler).rows()
                 .mapNotNull { (it as? TextView)?.text?.toString() }
-            assertEquals("News", texts.first())
+            run.settleUntil { texts().isNotEmpty() }
+            assertEquals("News", texts().first())
         }
     }
 }

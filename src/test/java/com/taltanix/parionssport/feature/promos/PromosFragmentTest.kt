@@ -54,7 +54,8 @@ class PromosFragmentTest {
             assertEquals(listOf(false, true), overlays())
 
             filters.rows()[0].performClick()
-            idleUntil { list.adapter!!.itemCount == 1 }
+            // The filters are a list of their own, diffed off the main thread: the check leaves the products' filter.
+            idleUntil { list.adapter!!.itemCount == 1 && !filters.rows()[1].isSelected }
             assertEquals(listOf(false), overlays())
             assertEquals(true, filters.rows()[0].isSelected)
 

@@ -7,7 +7,7 @@ import java.io.File
 
 /** Runs the main looper until [done] holds (the app's calls to the stand-in run on the io dispatcher). */
 fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 15_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)

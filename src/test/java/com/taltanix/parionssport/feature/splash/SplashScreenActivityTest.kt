@@ -42,20 +42,22 @@ class SplashScreenActivityTest {
         "url": "https://example.invalid/update"}]}
     """.trimIndent()
 
-    /** Starts the app from its launcher on the given server files and lets it settle. */
-    private fun start(vararg files: Pair<String, String>): AppRun {
+    /** Starts the app from its launcher on the given server files and lets it settle until [shown] holds. */
+    private fun start(vararg files: Pair<String, String>, shown: AppRun.() -> Boolean): AppRun {
         val dir = folder.newFolder("json")
         files.forEach { (path, text) -> File(dir, path).writeText(text) }
         // A user who has been through the onboarding of this version
         val consentManager = GlobalContext.get().get<ConsentManager>()
         consentManager.onboarding.storage.markFirstLaunchDone()
         consentManager.onboarding.storage.saveVersion(consentManager.appVersion)
-        return StandInServer.start(dir).use { AppRun().apply { settle(Duration.ofSeconds(5)) } }
+        return StandInServer.start(dir).use { AppRun().apply { settle(Duration.ofSeconds(5)); settleUntil { shown() } } }
     }
 
     @Test
     fun minimumVersionAboveTheAppsShowsTheUpdateDialogAndGoesNoFurther() {
-        val run = start("config.json" to configuration("7.22.0"), "checkversion.json" to """{"mode": "open", "message": ""}""")
+        val run = start("config.json" to configuration("7.22.0"), "checkversion.json" to """{"mode": "open", "message": ""}""") {
+            (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("FORCED_UPDATE_DIALOG_TAG") != null
+        }
         val activity = run.activity as AppCompatActivity
         assertEquals(SplashScreenActivity::class.java, activity.javaClass)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("FORCED_UPDATE_DIALOG_TAG"))
@@ -64,7 +66,7 @@ class SplashScreenActivityTest {
 
     @Test
     fun serverErrorShowsTheErrorState() {
-        val run = start("config.status" to "503")
+        val run = start("config.status" to "503") { activity.getString(com.taltanix.parionssport.R.string.service_error_message) in dump() }
         assertEquals(SplashScreenActivity::class.java, run.activity.javaClass)
         val screen = run.dump()
         assertTrue(screen, screen.contains(run.activity.getString(com.taltanix.parionssport.R.string.service_error_message)))

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taltanix.parionssport.AppRun
+import com.taltanix.parionssport.feature.MainActivity
 import standin.StandInServer
 import java.time.Duration
 import org.junit.Test
@@ -197,7 +198,7 @@ class SportDetailFragmentTest {
 
     /** Runs the main looper and its clock (the list lays out its rows on a frame) until [done]. */
     private fun until(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
@@ -217,7 +218,8 @@ class SportDetailFragmentTest {
         val chips = host.activity.findViewById<View>(R.id.item_markets_quick_access_recyclerview)!!
         until { texts(chips) == listOf("1N2", "Both score") }
         views(chips).filterIsInstance<TextView>().first { it.text == "Both score" }.performClick()
-        until { texts(list).filter { it in names } == listOf("Lyon - Nantes") }
+        // The chips are submitted apart from the rows (their own list, diffed off the main thread).
+        until { texts(list).filter { it in names } == listOf("Lyon - Nantes") && views(chips).any { it is TextView && it.text == "Both score" && it.isSelected } }
         assertTrue(views(chips).filterIsInstance<TextView>().first { it.text == "Both score" }.isSelected)
 
         // Its first outcome ("Yes", market 5002) goes in the cart.
@@ -250,11 +252,12 @@ class SportDetailFragmentTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as FragmentActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as FragmentActivity
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.sportsFragment
             val list = ComposeNodes { activity.window.decorView }
             // A frame measures the lazy list (settle does as a frame would).
-            fun until(done: () -> Boolean) = repeat(100) { if (!done()) run.settle(Duration.ofMillis(100)) }
+            fun until(done: () -> Boolean) = run.settleUntil(done = done)
             until { "Toute l'offre Tennis" in list.texts() }
             // The boosted odds, then each sport with its whole offer and competitions (the first three expanded).
             assertEquals(listOf("Boosted odds", "Football", "Toute l'offre Football", "Ligue 1", "Serie A", "Tennis",

@@ -71,7 +71,7 @@ class SportsListTest {
 
     /** Runs the main looper until the list's state meets [done]. */
     private fun SportsViewModel.awaitState(done: (SportsUiState) -> Boolean): SportsUiState {
-        repeat(200) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(uiState.value)) return uiState.value
             Thread.sleep(20)

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.MainActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -61,10 +62,11 @@ class SportsSearchTest {
         query.writeText(hits("PSG - OM", "PSG - Lyon"))
         StandInServer.start(dir).use { server ->
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as FragmentActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as FragmentActivity
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.sportsFragment
             val nodes = ComposeNodes { activity.window.decorView }
-            fun until(done: () -> Boolean) = repeat(100) { if (!done()) run.settle(Duration.ofMillis(100)) }
+            fun until(done: () -> Boolean) = run.settleUntil(done = done)
             fun tagged(prefix: String) = nodes.all().filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith(prefix) == true }
             fun type(text: String) = tagged("sports_search_field").single().config.let { it[SemanticsActions.RequestFocus].action!!(); it[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
             fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)

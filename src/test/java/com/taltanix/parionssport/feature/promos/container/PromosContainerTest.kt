@@ -70,12 +70,13 @@ class PromosContainerTest {
             fun promos() = app.page().requireView().requireViewById<RecyclerView>(R.id.promos_recycler)
             idleUntil { app.page() is CouponDetailsFragment }
             filters.rows()[1].performClick()
-            idleUntil { app.page() is PromosDetailsFragment && app.page().view != null && promos().adapter!!.itemCount > 0 }
+            // The filters are a list of their own, diffed off the main thread: the check leaves the coupons' filter.
+            idleUntil { app.page() is PromosDetailsFragment && app.page().view != null && promos().adapter!!.itemCount > 0 && !filters.rows()[0].isSelected }
             assertEquals(listOf("Mes bons" to false, "Current offers" to true, "Current products" to false, "Current partners" to false), checked())
             assertEquals(2, promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
 
             filters.rows()[2].performClick()
-            idleUntil { promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null } == 1 }
+            idleUntil { promos().rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null } == 1 && !filters.rows()[1].isSelected }
             assertEquals(true, filters.rows()[2].isSelected)
 
             // The coupons: none given yet, so the add page alone, no import button; its click opens the scanner's coupon tab.
@@ -123,8 +124,10 @@ class PromosContainerTest {
             // An expired coupon's card is drawn as not usable; its click takes the coupon off the page and its stored row.
             assertEquals(listOf(true, false), pager.pages().map { it.isSelected })
             pager.pages()[1].performClick()
-            idleUntil { pager.adapter!!.itemCount == 1 }
-            assertEquals(listOf("1001"), runBlocking { GlobalContext.get().get<AppDatabase>().queries.couponQueries.getAll().first().map { it.id } })
+            // The stored row is deleted after the page's coupons change.
+            fun stored() = runBlocking { GlobalContext.get().get<AppDatabase>().queries.couponQueries.getAll().first().map { it.id } }
+            idleUntil { pager.adapter!!.itemCount == 1 && "1003" !in stored() }
+            assertEquals(listOf("1001"), stored())
         }
     }
 

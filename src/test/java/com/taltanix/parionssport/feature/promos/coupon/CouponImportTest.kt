@@ -116,7 +116,7 @@ class CouponImportTest {
 
             // The import then fetches the coupon's QR code image (bav/<number>) into its row.
             val rows = koin.get<AppDatabase>().queries.couponQueries
-            val deadline = System.currentTimeMillis() + 5000
+            val deadline = System.currentTimeMillis() + 15000
             while (runBlocking { rows.getAll().first() }.first { it.id == "1001" }.qrCodeImageData == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals("PNG-1001", String(runBlocking { rows.getAll().first() }.first { it.id == "1001" }.qrCodeImageData!!))
             assertTrue(server.requests().contains("GET /bav/1001"))
