@@ -46,7 +46,11 @@ class LotoBetSlipTest {
         )
         runBlocking { GlobalContext.get().get<BetSlipStore>().addBetSlip(BetSlip(3101, 0L, 0L, "slip-1", null, bets, null)) }
         val slip = nav.open(R.id.lotoBetSlipFragment, bundleOf("betId" to betId))
-        repeat(10) { if (slip.childFragmentManager.findFragmentByTag("f0")?.view?.let { slip.rows("f0").childCount } != 3) settle(slip) }
+        // Until the first page shows its rows, or the slip is not found.
+        settleUntil(slip) {
+            slip.childFragmentManager.findFragmentByTag("f0")?.view?.let { slip.rows("f0").childCount } == 3 ||
+                slip.childFragmentManager.findFragmentByTag("lotoBetSlipFollowUpNotFound") != null
+        }
         return slip
     }
 
@@ -57,6 +61,15 @@ class LotoBetSlipTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
+    }
+
+    /** Settles [fragment] until [done] holds, as long as a slow machine's reads take; fails after 20 s. */
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        do {
+            check(System.nanoTime() < end) { "timed out" }
+            settle(fragment)
+        } while (!done())
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ')
@@ -103,7 +116,7 @@ class LotoBetSlipTest {
         nav.navController.navigate(R.id.lotoBetSlipFragment, bundleOf("betId" to "slip-1"))
         idle()
         val closed = nav.current()
-        settle(closed)
+        settleUntil(closed) { closed.childFragmentManager.findFragmentByTag("lotoBetSlipFollowUpNotFound") != null }
         assertEquals(false, (closed.childFragmentManager.findFragmentByTag("lotoBetSlipFollowUpNotFound") as DialogFragment).isCancelable)
     }
 }

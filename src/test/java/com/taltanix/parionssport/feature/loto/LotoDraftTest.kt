@@ -49,7 +49,7 @@ class LotoDraftTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
         val draft = nav.open(R.id.lotoDraftFragment, bundleOf("lotoType" to "lf7"))
         // Until the first grid bet's page shows the grid's matches.
-        repeat(10) { if (draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } != 3) settle(draft) }
+        settleUntil(draft) { draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } == 3 }
         return nav to draft
     }
 
@@ -62,6 +62,15 @@ class LotoDraftTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
+    }
+
+    /** Settles [fragment] until [done] holds, as long as a slow machine's reads and writes take; fails after 20 s. */
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        do {
+            check(System.nanoTime() < end) { "timed out" }
+            settle(fragment)
+        } while (!done())
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ')
@@ -105,8 +114,10 @@ class LotoDraftTest {
         assertEquals(true, draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.isEnabled)
         assertEquals("1 grids", draft.text(R.id.loto_draft_statement_bet_count))
         assertEquals(false, draft.visible(R.id.loto_draft_pager_error_banner))
-        // The draft is kept in the app's store as it is filled.
-        assertEquals(mapOf(501 to listOf("1"), 502 to listOf("N"), 503 to listOf("1", "2")), storedDraftChoices())
+        // The draft is kept in the app's store as it is filled (written off the main thread).
+        val stored = mapOf(501 to listOf("1"), 502 to listOf("N"), 503 to listOf("1", "2"))
+        settleUntil(draft) { storedDraftChoices() == stored }
+        assertEquals(stored, storedDraftChoices())
 
         // A second double is one too many for Loto Foot 7.
         draft.choose(0, 1)
@@ -123,7 +134,8 @@ class LotoDraftTest {
         (nav.navController.graph.findNode(R.id.cartHomeFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         (0..2).forEach { draft.choose(it, 0) }
         draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
-        settle(draft)
+        // The slip is made off the main thread, then the screen leaves.
+        settleUntil(draft) { nav.navController.currentDestination!!.id != R.id.lotoDraftFragment }
 
         assertEquals(R.id.cartHomeFragment, nav.navController.currentDestination!!.id)
         assertNull(storedDraftChoices())
@@ -136,11 +148,11 @@ class LotoDraftTest {
         nav.navController.navigate(R.id.lotoDraftFragment, bundleOf("lotoType" to "lf7"))
         idle()
         val other = nav.current()
-        repeat(10) { if (other.childFragmentManager.findFragmentByTag("f0")?.view?.let { other.rows().childCount } != 3) settle(other) }
+        settleUntil(other) { other.childFragmentManager.findFragmentByTag("f0")?.view?.let { other.rows().childCount } == 3 }
         (0..2).forEach { other.choose(it, 0) }
         OfferFile.write("UPDATE lotofoot_grid SET status_id = 7")
         other.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
-        settle(other)
+        settleUntil(other) { other.childFragmentManager.findFragmentByTag("lotoDraftCanceled") != null }
         val dialog = other.childFragmentManager.findFragmentByTag("lotoDraftCanceled") as DialogFragment
         assertEquals(false, dialog.isCancelable)
         assertEquals(1, runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").count().find() } })
@@ -156,21 +168,21 @@ class LotoDraftTest {
         val nav = GraphHost(R.style.AppTheme, config = "{}")
         WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
         val home = nav.open(R.id.lotoHomeFragment, bundleOf("gridType" to ""))
-        settle(home)
+        settleUntil(home) { (home.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.loto_grid_recycler_view)?.childCount ?: 0) > 0 }
         home.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.loto_grid_recycler_view)!!.getChildAt(0)!!.performClick()
         idle()
         assertEquals(R.id.lotoDraftFragment, nav.navController.currentDestination!!.id)
         val draft = nav.current()
-        repeat(10) { if (draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } != 3) settle(draft) }
+        settleUntil(draft) { draft.childFragmentManager.findFragmentByTag("f0")?.view?.let { draft.rows().childCount } == 3 }
         (0..2).forEach { draft.choose(it, 0) }
         draft.requireView().findViewById<Button>(R.id.loto_draft_validation_button)!!.performClick()
-        settle(draft)
+        settleUntil(draft) { nav.navController.currentDestination!!.id != R.id.lotoDraftFragment }
 
         val slip = runBlocking { GlobalContext.get().get<RealmHandler>().readOnce { it.query(LotoBetSlipRealm::class, "TRUEPREDICATE").find().single().let { s -> s.id to s.gridEndDate } } }
         assertEquals(1, WorkManager.getInstance(nav.activity).getWorkInfosByTag("betslip_${slip.second - 3_600_000}").get().size)
         val cart = nav.current()
         cart.requireView().findViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)!!.currentItem = 1
-        settle(cart)
+        settleUntil(cart) { (cart.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.betSlipRecyclerView)?.childCount ?: 0) > 0 }
         cart.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.betSlipRecyclerView)!!
             .getChildAt(0)!!.findViewById<View>(R.id.betslipItemLotoSportsGridInfoGridLink)!!.performClick()
         idle()
@@ -185,7 +197,8 @@ class LotoDraftTest {
         writeRowEvent()
         val (nav, draft) = openDraft()
         draft.rows().getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_stat_icon)!!.performClick()
-        settle(draft)
+        // The page opens at once; the match is looked up off the main thread.
+        settleUntil(draft) { GlobalContext.get().get<EventDetailsTracker>().updates.state.value != null }
         assertEquals(R.id.lotoStatsContainerFragment, nav.navController.currentDestination!!.id)
         val shown = GlobalContext.get().get<EventDetailsTracker>().updates.state.value!!
         assertEquals(501 to EventDetailsType.LOTO, shown.event.id to shown.type)

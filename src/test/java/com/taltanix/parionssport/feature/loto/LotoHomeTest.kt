@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.idle
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -76,7 +77,11 @@ class LotoHomeTest {
     private fun openHome(args: android.os.Bundle = bundleOf("gridType" to ""), estimatedShares: Boolean = false): Pair<GraphHost, Fragment> {
         val nav = GraphHost(R.style.AppTheme, config = """{"isEstimatedSharesEnabled": $estimatedShares}""")
         val home = nav.open(R.id.lotoHomeFragment, args)
-        settle(home)
+        // Until the grids page shows the grids read off the main thread, or its empty state.
+        settleUntil(home) {
+            home.hasRows(0, R.id.loto_grid_recycler_view) ||
+                home.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.no_grid_group)?.visibility == View.VISIBLE
+        }
         return nav to home
     }
 
@@ -90,7 +95,20 @@ class LotoHomeTest {
         }
     }
 
+    /** Settles [fragment] until [done] holds, as long as a slow machine's reads and the stand-in's answers take; fails after 20 s. */
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        do {
+            check(System.nanoTime() < end) { "timed out" }
+            settle(fragment)
+        } while (!done())
+    }
+
     private fun Fragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
+
+    /** Whether page [position] is made and its list [recyclerId] has rows. */
+    private fun Fragment.hasRows(position: Int, recyclerId: Int) =
+        (childFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<RecyclerView>(recyclerId)?.childCount ?: 0) > 0
 
     private fun Fragment.rows(recyclerId: Int): List<String> {
         val recycler = requireView().findViewById<RecyclerView>(recyclerId)!!
@@ -133,7 +151,7 @@ class LotoHomeTest {
         val tabs = home.requireView().findViewById<TabLayout>(R.id.loto_tab_layout)!!
         assertEquals("Estimated\nshares", tabs.getTabAt(2)!!.text.toString())
         home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
-        settle(home)
+        settleUntil(home) { home.hasRows(2, R.id.estimated_shares_grid_list_recycler_view) }
         // Closed grids whose sale has ended; the open one and the one closed ahead of its end are not listed.
         assertEquals(listOf("Loto Foot 7 | Draw of ${day(ended)}", "Loto Foot 15 | Draw of ${day(endedBefore)} | 1 M€"),
             home.page(2).rows(R.id.estimated_shares_grid_list_recycler_view))
@@ -156,14 +174,15 @@ class LotoHomeTest {
         // The draft's use case (the play button's) sends its reminders through WorkManager.
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
         home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
-        settle(home)
+        settleUntil(home) { home.hasRows(2, R.id.estimated_shares_grid_list_recycler_view) }
         home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
         repeat(15) { Thread.sleep(40); idle() }
         assertEquals(R.id.lotoEstimatedSharesGridEstimationFragment, nav.navController.currentDestination!!.id)
         val screen = nav.current()
         fun settled() = repeat(15) { Thread.sleep(40); idle(); screen.requireView().run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) } }
-        settled()
+        // The grid is read off the main thread: until its matches show.
+        settleUntil(screen) { screen.requireView().findViewById<RecyclerView>(R.id.grid_recyclerview)!!.childCount > 0 }
         val view = screen.requireView()
         fun dialog() = (screen.childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.tag
         standin.StandInServer.start(dir).use { server ->
@@ -172,7 +191,8 @@ class LotoHomeTest {
             assertEquals("incompleteGrid", dialog())
             view.findViewById<RecyclerView>(R.id.grid_recyclerview)!!.getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_outcome_left)!!.performClick()
             view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
-            settled()
+            // The service's answer, then its ranks (a diff made off the main thread replaces the empty list).
+            settleUntil(screen) { view.findViewById<RecyclerView>(R.id.loto_estimation_recyclerview)!!.childCount > 0 }
             assertEquals(listOf("GET /estimatedshares"), server.requests())
             val ranks = view.findViewById<RecyclerView>(R.id.loto_estimation_recyclerview)!!
             val amount = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.FRANCE).format(java.math.BigDecimal("12.50"))
@@ -180,7 +200,7 @@ class LotoHomeTest {
 
             java.io.File(dir, "estimatedshares.status").writeText("500")
             view.findViewById<View>(R.id.loto_estimation_button)!!.performClick()
-            settled()
+            settleUntil(screen) { dialog() != "incompleteGrid" }
             assertEquals("estimationServiceError", dialog())
         }
     }
@@ -193,13 +213,14 @@ class LotoHomeTest {
         val (nav, home) = openHome(estimatedShares = true)
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(nav.activity.application)
         home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem = 2
-        settle(home)
+        settleUntil(home) { home.hasRows(2, R.id.estimated_shares_grid_list_recycler_view) }
         home.page(2).requireView().findViewById<RecyclerView>(R.id.estimated_shares_grid_list_recycler_view)!!.getChildAt(0)!!.performClick()
         repeat(15) { Thread.sleep(40); idle() }
         val screen = nav.current()
-        settle(screen)
+        settleUntil(screen) { screen.requireView().findViewById<RecyclerView>(R.id.grid_recyclerview)!!.childCount > 0 }
         screen.requireView().findViewById<RecyclerView>(R.id.grid_recyclerview)!!.getChildAt(0)!!.findViewById<View>(R.id.loto_draft_event_stat_icon)!!.performClick()
-        repeat(15) { Thread.sleep(40); idle() }
+        // The match is looked up off the main thread before the navigation (the host's view stays while the screens change).
+        settleUntil(nav.host) { nav.navController.currentDestination!!.id != R.id.lotoEstimatedSharesGridEstimationFragment }
         assertEquals(R.id.lotoStatsContainerFragment, nav.navController.currentDestination!!.id)
         val shown = GlobalContext.get().get<EventDetailsTracker>().updates.state.value!!
         assertEquals(501 to EventDetailsType.LOTO, shown.event.id to shown.type)
@@ -222,10 +243,10 @@ class LotoHomeTest {
         val (nav, home) = openHome()
         // Listed while open (the page reads the grids again each time it resumes), its sale ends before the tap:
         // the "closed" message, and no navigation.
-        val end = System.currentTimeMillis() / 1000 + 2
+        val end = System.currentTimeMillis() / 1000 + 5
         writeGrids("1;7;$end;NULL;1;3101", fresh = false)
         nav.controller.pause().resume()
-        settle(home)
+        settleUntil(home) { home.hasRows(0, R.id.loto_grid_recycler_view) }
         val grids = home.page(0)
         assertEquals(1, grids.rows(R.id.loto_grid_recycler_view).size)
         Thread.sleep(maxOf(0, (end + 1) * 1000 - System.currentTimeMillis()))
@@ -253,9 +274,13 @@ class LotoHomeTest {
         val config = java.io.File(dir, "config.json")
         config.writeText(config.readText().trimEnd().removeSuffix("}") + """, "isEstimatedSharesEnabled": true}""")
         standin.StandInServer.start(dir).use {
-            val activity = AppRun("parionssport://lotosports/results?type=lf15").settle(Duration.ofSeconds(5)) as FragmentActivity
+            val run = AppRun("parionssport://lotosports/results?type=lf15")
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as FragmentActivity
             fun home() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager
                 .primaryNavigationFragment!!.also { settle(it) }
+            // The results page reads the file off the main thread, then again with the link's type.
+            run.settleUntil { home().hasRows(1, R.id.result_recycler_view) }
             assertEquals(1, home().requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!.currentItem)
             assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), home().page(1).rows(R.id.result_recycler_view))
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.loto.result.LotoResultListFragment
+import com.taltanix.parionssport.feature.loto.result.LotoResultListViewModel
 import com.taltanix.parionssport.feature.loto.resultdetail.LotoResultDetailFragment
 import com.taltanix.parionssport.ui.views.loto.LotoOutcomeView
 import com.taltanix.parionssport.idle
@@ -81,7 +82,7 @@ class LotoResultsTest {
             (graph.findNode(R.id.lotoHomeFragment) as FragmentNavigator.Destination).setClassName(LotoResultListFragment::class.java.name)
             navigate(R.id.lotoHomeFragment, bundleOf("gridType" to ""))
         } as LotoResultListFragment
-        settle(list)
+        settleUntil(list) { list.viewModel.content.value !is LotoResultListViewModel.ResultListContent.Idle }
         return nav to list
     }
 
@@ -95,6 +96,15 @@ class LotoResultsTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
+    }
+
+    /** Settles [fragment] until [done] holds, as long as a slow machine's reads take; fails after 20 s. */
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        do {
+            check(System.nanoTime() < end) { "timed out" }
+            settle(fragment)
+        } while (!done())
     }
 
     private fun LotoResultListFragment.rows(): List<String> {
@@ -128,7 +138,7 @@ class LotoResultsTest {
 
         // The detail: the draw's end, its events (position, teams, the won outcome, the score), its top rank, ranks and payment day.
         val detail = nav.current() as LotoResultDetailFragment
-        settle(detail)
+        settleUntil(detail) { detail.viewModel.resultLiveData.value != null }
         val view = detail.requireView()
         assertTrue(view.text(R.id.l16l_validity_text).startsWith("Ends 14/11 "))
         val events = view.findViewById<RecyclerView>(R.id.l16l_bet_recycler)!!
@@ -166,13 +176,14 @@ class LotoResultsTest {
         val visited = mutableListOf<Int>()
         nav.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
         nav.navController.navigate(R.id.navigateToLotoResultDetailFragment, bundleOf("internalDrawNumber" to 4000))
-        settle(nav.current())
+        // The host, whose view stays while the detail comes and goes.
+        settleUntil(nav.host) { visited.size == 3 }
         assertEquals(listOf(R.id.lotoHomeFragment, R.id.lotoResultDetailFragment, R.id.lotoHomeFragment), visited)
 
         nav.navController.navigate(R.id.navigateToLotoResultDetailFragment, bundleOf("internalDrawNumber" to 3102))
         idle()
         val detail = nav.current() as LotoResultDetailFragment
-        settle(detail)
+        settleUntil(detail) { detail.viewModel.resultLiveData.value != null }
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.l16l_missing_ranks_message)!!.visibility)
         assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.l16l_rank_group)!!.visibility)
     }
@@ -194,7 +205,8 @@ class LotoResultsTest {
         assertEquals(2, types.listView.count)
         types.listView.performItemClick(types.listView, 0, 0)
         types.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle(list)
+        // A new list's rows replace the old ones once a diff made off the main thread comes back.
+        settleUntil(list) { list.rows().size == 1 }
         assertEquals(1, list.rows().size)
         assertTrue(list.binding().typeLotoFilterView.activeFilter)
 
@@ -204,16 +216,17 @@ class LotoResultsTest {
         val all = ShadowDialog.getLatestDialog() as AlertDialog
         all.listView.performItemClick(all.listView, 1, 1)
         all.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle(list)
+        settleUntil(list) { list.rows().size == 2 }
         assertEquals(2, list.rows().size)
         assertEquals(false, list.binding().typeLotoFilterView.activeFilter)
 
         // The jackpot filter keeps the draws that have one.
         list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
-        settle(list)
+        settleUntil(list) { list.rows().size == 1 }
         assertEquals(listOf("Loto Foot 7 | Draw of 14/11/2023 | 100 000 €"), list.rows())
         list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
-        settle(list)
+        // Both draws again before the date filter's read starts (two reads at once may come back in either order).
+        settleUntil(list) { list.rows().size == 2 }
 
         // The date dialog starts on the draws' first and last days; a range of the newer draw's day keeps it alone.
         list.requireView().findViewById<View>(R.id.date_loto_filter_view)!!.performClick()
@@ -223,12 +236,12 @@ class LotoResultsTest {
         assertEquals(listOf(14, 26), pickers.map { it.dayOfMonth })
         pickers[0].updateDate(2023, 10, 26)
         dates.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle(list)
+        settleUntil(list) { list.rows().size == 1 }
         assertEquals(listOf("Loto Foot 15 | Draw of 26/11/2023"), list.rows())
 
         // With the jackpot filter too, no draw is left: the no-result message shows, the filters stay.
         list.requireView().findViewById<View>(R.id.jackpot_loto_filter_view)!!.performClick()
-        settle(list)
+        settleUntil(list) { list.visibilityOf(R.id.no_result_group) == View.VISIBLE }
         assertEquals(emptyList<String>(), list.rows())
         assertEquals(View.VISIBLE, list.visibilityOf(R.id.no_result_group))
         assertEquals(View.VISIBLE, list.visibilityOf(R.id.loto_filter_views_group))
