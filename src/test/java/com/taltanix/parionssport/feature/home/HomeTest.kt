@@ -161,9 +161,11 @@ class HomeTest {
         AppRun.returningUser(dir)
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        val names = listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
+        run.settleUntil { run.activity is MainActivity && run.dump().let { screen -> names.all { it in screen } } }
         assertEquals(MainActivity::class.java, run.activity.javaClass)
         val screen = run.dump()
-        listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest").forEach { assertTrue("$it in\n$screen", screen.contains(it)) }
+        names.forEach { assertTrue("$it in\n$screen", screen.contains(it)) }
     }
 
     private fun outcome(pos: Int, lib: String, cote: Float) = OutcomeRealm().apply {
@@ -245,7 +247,8 @@ class HomeTest {
             else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
         val names = listOf("Lyon - Nantes", "Nadal - Murray", "Lens - Brest")
         fun shown() = host.activity.findViewById<View>(R.id.sport_detail_recycler_view)?.let { texts(it) }.orEmpty().filter { it in names }
-        repeat(300) { if (shown().size < 3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+        while (shown().size < 3 && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
         assertEquals(names, shown())
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.database.FirebaseDatabase
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.R
@@ -41,14 +42,18 @@ class LiveCenterFragmentTest {
     @After
     fun stop() {
         server?.close()
-        // The live scores' database (stubs/) reads every half second until its server is gone: let each reading find
-        // this server closed, so that the next test's server is never asked.
-        Thread.sleep(1_000)
+        // The live scores' database (stubs/) reads every half second until its server is gone: wait (ten seconds at most)
+        // until each reading has found this server closed and ended its watch, so that the next test's server is never asked.
+        val database = FirebaseDatabase.getInstance(url)
+        val watches = FirebaseDatabase::class.java.getDeclaredField("watches").apply { isAccessible = true }.get(database) as Map<*, *>
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (synchronized(database) { watches.isNotEmpty() } && System.nanoTime() < end) Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
     }
 
     private val now = System.currentTimeMillis() / 1000
+    private val url = "http://127.0.0.1:${StandInServer.PORT}/livescore"
     private lateinit var dir: File
 
     private fun match(id: Int, name: String, start: Long, closing: Long, status: String, score: String? = null) =
@@ -87,8 +92,8 @@ class LiveCenterFragmentTest {
         if (answer != null) File(dir, "livecenter/daily.json").writeText(answer) else File(dir, "livecenter/daily.status").writeText("500")
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
-        // The bottom bar's live item (its fourth, in place of the boosted odds).
-        assertTrue(run.tap("live_center_fragment"))
+        // The bottom bar's live item (its fourth, in place of the boosted odds), once the main screen shows it.
+        run.settleUntil { run.tap("live_center_fragment") }
         run.settle(Duration.ofSeconds(3))
         return run
     }
@@ -98,6 +103,8 @@ class LiveCenterFragmentTest {
     @Test
     fun theDaysLiveMatchesShowWithTheirStateAndAnIncomingOneOpensItsEvent() {
         val run = open(day)
+        // The day's rows (from the server) and the sports (from the offer file) come apart.
+        run.settleUntil { nodes(run).texts().let { "Nice - Metz" in it && "Tennis" in it } }
         val texts = nodes(run).texts()
         // The days around today, the configured sports of the offer file, the chosen sport's competition and matches.
         assertTrue(texts.toString(), texts.containsAll(listOf("Auj.", "Football", "Tennis", "Tout replier", "Ligue 1")))
@@ -114,6 +121,7 @@ class LiveCenterFragmentTest {
         // The star of the match to come: the offer's event becomes a favourite, and the row shows it.
         run.click("live_center_star")
         run.settle(Duration.ofSeconds(1))
+        run.settleUntil { "☆" !in nodes(run).texts() }
         assertTrue(nodes(run).texts().toString(), "★" in nodes(run).texts())
 
         // A live match opens the live page (LiveContainerFragment: its live, stats and forum tabs).
@@ -138,10 +146,13 @@ class LiveCenterFragmentTest {
         File(dir, "livecenter/daily.json").writeText(day.replace("Lyon - Nantes", "Rennes - Lille"))
         run.click("live_center_day_2")
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { "Rennes - Lille" in nodes(run).texts() }
         assertTrue(nodes(run).texts().toString(), nodes(run).texts().let { "Rennes - Lille" in it && "Lyon - Nantes" !in it })
         // The pager swiped back a page: today's page, and today chosen on the date picker.
         nodes(run).all().first { it.config.getOrNull(SemanticsActions.PageLeft) != null }.config[SemanticsActions.PageLeft].action!!.invoke()
         run.settle(Duration.ofSeconds(2))
+        // Today's page asks the server again: its rows are back before the sport is changed.
+        run.settleUntil { "Rennes - Lille" in nodes(run).texts() }
         val fragment = (run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as LiveCenterFragment
         assertEquals(listOf(false, true, false), fragment.viewModel.liveCenterState.value.map { it.isActive })
@@ -154,8 +165,8 @@ class LiveCenterFragmentTest {
 
     @Test
     fun theDatabasesLiveScoresShowOnTheirMatchesAsTheyChange() {
-        val url = "http://127.0.0.1:${StandInServer.PORT}/livescore"
         val run = open(day, """"isDebug": true, "isLiveScoreEnabled": true, "firebaseDatabaseUrl": "$url"""")
+        run.settleUntil { "Lyon - Nantes" in nodes(run).texts() }
         assertEquals(listOf("Lyon - Nantes", "En cours", "-"), nodes(run).texts().dropWhile { it != "Lyon - Nantes" }.take(3))
         // The odds bets' node (livescore/pac.json) gets the live match's period and scores, ends the match to come, and
         // holds a child whose key is no match id (skipped alone).
@@ -164,6 +175,7 @@ class LiveCenterFragmentTest {
             """{"100": {"st": 1, "c": "62'", "sr": "1-0", "sc": "0-0"}, "102": {"st": 2, "sr": "3-3"}, "x": {"st": 1}}""",
         )
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { "En cours" !in nodes(run).texts() }
         val texts = nodes(run).texts()
         assertEquals(listOf("Lyon - Nantes", "62'", "1-0", "0-0"), texts.dropWhile { it != "Lyon - Nantes" }.take(4))
         assertEquals(listOf("Nice - Metz", "3-3"), texts.dropWhile { it != "Nice - Metz" }.take(2))
@@ -172,12 +184,14 @@ class LiveCenterFragmentTest {
     @Test
     fun aServerErrorOffersARetryThatLoadsTheDay() {
         val run = open(null)
+        run.settleUntil { "Réessayer" in nodes(run).texts() }
         assertTrue(nodes(run).texts().toString(), "Temps mort : la connexion a échoué" in nodes(run).texts())
         // The server answers again: the retry loads the day.
         File(dir, "livecenter/daily.status").delete()
         File(dir, "livecenter/daily.json").writeText(day)
         nodes(run).click("Réessayer")
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { "Lyon - Nantes" in nodes(run).texts() }
         assertTrue(nodes(run).texts().toString(), "Lyon - Nantes" in nodes(run).texts())
     }
 

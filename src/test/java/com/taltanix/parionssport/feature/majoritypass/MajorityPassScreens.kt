@@ -40,9 +40,9 @@ object MajorityPassScreens {
     fun enabled(view: View, tag: String) =
         !nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config.contains(SemanticsProperties.Disabled)
 
-    /** Idles until [done] (the screens call the server off the main thread). */
+    /** Idles until [done] (the screens call the server off the main thread; fifteen seconds at least). */
     fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             idle()
             if (done()) return
             Thread.sleep(25)

@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.common.managers.NotificationPublisher
+import com.taltanix.parionssport.feature.MainActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,8 @@ class NotificationChannelsTest {
         val dir = folder.newFolder("json")
         AppRun.startApp()
         AppRun.returningUser(dir)
-        StandInServer.start(dir).use { AppRun().settle(Duration.ofSeconds(3)) }
+        // The start-up sets the channels up off the main thread before it opens the main screen.
+        StandInServer.start(dir).use { AppRun().apply { settle(Duration.ofSeconds(3)); settleUntil { activity is MainActivity } } }
         assertEquals(listOf("1", "coupon"), manager.notificationChannels.map { it.id }.sorted())
 
         val start = System.currentTimeMillis() + 3_600_000

@@ -121,7 +121,8 @@ class NotificationsFragmentTest {
         assertFalse(screen.isOn("Live scores"))
 
         screen.toggle("Live scores")
-        screen.waitFor { screen.isOn("Live scores") }
+        // The choice is sent to Batch after the switch shows it.
+        screen.waitFor { screen.isOn("Live scores") && liveOptIn() == true }
         assertTrue(screen.isOn("Live scores"))
         assertEquals(true, runBlocking { choices().liveChoiceFlow.first() })
         assertEquals(true, liveOptIn())
@@ -146,7 +147,8 @@ class NotificationsFragmentTest {
         assertTrue(reminders(slipTimes[0]).isEmpty())
 
         screen.toggle("Bet slips (QR codes)")
-        screen.waitFor { screen.isOn("Bet slips (QR codes)") }
+        // The reminders are scheduled after the switch shows the choice.
+        screen.waitFor { screen.isOn("Bet slips (QR codes)") && reminders(slipTimes[0]).isNotEmpty() && reminders(slipTimes[2]).isNotEmpty() }
         assertEquals(true, runBlocking { choices().notificationChoiceFlow.first() })
         // One reminder per time (the second bet slip at the same time replaces the first's).
         assertEquals(1, reminders(slipTimes[0]).size)

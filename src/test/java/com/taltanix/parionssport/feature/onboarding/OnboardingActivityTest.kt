@@ -39,6 +39,8 @@ class OnboardingActivityTest {
         File(dir, "checkversion.json").writeText("""{"mode": "open", "message": ""}""")
         StandInServer.start(dir).use {
             val run = AppRun()
+            // The onboarding reached (a slow start takes longer), then its title's fade-in.
+            run.settleUntil { run.activity is OnboardingActivity }
             run.settle(Duration.ofSeconds(5))
             assertEquals(OnboardingActivity::class.java, run.activity.javaClass)
             assertTrue(run.dump(), run.dump().contains(app.getString(R.string.onboarding_title)))

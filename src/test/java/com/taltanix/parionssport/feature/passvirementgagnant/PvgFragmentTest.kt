@@ -48,6 +48,11 @@ class PvgFragmentTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun("parionssport://home?pvgUrl=" + Uri.encode(page)).apply { settle(Duration.ofSeconds(5)) }
+            // The home shows the link's popup once the main screen is up and the link is checked (a slow start takes longer).
+            run.settleUntil {
+                (run.activity as? MainActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.singleOrNull()
+                    ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag("PVG_SUCCESS_DIALOG_TAG") != null
+            }
             val activity = run.activity as MainActivity
             val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             val home = host.childFragmentManager.primaryNavigationFragment!!

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,6 +29,13 @@ import standin.StandInServer
 /** The forum notifications switch, opened from its navigation destination with the served configuration. */
 @RunWith(RobolectricTestRunner::class)
 class ForumNotificationsFragmentTest {
+    // Batch's state (stubs/) is kept across tests: an earlier one may have left the user opted out.
+    @Before
+    fun start() {
+        Batch.optOutAndWipeData(RuntimeEnvironment.getApplication())
+        Batch.optIn(RuntimeEnvironment.getApplication())
+    }
+
     @After
     fun stop() = stopKoin()
 

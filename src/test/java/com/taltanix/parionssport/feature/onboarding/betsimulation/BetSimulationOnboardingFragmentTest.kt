@@ -11,7 +11,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -46,13 +45,15 @@ class BetSimulationOnboardingFragmentTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun().apply { settle(Duration.ofSeconds(3)) }
-            assertTrue(run.tap("onboarding_drawer_go_button"))
+            // The drawer's go button, once the main screen shows it (a slow start takes longer).
+            run.settleUntil { run.tap("onboarding_drawer_go_button") }
             run.settle(Duration.ofSeconds(1))
             val host = (run.activity as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             assertEquals(BetSimulationOnboardingFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
 
             // The next start shows the drawer no more.
-            val next = AppRun().apply { settle(Duration.ofSeconds(3)) }
+            // The main screen reached first, so that a drawer it showed would be up after the settle.
+            val next = AppRun().apply { settleUntil { activity is MainActivity }; settle(Duration.ofSeconds(3)) }
             assertEquals(MainActivity::class.java, next.activity.javaClass)
             assertFalse(next.tap("onboarding_drawer_go_button"))
         }
