@@ -55,9 +55,11 @@ class StartTapsTest {
             val run = AppRun().apply { settle(Duration.ofSeconds(3)) }
             assertFalse(run.tap("no_such_view"))
             for (tap in listOf("onboarding_button", "button_accept", "home_see_all_offer_button")) {
+                run.settleUntil { "#$tap" in run.dump() }
                 assertTrue(tap, run.tap(tap))
                 run.settle(Duration.ofSeconds(3))
             }
+            run.settleUntil { "\"Lyon - Nantes\"" in run.dump() }
             assertEquals(MainActivity::class.java, run.activity.javaClass)
             assertTrue(run.dump(), run.dump().contains("\"Lyon - Nantes\""))
         }

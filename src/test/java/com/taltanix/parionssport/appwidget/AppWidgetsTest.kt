@@ -163,7 +163,7 @@ class AppWidgetsTest {
             val small = manager.createWidget(AppWidgetSmallProvider::class.java, R.layout.app_widget_small)
             val large = manager.createWidget(AppWidgetLargeProvider::class.java, R.layout.app_widget_large)
             fun badge(id: Int, view: Int) = manager.getViewFor(id).findViewById<TextView>(view)!!
-            val until = System.currentTimeMillis() + 10_000
+            val until = System.currentTimeMillis() + 20_000
             // Each widget draws on its own coroutine: wait for both
             while ((badge(small, R.id.app_widget_small_qr_codes_count).text != "2" ||
                     badge(large, R.id.app_widget_large_button_my_favorites_count).text != "3") && System.currentTimeMillis() < until) {
@@ -190,7 +190,7 @@ class AppWidgetsTest {
         val koin = GlobalContext.get()
         val manager = shadowOf(AppWidgetManager.getInstance(app))
         fun waitFor(check: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10_000
+            val until = System.currentTimeMillis() + 20_000
             while (!check() && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

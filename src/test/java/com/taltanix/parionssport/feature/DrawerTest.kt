@@ -3,6 +3,7 @@ package com.taltanix.parionssport.feature
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.R
@@ -62,6 +63,7 @@ class DrawerTest {
         StandInServer.start(dir).use {
             val run = AppRun()
             run.settle(Duration.ofSeconds(3))
+            run.settleUntil { run.activity is MainActivity }
             block(run)
         }
     }
@@ -70,6 +72,9 @@ class DrawerTest {
     private fun AppRun.drawer(vararg taps: String) {
         assertTrue(tap("Open navigation drawer"))
         settle(Duration.ofMillis(500))
+        settleUntil { (activity as MainActivity).binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        // Once open, the drawer posts its rebuilt menu (sections collapsed): it lands before a section is tapped.
+        settle(Duration.ofMillis(300))
         taps.forEach { assertTrue(it, tap(it)); settle(Duration.ofMillis(500)) }
     }
 

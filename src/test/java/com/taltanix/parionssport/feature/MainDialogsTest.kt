@@ -41,7 +41,13 @@ class MainDialogsTest {
         AppRun.startApp()
         AppRun.returningUser(dir)
         File(dir, "config.json").run { writeText(readText().replace("\"minOs\": 21", "\"minOs\": $minOs")) }
-        StandInServer.start(dir).use { return AppRun(deepLink).apply { settle(Duration.ofSeconds(3)) } }
+        StandInServer.start(dir).use {
+            return AppRun(deepLink).apply {
+                settle(Duration.ofSeconds(3))
+                // The start's dialog: the rating link's, or the configuration's version rules'.
+                settleUntil { activity is MainActivity && dialogs().any { it is RatingDialogFragment || it is ObsolescenceDialogFragment } }
+            }
+        }
     }
 
     private fun AppRun.dialogs() = (activity as MainActivity).supportFragmentManager.fragments

@@ -50,7 +50,8 @@ class MainScreenTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun()
-            block(run, run.settle(Duration.ofSeconds(3)) as MainActivity)
+            run.settle(Duration.ofSeconds(3))
+            block(run, run.settleUntil { run.activity is MainActivity } as MainActivity)
         }
     }
 
@@ -80,6 +81,7 @@ class MainScreenTest {
         val menu = activity.binding.toolbar.menu
         // The favourites item on the home: its handler opens the favourites (the old list by default), whose delete-all
         // item asks to confirm.
+        run.settleUntil { "#toolbar_saved_games_icon" in run.dump() }
         assertTrue(run.tap("toolbar_saved_games_icon"))
         run.settle(second)
         assertEquals(R.id.oldFavoriteEventsFragment, activity.destination)
@@ -119,9 +121,11 @@ class MainScreenTest {
         StandInServer.start(dir).use {
             val run = AppRun("parionssport://favorites/matchs").apply { settle(Duration.ofSeconds(3)) }
             for (tap in listOf("onboarding_button", "button_accept")) {
+                run.settleUntil { "#$tap" in run.dump() }
                 assertTrue(tap, run.tap(tap))
                 run.settle(Duration.ofSeconds(2))
             }
+            run.settleUntil { (run.activity as? MainActivity)?.destination == R.id.favoriteEventsFragment }
             val toolbar = (run.activity as MainActivity).binding.toolbar
             assertEquals(R.id.favoriteEventsFragment, (run.activity as MainActivity).destination)
             // Up (as the empty state's button): the main screen again, on the home.

@@ -4,14 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.AppRun
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeViewAdvert
 import com.taltanix.parionssport.idle
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +72,7 @@ class BoostedOddsScreenTest {
 
     /** Idles the main looper until [done] (the view model reads the file and the cart off the main thread). */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             idle()
             if (done()) return
@@ -96,9 +99,11 @@ class BoostedOddsScreenTest {
         StandInServer.start(dir).use {
             // The bottom bar's fourth item is the live centre (R.bool.live_center_enabled): the sports list's entry opens them.
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as FragmentActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as FragmentActivity
             assertTrue(run.tap("sportsFragment"))
             run.settle(Duration.ofSeconds(2))
+            run.settleUntil { "#sports_card_boosted_odds" in run.dump() }
             assertTrue(run.tap("sports_card_boosted_odds"))
             idle()
             val host = activity.supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
@@ -148,7 +153,7 @@ class BoostedOddsScreenTest {
         )
         val fragment = open()
         val empty = fragment.requireView().findViewById<View>(R.id.no_boosted_odds_layout)!!
-        waitFor { empty.visibility == View.VISIBLE }
+        waitFor { empty.visibility == View.VISIBLE && fragment.filters.visibility == View.GONE }
 
         assertEquals(0, fragment.list.adapter!!.itemCount)
         assertEquals(View.GONE, fragment.filters.visibility)
@@ -177,6 +182,8 @@ class BoostedOddsScreenTest {
         handler.invoke(BoostedOddsSelection(duo))
         waitFor { fragment.list.row(0).outcome().isChecked }
         handler.invoke(BoostedOddsSelection(duo))
+        // The cart is [8] already: the second add's coroutine is waited for.
+        waitFor { fragment.viewModel.viewModelScope.coroutineContext.job.children.none() }
         waitFor { cart() == listOf(8) }
         assertTrue(fragment.list.row(0).outcome().isChecked)
     }

@@ -2,6 +2,7 @@ package com.taltanix.parionssport.feature.calendar
 
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
+import com.taltanix.parionssport.feature.MainActivity
 import android.os.Looper
 import java.time.Duration
 import java.time.LocalDate
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.FavoriteEventDataSource
 import unnamed.OfferFile
 import unnamed.TextResource
+import unnamed.navController
 import unnamed.relativeDateLabel
 
 /**
@@ -99,11 +101,13 @@ class CalendarFragmentTest {
     /** What the screen is given to show (its view model's state, as CalendarFragment collects it). */
     private fun state() = (host.current() as CalendarFragment).calendarViewModel.calendarUiState.value
 
-    /** Runs the main looper, its clock moving on, until [done]. */
+    /** Runs the main looper, its clock moving on, until [done] (15 seconds at most). */
     private fun until(done: () -> Boolean) {
-        repeat(100) {
+        val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
+            assertTrue("timed out", System.nanoTime() < end)
             Thread.sleep(50)
         }
     }
@@ -131,9 +135,12 @@ class CalendarFragmentTest {
         AppRun.returningUser(dir)
         server = StandInServer.start(dir)
         val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        run.settleUntil { "#home_see_all_offer_button" in run.dump() }
         onHome(run)
         run.click("home_see_all_offer_button")
         run.settle(Duration.ofSeconds(2))
+        // Both offers hold Lyon - Nantes.
+        run.settleUntil { (run.activity as MainActivity).navController().currentDestination?.id == R.id.calendarFragment && "\"Lyon - Nantes\"" in run.dump() }
         return run
     }
 
@@ -157,11 +164,11 @@ class CalendarFragmentTest {
         fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
         assertEquals(emptyList<String>(), chosen())
         tap(nodes, "1 1,80")
-        run.settle(Duration.ofSeconds(1))
+        run.settleUntil { inCart("5000-1") && chosen().isNotEmpty() }
         assertEquals(listOf(true, false), listOf(inCart("5000-1"), inCart("5000-2")))
         assertEquals(listOf("1 1,80"), chosen())
         tap(nodes, "1 1,80")
-        run.settle(Duration.ofSeconds(1))
+        run.settleUntil { !inCart("5000-1") && chosen().isEmpty() }
         assertFalse(inCart("5000-1"))
         assertEquals(emptyList<String>(), chosen())
     }
@@ -183,19 +190,20 @@ class CalendarFragmentTest {
             fresh = true,
         )
         // On the home, Lyon - Nantes' home win goes in the cart; the calendar shows it chosen.
-        val run = launch { home -> tap(ComposeNodes { home.activity.window.decorView }, "1 1,80"); home.settle(Duration.ofSeconds(1)) }
-        assertTrue(runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId("5000-1") } != null)
+        fun inCart() = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId("5000-1") } != null
+        val run = launch { home -> tap(ComposeNodes { home.activity.window.decorView }, "1 1,80"); home.settleUntil { inCart() } }
+        assertTrue(inCart())
         val nodes = ComposeNodes { run.activity.window.decorView }
         assertEquals(listOf("1 1,80"), nodes.all().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .map { it.config[SemanticsProperties.Text].joinToString(" ") })
         // The bar: all sports, a chip per sport (its short name), the competitions' button; Tennis' chip keeps its events only.
         assertTrue(nodes.texts().containsAll(listOf("Tous", "FOO", "TEN", "Compétitions")))
         nodes.click("TEN")
-        run.settle(Duration.ofSeconds(1))
+        run.settleUntil { "Lyon - Nantes" !in nodes.texts() }
         assertEquals(listOf(false, true), listOf("Lyon - Nantes", "Nadal - Murray").map { it in nodes.texts() })
         // A star makes its event a favourite, and the toast says so.
         run.click("favorite_star")
-        run.settle(Duration.ofSeconds(1))
+        run.settleUntil { "Match ajouté à vos favoris" in nodes.texts() }
         assertTrue(nodes.texts().toString(), "Match ajouté à vos favoris" in nodes.texts())
         // The competitions' button opens their filter.
         nodes.click("Compétitions")

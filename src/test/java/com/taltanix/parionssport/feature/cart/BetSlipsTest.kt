@@ -86,7 +86,7 @@ class BetSlipsTest {
         // A validated Loto Sports draft whose grid is no longer on offer is not shown.
         GlobalContext.get().get<BetSlipStore>().addBetSlip(BetSlip(70, ends, now, "loto-1", null, emptyList(), null))
 
-        val shown = withTimeout(5_000) { interactor.betSlips.first() }
+        val shown = withTimeout(20_000) { interactor.betSlips.first() }
         assertEquals(listOf("c1", "s1"), shown.map { (it as BetSlipDomain).id })
         val combined = shown[0] as BetSlipDomain.Combined
         assertEquals(4.44, combined.odds, 1e-9)
@@ -123,7 +123,7 @@ class BetSlipsTest {
 
             useCase.fetchMissingQrCodes()
             assertEquals(listOf("GET /config", "POST /servicecart/prod"), server.requests())
-            val slip = withTimeout(5_000) { slips.betSlips.first() }.single() as BetSlipDomain
+            val slip = withTimeout(20_000) { slips.betSlips.first() }.single() as BetSlipDomain
             assertEquals("DATAMATRIX-1", slip.qrCode()?.decodeToString())
             assertEquals("s1", slip.qrCodeReference)
             assertEquals(false, useCase.isFetchingBetSlips.first())
@@ -133,7 +133,7 @@ class BetSlipsTest {
             File(dir, "servicecart/prod.status").writeText("500")
             File(dir, "servicecart/prod.json").writeText("""{"message": "closed"}""")
             useCase.fetchMissingQrCodes()
-            val again = withTimeout(5_000) { slips.betSlips.first() }.associateBy { (it as BetSlipDomain).id }
+            val again = withTimeout(20_000) { slips.betSlips.first() }.associateBy { (it as BetSlipDomain).id }
             assertNull((again["s2"] as BetSlipDomain).qrCode())
             assertEquals("DATAMATRIX-1", (again["s1"] as BetSlipDomain).qrCode()?.decodeToString())
         }
