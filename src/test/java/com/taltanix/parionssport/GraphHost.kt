@@ -61,3 +61,12 @@ class GraphHost(theme: Int? = null, config: String? = null, loadConfig: Boolean 
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Repeats [step] until [done] holds, as long as a slow machine's reads and the stand-in's answers take; fails after 20 s. */
+fun repeatUntil(step: () -> Unit, done: () -> Boolean) {
+    val end = System.nanoTime() + 20_000_000_000
+    do {
+        check(System.nanoTime() < end) { "timed out" }
+        step()
+    } while (!done())
+}

@@ -15,6 +15,7 @@ import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.data.model.realm.datamatrix.LotoBetSlipRealm
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.repeatUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,13 +66,7 @@ class LotoDraftTest {
     }
 
     /** Settles [fragment] until [done] holds, as long as a slow machine's reads and writes take; fails after 20 s. */
-    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000
-        do {
-            check(System.nanoTime() < end) { "timed out" }
-            settle(fragment)
-        } while (!done())
-    }
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) = repeatUntil({ settle(fragment) }, done)
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ')
 

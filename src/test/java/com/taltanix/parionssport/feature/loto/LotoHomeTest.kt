@@ -18,6 +18,7 @@ import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.repeatUntil
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -96,13 +97,7 @@ class LotoHomeTest {
     }
 
     /** Settles [fragment] until [done] holds, as long as a slow machine's reads and the stand-in's answers take; fails after 20 s. */
-    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000
-        do {
-            check(System.nanoTime() < end) { "timed out" }
-            settle(fragment)
-        } while (!done())
-    }
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) = repeatUntil({ settle(fragment) }, done)
 
     private fun Fragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
 

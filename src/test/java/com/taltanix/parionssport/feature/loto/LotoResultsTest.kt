@@ -17,6 +17,7 @@ import com.taltanix.parionssport.feature.loto.result.LotoResultListViewModel
 import com.taltanix.parionssport.feature.loto.resultdetail.LotoResultDetailFragment
 import com.taltanix.parionssport.ui.views.loto.LotoOutcomeView
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.repeatUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,13 +100,7 @@ class LotoResultsTest {
     }
 
     /** Settles [fragment] until [done] holds, as long as a slow machine's reads take; fails after 20 s. */
-    private fun settleUntil(fragment: Fragment, done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000
-        do {
-            check(System.nanoTime() < end) { "timed out" }
-            settle(fragment)
-        } while (!done())
-    }
+    private fun settleUntil(fragment: Fragment, done: () -> Boolean) = repeatUntil({ settle(fragment) }, done)
 
     private fun LotoResultListFragment.rows(): List<String> {
         val recycler = requireView().findViewById<RecyclerView>(R.id.result_recycler_view)!!
