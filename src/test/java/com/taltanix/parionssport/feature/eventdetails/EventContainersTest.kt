@@ -82,7 +82,7 @@ class EventContainersTest {
               {"tabName": "Form", "displays": ["MAIN"], "label": "Form", "widgetKey": "team.form", "widgetConfig": "{}"}]}]}"""
         )
         server = StandInServer.start(dir)
-        return AppRun().apply { settle(Duration.ofSeconds(5)) }
+        return AppRun().apply { settle(Duration.ofSeconds(5)); settleUntil { activity is MainActivity } }
     }
 
     private val AppRun.navigation: NavController
@@ -113,6 +113,8 @@ class EventContainersTest {
         val run = start()
         run.openLive(100)
         assertEquals(R.id.liveContainerFragment, run.navigation.currentDestination!!.id)
+        // The tabs and the header come once the event is read off the main thread.
+        run.settleUntil { run.page().childFragmentManager.fragments.any { it is LiveFragment } && (run.activity as MainActivity).oldMarketsPopupViewModel.eventId != null }
         val page = run.page()
         assertEquals(listOf("Live", "Forum", "Stats"), page.tabs())
         // The live tab, first, loads the tracker for the Betradar id; the toaster shows on it.
@@ -133,6 +135,8 @@ class EventContainersTest {
         }
         run.settle(Duration.ofSeconds(2))
         val toaster = page.requireView().requireViewById<RecyclerView>(R.id.recycler_view).adapter as ToasterBetAdapter
+        // The outcome is stored off the main thread, then the toaster's list diffed off it too.
+        run.settleUntil { toaster.currentList.isNotEmpty() }
         assertTrue(page.requireView().requireViewById<View>(R.id.toaster_container).isVisible)
         assertEquals(listOf("Yes"), toaster.currentList.map { it.label })
     }
@@ -142,13 +146,17 @@ class EventContainersTest {
         val run = start()
         run.openLive(100)
         val bell = (run.activity as MainActivity).binding.toolbar.menu.findItem(R.id.menu_live_alert_event)
+        // Shown once the live notifications' selection is read.
+        run.settleUntil { bell.isVisible }
         assertTrue(bell.isVisible)
         bell.actionView!!.performClick()
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { run.page().childFragmentManager.fragments.any { it is FdjDialogFragment } }
         val dialog = run.page().childFragmentManager.fragments.filterIsInstance<FdjDialogFragment>().single()
         assertEquals(run.activity.getString(R.string.live_notif_blocked_error_message), dialog.requireArguments().getString("ARG_BODY"))
         dialog.binding.buttonPositive.performClick()
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { run.navigation.currentDestination!!.id == R.id.notificationsFragment }
         assertEquals(R.id.notificationsFragment, run.navigation.currentDestination!!.id)
     }
 
@@ -157,6 +165,8 @@ class EventContainersTest {
         val run = start()
         val before = run.navigation.currentDestination!!.id
         run.openLive(999, NavigateToLiveDirections(999, -1))
+        // The page leaves once it has found no event, read off the main thread.
+        run.settleUntil { run.navigation.currentDestination!!.id == before }
         assertEquals(before, run.navigation.currentDestination!!.id)
     }
 
@@ -165,6 +175,7 @@ class EventContainersTest {
         val run = start()
         run.open(100, EventDetailsType.LOTO, LotoStatsDirections("Loto Foot 7"))
         assertEquals(R.id.lotoStatsContainerFragment, run.navigation.currentDestination!!.id)
+        run.settleUntil { (run.page() as LotoStatsContainerFragment).tabs().isNotEmpty() }
         // The grid's statistics: the widgets shown before the match, no bets, live or forum tab.
         assertEquals(listOf("Form"), (run.page() as LotoStatsContainerFragment).tabs())
     }
@@ -174,10 +185,12 @@ class EventContainersTest {
         val run = start(betradarId = "NULL")
         val before = run.navigation.currentDestination!!.id
         run.open(100, EventDetailsType.LOTO, LotoStatsDirections("Loto Foot 7"))
+        run.settleUntil { run.page().childFragmentManager.findFragmentByTag("statsNotAvailable") != null }
         val popup = run.page().childFragmentManager.findFragmentByTag("statsNotAvailable") as FdjDialogFragment
         assertEquals(run.activity.getString(R.string.loto_stats_error_desc), popup.requireArguments().getString("ARG_BODY"))
         popup.binding.buttonPositive.performClick()
         run.settle(Duration.ofSeconds(1))
+        run.settleUntil { run.navigation.currentDestination!!.id == before }
         assertEquals(before, run.navigation.currentDestination!!.id)
     }
 }

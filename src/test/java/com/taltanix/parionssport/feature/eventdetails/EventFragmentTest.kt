@@ -11,6 +11,7 @@ import com.taltanix.parionssport.ComposeNodes
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -52,11 +53,14 @@ class EventFragmentTest {
         AppRun.startApp()
         AppRun.returningUser(dir)
         server = StandInServer.start(dir)
-        val run = AppRun().apply { settle(Duration.ofSeconds(5)) }
+        val run = AppRun().apply { settle(Duration.ofSeconds(5)); settleUntil { activity is MainActivity } }
         run.click("home_see_all_offer_button")
         run.settle(Duration.ofSeconds(2))
+        // The calendar's cards and the event's markets are read off the main thread.
+        run.settleUntil { event in ComposeNodes { run.activity.window.decorView }.texts() }
         ComposeNodes { run.activity.window.decorView }.click(event)
         run.settle(Duration.ofSeconds(3))
+        run.settleUntil { "#market_group_title" in run.dump() }
         return run
     }
 
@@ -91,10 +95,13 @@ class EventFragmentTest {
         fun inCart(id: String) = runBlocking { GlobalContext.get().get<BetRepository>().dataSource.getOddsCartBetByOutcomeId(id) } != null
         outcome(run, "Both score", "Yes").performClick()
         run.settle(Duration.ofSeconds(1))
+        // The outcome is stored off the main thread, then the markets' rows re-submitted and diffed off it too.
+        run.settleUntil { inCart("5002-1") && outcome(run, "Both score", "Yes").isChecked }
         assertEquals(listOf(true, false), listOf(inCart("5002-1"), inCart("5001-1")))
         assertTrue(outcome(run, "Both score", "Yes").isChecked)
         outcome(run, "Both score", "Yes").performClick()
         run.settle(Duration.ofSeconds(1))
+        run.settleUntil { !inCart("5002-1") && !outcome(run, "Both score", "Yes").isChecked }
         assertEquals(false, inCart("5002-1"))
         assertEquals(false, outcome(run, "Both score", "Yes").isChecked)
     }
@@ -116,6 +123,8 @@ class EventFragmentTest {
         // The star of "Both score" (bet type 7): kept in the app's favourite market types (Realm), the group shown starred (its star then offers to remove it).
         header("Both score").findViewById<View>(R.id.favorite_button_container)!!.performClick()
         run.settle(Duration.ofSeconds(1))
+        // The bet type is stored off the main thread, then the groups re-submitted and diffed off it too.
+        run.settleUntil { header("Both score").findViewById<LottieAnimationView>(R.id.favorite_animation_view)!!.contentDescription == run.activity.getText(R.string.match_page_a11y_remove_market_to_favorite) }
         assertEquals(listOf(7), runBlocking { FavoriteMarketTypeStore(GlobalContext.get().get()).snapshot() })
         assertEquals(run.activity.getText(R.string.match_page_a11y_remove_market_to_favorite),
             header("Both score").findViewById<LottieAnimationView>(R.id.favorite_animation_view)!!.contentDescription)
@@ -128,7 +137,7 @@ class EventFragmentTest {
         for (eventId in listOf(999, 103)) {
             val host = GraphHost(loadConfig = false)
             host.open(R.id.homeFragment) { navigate(R.id.navigate_to_event_details, bundleOf("eventId" to eventId)) }
-            repeat(200) { if (host.navController.currentDestination!!.id == R.id.eventFragment) { Thread.sleep(20); idle() } }
+            repeat(750) { if (host.navController.currentDestination!!.id == R.id.eventFragment) { Thread.sleep(20); idle() } }
             assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
         }
     }

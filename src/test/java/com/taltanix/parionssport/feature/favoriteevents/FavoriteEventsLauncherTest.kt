@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.OfferFile
+import unnamed.findNavController
 
 /**
  * The favourites as the app opens them from its launcher: a returning user's deep link parionssport://favorites
@@ -80,7 +81,10 @@ class FavoriteEventsLauncherTest {
         AppRun.startApp()
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
-            val activity = AppRun("parionssport://favorites").settle(Duration.ofSeconds(5)) as FragmentActivity
+            val run = AppRun("parionssport://favorites")
+            run.settle(Duration.ofSeconds(5))
+            // The favourites are read off the main thread: the empty state shows once they are.
+            val activity = run.settleUntil { run.activity is com.taltanix.parionssport.feature.MainActivity && "À vous de jouer !" in texts(run.activity.window.decorView) } as FragmentActivity
             val host = activity.supportFragmentManager.fragments.first { it.childFragmentManager.primaryNavigationFragment != null }
             assertEquals(FavoriteEventsFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
             // No favourite yet: the empty state, with its way back to the matches; no event of the offer.
@@ -99,12 +103,14 @@ class FavoriteEventsLauncherTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(3)) as com.taltanix.parionssport.feature.MainActivity
+            run.settle(Duration.ofSeconds(3))
+            val activity = run.settleUntil { run.activity is com.taltanix.parionssport.feature.MainActivity } as com.taltanix.parionssport.feature.MainActivity
             // Saved once the app runs, then the toolbar's favourites (the home's handler: the list
             // TemporaryFavoriteEventsFragment chooses, the old one, of views, by default).
             runBlocking { GlobalContext.get().get<FavoriteEventDataSource>().saveFavoriteEvent(101, 1, (now + 7200) * 1000) }
             activity.viewModel.onToolbarMenuItemClicked(R.id.menu_navigate_to_favorite_events, false)
             run.settle(Duration.ofSeconds(2))
+            run.settleUntil { activity.findNavController().currentDestination?.id == R.id.oldFavoriteEventsFragment && "\"Lens - Brest\"" in run.dump() }
             val shown = run.dump().lines().mapNotNull { Regex("\"(.*)\"").find(it)?.groupValues?.get(1) }
             assertEquals(shown.toString(), listOf("Lens - Brest"), shown.filter { it == "Lyon - Nantes" || it == "Lens - Brest" })
         }

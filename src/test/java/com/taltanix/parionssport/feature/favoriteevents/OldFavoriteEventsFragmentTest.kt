@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.taltanix.parionssport.feature.MainActivity
 import com.taltanix.parionssport.feature.home.ui.outcome.OutcomeView
 import unnamed.BetRepository
 import unnamed.DateUtils
@@ -97,12 +98,16 @@ class OldFavoriteEventsFragmentTest {
         AppRun.returningUser(dir)
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(3)) as FragmentActivity
+            run.settle(Duration.ofSeconds(3))
+            val activity = run.settleUntil { run.activity is MainActivity } as FragmentActivity
             // Saved once the app runs (as a star on the home or the calendar saves them).
             save(101, 100, 103)
             val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             host.navController.navigate(R.id.navigateToFavoriteEvents)
             run.settle(Duration.ofSeconds(2))
+            // The favourites are read off the main thread.
+            run.settleUntil { host.childFragmentManager.primaryNavigationFragment is OldFavoriteEventsFragment &&
+                activity.findViewById<View>(R.id.favorite_events_recycler_view)?.let { "Lens - Brest" in texts(it) } == true }
             assertEquals(OldFavoriteEventsFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
             val list = activity.findViewById<View>(R.id.favorite_events_recycler_view)!!
             // By time: the day of Lyon - Nantes, then the day of Lens - Brest; the ended Nice - Metz and the
@@ -229,7 +234,8 @@ class OldFavoriteEventsFragmentTest {
 
     /** Runs the main looper and its clock (the list lays out its rows on a frame) until [done]; the Realm flows run on other threads. */
     private fun until(done: () -> Boolean) {
-        repeat(200) {
+        val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)

@@ -83,7 +83,9 @@ class CartHomeLauncherTest {
         val dir = launchWithTwoBets()
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            run.settle(Duration.ofSeconds(5))
+            // The badge shows once the cart's count is read off the main thread and posted.
+            val activity = run.settleUntil { (run.activity as? MainActivity)?.binding?.fabBadgeTextView?.visibility == View.VISIBLE } as MainActivity
             assertEquals(View.VISIBLE to "2", activity.binding.fabBadgeTextView.let { it.visibility to it.text.toString() })
         }
     }
@@ -93,9 +95,12 @@ class CartHomeLauncherTest {
         val dir = launchWithTwoBets()
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as MainActivity
             activity.binding.cartFab.performClick()
             run.settle(Duration.ofSeconds(2))
+            // The pager gets its pages and the tabs once the debug flag is read.
+            run.settleUntil { activity.findViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)?.adapter != null }
             val tabs = activity.requireViewById<TabLayout>(R.id.fragment_cart_home_tabs)
             val pager = activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)
             assertEquals(listOf("Mon panier", "QR codes", "Paris"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -113,7 +118,9 @@ class CartHomeLauncherTest {
     fun theWidgetsBulletinsLinkOpensTheCartOnItsBetsTab() {
         val dir = launchWithTwoBets()
         StandInServer.start(dir).use {
-            val activity = AppRun("parionssport://mybets").settle(Duration.ofSeconds(5))
+            val run = AppRun("parionssport://mybets")
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity.findViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)?.adapter != null }
             assertEquals(2, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
         }
     }
@@ -124,7 +131,10 @@ class CartHomeLauncherTest {
         // The QR codes' detail, opened over the tab, goes back to it when no slip is kept.
         AppRun.prepare(dir)
         StandInServer.start(dir).use {
-            val activity = AppRun("parionssport://selections/details").settle(Duration.ofSeconds(5))
+            val run = AppRun("parionssport://selections/details")
+            run.settle(Duration.ofSeconds(5))
+            // The detail goes back once it has read the slips off the main thread; the cart's pager gets its pages (and tab) after a read too.
+            val activity = run.settleUntil { run.activity.findViewById<ViewPager2>(R.id.fragment_cart_home_view_pager)?.adapter != null }
             assertEquals(1, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
         }
     }
@@ -137,9 +147,12 @@ class CartHomeLauncherTest {
         }
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as MainActivity
             activity.binding.cartFab.performClick()
             run.settle(Duration.ofSeconds(2))
+            // The cart's rows are read off the main thread.
+            run.settleUntil { (activity.findViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view)?.childCount ?: 0) > 0 }
             val stake = activity.requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view).getChildAt(0).requireViewById<EditText>(R.id.my_cart_row_stake)
             stake.performClick()
             run.settle(Duration.ofSeconds(1))
@@ -157,6 +170,8 @@ class CartHomeLauncherTest {
             type(keys.cartKeyboardButtonDel, keys.cartKeyboardButton2, keys.cartKeyboardButton0)
             assertEquals(null to View.VISIBLE, shown() to keyboard.visibility)
             type(keys.cartKeyboardButtonOk)
+            // The keyboard closes once the stake is written off the main thread.
+            run.settleUntil { keyboard.visibility == View.GONE }
             assertEquals("20 €" to View.GONE, stake.text.toString() to keyboard.visibility)
         }
     }

@@ -83,7 +83,8 @@ class CompetFilterFragmentTest {
     }
 
     private fun until(done: () -> Boolean) {
-        repeat(100) {
+        val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(50)

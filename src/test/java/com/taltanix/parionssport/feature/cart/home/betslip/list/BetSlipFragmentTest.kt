@@ -78,7 +78,7 @@ class BetSlipFragmentTest {
                 layout(0, 0, 1000, 4000)
             }
         }
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 15_000
         while (list().childCount < 2 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
@@ -98,7 +98,7 @@ class BetSlipFragmentTest {
         val sheet = host.current().parentFragmentManager.fragments.filterIsInstance<BetSlipMoreOptionsBottomSheetDialogFragment>().single()
         BetSlipMoreOptionsBottomSheetDialogBinding.bind(sheet.requireView()).betSlipMoreOptionsReUseText.performClick()
         val cart = GlobalContext.get().get<OddsCartUseCase>()
-        val until2 = System.currentTimeMillis() + 5_000
+        val until2 = System.currentTimeMillis() + 15_000
         while (runBlocking { cart.getOddsCart() }.bets.size < 2 && System.currentTimeMillis() < until2) { Thread.sleep(50); idle() }
         val again = runBlocking { cart.getOddsCart() }
         assertEquals(10 to listOf("Lens - Brest", "Lyon - Nantes"), again.combinedStake to again.bets.map { it.event.name }.sorted())
@@ -165,7 +165,7 @@ class BetSlipFragmentTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 15_000
         while (!check() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

@@ -65,7 +65,7 @@ class MyCartTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val list = tab.requireView().requireViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view)
         // The cart is read from its stores off the main thread.
-        repeat(30) { if (list.childCount == 0) { Thread.sleep(100); idle() } }
+        repeat(150) { if (list.childCount == 0) { Thread.sleep(100); idle() } }
         return list
     }
 
@@ -103,6 +103,7 @@ class MyCartTabTest {
         type(keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButtonDel, keys.cartKeyboardButton0)
         assertEquals(CartKeyboardTextEvent("Mise hors des limites autorisées"), keyboardViewModel.keyboardState.value)
         type(keys.cartKeyboardButtonDel, keys.cartKeyboardButton2, keys.cartKeyboardButton0)
+        repeat(150) { if (rows(list).firstOrNull() != "Lyon - Nantes | 1 @ 1,80 |  | 20 €") { Thread.sleep(100); idle() } }
         assertEquals("Lyon - Nantes | 1 @ 1,80 |  | 20 €", rows(list)[0])
     }
 

@@ -83,9 +83,12 @@ class MyCartValidateTest {
         runBlocking { bets.forEach { GlobalContext.get().get<BetRepository>().dataSource.addOddsCartBet(it) } }
         StandInServer.start(dir).use {
             val run = AppRun()
-            val activity = run.settle(Duration.ofSeconds(5)) as MainActivity
+            run.settle(Duration.ofSeconds(5))
+            val activity = run.settleUntil { run.activity is MainActivity } as MainActivity
             activity.binding.toolbar.menu.performIdentifierAction(R.id.menu_navigate_to_bulletin, 0)
             run.settle(Duration.ofSeconds(2))
+            // The cart's rows are read off the main thread.
+            run.settleUntil { activity.findViewById<RecyclerView>(R.id.my_cart_betlist_recycler_view)?.getChildAt(0) != null }
             test(run, activity)
         }
     }
@@ -105,8 +108,11 @@ class MyCartValidateTest {
 
         activity.row(0).requireViewById<EditText>(R.id.my_cart_row_stake).performClick()
         run.settle(Duration.ofSeconds(1))
+        // Each change of the cart re-submits its rows, diffed off the main thread (after OK, once the stake is written).
+        run.settleUntil { stake().second.isEmpty() }
         assertEquals("" to "", stake())
         type(keys.cartKeyboardButton2, keys.cartKeyboardButton0, keys.cartKeyboardButtonOk)
+        run.settleUntil { !activity.button().isEnabled && stake().second.isNotEmpty() }
         assertEquals("20 €" to "Gains potentiels : 36,00 €", stake())
         assertEquals(View.VISIBLE to "Gains potentiels supérieurs au maximum autorisé", error.visibility to error.text.toString())
         assertEquals(false, activity.button().isEnabled)
@@ -114,8 +120,10 @@ class MyCartValidateTest {
         activity.row(0).requireViewById<EditText>(R.id.my_cart_row_stake).performClick()
         run.settle(Duration.ofSeconds(1))
         type(keys.cartKeyboardButton1, keys.cartKeyboardButtonDel)
+        run.settleUntil { stake().second.isEmpty() }
         assertEquals("" to "", stake())
         type(keys.cartKeyboardButton1, keys.cartKeyboardButton0, keys.cartKeyboardButtonOk)
+        run.settleUntil { activity.button().isEnabled && error.visibility == View.GONE }
         assertEquals("10 €" to "Gains potentiels : 18,00 €", stake())
         assertEquals(View.GONE to true, error.visibility to activity.button().isEnabled)
     }
@@ -126,6 +134,8 @@ class MyCartValidateTest {
     ) { run, activity ->
         activity.button().performClick()
         run.settle(Duration.ofSeconds(2))
+        // The QR codes tab is shown last, once the slip is stored and the cart emptied.
+        run.settleUntil { activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem == 1 }
         assertEquals(1, activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem)
         val slip = runBlocking { GlobalContext.get().get<CartStorage>().dao.observeAll().first() }.single() as SimpleBetSlip
         assertEquals(listOf("1000-1" to 1), slip.selections.map { it.id to it.stake })
@@ -135,9 +145,11 @@ class MyCartValidateTest {
 
         activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem = 0
         run.settle(Duration.ofSeconds(1))
+        run.settleUntil { activity.button().text.toString() == activity.getString(R.string.cart_start_to_bet) }
         assertEquals(activity.getString(R.string.cart_start_to_bet), activity.button().text.toString())
         activity.button().performClick()
         run.settle(Duration.ofSeconds(1))
+        run.settleUntil { activity.findNavController().currentDestination?.id == R.id.combiboosthelp }
         assertEquals(R.id.combiboosthelp, activity.findNavController().currentDestination?.id)
     }
 
@@ -157,14 +169,18 @@ class MyCartValidateTest {
         assertEquals(("10 €" to "Gains potentiels : 36,00 €") to false, stake() to activity.button().isEnabled)
 
         type(keys.cartKeyboardButton2, keys.cartKeyboardButton0, keys.cartKeyboardButtonOk)
+        // Only its values tell the totals row re-submitted after OK (the button stays off, the error shown).
+        run.settleUntil { stake() == ("20 €" to "Gains potentiels : 72,00 €") }
         assertEquals("20 €" to "Gains potentiels : 72,00 €", stake())
         assertEquals(View.VISIBLE to "Gains potentiels supérieurs au maximum autorisé", error.visibility to error.text.toString())
         type(keys.cartKeyboardButton5, keys.cartKeyboardButtonOk)
+        run.settleUntil { activity.button().isEnabled && error.visibility == View.GONE }
         assertEquals("5 €" to "Gains potentiels : 18,00 €", stake())
         assertEquals(View.GONE to true, error.visibility to activity.button().isEnabled)
 
         activity.button().performClick()
         run.settle(Duration.ofSeconds(2))
+        run.settleUntil { activity.requireViewById<ViewPager2>(R.id.fragment_cart_home_view_pager).currentItem == 1 }
         val slip = runBlocking { GlobalContext.get().get<CartStorage>().dao.observeAll().first() }.single() as CombinedBetSlip
         assertEquals(5 to listOf("1000-1", "1001-1"), slip.stake to slip.selections.map { it.id })
     }
