@@ -31,12 +31,12 @@ suspend fun CalendarViewModel.cleanupOnDestroy() {
 
 /** The first row: a tap clears every filter. */
 class ResetItem(private val onReset: () -> Unit) : Item<GroupieViewHolder>() {
-    override fun getLayout() = R.layout.item_compet_filter_row
+    // A row of its own, with no check mark: the checkable rows' views are not handed to it, nor its view to them.
+    override fun getLayout() = R.layout.item_compet_filter_reset
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val row = viewHolder.root as CheckedTextView
         row.setText(R.string.compet_filter_reset)
-        row.checkMarkDrawable = null
         row.setOnClickListener { onReset() }
     }
 }

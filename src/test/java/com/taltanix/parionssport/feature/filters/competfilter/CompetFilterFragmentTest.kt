@@ -89,6 +89,7 @@ class CompetFilterFragmentTest {
             if (done()) return
             Thread.sleep(50)
         }
+        error("timed out")
     }
 
     @Test
