@@ -80,8 +80,18 @@ class FdjDialogFragment : AppDialogFragment() {
         super.onDismiss(dialog)
         onDismissListener?.invoke()
     }
+    private fun answerRequest(requestKey: String, result: DialogResults.DialogResult) {
+        val bundle = Bundle(arguments?.getBundle("ARG_EXTRAS") ?: Bundle.EMPTY).apply { putSerializable("DIALOG_RESULT", result) }
+        parentFragmentManager.setFragmentResult(requestKey, bundle)
+        dismiss()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        arguments?.getString("ARG_REQUEST_KEY")?.takeIf { onPositiveClick == null }?.let { key ->
+            onPositiveClick = { answerRequest(key, DialogResults.DialogResult.POSITIVE) }
+            onCancelClick = { answerRequest(key, DialogResults.DialogResult.NEGATIVE) }
+        }
 
         // With no title argument, for example newInstance's null default, the title view is
         // removed from the layout.
@@ -207,6 +217,8 @@ class FdjDialogFragment : AppDialogFragment() {
             cancelButton = negativeButtonText,
             cancelable = false,
         ).apply {
+            arguments?.putString("ARG_REQUEST_KEY", requestKey)
+            arguments?.putBundle("ARG_EXTRAS", extras)
             onPositiveClick = { answer(requestKey, DialogResult.POSITIVE, extras) }
             onCancelClick = { answer(requestKey, DialogResult.NEGATIVE, extras) }
         }
