@@ -39,6 +39,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             String messages = "Unexpected permissions request: " + ArraysKt.joinToString(resources2, ";", "", "", -1, "...", null) + " for url " + request.getOrigin();
             ErrorLogger.log(null, new IllegalArgumentException(messages));
             super.onPermissionRequest(request);
+            return;
         }
         GrantPermissionAction grantAction = new GrantPermissionAction(request);
         DenyPermissionAction denyAction = new DenyPermissionAction(request);
