@@ -327,8 +327,11 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
             else -> allocator.doubleTransport(value as Double)
         }
         val pointer = (objectPointer as LongPointerWrapper<*>).ptr
-        realmcJNI.realm_set_value(pointer, propertyKey, transport.a, transport, false)
-        allocator.free()
+        try {
+            realmcJNI.realm_set_value(pointer, propertyKey, transport.a, transport, false)
+        } finally {
+            allocator.free()
+        }
     }
 
     private fun managedOutcomes(reference: ManagedObjectReference<CombiBonusBulletinBetRealm>) =
