@@ -292,11 +292,44 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         }
 
     /**
-     * Unlike every other property this one has no get or set, so reads and writes always use this
-     * field, whether or not realmObject is set.
+     * Like every other property this one has a get and set, so reads and writes use this field
+     * only while realmObject is null.
      */
-    @JvmField
     var outcomeId: String = ""
+        get() {
+            val realmObj = realmObject ?: return field
+            val key = realmObj.f.b("outcomeId").g()
+            val pointer = realmObj.e_3
+            val realmValue = g90.e(pointer, "obj")
+            realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
+            val storedValue: String? =
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                    null
+                } else {
+                    realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
+                }
+            return storedValue!!
+        }
+        set(value) {
+            val realmObj = realmObject
+            if (realmObj == null) {
+                field = value
+                return
+            }
+            realmObj.c()
+            val schemaInfo = realmObj.f
+            val key = schemaInfo.b("outcomeId").g()
+            val primaryKeyProperty = schemaInfo.f()
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            if (primaryKey != null && qp7.a(key, primaryKey)) {
+                val name: String = y7.f(schemaInfo, primaryKey.a)
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+            }
+            val allocator = pp4()
+            val realmValue = allocator.l(value)
+            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            allocator.a()
+        }
 
     var outcomeLabel: String = ""
         get() {
@@ -776,8 +809,8 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         }
 
     /**
-     * Attaches this instance to a stored row. From then on every accessor except outcomeId goes
-     * through realmObject, and I() returns the same wrapper.
+     * Attaches this instance to a stored row. From then on every accessor goes through
+     * realmObject, and I() returns the same wrapper.
      */
     final override fun H(realmObject: g08<OddsBulletinBetRealm>) {
         this.realmObject = realmObject
