@@ -347,19 +347,22 @@ class MarketRealm : RealmObjectInternal, TypedRealmObject, RealmObject {
             throw IllegalArgumentException("Cannot update primary key property '$className.$name'")
         }
         val allocator = ValueAllocator()
-        // Only String, ByteArray, Long and Boolean are handled. Any other type reaches the Boolean
-        // cast and throws ClassCastException.
-        val transport = when (value) {
-            is String -> allocator.stringTransport(value)
-            is ByteArray -> allocator.byteArrayTransport(value)
-            is Long -> allocator.longTransport(value)
-            else -> allocator.booleanTransport(value as Boolean)
+        try {
+            // Only String, ByteArray, Long and Boolean are handled. Any other type reaches the Boolean
+            // cast and throws ClassCastException.
+            val transport = when (value) {
+                is String -> allocator.stringTransport(value)
+                is ByteArray -> allocator.byteArrayTransport(value)
+                is Long -> allocator.longTransport(value)
+                else -> allocator.booleanTransport(value as Boolean)
+            }
+            val objectPtr = (objectPointer as LongPointerWrapper<*>).ptr
+            realmcJNI.realm_set_value(objectPtr, propertyKey.key, transport.a, transport, false)
+        } finally {
+            // The allocator is freed only after realm_set_value returns or throws, because the
+            // transport has to stay alive for the whole native call.
+            allocator.free()
         }
-        val objectPtr = (objectPointer as LongPointerWrapper<*>).ptr
-        realmcJNI.realm_set_value(objectPtr, propertyKey.key, transport.a, transport, false)
-        // The allocator is freed only after realm_set_value returns, because the transport has to
-        // stay alive for the whole native call.
-        allocator.free()
     }
 
     /**
