@@ -255,14 +255,17 @@ public open class OutcomeRealm : TrackingListener, RealmObjectMarker, StateSette
             throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
         }
         val allocator = RealmValueAllocator()
-        val value = toValue(allocator)
-        val pointer = reference.objectPointer
-        val nativePointer = (pointer as LongPointerWrapper).ptr
-        // ensures the interop class is initialized
-        NativeLibrary.state
-        // The allocator is released only after the native set has used the value.
-        realmcJNI.realm_set_value(nativePointer, propertyKey, realm_value_t.getCPtr(value), value, false)
-        allocator.release()
+        try {
+            val value = toValue(allocator)
+            val pointer = reference.objectPointer
+            val nativePointer = (pointer as LongPointerWrapper).ptr
+            // ensures the interop class is initialized
+            NativeLibrary.state
+            // The allocator is released only after the native set has used the value.
+            realmcJNI.realm_set_value(nativePointer, propertyKey, realm_value_t.getCPtr(value), value, false)
+        } finally {
+            allocator.release()
+        }
     }
 
     final override fun equals(other: Any?): Boolean {
