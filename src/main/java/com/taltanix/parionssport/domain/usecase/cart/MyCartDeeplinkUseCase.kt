@@ -44,7 +44,7 @@ class MyCartDeeplinkUseCase(
                     type = CartType.COMBINED,
                 )
             }
-        } catch (e: Exception) {
+        } catch (e: DeeplinkParsingException) {
             ErrorReporter.log("Could not parse bets from uri", e)
         }
     }
