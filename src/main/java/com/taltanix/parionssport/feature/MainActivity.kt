@@ -225,9 +225,19 @@ class MainActivity : AppCompatActivity() {
             interpolator = AccelerateInterpolator()
             addListener(
                 object : AnimatorListenerAdapter() {
+                    private var isCancelled = false
+
+                    override fun onAnimationStart(animation: Animator) {
+                        isCancelled = false
+                    }
+
+                    override fun onAnimationCancel(animation: Animator) {
+                        isCancelled = true
+                    }
+
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        binding.fabBadgeTextView.text = "0"
+                        if (!isCancelled) binding.fabBadgeTextView.text = "0"
                     }
                 }
             )
@@ -321,7 +331,7 @@ class MainActivity : AppCompatActivity() {
         val horizontalMargin = dpToPx(horizontalMarginDp).roundToInt()
         val topMargin = dpToPx(topMarginDp).roundToInt()
         val bottomMargin = dpToPx(bottomMarginDp).roundToInt()
-        val initialParams = binding.cartFab.layoutParams as ConstraintLayout.LayoutParams
+        val initialParams = ConstraintLayout.LayoutParams(binding.cartFab.layoutParams as ConstraintLayout.LayoutParams)
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val params = binding.cartFab.layoutParams as ConstraintLayout.LayoutParams
