@@ -26,7 +26,7 @@ public final class OnboardingDrawerUpdate extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.this$0.Content(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        this.this$0.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
