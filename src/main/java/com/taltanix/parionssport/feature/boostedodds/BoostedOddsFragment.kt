@@ -157,6 +157,7 @@ class BoostedOddsFragment : Fragment(R.layout.fragment_boosted_odds) {
         // The empty state shows only when the odds list is empty.
         binding.noBoostedOddsLayout.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
 
+        secondaryViewModel.resolvedData.removeObservers(viewLifecycleOwner)
         secondaryViewModel.resolvedData.observe(viewLifecycleOwner) {
             // The Arjel message follows the odds only when at least one odds item exists and the
             // resolved data has Arjel active.
