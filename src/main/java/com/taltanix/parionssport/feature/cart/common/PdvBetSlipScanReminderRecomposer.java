@@ -25,7 +25,7 @@ public final class PdvBetSlipScanReminderRecomposer extends Lambda implements Fu
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Sets the lowest bit of the stored flags: 0 becomes 1 and 6 becomes 7.
-        this.view.Content(y01.N(this.flags | 1), composer);
+        this.view.Content(composer, y01.N(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
