@@ -90,7 +90,7 @@ class CartHomeFragment : Fragment(R.layout.fragment_cart_home), CartTabControlle
         super.onCreate(savedInstanceState)
         startTab = argsProvider.tabIndex
         // A loto grid's bet type (the open grids' tap, NavigateToBulletinArgs) opens that type's draft.
-        argsProvider.betType?.let { findNavController().navigate(R.id.lotoDraftFragment, bundleOf("lotoType" to it)) }
+        if (savedInstanceState == null) argsProvider.betType?.let { findNavController().navigate(R.id.lotoDraftFragment, bundleOf("lotoType" to it)) }
     }
 
     override fun onDestroyView() {
