@@ -87,7 +87,8 @@ class QrCodeDetailViewModel(
 
     val selectedIndex = MutableStateFlow(0)
 
-    private val qrItemsUi = combine(qrItemsUiFlow, selectedIndex) { ticketDetails, index ->
+    private val qrItemsUi = combine(qrItemsUiFlow, selectedIndex) { ticketDetails, selected ->
+        val index = selected.coerceAtMost(ticketDetails.lastIndex)
         val details = ticketDetails[index]
         val isCoupon = details is QrDetailCoupon
         val titleResId = details.title
