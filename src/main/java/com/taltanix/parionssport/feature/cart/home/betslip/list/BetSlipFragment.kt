@@ -273,7 +273,7 @@ class BetSlipFragment : BetSlipFragmentAbstract(R.layout.fragment_bet_slip) {
         activity?.window?.run {
             val layoutParams = attributes.apply {
                 // Keep the current brightness so that later we can restore it
-                savedBrightness = screenBrightness
+                if (screenBrightness != WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL) savedBrightness = screenBrightness
                 screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
             }
             // The window applies the change only when the attributes are assigned back.
