@@ -22,6 +22,7 @@ class DarkModeSettingsFragment : Fragment(R.layout.fragment_dark_mode_settings) 
 
     private val binding by viewBinding(FragmentDarkModeSettingsBinding::bind)
     private val viewModel by viewModel<DarkModeSettingsViewModel>()
+    private var applyingMode = false
 
     /**
      * Stops the preview so it does not keep running while the fragment is not in the foreground.
@@ -46,20 +47,24 @@ class DarkModeSettingsFragment : Fragment(R.layout.fragment_dark_mode_settings) 
         super.onViewCreated(view, savedInstanceState)
         viewModel.modeEvents.observe(viewLifecycleOwner, EventObserver(::handleEvent))
         viewModel.autoModeVisible.observe(viewLifecycleOwner, ::showAutoMode)
-        binding.d16sRadioLight.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(LIGHT) }
-        binding.d16sRadioDark.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(DARK) }
-        binding.d16sRadioAuto.setOnCheckedChangeListener { _, checked -> if (checked) viewModel.saveDarkMode(AUTO) }
+        binding.d16sRadioLight.setOnCheckedChangeListener { _, checked -> if (checked && !applyingMode) viewModel.saveDarkMode(LIGHT) }
+        binding.d16sRadioDark.setOnCheckedChangeListener { _, checked -> if (checked && !applyingMode) viewModel.saveDarkMode(DARK) }
+        binding.d16sRadioAuto.setOnCheckedChangeListener { _, checked -> if (checked && !applyingMode) viewModel.saveDarkMode(AUTO) }
     }
 
     private fun handleEvent(action: DarkModeAction) {
         // The inner when is an expression, so a new DarkMode value will not compile until it gets
         // a radio button here.
         when (action) {
-            is DarkModeAction.SetMode -> when (action.mode) {
-                LIGHT -> binding.d16sRadioLight
-                DARK -> binding.d16sRadioDark
-                AUTO -> binding.d16sRadioAuto
-            }.isChecked = true
+            is DarkModeAction.SetMode -> {
+                applyingMode = true
+                when (action.mode) {
+                    LIGHT -> binding.d16sRadioLight
+                    DARK -> binding.d16sRadioDark
+                    AUTO -> binding.d16sRadioAuto
+                }.isChecked = true
+                applyingMode = false
+            }
         }
     }
 
