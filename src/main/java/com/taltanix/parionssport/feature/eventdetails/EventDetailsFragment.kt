@@ -86,7 +86,7 @@ class EventDetailsFragment : Fragment(R.layout.fragment_event_details) {
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(::handleEventDetailsEvent))
         // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiStateFlow.collect { state ->
                 eventDetailsAdapter.setItems(state.items) { item -> openBetHistory(state, item) }
                 // Replays the latest message, because the observer below may already have fired
