@@ -137,17 +137,14 @@ class LiveContainerFragment : EventDetailsBaseContainerFragment() {
         val sheetBehavior = BottomSheetBehavior.from(binding.toasterContainer)
         val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // A collapsed sheet keeps its peek height on screen, so the root reserves that
-                // space. In every other state the padding drops to 0 and the sheet lies over the
-                // content.
+                // A collapsed sheet keeps its peek height on screen, and the pager already
+                // reserves that space. In every state the root's bottom padding stays 0 and the
+                // sheet lies over the content.
                 binding.root.setPadding(
-                    binding.containerViewPager.paddingLeft,
-                    binding.containerViewPager.paddingTop,
-                    binding.containerViewPager.paddingRight,
-                    when (newState) {
-                        BottomSheetBehavior.STATE_COLLAPSED -> resources.getDimensionPixelOffset(R.dimen.toaster_peakheight)
-                        else -> 0
-                    }
+                    binding.root.paddingLeft,
+                    binding.root.paddingTop,
+                    binding.root.paddingRight,
+                    0
                 )
             }
 
