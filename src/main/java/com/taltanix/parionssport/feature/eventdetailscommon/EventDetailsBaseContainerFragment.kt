@@ -83,7 +83,7 @@ abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_ev
                 drawable.setBounds(0, 0, iconSize, iconSize)
                 val builder = SpannableStringBuilder()
                 builder.append(title)
-                builder.trimStart()
+                builder.delete(0, builder.length - builder.trimStart().length)
                 // Le drapeau remplace le texte de substitution inséré en tête
                 builder.insert(0, DRAWABLE_PLACEHOLDER)
                 // The span covers exactly the ten placeholder characters at the start, so the flag
@@ -94,7 +94,7 @@ abstract class EventDetailsBaseContainerFragment : Fragment(R.layout.fragment_ev
                     DRAWABLE_PLACEHOLDER.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                builder.trimEnd()
+                builder.delete(builder.trimEnd().length, builder.length)
                 SpannedString(builder)
             } else {
                 null
