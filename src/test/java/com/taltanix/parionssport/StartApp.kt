@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -152,6 +153,10 @@ class AppRun(start: Intent) {
     // splash's start-up sets the notification channels up through NotificationChannelManager, which holds it); a
     // test's start gets the test one, the start command the real one.
     init { if (!WorkManager.isInitialized()) WorkManagerTestInitHelper.initializeTestWorkManager(app) }
+
+    // Animations off, as on a test device: Robolectric's frames come at once, so an endless one (the live centre's
+    // marker) would keep the main looper from ever idling.
+    init { Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f) }
 
     private var controller: ActivityController<out Activity> = open(start)
     val activity: Activity get() = controller.get()

@@ -35,7 +35,7 @@ class LiveAnimationLambda(val data: EventRowState.Live) {
         )
         val status = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_live))
         // Int.MAX_VALUE iterations keep the animation looping for as long as it is shown.
-        val marker = animateLottieCompositionAsState(status.value, false, false, false, null, 0.0f, Int.MAX_VALUE)
+        val marker = animateLottieCompositionAsState(status.value, true, false, false, null, 1.0f, Int.MAX_VALUE)
         val composition = status.value
         // Remembered per animation state, so recomposition reuses the same progress provider.
         val progress = remember(marker) { LiveCenterProgressProvider(marker) }
