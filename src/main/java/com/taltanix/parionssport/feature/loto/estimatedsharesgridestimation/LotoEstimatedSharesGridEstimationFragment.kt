@@ -61,7 +61,7 @@ class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.frag
         with(headerViewModel) {
             // Selecting an outcome replaces the previous one, selecting it again clears it
             currentLotoDraftGridBet.eventBets
-                .getOrDefault(eventIndex, mutableSetOf()).apply {
+                .getOrPut(eventIndex) { mutableSetOf() }.apply {
                     // Read whether the outcome was already picked before clear(), so tapping it
                     // again leaves the set empty and picking a new one replaces it.
                     val shouldBeRemoved = contains(outcome)
@@ -215,6 +215,7 @@ class LotoEstimatedSharesGridEstimationFragment : LotoGridFragment(R.layout.frag
                 binding.lotoEstimationLoadingGroup.visibility = View.VISIBLE
             }
 
+            // Sent once the estimates are shown: they sit below the grid, so the view scrolls down to them.
             ScrollToTop -> binding.estimationScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
             // As the draft's rows open it (LotoGridBetFragment.onGridSelected): the header's title as the grid type.
             NavigateToStats -> findNavController().navigateWithDirections(LotoStatsDirections(headerViewModel.headerUI.value?.title.orEmpty()))
