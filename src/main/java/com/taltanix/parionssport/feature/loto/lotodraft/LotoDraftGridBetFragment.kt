@@ -146,6 +146,7 @@ class LotoDraftGridBetFragment : LotoGridBetFragment<BetGridState, LotoDraft>(R.
             binding.lotoDraftBetHeader.lotoDraftHeaderSecuredButton.setOnClickListener { onSecureButtonClicked() }
             binding.lotoDraftBetHeader.lotoDraftHeaderGamblingButton.setOnClickListener { onGambleButtonClicked() }
             binding.lotoDraftBetHeader.lotoDraftHeaderWeightedButton.setOnClickListener { onWeightedButtonClicked() }
+            binding.lotoDraftBetHeader.lotoDraftHeaderWeightedButton.isVisible = true
 
             // Weighted rerun needs a grid at this page's index to act on.
             if (currentGridBet != null) {
@@ -158,6 +159,7 @@ class LotoDraftGridBetFragment : LotoGridBetFragment<BetGridState, LotoDraft>(R.
             binding.lotoDraftBetHeader.lotoDraftHeaderSecuredGroup.isGone = true
             binding.lotoDraftBetHeader.lotoDraftHeaderGamblingGroup.isGone = true
             binding.lotoDraftBetHeader.lotoDraftHeaderWeightedButton.isGone = true
+            binding.lotoDraftBetHeader.lotoDraftHeaderWeightedRerun.isGone = true
         }
     }
 }
