@@ -81,7 +81,11 @@ class LotoResultListViewModel(
         events.value = Resource(ResultListEvent.NavigateToDetail(drawNumber))
     }
 
+    /** Counts the loads started, so that only the latest one shows its rows. */
+    private var loadGeneration = 0
+
     private fun load() {
+        val generation = ++loadGeneration
         val types = (typeFilter.value as? TypeFilter.Active)?.types?.map { it.id }
         val range = (dateFilter.value as? DateFilter.Range)?.let { listOf(it.start, it.end) }
         val jackpot = jackpotFilter.value == JackpotFilter.Enabled
@@ -97,6 +101,7 @@ class LotoResultListViewModel(
                 availableDateRange = rows.takeIf { it.isNotEmpty() }?.let { r -> r.minOf { it.endDate } to r.maxOf { it.endDate } }
             }
             requestedType?.let { showType(it); return@launch }
+            if (generation != loadGeneration) return@launch
             content.value = when {
                 rows.isNotEmpty() -> ResultListContent.Loaded(rows.map { row ->
                     LotoGridItemUi(row.internalDrawNumber, row.type.label, row.endDate, row.jackpot) { openDetail(row.internalDrawNumber) }
