@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -38,6 +39,9 @@ class MajorityPassCameraPermissionFragment :
     private val binding by viewBinding(FragmentMajorityPassCameraPermissionBinding::bind)
 
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
+
+    // Kept on the fragment so it survives view recreation while on the back stack.
+    private var hasNavigatedToCreation = false
 
     /**
      * Result launchers must be registered before the fragment reaches STARTED. Registering in
@@ -88,12 +92,17 @@ class MajorityPassCameraPermissionFragment :
                     val currentPermissionStatus by viewModel.permissionStatus.collectAsState()
                     when (currentPermissionStatus) {
                         MajorityPassCameraPermissionUiState.Initial -> Unit
-                        // Navigation starts from composition, so this branch runs again on any
-                        // recomposition while the state stays Granted.
-                        MajorityPassCameraPermissionUiState.Granted -> findNavController().navigateSafely(
-                            ActionOnlyNavDirections(R.id.navigate_to_majority_pass_creation),
-                            null,
-                        )
+                        // Navigation runs in an effect and only once, so recomposition or a
+                        // return to this screen does not send the user forward again.
+                        MajorityPassCameraPermissionUiState.Granted -> LaunchedEffect(Unit) {
+                            if (!hasNavigatedToCreation) {
+                                hasNavigatedToCreation = true
+                                findNavController().navigateSafely(
+                                    ActionOnlyNavDirections(R.id.navigate_to_majority_pass_creation),
+                                    null,
+                                )
+                            }
+                        }
                         MajorityPassCameraPermissionUiState.RequiresPermission.RequestRuntimePermission -> {
                             // The state is a delegated property, so no smart cast applies. The
                             // branch already guarantees the subtype.
