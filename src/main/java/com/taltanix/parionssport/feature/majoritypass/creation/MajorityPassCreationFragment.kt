@@ -38,7 +38,7 @@ class MajorityPassCreationFragment : BaseWebViewFragment() {
             else -> Unit
         }
 
-        return true
+        return result != LimitsViewModel.Result.UNHANDLED
     }
 
     /**

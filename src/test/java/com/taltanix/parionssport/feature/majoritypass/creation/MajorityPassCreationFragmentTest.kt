@@ -58,7 +58,7 @@ class MajorityPassCreationFragmentTest {
         val repository = GlobalContext.get().get<MajorityPassRepository>()
         assertFalse(repository.passAvailability.value)
 
-        assertTrue(redirect(fragment, "https://majority-pass.example/other-step"))
+        assertFalse(redirect(fragment, "https://majority-pass.example/other-step"))
         assertEquals(R.id.majority_pass_creation_fragment, host.navController.currentDestination?.id)
         assertFalse(repository.passAvailability.value)
 
