@@ -263,7 +263,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                 // For example, 48.85 gives "48.85".
                 val uri = Uri.parse(
                     getString(
-                        R.string.pointofsale_geo_uri, gps.latitude.toString(), gps.longitude.toString(), name, addressLine1
+                        R.string.pointofsale_geo_uri, gps.latitude.toString(), gps.longitude.toString(), Uri.encode(name), Uri.encode(addressLine1)
                     )
                 )
                 this@PointOfSaleFragment.requireActivity().openUri(uri)

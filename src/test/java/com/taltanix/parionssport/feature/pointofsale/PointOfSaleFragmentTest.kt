@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -121,7 +122,7 @@ class PointOfSaleFragmentTest {
             idle()
             val intent = shadowOf(nav.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertTrue(intent.data.toString().startsWith("geo:0,0?q=") && intent.data.toString().contains("($name, "))
+            assertTrue(intent.data.toString().startsWith("geo:0,0?q=") && intent.data.toString().contains("(${Uri.encode(name)}, "))
             details.requireViewById<View>(R.id.close_button).performClick()
             idle()
             assertEquals(View.GONE, details.visibility)
