@@ -106,6 +106,8 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
     override fun onDestroyView() {
         // The view is destroyed while the fragment lives on, so the mediator is detached and
         // dropped; the next view needs a fresh one.
+        // The view lifecycle is already destroyed here, so the delegate no longer binds: the view is bound directly.
+        activeScanTab = FragmentScanPreviewBinding.bind(requireView()).scanMenuViewPager.currentItem
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         super.onDestroyView()
@@ -120,6 +122,7 @@ class ScanPreviewFragment : Fragment(R.layout.fragment_scan_preview) {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        if (view != null) activeScanTab = binding.scanMenuViewPager.currentItem
         activeScanTab?.let { outState.putInt("active_scan_tab", it) }
     }
 
