@@ -82,8 +82,8 @@ internal class SplashScreenViewModel(
     val exceptionHandler = ErrorHandler(CoroutineExceptionHandler.Key)
 
     init {
-        viewModelScope.launch { dataSource.events.collect(DataStateCollector(this@SplashScreenViewModel)) }
-        viewModelScope.launch { dataSource.labels.collect(LabelUpdater(this@SplashScreenViewModel)) }
+        viewModelScope.launch(Dispatchers.Main) { dataSource.events.collect(DataStateCollector(this@SplashScreenViewModel)) }
+        viewModelScope.launch(Dispatchers.Main) { dataSource.labels.collect(LabelUpdater(this@SplashScreenViewModel)) }
         viewModelScope.launch {
             // Resets the stored values once the saved version no longer matches the current one
             val onboarding = consentManager.onboarding
