@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.BaseWebViewFragment
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class StatsWidgetFragment : BaseWebViewFragment() {
 
     override fun configureWebView() {
         binding.webView.addJavascriptInterface(
-            /* object = */ WidgetReadyBridge { lifecycleScope.launch { viewModel.widgetReady() } },
+            /* object = */ WidgetReadyBridge { lifecycleScope.launch { whenResumed { viewModel.widgetReady() } } },
             /* name = */ JS_INTERFACE,
         )
     }
