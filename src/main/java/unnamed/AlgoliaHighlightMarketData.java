@@ -22,7 +22,7 @@ public final class AlgoliaHighlightMarketData {
      * Serializer for the outcomes list. It is shared by the descriptor's child list and by
      * decoding.
      */
-    public static final KSerializer<Object>[] $childSerializers = {new ListItemSerializer(AlgoliaHighlightOutcome.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ListItemSerializer(AlgoliaHighlightOutcome.Serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final List<AlgoliaHighlightOutcome> outcomes;
 
