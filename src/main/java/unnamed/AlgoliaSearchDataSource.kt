@@ -40,14 +40,16 @@ class AlgoliaSearchDataSource(
 
     private val mainIndex by lazy { IndexName(config.algoliaIndexName()) }
 
+    private val mainClient by lazy { createClient() }
+
     override suspend fun searchPage(
         query: String,
         page: Int,
         hitsPerPage: Int,
         onlyValid: Boolean,
     ) = algoliaQuery {
-        // A new client is built on each call. Only the suggestions index reuses one client.
-        createClient().initIndex(mainIndex).search(Query(
+        // The main client is built once on first use and reused for every call.
+        mainClient.initIndex(mainIndex).search(Query(
             query = query,
             filters = if (onlyValid) validityFilter() else null,
             page = page,
@@ -93,7 +95,7 @@ class AlgoliaSearchDataSource(
         } catch (e: AlgoliaClientException) {
             NetworkResult.Failure(null)
         } catch (e: CancellationException) {
-            NetworkResult.Failure(null)
+            throw e
         } catch (e: Exception) {
             // Only unreachable hosts and unexpected exceptions are logged.
             ErrorLogger.logError("Unexpected exception thrown when requesting an Algolia query", e)
