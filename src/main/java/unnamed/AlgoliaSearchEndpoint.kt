@@ -23,7 +23,7 @@ class EndpointSearchImpl(
         val body = bn4.b_4.b(Query.serializer(), query)
         // The index name is URL-encoded as UTF-8, so spaces or slashes cannot break the path.
         val url = "1/indexes/${
-            URLEncoder.encode(indexName.a, "UTF-8")
+            URLEncoder.encode(indexName.a, "UTF-8").replace("+", "%20")
         }/query"
         val hosts = a.d(g01.Read)
         // Failures of every host tried, reported when none of them answers
