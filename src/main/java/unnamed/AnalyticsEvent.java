@@ -157,10 +157,10 @@ public abstract class AnalyticsEvent {
             return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
-        // Always throws NullPointerException.
+        // All instances are equal, so they share one constant hash.
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -184,10 +184,10 @@ public abstract class AnalyticsEvent {
                     Intrinsics.areEqual((Object) null, (Object) null);
         }
 
-        // Always throws NullPointerException.
+        // All instances are equal, so they share one constant hash.
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -363,10 +363,10 @@ public abstract class AnalyticsEvent {
                     Intrinsics.areEqual((Object) null, (Object) null);
         }
 
-        // Always throws NullPointerException.
+        // All instances are equal, so they share one constant hash.
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
