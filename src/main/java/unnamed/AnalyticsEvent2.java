@@ -95,6 +95,7 @@ public abstract class AnalyticsEvent2 {
             // 3.0 becomes "3,00" and 1.85 stays "1,85". A new format object is built on every
             // call, so nothing is shared between calls or threads.
             decimalFormat.setMinimumFractionDigits(2);
+            decimalFormat.setMaximumFractionDigits(2);
             String format = decimalFormat.format(number.doubleValue());
             return format;
         }
