@@ -291,7 +291,7 @@ public abstract class AnalyticsEvent3 {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -324,7 +324,7 @@ public abstract class AnalyticsEvent3 {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
