@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 public final class AnimationSpecsKt {
     public static TimedStore restartSpec(RealmQueryable animation) {
         return new TimedStore(animation, RestartMode.Restart, 0);
@@ -24,6 +25,6 @@ public final class AnimationSpecsKt {
         if ((mask & 4) != 0) {
             easing = Easings.DEFAULT;
         }
-        return new AnimationSpec(durationMillis, 0, easing);
+        return new TweenSpec(durationMillis, 0, easing);
     }
 }
