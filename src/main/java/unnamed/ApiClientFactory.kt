@@ -66,10 +66,12 @@ object ApiClientFactory {
             val secretMessage = PasswordDecoder(messageBytes)
             val password = secretMessage.value
             val certificatePassword = String(password).toCharArray()
-            clientKeyStore.load(
-                context.assets.open("mobile_client_certificate.p12"),
-                certificatePassword
-            )
+            context.assets.open("mobile_client_certificate.p12").use { certificateStream ->
+                clientKeyStore.load(
+                    certificateStream,
+                    certificatePassword
+                )
+            }
             val keyManagerFactory =
                 KeyManagerFactory
                     .getInstance(KeyManagerFactory.getDefaultAlgorithm())
