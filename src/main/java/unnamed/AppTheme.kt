@@ -27,7 +27,7 @@ fun AppTheme(content: @Composable () -> Unit) {
         colorResource(R.color.content_Reverse1),
         colorResource(R.color.content_Reverse1),
         colorResource(R.color.content_Error),
-        (LocalConfiguration.current.uiMode and 0x30) == 32
+        (LocalConfiguration.current.uiMode and 0x30) != 32
     )
     MaterialTheme(colors) {
         content()
