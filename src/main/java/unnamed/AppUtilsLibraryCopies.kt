@@ -405,10 +405,10 @@ internal object AppUtilsLibraryCopies {
                 val primary = themeColors.d()
                 val surface = (surfaceState.value as hk1).a
                 nq.e(35572910)
-                val content = pl1.a(themeColors, surface)
+                val matchedContent = pl1.a(themeColors, surface)
                 // hk1.g from pl1.a means no matching content colour, so the value provided through
                 // ix1.a_4 is used instead.
-                val contentColor = if (content == hk1.g) (nq.v(ix1.a_4) as hk1).a else content
+                val contentColor = if (matchedContent == hk1.g) (nq.v(ix1.a_4) as hk1).a else matchedContent
                 nq.T(false)
                 val background = hk1.b(l05.m(nq), contentColor)
                 val primaryKey = hk1(primary)
@@ -480,7 +480,7 @@ internal object AppUtilsLibraryCopies {
             }
         }
 
-    override fun d(task: vm9): Any? {
+    fun d(task: vm9): Any? {
         // Only a task for which o() is false is logged, with j() as the throwable. The result is
         // null either way.
         if (!task.o()) {
@@ -489,7 +489,7 @@ internal object AppUtilsLibraryCopies {
         return null
     }
 
-    override fun e0(): Any? {
+    fun e0(): Any? {
         // Only 18 and 19 are matched; every other variant uses oec.
         return when (variant) {
             18 -> (s8c.b.get() as k9c).w()
