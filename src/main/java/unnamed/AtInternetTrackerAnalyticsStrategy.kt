@@ -16,6 +16,7 @@ import io.piano.android.analytics.model.Property as PropertyValue
 import io.piano.android.analytics.model.PropertyName as PropertyKey
 import com.taltanix.parionssport.R
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -227,8 +228,10 @@ class AtInternetTrackerAnalyticsStrategy(
         logPayload(eventList.mapIndexed { i, event -> "event_$i" to event } as Serializable)
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             // Events are sent in list order.
-            eventList.forEach { event ->
-                sender.sendEvent(EventMapper.map(event))
+            scope.withLock {
+                eventList.forEach { event ->
+                    sender.sendEvent(EventMapper.map(event))
+                }
             }
         }
     }
@@ -318,7 +321,10 @@ class AtInternetTrackerAnalyticsStrategy(
             }
             // The raw xtor value is stored even when it contains no brackets, and the next
             // sendScreen or sendScreenEvent consumes it.
-            this@AtInternetTrackerAnalyticsStrategy.campaignTag = campaignTag
+            // Started undispatched, so the write takes its place in the lock's queue before any later screen.
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+                scope.withLock { this@AtInternetTrackerAnalyticsStrategy.campaignTag = campaignTag }
+            }
             buildSet {
                 val campaign = pendingCampaign
                 // The pending campaign is used once and cleared; without one, "Custom_campaign" is
