@@ -34,6 +34,6 @@ public final class BavsByNumbersContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resumed call, so getBavsByNumbers reuses this frame instead
       // of starting over. It also ignores the null arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getBavsByNumbers(this, null, null);
+      return this.this$0.getBavsByNumbers(null, null, this);
    }
 }
