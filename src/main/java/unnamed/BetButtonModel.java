@@ -109,7 +109,7 @@ public abstract class BetButtonModel {
             result = HashCombiner.combine(result * 31, 31, this.label);
             result = HashCombiner.combine(result, 31, this.odds);
             OutcomeLabel label = this.betRepartitionData;
-            return (result + (label == null ? 0 : label.hashCode())) * 31 + this.onClick.hashCode();
+            return (result + (label == null ? 0 : label.hashCode())) * 31 + (this.onClick == null ? 0 : this.onClick.hashCode());
         }
 
         /**
@@ -209,7 +209,7 @@ public abstract class BetButtonModel {
             result = HashCombiner.combine(result * 31, 31, this.label);
             result = HashCombiner.combine(result, 31, this.odds);
             OutcomeLabel label = this.betRepartitionData;
-            return (result + (label == null ? 0 : label.hashCode())) * 31 + this.onClick.hashCode();
+            return (result + (label == null ? 0 : label.hashCode())) * 31 + (this.onClick == null ? 0 : this.onClick.hashCode());
         }
 
         public String toString() {
@@ -302,7 +302,7 @@ public abstract class BetButtonModel {
             result = HashCombiner.combine(result * 31, 31, this.label);
             result = HashCombiner.combine(result, 31, this.odds);
             OutcomeLabel label = this.betRepartitionData;
-            return (result + (label == null ? 0 : label.hashCode())) * 31 + this.onClick.hashCode();
+            return (result + (label == null ? 0 : label.hashCode())) * 31 + (this.onClick == null ? 0 : this.onClick.hashCode());
         }
 
         /**
