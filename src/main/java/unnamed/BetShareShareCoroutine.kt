@@ -5,6 +5,7 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.BetShareFragment
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -13,10 +14,10 @@ private suspend fun BetShareFragment.shareBetShare() {
     try {
         // The screenshot is written under a fixed file name in the external cache, so each share
         // overwrites the previous image.
+        val bitmap = binding.betshareScrollView.drawToBitmap()
         val imageFile = withContext(dispatcherProvider.io()) {
             val cacheDir = context?.externalCacheDir
             val shareFile = File(cacheDir, "Mon_pari_Sample_App_Point_de_Vente.jpg")
-            val bitmap = binding.betshareScrollView.drawToBitmap()
             bitmap.saveBitmapAsJpeg(shareFile)
             shareFile
         }
@@ -27,6 +28,8 @@ private suspend fun BetShareFragment.shareBetShare() {
             shareChooserTitleResId = R.string.betshare_share_title,
             shareInformationResId = R.string.betshare_share_text
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure while rendering, saving or sharing is logged and reported in a dialog
         // instead of being thrown to the caller.
