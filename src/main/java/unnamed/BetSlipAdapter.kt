@@ -439,30 +439,35 @@ class BetSlipAdapter(
                 is CouponViewHolder -> {
                     val couponUiState = getItem(position) as CouponUiState
                     holder.updateStatement(couponUiState)
-                    // Simple and combined holders also rebind their bets on a statement change.
-                    // Multiple, boosted and loto holders refresh only the statement here.
+                    // Simple and combined holders also rebind their bets and status on a statement change.
+                    // Multiple, boosted and loto holders take the full bind here.
                     holder.bindBets(couponUiState)
+                    holder.bindStatus(couponUiState.status)
                 }
 
                 is CouponViewHolder3 -> {
                     val couponUiState = getItem(position) as BetSlipCombinedOddsUi
                     holder.bindBets(couponUiState)
                     holder.updateStatement(couponUiState)
+                    holder.bindStatus(couponUiState.status)
                 }
 
                 is CouponViewHolder4 -> {
                     val couponUiState = getItem(position) as BetSlipMultipleOddsUi
                     holder.updateStatement(couponUiState)
+                    onBindViewHolder(holder, position)
                 }
 
                 is BoostedOddsViewHolder -> {
                     val couponUiState = getItem(position) as BetSlipBoostedOddsUi
                     holder.updateStatement(couponUiState)
+                    onBindViewHolder(holder, position)
                 }
 
                 is CouponStakeViewHolder -> {
                     val couponUiState = getItem(position) as BetSlipLotoSportsUi
                     holder.updateStatement(couponUiState)
+                    onBindViewHolder(holder, position)
                 }
             }
         } else {
