@@ -1,7 +1,7 @@
 package unnamed
 
 import com.taltanix.parionssport.domain.usecase.debug.DebugUseCase
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -230,20 +230,25 @@ class BetSlipUseCase(
 
     suspend fun fetchMissingBetSlipsQrCodes() {
         _loadingState.emit(true)
-        // This works on a single snapshot of the active slips. Slips added while the updates run
-        // are not included.
-        val allBetSlips = validBetSlipsFlow.first()
-        val jobs = allBetSlips
-            .filter { it.qrCode() == null }
-            .map {
-                // QR code updates for all slips without one run concurrently. joinAll waits for
-                // every one of them before the loading state is cleared.
-                GlobalScope.launch {
-                    updateDatamatrixQrCodeUseCase.updateDatamatrixQrCode(it)
-                }
+        try {
+            // This works on a single snapshot of the active slips. Slips added while the updates run
+            // are not included.
+            val allBetSlips = validBetSlipsFlow.first()
+            coroutineScope {
+                val jobs = allBetSlips
+                    .filter { it.qrCode() == null }
+                    .map {
+                        // QR code updates for all slips without one run concurrently. joinAll waits for
+                        // every one of them before the loading state is cleared.
+                        launch {
+                            updateDatamatrixQrCodeUseCase.updateDatamatrixQrCode(it)
+                        }
+                    }
+                jobs.joinAll()
             }
-        jobs.joinAll()
-        _loadingState.emit(false)
+        } finally {
+            _loadingState.value = false
+        }
     }
 
     suspend fun getBetSlipCountExpiringAt(timestamp: Long): Int {
