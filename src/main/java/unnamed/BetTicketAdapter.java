@@ -146,13 +146,13 @@ public final class BetTicketAdapter extends ListAdapter {
 
             // Stake / Winnings
             final var stakeWinningsPair = simpleBet.stake;
-            // With a null stake the footer visibility and texts are not touched, so a recycled row
-            // keeps its previous footer state.
+            // With a null stake the footer is hidden, so a recycled row does not show the previous
+            // bet's amounts.
             if (stakeWinningsPair != null) {
                 // Set stake
                 final TicketBetFooterBinding footer = (TicketBetFooterBinding) binding.footer;
                 final View footerRoot = (ConstraintLayout) footer.root;
-                // The footer is only ever made visible here; this method never hides it.
+                // The footer is made visible here and hidden below when there is no stake.
                 footerRoot.setVisibility(View.VISIBLE);
                 final TextView stake = footer.stake;
                 // The pair must hold an Integer stake first and a Double winnings second, or these
@@ -175,6 +175,8 @@ public final class BetTicketAdapter extends ListAdapter {
                         4
                 );
                 ((TextView) footer.winnings).setText(valueStr);
+            } else {
+                ((ConstraintLayout) ((TicketBetFooterBinding) binding.footer).root).setVisibility(View.GONE);
             }
         } else if (item instanceof BoostedBetItem) {
             final var boostedBet = (BoostedBetItem) item;
@@ -233,6 +235,8 @@ public final class BetTicketAdapter extends ListAdapter {
                         4
                 );
                 ((TextView) footer.winnings).setText(valueStr);
+            } else {
+                ((ConstraintLayout) ((TicketBetFooterBinding) binding.footer).root).setVisibility(View.GONE);
             }
         }
     }
