@@ -118,7 +118,11 @@ public final class BoostedOddsAdapter2 extends ListAdapter {
                 boolean isSameItem = boostedOddsEventUiModel3.equals(boostedOddsEventUiModel2);
                 arrayList.add(Boolean.valueOf(isSameItem));
             }
-            // Any false pair makes the contents differ; with no pairs c stays true.
+            // Event lists of different lengths never match.
+            if (it.hasNext() || it2.hasNext()) {
+                c = false;
+            }
+            // Any false pair makes the contents differ; with no pairs c keeps its value.
             if (!arrayList.isEmpty()) {
                 Iterator it3 = arrayList.iterator();
                 while (true) {
