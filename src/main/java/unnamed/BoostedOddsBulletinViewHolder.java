@@ -67,6 +67,8 @@ public abstract class BoostedOddsBulletinViewHolder extends RecyclerView.ViewHol
       if (onClick != null) {
          InvokeClickListener bulletinViewHolder = new InvokeClickListener(1, onClick);
          this.itemView.setOnClickListener(bulletinViewHolder);
+      } else {
+         this.itemView.setOnClickListener(null);
       }
 
       View bulletinItemBoostedoddsLiveEventAnimationContainer = binding.bulletinItemBoostedoddsLiveEventAnimationContainer;
