@@ -20,7 +20,12 @@ suspend fun ProducerScope<List<CombiBonusData>>.boostedOddsFlow(
 
     // The first list is sent at once; trySend never suspends and drops the value if the channel is
     // closed or full.
-    trySend(withContext(dbHelper.databaseDispatcher.io()) { offerRepository.loadCombiBonuses(cacheTime) })
+    try {
+        trySend(withContext(dbHelper.databaseDispatcher.io()) { offerRepository.loadCombiBonuses(cacheTime) })
+    } catch (e: Throwable) {
+        GlobalScope.launch { dbHelper.removeFlowListener(flow) }
+        throw e
+    }
 
     // Keeps the producer open until the channel closes, then removes the same collector from
     // the download listeners.
