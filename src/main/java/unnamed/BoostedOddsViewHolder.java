@@ -63,9 +63,9 @@ public final class BoostedOddsViewHolder extends RecyclerView.ViewHolder {
 		resolveSportIcon = boostedOddsUiModel.countryIcon.resolve(context2);
 		binding.countryImageView.setImageDrawable(resolveSportIcon);
 		List<BoostedOddsSuffix> suffixes = boostedOddsUiModel.suffixes;
-		// When a first suffix is found, it is rendered inline in marketTextView and the nested
+		// When exactly one suffix is found, it is rendered inline in marketTextView and the nested
 		// list is hidden. A null result switches to the list layout instead.
-		BoostedOddsSuffix firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(suffixes);
+		BoostedOddsSuffix firstOrNull = kotlin.collections.CollectionsKt.singleOrNull(suffixes);
 		unnamed.CompetitionKey competitionKey = boostedOddsUiModel.competitionKey;
 		// With no competition key, the content description is cleared to null rather than keeping
 		// a recycled value.
