@@ -205,7 +205,7 @@ public final class BulletinMapper {
                                 string = "Demain \u00e0 ".concat(DateUtils.formatTimestamp(timestamp, "HH'h'mm"));
                                 break;
                             case 2:
-                                string = "Hier \u00e0 ".concat(DateUtils.formatTimestamp(timestamp, "HH'h'mm"));
+                                string = "Apr\u00e8s-demain \u00e0 ".concat(DateUtils.formatTimestamp(timestamp, "HH'h'mm"));
                                 break;
                             default:
                                 string = context.getString(R.string.pretty_date_phrased, DateUtils.formatTimestamp(timestamp, "dd/MM"),
