@@ -49,7 +49,7 @@ public interface CameraCaptureMetadata {
 	}
 
 	default CaptureResult getCaptureResult() {
-		return new CameraCaptureMetadata.UnknownCaptureMetadata().getCaptureResult();
+		return null;
 	}
 
 	/**
