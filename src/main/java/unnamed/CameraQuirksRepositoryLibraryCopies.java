@@ -18,6 +18,9 @@ import java.util.concurrent.Executor;
  * (firebase-crashlytics is not served by the registry). No built caller reaches them; they stay out of the build.
  */
 final class CameraQuirksRepositoryLibraryCopies {
+    private Object source;
+    private Object target;
+
     public Size[] excludeProblematicSizes(Size[] sizes, int i) {
         List<Size> excludedResolutions;
         // Sizes go into a new ArrayList, so the caller's array is never modified and a new array
@@ -146,6 +149,9 @@ final class CameraQuirksRepositoryLibraryCopies {
 
     // The constructor that set up the copied members, moved unchanged.
     static final class CameraQuirksRepository {
+    private final Object source;
+    private final Object target;
+
     public CameraQuirksRepository(String str) {
         // excludeProblematicSizes runs on this variant; source may be null, and that method checks
         // for it.
