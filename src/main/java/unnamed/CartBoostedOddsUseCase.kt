@@ -28,12 +28,13 @@ class CartBoostedOddsUseCase(
     lateinit var cartFlow: Flow<List<CartBoostedOdds>>
 
     init {
-        // The combined flow is built here but not stored.
-        combine(
+        // The combined flow is stored in cartFlow; each collected value is also mapped to a summary.
+        cartFlow = combine(
             cartRepository.repository.items(),
             boostedOddsState,
         ) { cartItems, boostedOdds ->
             mapBoostedOddsCart(cartItems, boostedOdds)
+            cartItems
         }
     }
 
