@@ -81,18 +81,15 @@ final class CartOddsFormatterLibraryCopies {
     }
 
     // Moved unchanged from CartOddsFormatter.java: a copy of com.airbnb.lottie.parser.PathParser.parse.
-    @Override
     public Object evaluate(JsonReader2 jsonReader2, float f) throws ConfigException {
         return jo4.b(jsonReader2, f);
     }
 
-    @Override
     public Object c(ia8 ia8Var) {
         // A new s36 is returned on every call.
         return new s36();
     }
 
-    @Override
     public Object getComponent() {
 
         // Kinds 18 and 19 use their own providers. Every other kind falls to the default.
