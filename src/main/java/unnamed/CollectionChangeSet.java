@@ -38,9 +38,9 @@ public final class CollectionChangeSet extends CollectionChangeSet2<Object> {
         // A cast to IndexRange[] checks the array's runtime type, not its elements. An Object[]
         // that happens to hold IndexRange values still throws ClassCastException.
         IndexRange[] insertionRangeArray = (IndexRange[]) insertionRanges;
-        Object[] modificationRangesAfter = this.modificationRangesAfter;
+        Object[] modificationRangesAfter = this.modificationRanges;
         if (modificationRangesAfter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("modificationRangesAfter");
+            Intrinsics.throwUninitializedPropertyAccessException("modificationRanges");
             throw null;
         }
         IndexRange[] modificationRangeArray = (IndexRange[]) modificationRangesAfter;
