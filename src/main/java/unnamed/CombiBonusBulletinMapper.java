@@ -98,6 +98,7 @@ public final class CombiBonusBulletinMapper {
         realm.setValidated(bulletin.isValidated);
         realm.setStake(bulletin.stake);
         realm.setWinnings(bulletin.winnings);
+        realm.setResultDateMs(bulletin.resultDateMs);
         // Bets are collected first and then appended in one addAll to the realm's own list.
         List list = realm.getBets();
         Iterable<BetData> bets = (Iterable) bulletin.bets;
