@@ -20,8 +20,15 @@ internal class CompetitionsFlowCoroutine(
         // Registered before the first query, so a download finishing meanwhile still triggers a
         // fresh emission.
         dbHelper.dbDownloadNotifier.addListener(collector)
-        val data = withContext(dbHelper.databaseDispatcher.io()) {
-            queryCompetitions(offerRepository, sportId, finTs)
+        val data = try {
+            withContext(dbHelper.databaseDispatcher.io()) {
+                queryCompetitions(offerRepository, sportId, finTs)
+            }
+        } catch (e: Throwable) {
+            GlobalScope.launch {
+                dbHelper.removeFlowListener(collector)
+            }
+            throw e
         }
         // trySend never suspends; if the channel is closed or its buffer is full, this list is
         // dropped.
