@@ -83,7 +83,7 @@ public final class CompetitionsGroup extends CompetitionEntry {
     public final int hashCode() {
         // Fields are mixed with multiplier 31 in the order equals checks them: id, competitions,
         // name, sport, order, then flag.
-        return this.flag.hashCode() + IntHashes.combineHash(this.order, (this.sport.hashCode() + HashCombiner.combine(RegistrarDispatcher.combineHash(Integer.hashCode(this.id) * 31, 31, this.competitions), 31, this.name)) * 31, 31);
+        return (this.flag == null ? 0 : this.flag.hashCode()) + IntHashes.combineHash(this.order, (this.sport.hashCode() + HashCombiner.combine(RegistrarDispatcher.combineHash(Integer.hashCode(this.id) * 31, 31, this.competitions), 31, this.name)) * 31, 31);
     }
 
     @Override
