@@ -75,7 +75,7 @@ public abstract class CompetitionsUiState {
         }
 
         public final int hashCode() {
-            return Boolean.hashCode(this.scrollToTop) + ((this.headerButton.hashCode() + (this.competitions.hashCode() * 31)) * 31);
+            return Boolean.hashCode(this.scrollToTop) + (((this.headerButton == null ? 0 : this.headerButton.hashCode()) + (this.competitions.hashCode() * 31)) * 31);
         }
 
         public final String toString() {
