@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContentLambda extends Lambda implements Function2 {
    public final StateHolder<Object> state;
    public final Modifier theme;
-   public final FloatState<Float> alpha;
+   public final FloatState alpha;
    public final Function3<Object, Composer, Integer, Unit> content;
    public final Function1<Object, Object> onChange;
    public final int flags;
