@@ -133,7 +133,7 @@ public final class CouponBetSlipUi extends BetSlipCoupon {
 
       @Override
       public boolean isEnabled() {
-        return this.isSelected;
+        return true;
       }
 
       @Override
