@@ -49,10 +49,10 @@ class CouponExpirationSetup(
                     }
 
                     // Dates of coupons that are neither Soon nor Available get their notification
-                    // cancelled.
+                    // cancelled, unless a Soon or Available coupon shares that date.
                     otherCoupons.forEach { exp ->
                         val coupon = exp.value.firstOrNull()
-                        coupon?.let {
+                        coupon?.takeIf { exp.key !in couponsGroupedByExpiration }?.let {
                             notificationScheduler.cancelNotification(id = it.expirationDate - dayTimestamp, channel = NotificationChannelEntry.COUPON)
                         }
                     }
