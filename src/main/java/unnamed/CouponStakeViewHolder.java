@@ -24,9 +24,9 @@ public final class CouponStakeViewHolder extends BaseCouponViewHolder<BetSlipLot
     public final LazyValue lazyDependency;
 
     public CouponStakeViewHolder(CouponStakeBinding binding, AmountFormatter amountFormatter, RecyclerView.RecycledViewPool couponsRecyclerViewPool) {
+        super(binding, binding.content.couponsRecyclerView, couponsRecyclerViewPool);
         Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
         Intrinsics.checkNotNullParameter(couponsRecyclerViewPool, "couponsRecyclerViewPool");
-        super(binding, binding.content.couponsRecyclerView, couponsRecyclerViewPool);
         this.binding = binding;
         this.amountFormatter = amountFormatter;
         // The tracker is resolved on first use. SYNCHRONIZED mode makes concurrent first accesses
@@ -52,6 +52,8 @@ public final class CouponStakeViewHolder extends BaseCouponViewHolder<BetSlipLot
         View b30tCouponIc = content.b30tCouponIc;
         // An empty bet list takes the single-bet branch, the same as one bet.
         if (size > 1) {
+            content.b30tGridCountLabel.setVisibility(0);
+            content.b30tGridCountValue.setVisibility(0);
             content.b30tGridCountValue.setText(String.valueOf(item.bets.size()));
             content.b30tStakeLabel.setText(CartViewContextHelper.getContext(this).getText(R.string.total_stake_with_colon));
         } else {
