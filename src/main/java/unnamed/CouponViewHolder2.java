@@ -37,8 +37,9 @@ public abstract class CouponViewHolder2<CouponItem extends Coupon> extends Recyc
         // The pattern image is rebuilt on each bind from the style's colour, tint and drawables.
         imageView.setImageDrawable(new PatternMaskDrawable(context, color, tintDrawable, tintColor, patternDrawable));
         DrawableResource discountDecoration = style.discountDecoration;
-        // The decoration is applied only when both the resource and its loaded drawable are
-        // non-null.
+        // The decoration is cleared, then applied only when both the resource and its loaded
+        // drawable are non-null.
+        couponViewBinding.discountValueDecorationImage.setImageDrawable(null);
         if (discountDecoration != null) {
             Context context2 = ContextUtils.getContext(this);
             Drawable resource = discountDecoration.loadDrawable(context2);
