@@ -22,6 +22,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -46,7 +47,7 @@ final class DataHelpersLibraryCopies {
     }
 
     /**
-     * Enum, primitive and contextual kinds are rejected; every other kind passes.
+     * Enum, primitive and polymorphic kinds are rejected; every other kind passes.
      */
     public static final void checkPolymorphicKind(SerialKind serialKind) {
         Intrinsics.checkNotNullParameter(serialKind, "kind");
@@ -54,7 +55,7 @@ final class DataHelpersLibraryCopies {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead".toString());
         } else if (serialKind instanceof PrimitiveKind) {
             throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead".toString());
-        } else if (serialKind instanceof ContextualKind) {
+        } else if (serialKind instanceof PolymorphicKind) {
             throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself".toString());
         }
     }
