@@ -154,8 +154,11 @@ public abstract class DatabaseQueryHelper {
                 Intrinsics.checkNotNull(current);
                 Cursor cursor = current.rawQuery(queryString, null);
                 Intrinsics.checkNotNull(cursor);
-                onCursor.invoke(cursor);
-                cursor.close();
+                try {
+                    onCursor.invoke(cursor);
+                } finally {
+                    cursor.close();
+                }
                 return Unit.INSTANCE;
             }
         });
