@@ -28,9 +28,9 @@ suspend fun Animatable<Dp, AnimationVector1D>.defaultButtonElevationCoroutine(
         // Disable animations if disabled.
         snapTo(targetElevation)
     } else {
-        // The previous interaction is inferred from the current value; when several elevation
-        // values are equal, the first matching branch wins.
-        val lastInteraction = when (value) {
+        // The previous interaction is inferred from the current target value; when several
+        // elevation values are equal, the first matching branch wins.
+        val lastInteraction = when (this.targetValue) {
             elevationValues.pressedElevation -> PressInteraction.Press(Offset.Unspecified)
             elevationValues.hoveredElevation -> HoverInteraction.Enter()
             elevationValues.focusedElevation -> FocusInteraction.Focus()
