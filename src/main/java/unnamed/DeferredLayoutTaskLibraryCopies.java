@@ -22,6 +22,7 @@ public final class DeferredLayoutTaskLibraryCopies implements Runnable {
                         activeResources.cleanupActiveReference((ActiveResources.ResourceWeakReference) activeResources.resourceReferenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
         }
