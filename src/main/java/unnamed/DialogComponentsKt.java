@@ -422,7 +422,7 @@ public final class DialogComponentsKt {
                 RegistrarDispatcher.applyKeyHash(compoundKeyHash, activeComposer, compoundKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
-            TypographyStyle titleStyle = ((TypographyStyle.Heading.Small) null).style;
+            TypographyStyle titleStyle = TypographyStyle.Heading.Small.INSTANCE.style;
             long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
             Modifier titleModifier = TestTagKt.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
