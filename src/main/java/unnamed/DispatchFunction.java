@@ -15,10 +15,14 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
 
     public final Object captured;
+
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
     /**
      * The kind selects the branch in invoke, and captured must be of the type that branch casts it
@@ -44,7 +48,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 2:
                 // The compare-and-set lets only the first invocation complete the pending call;
                 // repeated or concurrent invocations do nothing.
-                if (ResumeGuard.resumed.compareAndSet(false, true)) {
+                if (this.resumed.compareAndSet(false, true)) {
                     ((PendingCall) this.captured).complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
