@@ -22,16 +22,14 @@ public final class DividerKt {
          $dirty |= session.changed(color) ? 32 : 16;
       }
 
-      // 3072 marks startIndent as settled. The whole divider is skipped only when every tracked
+      // 7168 is the slot for startIndent. The whole divider is skipped only when every tracked
       // argument is unchanged and the composer is skipping.
-      if ((((($changed & 896) == 0 ? $dirty | (session.changed(thickness) ? 256 : 128) : $dirty) | 3072) & 5851) == 1170 && session.getSkipping()) {
+      if ((((($changed & 896) == 0 ? $dirty | (session.changed(thickness) ? 256 : 128) : $dirty) | (($changed & 7168) == 0 ? (session.changed(startIndent) ? 2048 : 1024) : 0)) & 5851) == 1170 && session.getSkipping()) {
          session.skipToGroupEnd();
       } else {
          session.startDefaults();
          if (($changed & 1) != 0 && !session.getDefaultsInvalid()) {
             session.skipToGroupEnd();
-         } else {
-            startIndent = 0;
          }
 
          session.endDefaults();
