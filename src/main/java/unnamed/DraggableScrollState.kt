@@ -61,7 +61,7 @@ class DraggableScrollState(
         offset.floatValue = offset.floatValue
             .coerceIn(
                 minimumValue = 0F,
-                maximumValue = maxOffset
+                maximumValue = maxOffset.coerceAtLeast(0F)
             )
     }
 
