@@ -50,6 +50,14 @@ public abstract class DrawableResource {
         return resourceName;
     }
 
+    private static String resourceNameOrId(int id, Context context) {
+        try {
+            return getResourceName2(id, context);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
+        }
+    }
+
     /**
      * Vector drawable resource, inflated with the context's theme.
      */
@@ -74,7 +82,7 @@ public abstract class DrawableResource {
                 );
             } catch (Exception e) {
                 ErrorLogger.log(
-                        "Failed to get Vector for resource <" + getResourceName2(id, context) + ">.",
+                        "Failed to get Vector for resource <" + resourceNameOrId(id, context) + ">.",
                         e
                 );
                 vectors = null;
@@ -161,7 +169,7 @@ public abstract class DrawableResource {
             catch (Exception e) {
                 // Any exception while decoding or building the drawable is logged and gives null.
                 ErrorLogger.log(
-                        "Failed to load 9-Patch Image for resource <" + getResourceName2(id, context) + ">.",
+                        "Failed to load 9-Patch Image for resource <" + resourceNameOrId(id, context) + ">.",
                         e
                 );
                 ninePatchDrawable = null;
@@ -240,7 +248,7 @@ public abstract class DrawableResource {
             } catch (Exception e) {
                 // An exception from any of the sources is logged and the result stays null.
                 ErrorLogger.log(
-                        "Failed to get Drawable for resource <" + getResourceName2(id, context) + ">.",
+                        "Failed to get Drawable for resource <" + resourceNameOrId(id, context) + ">.",
                         e
                 );
             }
