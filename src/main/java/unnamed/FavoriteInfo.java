@@ -43,7 +43,7 @@ public final class FavoriteInfo {
     @Override
     public final int hashCode() {
         int hash = favorites.hashCode() * 31;
-        return onClick.hashCode() + hash;
+        return (onClick == null ? 0 : onClick.hashCode()) + hash;
     }
 
     @Override
