@@ -7,6 +7,6 @@ public final class FirstElementComparator implements Comparator<int[]> {
     public final int compare(int[] first, int[] second) {
         // Orders arrays by their first element, ascending. An empty array throws
         // ArrayIndexOutOfBoundsException.
-        return first[0] - second[0];
+        return Integer.compare(first[0], second[0]);
     }
 }
