@@ -18,7 +18,7 @@ object FloatAnimations {
       animateDecay(
           animationState,
           animationSpec,
-          animationState.value != 0f,
+          animationState.velocity != 0f,
           DecayFrameAction(targetValue, target, scope, stepListener),
       )
 
@@ -36,19 +36,19 @@ object FloatAnimations {
         onFrame: (Float) -> Unit,
     ): AnimationResult<Float, AnimationVector1D> {
         val target = FloatHolder()
-        // Read before animateToValue runs, so it can be compared with the state's value
+        // Read before animateToValue runs, so it can be compared with the state's velocity
         // afterwards.
-        val currentVelocity = animationState.value
+        val currentVelocity = animationState.velocity
 
         animateToValue(
             animationState,
             targetValue,
             animationSpec,
-            animationState.value != 0f,
+            animationState.velocity != 0f,
             SpringFrameAction(initialValue, target, scope, onFrame),
         )
 
-        val clamped = clampDelta(animationState.value, currentVelocity)
+        val clamped = clampDelta(animationState.velocity, currentVelocity)
         // The returned state keeps the clamped value as its velocity.
         return AnimationResult(targetValue - target.value, animationState.copy(velocity = clamped))
     }
