@@ -35,7 +35,7 @@ class FlowTarget<ResourceT>(
                 scope.launch {
                     val yx = size.e.N()
                     val callbacks =
-                        synchronized(this) {
+                        synchronized(this@FlowTarget) {
                             c = yx
                             ArrayList(f).also { f.clear() }
                         }
