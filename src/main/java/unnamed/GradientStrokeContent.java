@@ -32,9 +32,10 @@ public final class GradientStrokeContent extends BaseStrokeContent {
         this.name = stroke.name;
         this.gradientType = stroke.gradientType;
         this.hidden = stroke.hidden;
-        // Shader caching granularity is one step per 32 frames. For example, 96 frames give 3
-        // steps. Under 32 frames gives 0, so every progress maps to the same key.
-        this.cacheSteps = (int) (lottieDrawable.composition.getDurationFrames() / 32.0f);
+        // Shader caching granularity is one step per 32 ms of the composition's duration. For
+        // example, 3200 ms give 100 steps. Under 32 ms gives 0, so every progress maps to the
+        // same key.
+        this.cacheSteps = (int) (lottieDrawable.composition.getDuration() / 32.0f);
         this.colorStops = (GradientInterpolator) stroke.gradientColor.createAnimation();
         this.colorStops.addUpdateListener(this);
         composition.addAnimation(this.colorStops);
