@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -31,7 +32,7 @@ public interface HttpEngine : CoroutineScope, Closeable {
         val cleanupHandler = requestJob?.invokeOnCompletion(
             onCancelling = true,
             invokeImmediately = true
-        ) { cause -> callJob.cancel() }
+        ) { cause -> if (cause != null) callJob.cancel(CancellationException(cause.message, cause)) }
         // Disposing the handler once the call finishes keeps the caller's job from retaining it
         // for a completed call.
         cleanupHandler?.let { handler ->
