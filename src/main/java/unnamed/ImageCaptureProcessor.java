@@ -166,7 +166,7 @@ public final class ImageCaptureProcessor {
             if (startIndex == -1) {
                 // Without a scan marker, the data is taken to start at the next 0xFF 0xD8 (-1,
                 // -40) start-of-image marker after offset 2.
-                for (int j = 2; j + 1 <= jpegData.length; j++) {
+                for (int j = 2; j + 1 < jpegData.length; j++) {
                     if (jpegData[j] == -1 && jpegData[j + 1] == -40) {
                         startIndex = j;
                         break;
