@@ -39,8 +39,8 @@ public final class InsetsModifier implements LayoutModifier, LocalsConsumer, Mod
         this.key = key;
         final SnapshotMutationPolicy policy = LogManager.INSTANCE;
         // Both states hold the key itself until updateLocals first runs.
-        this.insetsState = SnapshotStateKt.mutableStateOf(key, policy);
-        this.valueState = SnapshotStateKt.mutableStateOf(key, policy);
+        this.insetsState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(key, policy);
+        this.valueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(key, policy);
     }
 
     @Override
