@@ -13,10 +13,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JsonTreeWriter extends JsonTreeBase {
     public String currentTag;
     /**
-     * This is false by default, so the first element is treated as a value unless a key is
-     * expected first.
+     * This starts as true, so the first element is treated as a key.
      */
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     public JsonTreeWriter(Json json, Function1 nodeConsumer) {
         super(json, nodeConsumer);
