@@ -72,7 +72,7 @@ public class JvmFileSystem {
         for (int i2 = 0; i2 < size; i2++) {
             ParagraphEntry drawRef = (ParagraphEntry) children.get(i2);
             drawRef.drawable.draw(canvas, paint, f, shadow, styleSpec, drawStyle, i);
-            canvas.scale(0.0f, drawRef.drawable.getIntrinsicHeight());
+            canvas.translate(0.0f, drawRef.drawable.getIntrinsicHeight());
         }
     }
 
