@@ -266,12 +266,10 @@ final class JvmFileSystemLibraryCopies {
         throw (T) thrown;
     }
 
-    @Override
     public Object provideValue(DependencyProvider provider) {
         return new ScopedValues.Wrapped(provider.get(ScopedDependency.class));
     }
 
-    @Override
     public Object currentSpanContext() {
         // Type 13 reads the primary flags. Every other type reads the cart state.
         switch (this.type) {
