@@ -33,6 +33,10 @@ public final class KeyframeAnimation<V extends kn> implements VectorAnimation<V>
             return initialVelocity;
         } else {
             V lastVector = this.getValueAt((lastPlayTime - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+            float[] lastValues = new float[lastVector.b()];
+            for (int i = 0; i < lastValues.length; ++i) {
+                lastValues[i] = lastVector.a(i);
+            }
             V thisVector = this.getValueAt(lastPlayTime * 1000000L, initialValue, targetValue, initialVelocity);
             if (this.valueVector == null) {
                 this.valueVector = (V) initialValue.c();
@@ -47,7 +51,7 @@ public final class KeyframeAnimation<V extends kn> implements VectorAnimation<V>
                     Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                     throw null;
                 }
-                velocity.e((lastVector.a(i) - thisVector.a(i)) * 1000.0F, i);
+                velocity.e((thisVector.a(i) - lastValues[i]) * 1000.0F, i);
             }
 
             V velocityVector = this.velocityVector;
