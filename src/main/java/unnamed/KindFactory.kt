@@ -63,9 +63,9 @@ suspend fun <K, V> updateMap(
 open class KindFactory(val kind: Int) :
 	DefaultLifecycleObserver {
 
-	override fun start() {}
+	fun start() {}
 
-	override fun stop() {}
+	fun stop() {}
 
 	companion object {
 		@JvmField
