@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LaunchCoroutineLambda extends Lambda implements Function0 {
     public final StateHolder state;
-    public final CoroutineScopeRef scope;
+    public final CoroutineScope scope;
 
     public LaunchCoroutineLambda(CoroutineScope coroutineScope2, StateHolder stateHolder) {
         super(0);
