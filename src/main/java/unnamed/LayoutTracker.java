@@ -40,7 +40,8 @@ public final class LayoutTracker implements WindowLayoutProvider {
     @Override
     public final void removeListener(Callback2<LayoutInfo> callback) {
         jg4.h(callback, "callback");
-        synchronized (lock) {
+        lock.lock();
+        try {
             ActivityObserver sidecar = this.sidecar;
             // Nothing is ever registered without a sidecar, so there is nothing to remove.
             if (sidecar == null) return;
@@ -78,6 +79,8 @@ public final class LayoutTracker implements WindowLayoutProvider {
                     sidecar.onActivityStopped(activity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 
