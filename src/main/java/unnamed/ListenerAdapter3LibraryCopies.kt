@@ -12,8 +12,8 @@ import com.google.firebase.messaging.FirebaseMessaging
  * ui-graphics' Rgb (TransferParameters with e and f, DoubleFunction).
  * No built caller reaches them; they stay out of the build.
  */
-private class ListenerAdapter3LibraryCopies {
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+private class ListenerAdapter3LibraryCopies(private val target: Any?) {
+    fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val camera = target as g21
         try {
             camera.c.execute(x11(camera, 0, completer))
@@ -24,7 +24,7 @@ private class ListenerAdapter3LibraryCopies {
         return "isMeteringRepeatingAttached"
     }
 
-    override fun onSuccess(obj: Any?) {
+    fun onSuccess(obj: Any?) {
         val firebaseMessaging = target as FirebaseMessaging
         val subscriber = obj as rv9
         if (firebaseMessaging.f.b() && subscriber.h.a() != null) {
@@ -39,7 +39,7 @@ private class ListenerAdapter3LibraryCopies {
         }
     }
 
-    override fun f(d: Double): Double {
+    fun f(d: Double): Double {
         val parameters = target as ww9
         val d2 = parameters.b
         val d3 = parameters.e
