@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -68,10 +69,7 @@ class LiveContainerViewModel(
 
     init {
         viewModelScope.launch {
-            eventDetails.getEventDetailsFlow()
-        }
-        viewModelScope.launch(dispatcherProvider.default()) {
-            eventDetails.getEventDetailsFlow()
+            eventDetails.getEventDetailsFlow().collect()
         }
     }
 
