@@ -92,9 +92,9 @@ class LiveNotificationsBatchDataSource(
 
     override suspend fun addEventIds(eventIds: Set<String>) {
         withContext(dispatcherProvider.io, addEventIdsAction@ {
-            // Builds from the in-memory optInState, which this call does not update. Duplicates
-            // are kept.
-            val existingEvents = optInState.value.toMutableList()
+            // Builds from the stored ids, not the in-memory optInState, which this call does not
+            // update. Duplicates are dropped.
+            val existingEvents = preferences.loadTrackedEventIds().toMutableSet()
             existingEvents.addAll(eventIds)
 
             // ["a","b"] is stored as "a, b".
@@ -105,7 +105,8 @@ class LiveNotificationsBatchDataSource(
 
     override suspend fun removeEventIds(eventIds: Set<String>) {
         withContext(dispatcherProvider.io, removeEventIdsLambda@ {
-            val existingEvents = optInState.value.toMutableList()
+            // The stored ids, as addEventIds reads them.
+            val existingEvents = preferences.loadTrackedEventIds().toMutableList()
             // removeAll drops every occurrence of each id.
             existingEvents.removeAll(eventIds)
 
