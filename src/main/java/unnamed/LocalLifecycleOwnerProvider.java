@@ -51,7 +51,7 @@ public final class LocalLifecycleOwnerProvider {
         ProvidableLocal<LifecycleOwner> local = (ProvidableLocal<LifecycleOwner>) result;
         if (local == null) {
             // The fallback default throws when read without a provided LifecycleProvider.
-            local = new CompositionLocal<>(MissingLocalLifecycleOwnerDefault.INSTANCE);
+            local = new ProvidableLocal<>(MissingLocalLifecycleOwnerDefault.INSTANCE);
         }
         LocalLifecycleOwner = local;
     }
