@@ -6,12 +6,15 @@ import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.feature.cart.home.bulletin.betshare.loto.LotoBetShareFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
 import java.io.File
 
 /**
  * Generate the image and launch the system share flow.
- * The share and back buttons are made visible again on every exit.
+ * The share and back buttons are made visible again on every exit, unless the job was cancelled.
  */
 private suspend fun LotoBetShareFragment.generateAndShareImage() {
     try {
@@ -29,6 +32,8 @@ private suspend fun LotoBetShareFragment.generateAndShareImage() {
             shareChooserTitleResId = R.string.betshare_share_title,
             shareInformationResId = R.string.betshare_share_text,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure while drawing, saving or sharing ends here. It is logged, then the error
         // dialog is shown.
@@ -39,9 +44,11 @@ private suspend fun LotoBetShareFragment.generateAndShareImage() {
             positive = getString(R.string.betshare_popin_error_button),
         ).show(childFragmentManager, "generateImageLotoBetShareCanceled")
     } finally {
-        // Restore the share and back buttons whatever happened.
-        binding.h.isVisible = true
-        binding.b.isVisible = true
+        // Restore the share and back buttons unless the job was cancelled.
+        if (coroutineContext.isActive) {
+            binding.h.isVisible = true
+            binding.b.isVisible = true
+        }
     }
 }
 
