@@ -76,7 +76,7 @@ class LotoDraftUseCase(
 
         // check if the grid is still available to place a bet
         val grid = draft.grid
-        if (grid.isOpen && grid.endDate < gridStatusChecker.dispatcher.getTimeMillis()) {
+        if (grid.isClosed || grid.isOpen && grid.endDate < gridStatusChecker.dispatcher.getTimeMillis()) {
             return DraftState.ExpiredState
         }
 
