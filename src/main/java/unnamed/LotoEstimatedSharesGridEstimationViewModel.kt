@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.taltanix.parionssport.domain.model.loto.EstimatedSharesRepositoryException
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraftGridBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -124,8 +125,9 @@ class LotoEstimatedSharesGridEstimationViewModel(
                 buttonEstimateState = EstimatedSharesLoadMode.REFRESH,
             )
         } catch (e: Exception) {
-            // Only repository error code "1" maps to NOT_AVAILABLE; any other exception maps to
-            // GENERIC_ERROR.
+            if (e is CancellationException) throw e
+            // Only repository error code "1" maps to NOT_AVAILABLE; any other non-cancellation
+            // exception maps to GENERIC_ERROR.
             if (e is EstimatedSharesRepositoryException && e.code == "1") {
                 oneShotEvents.value = Resource(LotoEstimatedSharesEvent.NOT_AVAILABLE)
             } else {
