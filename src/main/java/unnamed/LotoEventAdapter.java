@@ -78,17 +78,17 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
 
         @Override
         public final Object getChangePayload(Object obj, Object obj2) {
-            // Both items must hold at least three outcomes, or get throws
-            // IndexOutOfBoundsException. A flag is true when the outcome at that index differs.
+            // An outcome missing from either item is read as null. A flag is true when the
+            // outcome at that index differs.
             // For example, if only the centre outcome changed, the payload is [false, true,
             // false], and bind expects exactly this shape.
             LotoEventUi oldItem = (LotoEventUi) obj;
             LotoEventUi newItem = (LotoEventUi) obj2;
             // One flag per outcome telling whether it changed
             return CollectionsKt.listOf(new Boolean[]{
-                    !jg4.c(oldItem.outcomes.get(0), newItem.outcomes.get(0)),
-                    !jg4.c(oldItem.outcomes.get(1), newItem.outcomes.get(1)),
-                    !jg4.c(oldItem.outcomes.get(2), newItem.outcomes.get(2))});
+                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 0), CollectionsKt.getOrNull(newItem.outcomes, 0)),
+                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 1), CollectionsKt.getOrNull(newItem.outcomes, 1)),
+                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 2), CollectionsKt.getOrNull(newItem.outcomes, 2))});
         }
     }
 
@@ -132,6 +132,11 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         // A null flag counts as unchanged, so rows bound without a payload never animate.
         boolean changed = bool != null ? bool.booleanValue() : false;
         boolean selected = lotoOutcomeItem.selected;
+        ViewPropertyAnimator pending = lotoOutcomeView.animate();
+        pending.setListener(null);
+        pending.cancel();
+        lotoOutcomeView.setScaleX(1.0f);
+        lotoOutcomeView.setEnabled(true);
         if (changed) {
             // Disabled before the scale-out starts, so clicks don't fire while it runs.
             lotoOutcomeView.setEnabled(false);
@@ -250,9 +255,9 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log(null, e);
             }
-            // The whole stake section is hidden when the first outcome has no distribution. This
+            // The whole stake section is hidden when the first outcome is missing or has no distribution. This
             // overrides the VISIBLE set above, whatever the other columns hold.
-            if (outcomes.get(0).stakeDistribution == null) {
+            if (outcomes.isEmpty() || outcomes.get(0).stakeDistribution == null) {
                 group2.setVisibility(8);
             }
         } else {
