@@ -255,6 +255,8 @@ public final class LotoFilterAdapter extends ListAdapter<LotoFilterAdapter.Filte
             Context context = lotoFilterViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             binding.imageView.setImageDrawable(LotoTypeIcons.getIcon(context, lotoTypeFilter.lotoType));
+            // Detach the listener so that restoring the state does not notify it
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(lotoTypeFilter.isChecked);
             // The new listener captures this item, so a recycled holder acts on the item it now
             // shows, not on the one it showed before.
