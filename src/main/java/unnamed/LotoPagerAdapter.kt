@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.taltanix.parionssport.feature.loto.activegridlist.LotoActiveGridListFragment
 import com.taltanix.parionssport.feature.loto.home.LotoHomeTab
@@ -12,13 +13,16 @@ import com.taltanix.parionssport.feature.loto.estimatedsharesgridlist.LotoEstima
  * can hand a results deep link to it) and the estimated shares' grids (LotoEstimatedSharesGridListFragment).
  */
 class LotoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    val resultListFragment = LotoResultListFragment()
+    var resultListFragment = LotoResultListFragment()
+        private set
 
     override fun getItemCount(): Int = LotoHomeTab.entries.size
 
     override fun createFragment(position: Int): Fragment = when (LotoHomeTab.fromPosition(position)) {
         LotoHomeTab.GRIDS -> LotoActiveGridListFragment()
-        LotoHomeTab.RESULTS -> resultListFragment
+        // The kept page goes out once (a deep link may have been handed to it before); a new one after that.
+        LotoHomeTab.RESULTS -> resultListFragment.takeIf { it.lifecycle.currentState == Lifecycle.State.INITIALIZED }
+            ?: LotoResultListFragment().also { resultListFragment = it }
         LotoHomeTab.ESTIMATED_SHARES -> LotoEstimatedSharesGridListFragment()
     }
 }
