@@ -97,9 +97,9 @@ class MajorityPassViewModel(
 
                     analytics.tracker.track(TrackingEventType.PAGE_DISPLAY, *param)
 
-                    // pendingJob is only cleared in onCleared, so checkPassCreation starts at most
-                    // once however many times availability emits true.
-                    if (pendingJob == null) {
+                    // checkPassCreation starts again only once the previous check has finished,
+                    // however many times availability emits true.
+                    if (pendingJob?.isActive != true) {
                         pendingJob = viewModelScope.launch {
                             checkPassCreationAndStoreIt()
                         }
@@ -233,7 +233,7 @@ class MajorityPassViewModel(
                 if (isValid) {
                     MajorityPassState.PassState.ValidPass(
                         passDate,
-                        ::deletePass,
+                        ::showDeletionDialog,
                     )
                 } else {
                     MajorityPassState.PassState.ExpiredPass(
@@ -271,6 +271,10 @@ class MajorityPassViewModel(
     /** The deletion dialog's confirm button. */
     fun onDeleteConfirmClick() {
         deletePass()
+    }
+
+    private fun showDeletionDialog() {
+        isDeletingState.value = true
     }
 
     /** The deletion dialog's cancel button. */

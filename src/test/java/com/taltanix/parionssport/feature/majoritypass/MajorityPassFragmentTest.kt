@@ -31,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import unnamed.KeyStoreHelper
 import unnamed.MajorityPassRepository
@@ -110,6 +111,8 @@ class MajorityPassFragmentTest {
         // The server refuses: the pass stays, the error's retry deletes again.
         File(dir, "device/v1/mobile/sesame/${kept.uuid}.status").apply { parentFile.mkdirs() }.writeText("500")
         click(view, string(R.string.majority_pass_delete_button))
+        // The deletion asks first: its dialog's confirm button deletes.
+        click(ShadowDialog.getLatestDialog().window!!.decorView, string(R.string.majority_pass_deletion_dialog_confirm_button))
         waitFor { texts(view).contains(string(R.string.majority_pass_error_service)) }
         assertEquals(listOf("DELETE /device/v1/mobile/sesame/${kept.uuid}"), sesameCalls())
         assertNotNull(GlobalContext.get().get<PassStorage>().getStoredPass())
