@@ -7,8 +7,8 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import kotlin.reflect.KClass
 
 /**
- * Set operator for object elements. Unmanaged elements are imported into this realm before insert
- * or lookup, so both calls can write to the realm.
+ * Set operator for object elements. Unmanaged elements are imported into this realm before insert,
+ * so insert can write to the realm; a lookup of an unmanaged element returns false.
  */
 @Suppress("UNCHECKED_CAST")
 internal class ManagedRealmSet2<E>(
@@ -25,17 +25,17 @@ internal class ManagedRealmSet2<E>(
 
     override fun contains(element: E): Boolean {
         val nativeValues: RealmValueTransport = RealmValueTransport()
-        // A fresh cache per call, so an import here shares nothing with other calls.
+        // A fresh cache per call, so nothing is shared with other calls.
         val cache = LinkedHashMap<BaseRealmObject, BaseRealmObject>()
-        // Unmanaged elements are imported into the realm before the lookup
+        // Unmanaged elements cannot be members of the set, so no lookup is made for them
         val managedElement: BaseRealmObject? =
             (element as BaseRealmObject?)?.let { value: BaseRealmObject ->
                 when (
                     val interopObject: RealmObjectInterop? =
                         value.interopOf()) {
                     null -> {
-                        val ensureUnmanagedRealmReference = realmReference.ensureLive()
-                        importObject(mediator, ensureUnmanagedRealmReference, value, UpdatePolicy.ALL, cache)
+                        nativeValues.close()
+                        return false
                     }
 
                     else -> {
