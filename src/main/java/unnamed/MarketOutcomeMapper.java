@@ -148,7 +148,7 @@ public final class MarketOutcomeMapper {
                         List row = (List) chunk;
                         rows.add(new MarketRowUi.OutcomeRowUi.OutcomeRow2ColumnsUi(
                                 (DiffItem) row.get(0),
-                                (DiffItem) row.get(1)
+                                (DiffItem) (row.size() > 1 ? row.get(1) : new EmptyOutcomeUi())
                         ));
                     }
 
