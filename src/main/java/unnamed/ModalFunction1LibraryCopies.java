@@ -29,24 +29,24 @@ final class ModalFunction1LibraryCopies {
                 // runs only when the text changed, not on selection-only edits.
                 case 0: {
                     TextFieldValue value = (TextFieldValue) p0;
-                    ((MutableState) this.second).setValue(value);
-                    MutableState textState = (MutableState) this.third;
+                    ((MutableState) second).setValue(value);
+                    MutableState textState = (MutableState) third;
                     boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.getText());
                     AnnotatedString text = value.getAnnotatedString();
                     textState.setValue(text.getText());
                     if (changed) {
-                        ((Function1)this.first).invoke(text.getText());
+                        ((Function1)first).invoke(text.getText());
                     }
                     return Unit.INSTANCE;
                 }
                 // mode 1: draws the text field and does nothing until a layout result exists.
                 case 1: {
                     DrawScope drawScope = (DrawScope) p0;
-                    TextFieldState state = (TextFieldState) this.first;
+                    TextFieldState state = (TextFieldState) first;
                     SelectionDragState dragState = state.getTextLayoutResultInfo();
                     if (dragState != null) {
                         PaintCanvas canvas = drawScope.getDrawContext().getCanvas();
-                        EditorValue value = (EditorValue) this.second;
+                        EditorValue value = (EditorValue) second;
                         boolean collapsed = TextRange.isCollapsed(value.selection);
                         ScreenEvent layout = dragState.layoutResult;
                         // A selection is highlighted only if it is not collapsed and its offsets
@@ -54,7 +54,7 @@ final class ModalFunction1LibraryCopies {
                         if (!collapsed) {
                             long range = value.selection;
                             int start = TextRange.min(range);
-                            IntTransform transform = (IntTransform) this.third;
+                            IntTransform transform = (IntTransform) third;
                             int startOffset = transform.backward(start);
                             int endOffset = transform.backward(TextRange.max(range));
                             if (startOffset != endOffset) {
