@@ -515,7 +515,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         // Root-qualified singletons read the flag through isCreatedAtStart() at this point instead
         // of using the cached createdAtStart value.
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         kClassRef = Reflection.getOrCreateKotlinClass(NotificationChoiceDataStoreSource.class);
         // The secondary type goes on the singleton's definition, and the map receives the
@@ -531,7 +531,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         kClassRef = Reflection.getOrCreateKotlinClass(QuickAccessRemoteDataSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, quickAccessFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         // QuickAccessApi shares the QuickAccessRemoteDataSource singleton holder, not a new
         // factory.
@@ -567,7 +567,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         // ScanRemoteSource is a singleton with no secondary type.
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, scanRemoteFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         LotoBetSlipLambda lotoBetSlipFactory = new LotoBetSlipLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -689,7 +689,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         kClassRef = Reflection.getOrCreateKotlinClass(FirebaseAppHolder.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, firebaseAppSingletonFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         PromotionDetailsLambda apiComponentFactory = new PromotionDetailsLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -704,14 +704,14 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         kClassRef = Reflection.getOrCreateKotlinClass(StorageSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, storageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         SessionStoreLambda cacheStorageFactory = new SessionStoreLambda(1);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
         kClassRef = Reflection.getOrCreateKotlinClass(CacheStorageSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, cacheStorageFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         DebugLambda debugToggleFactory = new DebugLambda(2);
         qe = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -729,7 +729,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         kClassRef = Reflection.getOrCreateKotlinClass(LiveCenterRemoteDataSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         // LiveCenterSource is mapped to the singleton holder, so both types share the
         // LiveCenterRemoteDataSource singleton.
@@ -746,7 +746,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         // reused here as an instance separate from the one behind FactoryComponent.
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, liveCenterStoreFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if ($this$module.get_createdAtStart()) {
-            $this$module.indexPrimaryType(singleDefinition);
+            $this$module.getEagerInstances().add(singleDefinition);
         }
         // Function1 must return an Object. Unit.INSTANCE is Kotlin's value for a call with no
         // result.
