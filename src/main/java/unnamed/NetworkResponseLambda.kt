@@ -18,8 +18,9 @@ class NetworkResponseLambda(
     private val headersFilter: ((ResponseHeaders) -> Boolean)?)
 {
     /**
-     * Never throws for an Exception: a failed status logs and gives UnknownOutcome, an accepted
-     * body gives MaintenanceOutcome, an empty body gives Failure, and any exception gives Current.
+     * Never throws for an Exception other than cancellation: a failed status logs and gives
+     * UnknownOutcome, an accepted body gives MaintenanceOutcome, an empty body gives Failure, and
+     * any other exception gives Current.
      */
     suspend fun apiRequest(): NetworkResult<*> {
         try {
@@ -47,11 +48,11 @@ class NetworkResponseLambda(
                 }
             }
         } catch (e: Exception) {
-            // Every exception maps to Current, including cancellation; only types not listed here
-            // are logged.
+            // Cancellation is rethrown; every other exception maps to Current; only types not
+            // listed here are logged.
             return when (e) {
+                is CancellationException -> throw e
                 // Expected connectivity and parsing failures are not reported
-                is CancellationException,
                 is UnknownHostException,
                 is SocketTimeoutException,
                 is SocketException,
