@@ -18,7 +18,7 @@ import java.util.Set;
  * (SchedulingConfigModule.config(clock): TimeSource = runtime.time.Clock, PrioritySchedule = scheduling.jobscheduling.SchedulerConfig).
  */
 final class ObjectHolderLibraryCopies {
-    public final Object value;
+    public Object value;
 
     public String serialize(Object obj) {
         StringWriter stringWriter = new StringWriter();
@@ -33,7 +33,6 @@ final class ObjectHolderLibraryCopies {
         return stringWriter.toString();
     }
 
-    @Override
     public Object get() {
         TimeSource clock = (TimeSource) ((ValueProvider) value).get();
         HashMap hashMap = new HashMap();
