@@ -89,7 +89,7 @@ public abstract class ObjectIntMap<K> {
                         int value = values[index];
                         int otherIndex = other.indexOf(key);
                         if (otherIndex < 0) {
-                            throw new NoSuchElementException("There is no key " + key + " in the map");
+                            return false;
                         }
                         if (value != other.values[otherIndex]) {
                             return false;
