@@ -496,8 +496,10 @@ ORDER BY market.index_list)"""
             null
         )
 
-        val boosted = event.getIntOrZero("boost_enabled"
-        ) == 1
+        // market.* may repeat boost_enabled after offer_1n2.*, and getColumnIndex gives the last
+        // column of a name: the event's flag is the one of that name before comp.*'s columns.
+        val boostColumn = event.columnNames.indexOf("boost_enabled")
+        val boosted = boostColumn in 0 until event.getColumnIndex("comp_id") && event.getInt(boostColumn) == 1
 
         val edito = event.getStringOrDefault("edito",
             null
