@@ -128,7 +128,7 @@ public abstract class Outcome2 {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 
