@@ -81,7 +81,7 @@ public final class PendingChangeTracker {
             // Taking from the end makes the vector a stack, so the walk is depth-first.
             child = (Modifier.Node) nodes.removeAt(nodes.size - 1);
 
-            if ((child.kindSet & 32) != 0) {
+            if ((child.aggregateChildKindSet & 32) != 0) {
                 for (Modifier.Node c = child; c != null; c = c.child) {
                     // The aggregate kind set covers the node and everything after it in the chain,
                     // so a clear bit lets the whole rest of the chain be skipped.
