@@ -567,7 +567,7 @@ public class PrivacyModule implements com.tagcommander.lib.core.b.a {
          if (typeAction.equals("banner_button") || typeAction.equals("pc_save")) {
             String categories = this.getAcceptedConsentIds("SAVED_CATEGORIES");
             String features = this.getAcceptedConsentIds("SAVED_FEATURES");
-            String withCategories = body + "\"list_categories\":\"" + ((features.equals("") == false) ? categories + "," + features : categories) + "\",";
+            String withCategories = body + "\"list_categories\":\"" + ((features.equals("") == false && categories.equals("") == false) ? categories + "," + features : categories + features) + "\",";
             StringBuilder builder = new StringBuilder().append(withCategories).append("\"list_vendors\":\"");
             String vendors = this.getAcceptedConsentIds("SAVED_VENDORS");
             String googleVendors = this.getAcceptedConsentIds("SAVED_GOOGLE_VENDORS");
