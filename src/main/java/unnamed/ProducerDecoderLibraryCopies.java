@@ -23,7 +23,7 @@ final class ProducerDecoderLibraryCopies {
         jg4.h(visibility, "visibility");
         lu5 ranks = rga.a;
         Integer result;
-        if (this == visibility) {
+        if ((Object) this == visibility) {
             result = 0;
         } else {
             lu5 currentRanks = rga.a;
