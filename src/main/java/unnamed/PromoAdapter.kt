@@ -97,6 +97,7 @@ class PromoAdapter : ListAdapter<PromoListItem, PromoAdapter.PromoViewHolder>(
                 startDelay = -shimmerStartOffset
                 start()
             } else {
+                startDelay = 0L
                 start()
                 // One run is 2000 ms and REVERSE plays it back, so a fraction in [0, 2) covers a
                 // full fade in and out. An offset of 3000 gives 1.5, halfway through fading out.
