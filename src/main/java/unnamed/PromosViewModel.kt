@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +22,7 @@ class PromosViewModel(
     val failed = ValueLiveData<Boolean>()
 
     private val tabs = listOf(TabType.PromoTab.OfferTab.INSTANCE, TabType.PromoTab.ProductsTab.INSTANCE, TabType.PromoTab.PartnersTab.INSTANCE)
+    private var job: Job? = null
 
     init {
         val first = when (filter) {
@@ -37,7 +39,8 @@ class PromosViewModel(
 
     private fun check(tab: TabType.PromoTab) {
         filters.value = tabs.map { PromosFilter(it == tab, it.getActiveTitleRes(), it.getIconRes(), it) }
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
             val result = promotionsUseCase.getPromos(promoId, tab)
             failed.value = result is SlipFailure
             val items = (result as? SlipSuccess)?.promotions.orEmpty().map { promotion ->
