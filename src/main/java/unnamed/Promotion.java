@@ -87,7 +87,7 @@ public final class Promotion {
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         result = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         result = (result + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
-        return this.action.hashCode() + result;
+        return (this.action == null ? 0 : this.action.hashCode()) + result;
     }
 
     @Override
