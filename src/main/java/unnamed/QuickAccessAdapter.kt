@@ -60,13 +60,13 @@ class QuickAccessAdapter : ListAdapter<QuickAccessUi, ViewHolderBase<*>>(QuickAc
 
     override fun onBindViewHolder(holder: ViewHolderBase<*>, position: Int, payloads: MutableList<Any?>) {
         // Payload 0 comes from getChangePayload, so content changes take this branch. It rebinds
-        // without reloading the title or images, and does nothing for boosted items. An empty
+        // the title, images and click action of both item kinds. An empty
         // payload list does a full bind.
         if (payloads.getOrNull(0) == 0) {
             val item = getItem(position)
             when (holder) {
-                is BoostedOddsQuickAccessViewHolder -> item as BoostedOddsQuickAccessUi
-                is QuickAccessViewHolder -> holder.bind(item as StandardQuickAccessUi)
+                is BoostedOddsQuickAccessViewHolder -> onBindViewHolder(holder, position)
+                is QuickAccessViewHolder -> onBindViewHolder(holder, position)
             }
         } else {
             onBindViewHolder(holder, position)
