@@ -25,7 +25,8 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
             RadioStyleUi oldItem = (RadioStyleUi) obj;
             RadioStyleUi newItem = (RadioStyleUi) obj2;
             // Items that carry only textRes have null text, so text alone cannot tell them apart.
-            return jg4.c(oldItem.text, newItem.text);
+            return jg4.c(oldItem.text, newItem.text)
+                    && java.util.Objects.equals(oldItem.textRes, newItem.textRes);
         }
     }
 
