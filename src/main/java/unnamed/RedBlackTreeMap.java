@@ -146,7 +146,7 @@ public final class RedBlackTreeMap<K, V> extends SortedMapBase<K, V> {
 
         /**
          * The node takes the key at leftSize, and its right subtree covers the following treeSize
-         * - 1 keys. Every node after the first is attached as the right child of the previous one.
+         * - 1 keys. Every node after the first is attached as the left child of the previous one.
          */
         public final void appendNode(RedBlackNode.Color color, int treeSize, int leftSize) {
             int rightSize = treeSize - 1;
@@ -166,7 +166,7 @@ public final class RedBlackTreeMap<K, V> extends SortedMapBase<K, V> {
                 root = node;
                 last = node;
             } else {
-                last.setRight(node);
+                last.setLeft(node);
                 last = node;
             }
         }
