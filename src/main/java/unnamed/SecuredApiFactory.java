@@ -43,9 +43,9 @@ public final class SecuredApiFactory extends Lambda<ServiceCartApi> implements F
         builder.client(apiClient);
         SuspendCallAdapterFactory callAdapterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();
-        // Both factories are appended after the defaults, so they follow any factories already in
+        // The converter factory is appended after the defaults, so it follows any factories already in
         // the list.
-        factories.add(callAdapterFactory);
+        builder.addCallAdapterFactory(callAdapterFactory);
         factories.add(MoshiConverterFactory.create(jsonBuilder));
         return (ServiceCartApi) builder.build().create(ServiceCartApi.class);
     }
