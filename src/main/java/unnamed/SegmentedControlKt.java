@@ -343,7 +343,7 @@ public final class SegmentedControlKt {
         } else {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
-            State animateOffset = ComposeJavaComposables.animateDpAsState(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
+            State animateOffset = ComposeJavaComposables.animateIntOffsetAsState(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
             TweenSpec widthSpec = dn.c(300, 6, null);
             // Width's bits are already in the first slot, so dirty & 14 passes them on as they
             // are.
