@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.NetworkErrorException
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.squareup.moshi.Moshi as JsonBuilder
 import com.taltanix.parionssport.data.model.cart.ServiceCartData
 
@@ -45,9 +46,11 @@ class ServiceCartDataSource(
                     ServiceCartData.ERROR
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any thrown exception becomes ERROR, and the caught exception is not passed on.
-            ErrorLogger.log(throwable = Exception("ServiceCart BetShare Error, handle as network error"))
+            // Any other thrown exception becomes ERROR, and the caught exception is logged as the cause.
+            ErrorLogger.log(throwable = Exception("ServiceCart BetShare Error, handle as network error", e))
             ServiceCartData.ERROR
         }
     }
