@@ -68,7 +68,7 @@ public final class SharedElementTransitions {
         for (Map.Entry entry : (Set<Map.Entry>) matches.entrySet()) {
             keys.add(entry.getKey());
         }
-        return (String) CollectionsKt.first(keys);
+        return (String) CollectionsKt.firstOrNull(keys);
     }
 
     /**
