@@ -86,7 +86,7 @@ public abstract class Stake {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
