@@ -28,9 +28,9 @@ public final class StyledText {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences both text and style, so each must be non-null when hashing; equals
-        // has no such need.
-        int result = this.text.hashCode() * 31;
+        // hashCode treats a null text as 0 and dereferences style, which the constructor requires
+        // to be non-null; equals has no such need.
+        int result = (this.text == null ? 0 : this.text.hashCode()) * 31;
         return this.style.hashCode() + result;
     }
 
