@@ -25,7 +25,7 @@ class TrackAdvertOutcomeClickJob(
             return
         }
 
-        val isCompetitionFavorite = useCase.favoritesRepository.isCompetitionFavorite(event.id)
+        val isCompetitionFavorite = useCase.favoritesRepository.isCompetitionFavorite(competition.id)
 
         // Advert outcomes are always reported as not live, and a null boost flag counts as not
         // boosted.
