@@ -3200,13 +3200,13 @@ public abstract class TrackingEvent {
      * A click that opens another part of the app; what was clicked goes with it as DataToTrack
      * (chapter, label).
      */
-    public static final TrackingEvent CLICK_NAVIGATION = ClickNavigation.INSTANCE;
+    public static final TrackingEvent CLICK_NAVIGATION = ClickNavigation.INSTANCE != null ? ClickNavigation.INSTANCE : new ClickNavigation();
 
     /**
      * Field-less singleton behind CLICK_NAVIGATION.
      */
     public static final class ClickNavigation extends TrackingEvent {
-        public static final ClickNavigation INSTANCE = new ClickNavigation();
+        public static final ClickNavigation INSTANCE = TrackingEvent.CLICK_NAVIGATION != null ? (ClickNavigation) TrackingEvent.CLICK_NAVIGATION : new ClickNavigation();
 
         @Override
         public final String toString() {
