@@ -11,7 +11,6 @@ import com.google.firebase.perf.util.Timer;
  * NetworkRequestMetricBuilderUtil.logError(builder)). No built caller reaches them; they stay out of the build.
  */
 final class TransitionTimingHelperLibraryCopies {
-    @Override
     public void d(Transition.d listener, Transition transition) {
         // Forwards the transition to the listener's c callback.
         listener.c(transition);
