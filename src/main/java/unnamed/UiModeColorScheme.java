@@ -17,8 +17,8 @@ public final class UiModeColorScheme extends JavaRippleTheme {
         Object contentColor = composer.consume(ContentColorKt.getLocalContentColor());
         long color = ComposeJavaBridges.colorWithAlpha(0.75f, ComposeJavaBridges.unboxColor(contentColor));
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        // Night mode picks the alpha by content luminance
-        RippleAlpha alpha = ((configuration.uiMode & 48) != 32) ? ComposeJavaBridges.DarkThemeRippleAlpha : ComposeJavaBridges.colorLuminance(color) > 0.5d ? ComposeJavaBridges.LightThemeHighContrastRippleAlpha : ComposeJavaBridges.LightThemeLowContrastRippleAlpha;
+        // Day mode picks the alpha by content luminance
+        RippleAlpha alpha = ((configuration.uiMode & 48) == 32) ? ComposeJavaBridges.DarkThemeRippleAlpha : ComposeJavaBridges.colorLuminance(color) > 0.5d ? ComposeJavaBridges.LightThemeHighContrastRippleAlpha : ComposeJavaBridges.LightThemeLowContrastRippleAlpha;
         composer.endReplaceableGroup();
         return alpha;
     }
