@@ -19,7 +19,7 @@ public final class UnmanagedRealmDictionary<V> implements dz7, Map, fr4 {
      */
     public UnmanagedRealmDictionary(int i) {
         LinkedHashMap map = new LinkedHashMap();
-        this.a_4 = MapsKt.toMutableMap(map);
+        this.a_4 = (LinkedHashMap) MapsKt.toMutableMap(map);
     }
 
     @Override
