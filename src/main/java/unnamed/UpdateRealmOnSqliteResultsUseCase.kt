@@ -241,7 +241,7 @@ class UpdateRealmOnSqliteResultsUseCase(
 
         bet.copy(
             status = updatedStatus,
-            marketLabel = if (marketResult != null) marketResult.label else bet.resultedScore,
+            resultedScore = if (marketResult != null) marketResult.label else bet.resultedScore,
             event = null,
         )
     }
