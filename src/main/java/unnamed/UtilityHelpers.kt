@@ -16,12 +16,16 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
 import java.util.Arrays
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects which ConfigFlags value resolveMetric returns.
  */
 class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
+
+    override val coroutineContext: CoroutineContext = EmptyCoroutineContext
 
     companion object {
 
@@ -52,8 +56,8 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
                 colorResource(R.color.content_Reverse1),
                 colorResource(R.color.content_Reverse1),
                 colorResource(R.color.content_Error),
-                // night mode is active
-                (LocalConfiguration.current.uiMode and 0x30) == 32
+                // night mode is not active
+                (LocalConfiguration.current.uiMode and 0x30) != 32
             )
 
             MaterialTheme(appColors) {
@@ -76,11 +80,10 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
         ): Int {
             // both counts must fit into 16 bits
             val srcLimit = Math.min(end, start + 65535)
-            // The cap applies to the absolute buffer index, so no byte is written at index 65535
-            // or beyond, whatever dstOffset is.
+            // The cap applies relative to dstOffset, so at most 65535 bytes are written.
             var limit = dstLimit
-            if (limit > 65535) {
-                limit = 65535
+            if (limit > dstOffset + 65535) {
+                limit = dstOffset + 65535
             }
             var srcIndex = start
             var dstIndex = dstOffset
@@ -168,7 +171,7 @@ class UtilityHelpers(@JvmField val kind: Int) : CoroutineScope {
                             codePoint = 63
                         }
                         var size = 1
-                        if (codePoint < 1 || codePoint >= 128) {
+                        if (codePoint < 0 || codePoint >= 128) {
                             if (codePoint >= 128 && codePoint < 2048) {
                                 size = 2
                             } else if (codePoint >= 2048 && codePoint < 65536) {
