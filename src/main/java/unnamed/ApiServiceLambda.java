@@ -41,9 +41,7 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
         builder.client(apiClient);
         SuspendCallAdapterFactory converterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();
-        // ArrayList keeps insertion order, so the zk6 factory sits ahead of the one built from
-        // jsonBuilder.
-        factories.add(converterFactory);
+        builder.addCallAdapterFactory(converterFactory);
         factories.add(MoshiConverterFactory.create(jsonBuilder));
         return (ApiService) builder.build().create(ApiService.class);
     }
