@@ -41,7 +41,9 @@ public final class TransactionResultHandler implements TransactionListener {
             ArrayList arrayList2 = new ArrayList();
             for (TransactionSession.Item item : list) {
                 item.state = TransactionSession.State.COMPLETED;
-                arrayList.addAll(session.taskStore.query(0L, false, false, session.tag));
+                if (arrayList2.isEmpty()) {
+                    arrayList.addAll(session.taskStore.query(0L, false, false, session.tag));
+                }
                 ABTesting abTesting = new ABTesting(backupStore, null);
                 ResultFuture future = ResultFuture.completed(null);
                 arrayList2.add(new ItemRunnable(item, new CallbackPair(abTesting, future)));
