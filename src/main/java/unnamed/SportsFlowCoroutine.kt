@@ -15,8 +15,13 @@ internal suspend fun ProducerScope<List<SportDetail>>.produceSports(
     // still triggers a re-emit.
     val listener = SportsDbDownloadListener(this, helper, repository)
     helper.dbDownloadNotifier.addListener(listener)
-    trySend(
-        withContext(helper.databaseDispatcher.io()) { repository.querySports() }
-    )
+    try {
+        trySend(
+            withContext(helper.databaseDispatcher.io()) { repository.querySports() }
+        )
+    } catch (e: Throwable) {
+        SportsFlowCloseAction(helper, listener).invoke()
+        throw e
+    }
     awaitClose(SportsFlowCloseAction(helper, listener))
 }
