@@ -42,7 +42,12 @@ class LotoBetRepository(val dataSource: OfferRepository) {
             }
         }
         dataSource.dbDownloadNotifier.addListener(listener)
-        trySend(read())
+        try {
+            trySend(read())
+        } catch (e: Throwable) {
+            dataSource.dbDownloadNotifier.removeListener(listener)
+            throw e
+        }
         awaitClose { dataSource.dbDownloadNotifier.removeListener(listener) }
     }
 
