@@ -1,10 +1,14 @@
 package unnamed
 
 import com.taltanix.parionssport.AppRun
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -126,6 +130,27 @@ class OfferRepositoryTest {
         // By end time: 200 ends in an hour, 101 tomorrow.
         assertEquals(listOf(200, 101), runBlocking { repository.fetchByIds(eventIds = arrayListOf(101, 103, 200)) }.map { it.id })
         assertEquals(emptyList<Int>(), runBlocking { repository.fetchByIds(eventIds = arrayListOf()) }.map { it.id })
+    }
+
+    @Test
+    fun aFlowClosedDuringItsFirstQueryRemovesItsDownloadListener() {
+        writeOffer("INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL)")
+        val repository = repository()
+        val listeners = DbDownloadNotifier::class.java.getDeclaredField("listeners")
+            .apply { isAccessible = true }.get(repository.dbDownloadNotifier) as List<*>
+        val before = listeners.toList()
+        runBlocking {
+            withTimeout(10_000) {
+                // The first query waits on the file's lock while the screen leaves.
+                repository.getDatabase_lock().lock()
+                val collecting = launch(Dispatchers.Default) { repository.competitions(null).collect {} }
+                while (listeners.size == before.size) delay(10)
+                collecting.cancel()
+                repository.getDatabase_lock().unlock()
+                collecting.join()
+                while (listeners != before) delay(10)
+            }
+        }
     }
 
     @Test
