@@ -1,6 +1,8 @@
 package com.taltanix.parionssport.feature.splash
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment
 import com.taltanix.parionssport.AppRun
 import java.io.File
 import java.time.Duration
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import unnamed.ConsentManager
@@ -62,6 +65,22 @@ class SplashScreenActivityTest {
         assertEquals(SplashScreenActivity::class.java, activity.javaClass)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("FORCED_UPDATE_DIALOG_TAG"))
         assertTrue(run.dump(), run.dump().contains("This version is no longer supported."))
+    }
+
+    @Test
+    fun theUpdateDialogRecreatedWithTheScreenStillAnswersItsButton() {
+        val run = start("config.json" to configuration("7.22.0"), "checkversion.json" to """{"mode": "open", "message": ""}""") {
+            (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("FORCED_UPDATE_DIALOG_TAG") != null
+        }
+        // A rotation: the dialog comes back from the saved state, without the callbacks set on the one shown.
+        run.activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = run.activity as AppCompatActivity
+        val dialog = activity.supportFragmentManager.findFragmentByTag("FORCED_UPDATE_DIALOG_TAG") as FdjDialogFragment
+        dialog.binding.buttonPositive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Its button still opens the update page and closes the app.
+        assertTrue(activity.isFinishing)
     }
 
     @Test
