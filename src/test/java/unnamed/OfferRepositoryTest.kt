@@ -154,6 +154,23 @@ class OfferRepositoryTest {
     }
 
     @Test
+    fun anEventsBoostFlagIsItsOwnNotItsMarkets() {
+        OfferFile.write(
+            OfferFile.SPORTS, OfferFile.COMPETITIONS, OfferFile.EVENTS, OfferFile.MARKETS, OfferFile.BUTTONS, OfferFile.LOTOFOOT_TYPES,
+            "INSERT INTO sports VALUES (1, 'Football', 1, 'FOO')",
+            "INSERT INTO comp VALUES (10, 'Ligue 1', 1, 'france', 1)",
+            // 100 is boosted and its market is not; 101 the other way round.
+            "INSERT INTO offer_1n2 VALUES (100, 10, $now + 3600, NULL, 0, 0, 'Lyon - Nantes', 1, NULL, NULL, 1, NULL), " +
+                "(101, 10, $now + 7200, NULL, 0, 0, 'Lens - Brest', 1, NULL, NULL, 0, NULL)",
+            "INSERT INTO market VALUES (5001, 100, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 0), (5003, 101, '1N2', '', '', 1, '', 3, 1, 1, 1, 1, 1)",
+            fresh = true,
+        )
+        val repository = repository()
+        assertEquals(listOf(true, false), runBlocking { repository.fetchByIds(sportId = 1) }.map { it.boostEnabled })
+        assertEquals(true, runBlocking { withContext(repository.dispatchers.io()) { repository.findById(100) } }!!.boostEnabled)
+    }
+
+    @Test
     fun aMissingFileGivesNoSportsCompetitionsOrEvents() {
         OfferFile.file.delete()
         val repository = repository()
