@@ -26,7 +26,7 @@ public final class HighlightResultData {
      * Slot 0 wraps the element serializer for otherMarkets. childSerializers(), deserialize and
      * serialize all index it at 0, matching descriptor element 0.
      */
-    public static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer<>(AlgoliaHighlightMarketData.AlgoliaHighlightMarketDataSerializer.INSTANCE)};
     public final List<AlgoliaHighlightMarketData> otherMarkets;
 
     public static final Companion Companion = new Companion();
