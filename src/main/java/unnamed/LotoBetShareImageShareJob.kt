@@ -18,12 +18,13 @@ import java.io.File
  */
 private suspend fun LotoBetShareFragment.generateAndShareImage() {
     try {
-        // Drawing the bitmap and writing the JPEG run on the io context; sharing resumes on the
-        // caller's context.
+        // The bitmap is drawn on the caller's (main) context; writing the JPEG runs on the io
+        // context; sharing resumes on the caller's context.
+        val bitmap = binding.i.drawToBitmap()
         val file = withContext(service.io) {
             val f = File(context?.externalCacheDir, "Mon_pari_Exemple_Point_de_Vente.jpg")
             // The same file name is used on every share.
-            binding.i.drawToBitmap().saveBitmapAsJpeg(f)
+            bitmap.saveBitmapAsJpeg(f)
             f
         }
         shareImage(
