@@ -53,30 +53,33 @@ class CouponUseCase(private val application: Application,  val repository: BavSc
 
     suspend fun fetchMissingCouponsQrCodes() {
         loadingState.value = true
-        // Remote coupons joined with the locally stored ones to know which QR codes are missing
-        val coupons = combine(
-            repository.statusSource.statuses
-                .map { it.coupons }
-                .filterNotNull(),
-            database.queries.couponQueries.getAll()
-        ) { betRanges, localCoupons ->
-            betRanges.map { betRange ->
-                StoredCoupon(betRange, localCoupons.firstOrNull { it.id == betRange.id }?.qrCode)
-            }
-        }.first()
-        // Only coupons without a stored QR code are fetched, each in its own coroutine on the app
-        // scope so the fetches run in parallel.
-        val jobs = coupons
-            .filter {
-                it.qrCode == null
-            }.map {
-                scope.coroutineScope.async {
-                    updateQrCode(it.betRange)
+        try {
+            // Remote coupons joined with the locally stored ones to know which QR codes are missing
+            val coupons = combine(
+                repository.statusSource.statuses
+                    .map { it.coupons }
+                    .filterNotNull(),
+                database.queries.couponQueries.getAll()
+            ) { betRanges, localCoupons ->
+                betRanges.map { betRange ->
+                    StoredCoupon(betRange, localCoupons.firstOrNull { it.id == betRange.id }?.qrCode)
                 }
-            }
-        // The loading flag is cleared only after every fetch has finished.
-        jobs.awaitAll()
-        loadingState.value = false
+            }.first()
+            // Only coupons without a stored QR code are fetched, each in its own coroutine on the app
+            // scope so the fetches run in parallel.
+            val jobs = coupons
+                .filter {
+                    it.qrCode == null
+                }.map {
+                    scope.coroutineScope.async {
+                        updateQrCode(it.betRange)
+                    }
+                }
+            // The loading flag is cleared only after every fetch has finished.
+            jobs.awaitAll()
+        } finally {
+            loadingState.value = false
+        }
     }
 
     suspend fun loadQrCode(betRange: BetRange): ByteArray? {
