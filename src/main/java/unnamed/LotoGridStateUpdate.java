@@ -25,7 +25,7 @@ public final class LotoGridStateUpdate extends Lambda implements Function0 {
       LotoGridOffer offer = this.offer;
       Intrinsics.checkNotNullParameter(offer, "lotoGrid");
       boolean expired;
-      if (offer.isOpen() && offer.getEndDate() < useCase.dispatcher.getTimeMillis()) {
+      if (offer.isClosed() || offer.isOpen() && offer.getEndDate() < useCase.dispatcher.getTimeMillis()) {
          expired = true;
       } else {
          expired = false;
