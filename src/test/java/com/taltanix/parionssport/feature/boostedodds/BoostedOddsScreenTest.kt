@@ -27,9 +27,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import unnamed.BoostedOddsAdapter2
 import unnamed.BoostedOddsCartDataSource
+import unnamed.BoostedOddsEventUiModel
+import unnamed.BoostedOddsItem
 import unnamed.BoostedOddsSelection
 import standin.StandInServer
+import unnamed.ImageSource
 import unnamed.OfferFile
 import java.time.Duration
 
@@ -186,5 +190,16 @@ class BoostedOddsScreenTest {
         waitFor { fragment.viewModel.viewModelScope.coroutineContext.job.children.none() }
         waitFor { cart() == listOf(8) }
         assertTrue(fragment.list.row(0).outcome().isChecked)
+    }
+
+    @Test
+    fun aBoostedOddWhoseEventsGrowIsBoundAgain() {
+        val lyon = BoostedOddsEventUiModel("Lyon - Nantes", "Lyon", 1.8)
+        fun row(vararg events: BoostedOddsEventUiModel) = BoostedOddsItem(
+            7, ImageSource.Drawable(0), "Lyon - Nantes", "Ligue 1", ImageSource.Drawable(0), 100, "demain", null,
+            5001, 1.8, 2.2, 10.0, "Lyon gagne", events.toList(), false,
+        ) {}
+        // The same boosted odd with one more event: its row must show the new list.
+        assertFalse(BoostedOddsAdapter2.BoostedOddsDiffCallback().areContentsTheSame(row(lyon), row(lyon, BoostedOddsEventUiModel("Nice - Metz", "Nice", 3.0))))
     }
 }
