@@ -80,17 +80,15 @@ class FdjDialogFragment : AppDialogFragment() {
         super.onDismiss(dialog)
         onDismissListener?.invoke()
     }
-    private fun answerRequest(requestKey: String, result: DialogResults.DialogResult) {
-        val bundle = Bundle(arguments?.getBundle("ARG_EXTRAS") ?: Bundle.EMPTY).apply { putSerializable("DIALOG_RESULT", result) }
-        parentFragmentManager.setFragmentResult(requestKey, bundle)
-        dismiss()
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         arguments?.getString("ARG_REQUEST_KEY")?.takeIf { onPositiveClick == null }?.let { key ->
-            onPositiveClick = { answerRequest(key, DialogResults.DialogResult.POSITIVE) }
-            onCancelClick = { answerRequest(key, DialogResults.DialogResult.NEGATIVE) }
+            val extras = arguments?.getBundle("ARG_EXTRAS")
+            with(DialogResults) {
+                onPositiveClick = { answer(key, DialogResults.DialogResult.POSITIVE, extras) }
+                onCancelClick = { answer(key, DialogResults.DialogResult.NEGATIVE, extras) }
+            }
         }
 
         // With no title argument, for example newInstance's null default, the title view is
@@ -263,7 +261,7 @@ class FdjDialogFragment : AppDialogFragment() {
             listener: (DialogResult, Bundle) -> Unit,
         ) = setDialogResultListener(fragmentManager, owner, requestKey, listener)
 
-        private fun FdjDialogFragment.answer(requestKey: String, result: DialogResult, extras: Bundle?) {
+        internal fun FdjDialogFragment.answer(requestKey: String, result: DialogResult, extras: Bundle?) {
             val bundle = Bundle(extras ?: Bundle.EMPTY).apply { putSerializable(RESULT_KEY, result) }
             parentFragmentManager.setFragmentResult(requestKey, bundle)
             dismiss()
