@@ -66,11 +66,14 @@ public final class ValueListOperator<E> implements ListOperator<E> {
         Intrinsics.checkNotNullParameter(inputTransport, "inputTransport");
         long pointer = ((LongPointerWrapper) listPointer).getPtr$cinterop_release();
         int loaded = NativeLibraryInit.loaded;
-        realmcJNI.realm_list_set(pointer, index, inputTransport.a, inputTransport);
+        try {
+            realmcJNI.realm_list_set(pointer, index, inputTransport.a, inputTransport);
+        } finally {
+            // Release only after realm_list_set has consumed the converted value; releasing earlier
+            // would free input still in use.
+            transport.release();
+        }
         Unit unit = Unit.INSTANCE;
-        // Release only after realm_list_set has consumed the converted value; releasing earlier
-        // would free input still in use.
-        transport.release();
         return previous;
     }
 
@@ -90,10 +93,13 @@ public final class ValueListOperator<E> implements ListOperator<E> {
         Intrinsics.checkNotNullParameter(transport, "transport");
         long pointer = ((LongPointerWrapper) listPointer).getPtr$cinterop_release();
         int loaded = NativeLibraryInit.loaded;
-        realmcJNI.realm_list_insert(pointer, index, transport.a, transport);
+        try {
+            realmcJNI.realm_list_insert(pointer, index, transport.a, transport);
+        } finally {
+            // Released after the native insert, for the same reason as in set.
+            inputValue.release();
+        }
         Unit unit = Unit.INSTANCE;
-        // Released after the native insert, for the same reason as in set.
-        inputValue.release();
     }
 
     @Override
