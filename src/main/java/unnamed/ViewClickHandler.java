@@ -62,6 +62,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     while (!(context instanceof Activity)) {
                         if (context instanceof ContextWrapper) {
                             context = ((ContextWrapper) context).getBaseContext();
+                        } else {
+                            context = null;
                         }
                         // When the base context is null the unwrapping stops, and the null check
                         // below then throws.
