@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import com.taltanix.parionssport.data.model.rcd.SimpleObject
 import com.taltanix.parionssport.data.model.rcd.WagerData
 import com.taltanix.parionssport.data.model.rcd.WagerNums
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.WagersRemoteRepository.TicketNumberException
 
 /**
@@ -66,6 +67,8 @@ class WagersNumsFetchCoroutine(
                     0
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Only the message of any other exception is kept; the original is not attached as a
             // cause.
