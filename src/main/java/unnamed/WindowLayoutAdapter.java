@@ -145,7 +145,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
         reentrantLock.lock();
         try {
             // Callbacks never added, or whose activity has no listener, are ignored.
-            Activity activity = this.callbackActivities.get(listener);
+            Activity activity = this.callbackActivities.remove(listener);
             if (activity == null) {
                 return;
             }
@@ -156,6 +156,7 @@ public final class WindowLayoutAdapter implements WindowLayoutProvider {
             activityLayoutListener.removeListener(listener);
             // The component subscription is dropped once the activity's last callback is removed.
             if (activityLayoutListener.hasNoListeners()) {
+                this.activityListeners.remove(activity);
                 this.component.removeWindowLayoutInfoListener(activityLayoutListener);
             }
             Unit unit = Unit.INSTANCE;
