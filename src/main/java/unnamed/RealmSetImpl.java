@@ -125,9 +125,12 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
         long pointer = ((LongPointerWrapper) set).getPtr$cinterop_release();
         int nativeState = NativeLibrary.a;
         // inserted[0] is false when the native call reports that nothing was inserted.
-        realmcJNI.realm_set_insert(pointer, value.a, value, insertedIndex, inserted);
+        try {
+            realmcJNI.realm_set_insert(pointer, value.a, value, insertedIndex, inserted);
+        } finally {
+            realmValueTransport.a();
+        }
         boolean result = inserted[0];
-        realmValueTransport.a();
         return result;
     }
 
