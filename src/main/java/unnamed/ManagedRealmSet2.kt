@@ -147,17 +147,20 @@ it."""
         val transport = nativeValues.toRealmValue(managedElement?.interopOf() as RealmObjectInterop)
         val index = LongArray(1)
         val inserted = BooleanArray(1)
-        realmcJNI.realm_set_insert(
-            (nativePointer as LongPointerWrapper).ptr,
-            realm_value_t.getCPtr(transport),
-            transport,
-            index,
-            inserted,
-        )
+        try {
+            realmcJNI.realm_set_insert(
+                (nativePointer as LongPointerWrapper).ptr,
+                realm_value_t.getCPtr(transport),
+                transport,
+                index,
+                inserted,
+            )
+        } finally {
+            nativeValues.close()
+        }
         // Native insert reports false for an element already present, so a duplicate returns
         // false.
         val result = inserted[0]
-        nativeValues.close()
         return result
     }
 
