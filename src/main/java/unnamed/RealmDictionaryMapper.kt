@@ -33,58 +33,61 @@ internal class RealmDictionaryMapper<K, V : BaseRealmObject>(
 
                 // A null value is inserted directly; the pair holds the object linked from the
                 // returned value and the inserted flag.
-                val entry: ResultPair<Any?, Boolean> = if (value == null) {
-                    val result: ResultPair<RealmValueHolder, Boolean> = io.realm.kotlin.internal.interop.e.e(
-                        area,
-                        dictionaryPointer,
-                        insertKey,
-                        area.transportOf(null)
-                    )
-                    val insertResult: realm_value_t = result.first.value
-                    val inserted: Boolean = result.second
-                    val objectClass = clazz as KClass<out BaseRealmObject>
-                    // A null transport means no previous object was stored under the key
-                    val obj: Any? = if (realmcJNI.realm_value_t_type_get(insertResult.a, insertResult) !=
-                        NativeValueType.RLM_TYPE_NULL.nativeValue()
-                    ) {
-                        RealmObjectUtils.linkToObject(
-                            RealmValueLinks.asLink(insertResult),
-                            objectClass,
-                            mediator,
-                            realmReference
+                val entry: ResultPair<Any?, Boolean> = try {
+                    if (value == null) {
+                        val result: ResultPair<RealmValueHolder, Boolean> = io.realm.kotlin.internal.interop.e.e(
+                            area,
+                            dictionaryPointer,
+                            insertKey,
+                            area.transportOf(null)
                         )
+                        val insertResult: realm_value_t = result.first.value
+                        val inserted: Boolean = result.second
+                        val objectClass = clazz as KClass<out BaseRealmObject>
+                        // A null transport means no previous object was stored under the key
+                        val obj: Any? = if (realmcJNI.realm_value_t_type_get(insertResult.a, insertResult) !=
+                            NativeValueType.RLM_TYPE_NULL.nativeValue()
+                        ) {
+                            RealmObjectUtils.linkToObject(
+                                RealmValueLinks.asLink(insertResult),
+                                objectClass,
+                                mediator,
+                                realmReference
+                            )
+                        } else {
+                            null
+                        }
+                        ResultPair(obj, inserted)
                     } else {
-                        null
-                    }
-                    ResultPair(obj, inserted)
-                } else {
-                    // A non-null value becomes an embedded object: the dictionary creates it under
-                    // the key, and its link is wrapped for conversion.
-                    val realmObject = realm_value_t()
-                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-                    val ptr =
-                        realmcJNI.realm_dictionary_insert_embedded(
-                            (dictionaryPointer as LongPointerWrapper<*>).ptr,
-                            insertKey.a,
-                            insertKey
+                        // A non-null value becomes an embedded object: the dictionary creates it under
+                        // the key, and its link is wrapped for conversion.
+                        val realmObject = realm_value_t()
+                        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                        val ptr =
+                            realmcJNI.realm_dictionary_insert_embedded(
+                                (dictionaryPointer as LongPointerWrapper<*>).ptr,
+                                insertKey.a,
+                                insertKey
+                            )
+                        val link = realm_link_t(realmcJNI.realm_object_as_link(ptr), true)
+                        realmObject.g(10)
+                        realmObject.f(link)
+                        val newLink =
+                            valueConverter.realmValueToPublic(realmObject) as BaseRealmObject
+                        // Copies the caller's value into the new managed object, passing updatePolicy
+                        // and cache through.
+                        RealmObjectCopier.assign(
+                            newLink,
+                            value,
+                            updatePolicy,
+                            cache
                         )
-                    val link = realm_link_t(realmcJNI.realm_object_as_link(ptr), true)
-                    realmObject.g(10)
-                    realmObject.f(link)
-                    val newLink =
-                        valueConverter.realmValueToPublic(realmObject) as BaseRealmObject
-                    // Copies the caller's value into the new managed object, passing updatePolicy
-                    // and cache through.
-                    RealmObjectCopier.assign(
-                        newLink,
-                        value,
-                        updatePolicy,
-                        cache
-                    )
-                    // This branch always reports an insert.
-                    ResultPair(newLink, true)
+                        // This branch always reports an insert.
+                        ResultPair(newLink, true)
+                    }
+                } finally {
+                    area.free()
                 }
-                area.free()
                 return entry
             }
 
