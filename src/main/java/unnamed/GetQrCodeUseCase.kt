@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 class GetQrCodeUseCase(
     private val config: AppConfig,
@@ -13,6 +14,8 @@ class GetQrCodeUseCase(
         // datamatrix as they were.
         val qrCodeInfo = try {
             cartService.getQrCode(baseUrl, env, betSlip)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e, "error when generating datamatrix, treated as network error")
             betSlip.qrCodeError(BetSlipDomain.QrCodeErrorType.NETWORK_ERROR)
