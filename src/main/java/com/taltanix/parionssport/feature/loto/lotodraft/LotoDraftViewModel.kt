@@ -8,6 +8,7 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraft
 import com.taltanix.parionssport.domain.model.offer.loto.LotoDraftGridBet
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import com.taltanix.parionssport.core.ErrorReporter
 import com.taltanix.parionssport.feature.loto.lotodraft.LotoDraftViewModel.LotoDraftEvent as DraftState
 import unnamed.AnalyticsEvent
@@ -199,6 +200,8 @@ class LotoDraftViewModel(
                     }
                 // A null selection from the flash service becomes a SERVICE_ERROR flash state.
                 applyGridBet(newBet)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val flashError =
                     if (e is QuickPickRepository.QuickPickRepositoryException) {
