@@ -15,6 +15,7 @@ import com.taltanix.parionssport.domain.model.offer.loto.LotoGrid
 import com.taltanix.parionssport.domain.model.offer.loto.LotoGridBet
 import com.taltanix.parionssport.domain.model.offer.loto.LotoGridOffer
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -151,6 +152,8 @@ class LotoEstimatedSharesViewModel(
             oneShotEvents.value = Resource(Loading)
             val shares = try {
                 estimatedSharesMapper.fetchEuroEstimatedShares(grid.poolId ?: 0, grid.gameId ?: 0, betKey())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorLogger.log(null, e)
                 oneShotEvents.value = Resource(EstimationServiceError)
