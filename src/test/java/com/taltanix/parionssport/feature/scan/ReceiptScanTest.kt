@@ -5,6 +5,8 @@ import com.taltanix.parionssport.data.model.rcd.SimpleObject
 import com.taltanix.parionssport.data.model.rcd.WagerData
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,23 @@ class ReceiptScanTest {
             assertEquals(ScanOutcome.RcdScan(ScanStatusUi.OOPS, "Le service est indisponible, réessayez plus tard."), analyze(model, "0123456789"))
             File(dir, "rcd/wagers/S-2.status").writeText("503")
             assertEquals(ScanStatusUi.OOPS, analyze(model, "0123456789").status)
+        }
+    }
+
+    @Test
+    fun aReceiptScanLeftBeforeTheServiceAnswersPublishesNothing() {
+        File(dir, "config.json").writeText("""{"sessionId": "S-3"}""")
+        File(dir, "rcd/wagers/S-3.json").apply { parentFile.mkdirs() }.writeText("""[{"wagerStatus": {"id": 401}}]""")
+        AppRun.startApp()
+        val koin = GlobalContext.get()
+        val model = koin.get<ScanResultViewModel>()
+        StandInServer.start(dir).use {
+            koin.get<ServerAppConfig>().load()
+            // The screen closes while the request is out: the scan stops there, with no result and no service error.
+            runBlocking {
+                launch(start = CoroutineStart.UNDISPATCHED) { AnalyzeDatamatrixValueContinuation(model, "0123456789", ScanTab.SCAN_RCD).analyze() }.cancel()
+            }
+            assertNull(model.eventChannel.value)
         }
     }
 }
