@@ -59,18 +59,9 @@ class QuickAccessAdapter : ListAdapter<QuickAccessUi, ViewHolderBase<*>>(QuickAc
     }
 
     override fun onBindViewHolder(holder: ViewHolderBase<*>, position: Int, payloads: MutableList<Any?>) {
-        // Payload 0 comes from getChangePayload, so content changes take this branch. It rebinds
-        // the title, images and click action of both item kinds. An empty
-        // payload list does a full bind.
-        if (payloads.getOrNull(0) == 0) {
-            val item = getItem(position)
-            when (holder) {
-                is BoostedOddsQuickAccessViewHolder -> onBindViewHolder(holder, position)
-                is QuickAccessViewHolder -> onBindViewHolder(holder, position)
-            }
-        } else {
-            onBindViewHolder(holder, position)
-        }
+        // Payload 0 comes from getChangePayload: a content change rebinds the title, images and
+        // click action of both item kinds, as an empty payload list (a full bind) does.
+        onBindViewHolder(holder, position)
     }
 
     class QuickAccessDiffCallback : DiffUtil.ItemCallback<QuickAccessUi>() {
