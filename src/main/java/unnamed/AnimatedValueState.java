@@ -31,8 +31,8 @@ public final class AnimatedValueState<T, V extends kn> {
         this.targetValue = (T) startTime;
         this.startTime = playTimeNanos;
         this.onFinished = onFinished;
-        // Both snapshot states below use the same policy, mi1.j.
-        SnapshotMutationPolicy policy = mi1.j;
+        // Both snapshot states below use the same policy, structuralEqualityPolicy().
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.value$delegate = SnapshotStateKt.mutableStateOf(
             owner,
             policy);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
@@ -20,6 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
@@ -46,9 +50,9 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
+        Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), RectangleShapeKt.getRectangleShape()), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ql1.a(zu.b, ta.a.m, composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ta.a.m, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.compose.runtime.internal.composableLambda
 
 import com.taltanix.parionssport.data.model.realm.metadata.CombiBonusEventRealm
 import com.taltanix.parionssport.data.model.realm.metadata.CombiBonusRealm
@@ -470,7 +471,7 @@ internal object AppUtilsLibraryCopies {
                     sr9.a_4.b(selectionColors),
                     i3a.b.b(currentTypography)
                 )
-                kr1.b(providedValues, gp1.b(nq, -1740102967, ry5(currentTypography, content)), nq, 56)
+                kr1.b(providedValues, composableLambda(nq, -1740102967, true, ry5(currentTypography, content)), nq, 56)
             }
             // The scope gets a sy5 built from the same arguments, so this call can be run again
             // with them.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class CheckboxRow {
 
@@ -70,7 +71,7 @@ public final class CheckboxRow {
             Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
             Modifier modifierClickable = androidx.compose.foundation.e.c(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

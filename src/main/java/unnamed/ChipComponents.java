@@ -20,6 +20,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
@@ -31,6 +35,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class ChipComponents {
     /**
@@ -56,7 +63,7 @@ public final class ChipComponents {
         // and only when the composer allows it, is drawing skipped.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             Modifier iconModifier = androidx.compose.foundation.layout.e.i(TestTagKt.testTag(Modifier.Companion, testTag), IconSize.S.getValue());
-            p74.a(t07.a(imageResource.getResId(), composerImpl), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageResource.getResId(), composerImpl, 0), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -74,7 +81,7 @@ public final class ChipComponents {
                     ((Number) ignored).intValue();
                     // The restart gets the caller's original changed with bit 0 set, not the dirty
                     // bits computed above.
-                    int flags = y01.N(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ChipComponents.drawIcon(imageResource, color, testTag, nextComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -110,7 +117,7 @@ public final class ChipComponents {
             long backgroundColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092326965);
-                backgroundColor = qk1.a(R.color.content_information, composerImpl);
+                backgroundColor = ColorResources_androidKt.colorResource(R.color.content_information, composerImpl, 0);
             } else {
                 if (selected) {
                     composerImpl.startReplaceableGroup(-2092399972);
@@ -118,14 +125,14 @@ public final class ChipComponents {
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceableGroup(-2092324761);
-                backgroundColor = qk1.a(R.color.surface_primary, composerImpl);
+                backgroundColor = ColorResources_androidKt.colorResource(R.color.surface_primary, composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             State backgroundColorState = ComposeJavaComposables.animateColorAsState(backgroundColor, dn.c(300, 2, easing), "Background color", null, composerImpl, 384, 8);
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092316729);
-                textColor = qk1.a(R.color.identical_light, composerImpl);
+                textColor = ColorResources_androidKt.colorResource(R.color.identical_light, composerImpl, 0);
             } else {
                 if (selected) {
                     composerImpl.startReplaceableGroup(-2092399972);
@@ -133,20 +140,20 @@ public final class ChipComponents {
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceableGroup(-2092314649);
-                textColor = qk1.a(R.color.content_primary, composerImpl);
+                textColor = ColorResources_androidKt.colorResource(R.color.content_primary, composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             State textColorState = ComposeJavaComposables.animateColorAsState(textColor, dn.c(300, 2, easing), "Text color", null, composerImpl, 384, 8);
             Modifier background = androidx.compose.foundation.c.b(ClipKt.clip(companion,
-                    ae8.a(ty2.e(R.dimen.radius_medium, composerImpl))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), g28.a);
+                    ae8.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), RectangleShapeKt.getRectangleShape());
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
-            long borderColor = qk1.a(R.color.border_secondary, composerImpl);
+            long borderColor = ColorResources_androidKt.colorResource(R.color.border_secondary, composerImpl, 0);
             SolidColor borderBrush = ComposeJavaBridges.solidColor(borderColor);
-            RoundedCornerShape borderShape = ae8.a(ty2.e(R.dimen.radius_medium, composerImpl));
+            RoundedCornerShape borderShape = ae8.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0));
             // The border is only drawn while the chip is not selected
             Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
-                    ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), ty2.e(R.dimen.spacing_2xsmall, composerImpl),
-                    ty2.e(R.dimen.spacing_3xsmall, composerImpl)), "chip");
+                    ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composerImpl, 0),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_3xsmall, composerImpl, 0)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
             // 32 in the uiModel slot marks a changed model. The click lambda is rebuilt only then,
             // or when the cached value is hq1.a.a. Otherwise the cached lambda keeps its old
@@ -160,12 +167,12 @@ public final class ChipComponents {
             Function0 onClickFunction = (Function0) onClick;
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e.c(6, chipModifier, onClickFunction, false);
-            Arrangement.Horizontal arrangement = zu.a;
-            float spacing = ty2.e(R.dimen.spacing_4xsmall, composerImpl);
-            zu.h horizontalArrangement = new zu.h(spacing, true, new bv());
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_4xsmall, composerImpl, 0);
+            SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(spacing, true, new bv());
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = oe8.a(horizontalArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

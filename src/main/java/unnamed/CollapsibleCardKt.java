@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function3;
@@ -57,7 +59,7 @@ public final class CollapsibleCardKt {
                 resolvedSeparator = null;
             }
             PdvCardStyle pdvCardStyle = new PdvCardStyle(R.dimen.spacing_none, 1);
-            PdvCardKt.PdvCard(TestTagKt.testTag(resolvedModifier, "card_collapsible_container"), pdvCardStyle, null, gp1.b(restartComposer, -1466175729, new CollapsibleCardContent(itemState, titleStyle, bindOptions, resolvedSeparator)), restartComposer, 3072, 4);
+            PdvCardKt.PdvCard(TestTagKt.testTag(resolvedModifier, "card_collapsible_container"), pdvCardStyle, null, ComposableLambdaKt.composableLambda(restartComposer, -1466175729, true, new CollapsibleCardContent(itemState, titleStyle, bindOptions, resolvedSeparator)), restartComposer, 3072, 4);
         }
         // The restart keeps the caller's original changed and defaults, not the resolved values,
         // so defaults are applied again on each rerun.
@@ -94,7 +96,7 @@ public final class CollapsibleCardKt {
             // Only the last item gets bottom spacing. A single item (index 0 equals lastIndex 0)
             // gets the spacing and no separator.
             int bottomSpacing = index == lastIndex ? R.dimen.spacing_2xsmall : R.dimen.spacing_none;
-            Modifier itemModifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, ty2.e(bottomSpacing, restartComposer), 7);
+            Modifier itemModifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(bottomSpacing, restartComposer, 0), 7);
             // This group must stay paired with the T(false) below, whether or not the separator
             // runs, so the slot layout stays the same when the separator appears or disappears.
             restartComposer.startReplaceableGroup(-1948946428);

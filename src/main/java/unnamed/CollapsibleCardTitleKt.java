@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +32,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Card header row that shows an optional leading icon, a label that takes the remaining width,
@@ -68,7 +76,7 @@ public final class CollapsibleCardTitleKt {
         // (74898 = 2+16+128+1024+8192+65536) and r() allows it.
         if ((374491 & dirty) != 74898 || !currentComposer.getSkipping()) {
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), currentComposer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
@@ -96,7 +104,7 @@ public final class CollapsibleCardTitleKt {
             }
             hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            zu.h horizontalArrangement = zu.g(ty2.e(style.getSpacingRes(), currentComposer));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(style.getSpacingRes(), currentComposer, 0));
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
             currentComposer.startReplaceableGroup(939569571);
@@ -124,9 +132,9 @@ public final class CollapsibleCardTitleKt {
             currentComposer.endReplaceableGroup();
             // The row fills the width, is clickable over its whole area and gets spacing_small
             // padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.e.b(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), ty2.e(R.dimen.spacing_small, currentComposer), 10);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.e.b(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, currentComposer, 0), 10);
             currentComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = oe8.a(horizontalArrangement, verticalAlignment, currentComposer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int rowCompoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap servicesCurrentCompositionLocalMap2 = currentComposer.getCurrentCompositionLocalMap();
@@ -157,18 +165,18 @@ public final class CollapsibleCardTitleKt {
                 if (tintColor == null) {
                     colorFilter = null;
                 } else {
-                    long color = qk1.a(tintColor.intValue(), currentComposer);
+                    long color = ColorResources_androidKt.colorResource(tintColor.intValue(), currentComposer, 0);
                     // API 29 and above build the filter through ji0.a_4; older versions fall back
                     // to a PorterDuffColorFilter with the same colour and mode.
                     colorFilter = ComposeJavaBridges.tintColorFilter(color, 5);
                 }
                 currentComposer.endReplaceableGroup();
-                p74.a(painterResource, icon.getContentDescription(), TestTagKt.testTag(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
+                ImageKt.Image(painterResource, icon.getContentDescription(), TestTagKt.testTag(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
             currentComposer.endReplaceableGroup();
             AppTextStyle textStyle = style.getTextStyle();
-            long contentSecondary = qk1.a(R.color.content_secondary, currentComposer);
+            long contentSecondary = ColorResources_androidKt.colorResource(R.color.content_secondary, currentComposer, 0);
             // The constant weight 1.0 always passes this check; the label gets weight 1 with fill
             // and takes the width the icons leave.
             if (!(1.0f > 0.0d)) {
@@ -211,10 +219,10 @@ public final class CollapsibleCardTitleKt {
         // Mask 11 covers bit 0 and style's "same" and upper bits; the body is skipped only when
         // that reads exactly 2 and r() allows it.
         if ((((changed & 14) == 0 ? (currentComposer.changed(style) ? 4 : 2) | changed : changed) & 11) != 2 || !currentComposer.getSkipping()) {
-            Painter chevronPainter = t07.a(R.drawable.ic_chevron_right, currentComposer);
-            long contentPrimary = qk1.a(R.color.content_primary, currentComposer);
+            Painter chevronPainter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, currentComposer, 0);
+            long contentPrimary = ColorResources_androidKt.colorResource(R.color.content_primary, currentComposer, 0);
             ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(contentPrimary, 5);
-            p74.a(chevronPainter, null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
+            ImageKt.Image(chevronPainter, null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -231,7 +239,7 @@ public final class CollapsibleCardTitleKt {
                     Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // Sets bit 0 of the original flags, a bit the skip check above tests.
-                    int updatedChanged = y01.N(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CollapsibleCardTitleKt.TrailingChevron(style, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

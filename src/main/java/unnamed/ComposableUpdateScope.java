@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +24,8 @@ public final class ComposableUpdateScope extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // ORing in 1 sets the lowest flag bit before y01.N adjusts the flags for this call.
-        ld0.a(this.onClick, this.modifier, composer, y01.N(this.changed | 1));
+        // ORing in 1 sets the lowest flag bit before updateChangedFlags adjusts the flags for this call.
+        ld0.a(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

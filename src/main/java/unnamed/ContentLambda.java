@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +21,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Number) i).intValue();
-        // The lowest bit of $$changed is forced on before y01.N adjusts the flags.
-        StatusBadgeKt.VerticalSpacer(y01.N(this.$$changed | 1), composer);
+        // The lowest bit of $$changed is forced on before updateChangedFlags adjusts the flags.
+        StatusBadgeKt.VerticalSpacer(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

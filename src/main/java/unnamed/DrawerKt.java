@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -237,7 +238,7 @@ public final class DrawerKt {
             Modifier headerModifier = TestTagKt.testTag(companion, "drawer_header");
             // Outer box holding the optional background pattern and the text column.
             o.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, o, 0);
             o.startReplaceableGroup(-1323940314);
             int i3 = o.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = o.getCurrentCompositionLocalMap();

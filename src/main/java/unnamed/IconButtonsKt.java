@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -15,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,6 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
@@ -48,10 +54,10 @@ public final class IconButtonsKt {
             o.skipToGroupEnd();
         } else {
             Modifier container = TestTagKt.testTag(androidx.compose.foundation.layout.d.e(modifier,
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o)), "icon_button_container");
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o, 0)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, o, 0);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
@@ -97,7 +103,7 @@ public final class IconButtonsKt {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // The restart reuses the original i with bit 0 set, not the computed length.
-                    int updatedFlags = y01.N(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     IconButtonsKt.IconButtonContainer(iconButton, modifier, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -152,13 +158,13 @@ public final class IconButtonsKt {
         if ((((length & 14) == 0 ? (o.changed(iconButton) ? 4 : 2) | length : length) & 11) == 2 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            Painter painter = t07.a(iconButton.iconRes, o);
+            Painter painter = PainterResources_androidKt.painterResource(iconButton.iconRes, o, 0);
             boolean enabled = iconButton.isEnabled;
             IconButtonStyle iconButtonStyle = iconButton.style;
             // An enabled button always uses the primary action colour. A disabled one takes its
             // style's own content colour.
-            long tint = qk1.a(enabled ? com.taltanix.parionssport.R.color.content_action_primary
-                    : iconButtonStyle.contentColorRes(), o);
+            long tint = ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.content_action_primary
+                    : iconButtonStyle.contentColorRes(), o, 0);
             Modifier background = Modifier.Companion;
             RoundedCornerShape shape = ae8.a;
             Modifier clipped = ClipKt.clip(background, shape);
@@ -166,8 +172,8 @@ public final class IconButtonsKt {
             // Border only for the outlined style
             Modifier bordered = i56.a(clipped, iconButtonStyle == outlined,
                     dx1.l(background, 1,
-                    qk1.a(enabled ? com.taltanix.parionssport.R.color.border_primary
-                    : com.taltanix.parionssport.R.color.border_secondary, o), shape));
+                    ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.border_primary
+                    : com.taltanix.parionssport.R.color.border_secondary, o, 0), shape));
             o.startReplaceableGroup(-1496442218);
             // TRANSPARENT and OUTLINED keep the bare background, while FILLED gets a surface fill
             // that is tertiary when disabled. Any other style throws.
@@ -176,8 +182,8 @@ public final class IconButtonsKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 background = androidx.compose.foundation.c.b(background,
-                        qk1.a(enabled ? com.taltanix.parionssport.R.color.surface_primary
-                        : com.taltanix.parionssport.R.color.surface_tertiary, o), g28.a);
+                        ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.surface_primary
+                        : com.taltanix.parionssport.R.color.surface_tertiary, o, 0), RectangleShapeKt.getRectangleShape());
             }
             o.endReplaceableGroup();
             // The border is applied before the fill, and click handling is given the enabled flag.
@@ -186,7 +192,7 @@ public final class IconButtonsKt {
             // Padding comes from size.paddingRes(), and the result is then sized to
             // size.iconSize().value().
             Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
-                    ty2.e(size.paddingRes(), o)), size.iconSize().value()), "icon_button_resource");
+                    PrimitiveResources_androidKt.dimensionResource(size.paddingRes(), o, 0)), size.iconSize().value()), "icon_button_resource");
             ComposeJavaComposables.icon(painter, iconButton.contentDescription, iconModifier, tint, o, 8);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
@@ -201,7 +207,7 @@ public final class IconButtonsKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int updatedFlags = y01.N(length | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(length | 1);
                     IconButtonsKt.IconButtonResource(iconButton, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -246,7 +252,7 @@ public final class IconButtonsKt {
             // Box stacking the icon and the optional spinner
             o.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, o);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, o, 0);
             o.startReplaceableGroup(-1323940314);
             int keyHash = o.getCompoundKeyHash();
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
@@ -293,7 +299,7 @@ public final class IconButtonsKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int updatedFlags = y01.N(length2 | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(length2 | 1);
                     IconButtonsKt.IconButtonWithSpinner(iconButton, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -27,9 +28,9 @@ public final class LiveCenterComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Number) i).intValue();
-        // Forces the lowest bit of the captured flags on before y01.N adjusts them. The Int
+        // Forces the lowest bit of the captured flags on before updateChangedFlags adjusts them. The Int
         // argument passed to invoke does not affect the result.
-        int updateChangedFlags = y01.N(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LiveCenterFragment.headerButtonContent(this.$this_run, this.$headerButton, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

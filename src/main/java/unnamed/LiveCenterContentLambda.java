@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -27,8 +28,8 @@ public final class LiveCenterContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is always set on the captured flags before y01.N.
-        int changed = y01.N(this.$$changed | 1);
+        // Bit 0 is always set on the captured flags before updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LiveCenterFragment.W(this.$this_Error, this.$uiState, composer, changed);
         return Unit.INSTANCE;
     }

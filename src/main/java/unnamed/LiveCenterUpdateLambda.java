@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.taltanix.parionssport.feature.livecenter.LiveCenterFragment;
 
 import kotlin.Unit;
@@ -34,8 +35,8 @@ public final class LiveCenterUpdateLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
-        // Bit 0 is always set before the value goes through `y01.N`.
-        int changed = y01.N(updateBits | 1);
+        // Bit 0 is always set before the value goes through `updateChangedFlags`.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(updateBits | 1);
         // The constructor only accepts `iy7`, so this cast back holds for every instance built
         // here.
         SharedFlow<LiveCenterDay> day = (SharedFlow) this.currentDay;

@@ -361,8 +361,8 @@ public final class LiveNotificationComposablesKt {
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
                     androidx.compose.foundation.layout.e.d(modifier, 1.0F), new SportOptionClick(1, option), false),
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            Arrangement.Horizontal h1 = zu.a;
-            zu.h spacing = zu.g(
+            Arrangement.Horizontal h1 = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);

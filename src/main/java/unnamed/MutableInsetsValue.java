@@ -15,7 +15,7 @@ public final class MutableInsetsValue implements dja {
      */
     public MutableInsetsValue(jc4 insets, String name) {
         this.name = name;
-        this.insetsState = SnapshotStateKt.mutableStateOf(insets, mi1.j);
+        this.insetsState = SnapshotStateKt.mutableStateOf(insets, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

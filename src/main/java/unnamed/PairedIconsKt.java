@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
@@ -21,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class PairedIconsKt {
     /**
@@ -57,7 +60,7 @@ public final class PairedIconsKt {
         } else {
             final Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
             activeComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, activeComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);
             final int compositeKey = activeComposer.getCompoundKeyHash();
             CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
@@ -91,16 +94,16 @@ public final class PairedIconsKt {
             // it fills the box.
             float primaryScale = secondary != null ? 0.8333333f : 1.0f;
             ImageResource primary = data.primary;
-            Painter primaryPainter = t07.a(primary.resId, activeComposer);
+            Painter primaryPainter = PainterResources_androidKt.painterResource(primary.resId, activeComposer, 0);
             Modifier primaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
-            p74.a(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
+            ImageKt.Image(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             activeComposer.startReplaceableGroup(-45589028);
             if (secondary != null) {
-                Painter secondaryPainter = t07.a(secondary.resId, activeComposer);
+                Painter secondaryPainter = PainterResources_androidKt.painterResource(secondary.resId, activeComposer, 0);
                 // The secondary icon is sized at 2/3, so a size of 24 gives 16. It is pinned to
                 // the top end, opposite the primary.
                 Modifier secondaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
-                p74.a(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
+                ImageKt.Image(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
             ComposeGroups.endGroups(activeComposer, false, false, true, false);
             activeComposer.endReplaceableGroup();

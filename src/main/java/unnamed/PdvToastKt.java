@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
 import android.util.DisplayMetrics;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -77,7 +78,7 @@ public final class PdvToastKt {
         p.startReplaceableGroup(733328855);
         // The toast's alignments (box top start, column start, row centred vertically, action at the end,
         // toast at the bottom centre) had no source: they stood for fields of a class that has no file.
-        MeasurePolicy boxPolicy = sn0.c(Alignment.Companion.getTopStart(), false, p);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, p, 0);
         p.startReplaceableGroup(-1323940314);
         int boxKeyHash = p.getCompoundKeyHash();
         CompositionLocalMap boxLocals = p.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -14,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
@@ -22,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class PercentageViewsKt {
     /**
@@ -52,7 +57,7 @@ public final class PercentageViewsKt {
             float thickness = 2;
             Spacers.spacer(composerImpl,
                     androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
-                    thickness), fraction), ae8.a(thickness)), qk1.a(colorRes, composerImpl), g28.a));
+                    thickness), fraction), ae8.a(thickness)), ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), RectangleShapeKt.getRectangleShape()));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -66,7 +71,7 @@ public final class PercentageViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer nestedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = y01.N(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PercentageViewsKt.drawPercentageBar(percentage, nestedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -91,13 +96,13 @@ public final class PercentageViewsKt {
         if ((i & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = zu.a;
-            zu.h spacing = zu.g(ty2.e(R.dimen.spacing_4xsmall, composerImpl));
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_4xsmall, composerImpl, 0));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = oe8.a(spacing, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -139,7 +144,7 @@ public final class PercentageViewsKt {
                         public final Object invoke(Object obj, Object obj2) {
                             Composer nestedComposer = (Composer) obj;
                             ((Number) obj2).intValue();
-                            int updatedChanged = y01.N(changed | 1);
+                            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                             PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
                             return Unit.INSTANCE;
                         }
@@ -152,7 +157,7 @@ public final class PercentageViewsKt {
             TextComposables style = TextComposables.SizedStyle.XXXLargeSizedStyle.XXXLargeSizedDefaultStyle.Instance;
             // For example, 45 becomes "45%".
             String text = intValue + "%";
-            long color = qk1.a(R.color.content_tertiary, composerImpl);
+            long color = ColorResources_androidKt.colorResource(R.color.content_tertiary, composerImpl, 0);
             style.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
                     0, composerImpl, 12582912, 112);
             // Passing 0 as changed makes the bar compare its own argument.
@@ -176,7 +181,7 @@ public final class PercentageViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer nestedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = y01.N(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PercentageViewsKt.drawPercentageLabel(label, nestedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +23,8 @@ public final class RecomposeAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Sets the lowest bit of the flags before y01.N: 4 becomes 5, and 5 stays 5.
-        ContentScreenKt.ContentScreen(this.state, this.handler, composer, y01.N(this.changedFlags | 1));
+        // Sets the lowest bit of the flags before updateChangedFlags: 4 becomes 5, and 5 stays 5.
+        ContentScreenKt.ContentScreen(this.state, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +24,8 @@ public final class RecomposeLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Calls LoadingView again with the captured arguments. The lowest bit of changed is forced
-        // on before y01.N, and the int passed in is ignored.
-        int updatedFlags = y01.N(this.changed | 1);
+        // on before updateChangedFlags, and the int passed in is ignored.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoadingViewKt.LoadingView(this.state, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

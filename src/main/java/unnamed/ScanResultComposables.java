@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,8 +30,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -44,9 +51,9 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.b.a(gg4.Max);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.a(IntrinsicSize.Max);
             current.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = oe8.a(zu.a, verticalAlignment, current);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -76,7 +83,7 @@ public final class ScanResultComposables {
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);
             ComposeJavaComposables.horizontalDivider(androidx.compose.foundation.layout.e.b, 1,
-                    qk1.a(com.taltanix.parionssport.R.color.border_secondary, current), current, 54);
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, current, 0), current, 54);
             IconButtonSize size = IconButtonSize.SMALL;
             IconButtonStyle style = IconButtonStyle.TRANSPARENT;
             int iconRes = action.iconRes;
@@ -107,7 +114,7 @@ public final class ScanResultComposables {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 is set in the flags passed when restarting.
-                    int updatedChanged = y01.N(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ScanResultComposables.ScanActionButton(action, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -138,10 +145,10 @@ public final class ScanResultComposables {
         } else {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.weight(Modifier.Companion, 1.0f, true),
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, current),
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
-            Arrangement.Horizontal arrangement = zu.a;
-            zu.h spacing = zu.g(ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, current, 0),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current, 0));
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current, 0));
             current.startReplaceableGroup(-1035785279);
             // The items lambda is rebuilt only when items was flagged as different (32). Otherwise
             // the cached lambda is read back from the slot table.
@@ -194,7 +201,7 @@ public final class ScanResultComposables {
             // With no items, nothing is emitted, but the restart scope is still registered.
             if (!uiModel.items.isEmpty()) {
                 current.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, current);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
                 current.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -238,9 +245,9 @@ public final class ScanResultComposables {
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
-                    qk1.a(com.taltanix.parionssport.R.color.surface_secondary, current), g28.a);
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, current, 0), RectangleShapeKt.getRectangleShape());
             current.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = oe8.a(zu.a, verticalAlignment, current);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -287,7 +294,7 @@ public final class ScanResultComposables {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = y01.N(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ScanResultComposables.ScanResultSection(uiModel, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

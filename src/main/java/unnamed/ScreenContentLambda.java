@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.taltanix.parionssport.feature.splash.SplashScreenActivity;
 import com.taltanix.parionssport.feature.splash.SplashUiState;
 
@@ -37,15 +38,15 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Bit 0 is always set on the captured flags before y01.N.
-                int changed = y01.N(this.$$changed | 1);
+                // Bit 0 is always set on the captured flags before updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 OutcomeComposables.OddsText((BetButtonModel) this.$this_ScreenContent, (Modifier) this.$uiState, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = y01.N(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SplashScreenActivity.p((SplashScreenActivity) this.$this_ScreenContent, (SplashUiState) this.$uiState, composer, changed);
                 return Unit.INSTANCE;
             }

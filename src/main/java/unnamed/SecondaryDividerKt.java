@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class SecondaryDividerKt {
             }
             // The modifier slot passes through as is. Shifting by three moves the thickness slot
             // from bits 4-6 into bits 7-9, the callee's third-parameter position (896).
-            ComposeJavaComposables.divider(modifier, qk1.a(R.color.border_secondary, restartComposer), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
+            ComposeJavaComposables.divider(modifier, ColorResources_androidKt.colorResource(R.color.border_secondary, restartComposer, 0), thickness, 0.0f, restartComposer, (dirty & 14) | ((dirty << 3) & 896));
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -64,7 +66,7 @@ public final class SecondaryDividerKt {
                     ((Number) changedArg).intValue();
                     // Reuses the original changed flags with bit 0 set. The changed argument
                     // passed to invoke is read but not used.
-                    SecondaryDividerKt.SecondaryDivider(restartModifier, restartThickness, restartedComposer, y01.N(changed | 1), defaults);
+                    SecondaryDividerKt.SecondaryDivider(restartModifier, restartThickness, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -38,8 +38,15 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class SegmentedControlKt {
     /**
@@ -69,7 +76,7 @@ public final class SegmentedControlKt {
             startRestartGroup.startReplaceableGroup(2146800395);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy policy = mi1.j;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each remembered value is created only while its slot holds the empty marker, so
             // later passes reuse the same state object.
             if (rememberedValue == empty) {
@@ -99,7 +106,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             GlobalState.launchedEffect(startRestartGroup, clickable, (Function2) rememberedValue3);
-            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup), shape), qk1.a(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup), shape), ty2.e(segmentedControlStyle.getPaddingRes(), startRestartGroup));
+            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0), shape), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup, 0), shape), PrimitiveResources_androidKt.dimensionResource(segmentedControlStyle.getPaddingRes(), startRestartGroup, 0));
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceableGroup(2146823716);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
@@ -111,7 +118,7 @@ public final class SegmentedControlKt {
             // Tests find the container by this exact tag string.
             Modifier testTag = TestTagKt.testTag(SuspendingPointerInputFilterKt.pointerInput(containerModifier, unit, (Function2) rememberedValue4), "segmented_control_container");
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -177,7 +184,7 @@ public final class SegmentedControlKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier measuredModifier = androidx.compose.ui.layout.c.a(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = oe8.a(zu.a, centerVertically, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -270,7 +277,7 @@ public final class SegmentedControlKt {
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
-            State animateColorAsState = ComposeJavaComposables.animateColorAsState(qk1.a(buttonState.getColorRes(), startRestartGroup), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", null, startRestartGroup, 432, 8);
+            State animateColorAsState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(buttonState.getColorRes(), startRestartGroup, 0), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", null, startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -280,7 +287,7 @@ public final class SegmentedControlKt {
             if (buttonState instanceof ButtonState.Clickable) {
                 // The tag embeds the resolved label, so it changes with the string resource, and
                 // two items with the same label share a tag.
-                textStyle.StyledText(stringResource, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(measuredModifier.then(androidx.compose.foundation.e.c(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+                textStyle.StyledText(stringResource, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(measuredModifier.then(androidx.compose.foundation.e.c(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup, 0)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -301,9 +308,9 @@ public final class SegmentedControlKt {
             // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
             // and the items do not shift.
             State animateAlpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, dn.c(300, 6, null), 0.0f, "SegmentedControlItemDivider Alpha Animator", null, startRestartGroup, 3120, 20);
-            long colorResource = qk1.a(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup);
+            long colorResource = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0);
             long withAlpha = ComposeJavaBridges.colorWithAlpha(((Number) animateAlpha.getValue()).floatValue(), colorResource);
-            sn0.a(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, g28.a), 16), 1), startRestartGroup, 0);
+            BoxKt.Box(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, RectangleShapeKt.getRectangleShape()), 16), 1), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -318,7 +325,7 @@ public final class SegmentedControlKt {
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on the original flags before the rerun, which uses the captured
                     // visible value.
-                    int updatedFlags = y01.N(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SegmentedControlKt.SegmentedControlItemDivider(visible, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -374,11 +381,11 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
-            long colorResource = qk1.a(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup);
+            long colorResource = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup, 0);
             // The same radius shapes both fill and border, so the 1.5 border follows the fill's
             // corners.
             float cornerRadius = 6;
-            sn0.a(dx1.l(androidx.compose.foundation.c.b(offsetModifier, colorResource, ae8.a(cornerRadius)), 1.5f, qk1.a(com.taltanix.parionssport.R.color.border_primary, startRestartGroup), ae8.a(cornerRadius)), startRestartGroup, 0);
+            BoxKt.Box(dx1.l(androidx.compose.foundation.c.b(offsetModifier, colorResource, ae8.a(cornerRadius)), 1.5f, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, startRestartGroup, 0), ae8.a(cornerRadius)), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -391,7 +398,7 @@ public final class SegmentedControlKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = y01.N(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     float thumbHeight = height;
                     long thumbOffset = offset;
                     // The rerun uses the width, height and offset captured from the original call.

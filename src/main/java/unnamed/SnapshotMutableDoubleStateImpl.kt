@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 open class SnapshotMutableDoubleStateImpl : jb9(), k86, zz8<Double> {
 
     /**
@@ -7,7 +9,7 @@ open class SnapshotMutableDoubleStateImpl : jb9(), k86, zz8<Double> {
      */
     lateinit var b: DoubleStateStateRecord
 
-    override fun a(): b09<Double> = mi1.j
+    override fun a(): b09<Double> = structuralEqualityPolicy()
 
     override fun d(): kb9 = b
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.taltanix.parionssport.feature.sports.ui.SportsFragment;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class SportsContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = y01.N(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SportsFragment.addCancelButton(this.fragment, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.SwitchColors;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.taltanix.parionssport.R;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class SwitchKt {
         // (flags & 91) == 18 means both parameters are unchanged (2 | 16). The body then runs only
         // if composerImpl.r() returns false.
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
-            SwitchColors colors = ComposeJavaComposables.switchColors(qk1.a(R.color.switch_thumb_selected_active, composerImpl), qk1.a(R.color.switch_thumb_unselected_active, composerImpl), qk1.a(R.color.switch_track_unselected_active, composerImpl), composerImpl, 0);
+            SwitchColors colors = ComposeJavaComposables.switchColors(ColorResources_androidKt.colorResource(R.color.switch_thumb_selected_active, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.switch_thumb_unselected_active, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.switch_track_unselected_active, composerImpl, 0), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1092419708);
             // The remembered callback is rebuilt only when data changed (bits equal 4) or no value
             // was stored yet.

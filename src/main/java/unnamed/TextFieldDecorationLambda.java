@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material.TextFieldColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Decoration content that builds the optional label, icon and trailing slots and passes them with
@@ -62,23 +64,23 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             if (this.placeholder != null) {
-                composableLambda = gp1.b(composer, 1053225001, new LabelSlotLambda(this.placeholder, this.textStyle));
+                composableLambda = ComposableLambdaKt.composableLambda(composer, 1053225001, true, new LabelSlotLambda(this.placeholder, this.textStyle));
             } else {
                 composableLambda = null;
             }
             Integer iconRes = this.iconRes;
             if (iconRes != null) {
-                composableLambda3 = gp1.b(composer, 374489668, new IconSlotLambda(iconRes.intValue()));
+                composableLambda3 = ComposableLambdaKt.composableLambda(composer, 374489668, true, new IconSlotLambda(iconRes.intValue()));
             } else {
                 composableLambda3 = null;
             }
             // The trailing slot appears only when the value is non-empty.
             if (this.value.length() > 0) {
-                composableLambda2 = gp1.b(composer, -1318301143, new CounterSlotLambda(this.trailingLabel, (StringCallback) this.onTrailingAction));
+                composableLambda2 = ComposableLambdaKt.composableLambda(composer, -1318301143, true, new CounterSlotLambda(this.trailingLabel, (StringCallback) this.onTrailingAction));
             }
             // With an icon there is no start padding; without one there is spacing_2xsmall.
-            PaddingValues paddingValues = androidx.compose.foundation.layout.d.a(ty2.e(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer), 0.0f, 0.0f, 14);
-            ComposeJavaComposables.outlinedTextFieldDecorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, gp1.b(composer, 1319488348, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.d.a(PrimitiveResources_androidKt.dimensionResource(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0), 0.0f, 0.0f, 14);
+            ComposeJavaComposables.outlinedTextFieldDecorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, ComposableLambdaKt.composableLambda(composer, 1319488348, true, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +87,7 @@ public final class TintedImageKt {
             } else {
                 sizeModifier = DefaultPaddingModifier;
             }
-            sn0.a(androidx.compose.ui.draw.b.a(modifier.then(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.b.a(modifier.then(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -107,7 +108,7 @@ public abstract class UiComponent2 {
                 composerImpl.endReplaceableGroup();
                 // Modifiers chain in this order: size, then the click modifier, then the test tag
                 // "asset_icon".
-                p74.a(painter, this.contentDescription, TestTagKt.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
+                ImageKt.Image(painter, this.contentDescription, TestTagKt.testTag(sizedModifier.then(modifier), "asset_icon"), null, null, 0.0f, colorFilter, composerImpl, 8, 56);
             } else {
                 composerImpl.skipToGroupEnd();
             }

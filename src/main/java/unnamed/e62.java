@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class e62 extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The passed flags are ignored; the stored flags are reused with bit 0 set.
-        j62.b(this.b, this.c, this.d, this.e, (fp1) this.f, composer, y01.N(this.g | 1));
+        j62.b(this.b, this.c, this.d, this.e, (fp1) this.f, composer, RecomposeScopeImplKt.updateChangedFlags(this.g | 1));
         return Unit.INSTANCE;
     }
 }

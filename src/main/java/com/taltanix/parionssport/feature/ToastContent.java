@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,6 @@ import unnamed.PdvToastKt;
 import unnamed.RegistryHolder;
 import unnamed.SkippableComposer;
 import androidx.compose.ui.Modifier;
-import unnamed.sn0;
 
 /**
  * Builds one layout node aligned to the top start and shows the toast host for the view's toast
@@ -47,7 +47,7 @@ public final class ToastContent extends Lambda implements Function2 {
         } else {
             composerR.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy2RememberMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composerR);
+            MeasurePolicy measurePolicy2RememberMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerR, 0);
             composerR.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();

@@ -7,6 +7,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -21,21 +24,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ky8;
-import unnamed.qk1;
-import unnamed.ql1;
-import unnamed.sn0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.yg3;
-import unnamed.zu;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen body for the calendar. It is a box filled with surface_secondary. The box holds an inner
@@ -58,14 +59,14 @@ public final class CalendarContent extends Lambda implements Function2 {
             CalendarFragment fragment = this.fragment;
             // Both states come from the same calendar view model: the list state feeds the list
             // and the top-bar state feeds the bar.
-            State observableState = yg3.b(fragment.getCalendarViewModel().listState, composer2);
-            State observableState2 = yg3.b(fragment.getCalendarViewModel().topBarState, composer2);
+            State observableState = SnapshotStateKt.collectAsState(fragment.getCalendarViewModel().listState, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+            State observableState2 = SnapshotStateKt.collectAsState(fragment.getCalendarViewModel().topBarState, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
-            Modifier boxModifier = i56.c(c.b(modifierCompanion, qk1.a(surfaceSecondary1, composer2), g28.a));
+            Modifier boxModifier = i56.c(c.b(modifierCompanion, ColorResources_androidKt.colorResource(surfaceSecondary1, composer2, 0), RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer2);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory = composer2.getCurrentCompositionLocalMap();
@@ -97,7 +98,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             composer2.startReplaceableGroup(-483455358);
             // The inner layout gets the plain modifier, so only the box carries the background
             // colour.
-            MeasurePolicy measurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap serviceFactory2 = composer2.getCurrentCompositionLocalMap();

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import unnamed.jg4;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ty2;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class EventsListItemLambda extends Lambda implements Function3 {
     public final ArjelData arjelData;
@@ -33,7 +33,7 @@ public final class EventsListItemLambda extends Lambda implements Function3 {
         } else {
             // Only the second spacing comes from spacing_xsmall; the other three are zero.
             Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f,
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer), 0.0f, 0.0f, 13);
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0), 0.0f, 0.0f, 13);
             ArjelDataViewKt.ArjelDataView(this.arjelData, modifier, composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
@@ -16,19 +17,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ky8;
-import unnamed.qk1;
-import unnamed.sn0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.yg3;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Draws the favourite events screen: a container with a background colour around whatever the
@@ -53,11 +54,11 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             FavoriteEventsFragment favoriteEventsFragment = this.fragment;
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
             // is cast to FavoriteEventsState when rendering.
-            State uiState = yg3.b(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, composer);
+            State uiState = SnapshotStateKt.collectAsState(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier modifier = i56.c(androidx.compose.foundation.c.b(Modifier.Companion,
-                    qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a));
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y01;
 
 public final class FavoriteEventsScreenLambda extends Lambda implements Function2 {
     public final FavoriteEventsFragment fragment;
@@ -21,7 +21,7 @@ public final class FavoriteEventsScreenLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderEmptyState(y01.N(this.$changed | 1), composer);
+        this.fragment.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.e;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,6 @@ import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
 import androidx.compose.ui.Alignment;
-import unnamed.sn0;
 import androidx.compose.ui.layout.LayoutKt;
 
 /**
@@ -55,7 +55,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
         } else {
             Modifier modifier = ModifierHelpers.transform(c.b(e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

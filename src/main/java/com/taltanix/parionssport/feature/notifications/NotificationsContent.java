@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.notifications;
 
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.KeyHashUpdater;
 
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,6 @@ import unnamed.SharedHelpers3;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ComposeJavaBridges;
 import androidx.compose.ui.Alignment;
-import unnamed.sn0;
 import androidx.compose.ui.layout.LayoutKt;
 
 /**
@@ -47,7 +47,7 @@ public final class NotificationsContent extends Lambda implements Function2 {
         } else {
             Modifier modifier = ModifierHelpers.transform(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = sn0.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y01;
 
 /**
  * Re-enters the view's Content with the stored flags.
@@ -25,7 +25,7 @@ public final class PdvBetSlipScanReminderRecomposer extends Lambda implements Fu
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Sets the lowest bit of the stored flags: 0 becomes 1 and 6 becomes 7.
-        this.view.Content(composer, y01.N(this.flags | 1));
+        this.view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

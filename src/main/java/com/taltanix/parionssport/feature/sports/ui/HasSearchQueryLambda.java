@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.mi1;
 import androidx.compose.runtime.State;
 
 public final class HasSearchQueryLambda extends Lambda implements Function0 {
@@ -20,6 +19,6 @@ public final class HasSearchQueryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Only null means no query; any non-null string counts as set.
         boolean hasQuery = this.$query.getValue() != null;
-        return SnapshotStateKt.mutableStateOf(hasQuery, mi1.j);
+        return SnapshotStateKt.mutableStateOf(hasQuery, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y01;
 
 public final class SportsContentLambda extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,10 +23,10 @@ public final class SportsContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Recomposes the search bar with the caller's change flags.
-        int updatedChanged = y01.N(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         KProperty<Object>[] delegatedProperties = SportsFragment.propertyDelegates;
         // The captured $$changed is used, not the incoming argument. OR with 1 sets the lowest
-        // bit, so 4 becomes 5, and y01.N's result goes to addSearchBar.
+        // bit, so 4 becomes 5, and updateChangedFlags's result goes to addSearchBar.
         this.this$0.addSearchBar(updatedChanged, composer);
         return Unit.INSTANCE;
     }

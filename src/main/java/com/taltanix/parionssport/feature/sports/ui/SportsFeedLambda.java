@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.SearchResultsState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import unnamed.yg3;
 
 public final class SportsFeedLambda extends Lambda implements Function2 {
     public final SportsFragment this$0;
@@ -26,9 +27,9 @@ public final class SportsFeedLambda extends Lambda implements Function2 {
         } else {
             KProperty<Object>[] delegatedProperties = SportsFragment.propertyDelegates;
             SportsFragment fragment = this.this$0;
-            // uiState is read through yg3.b on every run and must hold a SearchResultsState, or the
+            // uiState is read through collectAsState on every run and must hold a SearchResultsState, or the
             // cast throws ClassCastException.
-            SearchResultsState state = (SearchResultsState) yg3.b(fragment.getSearchViewModel().uiState, composer).getValue();
+            SearchResultsState state = (SearchResultsState) SnapshotStateKt.collectAsState(fragment.getSearchViewModel().uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             // The fragment is passed explicitly, and the flags are fixed at 64 rather than taken
             // from the incoming change value.
             SportsFragment.addSearchContent(fragment, state, composer, 64);

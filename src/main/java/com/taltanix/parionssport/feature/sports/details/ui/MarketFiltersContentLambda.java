@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y01;
 
 public final class MarketFiltersContentLambda extends Lambda implements Function2 {
     public final int $$changed;
@@ -22,9 +22,9 @@ public final class MarketFiltersContentLambda extends Lambda implements Function
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Recomposes the view content with the caller's change flags.
-        int updatedChanged = y01.N(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The captured $$changed is used, not the incoming argument. OR with 1 sets the lowest
-        // bit, so 6 becomes 7 and 7 stays 7, before y01.N.
+        // bit, so 6 becomes 7 and 7 stays 7, before updateChangedFlags.
         this.this$0.a(updatedChanged, composer);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y01;
 
 /**
  * Restart callback that recomposes the button view by calling a again with the flags captured when
@@ -27,7 +27,7 @@ public final class PassButtonRecompose extends Lambda implements Function2
         final Composer composer = (Composer) o;
         // The captured flags are passed back with bit 0x1 set, so every restart uses the same
         // value.
-        this.this$0.a(y01.N(this.$$changed | 0x1), composer);
+        this.this$0.a(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BetSlipMajorityPassDialogKt;
 import unnamed.BetSlipViewModel;
 import androidx.compose.runtime.Composer;
-import unnamed.mi1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import qrcode.QRCodeBuilder;
@@ -49,7 +48,7 @@ public final class PassDialogQrContent extends Lambda implements Function2
                     final QRCodeBuilder qrCode = new QRCodeBuilder(shape);
                     final String content = element.qrCodeData;
                     final byte[] bytes = qrCode.build(content).renderToBytes();
-                    remembered = SnapshotStateKt.mutableStateOf(bytes, mi1.j);
+                    remembered = SnapshotStateKt.mutableStateOf(bytes, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 final State state = (MutableState) remembered;

@@ -1,11 +1,14 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.c;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.d;
 import kotlin.jvm.functions.Function0;
 
@@ -15,23 +18,20 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNodeHelpers;
 import unnamed.RegistryHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.cw;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ky8;
-import unnamed.qk1;
-import unnamed.ql1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ty2;
-import unnamed.zu;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Draws the cart content column: a container with a background colour and padding, holding the
@@ -55,11 +55,11 @@ public final class MyCartContent extends Lambda implements Function2 {
         } else {
             // The colour and both spacings are read from resources through the composer on every
             // pass that is not skipped.
-            Modifier modifier = i56.c(cw.w(d.f(c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_secondary, composer), g28.a),
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer),
-                    ty2.e(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), cw.q(composer)));
+            Modifier modifier = i56.c(ScrollKt.verticalScroll(d.f(c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = ql1.a(zu.b, Alignment.Companion.getStart(), composer);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
