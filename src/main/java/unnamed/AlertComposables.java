@@ -26,6 +26,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -47,7 +48,7 @@ public final class AlertComposables {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier alertModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            Modifier alertModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlertState alertState = data.state;
             long backgroundColor = ColorResources.colorResource(alertState.backgroundColorRes(), composerImpl);
             // Used as the corner size for both the background and border shapes, so the border

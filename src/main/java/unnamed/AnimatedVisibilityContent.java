@@ -72,14 +72,14 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         } else {
             composer.useNode();
         }
-        ht4.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored one.
         if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
-            g62.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ky8 skippableComposer = new ky8(composer);
+        UpdaterScope skippableComposer = new UpdaterScope(composer);
         int index = 0;
         e.e(0, modifierContent, skippableComposer, composer, 2058660585);
         composer.startReplaceableGroup(466556634);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class BackgroundModifierFactory extends Lambda implements Function3
             composer.updateRememberedValue(nextSlot);
         }
         composer.endReplaceableGroup();
-        Modifier then = composerRef.then(androidx.compose.ui.draw.a.b(companion, (Function1) nextSlot));
+        Modifier then = composerRef.then(DrawModifierKt.drawWithContent(companion, (Function1) nextSlot));
         composer.endReplaceableGroup();
         return then;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +61,7 @@ public abstract class ButtonSpec {
             Function0<Unit> function0 = onClick();
             PdvButtonData model = new PdvButtonData(false, buttonSize2, buttonVariant, leadingIcon, trailingIcon, text, function0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            PdvButtonKt.PdvButton(model, ModifierExtensions.thenIf(companion, primary, androidx.compose.foundation.layout.e.d(companion, 1.0F)), composer2, 0, 0);
+            PdvButtonKt.PdvButton(model, ModifierExtensions.thenIf(companion, primary, SizeKt.fillMaxWidth(companion, 1.0F)), composer2, 0, 0);
         }
         // Registers a restart with the same changed bits, so a recomposition reruns render for
         // this spec.

@@ -28,7 +28,7 @@ public final class CheckboxRow {
     /**
      * Corner size 4, shared by the clip and the border so their outlines match.
      */
-    public static final RoundedCornerShape shape = ae8.a(4);
+    public static final RoundedCornerShape shape = CornerShapes.rounded(4);
 
 
     // A box clipped and bordered with the shape above, with an optional background and a click

@@ -145,13 +145,13 @@ public final class ChipComponents {
             composerImpl.endReplaceableGroup();
             State textColorState = ComposeJavaComposables.animateColorAsState(textColor, dn.c(300, 2, easing), "Text color", null, composerImpl, 384, 8);
             Modifier background = androidx.compose.foundation.c.b(ClipKt.clip(companion,
-                    ae8.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), RectangleShapeKt.getRectangleShape());
+                    CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), RectangleShapeKt.getRectangleShape());
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
             long borderColor = ColorResources_androidKt.colorResource(R.color.border_secondary, composerImpl, 0);
             SolidColor borderBrush = ComposeJavaBridges.solidColor(borderColor);
-            RoundedCornerShape borderShape = ae8.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0));
+            RoundedCornerShape borderShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0));
             // The border is only drawn while the chip is not selected
-            Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(i56.a(background, !selected,
+            Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(ModifierExtensions.thenIf(background, !selected,
                     ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composerImpl, 0),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_3xsmall, composerImpl, 0)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
@@ -189,15 +189,15 @@ public final class ChipComponents {
             } else {
                 composerImpl.useNode();
             }
-            ht4.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, or when the stored value differs from
             // compositeKeyHash.
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), compositeKeyHash)) {
-                gm.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            hm.e(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-289833187);
             ImageResource leadingIcon = uiModel.leadingIcon;
             // Icons are optional, and a null icon adds nothing to the row. Both icons use the
@@ -217,7 +217,7 @@ public final class ChipComponents {
             if (trailingIcon != null) {
                 drawIcon(trailingIcon, ComposeJavaBridges.unboxColor(textColorState.getValue()), "chip_trailing_icon", composerImpl, 384);
             }
-            x21.b(composerImpl, false, false, true, false);
+            GroupEnds.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // After a full draw, the restart receives b56.a.a rather than the caller's modifier.
             restartModifier = companion;

@@ -35,6 +35,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -94,19 +95,19 @@ public final class CollapsibleCardTitleKt {
             } else {
                 currentComposer.useNode();
             }
-            ht4.u(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(currentComposer, servicesCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(currentComposer, servicesCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                gm.e(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            hm.e(0, columnMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
+            MaterializerHelper.materialize(0, columnMaterializer, new UpdaterScope(currentComposer), currentComposer, 2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(style.getSpacingRes(), currentComposer, 0));
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.e.d(companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             currentComposer.startReplaceableGroup(939569571);
             // Created once and stored, so every recomposition reuses the same interaction source
             // for press and ripple state.
@@ -149,12 +150,12 @@ public final class CollapsibleCardTitleKt {
             } else {
                 currentComposer.useNode();
             }
-            ht4.u(currentComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(currentComposer, servicesCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(currentComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(currentComposer, servicesCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
-                gm.e(rowCompoundKeyHash, currentComposer, rowCompoundKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(rowCompoundKeyHash, currentComposer, rowCompoundKeyHash, setCompositeKeyHash);
             }
-            hm.e(0, rowMaterializer, new ky8(currentComposer), currentComposer, 2058660585);
+            MaterializerHelper.materialize(0, rowMaterializer, new UpdaterScope(currentComposer), currentComposer, 2058660585);
             currentComposer.startReplaceableGroup(-1442652152);
             if (icon != null) {
                 Painter painterResource = icon.render(currentComposer);
@@ -199,9 +200,9 @@ public final class CollapsibleCardTitleKt {
             }
             currentComposer.endReplaceableGroup();
             // Closes the row's groups; the call after it closes the column's.
-            x21.b(currentComposer, false, true, false, false);
+            GroupEnds.endGroups(currentComposer, false, true, false, false);
             composerImpl = currentComposer;
-            x21.b(composerImpl, false, true, false, false);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
         } else {
             composerImpl = currentComposer;
             composerImpl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class CompositionDrawModifier extends Lambda implements Function3 {
         }
         Function1 drawBlock = (Function1) remembered;
         composer.endReplaceableGroup();
-        Modifier result = androidx.compose.ui.draw.a.b(modifier, drawBlock);
+        Modifier result = DrawModifierKt.drawWithContent(modifier, drawBlock);
         composer.endReplaceableGroup();
         return result;
     }

@@ -59,14 +59,14 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The updater runs when l() is true or when the stored value differs from key.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), key)) {
-                g62.f(key, composer, key, updater);
+                KeyHashUpdater.apply(key, composer, key, updater);
             }
-            e.e(0, materializer, new ky8<>(composer), composer, 2058660585);
+            e.e(0, materializer, new UpdaterScope<>(composer), composer, 2058660585);
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // The 6 is passed as the content's own flag argument.
             Integer flags = 6;

@@ -15,7 +15,10 @@ object CornerShapes {
 
     @JvmStatic
     fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        ae8.b(topStart, topEnd, bottomEnd, bottomStart, mask)
+        RoundedCornerShape(
+            if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
+            if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp
+        )
 
     @JvmStatic
     fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

@@ -40,6 +40,7 @@ import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -188,7 +189,7 @@ public final class DialogComponentsKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         CardStyle cardStyle = new CardStyle(com.taltanix.parionssport.R.dimen.spacing_medium, 1);
-                        PdvCard.show(TestTagKt.testTag(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.l(containerModifier,
+                        PdvCard.show(TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.l(containerModifier,
                                 Float.NaN, 380), 1.0F), "dialog_container"), cardStyle, null,
                                 ComposableLambdas.composableLambda(innerComposer, -412021644, new DialogLambda(dialogText)), innerComposer, 3072, 4);
                     }

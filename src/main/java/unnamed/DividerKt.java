@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class DividerKt {
          session.endReplaceableGroup();
          // The divider fills the full width, is resolvedThickness tall and is painted as a color
          // rectangle.
-         EmptyLayout.place(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
+         EmptyLayout.place(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(SizeKt.fillMaxWidth(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
       }
 
       ScopeUpdateScope restartScope = session.endRestartGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class DrawBehindArc extends Lambda implements Function1 {
         float arcPx = ComposeJavaBridges.densityDpToPx(scope, this.$arcSize);
         float strokePx = ComposeJavaBridges.densityDpToPx(scope, this.strokeWidth);
         float halfStroke = strokePx / 2;
-        oi path = ht4.c();
+        oi path = AndroidPath_androidKt.Path();
         float top = (-arcPx) + halfStroke;
         float right = (2 * arcPx) + strokePx;
         float bottom = arcPx - halfStroke;

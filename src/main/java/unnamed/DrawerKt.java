@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -266,7 +268,7 @@ public final class DrawerKt {
                 KeyHashUpdater.apply(i3, o, i3, setKeyHash);
             }
             NumberFormatting.applyMaterializer(0, boxMaterializer, ComposeJavaBridges.skippableUpdater(o), o, 2058660585);
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             o.startReplaceableGroup(-1442742909);
             // With the brand flag the pattern image fills the box, cropped and centred. Without it
             // the column gets a plain surface_primary background instead.
@@ -274,7 +276,7 @@ public final class DrawerKt {
                 ResourcePainter painter = PainterResources.painterResource(R.drawable.background_pattern3, o);
                 ImageScale crop = ImageScale.Companion.crop;
                 PositionAlignment center = ((Alignments.Defaults) null).center;
-                Images.image(painter, null, boxScope.c(), center, crop, 0.0f, null, o, 27704, 96);
+                Images.image(painter, null, boxScope.matchParentSize(Modifier.Companion), center, crop, 0.0f, null, o, 27704, 96);
             }
             o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
@@ -309,7 +311,7 @@ public final class DrawerKt {
             TextComposables titleStyle = TextComposables.TitleTextStyle.TitleSmallStyle.STYLE;
             long jA = ColorResources.colorResource(i5, o);
             long lineHeight = TextUnitKt.getSp(24);
-            Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
+            Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
             TextHeight textHeight = new TextHeight(lineHeight);
             titleStyle.StyledText(pdvDrawerHeaderData.titleText, titleModifier, jA, style, null, textHeight, 0, o, 12779520, 80);
             o.startReplaceableGroup(-450608064);
@@ -318,7 +320,7 @@ public final class DrawerKt {
             if (str1 != null) {
                 TextComposables subtitleStyle = TextComposables.SizedStyle.SmallSizedStyle.SmallSizedAccentStyle.STYLE;
                 long jA2 = ColorResources.colorResource(i6, o);
-                subtitleStyle.StyledText(str1, TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.d(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
+                subtitleStyle.StyledText(str1, TestTagKt.testTag(androidx.compose.foundation.layout.d.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
             }
             // These closes pair with the column and box groups opened above, so their order must
             // match.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -75,13 +77,13 @@ public final class IconButtonsKt {
             } else {
                 o.useNode();
             }
-            ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new UpdaterScope<>(o), o, 2058660585);
             // Only the iconButton slot is forwarded, because the modifier is used up by this
             // container.
             IconButtonWithSpinner(iconButton, o, length & 14);
@@ -113,7 +115,7 @@ public final class IconButtonsKt {
     }
 
     public static final void SizedSpinner(IconButtonSize iconButtonSize, Composer composer, int length) {
-        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Composer o = composer.startRestartGroup(893758516);
         int i;
         if ((length & 14) == 0) {
@@ -144,7 +146,7 @@ public final class IconButtonsKt {
             // The spinner is always the attention variant and takes its size from the button size.
             SpinnerVariant variant = SpinnerVariant.ATTENTION;
             SpinnerKt.Spinner(new SpinnerStyle(spinnerSize, variant),
-                    androidx.compose.foundation.layout.d.e(boxScope.b(Modifier.Companion, Alignment.Companion.getTopEnd()), 1), o, 0);
+                    androidx.compose.foundation.layout.d.e(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 1), o, 0);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
@@ -166,12 +168,12 @@ public final class IconButtonsKt {
             long tint = ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.content_action_primary
                     : iconButtonStyle.contentColorRes(), o, 0);
             Modifier background = Modifier.Companion;
-            RoundedCornerShape shape = ae8.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(background, shape);
             IconButtonStyle outlined = IconButtonStyle.OUTLINED;
             // Border only for the outlined style
-            Modifier bordered = i56.a(clipped, iconButtonStyle == outlined,
-                    dx1.l(background, 1,
+            Modifier bordered = ModifierExtensions.thenIf(clipped, iconButtonStyle == outlined,
+                    BorderModifiers.border(background, 1,
                     ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.border_primary
                     : com.taltanix.parionssport.R.color.border_secondary, o, 0), shape));
             o.startReplaceableGroup(-1496442218);
@@ -269,13 +271,13 @@ public final class IconButtonsKt {
             } else {
                 o.useNode();
             }
-            ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
-            MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
+            MaterializerHelper.materialize(0, content, new UpdaterScope<>(o), o, 2058660585);
             IconButtonResource(iconButton, o, i4 & 14);
             o.startReplaceableGroup(944691305);
             // A disabled button never shows the spinner, even while it is loading.

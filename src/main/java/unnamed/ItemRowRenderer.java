@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 public final class ItemRowRenderer extends Lambda implements Function4 {
@@ -62,7 +63,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             float f8 = RowDimensions.strokeWidth;
             long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
-            Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(androidx.compose.ui.draw.a.a(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
+            Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(DrawModifierKt.drawBehind(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -168,7 +170,7 @@ public final class ListItemKt {
             PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Arrangement.Horizontal startArrangement = Arrangements.start;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier clickModifier = empty;
             Function0<Unit> onClick = data.onClick;
             // Without an onClick the row stays non-clickable and clickModifier remains the empty
@@ -181,7 +183,7 @@ public final class ListItemKt {
             }
             // Order matters: the click area includes the padding, and contentModifier applies
             // inside the padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.d.d(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
+            Modifier rowModifier = PaddingKt.padding(fillModifier.then(clickModifier), paddingInsets).then(contentModifier);
 
             // Row holding the leading slot, the texts and the trailing slot
             composerImpl.startReplaceableGroup(693286680);

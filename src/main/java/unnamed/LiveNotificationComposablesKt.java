@@ -31,8 +31,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -237,7 +239,7 @@ public final class LiveNotificationComposablesKt {
             }
             // The live subtitle and liveItems list are composed only inside this visibility block,
             // so they animate in and out with expanded.
-            androidx.compose.animation.a.c(actionNotification.expanded, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(actionNotification.expanded, null, null, null, null,
                     ComposableLambdas.composableLambda(composerImpl, -1415807589, new LiveItemsContent()), composerImpl, 1572870,
                     30);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
@@ -359,7 +361,7 @@ public final class LiveNotificationComposablesKt {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
-                    androidx.compose.foundation.layout.e.d(modifier, 1.0F), new SportOptionClick(1, option), false),
+                    SizeKt.fillMaxWidth(modifier, 1.0F), new SportOptionClick(1, option), false),
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Arrangement.Horizontal h1 = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 
 import com.taltanix.parionssport.R;
@@ -50,7 +51,7 @@ public final class MajorityPassContentKt {
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
 			long titleColor = ColorResources.color(R.color.content_primary, composer);
-			titleStyle.text(title, TestTagKt.testTag(androidx.compose.foundation.layout.e.d(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
+			titleStyle.text(title, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
 			Arrangement arrangements = Arrangement.INSTANCE;
@@ -135,7 +136,7 @@ public final class MajorityPassContentKt {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(companion, 1.0f),
+			Modifier columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f),
 					ScrollModifiers.rememberScrollState(composer)), DimenResources.dimension(R.dimen.spacing_small, composer), DimenResources.dimension(R.dimen.spacing_medium, composer));
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);

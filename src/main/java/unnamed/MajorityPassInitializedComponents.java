@@ -6,6 +6,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposablesKt;
@@ -155,9 +156,9 @@ public final class MajorityPassInitializedComponents {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
             // The value 6 fills Header's only slot, so Header does no changed() call and can skip
             // when the composer is skipping.
             Header(6, composerImpl);
@@ -184,9 +185,9 @@ public final class MajorityPassInitializedComponents {
             Updater.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             Updater.set(composerImpl, listLocalValues, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
-                gm.e(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                KeyHashUpdater.apply(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
-            hm.e(0, listContent, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, listContent, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
             // 438 puts the value 3 into each of CheckUpListItem's three slots, so none is compared
             // inside. Since 438 & 731 is 146, the item can skip whenever the composer is skipping.
             CheckUpListItem(1, com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_first_item,
@@ -198,8 +199,8 @@ public final class MajorityPassInitializedComponents {
             // 0 leaves all four slots empty, so ConsentSection compares every argument itself.
             ConsentSection(uiState.consentChecked, uiState.onConsentClick, uiState.onFaqClick,
                     uiState.onPrivacyPolicyClick, composerImpl, 0);
-            x21.b(composerImpl, false, true, false, false);
-            x21.b(composerImpl, false, true, false, false);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -253,9 +254,9 @@ public final class MajorityPassInitializedComponents {
             Updater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
             SecondaryDividerKt.SecondaryDivider(null, 1, composerImpl, 48, 1);
             ButtonSize buttonSize = ButtonSize.LARGE;
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
@@ -264,13 +265,13 @@ public final class MajorityPassInitializedComponents {
             // "majority_pass_initialized_continue_button_enabled_false", so tests can tell the two
             // states apart.
             PdvButtons.PdvButton(new PdvButtonData(enabled, buttonSize, buttonVariant, null, null, label, onClick, 24),
-                    TestTagKt.testTag(androidx.compose.foundation.layout.e.d(
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.d.e(modifier,
                                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
                                             composerImpl)),
                             1.0F), "majority_pass_initialized_continue_button_enabled_" + enabled),
                     composerImpl, 0, 0);
-            x21.b(composerImpl, false, true, false, false);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -294,7 +295,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
-                    androidx.compose.foundation.layout.e.c(Modifier.Companion, 1.0F),
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
                     Shapes.RECTANGLE));
             // The measurer, layout scope and boolean state are each remembered in their own
@@ -537,7 +538,7 @@ public final class MajorityPassInitializedComponents {
             Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
-            Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                     AlignmentStrategy.Alignments.CENTER_VERTICALLY, composerImpl);
@@ -561,9 +562,9 @@ public final class MajorityPassInitializedComponents {
             Updater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                gm.e(keyHash, composerImpl, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            hm.e(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new NodeUpdater<>(composerImpl), composerImpl, 2058660585);
             TextComposables titleStyle = TextComposables.BodyTextStyle.BodyStyle.Strong.INSTANCE;
             // The non-breaking space after, for example, "1." keeps the number on the same line as
             // the title that follows it.
@@ -573,7 +574,7 @@ public final class MajorityPassInitializedComponents {
             titleStyle.text(ResourceHelpers.stringResource(titleRes, composerImpl), null,
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
                     null, 0, composerImpl, 0, 122);
-            x21.b(composerImpl, false, true, false, false);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
             BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
             TextComposables.BodyTextStyle.BodyStyle.Regular.INSTANCE.text(

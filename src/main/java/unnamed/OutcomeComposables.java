@@ -38,6 +38,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class OutcomeComposables {
@@ -314,7 +315,7 @@ public final class OutcomeComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
-            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.d(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, androidx.compose.foundation.e.c(2, companion, onClick, true)), "outcome_container");
+            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(SizeKt.fillMaxWidth(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, androidx.compose.foundation.e.c(2, companion, onClick, true)), "outcome_container");
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerSlot = composerImpl.rememberedValue();

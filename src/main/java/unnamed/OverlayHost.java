@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class OverlayHost {
         }
         if ((i7 & 91) != 18 || !composerImpl.getSkipping()) {
             modifier2 = modifier;
-            SpacerLayout.spacer(composerImpl, androidx.compose.ui.draw.a.a(modifier2, function1));
+            SpacerLayout.spacer(composerImpl, DrawModifierKt.drawBehind(modifier2, function1));
         } else {
             composerImpl.skipToGroupEnd();
         }

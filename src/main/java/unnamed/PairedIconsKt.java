@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ComposablesKt;
@@ -87,22 +89,22 @@ public final class PairedIconsKt {
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 RegistrarDispatcher.applyKeyHash(compositeKey, activeComposer, compositeKey, setKeyHash);
             }
-            NumberFormatting.invokeContent(0, content, new ky8<>(activeComposer), activeComposer, 2058660585);
-            final androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+            NumberFormatting.invokeContent(0, content, new UpdaterScope<>(activeComposer), activeComposer, 2058660585);
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageResource secondary = data.secondary;
             // With a secondary icon the primary shrinks to 5/6, so a size of 24 gives 20. Alone,
             // it fills the box.
             float primaryScale = secondary != null ? 0.8333333f : 1.0f;
             ImageResource primary = data.primary;
             Painter primaryPainter = PainterResources_androidKt.painterResource(primary.resId, activeComposer, 0);
-            Modifier primaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
+            Modifier primaryModifier = TestTagKt.testTag(boxScope.align(SizeKt.fillMaxSize(Modifier.Companion, primaryScale), AlignmentStrategy.Alignments.BOTTOM_START), "primary_icon");
             ImageKt.Image(primaryPainter, primary.contentDescription, primaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             activeComposer.startReplaceableGroup(-45589028);
             if (secondary != null) {
                 Painter secondaryPainter = PainterResources_androidKt.painterResource(secondary.resId, activeComposer, 0);
                 // The secondary icon is sized at 2/3, so a size of 24 gives 16. It is pinned to
                 // the top end, opposite the primary.
-                Modifier secondaryModifier = TestTagKt.testTag(boxScope.b(androidx.compose.foundation.layout.e.c(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
+                Modifier secondaryModifier = TestTagKt.testTag(boxScope.align(SizeKt.fillMaxSize(Modifier.Companion, 0.6666667f), AlignmentStrategy.Alignments.TOP_END), "secondary_icon");
                 ImageKt.Image(secondaryPainter, secondary.contentDescription, secondaryModifier, null, null, 0.0f, null, activeComposer, 8, 120);
             }
             ComposeGroups.endGroups(activeComposer, false, false, true, false);

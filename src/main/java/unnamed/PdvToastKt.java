@@ -45,13 +45,16 @@ import androidx.compose.ui.platform.TestTagKt;
 import android.util.DisplayMetrics;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
@@ -68,7 +71,7 @@ public final class PdvToastKt {
      */
     public static final void showToast(Modifier ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
         Composer p = composer.startRestartGroup(-644796542);
-        Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.d(ref,
+        Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(SizeKt.fillMaxWidth(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
                 ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCornerShapeKt.RoundedCornerShape(6));
         PdvToastData.State toastState = pdvToastData.state;
@@ -140,7 +143,7 @@ public final class PdvToastKt {
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
-        Modifier rowModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
         p.startReplaceableGroup(-1323940314);
@@ -251,7 +254,7 @@ public final class PdvToastKt {
      * be captured. Afterwards a clip animates from 0 to that height over 300 ms.
      */
     public static final void showToastContent(PdvToastData pdvToastData, Composer composer, int i) {
-        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Composer p = composer.startRestartGroup(-2089551771);
         // The movable group is keyed by the toast id. A toast with a new id gets fresh remembered
         // height and visibility, so it animates in again.
@@ -310,12 +313,12 @@ public final class PdvToastKt {
         Dp measured = ((MeasuredHeight) measuredHeight.getValue()).height;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Measure the toast invisibly first, then reveal it clipped to the animated height.
-        Modifier revealModifier = measured == null ? androidx.compose.ui.layout.c.a(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, measuredHeight))
+        Modifier revealModifier = measured == null ? OnGloballyPositionedModifierKt.onGloballyPositioned(AlphaKt.alpha(modifierCompanion, 0.0F), new SizeCapture(context, measuredHeight))
                 : DrawModifierKt.drawWithContent(AlphaKt.alpha(modifierCompanion, 1.0F), revealClip);
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
         if ((Boolean) visible.getValue()) {
-            showToast(androidx.compose.foundation.layout.d.i(boxScope.b(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
+            showToast(androidx.compose.foundation.layout.d.i(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
                     DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
                     448);
         }

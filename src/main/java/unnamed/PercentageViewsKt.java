@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function3;
@@ -56,8 +57,8 @@ public final class PercentageViewsKt {
             Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
             Spacers.spacer(composerImpl,
-                    androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.e.e(modifier,
-                    thickness), fraction), ae8.a(thickness)), ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), RectangleShapeKt.getRectangleShape()));
+                    androidx.compose.foundation.c.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.e(modifier,
+                    thickness), fraction), CornerShapes.rounded(thickness)), ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), RectangleShapeKt.getRectangleShape()));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -120,13 +121,13 @@ public final class PercentageViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ht4.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.apply(hash, composerImpl, hash, setHash);
             }
-            MaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.materialize(0, content, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-591718578);
             Integer percentage = label.percentage;
             // Early exit: the marker taken on entry is handed to Z in place of the closing T calls

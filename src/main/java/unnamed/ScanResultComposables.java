@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -30,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -51,7 +54,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.b.a(IntrinsicSize.Max);
+            Modifier rowModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max);
             current.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
@@ -74,14 +77,14 @@ public final class ScanResultComposables {
             } else {
                 current.useNode();
             }
-            ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
-                gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
-            hm.e(0, materialized, new ky8<>(current), current, 2058660585);
+            MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
             ComposeJavaComposables.horizontalDivider(androidx.compose.foundation.layout.e.b, 1,
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, current, 0), current, 54);
             IconButtonSize size = IconButtonSize.SMALL;
@@ -98,7 +101,7 @@ public final class ScanResultComposables {
             boolean enabled = action.enabled;
             IconButtonsKt.IconButtonWithDefaultModifier(
                     new IconButtonUiModel(size, style, iconRes, onClick, enabled, str), null, current, 0);
-            x21.b(current, false, true, false, false);
+            GroupEnds.endGroups(current, false, true, false, false);
         }
         // A null scope means nothing here can restart. Otherwise the lambda recomposes with the
         // same arguments.
@@ -218,18 +221,18 @@ public final class ScanResultComposables {
                 } else {
                     current.useNode();
                 }
-                ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
-                    gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
+                    KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
                 }
-                hm.e(0, materialized, new ky8<>(current), current, 2058660585);
-                androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+                MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Passing uiModel's flags on lets the section skip without comparing it again.
                 ScanResultSection(uiModel, current, dirty & 0xe);
-                SecondaryDividerKt.SecondaryDivider(boxScope.b(modifier, Alignment.Companion.getBottomCenter()), 0.0F, current, 0, 2);
-                x21.b(current, false, true, false, false);
+                SecondaryDividerKt.SecondaryDivider(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F, current, 0, 2);
+                GroupEnds.endGroups(current, false, true, false, false);
             }
         }
         ScopeUpdateScope scope = current.endRestartGroup();
@@ -244,7 +247,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.c.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, current, 0), RectangleShapeKt.getRectangleShape());
             current.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
@@ -264,13 +267,13 @@ public final class ScanResultComposables {
             } else {
                 current.useNode();
             }
-            ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
-                gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
+                KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
-            hm.e(0, materialized, new ky8<>(current), current, 2058660585);
+            MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
             // Passing 6 sets rowScope's flag bits, so ScanItemRow does not compare rowScope with
             // G().
             ScanItemRow(uiModel.items, uiModel.scrollTarget, current, 6);
@@ -280,7 +283,7 @@ public final class ScanResultComposables {
             if (action != null) {
                 ScanActionButton(action, current, 0);
             }
-            x21.b(current, false, false, true, false);
+            GroupEnds.endGroups(current, false, false, true, false);
             current.endReplaceableGroup();
         }
         ScopeUpdateScope scope = current.endRestartGroup();

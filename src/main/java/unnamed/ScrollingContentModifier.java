@@ -13,6 +13,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.foundation.gestures.ScrollableKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +86,7 @@ public final class ScrollingContentModifier extends Lambda implements Function3 
         final ScrollState scrollState2 = this.scrollState;
         final MutableInteractionSource interactionSource = scrollState2.c;
         final FlingBehavior flingBehavior = this.flingBehavior;
-        final Modifier scrollable = androidx.compose.foundation.gestures.a.c(modifier3, scrollState2, orientation, overscroll, this.isEnabled, reverseDirection, flingBehavior, interactionSource);
+        final Modifier scrollable = ScrollableKt.scrollable(modifier3, scrollState2, orientation, overscroll, this.isEnabled, reverseDirection, flingBehavior, interactionSource, null);
         final ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState2, reversed, vertical);
         // Order matters: each then() wraps the modifiers after it, so the scroll layout element
         // sits innermost and moves only the content.

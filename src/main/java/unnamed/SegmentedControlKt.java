@@ -40,11 +40,13 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
@@ -72,7 +74,7 @@ public final class SegmentedControlKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             SegmentedControlModel.SegmentedControlStyle segmentedControlStyle = segmentedControlModel.style;
-            RoundedCornerShape shape = ae8.a(segmentedControlStyle.getCornerRadiusRes());
+            RoundedCornerShape shape = CornerShapes.rounded(segmentedControlStyle.getCornerRadiusRes());
             startRestartGroup.startReplaceableGroup(2146800395);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -106,7 +108,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             GlobalState.launchedEffect(startRestartGroup, clickable, (Function2) rememberedValue3);
-            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(dx1.l(composerRef, 1, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0), shape), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup, 0), shape), PrimitiveResources_androidKt.dimensionResource(segmentedControlStyle.getPaddingRes(), startRestartGroup, 0));
+            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(composerRef, 1, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0), shape), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup, 0), shape), PrimitiveResources_androidKt.dimensionResource(segmentedControlStyle.getPaddingRes(), startRestartGroup, 0));
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceableGroup(2146823716);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
@@ -136,15 +138,15 @@ public final class SegmentedControlKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ht4.u(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
             if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            NumberFormatting.content(0, materializerOf, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
+            NumberFormatting.content(0, materializerOf, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceableGroup(1703768812);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
@@ -182,7 +184,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier measuredModifier = androidx.compose.ui.layout.c.a(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
+            Modifier measuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, new ContextStateSetter(context, thumbHeight));
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -201,13 +203,13 @@ public final class SegmentedControlKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ht4.u(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(startRestartGroup, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
             }
-            NumberFormatting.content(0, materializerOf2, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
+            NumberFormatting.content(0, materializerOf2, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(1840579002);
             int index = 0;
             for (Object element : segmentedControlModel.items) {
@@ -281,7 +283,7 @@ public final class SegmentedControlKt {
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier measuredModifier = androidx.compose.ui.layout.c.a(rowScope.weight(modifierCompanion, 1.0f, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
+            Modifier measuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(rowScope.weight(modifierCompanion, 1.0f, true), new ItemLayoutLambda(context, onItemSelected, buttonState));
             // Only Clickable is handled; any other ButtonState subtype throws
             // NoWhenBranchMatchedException, so a new subtype needs a branch here.
             if (buttonState instanceof ButtonState.Clickable) {
@@ -380,12 +382,12 @@ public final class SegmentedControlKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.c.a(sizedModifier, (Function1) rememberedValue);
+            Modifier offsetModifier = OffsetKt.offset(sizedModifier, (Function1) rememberedValue);
             long colorResource = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, startRestartGroup, 0);
             // The same radius shapes both fill and border, so the 1.5 border follows the fill's
             // corners.
             float cornerRadius = 6;
-            BoxKt.Box(dx1.l(androidx.compose.foundation.c.b(offsetModifier, colorResource, ae8.a(cornerRadius)), 1.5f, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, startRestartGroup, 0), ae8.a(cornerRadius)), startRestartGroup, 0);
+            BoxKt.Box(BorderModifiers.border(androidx.compose.foundation.c.b(offsetModifier, colorResource, CornerShapes.rounded(cornerRadius)), 1.5f, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, startRestartGroup, 0), CornerShapes.rounded(cornerRadius)), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -102,7 +102,7 @@ class SharedHelpers(@JvmField val kind: Int) {
                 val easing = FastOutLinearInEasing
                 val animationSpec = uz9<md4>(100, 0, easing)
                 val cornerSize = 8f
-                val headerShape = ae8.b(cornerSize, cornerSize, 0.0f, 0.0f, 12)
+                val headerShape = CornerShapes.rounded(cornerSize, cornerSize, 0.0f, 0.0f, 12)
 
                 val headerKey = BetMapper.cardKey(card)
                 val headerType = card.javaClass.name

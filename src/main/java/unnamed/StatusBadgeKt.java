@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -173,7 +174,7 @@ public final class StatusBadgeKt {
             long resolvedCursorColor = ComposeJavaBridges.unboxColor(cursorState.getValue());
             SolidColor cursorBrush = ComposeJavaBridges.solidColor(resolvedCursorColor);
             VisualTransformation transformation = VisualTransformation.Companion.getNone();
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), style.getHeight());
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), style.getHeight());
             long surfaceColor;
             switch (state) {
                 case DISABLED:

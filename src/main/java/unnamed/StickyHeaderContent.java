@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -50,7 +51,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             // follows the current configuration.
             String string = this.titleProvider.getTitle().resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
-            Modifier fullWidth = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
             Shape rectangle = RectShapes.rectangle;
             Modifier background = androidx.compose.foundation.c.b(fullWidth, color2, rectangle);

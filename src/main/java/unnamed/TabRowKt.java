@@ -35,8 +35,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.OffsetKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -57,6 +59,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composables for the sport tab bar: a row of tabs with a sliding indicator under the selected one
@@ -181,7 +184,7 @@ public final class TabRowKt {
                 KeyHashUpdater.apply(hash, composerImpl, hash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materializer, ComposeJavaBridges.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(2063075016);
             Object rememberedCallback = composerImpl.rememberedValue();
             // The callback is remembered once with no key. It captures indicatorState, which is
@@ -212,7 +215,7 @@ public final class TabRowKt {
             }
             composerImpl.endReplaceableGroup();
             // The divider is pinned to the bottom center of the box and carries a small shadow.
-            Modifier dividerModifier = boxScope.b(companion, Alignment.Companion.getBottomCenter());
+            Modifier dividerModifier = boxScope.align(companion, Alignment.Companion.getBottomCenter());
             ShadowSize shadowSize = ShadowSize.SMALL;
             Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
             Intrinsics.checkNotNullParameter(shadowSize, "size");
@@ -664,7 +667,7 @@ public final class TabRowKt {
                 };
                 // Only selected tabs report positions. If several are selected, each report
                 // overwrites the last one. The tags run from "tab_index_0" upward.
-                Modifier tabModifier = TestTagKt.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, androidx.compose.ui.layout.c.a(companion, positionListener)),
+                Modifier tabModifier = TestTagKt.testTag(ModifierExtensions.thenIf(clickableModifier.then(edgePadding), tabItem.isSelected, OnGloballyPositionedModifierKt.onGloballyPositioned(companion, positionListener)),
                         "tab_index_" + index);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
@@ -724,7 +727,7 @@ public final class TabRowKt {
      * shifted by an offset.
      */
     public static final void TabIndicator(TabIndicatorState tabIndicatorState, Composer composer, int changed) {
-        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a_4;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Composer composerImpl = composer.startRestartGroup(-790517237);
         int dirty;
         // The shared box scope occupies the first flag field, and tabIndicatorState occupies the
@@ -747,7 +750,7 @@ public final class TabRowKt {
             State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.b(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
+            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();
@@ -760,7 +763,7 @@ public final class TabRowKt {
             composerImpl.endReplaceableGroup();
             // The line is clipped to rounded corners and drawn 1.5 thick. The "tab_indicator" tag
             // is the hook for UI tests.
-            IndicatorLineKt.IndicatorLine(TestTagKt.testTag(ClipKt.clip(androidx.compose.foundation.layout.c.a(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
+            IndicatorLineKt.IndicatorLine(TestTagKt.testTag(ClipKt.clip(OffsetKt.offset(indicatorModifier, offsetProvider), RoundedCornerShapeKt.RoundedCornerShape(4)), "tab_indicator"), indicatorColor, thickness,
                     0.0F, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.PorterDuffColorFilter;
@@ -87,7 +89,7 @@ public final class TintedImageKt {
             } else {
                 sizeModifier = DefaultPaddingModifier;
             }
-            BoxKt.Box(androidx.compose.ui.draw.b.a(modifier.then(sizeModifier), painter, null, fy1.a.b, 0.0f, colorFilter, 22).l(semanticsModifier), restartComposer, 0);
+            BoxKt.Box(PainterModifierKt.paint(modifier.then(sizeModifier), painter, true, Alignment.Companion.getCenter(), fy1.a.b, 1.0f, colorFilter).l(semanticsModifier), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
@@ -50,7 +51,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
         final ExitTransition border = this.border;
         // This cast always succeeds because the constructor only accepts a ComposableLambda.
         final ComposableLambda content = (ComposableLambda) this.content;
-        androidx.compose.animation.a.d(this.enabled, this.colors, this.shape, border, this.label, content, composer, flags);
+        AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.colors, this.shape, border, this.label, content, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -249,7 +250,7 @@ public abstract class UiComponent2 {
                 }
                 MaterializerHelper.materialize(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The checkbox is centered inside the fixed-size box.
-                Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
+                Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                 CheckboxRow.CheckboxWithText(this.data, alignedModifier, composerImpl, 0);
                 // Closes the node and the groups opened above. It must stay paired with those
                 // starts.
@@ -390,7 +391,7 @@ public abstract class UiComponent2 {
                 }
                 MaterializerHelper.materialize(0, content, new UpdaterHolder(composerImpl), composerImpl, 2058660585);
                 // The switch is centered inside the fixed-size box.
-                Modifier alignedModifier = androidx.compose.foundation.layout.a.a_4.b(modifier, Alignment.Companion.getCenter());
+                Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                 SwitchKt.Switch(this.data, alignedModifier, composerImpl, 0);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
             } else {

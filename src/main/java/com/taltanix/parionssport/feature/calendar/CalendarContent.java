@@ -25,18 +25,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ht4;
-import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ky8;
+import unnamed.UpdaterScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.TestTagModifiers;
+import unnamed.Updater;
 
 /**
  * Screen body for the calendar. It is a box filled with surface_secondary. The box holds an inner
@@ -64,7 +64,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
-            Modifier boxModifier = i56.c(c.b(modifierCompanion, ColorResources_androidKt.colorResource(surfaceSecondary1, composer2, 0), RectangleShapeKt.getRectangleShape()));
+            Modifier boxModifier = TestTagModifiers.testTagsAsResourceId(c.b(modifierCompanion, ColorResources_androidKt.colorResource(surfaceSecondary1, composer2, 0), RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -87,14 +87,14 @@ public final class CalendarContent extends Lambda implements Function2 {
                 composer2.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ht4.u(composer2, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ht4.u(composer2, serviceFactory, setLocalMap);
+            Updater.set(composer2, serviceFactory, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }
-            RegistryHolder.invokeContent(0, boxContent, new ky8<>(composer2), composer2, 2058660585);
+            RegistryHolder.invokeContent(0, boxContent, new UpdaterScope<>(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(-483455358);
             // The inner layout gets the plain modifier, so only the box carries the background
             // colour.
@@ -113,12 +113,12 @@ public final class CalendarContent extends Lambda implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ht4.u(composer2, measurePolicy, setMeasurePolicy);
-            ht4.u(composer2, serviceFactory2, setLocalMap);
+            Updater.set(composer2, measurePolicy, setMeasurePolicy);
+            Updater.set(composer2, serviceFactory2, setLocalMap);
             if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
-            RegistryHolder.invokeContent(0, bindOptions, new ky8<>(composer2), composer2, 2058660585);
+            RegistryHolder.invokeContent(0, bindOptions, new UpdaterScope<>(composer2), composer2, 2058660585);
             // The bar is emitted before the list, which fixes their top-to-bottom order.
             CalendarFragment.CalendarTopBar(fragment, (CalendarTopBarState) observableState2.getValue(), composer2, 64);
             CalendarFragment.CalendarList(fragment, (CalendarListState) observableState.getValue(), composer2, 72);

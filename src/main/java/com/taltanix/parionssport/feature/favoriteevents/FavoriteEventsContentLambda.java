@@ -18,18 +18,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ht4;
-import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ky8;
+import unnamed.UpdaterScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.TestTagModifiers;
+import unnamed.Updater;
 
 /**
  * Draws the favourite events screen: a container with a background colour around whatever the
@@ -55,7 +55,7 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
             // is cast to FavoriteEventsState when rendering.
             State uiState = SnapshotStateKt.collectAsState(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            Modifier modifier = i56.c(androidx.compose.foundation.c.b(Modifier.Companion,
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(Modifier.Companion,
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -76,15 +76,15 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() differs; an unchanged hash is
             // otherwise left alone.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
+            RegistryHolder.materializeModifier(0, materializer, new UpdaterScope<>(composer), composer, 2058660585);
             FavoriteEventsFragment.renderUiState(favoriteEventsFragment, (FavoriteEventsState) uiState.getValue(), composer, 64);
             composer.endReplaceableGroup();
             composer.endNode();

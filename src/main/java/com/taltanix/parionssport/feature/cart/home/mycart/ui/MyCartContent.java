@@ -22,16 +22,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.ht4;
-import unnamed.i56;
 import unnamed.jg4;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.ky8;
+import unnamed.UpdaterScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import unnamed.TestTagModifiers;
+import unnamed.Updater;
 
 /**
  * Draws the cart content column: a container with a background colour and padding, holding the
@@ -55,7 +55,7 @@ public final class MyCartContent extends Lambda implements Function2 {
         } else {
             // The colour and both spacings are read from resources through the composer on every
             // pass that is not skipped.
-            Modifier modifier = i56.c(ScrollKt.verticalScroll(d.f(c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()),
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(ScrollKt.verticalScroll(d.f(c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             composer.startReplaceableGroup(-483455358);
@@ -80,15 +80,15 @@ public final class MyCartContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ht4.u(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ht4.u(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() holds a different value, so an
             // unchanged hash is not written again.
             if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
+            RegistryHolder.materializeModifier(0, materializer, new UpdaterScope<>(composer), composer, 2058660585);
             MyCartFragment.renderFavoriteEvents(this.fragment, composer, 8);
             MyCartFragment.renderDejurLabel(this.fragment, composer, 8);
             composer.endReplaceableGroup();
