@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -56,7 +60,7 @@ public final class AlertComposables {
             float padding = 6;
             // Background, then a border 1.5 wide in the state's border color, then inner spacing.
             // The spacing comes last, so it sits inside the border.
-            Modifier fullModifier = androidx.compose.foundation.layout.d.e(ModifierBorders.border(androidx.compose.foundation.c.b(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
+            Modifier fullModifier = PaddingCalls.padding(ModifierBorders.border(BackgroundCalls.background(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
                     (float) 1.5, ColorResources.colorResource(alertState.borderColorRes(), composerImpl), CornerShapes.rounded(padding)), DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl));
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
@@ -101,7 +105,7 @@ public final class AlertComposables {
             }
             // Weight 1.0 with fill makes the column take the row width left over by the icon and
             // close button.
-            Modifier columnModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier columnModifier = PaddingCalls.paddingWithDefaults(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
@@ -133,7 +137,7 @@ public final class AlertComposables {
                 TypographyStyle largeMuted = TypographyStyle.Large.Sized.Muted.STYLE;
                 String text = TextResources.resolve(title, composerImpl);
                 long textColor = ColorResources.colorResource(R.color.content_primary, composerImpl);
-                largeMuted.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.b(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
+                largeMuted.StyledText(text, TestTagKt.testTag(SizeCalls.defaultMinSize(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
                         null, 0, composerImpl, 12582912, 120);
                 Unit unit = Unit.INSTANCE;
             }
@@ -143,7 +147,7 @@ public final class AlertComposables {
             String text2 = TextResources.resolve(data.description, composerImpl);
             long textColor2 = ColorResources.colorResource(R.color.content_primary, composerImpl);
             IconSize iconSize = IconSize.M;
-            largeAccent.StyledText(text2, androidx.compose.foundation.layout.e.m(TestTagKt.testTag(androidx.compose.foundation.layout.e.b(companion, iconSize.getValue(), 1),
+            largeAccent.StyledText(text2, SizeCalls.wrapContentHeightWithDefaults(TestTagKt.testTag(SizeCalls.defaultMinSize(companion, iconSize.getValue(), 1),
                     "alert_description"), null, 3), textColor2, 0, null, null, 0, composerImpl, 12582912, 120);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-38925600);
@@ -161,7 +165,7 @@ public final class AlertComposables {
                 String text3 = TextResources.resolve(new TextResource.StringRes(R.string.close), composerImpl);
                 float value = iconSize.getValue();
                 modifier2 = companion;
-                Modifier closeModifier = androidx.compose.foundation.layout.e.i(modifier2, value);
+                Modifier closeModifier = SizeCalls.size(modifier2, value);
                 composerImpl.startReplaceableGroup(1011741636);
                 // The interaction source is created once and remembered, so ripple state survives
                 // recomposition.
@@ -173,7 +177,7 @@ public final class AlertComposables {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composerImpl.endReplaceableGroup();
                 IconComposables.icon(painterResource, text3,
-                        TestTagKt.testTag(androidx.compose.foundation.e.b(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
+                        TestTagKt.testTag(ClickableCalls.clickable(closeModifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, composerImpl, 6, 6), false, null, null,
                         data.onClose, 28), "alert_close_button"), null, null, 0.0F, vectorColorFilter, composerImpl, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -50,7 +51,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), RectangleShapeKt.getRectangleShape()), "card_collapsible_content_items");
+        Modifier columnModifier = TestTagKt.testTag(BackgroundCalls.background(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), RectangleShapeKt.getRectangleShape()), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ta.a.m, composer, 0);
         composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class CameraPermissionScreenKt {
             float spacingSmall = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, restartComposer);
             float spacing2xLarge = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xlarge, restartComposer);
             // The test tag string is how UI tests find this screen.
-            ErrorContentKt.ErrorContent(new ImageUiModel(com.taltanix.parionssport.R.drawable.image_illustration_camera, ImageUiModel.Size.XLARGE), TestTagKt.testTag(androidx.compose.foundation.c.b(ModifierExtensions.decorateScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, ErrorContentKt.paddingValues(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
+            ErrorContentKt.ErrorContent(new ImageUiModel(com.taltanix.parionssport.R.drawable.image_illustration_camera, ImageUiModel.Size.XLARGE), TestTagKt.testTag(BackgroundCalls.background(ModifierExtensions.decorateScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, ErrorContentKt.paddingValues(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

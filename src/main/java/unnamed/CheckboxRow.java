@@ -20,7 +20,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 
 public final class CheckboxRow {
 
@@ -60,7 +64,7 @@ public final class CheckboxRow {
             if (number == null) {
                 modifierB = null;
             } else {
-                modifierB = androidx.compose.foundation.c.b(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
+                modifierB = BackgroundCalls.background(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
             }
             composerImpl.endReplaceableGroup();
             if (modifierB != null) {
@@ -69,7 +73,7 @@ public final class CheckboxRow {
             Modifier modifierEdit3 = modifierBuild.then(companion);
             // One-unit border in the icon tint, drawn on the same shape as the clip.
             Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
-            Modifier modifierClickable = androidx.compose.foundation.e.c(6, androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.i(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
+            Modifier modifierClickable = ClickableCalls.clickable(6, PaddingCalls.padding(SizeCalls.size(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -98,7 +102,7 @@ public final class CheckboxRow {
             }
             NodeContent.start(0, content, new UpdaterHandle<>(composerImpl), composerImpl, 2058660585);
             // The icon cross-fades in 100 ms whenever data.status changes.
-            TweenSpec animation = dn.c(100, 6, null);
+            TweenSpec animation = AnimationSpecCalls.tween(100, 6, null);
             ComposableLambda iconContent = ComposableLambdas.composableLambda(composerImpl, -642370156, new CheckboxIconContent(data));
             CrossfadeKt.Crossfade(data.status, null, animation, "Checkbox CrossFade Animation", (Function3) iconContent, composerImpl, 28032, 2);
             ComposeGroups.end(

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.BackgroundCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -20,8 +21,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +66,7 @@ public final class ChipComponents {
         // 146 is 2|16|128, meaning all three slots are unchanged and bit 0 is clear. Only then,
         // and only when the composer allows it, is drawing skipped.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier iconModifier = androidx.compose.foundation.layout.e.i(TestTagKt.testTag(Modifier.Companion, testTag), IconSize.S.getValue());
+            Modifier iconModifier = SizeCalls.size(TestTagKt.testTag(Modifier.Companion, testTag), IconSize.S.getValue());
             ImageKt.Image(PainterResources_androidKt.painterResource(imageResource.getResId(), composerImpl, 0), imageResource.getContentDescription(), iconModifier, null, null, 0.0f, null, composerImpl, 8, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -113,7 +117,7 @@ public final class ChipComponents {
             // states below use the same 300 and easing arguments, so they move in step.
             float borderWidth = selected ? 0 : 1;
             Easing easing = d87.b;
-            State borderWidthState = ComposeJavaComposables.animateDpAsState(borderWidth, dn.c(300, 2, easing), "Border width", null, composerImpl, 384, 8);
+            State borderWidthState = ComposeJavaComposables.animateDpAsState(borderWidth, AnimationSpecCalls.tween(300, 2, easing), "Border width", null, composerImpl, 384, 8);
             long backgroundColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092326965);
@@ -128,7 +132,7 @@ public final class ChipComponents {
                 backgroundColor = ColorResources_androidKt.colorResource(R.color.surface_primary, composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
-            State backgroundColorState = ComposeJavaComposables.animateColorAsState(backgroundColor, dn.c(300, 2, easing), "Background color", null, composerImpl, 384, 8);
+            State backgroundColorState = ComposeJavaComposables.animateColorAsState(backgroundColor, AnimationSpecCalls.tween(300, 2, easing), "Background color", null, composerImpl, 384, 8);
             long textColor;
             if (selected) {
                 composerImpl.startReplaceableGroup(-2092316729);
@@ -143,15 +147,15 @@ public final class ChipComponents {
                 textColor = ColorResources_androidKt.colorResource(R.color.content_primary, composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
-            State textColorState = ComposeJavaComposables.animateColorAsState(textColor, dn.c(300, 2, easing), "Text color", null, composerImpl, 384, 8);
-            Modifier background = androidx.compose.foundation.c.b(ClipKt.clip(companion,
+            State textColorState = ComposeJavaComposables.animateColorAsState(textColor, AnimationSpecCalls.tween(300, 2, easing), "Text color", null, composerImpl, 384, 8);
+            Modifier background = BackgroundCalls.background(ClipKt.clip(companion,
                     CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0))), ComposeJavaBridges.unboxColor(backgroundColorState.getValue()), RectangleShapeKt.getRectangleShape());
             float currentBorderWidth = ComposeJavaBridges.unboxDp(borderWidthState.getValue());
             long borderColor = ColorResources_androidKt.colorResource(R.color.border_secondary, composerImpl, 0);
             SolidColor borderBrush = ComposeJavaBridges.solidColor(borderColor);
             RoundedCornerShape borderShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.radius_medium, composerImpl, 0));
             // The border is only drawn while the chip is not selected
-            Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(ModifierExtensions.thenIf(background, !selected,
+            Modifier chipModifier = TestTagKt.testTag(PaddingCalls.padding(ModifierExtensions.thenIf(background, !selected,
                     ComposeJavaBridges.borderElement(currentBorderWidth, borderBrush, borderShape)), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composerImpl, 0),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_3xsmall, composerImpl, 0)), "chip");
             composerImpl.startReplaceableGroup(-2092282312);
@@ -166,7 +170,7 @@ public final class ChipComponents {
             }
             Function0 onClickFunction = (Function0) onClick;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.e.c(6, chipModifier, onClickFunction, false);
+            Modifier clickableModifier = ClickableCalls.clickable(6, chipModifier, onClickFunction, false);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_4xsmall, composerImpl, 0);
             SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(spacing, true, new bv());

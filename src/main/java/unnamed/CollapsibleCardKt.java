@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -96,7 +97,7 @@ public final class CollapsibleCardKt {
             // Only the last item gets bottom spacing. A single item (index 0 equals lastIndex 0)
             // gets the spacing and no separator.
             int bottomSpacing = index == lastIndex ? R.dimen.spacing_2xsmall : R.dimen.spacing_none;
-            Modifier itemModifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(bottomSpacing, restartComposer, 0), 7);
+            Modifier itemModifier = PaddingCalls.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(bottomSpacing, restartComposer, 0), 7);
             // This group must stay paired with the T(false) below, whether or not the separator
             // runs, so the slot layout stays the same when the separator appears or disappears.
             restartComposer.startReplaceableGroup(-1948946428);

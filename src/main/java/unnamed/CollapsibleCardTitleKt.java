@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,7 +35,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
@@ -133,7 +136,7 @@ public final class CollapsibleCardTitleKt {
             currentComposer.endReplaceableGroup();
             // The row fills the width, is clickable over its whole area and gets spacing_small
             // padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.e.b(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, currentComposer, 0), 10);
+            Modifier rowModifier = PaddingCalls.padding(ClickableCalls.clickable(fillMaxWidth, interactionSource, indication, false, null, null, clickAction, 28), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, currentComposer, 0), 10);
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
@@ -172,7 +175,7 @@ public final class CollapsibleCardTitleKt {
                     colorFilter = ComposeJavaBridges.tintColorFilter(color, 5);
                 }
                 currentComposer.endReplaceableGroup();
-                ImageKt.Image(painterResource, icon.getContentDescription(), TestTagKt.testTag(androidx.compose.foundation.layout.e.i(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
+                ImageKt.Image(painterResource, icon.getContentDescription(), TestTagKt.testTag(SizeCalls.size(companion, style.getLeadingIconSize().getValue()), "card_collapsible_title_leading_icon"), null, null, 0.0f, colorFilter, currentComposer, 8, 56);
                 Unit unit = Unit.INSTANCE;
             }
             currentComposer.endReplaceableGroup();
@@ -223,7 +226,7 @@ public final class CollapsibleCardTitleKt {
             Painter chevronPainter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, currentComposer, 0);
             long contentPrimary = ColorResources_androidKt.colorResource(R.color.content_primary, currentComposer, 0);
             ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(contentPrimary, 5);
-            ImageKt.Image(chevronPainter, null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
+            ImageKt.Image(chevronPainter, null, TestTagKt.testTag(SizeCalls.size(Modifier.Companion, style.getTrailingIconSize().getValue()), "card_collapsible_title_right_chevron"), null, null, 0.0f, colorFilter, currentComposer, 56, 56);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.compose.foundation.BackgroundCalls;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,6 +41,8 @@ import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -109,7 +112,7 @@ public final class DialogComponentsKt {
             Function0 progress = (Function0) remembered;
             // Closes the replaceable group opened for the remembered provider.
             activeComposer.endReplaceableGroup();
-            LottieAnimationKt.LottieAnimation(composition, progress, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
+            LottieAnimationKt.LottieAnimation(composition, progress, TestTagKt.testTag(SizeCalls.size(Modifier.Companion, lottieContent.size.toDp()), "dialog_animation"), false, false, false, null, false, null, null, null, false, false, null, null, false, activeComposer, 8, 0, 65528);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         // endRestartGroup returns null when nothing in this group can trigger a restart, and then
@@ -189,7 +192,7 @@ public final class DialogComponentsKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         CardStyle cardStyle = new CardStyle(com.taltanix.parionssport.R.dimen.spacing_medium, 1);
-                        PdvCard.show(TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.l(containerModifier,
+                        PdvCard.show(TestTagKt.testTag(SizeKt.fillMaxWidth(SizeCalls.widthIn(containerModifier,
                                 Float.NaN, 380), 1.0F), "dialog_container"), cardStyle, null,
                                 ComposableLambdas.composableLambda(innerComposer, -412021644, new DialogLambda(dialogText)), innerComposer, 3072, 4);
                     }
@@ -272,7 +275,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             ImageResource image = imageContent.image;
-            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTagKt.testTag(SizeCalls.size(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
@@ -302,7 +305,7 @@ public final class DialogComponentsKt {
     public static final void showQrCode(final PlaceholderContent.QrCodeContent qrCodeContent, Composer composer, final int changed) {
         Composer activeComposer = composer.startRestartGroup(278781274);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier boxModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(emptyModifier,
+        Modifier boxModifier = PaddingCalls.padding(BackgroundCalls.background(emptyModifier,
                 ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
                 DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
         activeComposer.startReplaceableGroup(733328855);
@@ -340,7 +343,7 @@ public final class DialogComponentsKt {
         Bitmap qrCode = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.length);
         Intrinsics.checkNotNullExpressionValue(qrCode, "decodeByteArray(...)");
         BitmapImage bitmapImage = new BitmapImage(qrCode);
-        Modifier imageModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
+        Modifier imageModifier = TestTagKt.testTag(SizeCalls.size(emptyModifier, qrCodeContent.size.toDp()), "dialog_qr_code");
         activeComposer.startReplaceableGroup(-1396260732);
         Alignment center = Alignment.Companion.getCenter();
         ContentScale contentScale = ContentScale.Companion.getFit();
@@ -428,7 +431,7 @@ public final class DialogComponentsKt {
             Modifier titleModifier = TestTagKt.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
-                    androidx.compose.foundation.layout.e.e(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
+                    SizeCalls.height(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
             // The body decides what follows the title: Text draws a description, and any other
             // non-placeholder body draws nothing.
             DialogBody body = dialogText.body;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
@@ -37,14 +40,14 @@ public final class DividerKt {
          Modifier baseModifier = Modifier.Companion;
          // Start padding is added only for a non-zero indent; otherwise the base modifier is used
          // unchanged.
-         Modifier indentModifier = startIndent != 0.0F ? androidx.compose.foundation.layout.d.i(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
+         Modifier indentModifier = startIndent != 0.0F ? PaddingCalls.paddingWithDefaults(baseModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : baseModifier;
          session.startReplaceableGroup(1228914189);
          // A zero thickness falls back to a single device pixel.
          float resolvedThickness = DpValues.areEqual(thickness, 0.0F) ? 1.0F / ((DensityScope) session.consume(CompositionLocalsKt.getLocalDensity())).getDensity() : thickness;
          session.endReplaceableGroup();
          // The divider fills the full width, is resolvedThickness tall and is painted as a color
          // rectangle.
-         EmptyLayout.place(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(SizeKt.fillMaxWidth(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
+         EmptyLayout.place(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
       }
 
       ScopeUpdateScope restartScope = session.endRestartGroup();

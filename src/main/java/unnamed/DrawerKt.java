@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -207,7 +210,7 @@ public final class DrawerKt {
         }
         // 18 means both j (2) and the modifier (16) reported no change, so drawing can be skipped.
         if ((i2 & 91) != 18 || !o.getSkipping()) {
-            Spacers.spacer(o, androidx.compose.foundation.c.b(ClipKt.clip(androidx.compose.foundation.layout.e.j(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
+            Spacers.spacer(o, BackgroundCalls.background(ClipKt.clip(SizeCalls.size(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
         } else {
             o.skipToGroupEnd();
         }
@@ -280,7 +283,7 @@ public final class DrawerKt {
             }
             o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
-            Modifier columnModifier = androidx.compose.foundation.layout.d.f(ModifierExtensions.thenIf(companion, !z, androidx.compose.foundation.c.b(companion, ColorResources.colorResource(R.color.surface_primary, o), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
+            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources.colorResource(R.color.surface_primary, o), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
             o.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, o);
             o.startReplaceableGroup(-1323940314);
@@ -311,7 +314,7 @@ public final class DrawerKt {
             TextComposables titleStyle = TextComposables.TitleTextStyle.TitleSmallStyle.STYLE;
             long jA = ColorResources.colorResource(i5, o);
             long lineHeight = TextUnitKt.getSp(24);
-            Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
+            Modifier titleModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
             TextHeight textHeight = new TextHeight(lineHeight);
             titleStyle.StyledText(pdvDrawerHeaderData.titleText, titleModifier, jA, style, null, textHeight, 0, o, 12779520, 80);
             o.startReplaceableGroup(-450608064);
@@ -320,7 +323,7 @@ public final class DrawerKt {
             if (str1 != null) {
                 TextComposables subtitleStyle = TextComposables.SizedStyle.SmallSizedStyle.SmallSizedAccentStyle.STYLE;
                 long jA2 = ColorResources.colorResource(i6, o);
-                subtitleStyle.StyledText(str1, TestTagKt.testTag(androidx.compose.foundation.layout.d.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
+                subtitleStyle.StyledText(str1, TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
             }
             // These closes pair with the column and box groups opened above, so their order must
             // match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.taltanix.parionssport.R;
@@ -43,7 +44,7 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
          // Medium spacing on all four sides of the placeholder.
          Padding padding = new Padding(spacing, spacing, spacing, spacing);
          // The test tag lets UI tests locate this item.
-         PlaceholderComponent.render(illustration, ModifierUtils.testTag(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F,
+         PlaceholderComponent.render(illustration, ModifierUtils.testTag(PaddingCalls.paddingWithDefaults(Modifier.Companion, 0.0F,
                  DimensionResources.dimension(R.dimen.spacing_small, composer), 0.0F,
                  DimensionResources.dimension(R.dimen.spacing_2xsmall, composer), 5), "sports_search_empty_results_item"),
                  title, description, null, button, padding, composer, 0, 16);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -55,7 +59,7 @@ public final class IconButtonsKt {
         if ((length & 91) == 18 && o.getSkipping()) {
             o.skipToGroupEnd();
         } else {
-            Modifier container = TestTagKt.testTag(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier container = TestTagKt.testTag(PaddingCalls.padding(modifier,
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, o, 0)), "icon_button_container");
             // Box holding the icon button
             o.startReplaceableGroup(733328855);
@@ -146,7 +150,7 @@ public final class IconButtonsKt {
             // The spinner is always the attention variant and takes its size from the button size.
             SpinnerVariant variant = SpinnerVariant.ATTENTION;
             SpinnerKt.Spinner(new SpinnerStyle(spinnerSize, variant),
-                    androidx.compose.foundation.layout.d.e(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 1), o, 0);
+                    PaddingCalls.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 1), o, 0);
         }
         ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
@@ -183,17 +187,17 @@ public final class IconButtonsKt {
                 if (iconButtonStyle != IconButtonStyle.FILLED) {
                     throw new NoWhenBranchMatchedException();
                 }
-                background = androidx.compose.foundation.c.b(background,
+                background = BackgroundCalls.background(background,
                         ColorResources_androidKt.colorResource(enabled ? com.taltanix.parionssport.R.color.surface_primary
                         : com.taltanix.parionssport.R.color.surface_tertiary, o, 0), RectangleShapeKt.getRectangleShape());
             }
             o.endReplaceableGroup();
             // The border is applied before the fill, and click handling is given the enabled flag.
-            Modifier clickable = androidx.compose.foundation.e.c(6, bordered.then(background), iconButton.onClick, enabled);
+            Modifier clickable = ClickableCalls.clickable(6, bordered.then(background), iconButton.onClick, enabled);
             IconButtonSize size = iconButton.size;
             // Padding comes from size.paddingRes(), and the result is then sized to
             // size.iconSize().value().
-            Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.d.e(clickable,
+            Modifier iconModifier = TestTagKt.testTag(SizeCalls.size(PaddingCalls.padding(clickable,
                     PrimitiveResources_androidKt.dimensionResource(size.paddingRes(), o, 0)), size.iconSize().value()), "icon_button_resource");
             ComposeJavaComposables.icon(painter, iconButton.contentDescription, iconModifier, tint, o, 8);
         }

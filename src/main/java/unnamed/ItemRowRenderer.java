@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimationModifierCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
@@ -58,12 +61,12 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             composer.startReplaceableGroup(-1455999480);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f7 = RowDimensions.strokeWidth;
-            Modifier modifier2A = androidx.compose.animation.b.a(lazyItemScope.animateItemPlacement(androidx.compose.foundation.c.b(modifierCompanion,
+            Modifier modifier2A = AnimationModifierCalls.animateContentSize(lazyItemScope.animateItemPlacement(BackgroundCalls.background(modifierCompanion,
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), Shapes.rectangle), this.rowKey));
             float f8 = RowDimensions.strokeWidth;
             long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
-            Modifier modifierG = androidx.compose.foundation.layout.d.g(modifier2A.then(DrawModifierKt.drawBehind(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
+            Modifier modifierG = PaddingCalls.paddingWithDefaults(modifier2A.then(DrawModifierKt.drawBehind(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);

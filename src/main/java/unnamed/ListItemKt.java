@@ -14,6 +14,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import androidx.compose.foundation.ClickableCalls;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -176,7 +177,7 @@ public final class ListItemKt {
             // Without an onClick the row stays non-clickable and clickModifier remains the empty
             // modifier.
             if (onClick != null) {
-                Modifier clickable = androidx.compose.foundation.e.c(7, clickModifier, onClick, false);
+                Modifier clickable = ClickableCalls.clickable(7, clickModifier, onClick, false);
                 if (clickable != null) {
                     clickModifier = clickable;
                 }

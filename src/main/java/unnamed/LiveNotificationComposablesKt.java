@@ -32,8 +32,11 @@ import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ClickableCalls;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -99,10 +102,10 @@ public final class LiveNotificationComposablesKt {
             // Order here is visual order: label, spacer of spacing_4xsmall, then the item list.
             new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
             SpacerKt.h(composerImpl,
-                    androidx.compose.foundation.layout.e.e(modifier,
+                    SizeCalls.height(modifier,
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
             StableList<ListItemModel> items = notification.getItems();
-            NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(modifier,
+            NotificationItemListKt.NotificationItemList(PaddingCalls.paddingWithDefaults(modifier,
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl),
                     0.0F, 2), false, items, 0.0F, 0, LiveNotificationSingletons.itemContent, composerImpl, 196608, 26);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
@@ -189,7 +192,7 @@ public final class LiveNotificationComposablesKt {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier.Companion liveModifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.d.g(liveModifier, 0.0F,
+                    Modifier paddedModifier = PaddingCalls.paddingWithDefaults(liveModifier, 0.0F,
                             DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy liveMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -220,12 +223,12 @@ public final class LiveNotificationComposablesKt {
                     new NotificationLabel.Subtitle(
                             new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
                             .render(0, composer2);
-                    NotificationItemListKt.NotificationItemList(androidx.compose.foundation.layout.d.g(liveModifier,
+                    NotificationItemListKt.NotificationItemList(PaddingCalls.paddingWithDefaults(liveModifier,
                             DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2),
                             0.0F, 2), true, actionNotification.liveItems, 0.0F, 0,
                             LiveNotificationSingletons.liveItemContent, composer2, 196656, 24);
                     SpacerKt.h(composer2,
-                            androidx.compose.foundation.layout.e.e(liveModifier,
+                            SizeCalls.height(liveModifier,
                             DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2)));
                     // These four calls close what this lambda opened: three e(...) groups and the
                     // node in between. Add or remove them together with the matching opens, or the
@@ -360,7 +363,7 @@ public final class LiveNotificationComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.e.c(7,
+            Modifier rowModifier = PaddingCalls.padding(ClickableCalls.clickable(7,
                     SizeKt.fillMaxWidth(modifier, 1.0F), new SportOptionClick(1, option), false),
                     DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
             Arrangement.Horizontal h1 = Arrangement.INSTANCE.getStart();
@@ -423,7 +426,7 @@ public final class LiveNotificationComposablesKt {
             ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(actionColor, 5);
             // UI tests can locate the chevron by this tag, so renaming it breaks those lookups.
             ImageKt.Image(painter, null,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(modifier, IconSize.M.getValue()),
+                    TestTagKt.testTag(SizeCalls.size(modifier, IconSize.M.getValue()),
                     "live_notification_sport_item"),
                     null, null, 0.0F, colorFilter, composerImpl, 56, 56);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 
@@ -47,13 +49,13 @@ public final class MajorityPassContentKt {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
-			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
 			long titleColor = ColorResources.color(R.color.content_primary, composer);
 			titleStyle.text(title, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
 			Arrangement arrangements = Arrangement.INSTANCE;
 			Arrangement.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
 			composer.startReplaceableGroup(-483455358);
@@ -136,7 +138,7 @@ public final class MajorityPassContentKt {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier columnModifier = androidx.compose.foundation.layout.d.f(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f),
+			Modifier columnModifier = PaddingCalls.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f),
 					ScrollModifiers.rememberScrollState(composer)), DimenResources.dimension(R.dimen.spacing_small, composer), DimenResources.dimension(R.dimen.spacing_medium, composer));
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
@@ -166,7 +168,7 @@ public final class MajorityPassContentKt {
 			ParagraphText(0, composer);
 			AlertComposables.AlertContent(null, passState.alertContent(), composer, 0);
 			ButtonConfig buttonConfig = passState.buttonConfig();
-			Modifier buttonModifier = androidx.compose.foundation.layout.d.i(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
+			Modifier buttonModifier = PaddingCalls.paddingWithDefaults(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
 			BiasAlign.Horizontal alignment = Alignment.Companion.getEnd();
 			ButtonComposables.Button(buttonConfig, TestTagKt.testTag(buttonModifier.then(new HorizontalAlignElement(alignment)), passState.getTestTag()), composer, 0, 0);
 			// Shifts the actions slot down to the first-parameter slot. Example: a changed actions
@@ -229,7 +231,7 @@ public final class MajorityPassContentKt {
 			long textColor = ColorResources.color(R.color.content_primary, composer);
 			Modifier.Companion companion = Modifier.Companion;
 			textStyle.annotatedText(text, TestTagKt.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.e.e(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
@@ -57,11 +60,11 @@ public final class MajorityPassInitializedComponents {
             Modifier.Companion modifier = Modifier.Companion;
             ImageComposables.image(painter, null,
                     TestTagKt.testTag(columnScope.align(
-                            androidx.compose.foundation.layout.e.i(modifier, DesignTokens.Size.XLARGE.getValue()),
+                            SizeCalls.size(modifier, DesignTokens.Size.XLARGE.getValue()),
                             AlignmentStrategy.Alignments.CENTER_HORIZONTALLY),
                             "majority_pass_initialized_header_illustration"),
                     null, null, 0.0f, null, composerImpl, 56, 120);
-            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+            BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
             TextComposables.TitleTextStyle.TitleSmallStyle.INSTANCE.text(
                     ResourceHelpers.stringResource(
@@ -115,7 +118,7 @@ public final class MajorityPassInitializedComponents {
             }
             Function1 constrainBlock = (Function1) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.f(
+            Modifier containerModifier = TestTagKt.testTag(PaddingCalls.padding(
                     ScrollModifiers.verticalScroll(layoutScope.constrainAs(Modifier.Companion, containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
@@ -162,7 +165,7 @@ public final class MajorityPassInitializedComponents {
             // The value 6 fills Header's only slot, so Header does no changed() call and can skip
             // when the composer is skipping.
             Header(6, composerImpl);
-            Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifier, 0.0F,
+            Modifier listModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(modifier, 0.0F,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
@@ -266,7 +269,7 @@ public final class MajorityPassInitializedComponents {
             // states apart.
             PdvButtons.PdvButton(new PdvButtonData(enabled, buttonSize, buttonVariant, null, null, label, onClick, 24),
                     TestTagKt.testTag(SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.d.e(modifier,
+                            PaddingCalls.padding(modifier,
                                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
                                             composerImpl)),
                             1.0F), "majority_pass_initialized_continue_button_enabled_" + enabled),
@@ -294,7 +297,7 @@ public final class MajorityPassInitializedComponents {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(BackgroundCalls.background(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
                     Shapes.RECTANGLE));
@@ -454,7 +457,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+            BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
             TextResource.StringRes consentText = new TextResource.StringRes(
                     com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent);
@@ -468,9 +471,9 @@ public final class MajorityPassInitializedComponents {
             ListItemControl.CheckBox control = new ListItemControl.CheckBox(checkBox);
             ListItems.listItem(new ListItemData(consentText, null, control, null, null, null, 122), null, null,
                     ItemSize.NONE, null, composerImpl, 3072, 22);
-            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+            BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
-            Modifier captionModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.i(modifier,
+            Modifier captionModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
@@ -536,7 +539,7 @@ public final class MajorityPassInitializedComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+            BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
@@ -575,7 +578,7 @@ public final class MajorityPassInitializedComponents {
                     ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
                     null, 0, composerImpl, 0, 122);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
-            BaseSequenceUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.e(modifier,
+            BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
             TextComposables.BodyTextStyle.BodyStyle.Regular.INSTANCE.text(
                     ResourceHelpers.stringResource(captionRes, composerImpl), null,

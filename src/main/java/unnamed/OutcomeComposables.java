@@ -38,6 +38,9 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ClickableCalls;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -192,7 +195,7 @@ public final class OutcomeComposables {
             int textAlign = betButtonModel.getSize().getLabelTextAlign();
             float startPadding = betButtonModel.getSize().getLabelStartPadding();
             float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composerImpl);
-            mediumSizedMutedStyle.text(label, androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.i(composerRef, startPadding, 0.0f, spacing + DimensionResources.dimensionResource(betButtonModel.getSize().getLabelEndPadding(), composerImpl), 0.0f, 10), 0.0f, betButtonModel.getSize().getLabelVerticalPadding(), 1), 24, Float.NaN), color, textAlign, null, null, maxLines, composerImpl, 12582912, 48);
+            mediumSizedMutedStyle.text(label, SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(PaddingCalls.paddingWithDefaults(composerRef, startPadding, 0.0f, spacing + DimensionResources.dimensionResource(betButtonModel.getSize().getLabelEndPadding(), composerImpl), 0.0f, 10), 0.0f, betButtonModel.getSize().getLabelVerticalPadding(), 1), 24, Float.NaN), color, textAlign, null, null, maxLines, composerImpl, 12582912, 48);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
@@ -224,7 +227,7 @@ public final class OutcomeComposables {
             String odds = betButtonModel.getOdds();
             long color = ComposeJavaBridges.unboxColor(oddsColorState.getValue());
             int textAlign = betButtonModel.getSize().getOddsTextAlign();
-            compactTextStyle.text(odds, TestTagKt.testTag(androidx.compose.foundation.layout.e.l(androidx.compose.foundation.layout.d.i(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+            compactTextStyle.text(odds, TestTagKt.testTag(SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -315,7 +318,7 @@ public final class OutcomeComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
-            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(androidx.compose.foundation.layout.e.f(SizeKt.fillMaxWidth(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, androidx.compose.foundation.e.c(2, companion, onClick, true)), "outcome_container");
+            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(SizeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ClickableCalls.clickable(2, companion, onClick, true)), "outcome_container");
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerSlot = composerImpl.rememberedValue();

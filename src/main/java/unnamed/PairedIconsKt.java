@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,7 +61,7 @@ public final class PairedIconsKt {
         if ((changedFlags & 731) == 146 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            final Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, size);
+            final Modifier sizedModifier = SizeCalls.size(modifier, size);
             activeComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);

@@ -43,11 +43,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.TestTagKt;
 import android.util.DisplayMetrics;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.EffectsKt;
@@ -71,7 +75,7 @@ public final class PdvToastKt {
      */
     public static final void showToast(Modifier ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
         Composer p = composer.startRestartGroup(-644796542);
-        Modifier background = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.d.g(SizeKt.fillMaxWidth(ref,
+        Modifier background = BackgroundCalls.background(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(ref,
                 1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
                 ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCornerShapeKt.RoundedCornerShape(6));
         PdvToastData.State toastState = pdvToastData.state;
@@ -117,7 +121,7 @@ public final class PdvToastKt {
         Arrangement defaultArrangement = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        Modifier columnModifier = PaddingCalls.padding(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
         p.startReplaceableGroup(-483455358);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
@@ -283,7 +287,7 @@ public final class PdvToastKt {
         // Before measurement the target is 0, so the animation starts from nothing. Example: a
         // measured height of 56dp animates from 0 to 56dp.
         float targetHeight = height != null ? height.getValue() : 0;
-        TweenSpec spec = dn.c(300, 2, EasingKt.getFastOutSlowInEasing());
+        TweenSpec spec = AnimationSpecCalls.tween(300, 2, EasingKt.getFastOutSlowInEasing());
         p.startReplaceableGroup(1424762835);
         Object listenerSlot = p.rememberedValue();
         if (listenerSlot == empty) {
@@ -318,7 +322,7 @@ public final class PdvToastKt {
         // When `visible` is false the toast body is not composed at all, but the effect below is
         // still registered.
         if ((Boolean) visible.getValue()) {
-            showToast(androidx.compose.foundation.layout.d.i(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
+            showToast(PaddingCalls.paddingWithDefaults(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
                     DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
                     448);
         }
@@ -413,7 +417,7 @@ public final class PdvToastKt {
                     return Unit.INSTANCE;
                 }
             }
-            token.render(label, TestTagKt.testTag(androidx.compose.foundation.e.c(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
+            token.render(label, TestTagKt.testTag(ClickableCalls.clickable(7, actualModifier, new ToastActionLambda(), false), "toast_action"), color, 0, null, actualStyle, 0,
                     p, i << 9 & 0x70000 | 0xc00000, 88);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -452,7 +456,7 @@ public final class PdvToastKt {
             Painter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
             long tint = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
             String contentDescription = TextResources.resolve(new TextResource.StringRes(com.taltanix.parionssport.R.string.close), p);
-            Modifier sized = androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSize.M.getValue());
+            Modifier sized = SizeCalls.size(Modifier.Companion, IconSize.M.getValue());
             p.startReplaceableGroup(-1036276394);
             // The interaction tracker is remembered so ripple state survives recomposition.
             Object sourceSlot = p.rememberedValue();
@@ -463,7 +467,7 @@ public final class PdvToastKt {
             MutableInteractionSource interactions = (MutableInteractionSource) sourceSlot;
             p.endReplaceableGroup();
             IconViews.icon(painter, contentDescription,
-                    TestTagKt.testTag(androidx.compose.foundation.e.b(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
+                    TestTagKt.testTag(ClickableCalls.clickable(sized, interactions, ComposeJavaComposables.rememberRipple(false, 0.0F, 0L, p, 6, 6), false, null, null, closeAction, 28),
                     "toast_close_button"), tint, p, 8);
         }
         ScopeUpdateScope scope = p.endRestartGroup();
@@ -546,7 +550,7 @@ public final class PdvToastKt {
         } else {
             // The icon is drawn at medium size with no content description.
             ImageKt.Image(PainterResources.painter(iconRes, p), null,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.e.i(Modifier.Companion, IconSize.M.getValue()), "toast_state_icon"), null, null,
+                    TestTagKt.testTag(SizeCalls.size(Modifier.Companion, IconSize.M.getValue()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }
         ScopeUpdateScope scope = p.endRestartGroup();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -57,7 +59,7 @@ public final class PercentageViewsKt {
             Modifier.Companion modifier = Modifier.Companion;
             float thickness = 2;
             Spacers.spacer(composerImpl,
-                    androidx.compose.foundation.c.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.e(modifier,
+                    BackgroundCalls.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeCalls.height(modifier,
                     thickness), fraction), CornerShapes.rounded(thickness)), ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), RectangleShapeKt.getRectangleShape()));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -101,7 +103,7 @@ public final class PercentageViewsKt {
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_4xsmall, composerImpl, 0));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 10);
+            Modifier rowModifier = SizeCalls.height(modifier, 10);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -159,7 +161,7 @@ public final class PercentageViewsKt {
             // For example, 45 becomes "45%".
             String text = intValue + "%";
             long color = ColorResources_androidKt.colorResource(R.color.content_tertiary, composerImpl, 0);
-            style.StyledText(text, TestTagKt.testTag(androidx.compose.foundation.layout.e.k(modifier, 21), "bet_distribution_label"), color, 6, null, null,
+            style.StyledText(text, TestTagKt.testTag(SizeCalls.width(modifier, 21), "bet_distribution_label"), color, 6, null, null,
                     0, composerImpl, 12582912, 112);
             // Passing 0 as changed makes the bar compare its own argument.
             drawPercentageBar(intValue, composerImpl, 0);

@@ -16,10 +16,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
@@ -32,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -85,7 +88,7 @@ public final class ScanResultComposables {
                 KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
-            ComposeJavaComposables.horizontalDivider(androidx.compose.foundation.layout.e.b, 1,
+            ComposeJavaComposables.horizontalDivider(SizeCalls.fillWholeMaxWidth, 1,
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, current, 0), current, 54);
             IconButtonSize size = IconButtonSize.SMALL;
             IconButtonStyle style = IconButtonStyle.TRANSPARENT;
@@ -147,7 +150,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowScope.weight(Modifier.Companion, 1.0f, true),
+            Modifier rowModifier = PaddingCalls.padding(rowScope.weight(Modifier.Companion, 1.0f, true),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, current, 0),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, current, 0));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -247,7 +250,7 @@ public final class ScanResultComposables {
             current.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.c.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier rowModifier = BackgroundCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, current, 0), RectangleShapeKt.getRectangleShape());
             current.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);

@@ -38,10 +38,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.Density;
@@ -108,7 +112,7 @@ public final class SegmentedControlKt {
             }
             startRestartGroup.endReplaceableGroup();
             GlobalState.launchedEffect(startRestartGroup, clickable, (Function2) rememberedValue3);
-            Modifier containerModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(composerRef, 1, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0), shape), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup, 0), shape), PrimitiveResources_androidKt.dimensionResource(segmentedControlStyle.getPaddingRes(), startRestartGroup, 0));
+            Modifier containerModifier = PaddingCalls.padding(BackgroundCalls.background(BorderModifiers.border(composerRef, 1, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0), shape), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, startRestartGroup, 0), shape), PrimitiveResources_androidKt.dimensionResource(segmentedControlStyle.getPaddingRes(), startRestartGroup, 0));
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceableGroup(2146823716);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
@@ -279,7 +283,7 @@ public final class SegmentedControlKt {
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = or9.a(buttonState.getLabel(), startRestartGroup);
-            State animateColorAsState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(buttonState.getColorRes(), startRestartGroup, 0), dn.c(300, 6, null), "SegmentedControlItemDivider Color Animator", null, startRestartGroup, 432, 8);
+            State animateColorAsState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(buttonState.getColorRes(), startRestartGroup, 0), AnimationSpecCalls.tween(300, 6, null), "SegmentedControlItemDivider Color Animator", null, startRestartGroup, 432, 8);
             TextComposables textStyle = TextComposables.SizedStyle.LargeSizedStyle.LargeSizedMutedStyle.DEFAULT;
             long color = ComposeJavaBridges.unboxColor(animateColorAsState.getValue());
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -289,7 +293,7 @@ public final class SegmentedControlKt {
             if (buttonState instanceof ButtonState.Clickable) {
                 // The tag embeds the resolved label, so it changes with the string resource, and
                 // two items with the same label share a tag.
-                textStyle.StyledText(stringResource, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(measuredModifier.then(androidx.compose.foundation.e.c(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup, 0)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
+                textStyle.StyledText(stringResource, TestTagKt.testTag(PaddingCalls.padding(measuredModifier.then(ClickableCalls.clickable(2, modifierCompanion, ((ButtonState.Clickable) buttonState).onClicked, true)), PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, startRestartGroup, 0)), "segmented_control_item_" + stringResource), color, 3, null, null, 0, startRestartGroup, 12582912, 112);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -309,10 +313,10 @@ public final class SegmentedControlKt {
         } else {
             // Hiding works through alpha alone, so a hidden divider still takes its 16 by 1 size
             // and the items do not shift.
-            State animateAlpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, dn.c(300, 6, null), 0.0f, "SegmentedControlItemDivider Alpha Animator", null, startRestartGroup, 3120, 20);
+            State animateAlpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, AnimationSpecCalls.tween(300, 6, null), 0.0f, "SegmentedControlItemDivider Alpha Animator", null, startRestartGroup, 3120, 20);
             long colorResource = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, startRestartGroup, 0);
             long withAlpha = ComposeJavaBridges.colorWithAlpha(((Number) animateAlpha.getValue()).floatValue(), colorResource);
-            BoxKt.Box(androidx.compose.foundation.layout.e.k(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.c.b(Modifier.Companion, withAlpha, RectangleShapeKt.getRectangleShape()), 16), 1), startRestartGroup, 0);
+            BoxKt.Box(SizeCalls.width(SizeCalls.height(BackgroundCalls.background(Modifier.Companion, withAlpha, RectangleShapeKt.getRectangleShape()), 16), 1), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -352,14 +356,14 @@ public final class SegmentedControlKt {
         } else {
             // dirty >> 6 & 14 moves the offset bits into the first slot; with dirty holding 256,
             // 256 >> 6 is 4 and 4 & 14 is 4.
-            State animateOffset = ComposeJavaComposables.animateIntOffsetAsState(offset, dn.c(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
-            TweenSpec widthSpec = dn.c(300, 6, null);
+            State animateOffset = ComposeJavaComposables.animateIntOffsetAsState(offset, AnimationSpecCalls.tween(300, 6, null), "SegmentedControlThumb Slide Animator", null, startRestartGroup, dirty >> 6 & 14 | 432, 8);
+            TweenSpec widthSpec = AnimationSpecCalls.tween(300, 6, null);
             // Width's bits are already in the first slot, so dirty & 14 passes them on as they
             // are.
             State animateWidth = ComposeJavaComposables.animateDpAsState(width, widthSpec, "SegmentedControlThumb Width Animator", null, startRestartGroup, dirty & 14 | 432, 8);
             // Width follows the animation while height is applied directly, so height changes
             // jump.
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.k(Modifier.Companion, ComposeJavaBridges.unboxDp(animateWidth.getValue())), height);
+            Modifier sizedModifier = SizeCalls.height(SizeCalls.width(Modifier.Companion, ComposeJavaBridges.unboxDp(animateWidth.getValue())), height);
             startRestartGroup.startReplaceableGroup(1777249163);
             // The lambda is rebuilt only when the animation state object changes; it reads the
             // offset each time it runs instead of capturing a value here.
@@ -387,7 +391,7 @@ public final class SegmentedControlKt {
             // The same radius shapes both fill and border, so the 1.5 border follows the fill's
             // corners.
             float cornerRadius = 6;
-            BoxKt.Box(BorderModifiers.border(androidx.compose.foundation.c.b(offsetModifier, colorResource, CornerShapes.rounded(cornerRadius)), 1.5f, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, startRestartGroup, 0), CornerShapes.rounded(cornerRadius)), startRestartGroup, 0);
+            BoxKt.Box(BorderModifiers.border(BackgroundCalls.background(offsetModifier, colorResource, CornerShapes.rounded(cornerRadius)), 1.5f, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, startRestartGroup, 0), CornerShapes.rounded(cornerRadius)), startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -174,7 +176,7 @@ public final class StatusBadgeKt {
             long resolvedCursorColor = ComposeJavaBridges.unboxColor(cursorState.getValue());
             SolidColor cursorBrush = ComposeJavaBridges.solidColor(resolvedCursorColor);
             VisualTransformation transformation = VisualTransformation.Companion.getNone();
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), style.getHeight());
+            Modifier sizedModifier = SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), style.getHeight());
             long surfaceColor;
             switch (state) {
                 case DISABLED:
@@ -187,7 +189,7 @@ public final class StatusBadgeKt {
                     break;
             }
             composerImpl.endReplaceableGroup();
-            Modifier fieldModifier = androidx.compose.foundation.c.b(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
+            Modifier fieldModifier = BackgroundCalls.background(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
             ComposableLambda decoration = ComposableLambdas.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
             int shiftedDirty = dirtyAll >> 6;
             BasicTextFieldKt.BasicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662, 0);
@@ -342,7 +344,7 @@ public final class StatusBadgeKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.e.e(Modifier.Companion, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
+            Spacers.spacer(composerImpl, SizeCalls.height(Modifier.Companion, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.draw.ClipKt;
@@ -54,13 +56,13 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
             Shape rectangle = RectShapes.rectangle;
-            Modifier background = androidx.compose.foundation.c.b(fullWidth, color2, rectangle);
+            Modifier background = BackgroundCalls.background(fullWidth, color2, rectangle);
             Shape shape = this.shape;
             // Modifiers apply in chain order. The surface_secondary rectangle comes before the
             // clip, so it fills the area outside shape. The border, the surface_primary fill and
             // the padding come after it and stay inside shape. Tests locate the header by the
             // "grouped_event_header" tag.
-            style.render(string, TestTagKt.testTag(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.c.b(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipKt.clip(background,
+            style.render(string, TestTagKt.testTag(PaddingCalls.padding(BackgroundCalls.background(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipKt.clip(background,
                     shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
                     ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
                     DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.spring
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -125,7 +126,7 @@ suspend fun <T, V : kn> animateDecay(
 suspend fun animateToValue(
     animationState: en<Float, gn>,
     value: Float?,
-    animationSpec: cn<Float> = dn.b(0.0f, null, 7),
+    animationSpec: cn<Float> = spring(),
     sequentialAnimation: Boolean,
     block: (bn<Float, gn>) -> Unit = {}
 ) {

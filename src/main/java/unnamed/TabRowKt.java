@@ -35,10 +35,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -153,7 +157,7 @@ public final class TabRowKt {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
             // tests.
-            Modifier containerModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(tabModifier, backgroundColor, rectangle), "tabs_container");
+            Modifier containerModifier = TestTagKt.testTag(BackgroundCalls.background(tabModifier, backgroundColor, rectangle), "tabs_container");
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -632,15 +636,15 @@ public final class TabRowKt {
                 }
                 Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceableGroup();
-                Modifier clickableModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.e.c(7,
+                Modifier clickableModifier = PaddingCalls.padding(SizeCalls.defaultMinSize(ClickableCalls.clickable(7,
                         weightModifier, onClick, false), 36, 1), spacing);
                 Modifier edgePadding;
                 // The first tab gets start padding and the last gets end padding. A single tab is
                 // both first and last, but the first branch wins, so it gets only start padding.
                 if (index == 0) {
-                    edgePadding = androidx.compose.foundation.layout.d.i(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
+                    edgePadding = PaddingCalls.paddingWithDefaults(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
                 } else if (index == CollectionsKt.getLastIndex(tabs)) {
-                    edgePadding = androidx.compose.foundation.layout.d.i(companion, 0.0F, 0.0F, spacing, 0.0F, 11);
+                    edgePadding = PaddingCalls.paddingWithDefaults(companion, 0.0F, 0.0F, spacing, 0.0F, 11);
                 } else {
                     edgePadding = companion;
                 }
@@ -750,7 +754,7 @@ public final class TabRowKt {
             State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
             long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
             float thickness = (float) 1.5;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.e.k(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
+            Modifier indicatorModifier = SizeCalls.width(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
             composerImpl.startReplaceableGroup(583731140);
             boolean offsetChanged = composerImpl.changed(indicatorOffset);
             Object remembered = composerImpl.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -79,7 +80,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
                 composableLambda2 = ComposableLambdaKt.composableLambda(composer, -1318301143, true, new CounterSlotLambda(this.trailingLabel, (StringCallback) this.onTrailingAction));
             }
             // With an icon there is no start padding; without one there is spacing_2xsmall.
-            PaddingValues paddingValues = androidx.compose.foundation.layout.d.a(PrimitiveResources_androidKt.dimensionResource(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0), 0.0f, 0.0f, 14);
+            PaddingValues paddingValues = PaddingCalls.paddingValuesWithDefaults(PrimitiveResources_androidKt.dimensionResource(iconRes != null ? com.taltanix.parionssport.R.dimen.spacing_none : com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0), 0.0f, 0.0f, 14);
             ComposeJavaComposables.outlinedTextFieldDecorationBox(this.value, innerTextField2, this.enabled, this.colors, this.isError, null, composableLambda, composableLambda3, composableLambda2, this.interactionSource, paddingValues, ComposableLambdaKt.composableLambda(composer, 1319488348, true, new OutlineSlotLambda(this.interactionSource, this.colors, this.enabled, this.isError)), composer, (type << 3) & 112 | 27648, 27648);
         }
         return Unit.INSTANCE;

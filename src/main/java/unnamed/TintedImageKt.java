@@ -9,11 +9,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import kotlin.jvm.functions.Function1;
 
 public final class TintedImageKt {
-    public static final Modifier DefaultPaddingModifier = androidx.compose.foundation.layout.e.i(Modifier.Companion, y54.a);
+    public static final Modifier DefaultPaddingModifier = SizeCalls.size(Modifier.Companion, y54.a);
 
     /**
      * The argument slots are 6, 48, 384 and 3072 for painter, contentDescription, modifier and

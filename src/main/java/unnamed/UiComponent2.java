@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.foundation.ClickableCalls;
 import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeCalls;
 
 /**
  * Each subclass renders itself through the composer and compares by value. Because of this,
@@ -81,7 +83,7 @@ public abstract class UiComponent2 {
                 }
                 composerImpl.endReplaceableGroup();
                 Modifier modifier = Modifier.Companion;
-                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier sizedModifier = SizeCalls.size(modifier, this.size);
                 composerImpl.startReplaceableGroup(-1325159773);
                 Function0<Unit> function0 = this.onClick;
                 if (function0 != null) {
@@ -103,7 +105,7 @@ public abstract class UiComponent2 {
                         composerImpl.endReplaceableGroup();
                         // Clickable with the remembered source and a default ripple. When onClick
                         // is null, no click modifier is added at all.
-                        modifier = androidx.compose.foundation.e.b(modifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
+                        modifier = ClickableCalls.clickable(modifier, interactionSource, ComposeJavaComposables.rememberRipple(false, 0.0f, 0L, composerImpl, 6, 6), false, null, null, this.onClick, 28);
                     }
                 }
                 composerImpl.endReplaceableGroup();
@@ -216,7 +218,7 @@ public abstract class UiComponent2 {
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier sizedModifier = SizeCalls.size(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout. The measure policy, locals and key hash below are written into the
                 // node before its content runs.
@@ -364,7 +366,7 @@ public abstract class UiComponent2 {
             // Same skip rule as in IconItem.render.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier sizedModifier = androidx.compose.foundation.layout.e.i(modifier, this.size);
+                Modifier sizedModifier = SizeCalls.size(modifier, this.size);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);

@@ -1,12 +1,12 @@
 package com.taltanix.parionssport.feature.calendar;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,7 +64,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int surfaceSecondary1 = com.taltanix.parionssport.R.color.surface_secondary;
             // The background colour is resolved from the resource on every composition.
-            Modifier boxModifier = TestTagModifiers.testTagsAsResourceId(c.b(modifierCompanion, ColorResources_androidKt.colorResource(surfaceSecondary1, composer2, 0), RectangleShapeKt.getRectangleShape()));
+            Modifier boxModifier = TestTagModifiers.testTagsAsResourceId(BackgroundCalls.background(modifierCompanion, ColorResources_androidKt.colorResource(surfaceSecondary1, composer2, 0), RectangleShapeKt.getRectangleShape()));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);

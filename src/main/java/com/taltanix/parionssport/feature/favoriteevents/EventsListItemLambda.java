@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.foundation.layout.PaddingCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class EventsListItemLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Only the second spacing comes from spacing_xsmall; the other three are zero.
-            Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f,
+            Modifier modifier = PaddingCalls.paddingWithDefaults(Modifier.Companion, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0), 0.0f, 0.0f, 13);
             ArjelDataViewKt.ArjelDataView(this.arjelData, modifier, composer, 0, 0);
         }

@@ -1,5 +1,6 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +56,7 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             // The state is taken from the view model's uiStateFlow on each pass. Its current value
             // is cast to FavoriteEventsState when rendering.
             State uiState = SnapshotStateKt.collectAsState(((FavoriteEventsViewModel) favoriteEventsFragment.viewModel.getValue()).uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            Modifier modifier = TestTagModifiers.testTagsAsResourceId(androidx.compose.foundation.c.b(Modifier.Companion,
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(BackgroundCalls.background(Modifier.Companion,
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);

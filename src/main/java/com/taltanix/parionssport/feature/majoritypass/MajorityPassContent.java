@@ -1,11 +1,11 @@
 package com.taltanix.parionssport.feature.majoritypass;
 
+import androidx.compose.foundation.BackgroundCalls;
 import unnamed.KeyHashUpdater;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class MajorityPassContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierHelpers.transform(c.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
+            Modifier modifier = ModifierHelpers.transform(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResourceHelper.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), RectangleShapeKt.getRectangleShape()));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

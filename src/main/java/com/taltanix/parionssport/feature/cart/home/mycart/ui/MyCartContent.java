@@ -1,15 +1,15 @@
 package com.taltanix.parionssport.feature.cart.home.mycart.ui;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingCalls;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class MyCartContent extends Lambda implements Function2 {
         } else {
             // The colour and both spacings are read from resources through the composer on every
             // pass that is not skipped.
-            Modifier modifier = TestTagModifiers.testTagsAsResourceId(ScrollKt.verticalScroll(d.f(c.b(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()),
+            Modifier modifier = TestTagModifiers.testTagsAsResourceId(ScrollKt.verticalScroll(PaddingCalls.padding(BackgroundCalls.background(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer, 0), RectangleShapeKt.getRectangleShape()),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             composer.startReplaceableGroup(-483455358);

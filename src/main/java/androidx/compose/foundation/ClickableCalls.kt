@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /**
- * Stands for the R8-renamed name (androidx.compose.foundation.e) under which the code calls
- * ClickableKt; each member hands over to Modifier.clickable, the Int being the default mask of the
- * real function: b clickable(interactionSource, indication, enabled, onClickLabel, role, onClick),
- * c clickable(enabled, onClick) (label and role at their defaults).
+ * Stands for ClickableKt's Modifier.clickable, whose JVM names (clickable-O2vRcR0, clickable-XHw0xAI) Java cannot
+ * write; each clickable hands over to the real one, the Int being the default mask of the real function:
+ * clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask), and
+ * clickable(mask, modifier, onClick, enabled) (label and role at their defaults).
  */
-object e {
+object ClickableCalls {
     @JvmStatic
-    @JvmName("b")
-    fun b(
+    @JvmName("clickable")
+    fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
     ): Modifier = modifier.clickable(
@@ -22,6 +22,6 @@ object e {
     )
 
     @JvmStatic
-    fun c(mask: Int, modifier: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
+    fun clickable(mask: Int, modifier: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
 }
