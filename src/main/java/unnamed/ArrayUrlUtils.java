@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves both interfaces. The kind passed to the constructor chooses the branch taken
- * in resolveDelegate. (Session 5: resolveDelegate, the interfaces' members and the other library copies merged here are in
- * ArrayUrlUtilsLibraryCopies, out of the build; the uncalled loto member waits in ArrayUrlUtilsPending.)
+ * in resolveDelegate. (resolveDelegate, the interfaces' members and the other library copies merged here are in
+ * ArrayUrlUtilsLibraryCopies, out of the build; the uncalled loto member is in ArrayUrlUtilsLotoGridItem, out of the build too.)
  */
 public class ArrayUrlUtils {
 

@@ -17,7 +17,7 @@ final class ArrayUrlUtilsLibraryCopies {
         }
     }
 
-    // ---- session 5 (jr-flags): more library code R8 merged into ArrayUrlUtils, moved unchanged; no app source calls it. ----
+    // ---- More library code R8 merged into ArrayUrlUtils, moved unchanged; no app source calls it. ----
 
     /** kotlinx.coroutines' internal Symbol("RESUME_TOKEN") (CancellableContinuationImpl's resume token), as R8 merged it. */
     public static final DelegatingSupplier RESUME_TOKEN_KEY = new DelegatingSupplier(1, "RESUME_TOKEN");

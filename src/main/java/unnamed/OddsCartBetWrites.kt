@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The write, query and flow blocks of OddsCartBetDataSource (their compiled classes were merged
-// with other jobs' blocks; each is written here from its one call, [kind] being its index among
+// with other classes' blocks; each is written here from its one call, [kind] being its index among
 // the merged blocks).
 
 /** Stores a new bet; one whose outcome is already stored is refused (UpdatePolicy.ERROR). */

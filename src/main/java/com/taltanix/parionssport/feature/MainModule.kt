@@ -41,15 +41,15 @@ val mainModule = module {
     single { RatingRepository(androidContext()) }
     viewModel { RatingViewModel(get(), get()) }
     factory<FragmentCallbacks> { ConsentPresenter(get(), get()) }
-    // jm-nav: the navigation drawer
+    // The navigation drawer
     viewModel { NavigationDrawerViewModel(FirebaseAnalytics.getInstance(androidContext()), get()) }
-    // jm-onb: the onboarding drawer
+    // The onboarding drawer
     factory { DrawerDismissalUseCase(androidContext()) }
     factory { NavigationTracker(get()) }
     viewModel { OnboardingDrawerViewModel(get(), get()) }
-    // jm-bar: the bars and banners (the cart keyboard state the main screen forwards)
+    // The bars and banners (the cart keyboard state the main screen forwards)
     viewModel { KeyboardViewModel() }
-    // jm-app: the trackers' dispatcher (ServiceListFactory: its five tracker strategies) and the theme use case ParionsSportApp starts
+    // The trackers' dispatcher (ServiceListFactory: its five tracker strategies) and the theme use case ParionsSportApp starts
     single { AtInternetTrackerAnalyticsStrategy(androidContext()) }
     single { AdjustAnalyticsTracker(androidContext()) }
     single { BatchEventTracker(get()) }

@@ -32,12 +32,12 @@ import unnamed.UserSettings
 val homeModule = module {
     viewModel { ToolbarViewModel() }
 
-    // jh-vm: HomeViewModel's tracking (on mainModule's trackers' dispatcher), deep link and screen-state holders
+    // HomeViewModel's tracking (on mainModule's trackers' dispatcher), deep link and screen-state holders
     factory { HomeTracker(get(), get<UserSettings>().user) }
     single { DeepLinkRepository(androidContext()) }
     single { DarkModeHolder() }
     factory { BannerUseCase(get(), get()) }
-    // jh-quick: the quick-access list (its service on api_base_url, the data source as QuickAccessApi, the tag cache)
+    // The quick-access list (its service on api_base_url, the data source as QuickAccessApi, the tag cache)
     factory { DispatcherProvider() }
     // The home's services share one Retrofit on api_base_url
     single {
@@ -49,10 +49,10 @@ val homeModule = module {
     single { get<Retrofit>().create(QuickAccessService::class.java) }
     single<QuickAccessApi> { QuickAccessRemoteDataSource(get(), get(), get()) }
     single { QuickAccessRepository(get()) }
-    // jh-adverts: the home's adverts (service on api_base_url, repository with the pager's saved page)
+    // The home's adverts (service on api_base_url, repository with the pager's saved page)
     single { get<Retrofit>().create(SessionStore::class.java) }
     single { AdvertRepository(get(), get(), get()) }
-    // jr-vm: the holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
+    // The holders HomeViewModel keeps (one session for the app; the others hold nothing yet)
     single { SessionManager() }
     factory { OfferSettings() }
     factory { HomeConfigProvider() }

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.PvgViewModel
 
-/** Sharing and open bets (job 10): the winning-transfer page (PvgFragment). */
+/** Sharing and open bets: the winning-transfer page (PvgFragment). */
 val openBetsModule = module {
     viewModel { PvgViewModel(get()) }
 }

@@ -23,7 +23,7 @@ import unnamed.UserLocationUseCase
 /** The points of sale (PointOfSaleFragment) and the store page (StoreFragment). */
 val pointOfSaleModule = module {
     viewModel { StoreViewModel(get()) }
-    // job 18: the points of sale (the retailers from the configuration's retailersUrl, the device's location, the
+    // The points of sale (the retailers from the configuration's retailersUrl, the device's location, the
     // location permissions as scanModule's PermissionStatusResolver reads them)
     viewModel { PointOfSaleViewModel(get(), get(), get(), get(), get()) }
     factory { RetailersUseCaseFactory().invoke(this, it) as RetailersUseCase }

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.google.android.material.R as MaterialR
 
-// The application class comes into the build with job 1; until then the plain one hosts the test.
+// The plain Application hosts the test: the builder needs only the compiled resources, not the app's start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomSpannableStringBuilderTest {

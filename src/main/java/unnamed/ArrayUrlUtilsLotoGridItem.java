@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moved unchanged from ArrayUrlUtils.java (session 5) so the rest of ArrayUrlUtils can build: app members that no source
- * calls and whose types have no class yet (LotoGridItemInfo, LotoGridRankInfo; SharedProvider is pending). This file stays
- * on pending-sources.txt; the loto part takes createLotoGridItem back into ArrayUrlUtils when those types exist.
+ * Moved unchanged from ArrayUrlUtils.java so the rest of ArrayUrlUtils can build: app members that no source calls and
+ * whose types have no class (LotoGridItemInfo, LotoGridRankInfo). Out of the build (left-out.txt).
  */
-final class ArrayUrlUtilsPending {
+final class ArrayUrlUtilsLotoGridItem {
     public static SharedProvider currentProvider;
 
     public static final LotoGridItemInfo createLotoGridItem(LotoGridOffer lotoGridOffer, LotoGridRankInfo lotoTabType, Function0 onBetClick) {
