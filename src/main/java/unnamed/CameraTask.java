@@ -59,7 +59,7 @@ public final class CameraTask implements Runnable {
                             analysisOptions.setBackpressureStrategy(0);
                             ImageAnalysis controller = analysisOptions.build();
                             // Every run creates a new single-thread executor for the analyzer.
-                            controller.setAnalyzer(Executors.newSingleThreadExecutor(), new l40(new sq4(2, this$0)));
+                            controller.setAnalyzer(Executors.newSingleThreadExecutor(), new ScanCodeAnalyzer(new ScanCodeHandler(2, this$0)));
                             this$0.cameraSelector = controller;
                             // get() blocks until the provider future completes. Its
                             // ExecutionException or InterruptedException is caught below and shows

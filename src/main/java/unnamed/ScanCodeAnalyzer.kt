@@ -16,7 +16,7 @@ import com.google.zxing.common.HybridBinarizer
  * scanner, whose decoder cannot run here; ZXing's reader (com.google.zxing:core) reads the same codes (datamatrix,
  * QR code) from the frame's luminance plane. A frame without a readable code gives nothing.
  */
-class l40(private val onCode: (String) -> Unit) : ImageAnalysis.Analyzer {
+class ScanCodeAnalyzer(private val onCode: (String) -> Unit) : ImageAnalysis.Analyzer {
     private val reader = MultiFormatReader().apply {
         setHints(
             mapOf(

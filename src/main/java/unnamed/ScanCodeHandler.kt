@@ -7,12 +7,12 @@ import com.taltanix.parionssport.feature.scan.result.AnalyzeDatamatrixValueConti
 import kotlinx.coroutines.launch
 
 /**
- * What the preview does with a code its analyser ([l40]) read (CameraTask builds it with kind 2, the preview being
+ * What the preview does with a code its analyser ([ScanCodeAnalyzer]) read (CameraTask builds it with kind 2, the preview being
  * [target]): while no scan runs (`isBindingPending`), it looks the code up on the tab the pager shows
  * ([AnalyzeDatamatrixValueContinuation]: the result goes to the preview's ScanResultViewModel, which the tabs
  * share), then reads no code for two seconds (`resetBindingPending`).
  */
-class sq4(private val kind: Int, private val target: Any) : (String) -> Unit {
+class ScanCodeHandler(private val kind: Int, private val target: Any) : (String) -> Unit {
     override fun invoke(code: String) {
         val fragment = target as ScanPreviewFragment
         if (fragment.isBindingPending.getAndSet(true)) return

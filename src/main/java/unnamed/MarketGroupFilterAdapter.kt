@@ -12,9 +12,9 @@ import com.taltanix.parionssport.R
  * The market group filters of the event details (RecyclerViewHolder's list): one button each,
  * selected when its filter is, running the filter's click.
  */
-class ew5(diff: a) : ListAdapter<MarketGroupFilterItemUi, ew5.Holder>(diff) {
+class MarketGroupFilterAdapter(diff: DiffCallback) : ListAdapter<MarketGroupFilterItemUi, MarketGroupFilterAdapter.Holder>(diff) {
 
-    class a : DiffUtil.ItemCallback<MarketGroupFilterItemUi>() {
+    class DiffCallback : DiffUtil.ItemCallback<MarketGroupFilterItemUi>() {
         override fun areItemsTheSame(oldItem: MarketGroupFilterItemUi, newItem: MarketGroupFilterItemUi) =
             oldItem.uuid == newItem.uuid
 
