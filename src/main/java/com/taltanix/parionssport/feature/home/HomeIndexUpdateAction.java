@@ -42,8 +42,7 @@ public final class HomeIndexUpdateAction extends Lambda<Unit> implements Functio
         int eventIndex = -1;
         int marketIndex = marketId;
 
-        Set favoriteEventIds = this.favoriteIds;
-        if(favoriteEventIds.contains(marketIndex)){
+        if(this.favoriteIds.contains(marketIndex)){
 
             List<Event> list = this.events;
 

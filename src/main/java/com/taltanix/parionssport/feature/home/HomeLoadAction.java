@@ -33,8 +33,7 @@ public final class HomeLoadAction extends Lambda<Unit> implements Function0<Unit
         HomeViewModel dis = this.viewModel;
         dis.getClass();
         CoroutineScope ds = ViewModelKt.getViewModelScope(dis);
-        Event event = this.event;
-        BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(dis,event,null));
+        BuildersKt.launch(ds, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(dis,this.event,null));
         return Unit.INSTANCE;
     }
 }
