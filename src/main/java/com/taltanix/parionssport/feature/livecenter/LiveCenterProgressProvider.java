@@ -20,7 +20,6 @@ public final class LiveCenterProgressProvider extends Lambda<Float> implements F
     @Override
     public final Float invoke(){
         // A non-number value fails the cast, and a null value throws on floatValue.
-        Number p = (Number) this.progressState.getValue();
-        return p.floatValue();
+        return ((Number) this.progressState.getValue()).floatValue();
     }
 }
