@@ -14,8 +14,7 @@ public final class NavigateToSportAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        NotificationsViewModel.sendEvent(this.viewModel, new NotificationsViewModel.NotificationsEvent.NavigateToSport(intValue));
+        NotificationsViewModel.sendEvent(this.viewModel, new NotificationsViewModel.NotificationsEvent.NavigateToSport(((Number) obj).intValue()));
         return Unit.INSTANCE;
     }
 
