@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CouponAdMapper;
 import unnamed.CouponConditions;
-import unnamed.DataToTrack;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,8 +82,7 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                         couponDetailsViewModel2.getClass();
                         ScanTab scanTab = ScanTab.SCAN_BAV;
                         Intrinsics.checkNotNullParameter(scanTab, "scanTab");
-                        NavigateToScanPermissionFragment navigateToScanPermissionAction = new NavigateToScanPermissionFragment(scanTab);
-                        couponDetailsViewModel2.navigationEvents.setValue(new Resource2(new ContextualLambda(0, navigateToScanPermissionAction)));
+                        couponDetailsViewModel2.navigationEvents.setValue(new Resource2(new ContextualLambda(0, new NavigateToScanPermissionFragment(scanTab))));
                         return Unit.INSTANCE;
                     }
                 })) : new CouponDetailsViewModel.CouponsState.Coupons(arrayList);
@@ -115,10 +113,8 @@ public final class CouponDetailsCoroutine extends SuspendLambda implements Funct
                     // navigation event is emitted.
                     Intrinsics.checkNotNullParameter(betRange, "coupon");
                     AnalyticsEvent4 eventType = AnalyticsEvent4.PUBLISHER_CLICK;
-                    List<DataToTrack> items = impressionTracker.toAdItems(betRange);
-                    impressionTracker.repository.track(eventType, items);
-                    NavigateToPublisherAction action = new NavigateToPublisherAction(null);
-                    couponDetailsViewModel.navigationEvents.setValue(new Resource2(new ContextualLambda(0, action)));
+                    impressionTracker.repository.track(eventType, impressionTracker.toAdItems(betRange));
+                    couponDetailsViewModel.navigationEvents.setValue(new Resource2(new ContextualLambda(0, new NavigateToPublisherAction(null))));
                     return Unit.INSTANCE;
                 }
 
