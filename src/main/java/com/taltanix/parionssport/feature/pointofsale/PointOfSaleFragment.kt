@@ -37,7 +37,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsContract
 import unnamed.PermissionStatus
 import unnamed.ProfileTabUseCase
-import com.google.android.gms.maps.CameraUpdate as RemoteObjectHandle
 import unnamed.ResourceCache
 import unnamed.RetailerUiModel
 import org.koin.android.ext.android.getKoinScope
@@ -58,7 +57,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
         val creationExtras = defaultViewModelCreationExtras
         resolveViewModel(
             PointOfSaleViewModel::class, store, creationExtras, null, getKoinScope(), null
-        ) as PointOfSaleViewModel
+        )
     }
 
     private val eventDispatcher: EventDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -318,7 +317,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                     mapDelegateHolder?.let { holder ->
                         val cameraUpdate = CameraUpdates.forBounds(bounds)
                         try {
-                            holder.animateCamera(cameraUpdate.wrapped as RemoteObjectHandle)
+                            holder.animateCamera(cameraUpdate.wrapped)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
@@ -327,7 +326,7 @@ class PointOfSaleFragment : Fragment(R.layout.fragment_point_of_sales), OnMapRea
                     mapDelegateHolder?.let { holder ->
                         val cameraUpdate = CameraUpdates.forBounds(bounds)
                         try {
-                            holder.moveCamera(cameraUpdate.wrapped as RemoteObjectHandle)
+                            holder.moveCamera(cameraUpdate.wrapped)
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
