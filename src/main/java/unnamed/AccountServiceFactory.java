@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountServiceFactory extends Lambda implements Function2 {
    public AccountServiceFactory() {
@@ -14,9 +15,9 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       // Only the name check touches parameters; no value from it reaches the service.
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       AccountUseCase accountUseCase = (AccountUseCase)$this$factory.get(f48.a.b(AccountUseCase.class), null, null);
       ServiceLeaf serviceLeaf = (ServiceLeaf)$this$factory.get(f48.a.b(ServiceLeaf.class), null, null);
       // The use case comes before ServiceLeaf, in both lookup and constructor order.

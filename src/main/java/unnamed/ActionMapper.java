@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMapper {
     /**
@@ -11,7 +12,7 @@ public final class ActionMapper {
      * needs its own branch above the final else, or it throws NoWhenBranchMatchedException.
      */
     public static final AnalyticsAction toEvent(AnalyticsEvent analyticsEvent) {
-        jg4.h(analyticsEvent, "<this>");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "<this>");
         if (analyticsEvent instanceof AnalyticsEvent.OpenCart) {
             // The origin is formatted the same way as every other label.
             return new AnalyticsAction.OpenCart(LabelFormatter.format(((AnalyticsEvent.OpenCart) analyticsEvent).origin));

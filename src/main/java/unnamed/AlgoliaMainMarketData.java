@@ -17,6 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search item with six required fields, serialized under their field names.
@@ -83,8 +84,8 @@ public final class AlgoliaMainMarketData extends SearchItemData {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AlgoliaMainMarketData algoliaMainMarketData = (AlgoliaMainMarketData) value;
-            jg4.h(encoder, "encoder");
-            jg4.h(algoliaMainMarketData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(algoliaMainMarketData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each field is written with its descriptor index. Writing under a wrong index would
@@ -100,7 +101,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            jg4.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = AlgoliaMainMarketData.serializers;
@@ -185,8 +186,8 @@ public final class AlgoliaMainMarketData extends SearchItemData {
             return false;
         }
         AlgoliaMainMarketData algoliaMainMarketData = (AlgoliaMainMarketData) other;
-        // Compares all six fields. Reference fields go through `jg4.c`.
-        return this.marketTemplateOverride == algoliaMainMarketData.marketTemplateOverride && jg4.c(this.outcomes, algoliaMainMarketData.outcomes) && this.index == algoliaMainMarketData.index && this.id == algoliaMainMarketData.id && jg4.c(this.label, algoliaMainMarketData.label) && jg4.c(this.type, algoliaMainMarketData.type);
+        // Compares all six fields. Reference fields go through `Intrinsics.areEqual`.
+        return this.marketTemplateOverride == algoliaMainMarketData.marketTemplateOverride && Intrinsics.areEqual(this.outcomes, algoliaMainMarketData.outcomes) && this.index == algoliaMainMarketData.index && this.id == algoliaMainMarketData.id && Intrinsics.areEqual(this.label, algoliaMainMarketData.label) && Intrinsics.areEqual(this.type, algoliaMainMarketData.type);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every property is optional. Missing ones become null, except highlightResult, which falls back
@@ -64,7 +65,7 @@ public final class AlgoliaSuggestionData {
         @Override
         public final Object deserialize(Decoder decoder) {
             AlgoliaSuggestionData algoliaSuggestionData;
-            jg4.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             Object popularity = null;
@@ -115,8 +116,8 @@ public final class AlgoliaSuggestionData {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AlgoliaSuggestionData self = (AlgoliaSuggestionData) value;
-            jg4.h(encoder, "encoder");
-            jg4.h(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = AlgoliaSuggestionData.Companion;
@@ -139,7 +140,7 @@ public final class AlgoliaSuggestionData {
             boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 3);
             HighlightResult highlightResult = self.highlightResult;
             // The highlight result is only written when it differs from its default.
-            if (shouldEncodeElementDefault4 || !jg4.c(highlightResult, new HighlightResult(0))) {
+            if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(highlightResult, new HighlightResult(0))) {
                 output.encodeNullableSerializableElement(serialDesc, 3, HighlightResult.HighlightResultSerializer.INSTANCE, highlightResult);
             }
             output.endStructure(serialDesc);
@@ -197,7 +198,7 @@ public final class AlgoliaSuggestionData {
         AlgoliaSuggestionData other2 = (AlgoliaSuggestionData) other;
         // All four fields take part, so a default highlightResult is compared through
         // HighlightResult's own equals.
-        if (!jg4.c(this.popularity, other2.popularity) || !jg4.c(this.query, other2.query) || !jg4.c(this.objectId, other2.objectId) || !jg4.c(this.highlightResult, other2.highlightResult)) {
+        if (!Intrinsics.areEqual(this.popularity, other2.popularity) || !Intrinsics.areEqual(this.query, other2.query) || !Intrinsics.areEqual(this.objectId, other2.objectId) || !Intrinsics.areEqual(this.highlightResult, other2.highlightResult)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AmountItemHolder extends AmountItemBase {
     public final AmountItemData data;
     public final AmountFormatter formatter;
@@ -8,7 +10,7 @@ public final class AmountItemHolder extends AmountItemBase {
     public AmountItemHolder(AmountItemData data, AmountFormatter amountFormatter) {
         // The id is read from data before anything else, so a null data fails here.
         super(data.itemId);
-        jg4.h(amountFormatter, "amountFormatter");
+        Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
         this.data = data;
         this.formatter = amountFormatter;
         // Each holder gets its own binding holder.

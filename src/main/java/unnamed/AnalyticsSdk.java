@@ -24,6 +24,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and wires every analytics component from the context, tracker config and options. The
@@ -194,7 +195,7 @@ public final class AnalyticsSdk {
         l34.a level;
         // Only the exact string "true" enables BODY. An absent property, a non-string result or a
         // failed lookup all give NONE.
-        if (jg4.c((String) (!(debugValue instanceof Result.Failure) ? debugValue : null), "true")) {
+        if (Intrinsics.areEqual((String) (!(debugValue instanceof Result.Failure) ? debugValue : null), "true")) {
             level = l34.a.BODY;
         } else {
             level = l34.a.NONE;

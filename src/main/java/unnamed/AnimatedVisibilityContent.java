@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
@@ -45,7 +46,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         um animatedVisibilityScope = (um) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.c.b(Modifier.Companion, qk1.a(com.taltanix.parionssport.R.color.surface_primary, composer), g28.a), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ql1.a(zu.b, ta.a.m, composer);
@@ -72,7 +73,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored one.
-        if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             g62.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ky8 skippableComposer = new ky8(composer);

@@ -14,6 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
@@ -30,8 +31,8 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        jg4.h(factory, "$this$factory");
-        jg4.h(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier qualifier = new StringQualifier("default");
         g48 reflection = f48.a;
         OkHttpClient apiClient = (OkHttpClient) factory.get(reflection.b(OkHttpClient.class), qualifier, null);

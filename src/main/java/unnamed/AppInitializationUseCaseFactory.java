@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializationUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class AppInitializationUseCaseFactory extends Lambda implements Fun
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// PendingValue, Clock, SessionRepository and BaseRepository are resolved in that order and passed by
 		// position, so the order must match the constructor.
 		return new AppInitializationUseCase((PendingValue) scope.get(f48.a.b(PendingValue.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null), (SessionRepository) scope.get(f48.a.b(SessionRepository.class), null, null), (BaseRepository) scope.get(f48.a.b(BaseRepository.class), null, null));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveRepositoryFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class ArchiveRepositoryFactory extends Lambda implements Function2 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The four lookups run in argument order. A resolved value of the wrong type throws
 		// ClassCastException before the repository is constructed.
 		return new ArchiveRepository((AccountProvider) scope.get(f48.a.b(AccountProvider.class), null, null), (NotificationChannelManager) scope.get(f48.a.b(NotificationChannelManager.class), null, null), (UserPreferences) scope.get(f48.a.b(UserPreferences.class), null, null), (ConsentManager) scope.get(f48.a.b(ConsentManager.class), null, null));

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.realm.kotlin.MutableRealm;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArityLambda2 extends Lambda implements Function1 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ArityLambda2 extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 MutableRealm write = (MutableRealm) obj;
-                jg4.h(write, "$this$write");
+                Intrinsics.checkNotNullParameter(write, "$this$write");
                 // In kind 0, uiScheduler holds the bulletin list and target holds the repository.
                 // Each bulletin is converted and saved inside the same write block.
                 for (BulletinResponse bulletin : (List<BulletinResponse>) this.uiScheduler) {

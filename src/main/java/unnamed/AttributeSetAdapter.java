@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +27,7 @@ public final class AttributeSetAdapter extends cm4 {
     @Override
     public final Object a(JsonReader reader) {
         LinkedHashSet linkedHashSet;
-        jg4.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Map<String, Object> map = this.mapAdapter.a(reader);
         // A null map gives null, not an empty set.
         if (map != null) {
@@ -45,17 +46,17 @@ public final class AttributeSetAdapter extends cm4 {
                         // With no colon the index is -1, so the whole key becomes the name and the
                         // provider stays null. For example, "x:Size" gives the name "Size".
                         String name = entry.getKey().substring(separatorIndex + 1);
-                        jg4.g(name, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         PropertyValue.Provider provider = null;
                         if (separatorIndex != -1) {
                             String prefix = entry.getKey().substring(0, separatorIndex);
-                            jg4.g(prefix, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                             Iterator<PropertyValue.Provider> it = ((PropertyValue.Provider) null).all().iterator();
                             while (it.hasNext()) {
                                 PropertyValue.Provider next = it.next();
                                 // The first provider whose prefix equals the key's prefix wins; an
                                 // unknown prefix leaves the provider null.
-                                if (jg4.c(next.prefix(), prefix)) {
+                                if (Intrinsics.areEqual(next.prefix(), prefix)) {
                                     provider = next;
                                     break;
                                 }
@@ -82,7 +83,7 @@ public final class AttributeSetAdapter extends cm4 {
     @Override
     public final void f(JsonWriter writer, Object obj) {
         Set set = (Set) obj;
-        jg4.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (set == null) {
             // Writing rejects null even though reading can return it.
             throw new IllegalArgumentException("Required value was null.");
@@ -106,7 +107,7 @@ public final class AttributeSetAdapter extends cm4 {
             // Locale.ROOT keeps the key independent of the device locale. Reading keeps case, so
             // "Size" written and read back becomes "size".
             String lowerCase = propertyValue.name.toLowerCase(locale);
-            jg4.g(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Keys that coincide after lower-casing keep only the last value; with no provider the
             // key has no prefix.
             map.put(str.concat(lowerCase), propertyValue.value);

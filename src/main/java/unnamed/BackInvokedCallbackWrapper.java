@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedCallbackWrapper
     implements OnBackInvokedCallback
@@ -14,7 +15,7 @@ public final class BackInvokedCallbackWrapper
     public final void onBackInvoked()
     {
         Function0 onBackInvoked = this.action;
-        jg4.h(onBackInvoked, "$onBackInvoked");
+        Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
         onBackInvoked.invoke();
     }
 

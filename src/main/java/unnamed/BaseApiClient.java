@@ -5,6 +5,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApiClient implements KoinComponent {
     public static final void logRequestError(BaseApiClient baseApiClient, retrofit2.Response<?> resultEnvelope, String url) {
@@ -19,7 +20,7 @@ public abstract class BaseApiClient implements KoinComponent {
         String messageLine = "Error Message is <" + errorResponse.message() + ">.";
         String bodyLine = "Raw Error Body is <" + asString + ">.";
         String sb = urlLine + "\n" + codeLine + "\n" + messageLine + "\n" + bodyLine;
-        jg4.g(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         // The four lines are joined by newlines and logged as one exception. Nothing is thrown to
         // the caller.
         ErrorLogger.log(null, new Exception(sb));

@@ -5,6 +5,7 @@ import com.batch.android.BatchUserAttribute;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchAttributeListener implements BatchAttributesFetchListener {
 
@@ -20,7 +21,7 @@ public final class BatchAttributeListener implements BatchAttributesFetchListene
 
     @Override
     public void onSuccess(Map attributes) {
-        jg4.h(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         Double value = null;
         BatchUserAttribute batchAttribute = (BatchUserAttribute) attributes.get("montant_total_mise");
         double orDefault = 0.0d;

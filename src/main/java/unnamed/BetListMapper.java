@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetListMapper {
     public final MarketOutcomeMapper marketHelper;
@@ -59,7 +60,7 @@ public final class BetListMapper {
      * keep all rows and get no ShowMore.
      */
     public final ArrayList buildItems(int eventId, ExpandableMarketGroup group, Event event, List bets, Function2 onOutcomeClick, Function0 onMoreClick) {
-        jg4.h(bets, "bets");
+        Intrinsics.checkNotNullParameter(bets, "bets");
         ArrayList arrayList = new ArrayList();
         Iterable iterable = (Iterable) group.markets;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

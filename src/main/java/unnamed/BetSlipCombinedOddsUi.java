@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bet slip item for combined odds. viewType is always 1 and enabled always true, whatever the
@@ -32,7 +33,7 @@ public final class BetSlipCombinedOddsUi extends BetSlipUi {
     */
    public BetSlipCombinedOddsUi(String id, BetSlipTimerData expirationDateTimeReminderData, BetSlipUiMapper.QrCodeClickAction onQrCodeClicked, BetSlipUiMapper.MoreOptionsClickAction onMoreOptionsClicked, ArrayList<BetSlipCoupon> coupons, ArrayList<BetSlipBet> bets, int stake, double totalOdds, double potentialWinnings, Integer totalStakeWithoutDiscount, Double potentialWinningsWithoutDiscount, BoostResult combinedBoostUi) {
       super();
-      jg4.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.expirationDateTimeReminderData = expirationDateTimeReminderData;
       this.onQrCodeClicked = onQrCodeClicked;
@@ -95,17 +96,17 @@ public final class BetSlipCombinedOddsUi extends BetSlipUi {
          // amounts to an instanceof test, so null and other types return false.
          BetSlipCombinedOddsUi that = (BetSlipCombinedOddsUi)other;
          boolean equal;
-         if (!jg4.c(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             equal = false;
-         } else if (!jg4.c(this.expirationDateTimeReminderData, that.expirationDateTimeReminderData)) {
+         } else if (!Intrinsics.areEqual(this.expirationDateTimeReminderData, that.expirationDateTimeReminderData)) {
             equal = false;
-         } else if (!jg4.c(this.onQrCodeClicked, that.onQrCodeClicked)) {
+         } else if (!Intrinsics.areEqual(this.onQrCodeClicked, that.onQrCodeClicked)) {
             equal = false;
-         } else if (!jg4.c(this.onMoreOptionsClicked, that.onMoreOptionsClicked)) {
+         } else if (!Intrinsics.areEqual(this.onMoreOptionsClicked, that.onMoreOptionsClicked)) {
             equal = false;
-         } else if (!jg4.c(this.coupons, that.coupons)) {
+         } else if (!Intrinsics.areEqual(this.coupons, that.coupons)) {
             equal = false;
-         } else if (!jg4.c(this.bets, that.bets)) {
+         } else if (!Intrinsics.areEqual(this.bets, that.bets)) {
             equal = false;
          } else if (this.stake != that.stake) {
             equal = false;
@@ -113,12 +114,12 @@ public final class BetSlipCombinedOddsUi extends BetSlipUi {
             equal = false;
          } else if (Double.compare(this.potentialWinnings, that.potentialWinnings) != 0) {
             equal = false;
-         } else if (!jg4.c(this.totalStakeWithoutDiscount, that.totalStakeWithoutDiscount)) {
+         } else if (!Intrinsics.areEqual(this.totalStakeWithoutDiscount, that.totalStakeWithoutDiscount)) {
             equal = false;
-         } else if (!jg4.c(this.potentialWinningsWithoutDiscount, that.potentialWinningsWithoutDiscount)) {
+         } else if (!Intrinsics.areEqual((Object) this.potentialWinningsWithoutDiscount, that.potentialWinningsWithoutDiscount)) {
             equal = false;
          } else {
-            equal = jg4.c(this.combinedBoostUi, that.combinedBoostUi);
+            equal = Intrinsics.areEqual(this.combinedBoostUi, that.combinedBoostUi);
          }
 
          if (equal) {

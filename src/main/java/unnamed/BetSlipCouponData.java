@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetSlipCouponData {
     public final BetRange coupon;
@@ -32,13 +33,13 @@ public final class BetSlipCouponData {
             return false;
         }
         BetSlipCouponData other = (BetSlipCouponData) obj;
-        if (!jg4.c(this.coupon, other.coupon)) {
+        if (!Intrinsics.areEqual(this.coupon, other.coupon)) {
             return false;
         }
-        if (!jg4.c(this.betSlipId, other.betSlipId)) {
+        if (!Intrinsics.areEqual(this.betSlipId, other.betSlipId)) {
             return false;
         }
-        if (!jg4.c(this.qrCodeImageData, other.qrCodeImageData)) {
+        if (!Intrinsics.areEqual(this.qrCodeImageData, other.qrCodeImageData)) {
             return false;
         }
         return true;
@@ -58,7 +59,7 @@ public final class BetSlipCouponData {
      * given, so later changes by the caller show up in toString and hashCode.
      */
     public BetSlipCouponData(BetRange betRange, String str, byte[] bArr) {
-        jg4.h(betRange, "coupon");
+        Intrinsics.checkNotNullParameter(betRange, "coupon");
         this.coupon = betRange;
         this.betSlipId = str;
         this.qrCodeImageData = bArr;

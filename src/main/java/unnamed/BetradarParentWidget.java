@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetradarParentWidget extends MarketData {
    public final Set<OfferMode> displays;
@@ -17,8 +18,8 @@ public final class BetradarParentWidget extends MarketData {
     */
    public BetradarParentWidget(Set displays, String tabName, String tabIcon, ArrayList subWidgets, String nameTracker) {
       super();
-      jg4.h(tabName, "tabName");
-      jg4.h(nameTracker, "nameTracker");
+      Intrinsics.checkNotNullParameter(tabName, "tabName");
+      Intrinsics.checkNotNullParameter(nameTracker, "nameTracker");
       this.displays = displays;
       this.tabName = tabName;
       this.tabIcon = tabIcon;
@@ -52,16 +53,16 @@ public final class BetradarParentWidget extends MarketData {
          return false;
       } else {
          BetradarParentWidget widget = (BetradarParentWidget)other;
-         if (!jg4.c(this.displays, widget.displays)) {
+         if (!Intrinsics.areEqual(this.displays, widget.displays)) {
             return false;
-         } else if (!jg4.c(this.tabName, widget.tabName)) {
+         } else if (!Intrinsics.areEqual(this.tabName, widget.tabName)) {
             return false;
-         } else if (!jg4.c(this.tabIcon, widget.tabIcon)) {
+         } else if (!Intrinsics.areEqual(this.tabIcon, widget.tabIcon)) {
             return false;
-         } else if (!jg4.c(this.subWidgets, widget.subWidgets)) {
+         } else if (!Intrinsics.areEqual(this.subWidgets, widget.subWidgets)) {
             return false;
          } else {
-            return jg4.c(this.nameTracker, widget.nameTracker);
+            return Intrinsics.areEqual(this.nameTracker, widget.nameTracker);
          }
       }
    }

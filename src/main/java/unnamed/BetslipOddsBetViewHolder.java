@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetslipOddsBetViewHolder extends BetslipBaseViewHolder {
     public final BetslipOddsBetItemBinding binding;
@@ -15,7 +16,7 @@ public final class BetslipOddsBetViewHolder extends BetslipBaseViewHolder {
     // Resolves and checks the root view before the super constructor runs.
     private static LinearLayout rootOf(BetslipOddsBetItemBinding binding) {
         LinearLayout root = (LinearLayout) binding.root;
-        jg4.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -23,7 +24,7 @@ public final class BetslipOddsBetViewHolder extends BetslipBaseViewHolder {
     public void bind(ProductDetails item) {
         // The nested binding must be a CartBetItemBinding, or the cast throws ClassCastException.
         CartBetItemBinding betslipItemOddsBet = (CartBetItemBinding) this.binding.betslipItemOddsBet;
-        jg4.g(betslipItemOddsBet, "betslipItemOddsBet");
+        Intrinsics.checkNotNullExpressionValue(betslipItemOddsBet, "betslipItemOddsBet");
         bindOddsBet(betslipItemOddsBet, item);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusCalculatorFactory extends Lambda implements Function2 {
    /**
@@ -17,9 +18,9 @@ public final class BonusCalculatorFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       // The parameters value is checked but never used to build the calculator.
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       CartCalculator cartCalculator = (CartCalculator)$this$factory.get(f48.a.b(CartCalculator.class), null, null);
       BonusCalculator calculator = new BonusCalculator(bavConfig, cartCalculator);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on onClick's own equals. Lambdas compare by identity, so two instances built
@@ -13,7 +14,7 @@ public final class BoostInfo {
 
     public BoostInfo(boolean isFavorite2, Function0<Unit> onClick2) {
         // onClick must be non-null; this is checked here rather than at first use.
-        jg4.h(onClick2, "onClick");
+        Intrinsics.checkNotNullParameter(onClick2, "onClick");
         this.isFavorite = isFavorite2;
         this.onClick = onClick2;
     }
@@ -27,7 +28,7 @@ public final class BoostInfo {
             return false;
         }
         BoostInfo other2 = (BoostInfo) other;
-        if (this.isFavorite != other2.isFavorite || !jg4.c(this.onClick, other2.onClick)) {
+        if (this.isFavorite != other2.isFavorite || !Intrinsics.areEqual(this.onClick, other2.onClick)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first three fields are final and null, so only borderPath can ever differ between two
  * instances.
@@ -30,7 +32,7 @@ public final class BorderCache {
          return false;
       } else {
          final BorderCache borderCache = (BorderCache)o;
-         return jg4.c(this.imageBitmap, borderCache.imageBitmap) && jg4.c(this.canvas, borderCache.canvas) && jg4.c(this.canvasDrawScope, borderCache.canvasDrawScope) && jg4.c(this.borderPath, borderCache.borderPath);
+         return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
       }
    }
 

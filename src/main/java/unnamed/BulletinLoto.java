@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a loto bulletin.
@@ -33,12 +34,12 @@ public final class BulletinLoto extends Bulletin {
      * Stores bets as given, so later changes to that list show through this bulletin.
      */
     public BulletinLoto(String id, String serviceCartUid, long updateDate, BulletinStatus status, boolean isValidated, Long resultDate, int gridNumber, int internalDrawNumber, String lotoType, String deeplink, List<GridBet> bets, int stake, Integer stakeWithDiscount) {
-        jg4.h(id, "id");
-        jg4.h(serviceCartUid, "serviceCartUid");
-        jg4.h(status, "status");
-        jg4.h(lotoType, "lotoType");
-        jg4.h(deeplink, "deeplink");
-        jg4.h(bets, "bets");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(serviceCartUid, "serviceCartUid");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(lotoType, "lotoType");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(bets, "bets");
         this.id = id;
         this.serviceCartUid = serviceCartUid;
         this.updateDate = updateDate;
@@ -113,12 +114,12 @@ public final class BulletinLoto extends Bulletin {
         List<GridBet> bets = bulletinLoto.bets;
         int stake = bulletinLoto.stake;
         Integer stakeWithDiscount = bulletinLoto.stakeWithDiscount;
-        jg4.h(id, "id");
-        jg4.h(serviceCartUid, "serviceCartUid");
-        jg4.h(status, "status");
-        jg4.h(lotoType, "lotoType");
-        jg4.h(deeplink, "deeplink");
-        jg4.h(bets, "bets");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(serviceCartUid, "serviceCartUid");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(lotoType, "lotoType");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(bets, "bets");
         return new BulletinLoto(id, serviceCartUid, updateDate, status, isValidated, resultDate, gridNumber, internalDrawNumber, lotoType, deeplink, bets, stake, stakeWithDiscount);
     }
 
@@ -133,7 +134,7 @@ public final class BulletinLoto extends Bulletin {
         BulletinLoto bulletinLoto = (BulletinLoto) other;
         // Compares all thirteen fields, status by reference; a new field must be added here and in
         // hashCode, toString and copy$default.
-        return jg4.c(this.id, bulletinLoto.id) && jg4.c(this.serviceCartUid, bulletinLoto.serviceCartUid) && this.updateDate == bulletinLoto.updateDate && this.status == bulletinLoto.status && this.isValidated == bulletinLoto.isValidated && jg4.c(this.resultDate, bulletinLoto.resultDate) && this.gridNumber == bulletinLoto.gridNumber && this.internalDrawNumber == bulletinLoto.internalDrawNumber && jg4.c(this.lotoType, bulletinLoto.lotoType) && jg4.c(this.deeplink, bulletinLoto.deeplink) && jg4.c(this.bets, bulletinLoto.bets) && this.stake == bulletinLoto.stake && jg4.c(this.stakeWithDiscount, bulletinLoto.stakeWithDiscount);
+        return Intrinsics.areEqual(this.id, bulletinLoto.id) && Intrinsics.areEqual(this.serviceCartUid, bulletinLoto.serviceCartUid) && this.updateDate == bulletinLoto.updateDate && this.status == bulletinLoto.status && this.isValidated == bulletinLoto.isValidated && Intrinsics.areEqual(this.resultDate, bulletinLoto.resultDate) && this.gridNumber == bulletinLoto.gridNumber && this.internalDrawNumber == bulletinLoto.internalDrawNumber && Intrinsics.areEqual(this.lotoType, bulletinLoto.lotoType) && Intrinsics.areEqual(this.deeplink, bulletinLoto.deeplink) && Intrinsics.areEqual(this.bets, bulletinLoto.bets) && this.stake == bulletinLoto.stake && Intrinsics.areEqual(this.stakeWithDiscount, bulletinLoto.stakeWithDiscount);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class ByteArraySerializer extends mk7 {
@@ -8,7 +9,7 @@ public final class ByteArraySerializer extends mk7 {
     @Override
     public final int d(Object obj) {
         byte[] content = ((k3a) obj).a;
-        jg4.h(content, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(content, "$this$collectionSize");
         return content.length;
     }
 
@@ -21,7 +22,7 @@ public final class ByteArraySerializer extends mk7 {
     @Override
     public final void f(xq1 decoder, int i, Object obj, boolean z) {
         l3a builder = (l3a) obj;
-        jg4.h(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         byte element = decoder.H(this.b, i).I();
         kk7.c(builder);
         byte[] bytes = builder.a;
@@ -35,7 +36,7 @@ public final class ByteArraySerializer extends mk7 {
     @Override
     public final Object g(Object obj) {
         byte[] content = ((k3a) obj).a;
-        jg4.h(content, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(content, "$this$toBuilder");
         l3a builder = new l3a();
         builder.a = content;
         // The builder starts full at the current length, so later writes go after the existing
@@ -48,8 +49,8 @@ public final class ByteArraySerializer extends mk7 {
     @Override
     public final void k(yq1 encoder, Object obj, int i) {
         byte[] content = ((k3a) obj).a;
-        jg4.h(encoder, "encoder");
-        jg4.h(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first i bytes are encoded; i must not exceed content.length.
         for (int i2 = 0; i2 < i; i2++) {
             encoder.g(this.b, i2).j(content[i2]);

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBufferPool extends gf2 {
    public final int bufferSize = 4098;
@@ -25,14 +26,14 @@ public final class ByteBufferPool extends gf2 {
    @Override
    public final Object h() {
       ByteBuffer buffer = ByteBuffer.allocate(this.bufferSize);
-      jg4.e(buffer);
+      Intrinsics.checkNotNull(buffer);
       return buffer;
    }
 
    @Override
    public final void j(Object instance) {
       ByteBuffer buffer = (ByteBuffer)instance;
-      jg4.h(buffer, "instance");
+      Intrinsics.checkNotNullParameter(buffer, "instance");
       // Only heap buffers with exactly bufferSize capacity are accepted. A direct buffer or any
       // other capacity throws IllegalStateException.
       boolean sizeMatches;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallContextElement implements CoroutineContext.Element {
     /**
@@ -15,7 +16,7 @@ public final class CallContextElement implements CoroutineContext.Element {
     }
 
     public CallContextElement(CoroutineContext callContext) {
-        jg4.h(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pair of objects serving several unrelated interfaces. What source and target hold depends on
@@ -80,7 +81,7 @@ public final class CameraQuirksRepository
 
     @Override
     public ig1 d(ug1 classId) {
-        jg4.h(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         il2 finder = (il2) this.target;
         rp4 version = bi.m(finder.c().c);
         mw4 found = ew4.a((dw4) this.source, classId, version);

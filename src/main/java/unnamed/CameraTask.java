@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated callbacks. The kind value picks the branch and decides what types
@@ -38,9 +39,9 @@ public final class CameraTask implements Runnable {
             case 2: {
                 KProperty<Object>[] delegatedProperties = ScanPreviewFragment.delegatedProperties;
                 ScanPreviewFragment this$0 = (ScanPreviewFragment) target;
-                jg4.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Future cameraProviderFuture = (ListenableFuture) argument;
-                jg4.h(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                 // When the fragment is not visible, nothing is built; only retryBinding is set, so
                 // a later attempt can bind.
                 if (this$0.isVisible()) {

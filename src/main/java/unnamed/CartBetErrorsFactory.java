@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CartBetErrorsFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		jg4.h(moduleScope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		return new CartBetErrors();
 	}
 

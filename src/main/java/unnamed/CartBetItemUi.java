@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cart row for one simple bet. equals includes both callbacks, so rows rebuilt with new lambda
@@ -30,10 +31,10 @@ public final class CartBetItemUi extends CartBetItem {
     public final Function2<String, EditText, Unit> onFocused;
     public CartBetItemUi(String outcomeId, String eventName, int marketIndex, String marketType, String outcomeLabelFormatted, String odds, Integer sportIconRes, boolean isOnError, int stake, DuplicationInfo stakeDuplicationInfo, Double potentialWinnings, Function1<? super String, Unit> onDelete, Function2<? super String, ? super EditText, Unit> onFocused) {
         super();
-        jg4.h(outcomeId, "outcomeId");
-        jg4.h(eventName, "eventName");
-        jg4.h(marketType, "marketType");
-        jg4.h(outcomeLabelFormatted, "outcomeLabelFormatted");
+        Intrinsics.checkNotNullParameter(outcomeId, "outcomeId");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(marketType, "marketType");
+        Intrinsics.checkNotNullParameter(outcomeLabelFormatted, "outcomeLabelFormatted");
 
 
         this.outcomeId=outcomeId;
@@ -64,7 +65,7 @@ public final class CartBetItemUi extends CartBetItem {
         if (other instanceof CartBetItemUi) {
             CartBetItemUi item = (CartBetItemUi)other;
             if (this.stake == item.stake) {
-                if (jg4.b(this.potentialWinnings, item.potentialWinnings)) {
+                if (Intrinsics.areEqual(this.potentialWinnings, item.potentialWinnings)) {
                     if (this.isOnError == item.isOnError) {
                         return true;
                     }
@@ -132,32 +133,32 @@ public final class CartBetItemUi extends CartBetItem {
             return false;
         } else {
             CartBetItemUi item = (CartBetItemUi)other;
-            if (!jg4.c(this.outcomeId, item.outcomeId)) {
+            if (!Intrinsics.areEqual(this.outcomeId, item.outcomeId)) {
                 return false;
-            } else if (!jg4.c(this.eventName, item.eventName)) {
+            } else if (!Intrinsics.areEqual(this.eventName, item.eventName)) {
                 return false;
             } else if (this.marketIndex != item.marketIndex) {
                 return false;
-            } else if (!jg4.c(this.marketType, item.marketType)) {
+            } else if (!Intrinsics.areEqual(this.marketType, item.marketType)) {
                 return false;
-            } else if (!jg4.c(this.outcomeLabelFormatted, item.outcomeLabelFormatted)) {
+            } else if (!Intrinsics.areEqual(this.outcomeLabelFormatted, item.outcomeLabelFormatted)) {
                 return false;
-            } else if (!jg4.c(this.odds, item.odds)) {
+            } else if (!Intrinsics.areEqual(this.odds, item.odds)) {
                 return false;
-            } else if (!jg4.c(this.sportIconRes, item.sportIconRes)) {
+            } else if (!Intrinsics.areEqual(this.sportIconRes, item.sportIconRes)) {
                 return false;
             } else if (this.isOnError != item.isOnError) {
                 return false;
             } else if (this.stake != item.stake) {
                 return false;
-            } else if (!jg4.c(this.stakeDuplicationInfo, item.stakeDuplicationInfo)) {
+            } else if (!Intrinsics.areEqual(this.stakeDuplicationInfo, item.stakeDuplicationInfo)) {
                 return false;
-            } else if (!jg4.c(this.potentialWinnings, item.potentialWinnings)) {
+            } else if (!Intrinsics.areEqual((Object) this.potentialWinnings, item.potentialWinnings)) {
                 return false;
-            } else if (!jg4.c(this.onDelete, item.onDelete)) {
+            } else if (!Intrinsics.areEqual(this.onDelete, item.onDelete)) {
                 return false;
             } else {
-                return jg4.c(this.onFocused, item.onFocused);
+                return Intrinsics.areEqual(this.onFocused, item.onFocused);
             }
         }
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.FirebaseApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes static helpers with interface methods. getComponent depends on kind.
@@ -56,7 +57,7 @@ public class CartOddsFormatter {
     }
 
     public static final void cancelCoroutine(WorkerCallbacks callbacks) {
-        jg4.h(callbacks, "<this>");
+        Intrinsics.checkNotNullParameter(callbacks, "<this>");
         callbacks.a(null);
     }
 
@@ -65,7 +66,7 @@ public class CartOddsFormatter {
      * list and leaves the input unchanged.
      */
     public static final ArrayList filterByMode(ArrayList arrayList, boolean z) {
-        jg4.h(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         final OfferMode modality = z ? OfferMode.LIVE : OfferMode.MAIN;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -91,7 +92,7 @@ public class CartOddsFormatter {
             }
         }
         FirebaseAnalytics firebaseAnalytics = analytics;
-        jg4.e(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         return firebaseAnalytics;
     }
 
@@ -123,18 +124,18 @@ public class CartOddsFormatter {
             // The same value is used for every row.
             int eventsCount = LotoGrid.DefaultImpls.getEventsCount(result);
             BigDecimal bigDecimalValueOf = BigDecimal.valueOf(lotoGridResultInfo.b);
-            jg4.g(bigDecimalValueOf, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(...)");
             // Amounts are in hundredths, so b = 1250 becomes 12.50, formatted for Locale.FRANCE.
             // Dividing by 100 always terminates, so divide cannot throw here.
             BigDecimal bigDecimalDivide = bigDecimalValueOf.divide(new BigDecimal(100));
-            jg4.e(bigDecimalDivide);
+            Intrinsics.checkNotNull(bigDecimalDivide);
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.FRANCE);
             // BigDecimal.equals also compares scale, so only a zero of scale 0 shows "--".
             if (bigDecimalDivide.equals(BigDecimal.ZERO)) {
                 euros = "--";
             } else {
                 euros = currencyInstance.format(bigDecimalDivide);
-                jg4.g(euros, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(euros, "format(...)");
             }
             arrayList2.add(new RankRowUi(i, iIntValue, eventsCount, lotoGridResultInfo.a, euros));
             i = i2;
@@ -162,7 +163,7 @@ public class CartOddsFormatter {
     }
 
     public static final boolean hasNoParent(ParentedNode node) {
-        jg4.h(node, "<this>");
+        Intrinsics.checkNotNullParameter(node, "<this>");
         return node.c() == null;
     }
 

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Members moved unchanged out of CartOddsFormatter.java: copies of kotlin.coroutines.intrinsics.IntrinsicsKt (createCoroutineUnintercepted, intercepted; ContinuationImpl's intercepted cache), kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt (createCoroutineFromSuspendFunction's wrappers, as callInCoroutine) and kotlinx.coroutines.flow.internal.NullSurrogateKt (NULL, UNINITIALIZED, DONE). Left out of the build: the callers use the real library.
@@ -32,8 +33,8 @@ final class CartOddsFormatterLibraryCopies {
      * the context is exactly hx2.a, compared by identity.
      */
     public static Continuation createCoroutineUnintercepted(final Continuation continuation, final Object obj, final Function2 function2) {
-        jg4.h(function2, "<this>");
-        jg4.h(continuation, "completion");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         if (function2 instanceof w40) {
             return ((w40) function2).b(continuation, obj);
         }
@@ -46,7 +47,7 @@ final class CartOddsFormatterLibraryCopies {
      * the continuation itself is cached. Anything other than an ez1 is returned unchanged.
      */
     public static Continuation intercepted(Continuation continuation) {
-        jg4.h(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl;
         if (continuation instanceof ContinuationImpl) {
             impl = (ContinuationImpl) continuation;
@@ -73,7 +74,7 @@ final class CartOddsFormatterLibraryCopies {
      * context is exactly hx2.a.
      */
     public static Object callInCoroutine(Continuation continuation, Object obj, Function2 function2) {
-        jg4.h(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContext context = continuation.getContext();
         w40 wrapper = context == EmptyCoroutineContext.INSTANCE ? new mg4(continuation) : new ng4(continuation, context);
         MapAccess.e(2, function2);
@@ -180,8 +181,8 @@ final class CartOddsFormatterLibraryCopies {
         // Every call creates a fresh job and scope on jo2.c.
         qg9 job = dx1.f();
         yy1 scope = w12.a(CoroutineContext.Element.a_2.d(dispatcher, job));
-        jg4.h(str, "name");
-        jg4.h(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         return new vi7(str, corruptionHandlerAdapter, produceMigrations, scope);
     }
 }

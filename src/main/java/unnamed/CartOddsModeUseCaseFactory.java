@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartOddsModeUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class CartOddsModeUseCaseFactory extends Lambda implements Function
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// CartBetErrors and OddsCartRepository are resolved in that order. A wrong-typed result
 		// throws ClassCastException.
 		return new CartOddsModeUseCase((CartBetErrors) scope.get(f48.a.b(CartBetErrors.class), null, null), (OddsCartRepository) scope.get(f48.a.b(OddsCartRepository.class), null, null));

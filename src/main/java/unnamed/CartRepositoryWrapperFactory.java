@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartRepositoryWrapperFactory extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.get(f48.a.b(CartRepositoryHolder.class), null, null);
       CartUpdater cartUpdater = (CartUpdater)$this$factory.get(f48.a.b(CartUpdater.class), null, null);
       // The holder is looked up before the updater, and the constructor takes them in that same

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelConsumer<T> {
    public final CoroutineScope scope;
@@ -13,7 +14,7 @@ public final class ChannelConsumer<T> {
    public final Function2<T, Continuation<? super Unit>, Object> consumer;
 
    public ChannelConsumer(CoroutineScope scope, xz1 completionHandler, qa2 consumer) {
-      jg4.h(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;
       this.consumer = (Function2<T, Continuation<? super Unit>, Object>)consumer;
       // The channel is created with capacity Integer.MAX_VALUE.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckVersionUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class CheckVersionUseCaseFactory extends Lambda implements Function
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// AppConfig, UpdateComponents and VersionApi are looked up in that order. A lookup that
 		// throws skips the later ones.
 		return new CheckVersionUseCase((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (VersionApi) scope.get(f48.a.b(VersionApi.class), null, null));

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipComponents {
     /**
@@ -89,7 +90,7 @@ public final class ChipComponents {
      * is skipped.
      */
     public static final void drawChip(Modifier modifier, ChipUiModel uiModel, Composer composer, int changed) {
-        jg4.h(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer composerImpl = composer.startRestartGroup(1573529303);
         int defaultsChanged = changed | 6;
         int dirty = (changed & 112) == 0 ? defaultsChanged | (composerImpl.changed(uiModel) ? 32 : 16) : defaultsChanged;
@@ -187,7 +188,7 @@ public final class ChipComponents {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);

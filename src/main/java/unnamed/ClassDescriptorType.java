@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type view of one class descriptor; equality and hashing depend only on that descriptor.
  */
@@ -12,7 +14,7 @@ public final class ClassDescriptorType implements l18, ls9 {
     public final lg1 descriptor;
 
     public ClassDescriptorType(lg1 classDescriptor) {
-        jg4.h(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
         this.descriptor = classDescriptor;
     }
@@ -26,7 +28,7 @@ public final class ClassDescriptorType implements l18, ls9 {
     public final uw4 getType() {
         // The default type is fetched again on every call, in toString too.
         zw8 defaultType = this.classDescriptor.v();
-        jg4.g(defaultType, "getDefaultType(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
         return defaultType;
     }
 
@@ -35,7 +37,7 @@ public final class ClassDescriptorType implements l18, ls9 {
         // An argument of any other class is compared as null.
         ClassDescriptorType classDescriptorType = other instanceof ClassDescriptorType ? (ClassDescriptorType) other : null;
         lg1 otherDescriptor = classDescriptorType != null ? classDescriptorType.classDescriptor : null;
-        return jg4.c(this.classDescriptor, otherDescriptor);
+        return Intrinsics.areEqual(this.classDescriptor, otherDescriptor);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ClassDescriptorType implements l18, ls9 {
     @Override
     public final String toString() {
         zw8 defaultType = this.classDescriptor.v();
-        jg4.g(defaultType, "getDefaultType(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
         return "Class{" + defaultType + "}";
     }
 }

@@ -15,6 +15,7 @@ import io.realm.kotlin.UpdatePolicy;
 import io.realm.kotlin.ext.IterableExtKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
@@ -38,9 +39,9 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
                 {
                     // Converts the combi bonus to its realm form and stores it.
                     MutableRealm mutableRealm = (MutableRealm) arg;
-                    jg4.h(mutableRealm, "$this$write");
+                    Intrinsics.checkNotNullParameter(mutableRealm, "$this$write");
                     CombiBonusDatamatrix combiBonus = (CombiBonusDatamatrix) this.payload;
-                    jg4.h(combiBonus, "<this>");
+                    Intrinsics.checkNotNullParameter(combiBonus, "<this>");
                     CombiBonusDatamatrixRealm combiBonusRealm = new CombiBonusDatamatrixRealm();
                     combiBonusRealm.n(combiBonus.a);
                     combiBonusRealm.q(combiBonus.c);
@@ -49,7 +50,7 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
                     // one.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bets, 10));
                     for (CombiBonusDatamatrixBet bet : bets) {
-                        jg4.h(bet, "<this>");
+                        Intrinsics.checkNotNullParameter(bet, "<this>");
                         CombiBonusDatamatrixBetRealm betRealm = new CombiBonusDatamatrixBetRealm();
                         betRealm.g(bet.a);
                         betRealm.f(yib.C(bet.b));
@@ -72,7 +73,7 @@ public final class CombiBonusWriteLambda extends Lambda implements Function1 {
                     // Index comes from the caller; an index outside the list throws
                     // IndexOutOfBoundsException.
                     cl8 item = (cl8) ((List) this.payload).get(index);
-                    jg4.h(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     return wc.g(item);
                 }
             default:

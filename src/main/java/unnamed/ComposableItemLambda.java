@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableItemLambda extends Lambda implements Function3 {
     public final Function3<LazyItemScope, Composer, Integer, Unit> content;
@@ -19,7 +20,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        jg4.h(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // When the caller gave no scope bits (mask 0xe), the scope is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {

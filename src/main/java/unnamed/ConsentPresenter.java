@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentPresenter implements FragmentCallbacks {
     public final ConsentManager consentManager;
@@ -33,7 +34,7 @@ public final class ConsentPresenter implements FragmentCallbacks {
 
     @Override
     public final void setListener(ConsentView consentDialog) {
-        jg4.h(consentDialog, "view");
+        Intrinsics.checkNotNullParameter(consentDialog, "view");
         this.attachedView = consentDialog;
         this.eventRouter.dispatchScreen(TrackingEvent.TrackingConfigurationDialog.INSTANCE);
     }

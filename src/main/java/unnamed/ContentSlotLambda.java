@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSlotLambda extends Lambda implements Function2 {
     public final Function3 $content;
@@ -61,7 +62,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             ht4.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The updater runs when l() is true or when the stored value differs from key.
-            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 g62.f(key, composer, key, updater);
             }
             e.e(0, materializer, new ky8<>(composer), composer, 2058660585);

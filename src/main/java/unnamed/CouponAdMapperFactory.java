@@ -5,6 +5,7 @@ import android.app.Application;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponAdMapperFactory extends Lambda implements Function2 {
 
@@ -15,8 +16,8 @@ public final class CouponAdMapperFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each call returns a new mapper. Java evaluates arguments left to right, so Application
 		// is resolved before the tracker strategy.
 		return new CouponAdMapper((Application) scope.get(f48.a.b(Application.class), null, null), (AtInternetTrackerAnalyticsStrategy) scope.get(f48.a.b(AtInternetTrackerAnalyticsStrategy.class), null, null));

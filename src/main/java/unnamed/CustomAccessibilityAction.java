@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no fields, and toString always reports a null label and action.
  */
@@ -10,18 +12,18 @@ public final class CustomAccessibilityAction {
         if (this == obj) {
             return true;
         }
-        // The identity and type checks come first. The rest rests only on jg4.c applied to two
+        // The identity and type checks come first. The rest rests only on Intrinsics.areEqual applied to two
         // nulls.
         if (!(obj instanceof CustomAccessibilityAction)) {
             return false;
         }
         CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
         customAccessibilityAction.getClass();
-        if (!jg4.c(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         customAccessibilityAction.getClass();
-        return jg4.c(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.piano.android.analytics.model.Property;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataToTrack {
     public final Object value;
@@ -20,7 +21,7 @@ public final class DataToTrack {
     // Bits of defaultsMask select the default values of forceType (4) and shouldNormalize (8).
     public DataToTrack(TrackingParameter key, Object value, Property.Type forceType, int defaultsMask) {
         super();
-        jg4.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // If bit 4 is set, the forceType argument is discarded and null is stored. Mask 12 gives
         // forceType null and shouldNormalize true; mask 0 keeps forceType and gives false.
         Property.Type resolvedForceType = (defaultsMask & 4) != 0 ? null : forceType;
@@ -44,7 +45,7 @@ public final class DataToTrack {
             // key and forceType are compared by reference with !=, and value with a helper.
             if (this.key != data.key) {
                 return false;
-            } else if (!jg4.c(this.value, data.value)) {
+            } else if (!Intrinsics.areEqual(this.value, data.value)) {
                 return false;
             } else if (this.forceType != data.forceType) {
                 return false;

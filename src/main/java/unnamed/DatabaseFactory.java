@@ -5,6 +5,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseFactory extends Lambda implements Function2 {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory(2);
@@ -17,8 +18,8 @@ public final class DatabaseFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        jg4.h(factory, "$this$factory");
-        jg4.h(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every call builds a new ContextStringView for the same fixed file name; the p17 argument
         // is unused.
         return new ContextStringView(ModuleExtKt.androidContext(factory), "res_parionssport.sqlite");

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkHandlerFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class DeeplinkHandlerFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each call builds a new handler around the DeeplinkSource resolved from this scope.
 		return new DeeplinkHandler((DeeplinkSource) scope.get(f48.a.b(DeeplinkSource.class), null, null));
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultRepositoryFactory extends Lambda implements Function2 {
 
@@ -14,8 +15,8 @@ public final class DefaultRepositoryFactory extends Lambda implements Function2 
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		// Unless the first argument is an si8, this cast throws ClassCastException.
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// LocalSettings is resolved but not handed to the repository.
 		scope.get(f48.a.b(LocalSettings.class), null, null);
 		// Built with no arguments. The discarded lookup above still runs first on every call.

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
         c = "io.ktor.client.plugins.DefaultRequest$Plugin$install$1",
@@ -61,7 +62,7 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
         hf2.b plugin = hf2.b;
         c4a url = request.a;
         // When the request protocol equals e4a.c, it is replaced by the default URL's protocol.
-        boolean hasDefaultProtocol = jg4.c(url.a, e4a.c);
+        boolean hasDefaultProtocol = Intrinsics.areEqual(url.a, e4a.c);
         e4a protocol = defaultUrl.a;
         if (hasDefaultProtocol) {
             url.c(protocol);
@@ -74,7 +75,7 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
             merged.c(protocol);
 
             String host = defaultUrl.b;
-            jg4.h(host, "<set-?>");
+            Intrinsics.checkNotNullParameter(host, "<set-?>");
             merged.b = host;
 
             int defaultPort = defaultUrl.c;
@@ -96,7 +97,7 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
             merged.j = new g7a(parameters);
 
             String fragment = (String) defaultUrl.n.getValue();
-            jg4.h(fragment, "<set-?>");
+            Intrinsics.checkNotNullParameter(fragment, "<set-?>");
             merged.g = fragment;
 
             merged.d = defaultUrl.h;
@@ -138,14 +139,14 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
                 }
             }
 
-            jg4.h(segments, "<set-?>");
+            Intrinsics.checkNotNullParameter(segments, "<set-?>");
 
             merged.h = segments;
 
             // A non-empty request fragment overrides the default one.
             if (url.g.length() > 0) {
                 String requestFragment = url.g;
-                jg4.h(requestFragment, "<set-?>");
+                Intrinsics.checkNotNullParameter(requestFragment, "<set-?>");
                 merged.g = requestFragment;
             }
 
@@ -154,7 +155,7 @@ public final class DefaultRequestInstallCoroutine extends SuspendLambda implemen
             ve9 defaultParameters = r17.a();
             xe9.a(defaultParameters, merged.i);
             n17 requestParameters = url.i;
-            jg4.h(requestParameters, "value");
+            Intrinsics.checkNotNullParameter(requestParameters, "value");
 
             merged.i = requestParameters;
 

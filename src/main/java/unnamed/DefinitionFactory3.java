@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefinitionFactory3 extends Lambda implements Function2 {
     /**
@@ -22,8 +23,8 @@ public final class DefinitionFactory3 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        jg4.h(scoped, "$this$factory");
-        jg4.h(it, "it");
+        Intrinsics.checkNotNullParameter(scoped, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both s13 dependencies are looked up by qualifier, "default" then "secured". Their
         // argument order in u13 must stay as it is.
         return new u13((mg6) scoped.get(f48.a.b(mg6.class), null, null), (AppConfig) scoped.get(f48.a.b(AppConfig.class), null, null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("default"), null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("secured"), null), (Moshi) scoped.get(f48.a.b(Moshi.class), null, null));

@@ -10,6 +10,7 @@ import com.taltanix.parionssport.common.ui.fragment.FdjDialogFragment;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a fragment result to the callback only when the incoming key equals the stored request
@@ -27,10 +28,10 @@ public final class DialogResultListener implements FragmentResultListener {
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
         String requestKey = (String) this.$requestKey;
-        jg4.h(requestKey, "$requestKey");
+        Intrinsics.checkNotNullParameter(requestKey, "$requestKey");
         Function2 onDialogResulted = (Function2) this.$onDialogResulted;
-        jg4.h(onDialogResulted, "$onDialogResulted");
-        jg4.h(key, "key");
+        Intrinsics.checkNotNullParameter(onDialogResulted, "$onDialogResulted");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key.equals(requestKey)) {
             Serializable t;
             // Above API 33 the result is read through DialogResultReader. Older releases use the

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DrawBehindArc extends Lambda implements Function1 {
@@ -22,7 +23,7 @@ public final class DrawBehindArc extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        jg4.h(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         // Example: arcPx 16, strokePx 2 gives the left oval (2, -15, 34, 15). The negative top
         // puts the oval's centre on y = 0, so only its lower half is inside.
         float arcPx = ComposeJavaBridges.densityDpToPx(scope, this.$arcSize);
@@ -37,10 +38,10 @@ public final class DrawBehindArc extends Lambda implements Function1 {
             path.b = new RectF();
         }
         RectF rectF = path.b;
-        jg4.e(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(strokePx, top, right, bottom);
         RectF rectF2 = path.b;
-        jg4.e(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         Path androidPath = path.a;
         // Sweeps from 180° to 90°, from the left point down to the bottom point. forceMoveTo
         // starts a new contour there.
@@ -53,10 +54,10 @@ public final class DrawBehindArc extends Lambda implements Function1 {
             path.b = new RectF();
         }
         RectF rectF3 = path.b;
-        jg4.e(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         rectF3.set(mirroredLeft, top, mirroredRight, bottom);
         RectF rectF4 = path.b;
-        jg4.e(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         // Sweeps from 0° to 90° as a separate contour.
         androidPath.arcTo(rectF4, 0.0f, 90.0f, true);
         ComposeJavaBridges.drawPath(scope, path, this.$color, ComposeJavaBridges.stroke(strokePx, 0.0f, 0, 0, 30), 52);

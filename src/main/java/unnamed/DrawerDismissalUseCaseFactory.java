@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six dependencies are looked up one after another before the constructor runs, and the argument
@@ -18,8 +19,8 @@ public final class DrawerDismissalUseCaseFactory extends Lambda implements Funct
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       DrawerRepository drawerRepository = (DrawerRepository)$this$factory.get(f48.a.b(DrawerRepository.class), null, null);
       // This is the type UpdateComponentsFactory builds from UpdateRepository, BavConfig and
       // AppConfig.

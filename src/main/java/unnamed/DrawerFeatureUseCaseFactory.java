@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Needs DrawerDismissalUseCase, whose own factory pulls six more dependencies, including
@@ -18,8 +19,8 @@ public final class DrawerFeatureUseCaseFactory extends Lambda implements Functio
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       FeatureFlags featureFlags = (FeatureFlags)$this$factory.get(f48.a.b(FeatureFlags.class), null, null);
       DrawerDismissalUseCase dismissalUseCase = (DrawerDismissalUseCase)$this$factory.get(f48.a.b(DrawerDismissalUseCase.class), null, null);
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)$this$factory.get(f48.a.b(AnalyticsTracker.class), null, null);

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless empty headers. Both entries and names return zx2.a, and c() always returns true.
@@ -24,7 +25,7 @@ public final class EmptyHeaders implements uy3 {
 
    @Override
    public final List<String> d(String name) {
-      jg4.h(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return null;
    }
 

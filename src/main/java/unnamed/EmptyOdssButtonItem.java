@@ -4,6 +4,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart button for starting to bet. Its text and enabled state are fixed, and only the click
@@ -43,7 +44,7 @@ public final class EmptyOdssButtonItem extends CartButtonItemUi {
             }
             // Callbacks are compared as objects. Items built with different callback instances
             // compare unequal unless those instances define equality.
-            return jg4.c(this.onButtonClicked, emptyOdssButtonItem.onButtonClicked);
+            return Intrinsics.areEqual(this.onButtonClicked, emptyOdssButtonItem.onButtonClicked);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumTypeInfo extends x28 implements kj4 {
     public final Enum<?> enumValue;
 
@@ -16,7 +18,7 @@ public final class EnumTypeInfo extends x28 implements kj4 {
         if (!cls.isEnum()) {
             cls = cls.getEnclosingClass();
         }
-        jg4.e(cls);
+        Intrinsics.checkNotNull(cls);
         return v28.a(cls);
     }
 

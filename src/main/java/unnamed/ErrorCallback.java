@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallback<T> implements pp5 {
 
@@ -18,7 +19,7 @@ public final class ErrorCallback<T> implements pp5 {
         CancellableContinuation<T> continuation = this.completer;
         // When I() is true nothing is done. Otherwise the completer gets qa8.a(error).
         if (!continuation.isCompleted()) {
-            jg4.e(error);
+            Intrinsics.checkNotNull(error);
             continuation.resumeWith(ResultKt.createFailure(error));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an event with how its details are shown. isLive is derived from type, so equals and
  * hashCode only need event and type.
@@ -11,8 +13,8 @@ public final class EventToDisplay {
     public final boolean isLive;
 
     public EventToDisplay(Event forumEvent, EventDetailsType eventDetailsType) {
-        jg4.h(forumEvent, "event");
-        jg4.h(eventDetailsType, "type");
+        Intrinsics.checkNotNullParameter(forumEvent, "event");
+        Intrinsics.checkNotNullParameter(eventDetailsType, "type");
         this.event = forumEvent;
         this.type = eventDetailsType;
         this.isLive = eventDetailsType == EventDetailsType.LIVE;
@@ -27,7 +29,7 @@ public final class EventToDisplay {
             return false;
         }
         EventToDisplay eventToDisplay = (EventToDisplay) obj;
-        if (!jg4.c(this.event, eventToDisplay.event)) {
+        if (!Intrinsics.areEqual(this.event, eventToDisplay.event)) {
             return false;
         }
         if (this.type != eventToDisplay.type) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the cursor from its current position and appends each row that maps to an EventDetail.
@@ -25,7 +26,7 @@ public final class EventsWithLimitSuspendCallback extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Cursor it = (Cursor) obj;
-        jg4.h(it, "cursor");
+        Intrinsics.checkNotNullParameter(it, "cursor");
         while (it.moveToNext()) {
             EventDetail mapEventDetail = OfferRepository.readEvent(this.$offerRepository, it);
             // Rows that readEvent maps to null are skipped, so the list can hold fewer items than

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight flags, in the same order as the characters of the authorisation/exclusion string. The
@@ -38,7 +39,7 @@ public final class ExclusionModel {
          * and all other sports, competitions, events and bet types are excluded
          */
         public static ExclusionModel parse(String authorisationExclusionStringParam) {
-            jg4.h(authorisationExclusionStringParam, "authorisationExclusionStringParam");
+            Intrinsics.checkNotNullParameter(authorisationExclusionStringParam, "authorisationExclusionStringParam");
             // Only exactly 8 characters are parsed. For example, "00001010" sets only
             // otherSportsExcluded (index 4) and otherEventsExcluded (index 6). Any character other
             // than '0', such as 'x' or a space, counts as true.

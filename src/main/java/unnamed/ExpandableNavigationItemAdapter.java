@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
 import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation row for an expandable group (a drawer section). expandableGroup must be set through
@@ -30,23 +31,23 @@ public final class ExpandableNavigationItemAdapter extends BindableItem implemen
 
     @Override
     public final void setExpandableGroup(ExpandableGroup onToggleListener) {
-        jg4.h(onToggleListener, "onToggleListener");
+        Intrinsics.checkNotNullParameter(onToggleListener, "onToggleListener");
         this.expandableGroup = onToggleListener;
     }
 
     @Override
     public final void bind(ViewBinding binding, int position) {
         NavigationItemBinding navigationItemBinding = (NavigationItemBinding) binding;
-        jg4.h(navigationItemBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(navigationItemBinding, "viewBinding");
         View view = navigationItemBinding.rootView;
         Context context = view.getContext();
         String string = context.getString(this.titleRes);
-        jg4.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         navigationItemBinding.titleTextView.setText(string);
         Drawable drawable = ContextCompat.getDrawable(context, this.iconRes);
         navigationItemBinding.iconImageView.setImageDrawable(drawable);
         View collapseImageView = navigationItemBinding.categoryCollapseImageView;
-        jg4.g(collapseImageView, "categoryCollapseImageView");
+        Intrinsics.checkNotNullExpressionValue(collapseImageView, "categoryCollapseImageView");
         // The collapse arrow is always shown for this item (0 is View.VISIBLE).
         collapseImageView.setVisibility(0);
         // Binding shows the current state without animation.
@@ -64,7 +65,7 @@ public final class ExpandableNavigationItemAdapter extends BindableItem implemen
 
     @Override
     public final ViewBinding initializeViewBinding(View view) {
-        jg4.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return NavigationItemBinding.bind(view);
     }
 
@@ -73,14 +74,14 @@ public final class ExpandableNavigationItemAdapter extends BindableItem implemen
         ExpandableGroup group = this.expandableGroup;
         Animatable animatable = null;
         if (group == null) {
-            jg4.p("expandableGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
             throw null;
         }
         // The row's selected state and the icon both follow the same group.b flag.
         view.setSelected(group.isExpanded());
         ExpandableGroup currentGroup = this.expandableGroup;
         if (currentGroup == null) {
-            jg4.p("expandableGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
             throw null;
         }
         // When group.b is true the expand-to-collapse drawable is set, otherwise

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fade2 {
     public final float alpha;
@@ -25,7 +26,7 @@ public final class Fade2 {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        return jg4.c(this.animationSpec, fade.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
     }
 
     @Override

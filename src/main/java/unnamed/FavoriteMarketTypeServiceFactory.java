@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteMarketTypeServiceFactory extends Lambda implements Function2 {
    public FavoriteMarketTypeServiceFactory() {
@@ -14,8 +15,8 @@ public final class FavoriteMarketTypeServiceFactory extends Lambda implements Fu
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       // CartStateStore is looked up by the same class key as in the cart state and cart event
       // factories.
       CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven bodies in one class, chosen by classId. Body 0 navigates and returns Unit; the other
@@ -41,8 +42,8 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     // The Context argument is cast but not otherwise used. A non-Context argument
                     // still throws ClassCastException.
                     Context context = (Context) argument;
-                    jg4.h(navController, "navController");
-                    jg4.h(context, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(navController, "navController");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
                     NavigationExtensionsKt.navigateWithDirections(navController, new ActionOnlyNavDirections(com.taltanix.parionssport.R.id.navigate_to_filter), null);
                     return Unit.INSTANCE;
                 }
@@ -52,8 +53,8 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     // si8, or an argument that is not a p17, throws ClassCastException.
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$factory");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Objects are fetched in one order and cast in reverse. Keep each cast matched
                     // by type, not by position.
                     g48 reflection = f48.a;
@@ -70,8 +71,8 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$single");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The data source is fetched and cast in a single step.
                     BetslipDataSource dataSource = (BetslipDataSource) scope.get(f48.a.b(BetslipDataSource.class), null, null);
                     return new BetslipRepository(dataSource);
@@ -80,16 +81,16 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$single");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new InMemoryCache();
                 }
             case 4:
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$factory");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Ten dependencies are fetched; only CartRepository is cast at the point of
                     // fetch.
                     g48 reflection = f48.a;
@@ -120,8 +121,8 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$viewModel");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // BetslipViewModel takes nothing from the scope.
                     return new BetslipViewModel();
                 }
@@ -129,8 +130,8 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$viewModel");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Six dependencies are fetched; the casts run in reverse fetch order.
                     g48 reflection = f48.a;
                     Object cartInstance = scope.get(reflection.b(CartRepository.class), null, null);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the FetchOfferUseCase that OfferDetailUseCaseFactory resolves as its first dependency.
@@ -17,8 +18,8 @@ public final class FetchOfferUseCaseFactory extends Lambda implements Function2 
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       OddsRepository oddsRepository = (OddsRepository)$this$factory.get(f48.a.b(OddsRepository.class), null, null);
       OddsMarketSource marketSource = (OddsMarketSource)$this$factory.get(f48.a.b(OddsMarketSource.class), null, null);
       BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchResultsUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class FetchResultsUseCaseFactory extends Lambda implements Function
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The repository is resolved before AppConfig. If either lookup or cast throws, no use
 		// case is built.
 		return new FetchResultsUseCase((FetchResultsRepository) scope.get(f48.a.b(FetchResultsRepository.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatLiteralExpression extends iv1<Float> {
     public FloatLiteralExpression(float f) {
@@ -9,7 +10,7 @@ public final class FloatLiteralExpression extends iv1<Float> {
 
     @Override
     public final ContextHolder a(y56 module) {
-        jg4.h(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         BuiltInsBase builtIns = module.q();
         Objects.requireNonNull(builtIns);
         ResolvedKey findClass = builtIns.findClass(MarketKind.FLOAT);

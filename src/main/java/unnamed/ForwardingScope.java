@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its own parent scope and content, and passes every other accessor through to the
@@ -15,7 +16,7 @@ public final class ForwardingScope extends h44 {
 
     public ForwardingScope(vh2 parentScope, gx0 content, h44 delegate) {
 
-        jg4.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         super();
         this.parentScope = parentScope;
         this.content = content;

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCallbackAdapter extends FragmentManager.FragmentLifecycleCallbacks {
     public final Function0 callback;
@@ -15,8 +16,8 @@ public final class FragmentCallbackAdapter extends FragmentManager.FragmentLifec
 
     @Override // androidx.fragment.app.FragmentManager.k
     public final void d(FragmentManager fm, Fragment fragment) {
-        jg4.i(fm, "fm");
-        jg4.i(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.callback.invoke();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, SpecProvider {
     public final Function1 function;
@@ -19,7 +20,7 @@ public final class FunctionObserver implements Observer, SpecProvider {
     public final boolean equals(Object obj) {
         // Matches any ValueObserver that is also a SpecProvider with an equal spec. Two wrappers
         // of one callback compare equal, and hashCode agrees with this.
-        return (obj instanceof Observer) && (obj instanceof SpecProvider) && jg4.c(this.function, ((SpecProvider) obj).getSpec());
+        return (obj instanceof Observer) && (obj instanceof SpecProvider) && Intrinsics.areEqual(this.function, ((SpecProvider) obj).getSpec());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetQrCodeUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class GetQrCodeUseCaseFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The three lookups run in argument order. A ClassCastException from any cast stops
 		// construction of GetQrCodeUseCase.
 		return new GetQrCodeUseCase((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (CartService) scope.get(f48.a.b(CartService.class), null, null), (EventDispatcher) scope.get(f48.a.b(EventDispatcher.class), null, null));

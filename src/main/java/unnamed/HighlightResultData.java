@@ -15,6 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class for Algolia HighlightResult object.
@@ -136,7 +137,7 @@ public final class HighlightResultData {
         List<AlgoliaHighlightMarketData> list = otherMarkets;
         List<AlgoliaHighlightMarketData> list2 = highlightResultData.otherMarkets;
 
-        if (!jg4.c(list, list2)) {
+        if (!Intrinsics.areEqual(list, list2)) {
             return false;
         }
         return true;

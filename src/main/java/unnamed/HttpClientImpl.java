@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -31,8 +32,8 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
    public HttpClientImpl(ApplicationId engine, APIKey apiKey, long writeTimeout, long readTimeout, LogLevel2 logLevel, List<ClientPlugin> plugins, Map<String, String> defaultHeaders, EngineConfig engineConfig
    , Function1<? super ClientBuilder<?>, Unit> logHandler, CompressionType compression, BracketFormat auth, long timeout) {
       super();
-      jg4.h(logLevel, "logLevel");
-      jg4.h(compression, "compression");
+      Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+      Intrinsics.checkNotNullParameter(compression, "compression");
       this.engine = engine;
       this.apiKey = apiKey;
       this.writeTimeout = writeTimeout;
@@ -58,7 +59,7 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
          // Without a config, an engine is created from the default factory and the client is built
          // with the flag true.
          EngineFactory engineFactory = EngineFactories.DEFAULT;
-         jg4.h(engineFactory, "engineFactory");
+         Intrinsics.checkNotNullParameter(engineFactory, "engineFactory");
          ClientBuilder t = new ClientBuilder<>();
          ClientConfigurator.configure(t, this);
          Unit unit = Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
          httpClient1 = new j24(engineHandle, builder, true);
          Job.Key key = Job.Key;
          Job job = (Job)httpClient1.d.get(key);
-         jg4.e(job);
+         Intrinsics.checkNotNull(job);
          // A completion handler holding the engine handle is attached to the client's job. This
          // happens only in the default-factory branch.
          job.i0(new JobCompletionHandler(1, engineHandle));
@@ -117,7 +118,7 @@ public final class HttpClientImpl implements ResponseSource, SearchCredentials {
     */
    @Override
    public final long readFrom(fr1 requestOptions, AccessMode callType) {
-      jg4.h(callType, "callType");
+      Intrinsics.checkNotNullParameter(callType, "callType");
       long timeout;
       switch(callType) {
       case Read:

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
@@ -72,7 +73,7 @@ public final class IconButtonsKt {
             ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
             MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);
@@ -266,7 +267,7 @@ public final class IconButtonsKt {
             ht4.u(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ht4.u(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
             MaterializerHelper.materialize(0, content, new ky8<>(o), o, 2058660585);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for icons drawn through render(hq1). Subclasses supply an optional content description and
  * an optional tint.
@@ -71,13 +72,13 @@ public abstract class IconSource {
             if (resourceId != otherResourceId) {
                 return false;
             }
-            if (!jg4.c(contentDescription, vectorIcon.contentDescription)) {
+            if (!Intrinsics.areEqual(contentDescription, vectorIcon.contentDescription)) {
                 return false;
             }
-            if (!jg4.c(tintColor, vectorIcon.tintColor)) {
+            if (!Intrinsics.areEqual(tintColor, vectorIcon.tintColor)) {
                 return false;
             }
-            if (!jg4.c(modifier, vectorIcon.modifier)) {
+            if (!Intrinsics.areEqual(modifier, vectorIcon.modifier)) {
                 return false;
             }
             return true;

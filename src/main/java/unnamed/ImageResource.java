@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageResource {
     public final String contentDescription;
     public final int resId;
@@ -28,7 +30,7 @@ public final class ImageResource {
         }
         ImageResource imageResource = (ImageResource) obj;
         // Equality uses both fields, matching hashCode.
-        return this.resId == imageResource.resId && jg4.c(this.contentDescription, imageResource.contentDescription);
+        return this.resId == imageResource.resId && Intrinsics.areEqual(this.contentDescription, imageResource.contentDescription);
     }
 
     @Override

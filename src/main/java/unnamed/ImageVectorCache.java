@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are held through WeakReference, so the referent can be cleared once nothing else holds
@@ -34,7 +35,7 @@ public final class ImageVectorCache {
                 return false;
             }
             Entry entry = (Entry) obj;
-            return jg4.c(this.imageVector, entry.imageVector) && this.configFlags == entry.configFlags;
+            return Intrinsics.areEqual(this.imageVector, entry.imageVector) && this.configFlags == entry.configFlags;
         }
 
         @Override
@@ -74,7 +75,7 @@ public final class ImageVectorCache {
             ThemeKey themeKey = (ThemeKey) obj;
             // Keys match only when both theme and id match. hashCode uses the same two fields, so
             // equal keys hash alike.
-            return jg4.c(this.theme, themeKey.theme) && this.id == themeKey.id;
+            return Intrinsics.areEqual(this.theme, themeKey.theme) && this.id == themeKey.id;
         }
 
         @Override

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class owns both the inflater and the source: close ends the first and closes the second.
@@ -27,7 +28,7 @@ public final class InflaterSource implements c19 {
     @Override
     public final long F(xp0 sink, long byteCount) {
         try {
-            jg4.h(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             while (byteCount >= 0L) {
                 if (this.closed) {
                     throw new IllegalStateException("closed".toString());
@@ -46,7 +47,7 @@ public final class InflaterSource implements c19 {
                             // New input is set only after the inflater has used up the previous
                             // chunk, so remaining always refers to one segment.
                             xl8 head = source.L().a;
-                            jg4.e(head);
+                            Intrinsics.checkNotNull(head);
                             int limit = head.c;
                             int pos = head.b;
                             int available = this.remaining = limit - pos;

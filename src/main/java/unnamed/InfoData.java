@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A holder of boost and bet-component limits. Every field is nullable, and equals, hashCode and
  * toString all accept null.
@@ -38,18 +40,18 @@ public final class InfoData {
             return false;
         } else {
             InfoData data = (InfoData)other;
-            if (!jg4.c(this.boostMinimumPriceCents, data.boostMinimumPriceCents)) {
+            if (!Intrinsics.areEqual((Object) this.boostMinimumPriceCents, data.boostMinimumPriceCents)) {
                 return false;
-            } else if (!jg4.c(this.boostAdditionalWinningLimitCents, data.boostAdditionalWinningLimitCents)) {
+            } else if (!Intrinsics.areEqual((Object) this.boostAdditionalWinningLimitCents, data.boostAdditionalWinningLimitCents)) {
                 return false;
-            } else if (!jg4.c(this.boostEnabled, data.boostEnabled)) {
+            } else if (!Intrinsics.areEqual(this.boostEnabled, data.boostEnabled)) {
                 return false;
-            } else if (!jg4.c(this.betcomponentMinGlobalPriceCents, data.betcomponentMinGlobalPriceCents)) {
+            } else if (!Intrinsics.areEqual((Object) this.betcomponentMinGlobalPriceCents, data.betcomponentMinGlobalPriceCents)) {
                 return false;
-            } else if (!jg4.c(this.betcomponentMaxGlobalPriceCents, data.betcomponentMaxGlobalPriceCents)) {
+            } else if (!Intrinsics.areEqual((Object) this.betcomponentMaxGlobalPriceCents, data.betcomponentMaxGlobalPriceCents)) {
                 return false;
             } else {
-                return jg4.c(this.betcomponentMaxPotentialWinCents, data.betcomponentMaxPotentialWinCents);
+                return Intrinsics.areEqual((Object) this.betcomponentMaxPotentialWinCents, data.betcomponentMaxPotentialWinCents);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class JsonPoolConfig {
@@ -11,7 +12,7 @@ public final class JsonPoolConfig {
         Object o;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            jg4.g(property, "getProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
             o = StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
             o = ResultKt.createFailure(th);

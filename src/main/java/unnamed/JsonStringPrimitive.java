@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -13,7 +14,7 @@ public final class JsonStringPrimitive extends JsonPrimitive {
      * IllegalArgumentException.
      */
     public JsonStringPrimitive(Object body, boolean isString, SerialDescriptor descriptor) {
-        jg4.h(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.isQuoted = isString;
         this.descriptor = descriptor;
         this.content = body.toString();
@@ -39,7 +40,7 @@ public final class JsonStringPrimitive extends JsonPrimitive {
                 if (this.isQuoted != jsonStringPrimitive.isQuoted) {
                     return false;
                 }
-                return !(jg4.c(this.content, jsonStringPrimitive.content) ^ true);
+                return !(Intrinsics.areEqual(this.content, jsonStringPrimitive.content) ^ true);
             }
             return false;
         }
@@ -61,7 +62,7 @@ public final class JsonStringPrimitive extends JsonPrimitive {
             StringBuilder sb = new StringBuilder();
             pe9.a(sb, str);
             str = sb.toString();
-            jg4.g(str, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(str, "StringBuilder().apply(builderAction).toString()");
         }
         return str;
     }

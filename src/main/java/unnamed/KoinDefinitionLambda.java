@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds four definition bodies, and classId chooses the body invoke runs. Values 0, 1
@@ -33,8 +34,8 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                     // si8, or an argument that is not a p17, throws ClassCastException.
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$factory");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Context context = (Context) scope.get(f48.a.b(Context.class), null, null);
                     return new LiveNotificationsConfigStore(context);
                 }
@@ -42,16 +43,16 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$factory");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new StatelessService();
                 }
             case 2:
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$single");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Results of scope.a are cast only after the calls return. A result of the
                     // wrong type throws ClassCastException at the cast.
                     g48 reflection = f48.a;
@@ -64,8 +65,8 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                 {
                     Scope scope = (Scope) receiver;
                     ParametersHolder params = (ParametersHolder) argument;
-                    jg4.h(scope, "$this$viewModel");
-                    jg4.h(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     g48 reflection = f48.a;
                     Object repositoryInstance = scope.get(reflection.b(ContentRepository.class), null, null);
                     Object trackerInstance = scope.get(reflection.b(ContentTracker.class), null, null);

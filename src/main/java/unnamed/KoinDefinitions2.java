@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of four objects per call, picked by variant; the no-argument constructor always picks
@@ -27,8 +28,8 @@ public final class KoinDefinitions2 extends Lambda implements Function2 {
             case 0: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder parametersHolder = (ParametersHolder) params;
-                jg4.h(scope, "$this$factory");
-                jg4.h(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The parameters holder is only passed to the check above; both dependencies come
                 // from the scope by class, with null for the two other arguments.
                 return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.get(f48.a.b(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.get(f48.a.b(DispatcherProvider2.class), null, null));
@@ -36,23 +37,23 @@ public final class KoinDefinitions2 extends Lambda implements Function2 {
             case 1: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder parametersHolder = (ParametersHolder) params;
-                jg4.h(scope, "$this$factory");
-                jg4.h(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CartQrDetailAdapter();
             }
             case 2: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder parametersHolder = (ParametersHolder) params;
-                jg4.h(scope, "$this$single");
-                jg4.h(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new LocalDataRepository((LocalDataSource) scope.get(f48.a.b(LocalDataSource.class), null, null));
             }
             // Any variant other than 0, 1 or 2, negative ones included, builds a RatingViewModel.
             default: {
                 Scope scope = (Scope) receiver;
                 ParametersHolder parametersHolder = (ParametersHolder) params;
-                jg4.h(scope, "$this$viewModel");
-                jg4.h(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new RatingViewModel((UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (EventDispatcher) scope.get(f48.a.b(EventDispatcher.class), null, null));
             }
         }

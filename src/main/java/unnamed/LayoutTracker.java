@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts observing an activity when its first registration arrives and stops when its last one is
@@ -39,7 +40,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
 
     @Override
     public final void removeListener(Callback2<LayoutInfo> callback) {
-        jg4.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         lock.lock();
         try {
             ActivityObserver sidecar = this.sidecar;
@@ -67,7 +68,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
                 if (!((Collection) listeners).isEmpty()) {
                     Iterator listenerIter = listeners.iterator();
                     while (listenerIter.hasNext()) {
-                        if (jg4.c(((ListenerRegistration) listenerIter.next()).activity, activity)) {
+                        if (Intrinsics.areEqual(((ListenerRegistration) listenerIter.next()).activity, activity)) {
                             found = true;
                             break;
                         }
@@ -86,7 +87,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
 
     @Override
     public final void addListener(Activity activity, MainExecutor executor, LayoutConsumer callback) {
-        jg4.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ReentrantLock lock = LayoutTracker.lock;
         lock.lock();
         try {
@@ -102,7 +103,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
             if (!((Collection) listeners).isEmpty()) {
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
-                    if (jg4.c(((ListenerRegistration) iterator.next()).activity, activity)) {
+                    if (Intrinsics.areEqual(((ListenerRegistration) iterator.next()).activity, activity)) {
                         hasExisting = true;
                         break;
                     }
@@ -153,15 +154,15 @@ public final class LayoutTracker implements WindowLayoutProvider {
     public final class LayoutListener implements ActivityObserver.ActivityEventListener {
 
         public LayoutListener() {
-            jg4.h(LayoutTracker.this, "this$0");
+            Intrinsics.checkNotNullParameter(LayoutTracker.this, "this$0");
         }
 
         @Override
         @SuppressLint("SyntheticAccessor")
         public final void onActivityEvent(Activity activity, LayoutInfo layoutInfo) {
-            jg4.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             for (ListenerRegistration reg : LayoutTracker.this.listeners) {
-                if (jg4.c(reg.activity, activity)) {
+                if (Intrinsics.areEqual(reg.activity, activity)) {
                     reg.lastLayout = layoutInfo;
                     LayoutNotifier notifier = new LayoutNotifier(reg, 2, layoutInfo);
                     reg.executor.execute(notifier);
@@ -181,7 +182,7 @@ public final class LayoutTracker implements WindowLayoutProvider {
         public LayoutInfo lastLayout;
 
         public ListenerRegistration(Activity activity, MainExecutor executor, LayoutConsumer callback) {
-            jg4.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
             this.executor = executor;
             this.callback = callback;

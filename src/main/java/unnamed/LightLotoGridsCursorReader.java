@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LightLotoGridsCursorReader extends Lambda implements Function1 {
@@ -25,7 +26,7 @@ public final class LightLotoGridsCursorReader extends Lambda implements Function
     @Override
     public final Object invoke(Object value) {
         Cursor cursor = (Cursor) value;
-        jg4.h(cursor, "it");
+        Intrinsics.checkNotNullParameter(cursor, "it");
         while (cursor.moveToNext()) {
             FootResultRow readFootResult = ResultsDatabase.readFootResult(this.this$0, cursor, false);
             this.$lotoFootRows.add(readFootResult);

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.sqlite.res.SqliteResDataSource$getLightLotoGrids$2", f = "SqliteResDataSource.kt", l = {}, m = "invokeSuspend")
 public final class LightLotoGridsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,7 +70,7 @@ public final class LightLotoGridsQuery extends SuspendLambda implements Function
             z = false;
         }
         if (z) {
-            jg4.e(finTsAll);
+            Intrinsics.checkNotNull(finTsAll);
             // Millisecond timestamps are turned into seconds to match `fin_ts`. For example,
             // 1700000000123 becomes 1700000000, and the remainder is dropped.
             long first = ((Number) CollectionsKt.first(finTsAll)).longValue() / 1000;

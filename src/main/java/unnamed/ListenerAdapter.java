@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to its own expected type,
@@ -34,8 +35,8 @@ public final class ListenerAdapter implements com.batch.android.z0.f, Navigation
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.target;
-        jg4.h(mainActivity, "this$0");
-        jg4.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the boosted-odds item logs an analytics event. Every item is then navigated to, and
         // the selection is always accepted.
         if (menuItem.getItemId() == R.id.boostedOddsFragment) {

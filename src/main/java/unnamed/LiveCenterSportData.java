@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveCenterSportData {
     public final List<LiveCenterCompetitionData> competitions;
@@ -26,7 +27,7 @@ public final class LiveCenterSportData {
         }
         LiveCenterSportData other = (LiveCenterSportData) obj;
         // All three fields are compared, the same fields that hashCode mixes.
-        return jg4.c(this.competitions, other.competitions) && this.id == other.id && jg4.c(this.slug, other.slug);
+        return Intrinsics.areEqual(this.competitions, other.competitions) && this.id == other.id && Intrinsics.areEqual(this.slug, other.slug);
     }
 
     @Override

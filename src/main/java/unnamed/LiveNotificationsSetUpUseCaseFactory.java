@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveNotificationsSetUpUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class LiveNotificationsSetUpUseCaseFactory extends Lambda implement
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The dependencies bundle is resolved before OddsBulletinUseCase. Each is cast to its
 		// parameter type before construction.
 		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinEventIds) scope.get(f48.a.b(OddsBulletinEventIds.class), null, null));

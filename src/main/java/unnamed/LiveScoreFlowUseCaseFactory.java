@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveScoreFlowUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class LiveScoreFlowUseCaseFactory extends Lambda implements Functio
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// ResultHolder3 is resolved before AppConfig. Both are looked up again on every invoke.
 		return new LiveScoreFlowUseCase((ResultHolder3) scope.get(f48.a.b(ResultHolder3.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));
 	}

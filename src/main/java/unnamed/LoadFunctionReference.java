@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference object for h06.loadFunction with arity 2. d, e and getName supply its owner, JVM
@@ -36,8 +37,8 @@ public final class LoadFunctionReference extends us3 implements Function2 {
         h06 owner = (h06) p0;
         mq7 function = (mq7) p1;
         // Both arguments are checked for null before the call.
-        jg4.h(owner, "p0");
-        jg4.h(function, "p1");
+        Intrinsics.checkNotNullParameter(owner, "p0");
+        Intrinsics.checkNotNullParameter(function, "p1");
         return owner.e(function);
     }
 }

@@ -4,6 +4,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The forest forwards every logging call to each tree in treeSnapshot.
@@ -41,7 +42,7 @@ public final class Logger2 {
 
       @Override
       public final void debug(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -54,7 +55,7 @@ public final class Logger2 {
 
       @Override
       public final void info(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -65,7 +66,7 @@ public final class Logger2 {
 
       @Override
       public final void warn(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -76,7 +77,7 @@ public final class Logger2 {
 
       @Override
       public final void warnWithCause(String messageFormat, Throwable cause, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -87,7 +88,7 @@ public final class Logger2 {
 
       @Override
       public final void error(String messageFormat, Throwable cause, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -98,7 +99,7 @@ public final class Logger2 {
 
       @Override
       public final void networkError(Exception throwable, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -109,7 +110,7 @@ public final class Logger2 {
 
       @Override
       public final void notice(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          Logger2.LogTree[] trees = Logger2.treeSnapshot;
 
          for(Logger2.LogTree tree : trees) {
@@ -124,7 +125,7 @@ public final class Logger2 {
        */
       @Override
       public final void write(int priority, String message, Throwable t) {
-         jg4.h(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          throw new AssertionError();
       }
    }
@@ -137,12 +138,12 @@ public final class Logger2 {
       public final ThreadLocal<String> explicitTag = new ThreadLocal<>();
 
       public void debug(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(3, (Throwable)null, messageFormat, Arrays.copyOf(args, args.length));
       }
 
       public void error(String messageFormat, Throwable t, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(6, t, messageFormat, Arrays.copyOf(args, args.length));
       }
 
@@ -152,14 +153,14 @@ public final class Logger2 {
       }
 
       public void networkError(Exception throwable, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          // Logged at info level with a fixed message that has no placeholders, so String.format
          // ignores any arguments.
          this.logMessage(4, (Throwable)throwable, "error when generating datamatrix, treated as network error", Arrays.copyOf(args, args.length));
       }
 
       public void info(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(4, (Throwable)null, messageFormat, Arrays.copyOf(args, args.length));
       }
 
@@ -171,7 +172,7 @@ public final class Logger2 {
       }
 
       public void notice(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(4, (Throwable)null, messageFormat, Arrays.copyOf(args, args.length));
       }
 
@@ -198,7 +199,7 @@ public final class Logger2 {
                   t.printStackTrace(pw);
                   pw.flush();
                   String stackTrace = sw.toString();
-                  jg4.g(stackTrace, "sw.toString()");
+                  Intrinsics.checkNotNullExpressionValue(stackTrace, "sw.toString()");
                   formatted = String.valueOf(formatted) + "\n" + stackTrace;
                }
             } else {
@@ -212,7 +213,7 @@ public final class Logger2 {
                t.printStackTrace(pw);
                pw.flush();
                String stackTrace = sw.toString();
-               jg4.g(stackTrace, "sw.toString()");
+               Intrinsics.checkNotNullExpressionValue(stackTrace, "sw.toString()");
                formatted = stackTrace;
             }
 
@@ -221,12 +222,12 @@ public final class Logger2 {
       }
 
       public void warnWithCause(String messageFormat, Throwable t, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(5, t, messageFormat, Arrays.copyOf(args, args.length));
       }
 
       public void warn(String messageFormat, Object... args) {
-         jg4.h(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          this.logMessage(5, (Throwable)null, messageFormat, Arrays.copyOf(args, args.length));
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the nested grid bets list.
@@ -25,7 +26,7 @@ public final class LotoBetUi {
             return false;
         }
         LotoBetUi lotoBetUi = (LotoBetUi) obj;
-        if (!jg4.c(this.gridBets, lotoBetUi.gridBets)) {
+        if (!Intrinsics.areEqual(this.gridBets, lotoBetUi.gridBets)) {
             return false;
         }
         return true;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter for loto events; list changes are diffed with LotoEventDiffCallback, which is handed
@@ -63,9 +64,9 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             LotoEventUi oldItem = (LotoEventUi) obj;
             LotoEventUi newItem = (LotoEventUi) obj2;
             return newItem.status == oldItem.status
-                    && jg4.c(newItem.outcomes, oldItem.outcomes)
-                    && jg4.c(newItem.info, oldItem.info)
-                    && jg4.c(newItem.livescoreUi, oldItem.livescoreUi);
+                    && Intrinsics.areEqual(newItem.outcomes, oldItem.outcomes)
+                    && Intrinsics.areEqual(newItem.info, oldItem.info)
+                    && Intrinsics.areEqual(newItem.livescoreUi, oldItem.livescoreUi);
         }
 
         @Override
@@ -86,9 +87,9 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             LotoEventUi newItem = (LotoEventUi) obj2;
             // One flag per outcome telling whether it changed
             return CollectionsKt.listOf(new Boolean[]{
-                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 0), CollectionsKt.getOrNull(newItem.outcomes, 0)),
-                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 1), CollectionsKt.getOrNull(newItem.outcomes, 1)),
-                    !jg4.c(CollectionsKt.getOrNull(oldItem.outcomes, 2), CollectionsKt.getOrNull(newItem.outcomes, 2))});
+                    !Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.outcomes, 0), CollectionsKt.getOrNull(newItem.outcomes, 0)),
+                    !Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.outcomes, 1), CollectionsKt.getOrNull(newItem.outcomes, 1)),
+                    !Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.outcomes, 2), CollectionsKt.getOrNull(newItem.outcomes, 2))});
         }
     }
 
@@ -158,7 +159,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
      * containing a non-Boolean, gives a null flag list and a plain bind with no flip.
      */
     public final void bind(LotoEventViewHolder viewHolder, int i, List<Object> list) {
-        jg4.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // A payload is only used when it is a list of exactly three Boolean flags
         Object firstPayload = CollectionsKt.getOrNull(list, 0);
         List payloadFlags = firstPayload instanceof List ? (List) firstPayload : null;
@@ -180,7 +181,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         }
         // Throws ClassCastException if the item at this position is not a LotoEventUi.
         Object item = getItem(i);
-        jg4.g(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LotoEventUi lotoEventUi = (LotoEventUi) item;
         ItemLotoEventBinding itemLotoEventBinding = viewHolder.binding;
         TextView textView = itemLotoEventBinding.pos;
@@ -189,13 +190,13 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         itemLotoEventBinding.team1.setText(lotoEventUi.team1);
         itemLotoEventBinding.team2.setText(lotoEventUi.team2);
         TextView lotoDraftEventTeam1Handicap = itemLotoEventBinding.team1Handicap;
-        jg4.g(lotoDraftEventTeam1Handicap, "lotoDraftEventTeam1Handicap");
+        Intrinsics.checkNotNullExpressionValue(lotoDraftEventTeam1Handicap, "lotoDraftEventTeam1Handicap");
         Pair<String, String> pair2 = lotoEventUi.eventHandicap;
         // Both handicap views are shown or hidden together from eventHandicap; text is set only
         // when the pair is present.
         lotoDraftEventTeam1Handicap.setVisibility(pair2 != null ? 0 : 8);
         TextView lotoDraftEventTeam2Handicap = itemLotoEventBinding.team2Handicap;
-        jg4.g(lotoDraftEventTeam2Handicap, "lotoDraftEventTeam2Handicap");
+        Intrinsics.checkNotNullExpressionValue(lotoDraftEventTeam2Handicap, "lotoDraftEventTeam2Handicap");
         lotoDraftEventTeam2Handicap.setVisibility(pair2 != null ? 0 : 8);
         if (pair2 != null) {
             lotoDraftEventTeam1Handicap.setText(itemLotoEventBinding.root.getContext().getString(R.string.loto_event_handicap, pair2.getFirst()));
@@ -209,48 +210,48 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
         LotoDisplayMode lotoDisplayMode2 = lotoEventUi.status;
         // Open events show the outcome and stake groups and hide both result markers.
         if (lotoDisplayMode2 == lotoDisplayMode) {
-            jg4.g(view2, "lotoDraftEventCanceled");
+            Intrinsics.checkNotNullExpressionValue(view2, "lotoDraftEventCanceled");
             view2.setVisibility(8);
-            jg4.g(view, "lotoDraftEventWinning");
+            Intrinsics.checkNotNullExpressionValue(view, "lotoDraftEventWinning");
             view.setVisibility(8);
-            jg4.g(group, "lotoDraftEventOutcomesGroup");
+            Intrinsics.checkNotNullExpressionValue(group, "lotoDraftEventOutcomesGroup");
             group.setVisibility(0);
-            jg4.g(group2, "lotoDraftEventStakeDistributionGroup");
+            Intrinsics.checkNotNullExpressionValue(group2, "lotoDraftEventStakeDistributionGroup");
             group2.setVisibility(0);
             // Only the three bindOutcome calls are covered. With fewer than three outcomes, the
             // failing get is logged, columns already bound stay bound, and later columns keep
             // their previous binding.
             try {
                 LotoOutcomeView lotoOutcomeView = itemLotoEventBinding.outcomeLeft;
-                jg4.g(lotoOutcomeView, "lotoDraftEventOutcomeLeft");
+                Intrinsics.checkNotNullExpressionValue(lotoOutcomeView, "lotoDraftEventOutcomeLeft");
                 ProgressBar progressBar = itemLotoEventBinding.stakeDistributionProgressLeft;
-                jg4.g(progressBar, "lotoDraftEventStakeDistributionProgressLeft");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "lotoDraftEventStakeDistributionProgressLeft");
                 TextView textView2 = itemLotoEventBinding.stakeDistributionValueLeft;
-                jg4.g(textView2, "lotoDraftEventStakeDistributionValueLeft");
+                Intrinsics.checkNotNullExpressionValue(textView2, "lotoDraftEventStakeDistributionValueLeft");
                 Group group3 = itemLotoEventBinding.stakeDistributionLeftGroup;
-                jg4.g(group3, "lotoDraftEventStakeDistributionLeftGroup");
+                Intrinsics.checkNotNullExpressionValue(group3, "lotoDraftEventStakeDistributionLeftGroup");
                 int eventId = lotoEventUi.eventId;
                 LotoOutcomeItem outcome = outcomes.get(0);
                 // getOrNull on the flag list cannot fail; the flag is null only when there is no
                 // payload.
                 bindOutcome(lotoOutcomeView, progressBar, textView2, group3, eventId, outcome, payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 0) : null);
                 LotoOutcomeView lotoOutcomeView2 = itemLotoEventBinding.outcomeCenter;
-                jg4.g(lotoOutcomeView2, "lotoDraftEventOutcomeCenter");
+                Intrinsics.checkNotNullExpressionValue(lotoOutcomeView2, "lotoDraftEventOutcomeCenter");
                 ProgressBar progressBar2 = itemLotoEventBinding.stakeDistributionProgressCenter;
-                jg4.g(progressBar2, "lotoDraftEventStakeDistributionProgressCenter");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "lotoDraftEventStakeDistributionProgressCenter");
                 TextView textView3 = itemLotoEventBinding.stakeDistributionValueCenter;
-                jg4.g(textView3, "lotoDraftEventStakeDistributionValueCenter");
+                Intrinsics.checkNotNullExpressionValue(textView3, "lotoDraftEventStakeDistributionValueCenter");
                 Group group4 = itemLotoEventBinding.stakeDistributionCenterGroup;
-                jg4.g(group4, "lotoDraftEventStakeDistributionCenterGroup");
+                Intrinsics.checkNotNullExpressionValue(group4, "lotoDraftEventStakeDistributionCenterGroup");
                 bindOutcome(lotoOutcomeView2, progressBar2, textView3, group4, lotoEventUi.eventId, outcomes.get(1), payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 1) : null);
                 LotoOutcomeView lotoOutcomeView3 = itemLotoEventBinding.outcomeRight;
-                jg4.g(lotoOutcomeView3, "lotoDraftEventOutcomeRight");
+                Intrinsics.checkNotNullExpressionValue(lotoOutcomeView3, "lotoDraftEventOutcomeRight");
                 ProgressBar progressBar3 = itemLotoEventBinding.stakeDistributionProgressRight;
-                jg4.g(progressBar3, "lotoDraftEventStakeDistributionProgressRight");
+                Intrinsics.checkNotNullExpressionValue(progressBar3, "lotoDraftEventStakeDistributionProgressRight");
                 TextView textView4 = itemLotoEventBinding.stakeDistributionValueRight;
-                jg4.g(textView4, "lotoDraftEventStakeDistributionValueRight");
+                Intrinsics.checkNotNullExpressionValue(textView4, "lotoDraftEventStakeDistributionValueRight");
                 Group group5 = itemLotoEventBinding.stakeDistributionRightGroup;
-                jg4.g(group5, "lotoDraftEventStakeDistributionRightGroup");
+                Intrinsics.checkNotNullExpressionValue(group5, "lotoDraftEventStakeDistributionRightGroup");
                 bindOutcome(lotoOutcomeView3, progressBar3, textView4, group5, lotoEventUi.eventId, outcomes.get(2), payloadFlags != null ? (Boolean) CollectionsKt.getOrNull(payloadFlags, 2) : null);
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log(null, e);
@@ -261,23 +262,23 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
                 group2.setVisibility(8);
             }
         } else {
-            jg4.g(group, "lotoDraftEventOutcomesGroup");
+            Intrinsics.checkNotNullExpressionValue(group, "lotoDraftEventOutcomesGroup");
             // INVISIBLE rather than GONE, so the outcome columns still take up their space and the
             // row keeps its layout.
             group.setVisibility(4);
-            jg4.g(group2, "lotoDraftEventStakeDistributionGroup");
+            Intrinsics.checkNotNullExpressionValue(group2, "lotoDraftEventStakeDistributionGroup");
             group2.setVisibility(8);
             // A status other than CANCELED or WINNER leaves the winning and canceled views as they
             // were.
             if (lotoDisplayMode2 == LotoDisplayMode.CANCELED) {
-                jg4.g(view2, "lotoDraftEventCanceled");
+                Intrinsics.checkNotNullExpressionValue(view2, "lotoDraftEventCanceled");
                 view2.setVisibility(0);
-                jg4.g(view, "lotoDraftEventWinning");
+                Intrinsics.checkNotNullExpressionValue(view, "lotoDraftEventWinning");
                 view.setVisibility(8);
             } else if (lotoDisplayMode2 == LotoDisplayMode.WINNER) {
-                jg4.g(view, "lotoDraftEventWinning");
+                Intrinsics.checkNotNullExpressionValue(view, "lotoDraftEventWinning");
                 view.setVisibility(0);
-                jg4.g(view2, "lotoDraftEventCanceled");
+                Intrinsics.checkNotNullExpressionValue(view2, "lotoDraftEventCanceled");
                 view2.setVisibility(8);
             }
         }
@@ -295,21 +296,21 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
             }
         }
         TextView lotoEventRightItemDefault = itemLotoEventBinding.rightItemDefault;
-        jg4.g(lotoEventRightItemDefault, "lotoEventRightItemDefault");
+        Intrinsics.checkNotNullExpressionValue(lotoEventRightItemDefault, "lotoEventRightItemDefault");
         LotoRightItem label = lotoEventUi.info;
         // A TextLabel shows the default text, a NoLabel shows the live item, and any other Label
         // shows neither.
         boolean isTextLabel = label instanceof LotoRightItem.LotoRightItemDefault;
         lotoEventRightItemDefault.setVisibility(isTextLabel ? 0 : 8);
         View lotoEventRightItemLive = itemLotoEventBinding.rightItemLive;
-        jg4.g(lotoEventRightItemLive, "lotoEventRightItemLive");
+        Intrinsics.checkNotNullExpressionValue(lotoEventRightItemLive, "lotoEventRightItemLive");
         lotoEventRightItemLive.setVisibility(label instanceof LotoRightItem.LotoRightItemLive ? 0 : 8);
         LotoRightItem.LotoRightItemDefault textLabel = isTextLabel ? (LotoRightItem.LotoRightItemDefault) label : null;
         if (textLabel != null) {
             lotoEventRightItemDefault.setText(textLabel.text);
         }
         Group itemLotoEventLiveGroup = itemLotoEventBinding.liveGroup;
-        jg4.g(itemLotoEventLiveGroup, "itemLotoEventLiveGroup");
+        Intrinsics.checkNotNullExpressionValue(itemLotoEventLiveGroup, "itemLotoEventLiveGroup");
         LotoLiveInfoUi lotoLiveInfoUi = lotoEventUi.livescoreUi;
         // The live group is shown only with livescoreUi; period and score are set only then.
         itemLotoEventLiveGroup.setVisibility(lotoLiveInfoUi != null ? 0 : 8);
@@ -348,7 +349,7 @@ public final class LotoEventAdapter extends androidx.recyclerview.widget.ListAda
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        jg4.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loto_event, viewGroup, false);
         int missingId = R.id.item_loto_event_barrier_main;
         // The barrier is only checked for presence; it is not kept in the binding.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotoEventUi {
     public final int eventNumber;
@@ -49,13 +50,13 @@ public final class LotoEventUi {
         if (marketId != other.marketId) {
             return false;
         }
-        if (!jg4.c(team1, other.team1)) {
+        if (!Intrinsics.areEqual(team1, other.team1)) {
             return false;
         }
-        if (!jg4.c(team2, other.team2)) {
+        if (!Intrinsics.areEqual(team2, other.team2)) {
             return false;
         }
-        if (!jg4.c(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison is enough here.
@@ -65,16 +66,16 @@ public final class LotoEventUi {
         if (shouldDisplayStatIcon != other.shouldDisplayStatIcon) {
             return false;
         }
-        if (!jg4.c(eventHandicap, other.eventHandicap)) {
+        if (!Intrinsics.areEqual(eventHandicap, other.eventHandicap)) {
             return false;
         }
-        if (!jg4.c(outcomes, other.outcomes)) {
+        if (!Intrinsics.areEqual(outcomes, other.outcomes)) {
             return false;
         }
         if (showCanceledItem != other.showCanceledItem) {
             return false;
         }
-        if (!jg4.c(livescoreUi, other.livescoreUi)) {
+        if (!Intrinsics.areEqual(livescoreUi, other.livescoreUi)) {
             return false;
         }
         return true;
@@ -112,8 +113,8 @@ public final class LotoEventUi {
     public LotoEventUi(int eventNumber, int eventId, int marketId, String team1, String team2, LotoRightItem info,
             LotoDisplayMode status, boolean shouldDisplayStatIcon, Pair eventHandicap, ArrayList outcomes,
             boolean showCanceledItem, LotoLiveInfoUi livescoreUi) {
-        jg4.h(team1, "team1");
-        jg4.h(team2, "team2");
+        Intrinsics.checkNotNullParameter(team1, "team1");
+        Intrinsics.checkNotNullParameter(team2, "team2");
         this.eventNumber = eventNumber;
         this.eventId = eventId;
         this.marketId = marketId;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotoGridUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class LotoGridUseCaseFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// LotoBetRepository is resolved before Clock. Both are looked up again on every call.
 		return new LotoGridUseCase((LotoBetRepository) scope.get(f48.a.b(LotoBetRepository.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null));
 	}

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to navigation destination changes to update the main screen UI state.
@@ -33,9 +34,9 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
     @Override
     public final void onDestinationChanged(androidx.navigation.NavController controller, final androidx.navigation.NavDestination destination, Bundle arguments) {
         final MainActivity activity = this.activity;
-        jg4.h(activity, "this$0");
-        jg4.h(controller, "<anonymous parameter 0>");
-        jg4.h(destination, "destination");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         // Log the navigation event
         Timber.i("Navigate to " + activity.getResources().getResourceEntryName(destination.getId()));
@@ -48,7 +49,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
 
         // Set Bottom Navigation View visibility
         final View bottomNavigationView = activity.getBinding().bottomNavigationView;
-        jg4.g(bottomNavigationView, "bottomNavigationView");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
         // GONE rather than INVISIBLE, so the hidden bar gives up its layout space.
         bottomNavigationView.setVisibility(isBottomNavDestination ? View.VISIBLE : View.GONE);
 
@@ -73,14 +74,14 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
         // Handle Title Image/Text Visibility
         if (isBottomNavDestination) {
             final View homeTitleImage = activity.getBinding().homeTitleImage;
-            jg4.g(homeTitleImage, "homeTitleImage");
+            Intrinsics.checkNotNullExpressionValue(homeTitleImage, "homeTitleImage");
             homeTitleImage.setVisibility(View.VISIBLE);
             // On bottom-nav destinations the image replaces the text title, so the title holder is
             // emptied.
             activity.getOldMarketsPopupViewModel().getBottomSheetTitle().postValue("");
         } else {
             final View homeTitleImage = activity.getBinding().homeTitleImage;
-            jg4.g(homeTitleImage, "homeTitleImage");
+            Intrinsics.checkNotNullExpressionValue(homeTitleImage, "homeTitleImage");
             homeTitleImage.setVisibility(View.GONE);
         }
 
@@ -102,7 +103,7 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
 
         // Handle the divider under the toolbar: hidden on the destinations without one
         final View dividerRoot = activity.getBinding().mainDivider.getRoot();
-        jg4.g(dividerRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerRoot, "getRoot(...)");
         Object destinationIdObj = destination.getId();
         dividerRoot.setVisibility(!activity.getDestinationsWithoutDividerInTopAppBar().contains(destinationIdObj) ? View.VISIBLE : View.GONE);
 
@@ -130,13 +131,13 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
 
         // Manage Toolbar visibility
         final View toolbar = activity.getBinding().toolbar;
-        jg4.g(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // Cart flow screens hide the whole toolbar, and every other destination shows it again.
         toolbar.setVisibility(MainDestinationIdsKt.getCartFlowFragmentIds(activity).contains(destination.getId()) ? View.GONE : View.VISIBLE);
 
         // Manage Close Layout visibility
         final View closeLayout = activity.getBinding().closeInclude.closeLayout;
-        jg4.g(closeLayout, "closeLayout");
+        Intrinsics.checkNotNullExpressionValue(closeLayout, "closeLayout");
         closeLayout.setVisibility(activity.getAllowedDestinationsForBackButton().contains(destination.getId()) ? View.VISIBLE : View.GONE);
 
         // Tracking configuration dialog, except on the tracking-related screens

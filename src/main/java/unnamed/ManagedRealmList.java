@@ -6,6 +6,7 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -23,8 +24,8 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
     public final RealmReference realmReference;
 
     public ManagedRealmList(RealmObjectInterop parent, LongPointerWrapper nativeList, ElementInstaller operator) {
-        jg4.h(parent, "parent");
-        jg4.h(operator, "operator");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(operator, "operator");
         this.parent = parent;
         this.nativeList = nativeList;
         this.accessor = operator;
@@ -40,7 +41,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
 
     @Override
     public final RealmResultsFlowBase asFlow(ProducerScope scope) {
-        jg4.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new ListFlowProducer<>(scope);
     }
 
@@ -52,7 +53,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
     @Override
     public final LongPointerWrapper registerNotificationCallback(LongPointerWrapper wrapper, RealmPointerCallback callback) {
         NativePointer<Object> ptr = this.nativeList;
-        jg4.h(ptr, "list");
+        Intrinsics.checkNotNullParameter(ptr, "list");
         long listPointer = ((LongPointerWrapper) ptr).getPtr$cinterop_release();
         int collectionType = io.realm.kotlin.internal.interop.a.RLM_COLLECTION_TYPE_LIST.a();
         // A missing wrapper is passed to the native call as pointer 0.
@@ -67,7 +68,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
 
     @Override
     public final Queryable freeze(LiveRealmReference liveRealm) {
-        jg4.h(liveRealm, "liveRealm");
+        Intrinsics.checkNotNullParameter(liveRealm, "liveRealm");
         // Returns null when the list cannot be resolved in the target realm.
         LongPointerWrapper listPointer = io.realm.kotlin.internal.interop.e.i((LongPointerWrapper) this.nativeList, liveRealm.dbPointer);
         ManagedRealmList result = null;
@@ -82,7 +83,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
 
     @Override
     public final Queryable thaw(FrozenRealm frozenRealm) {
-        jg4.h(frozenRealm, "frozenRealm");
+        Intrinsics.checkNotNullParameter(frozenRealm, "frozenRealm");
         NativePointer<Object> realmPointer = frozenRealm.getNativePointer();
         // Same as freeze, but resolved against the frozen realm's native pointer.
         LongPointerWrapper listPointer = io.realm.kotlin.internal.interop.e.i((LongPointerWrapper) this.nativeList, realmPointer);
@@ -99,7 +100,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
         // Checks that the realm is open before touching native memory.
         this.accessor.getRealmReference().checkOpen();
         NativePointer<Object> list = this.nativeList;
-        jg4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         long[] result = new long[1];
         long listPointer = ((LongPointerWrapper) list).getPtr$cinterop_release();
         int loadMarker = NativeLibrary.loadMarker;
@@ -134,7 +135,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
         E e = get(index);
         this.accessor.getRealmReference().checkOpen();
         NativePointer<Object> list = this.nativeList;
-        jg4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         long listPointer = ((LongPointerWrapper) list).getPtr$cinterop_release();
         int loadMarker = NativeLibrary.loadMarker;
         realmcJNI.realm_list_erase(listPointer, index);
@@ -143,7 +144,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
 
     @Override
     public final boolean addAll(int index, Collection<? extends E> elements) {
-        jg4.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         int collectionSize = getSize();
         // An index equal to the size is allowed and appends. Anything outside 0..size is rejected
         // before any insert.
@@ -155,7 +156,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
 
     @Override
     public final boolean addAll(Collection<? extends E> elements) {
-        jg4.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Inserting at the current size appends after every existing element.
         int insertPosition = getSize();
         return ElementInstaller.Helpers.insertAll(this.accessor, insertPosition, elements);
@@ -165,7 +166,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
     public final void clear() {
         this.accessor.getRealmReference().checkOpen();
         NativePointer<Object> list = this.nativeList;
-        jg4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         long listPointer = ((LongPointerWrapper) list).getPtr$cinterop_release();
         int loadMarker = NativeLibrary.loadMarker;
         realmcJNI.realm_list_clear(listPointer);
@@ -174,7 +175,7 @@ public final class ManagedRealmList<E> extends BaseMutableList<E> implements Mut
     @Override
     public final void deleteAllNative() {
         NativePointer<Object> list = this.nativeList;
-        jg4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         long listPointer = ((LongPointerWrapper) list).getPtr$cinterop_release();
         int loadMarker = NativeLibrary.loadMarker;
         // Calls realm_list_remove_all, a different native call from the realm_list_clear used by

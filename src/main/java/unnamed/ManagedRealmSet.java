@@ -9,6 +9,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -24,8 +25,8 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
 
     public ManagedRealmSet(g08 parentReference, LongPointerWrapper pointer, vr8 owner) {
         super();
-        jg4.h(parentReference, "parent");
-        jg4.h(owner, "operator");
+        Intrinsics.checkNotNullParameter(parentReference, "parent");
+        Intrinsics.checkNotNullParameter(owner, "operator");
         this.parent = parentReference;
         this.pointer = pointer;
         this.operator = owner;
@@ -34,7 +35,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
 
     @Override
     public final sz1 K(ds3 frozenRealm) {
-        jg4.h(frozenRealm, "frozenRealm");
+        Intrinsics.checkNotNullParameter(frozenRealm, "frozenRealm");
         NativePointer<Object> realmPointer = frozenRealm.t();
         ManagedRealmSet managedRealmSet = null;
         LongPointerWrapper wrapper = io.realm.kotlin.internal.interop.e.l((LongPointerWrapper) this.pointer, realmPointer);
@@ -49,7 +50,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
     public final int L() {
         this.operator.b().G();
         NativePointer<Object> set = this.pointer;
-        jg4.h(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         // The native call writes the size into this one-slot array. The long is then narrowed to
         // int.
         long[] size = new long[1];
@@ -63,7 +64,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
     @Override
     public final void a() {
         NativePointer<Object> pointer = this.pointer;
-        jg4.h(pointer, "set");
+        Intrinsics.checkNotNullParameter(pointer, "set");
         long setPtr = ((LongPointerWrapper) pointer).getPtr$cinterop_release();
         int nativeInit = kqa.a;
         realmcJNI.realm_set_remove_all(setPtr);
@@ -168,7 +169,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
     @Override
     public final LongPointerWrapper l(LongPointerWrapper callback, zi9$a$a keyPathArray) {
         NativePointer<Object> set = this.pointer;
-        jg4.h(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         long setPtr = ((LongPointerWrapper) set).getPtr$cinterop_release();
         int collectionType = io.realm.kotlin.internal.interop.a.RLM_COLLECTION_TYPE_SET.a();
         // A null callback is passed to native code as pointer 0.
@@ -180,7 +181,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
 
     @Override
     public final sz1 m(ic5 liveRealm) {
-        jg4.h(liveRealm, "liveRealm");
+        Intrinsics.checkNotNullParameter(liveRealm, "liveRealm");
         ManagedRealmSet managedRealmSet = null;
         LongPointerWrapper wrapper = io.realm.kotlin.internal.interop.e.l((LongPointerWrapper) this.pointer, liveRealm.b);
         if (wrapper != null) {
@@ -192,7 +193,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
 
     @Override
     public final kd1 o(ProducerScope scope) {
-        jg4.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new v08<>(scope);
     }
 
@@ -203,7 +204,7 @@ public final class ManagedRealmSet<E> extends d1<E> implements u08<E>, se4, sz1,
 
     @Override
     public final boolean removeAll(Collection<? extends Object> elements) {
-        jg4.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.operator.removeAll((Collection<? extends E>) elements);
     }
 

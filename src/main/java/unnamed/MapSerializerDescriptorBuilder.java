@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapSerializerDescriptorBuilder extends Lambda implements Function1 {
     public final SerializerHolder<Object> serializersHolder;
@@ -24,7 +25,7 @@ public final class MapSerializerDescriptorBuilder extends Lambda implements Func
     @Override
     public final Object invoke(Object receiver) {
         DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) receiver;
-        jg4.h(buildSerialDescriptor, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
         for (Map.Entry entry : (Set<Map.Entry>) this.serializersHolder.e.entrySet()) {
             DescriptorBuilder.element(buildSerialDescriptor, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two markets equal only when every field matches. Ordering looks only at isFavorite and pos, so
  * markets that differ in other fields can still compare as 0.
@@ -22,11 +24,11 @@ public final class Market implements Comparable, MarketInfo {
     public final boolean isFavorite;
 
     public Market(int marketId, int eventId, String label, String handicap, int typeId, int status, int index, String betTypeExclusions, String authorizationExclusion, int pos, int sortOrder, BetTemplate<Outcome> outcomesTemplate, boolean boostEnabled, boolean isFavorite) {
-        jg4.h(label, "label");
-        jg4.h(handicap, "handicap");
-        jg4.h(betTypeExclusions, "betTypeExclusions");
-        jg4.h(authorizationExclusion, "authorizationExclusion");
-        jg4.h(outcomesTemplate, "outcomesTemplate");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(handicap, "handicap");
+        Intrinsics.checkNotNullParameter(betTypeExclusions, "betTypeExclusions");
+        Intrinsics.checkNotNullParameter(authorizationExclusion, "authorizationExclusion");
+        Intrinsics.checkNotNullParameter(outcomesTemplate, "outcomesTemplate");
         this.marketId = marketId;
         this.eventId = eventId;
         this.label = label;
@@ -61,7 +63,7 @@ public final class Market implements Comparable, MarketInfo {
     public final int compareTo(Object other) {
         // Any argument that is not a Market throws ClassCastException before any field is read.
         Market otherMarket = (Market) other;
-        jg4.h(otherMarket, "other");
+        Intrinsics.checkNotNullParameter(otherMarket, "other");
         boolean thisValue = this.isFavorite;
         boolean otherValue = otherMarket.isFavorite;
         int compareResult;
@@ -73,7 +75,7 @@ public final class Market implements Comparable, MarketInfo {
             compareResult = 0;
         }
         if (compareResult == 0) {
-            return jg4.j(this.pos, otherMarket.pos);
+            return Intrinsics.compare(this.pos, otherMarket.pos);
         }
         return compareResult;
     }
@@ -85,16 +87,16 @@ public final class Market implements Comparable, MarketInfo {
         Market market = (Market) other;
         if (this.marketId != market.marketId) return false;
         if (this.eventId != market.eventId) return false;
-        if (!jg4.c(this.label, market.label)) return false;
-        if (!jg4.c(this.handicap, market.handicap)) return false;
+        if (!Intrinsics.areEqual(this.label, market.label)) return false;
+        if (!Intrinsics.areEqual(this.handicap, market.handicap)) return false;
         if (this.typeId != market.typeId) return false;
         if (this.status != market.status) return false;
         if (this.index != market.index) return false;
-        if (!jg4.c(this.betTypeExclusions, market.betTypeExclusions)) return false;
-        if (!jg4.c(this.authorizationExclusion, market.authorizationExclusion)) return false;
+        if (!Intrinsics.areEqual(this.betTypeExclusions, market.betTypeExclusions)) return false;
+        if (!Intrinsics.areEqual(this.authorizationExclusion, market.authorizationExclusion)) return false;
         if (this.pos != market.pos) return false;
         if (this.sortOrder != market.sortOrder) return false;
-        if (!jg4.c(this.outcomesTemplate, market.outcomesTemplate)) return false;
+        if (!Intrinsics.areEqual(this.outcomesTemplate, market.outcomesTemplate)) return false;
         if (this.boostEnabled != market.boostEnabled) return false;
         return this.isFavorite == market.isFavorite;
     }

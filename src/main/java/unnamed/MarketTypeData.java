@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a market type. equals and hashCode cover all four fields, so two instances with
  * the same id but different text are unequal.
@@ -32,10 +34,10 @@ public final class MarketTypeData {
         if (this.marketId != marketTypeData.marketId) {
             return false;
         }
-        if (!jg4.c(this.marketName, marketTypeData.marketName)) {
+        if (!Intrinsics.areEqual(this.marketName, marketTypeData.marketName)) {
             return false;
         }
-        if (!jg4.c(this.marketDescription, marketTypeData.marketDescription)) {
+        if (!Intrinsics.areEqual(this.marketDescription, marketTypeData.marketDescription)) {
             return false;
         }
         return this.newFlag == marketTypeData.newFlag;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,7 +47,7 @@ public final class MeasureBlock extends Lambda implements Function0 {
                qv1 constrainScope = new qv1(data.a.a);
                data.b.invoke(constrainScope);
                oa9 state = this.state;
-               jg4.h(state, "state");
+               Intrinsics.checkNotNullParameter(state, "state");
                Iterator iterator = ((ArrayList)constrainScope.b).iterator();
 
                while (iterator.hasNext()) {

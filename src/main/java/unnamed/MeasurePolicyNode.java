@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasurePolicyNode extends ze7 implements fz5 {
     public boolean isPlacedFlag;
@@ -21,7 +22,7 @@ public abstract class MeasurePolicyNode extends ze7 implements fz5 {
         androidx.compose.ui.node.e owner = node.i;
         // If node.j is absent or belongs to another owner, g() runs on owner.y.o.t. Otherwise it
         // runs on the layer of owner.y.o.n(), when there is one.
-        if (!jg4.c(linkedOwner, owner)) {
+        if (!Intrinsics.areEqual(linkedOwner, owner)) {
             owner.y.o.t.g();
             return;
         }

@@ -13,6 +13,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body: registers one singleton definition, then every other definition as a factory.
@@ -54,7 +55,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
     public final void invoke(Module moduleBuilder) {
         // Runs before the first definition is built, so whatever it does with the argument happens
         // ahead of every registration.
-        jg4.h(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         BettingUseCaseFactory bettingUseCaseDefinition = new BettingUseCaseFactory(2);
         // Only definition built with iv4.Singleton. It goes through y7.d together with the
         // builder, not through a t83 wrapper like the factories below.

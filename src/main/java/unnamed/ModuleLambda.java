@@ -23,6 +23,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
@@ -43,14 +44,14 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 0:
                 {
                     wy7 query = (wy7) arg;
-                    jg4.h(query, "$this$find");
+                    Intrinsics.checkNotNullParameter(query, "$this$find");
                     return pl0.k((pl0) this.argument, query);
                 }
             case 1:
                 {
                     // Declares the context as an Application singleton, also bound to Context.
                     Module module = (Module) arg;
-                    jg4.h(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     Context context = (Context) this.argument;
                     // The definition wraps the given context, so every lookup gets that same
                     // object.
@@ -71,7 +72,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     // either class.
                     beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), contextClass));
                     String mapping = BeanDefinitionKt.indexKey(contextClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
-                    jg4.h(mapping, "mapping");
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
                     // A second entry under the Context mapping points to the same factory, and it
                     // overwrites any earlier entry for that key.
                     module.getMappings().put(mapping, factory);
@@ -85,7 +86,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 3:
                 {
                     CartBet bet = (CartBet) arg;
-                    jg4.h(bet, "bet");
+                    Intrinsics.checkNotNullParameter(bet, "bet");
                     xb6 owner = (xb6) this.argument;
                     m91 mapper = owner.i;
                     // Bound reference to owner.removeBet, called later from the built item.
@@ -111,7 +112,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 4:
                 {
                     TypedRealm realm = (MutableRealm) arg;
-                    jg4.h(realm, "$this$write");
+                    Intrinsics.checkNotNullParameter(realm, "$this$write");
                     Object[] queryArgs = new Object[1];
                     cb2 odds = (bp6) this.argument;
                     queryArgs[0] = odds.getId();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moved unchanged from ModuleLambda.java: invoke()'s default case, the value-parameter type lambda
  * { it.valueParameters[p.index].type } of kotlin-reflect's SignatureEnhancement.enhanceSignature
@@ -19,11 +21,11 @@ final class ModuleLambdaLibraryCopies {
             default:
                 {
                     h01 callable = (j01) arg;
-                    jg4.h(callable, "it");
+                    Intrinsics.checkNotNullParameter(callable, "it");
                     // Returns the type of the callable's parameter at the argument's index. An
                     // index out of range throws.
                     uw4 type = ((eaa) callable.j().get(((eaa) this.argument).getIndex())).getType();
-                    jg4.g(type, "getType(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     return type;
                 }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableInsetsValue implements dja {
 
@@ -63,7 +64,7 @@ public final class MutableInsetsValue implements dja {
         if (!(obj instanceof MutableInsetsValue)) {
             return false;
         }
-        return jg4.c(getInsets(), ((MutableInsetsValue) obj).getInsets());
+        return Intrinsics.areEqual(getInsets(), ((MutableInsetsValue) obj).getInsets());
     }
 
     public final void setInsets(jc4 insets) {

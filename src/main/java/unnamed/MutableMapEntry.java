@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map entry that writes value changes back into the backing map.
@@ -11,7 +12,7 @@ public final class MutableMapEntry<K, V> extends su5<K, V> implements fr4.a {
 
     public MutableMapEntry(Map<K, d75<V>> mutableMap, K key, d75<V> entry) {
         super(key, entry.a);
-        jg4.h(mutableMap, "mutableMap");
+        Intrinsics.checkNotNullParameter(mutableMap, "mutableMap");
         this.backingMap = mutableMap;
         this.currentEntry = entry;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ExpandableItem getters expose these fields under other names. key is eventName, label is
@@ -22,10 +23,10 @@ public final class MyCartBetListBetItemMultipleUi extends ExpandableItem {
     public final Integer sportIconRes;
 
     public MyCartBetListBetItemMultipleUi(String betId2, String eventName2, int marketIndex2, String marketType2, String outcomeLabelFormatted2, String odds2, Integer sportIconRes2, boolean isOnError2, Function1<? super String, Unit> onDelete2) {
-        jg4.h(betId2, "betId");
-        jg4.h(eventName2, "eventName");
-        jg4.h(marketType2, "marketType");
-        jg4.h(outcomeLabelFormatted2, "outcomeLabelFormatted");
+        Intrinsics.checkNotNullParameter(betId2, "betId");
+        Intrinsics.checkNotNullParameter(eventName2, "eventName");
+        Intrinsics.checkNotNullParameter(marketType2, "marketType");
+        Intrinsics.checkNotNullParameter(outcomeLabelFormatted2, "outcomeLabelFormatted");
         this.betId = betId2;
         this.eventName = eventName2;
         this.marketIndex = marketIndex2;
@@ -57,7 +58,7 @@ public final class MyCartBetListBetItemMultipleUi extends ExpandableItem {
         // match. Event name, market and icon are ignored here.
         if (other instanceof ExpandableItem && (other instanceof MyCartBetListBetItemCombinedUi || other instanceof MyCartBetListBetItemMultipleUi)) {
             ExpandableItem expandableItem = (ExpandableItem) other;
-            if (jg4.c(this.outcomeId, expandableItem.getSuffix()) && jg4.c(this.odds, expandableItem.getLabel()) && this.isOnError == expandableItem.hasError()) {
+            if (Intrinsics.areEqual(this.outcomeId, expandableItem.getSuffix()) && Intrinsics.areEqual(this.odds, expandableItem.getLabel()) && this.isOnError == expandableItem.hasError()) {
                 return true;
             }
         }
@@ -75,7 +76,7 @@ public final class MyCartBetListBetItemMultipleUi extends ExpandableItem {
         MyCartBetListBetItemMultipleUi other2 = (MyCartBetListBetItemMultipleUi) other;
         // Every constructor argument takes part, including onDelete. outcomeId and layoutType
         // follow from those arguments.
-        if (!jg4.c(this.betId, other2.betId) || !jg4.c(this.eventName, other2.eventName) || this.marketIndex != other2.marketIndex || !jg4.c(this.marketType, other2.marketType) || !jg4.c(this.outcomeLabelFormatted, other2.outcomeLabelFormatted) || !jg4.c(this.odds, other2.odds) || !jg4.c(this.sportIconRes, other2.sportIconRes) || this.isOnError != other2.isOnError || !jg4.c(this.onDelete, other2.onDelete)) {
+        if (!Intrinsics.areEqual(this.betId, other2.betId) || !Intrinsics.areEqual(this.eventName, other2.eventName) || this.marketIndex != other2.marketIndex || !Intrinsics.areEqual(this.marketType, other2.marketType) || !Intrinsics.areEqual(this.outcomeLabelFormatted, other2.outcomeLabelFormatted) || !Intrinsics.areEqual(this.odds, other2.odds) || !Intrinsics.areEqual(this.sportIconRes, other2.sportIconRes) || this.isOnError != other2.isOnError || !Intrinsics.areEqual(this.onDelete, other2.onDelete)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Needs OddsCartRepository, whose own factory resolves six dependencies, so one build here can run
@@ -20,8 +21,8 @@ public final class MyCartDeeplinkUseCaseFactory extends Lambda implements Functi
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       BetCatalogUseCase betCatalogUseCase = (BetCatalogUseCase)$this$factory.get(f48.a.b(BetCatalogUseCase.class), null, null);
       OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(f48.a.b(OddsCartRepository.class), null, null);
       CartBoostedOddsUseCase boostedOddsUseCase = (CartBoostedOddsUseCase)$this$factory.get(f48.a.b(CartBoostedOddsUseCase.class), null, null);

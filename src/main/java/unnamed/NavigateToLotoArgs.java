@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToLotoArgs implements NavDirections {
     public final String lotoType;
@@ -43,7 +44,7 @@ public final class NavigateToLotoArgs implements NavDirections {
             return false;
         }
         NavigateToLotoArgs navigateToLotoArgs = (NavigateToLotoArgs) obj;
-        if (!jg4.c(this.lotoType, navigateToLotoArgs.lotoType)) {
+        if (!Intrinsics.areEqual(this.lotoType, navigateToLotoArgs.lotoType)) {
             return false;
         }
         return true;

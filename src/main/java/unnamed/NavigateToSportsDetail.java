@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taltanix.parionssport.R;
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToSportsDetail implements NavDirections {
     public final int sportId;
@@ -46,7 +47,7 @@ public final class NavigateToSportsDetail implements NavDirections {
             return false;
         }
         NavigateToSportsDetail navigateToSportsDetail = (NavigateToSportsDetail) obj;
-        return this.sportId == navigateToSportsDetail.sportId && this.competitionId == navigateToSportsDetail.competitionId && jg4.c(this.title, navigateToSportsDetail.title) && this.groupId == navigateToSportsDetail.groupId;
+        return this.sportId == navigateToSportsDetail.sportId && this.competitionId == navigateToSportsDetail.competitionId && Intrinsics.areEqual(this.title, navigateToSportsDetail.title) && this.groupId == navigateToSportsDetail.groupId;
     }
 
     public final int hashCode() {
@@ -65,7 +66,7 @@ public final class NavigateToSportsDetail implements NavDirections {
     }
 
     public NavigateToSportsDetail(int sportId, int competitionId, int groupId, String title) {
-        jg4.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sportId = sportId;
         this.competitionId = competitionId;
         this.title = title;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsProviderFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class NotificationsProviderFactory extends Lambda implements Functi
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// This has a single dependency. Each invoke returns a new provider wrapping the resolved
 		// NotificationRepository.
 		return new NotificationsProvider((NotificationRepository) scope.get(f48.a.b(NotificationRepository.class), null, null));

@@ -15,6 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One untyped value, set by the constructor used. Each method casts it to the type it needs, so
@@ -153,7 +154,7 @@ public class ObjectHolder implements Lockable, CompletionListener {
      * The formatter argument is ignored. Only the set is kept.
      */
     public ObjectHolder(ReleasableSet set, CartOddsFormatter cartOddsFormatter) {
-        jg4.h(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         this.value = set;
     }
 
@@ -166,7 +167,7 @@ public class ObjectHolder implements Lockable, CompletionListener {
                 return;
             default:
                 ReentrantLock reentrantLock = new ReentrantLock();
-                jg4.h(reentrantLock, "lock");
+                Intrinsics.checkNotNullParameter(reentrantLock, "lock");
                 value = reentrantLock;
                 return;
         }
@@ -185,7 +186,7 @@ public class ObjectHolder implements Lockable, CompletionListener {
                 return;
             default:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                jg4.h(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 TimedStore timedStore = new TimedStore(Clocks.SYSTEM, timeUnit);
                 this.value = timedStore;
                 return;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six lookups precede construction; MyCartUseCaseFactory and MyCartDeeplinkUseCaseFactory both
@@ -18,8 +19,8 @@ public final class OddsCartRepositoryFactory extends Lambda implements Function2
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       OddsCartDataSource dataSource = (OddsCartDataSource)$this$factory.get(f48.a.b(OddsCartDataSource.class), null, null);
       BetRepository betRepository = (BetRepository)$this$factory.get(f48.a.b(BetRepository.class), null, null);
       CartRuleProcessor ruleProcessor = (CartRuleProcessor)$this$factory.get(f48.a.b(CartRuleProcessor.class), null, null);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two of the six dependencies, FetchOfferUseCase and InitServerTimeUseCase, are the types
@@ -18,8 +19,8 @@ public final class OfferDetailUseCaseFactory extends Lambda implements Function2
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       FetchOfferUseCase fetchOfferUseCase = (FetchOfferUseCase)$this$factory.get(f48.a.b(FetchOfferUseCase.class), null, null);
       InitServerTimeUseCase serverTimeUseCase = (InitServerTimeUseCase)$this$factory.get(f48.a.b(InitServerTimeUseCase.class), null, null);
       AccountProvider accountProvider = (AccountProvider)$this$factory.get(f48.a.b(AccountProvider.class), null, null);

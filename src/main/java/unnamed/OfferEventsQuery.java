@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs the events query on the data source and maps its rows to a list of
@@ -70,7 +71,7 @@ public final class OfferEventsQuery extends SuspendLambda implements Function2<O
         ArrayList wheres = queryBuilder.whereClauses;
         String string = "offer_1n2.*, offer_1n2.boost_enabled as offer_boost_enabled, comp.*, sports.sport_id as sports__sport_id, sports.sport as sports__sport, sports.sortorder as sports__sortorder, sports.sport_shortcut as sports__sport_shortcut, market.*, "
                 .concat(offerRepository.generateSelectFields());
-        jg4.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         queryBuilder.selectClause = string;
         queryBuilder.table = "offer_1n2";
         queryBuilder.leftJoin("comp", "comp.comp_id = offer_1n2.comp_ref");
@@ -235,7 +236,7 @@ public final class OfferEventsQuery extends SuspendLambda implements Function2<O
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Cursor cursor = (Cursor) obj;
-            jg4.h(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             while (cursor.moveToNext()) {
                 OfferRepository.DetailedOutcome outcome = OfferRepository.readDetailedOutcome(dataSource, cursor);
                 outcomes.add(outcome);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the fragment's onAllCompetitionFilterChecked. receiver holds the fragment
@@ -18,7 +19,7 @@ public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl
     }
 
     public final void onAllCompetitionFilterChecked(FilterHeader p0) {
-        jg4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();

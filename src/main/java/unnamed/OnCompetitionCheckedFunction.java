@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the fragment's onCompetitionFilterChecked. receiver holds the fragment receiver.
@@ -17,7 +18,7 @@ public final class OnCompetitionCheckedFunction extends FunctionReferenceImpl im
     }
 
     public final void onCompetitionFilterChecked(CompetitionFilterItem p0) {
-        jg4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();

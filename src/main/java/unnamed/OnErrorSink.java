@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper de [xx8] qui intercepte les IOException du flux, les transmet à onError
@@ -20,7 +21,7 @@ public final class OnErrorSink extends fn3 {
 
     public OnErrorSink(xx8 delegate, Function1<? super IOException, Unit> onError) {
         super(delegate);
-        jg4.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.onError = (Function1<IOException, Unit>) onError;
     }
 
@@ -49,7 +50,7 @@ public final class OnErrorSink extends fn3 {
 
     @Override
     public void t1(xp0 source, long byteCount) {
-        jg4.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (hasErrors) {
             // Après une erreur, les octets sont consommés sans être écrits.
             source.e(byteCount);

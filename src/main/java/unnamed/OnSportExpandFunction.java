@@ -5,6 +5,7 @@ import com.taltanix.parionssport.feature.filters.competfilter.CompetFilterFragme
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -17,7 +18,7 @@ public final class OnSportExpandFunction extends FunctionReferenceImpl implement
 
     public final void onSportExpand(FilterHeader p0) {
         // A null sport throws here, before the view model is touched.
-        jg4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         CompetFilterFragment fragment = (CompetFilterFragment) this.receiver;
         CalendarViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier node that notifies its listener whenever the received value changes.
@@ -12,9 +13,9 @@ public final class OnValueChangeNode extends b56.c implements fj3 {
 
     @Override
     public final void y0(bk3 event) {
-        // Listener runs only when jg4.c reports the event differs from the stored one. The stored
+        // Listener runs only when Intrinsics.areEqual reports the event differs from the stored one. The stored
         // value is updated before the listener is called, and repeats are ignored.
-        if (!jg4.c(this.currentEvent, event)) {
+        if (!Intrinsics.areEqual(this.currentEvent, event)) {
             this.currentEvent = event;
             listener.invoke(event);
         }

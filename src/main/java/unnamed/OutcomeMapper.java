@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OutcomeMapper extends Lambda implements Function1 {
@@ -19,7 +20,7 @@ public final class OutcomeMapper extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 ExclusionModel excludedModel = (ExclusionModel) obj;
-                jg4.h(excludedModel, "$this$getBetOutcomeIdsWithExclusionError");
+                Intrinsics.checkNotNullParameter(excludedModel, "$this$getBetOutcomeIdsWithExclusionError");
                 return excludedModel.sameCompetitionAuthorized;
 
             // Any mode other than 0 lands here. The argument is cast to vd4, so a wrong type

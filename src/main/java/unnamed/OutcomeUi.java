@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one selectable outcome. A list differ compares it three ways: by identity, by
@@ -74,11 +75,11 @@ public final class OutcomeUi extends DiffItem {
      * stakeDistribution may be null. hashCode counts a null stakeDistribution as 0.
      */
     public OutcomeUi(String id, int marketId, String marketLib, Event event, boolean isValid, String label, int position, ColumnPosition columnPosition, String odds, boolean isSelected, ToggleListener onClick, Integer stakeDistribution) {
-        jg4.h(id, "id");
-        jg4.h(marketLib, "marketLib");
-        jg4.h(event, "event");
-        jg4.h(label, "label");
-        jg4.h(columnPosition, "columnPosition");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(marketLib, "marketLib");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(columnPosition, "columnPosition");
 
         this.outcomeId = id;
         this.marketId = marketId;
@@ -96,19 +97,19 @@ public final class OutcomeUi extends DiffItem {
 
     @Override
     public final Object getChangePayload(DiffItem other) {
-        jg4.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return !(other instanceof OutcomeUi) ? null : ((OutcomeUi)other).isSelected != this.isSelected ? "selection_changed" : null;
     }
 
     @Override
     public final boolean isContentSame(DiffItem other) {
-        jg4.h(other, "other");
-        return (other instanceof OutcomeUi) && jg4.c(this.outcomeId, ((OutcomeUi)other).outcomeId) && jg4.c(this.marketLibrary, ((OutcomeUi)other).marketLibrary) && this.isValid == ((OutcomeUi)other).isValid && jg4.c(this.label, ((OutcomeUi)other).label) && jg4.c(this.odds, ((OutcomeUi)other).odds) && this.isSelected == ((OutcomeUi)other).isSelected;
+        Intrinsics.checkNotNullParameter(other, "other");
+        return (other instanceof OutcomeUi) && Intrinsics.areEqual(this.outcomeId, ((OutcomeUi)other).outcomeId) && Intrinsics.areEqual(this.marketLibrary, ((OutcomeUi)other).marketLibrary) && this.isValid == ((OutcomeUi)other).isValid && Intrinsics.areEqual(this.label, ((OutcomeUi)other).label) && Intrinsics.areEqual(this.odds, ((OutcomeUi)other).odds) && this.isSelected == ((OutcomeUi)other).isSelected;
     }
 
     @Override
     public final boolean isItemSame(DiffItem other) {
-        jg4.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return other instanceof OutcomeUi && ((OutcomeUi)other).marketId == this.marketId && ((OutcomeUi)other).position == this.position;
     }
 
@@ -116,7 +117,7 @@ public final class OutcomeUi extends DiffItem {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OutcomeUi)) return false;
-        return !jg4.c(this.outcomeId, ((OutcomeUi)other).outcomeId) ? false : (this.marketId != ((OutcomeUi)other).marketId ? false : (!jg4.c(this.marketLibrary, ((OutcomeUi)other).marketLibrary) ? false : (!jg4.c(this.event, ((OutcomeUi)other).event) ? false : (this.isValid != ((OutcomeUi)other).isValid ? false : (!jg4.c(this.label, ((OutcomeUi)other).label) ? false : (this.position != ((OutcomeUi)other).position ? false : (this.columnPosition != ((OutcomeUi)other).columnPosition ? false : (!jg4.c(this.odds, ((OutcomeUi)other).odds) ? false : (this.isSelected != ((OutcomeUi)other).isSelected ? false : (!jg4.c(this.onClick, ((OutcomeUi)other).onClick) ? false : jg4.c(this.stakeDistribution, ((OutcomeUi)other).stakeDistribution)))))))))));
+        return !Intrinsics.areEqual(this.outcomeId, ((OutcomeUi)other).outcomeId) ? false : (this.marketId != ((OutcomeUi)other).marketId ? false : (!Intrinsics.areEqual(this.marketLibrary, ((OutcomeUi)other).marketLibrary) ? false : (!Intrinsics.areEqual(this.event, ((OutcomeUi)other).event) ? false : (this.isValid != ((OutcomeUi)other).isValid ? false : (!Intrinsics.areEqual(this.label, ((OutcomeUi)other).label) ? false : (this.position != ((OutcomeUi)other).position ? false : (this.columnPosition != ((OutcomeUi)other).columnPosition ? false : (!Intrinsics.areEqual(this.odds, ((OutcomeUi)other).odds) ? false : (this.isSelected != ((OutcomeUi)other).isSelected ? false : (!Intrinsics.areEqual(this.onClick, ((OutcomeUi)other).onClick) ? false : Intrinsics.areEqual(this.stakeDistribution, ((OutcomeUi)other).stakeDistribution)))))))))));
     }
 
     @Override

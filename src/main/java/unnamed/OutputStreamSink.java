@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputStreamSink implements xx8 {
     public final OutputStream out;
@@ -46,12 +47,12 @@ public final class OutputStreamSink implements xx8 {
     @Override
     public final void t1(xp0 source, long j) {
         try {
-            jg4.h(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             htb.j(source.b_4, 0L, j);
             while (j > 0) {
                 this.timeout.f();
                 xl8 head = source.a;
-                jg4.e(head);
+                Intrinsics.checkNotNull(head);
                 // For example, with j=10 and a head holding b=4, c=8, it copies 4. Head b becomes
                 // 8, which equals c, so the segment is released and 6 remain for the next one.
                 int toCopy = (int) Math.min(j, head.c - head.b);

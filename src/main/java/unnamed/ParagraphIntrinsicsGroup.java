@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits an annotated string into style ranges and builds one paragraph per range. It reports the
@@ -192,7 +193,7 @@ public final class ParagraphIntrinsicsGroup implements b17 {
                 paragraphText = "";
             } else {
                 paragraphText = annotatedString.a.substring(start2, end);
-                jg4.g(paragraphText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(paragraphText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             List<pn.b<m19>> annotations = qn.b(annotatedString, start2, end);
             e17 style2 = (e17) range.a;

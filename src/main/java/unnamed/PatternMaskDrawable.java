@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one composed bitmap and rebuilds it on each bounds change: a background colour, then the
@@ -47,8 +48,8 @@ public final class PatternMaskDrawable
    public PatternMaskDrawable(Context context, int patternBackground, DrawableResource patternDrawable, int tint, DrawableResource maskShapeDrawable)
    {
       super();
-      jg4.h(patternDrawable, "patternDrawable");
-      jg4.h(maskShapeDrawable, "maskShapeDrawable");
+      Intrinsics.checkNotNullParameter(patternDrawable, "patternDrawable");
+      Intrinsics.checkNotNullParameter(maskShapeDrawable, "maskShapeDrawable");
       this.context = context;
       this.color = patternBackground;
       this.patternDrawable = patternDrawable;
@@ -114,7 +115,7 @@ public final class PatternMaskDrawable
    @Override
    public void draw(Canvas canvas)
    {
-      jg4.h(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       Bitmap it = this.cachedBitmap;
       if (it != null) {
          // Nothing is drawn until onBoundsChange has produced a bitmap, or after the bounds become
@@ -134,7 +135,7 @@ public final class PatternMaskDrawable
    @Override
    public void onBoundsChange(Rect bounds)
    {
-      jg4.h(bounds, "bounds");
+      Intrinsics.checkNotNullParameter(bounds, "bounds");
       super.onBoundsChange(bounds);
       Bitmap mask = null;
       // The old bitmap is dropped first, so empty bounds make draw() draw nothing instead of
@@ -173,7 +174,7 @@ public final class PatternMaskDrawable
          // visible.
          if (maskShape instanceof DrawableResource.NinePatchResource) {
             DrawableResource.NinePatchResource resource = (DrawableResource.NinePatchResource)maskShape;
-            jg4.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Drawable drawable = resource.loadDrawable(context);
             NinePatchDrawable ninePatch;
             if (drawable instanceof NinePatchDrawable) {
@@ -196,7 +197,7 @@ public final class PatternMaskDrawable
       // The order matters: DST_IN keeps the already drawn background and pattern only where the
       // mask has alpha, so the mask must be drawn last.
       Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
-      jg4.g(result, "createBitmap(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
       Canvas canvas = new Canvas(result);
       canvas.drawColor(ColorResolver.Impl.getColor(context, this.color));
       if (scaledPattern != null) {

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PercentageViewsKt {
     /**
@@ -118,7 +119,7 @@ public final class PercentageViewsKt {
             ht4.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ht4.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 KeyHashUpdater.apply(hash, composerImpl, hash, setHash);
             }
             MaterializerHelper.materialize(0, content, new ky8<>(composerImpl), composerImpl, 2058660585);

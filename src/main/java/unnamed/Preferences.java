@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Preferences {
     public abstract Map<Key<?>, Object> values();
@@ -29,7 +30,7 @@ public abstract class Preferences {
             boolean equal;
             if (o instanceof Key) {
                 String otherName = ((Key) o).name;
-                equal = jg4.c(name, otherName);
+                equal = Intrinsics.areEqual(name, otherName);
             } else {
                 equal = false;
             }

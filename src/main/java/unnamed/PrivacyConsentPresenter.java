@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import com.batch.android.Batch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * view may be null before setListener and after destroy, so every view call is guarded. Tracking
@@ -103,7 +104,7 @@ public final class PrivacyConsentPresenter implements MapLifecycle {
     @Override
     public final void setListener(PrivacyView privacyView) {
         // Rejects a null view. The screen is tracked every time a view is attached.
-        jg4.h(privacyView, "view");
+        Intrinsics.checkNotNullParameter(privacyView, "view");
         this.view = privacyView;
         this.tracker.dispatchScreen(TrackingEvent.TrackingConfiguration.INSTANCE);
     }

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes what state holds: the um7 producer scope for 0, an ArrayList tag stack for 1, the
@@ -37,13 +38,13 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public String A(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readString(nestedName(descriptor, i));
     }
 
     @Override
     public short C(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readShort(nestedName(descriptor, i));
     }
 
@@ -53,19 +54,19 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
      */
     @Override
     public Decoder E(SerialDescriptor descriptor) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readInline(popValue(), descriptor);
     }
 
     @Override
     public double F(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readDouble(nestedName(descriptor, i));
     }
 
     @Override
     public Decoder H(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readInline(nestedName(descriptor, i), descriptor.getElementDescriptor(i));
     }
 
@@ -86,7 +87,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public float L(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readFloat(nestedName(descriptor, i));
     }
 
@@ -96,7 +97,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
     }
 
     public String elementName(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return descriptor.getElementName(i);
     }
 
@@ -149,9 +150,9 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
      * Returns the bare element name; state is cast to ArrayList, so this works only for kind 1.
      */
     public String nestedName(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         String name = elementName(descriptor, i);
-        jg4.h(name, "nestedName");
+        Intrinsics.checkNotNullParameter(name, "nestedName");
         String parentName = (String) CollectionsKt.lastOrNull((ArrayList) this.state);
         return name;
     }
@@ -180,20 +181,20 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public int l(SerialDescriptor enumDescriptor) {
-        jg4.h(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         return readEnum(popValue(), enumDescriptor);
     }
 
     @Override
     public long m(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readLong(nestedName(descriptor, i));
     }
 
     @Override
     public Object n(SerialDescriptor descriptor, int i, DeserializationStrategy deserializer, Object previousValue) {
-        jg4.h(descriptor, "descriptor");
-        jg4.h(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         String tag = nestedName(descriptor, i);
         ((ArrayList) this.state).add(tag);
         Object value = j(deserializer);
@@ -208,8 +209,8 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public Object o(SerialDescriptor descriptor, int i, DeserializationStrategy deserializer, Object previousValue) {
-        jg4.h(descriptor, "descriptor");
-        jg4.h(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         String tag = nestedName(descriptor, i);
         ((ArrayList) this.state).add(tag);
         // When B() is false nothing is decoded and null is returned, but the pushed tag is still
@@ -229,7 +230,7 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public int r(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readInt(nestedName(descriptor, i));
     }
 
@@ -251,13 +252,13 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public char u(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readChar(nestedName(descriptor, i));
     }
 
     @Override
     public byte v(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readByte(nestedName(descriptor, i));
     }
 
@@ -268,13 +269,13 @@ public abstract class ProducerDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public boolean y(SerialDescriptor descriptor, int i) {
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return readBoolean(nestedName(descriptor, i));
     }
 
     public ProducerDecoder(ProducerScope producerScope) {
         this.kind = 0;
-        jg4.h(producerScope, "producerScope");
+        Intrinsics.checkNotNullParameter(producerScope, "producerScope");
         this.state = producerScope;
         // Starts true so the first non-null change goes to initialValue.
         this.flag = true;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member moved unchanged out of ProducerDecoder.java: a copy of kotlin-reflect's kotlin.reflect.jvm.internal.impl.descriptors.Visibility.compareTo (Visibilities.compareLocal over ORDERED_VISIBILITIES). Left out of the build: nothing calls it.
@@ -20,7 +21,7 @@ final class ProducerDecoderLibraryCopies {
      * missing rank, or equal ranks on distinct objects, gives null.
      */
     public Integer compareVisibility(ProducerDecoder visibility) {
-        jg4.h(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         lu5 ranks = rga.a;
         Integer result;
         if ((Object) this == visibility) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promotion data as received. getPromotion parses the dates, applies defaults and turns the link
@@ -25,9 +26,9 @@ public final class Promo {
         public final String path;
 
         public AssetPromo(String id, String mimetype, String path) {
-            jg4.h(id, "id");
-            jg4.h(mimetype, "mimetype");
-            jg4.h(path, "path");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(mimetype, "mimetype");
+            Intrinsics.checkNotNullParameter(path, "path");
             this.id = id;
             this.mimetype = mimetype;
             this.path = path;
@@ -38,7 +39,7 @@ public final class Promo {
             if (this != obj) {
                 if (obj instanceof AssetPromo) {
                     AssetPromo assetPromo = (AssetPromo) obj;
-                    return jg4.c(this.id, assetPromo.id) && jg4.c(this.mimetype, assetPromo.mimetype) && jg4.c(this.path, assetPromo.path);
+                    return Intrinsics.areEqual(this.id, assetPromo.id) && Intrinsics.areEqual(this.mimetype, assetPromo.mimetype) && Intrinsics.areEqual(this.path, assetPromo.path);
                 }
                 return false;
             }
@@ -63,7 +64,7 @@ public final class Promo {
         public final String url;
 
         public PromoLink(LinkOpenMode type, String url) {
-            jg4.h(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.type = type;
             this.url = url;
         }
@@ -74,7 +75,7 @@ public final class Promo {
                 if (obj instanceof PromoLink) {
                     PromoLink promoLink = (PromoLink) obj;
                     // type is an enum, so == gives exact equality.
-                    return this.type == promoLink.type && jg4.c(this.url, promoLink.url);
+                    return this.type == promoLink.type && Intrinsics.areEqual(this.url, promoLink.url);
                 }
                 return false;
             }
@@ -123,8 +124,8 @@ public final class Promo {
      * and getPromotion needs link.
      */
     public Promo(String id, String title, PromotionCategory category, Boolean active, int priority, String startDate, String endDate, PromoLink link, AssetPromo assetPromo) {
-        jg4.h(id, "id");
-        jg4.h(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.category = category;
@@ -191,7 +192,7 @@ public final class Promo {
         if (this != obj) {
             if (obj instanceof Promo) {
                 Promo promo = (Promo) obj;
-                return jg4.c(this.id, promo.id) && jg4.c(this.title, promo.title) && this.category == promo.category && jg4.c(this.active, promo.active) && this.priority == promo.priority && jg4.c(this.startDate, promo.startDate) && jg4.c(this.endDate, promo.endDate) && jg4.c(this.link, promo.link) && jg4.c(this.asset, promo.asset);
+                return Intrinsics.areEqual(this.id, promo.id) && Intrinsics.areEqual(this.title, promo.title) && this.category == promo.category && Intrinsics.areEqual(this.active, promo.active) && this.priority == promo.priority && Intrinsics.areEqual(this.startDate, promo.startDate) && Intrinsics.areEqual(this.endDate, promo.endDate) && Intrinsics.areEqual(this.link, promo.link) && Intrinsics.areEqual(this.asset, promo.asset);
             }
             return false;
         }

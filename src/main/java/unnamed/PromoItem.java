@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.atinternet.tracker.Tracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for promo entries keyed by adId; by default there is no promo key and no tracker
@@ -65,7 +66,7 @@ public abstract class PromoItem {
             if (obj instanceof MatchPagePromo) {
                 MatchPagePromo matchPagePromo = (MatchPagePromo) obj;
                 // Label is not compared because it comes only from title.
-                return this.advertId == matchPagePromo.advertId && jg4.c(this.title, matchPagePromo.title) && jg4.c(this.sport, matchPagePromo.sport) && jg4.c(this.competition, matchPagePromo.competition) && jg4.c(this.event, matchPagePromo.event);
+                return this.advertId == matchPagePromo.advertId && Intrinsics.areEqual(this.title, matchPagePromo.title) && Intrinsics.areEqual(this.sport, matchPagePromo.sport) && Intrinsics.areEqual(this.competition, matchPagePromo.competition) && Intrinsics.areEqual(this.event, matchPagePromo.event);
             }
             return false;
         }
@@ -128,7 +129,7 @@ public abstract class PromoItem {
             }
             if (obj instanceof CompetPagePromo) {
                 CompetPagePromo competPagePromo = (CompetPagePromo) obj;
-                return this.advertId == competPagePromo.advertId && jg4.c(this.title, competPagePromo.title) && jg4.c(this.sport, competPagePromo.sport) && jg4.c(this.competition, competPagePromo.competition);
+                return this.advertId == competPagePromo.advertId && Intrinsics.areEqual(this.title, competPagePromo.title) && Intrinsics.areEqual(this.sport, competPagePromo.sport) && Intrinsics.areEqual(this.competition, competPagePromo.competition);
             }
             return false;
         }
@@ -189,7 +190,7 @@ public abstract class PromoItem {
             }
             if (obj instanceof HomeAdvertPromo) {
                 HomeAdvertPromo homeAdvertPromo = (HomeAdvertPromo) obj;
-                return this.advertId == homeAdvertPromo.advertId && jg4.c(this.title, homeAdvertPromo.title) && this.position == homeAdvertPromo.position;
+                return this.advertId == homeAdvertPromo.advertId && Intrinsics.areEqual(this.title, homeAdvertPromo.title) && this.position == homeAdvertPromo.position;
             }
             return false;
         }

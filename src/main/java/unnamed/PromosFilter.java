@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one promo filter. equals, hashCode and toString cover all four fields.
  */
@@ -11,7 +13,7 @@ public final class PromosFilter {
 
     public PromosFilter(boolean isChecked, int titleRes, int iconRes, TabType categoryFilter) {
         // A null categoryFilter throws here.
-        jg4.h(categoryFilter, "categoryFilter");
+        Intrinsics.checkNotNullParameter(categoryFilter, "categoryFilter");
         this.isChecked = isChecked;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
@@ -20,7 +22,7 @@ public final class PromosFilter {
 
     @Override
     public final boolean equals(Object other) {
-        // Equal only when all four fields match. categoryFilter is compared through jg4.c.
+        // Equal only when all four fields match. categoryFilter is compared through Intrinsics.areEqual.
         if (this == other) {
             return true;
         }
@@ -37,7 +39,7 @@ public final class PromosFilter {
         if (this.iconRes != promosFilter.iconRes) {
             return false;
         }
-        if (jg4.c(this.categoryFilter, promosFilter.categoryFilter)) {
+        if (Intrinsics.areEqual(this.categoryFilter, promosFilter.categoryFilter)) {
             return true;
         }
         return false;

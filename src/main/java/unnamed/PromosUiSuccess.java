@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromosUiSuccess extends BetSlipUiState {
     public final List<PromoListItem> promos;
@@ -21,7 +22,7 @@ public final class PromosUiSuccess extends BetSlipUiState {
         }
         PromosUiSuccess promosUiSuccess = (PromosUiSuccess) obj;
         // Equality depends only on the promos list, matching hashCode.
-        return jg4.c(this.promos, promosUiSuccess.promos);
+        return Intrinsics.areEqual(this.promos, promosUiSuccess.promos);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructors set up getter and javaField the same way, with the same PUBLICATION mode; keep
@@ -17,8 +18,8 @@ public class PropertyImpl<T, V> extends zr4<V>
     public PropertyImpl(zq4 container, lp7 descriptor)
     {
         super(container, descriptor);
-        jg4.h(container, "container");
-        jg4.h(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         getter = LazyKt.lazy(lazyThreadSafetyMode, () -> new Getter<>(this));
         javaField = LazyKt.lazy(lazyThreadSafetyMode, () -> this.m());
@@ -27,9 +28,9 @@ public class PropertyImpl<T, V> extends zr4<V>
     public PropertyImpl(zq4 container, String name, String signature, Object boundReceiver)
     {
         super(container, name, signature, boundReceiver);
-        jg4.h(container, "container");
-        jg4.h(name, "name");
-        jg4.h(signature, "signature");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         getter = LazyKt.lazy(lazyThreadSafetyMode, () -> new Getter<>(this));
         javaField = LazyKt.lazy(lazyThreadSafetyMode, () -> this.m());
@@ -83,7 +84,7 @@ public class PropertyImpl<T, V> extends zr4<V>
         public Getter(PropertyImpl<T, ? extends V> property)
         {
             super();
-            jg4.h(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             // Unchecked cast from ? extends V to V; the shown Getter methods only return values
             // and never take a V in.
             this.property = (PropertyImpl<T, V>) property;

@@ -13,6 +13,7 @@ import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that moves the QR code pager to a stored position, using the fragment's current
@@ -48,7 +49,7 @@ public final class QrCodeScrollCoroutine extends SuspendLambda implements Functi
         KProperty<Object>[] propertyArr = QrCodeDetailFragment.propertyDelegates;
         QrCodeDetailFragment qrCodeDetailFragment = this.fragment;
         ViewPager2 viewPager2 = qrCodeDetailFragment.getBinding().qrCodeDetailViewPager;
-        jg4.g(viewPager2, "qrCodeDetailViewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "qrCodeDetailViewPager");
         // The jump is not done inline. It is handed to a runnable posted on the pager, which reads
         // the binding again when it fires.
         ViewRunners.post(viewPager2, new QrCodeScrollRunnable(viewPager2, qrCodeDetailFragment, this.position));

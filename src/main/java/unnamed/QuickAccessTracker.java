@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAccessTracker {
     public final Context context;
@@ -18,8 +19,8 @@ public final class QuickAccessTracker {
      * SportEntry. Any other subtype throws NoWhenBranchMatchedException.
      */
     public final void trackQuickAccess(QuickAccessItem quickAccessItem, AnalyticsScreens.TrackingScreen originScreen, ValuePair<String, String> referralInfo) {
-        jg4.h(quickAccessItem, "quickAccessItem");
-        jg4.h(originScreen, "originScreen");
+        Intrinsics.checkNotNullParameter(quickAccessItem, "quickAccessItem");
+        Intrinsics.checkNotNullParameter(originScreen, "originScreen");
         String title = quickAccessItem.getTitle();
         String type;
         if (quickAccessItem instanceof SportQuickAccessItem) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.taltanix.parionssport.databinding.ItemQuickAccessBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAccessViewHolder extends ViewHolderBase<StandardQuickAccessUi> {
     public final ItemQuickAccessBinding binding;
@@ -20,7 +21,7 @@ public final class QuickAccessViewHolder extends ViewHolderBase<StandardQuickAcc
     public final void bind(StandardQuickAccessUi item) {
         ItemQuickAccessBinding binding = this.binding;
         ConstraintLayout quickAccessContainer = binding.quickAccessContainer;
-        jg4.g(quickAccessContainer, "quickAccessContainer");
+        Intrinsics.checkNotNullExpressionValue(quickAccessContainer, "quickAccessContainer");
         // item.getOnClick() goes through the optional-listener helper rather than a plain setOnClickListener.
         OptionalClickListener.setOptionalClickListener(quickAccessContainer, item.getOnClick());
         Context context = getContext();

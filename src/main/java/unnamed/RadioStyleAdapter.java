@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltanix.parionssport.R;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAdapter {
 
@@ -25,7 +26,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
             RadioStyleUi oldItem = (RadioStyleUi) obj;
             RadioStyleUi newItem = (RadioStyleUi) obj2;
             // Items that carry only textRes have null text, so text alone cannot tell them apart.
-            return jg4.c(oldItem.text, newItem.text)
+            return Intrinsics.areEqual(oldItem.text, newItem.text)
                     && java.util.Objects.equals(oldItem.textRes, newItem.textRes);
         }
     }
@@ -70,7 +71,7 @@ public final class RadioStyleAdapter extends androidx.recyclerview.widget.ListAd
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        jg4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_radio_style, parent, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_radio_style_textview);
         // Fails at creation with the resource name when the layout lacks the text view.

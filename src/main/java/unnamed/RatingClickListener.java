@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltanix.parionssport.feature.rating.RatingDialogFragment;
 import com.taltanix.parionssport.feature.rating.RatingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingClickListener implements View.OnClickListener {
     public final RatingDialogFragment fragment;
@@ -17,7 +18,7 @@ public final class RatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingDialogFragment ratingDialogFragment = this.fragment;
-        jg4.h(ratingDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ratingDialogFragment, "this$0");
         RatingViewModel viewModel = ratingDialogFragment.getViewModel();
         // ratingIndex is zero-based and the stored rating is one-based: index 0 stores 1 and index
         // 4 stores 5.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmDatabaseWrapperFactory extends Lambda implements Function2 {
    public RealmDatabaseWrapperFactory() {
@@ -14,8 +15,8 @@ public final class RealmDatabaseWrapperFactory extends Lambda implements Functio
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       // RealmDatabase is the sole dependency; a new wrapper is created on each invoke.
       RealmDatabase database = (RealmDatabase)$this$factory.get(f48.a.b(RealmDatabase.class), null, null);
       RealmDatabaseWrapper wrapper = new RealmDatabaseWrapper(database);

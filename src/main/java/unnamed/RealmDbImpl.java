@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.kotlin.internal.interop.NativePointer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmDbImpl extends RealmBase
 {
@@ -14,8 +15,8 @@ public final class RealmDbImpl extends RealmBase
    {
       super(configuration);
 
-      jg4.h(configuration, "configuration");
-      jg4.h(dbPointer, "dbPointer");
+      Intrinsics.checkNotNullParameter(configuration, "configuration");
+      Intrinsics.checkNotNullParameter(dbPointer, "dbPointer");
 
       this.realmHandle = new ic5(this, dbPointer);
    }

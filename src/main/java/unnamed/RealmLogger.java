@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class RealmLogger implements sz7 {
@@ -13,14 +14,14 @@ public final class RealmLogger implements sz7 {
     * The tag is always REALM, whatever level is passed.
     */
    public RealmLogger(pe5 level) {
-      jg4.h(level, "level");
+      Intrinsics.checkNotNullParameter(level, "level");
       this.tag = "REALM";
    }
 
    @Override
    public final void a(pe5 level, String message, Object... args) {
-      jg4.h(level, "level");
-      jg4.h(args, "args");
+      Intrinsics.checkNotNullParameter(level, "level");
+      Intrinsics.checkNotNullParameter(args, "args");
       int priority = level.a();
       Object[] argsCopy = Arrays.copyOf(args, args.length);
       // A null or empty message becomes empty. Locale.US formatting runs only when there are
@@ -60,7 +61,7 @@ public final class RealmLogger implements sz7 {
                // gives 4000, 4000 and 1000.
                chunkEnd = Math.min(end, start + 4000);
                String chunk = message.substring(start, chunkEnd);
-               jg4.g(chunk, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+               Intrinsics.checkNotNullExpressionValue(chunk, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                this.logPlatform(priority, chunk);
                if (chunkEnd >= end) {
                   break;

@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.realmcJNI;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -20,9 +21,9 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
     public final RealmMediator mediator;
 
     public RealmResultsFlowFactory(NativePointer results, long classKey, KClass clazz, RealmMediator mediator) {
-        jg4.h(results, "results");
-        jg4.h(clazz, "clazz");
-        jg4.h(mediator, "mediator");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
         this.results = results;
         this.classKey = classKey;
         this.clazz = clazz;
@@ -31,17 +32,17 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
 
     @Override // unnamed.RealmResultsFlowBase
     public final ObservableResults<t08<E>, LotoBulletinsPage<E>> create(gc5 liveRealm) {
-        jg4.h(liveRealm, "liveRealm");
+        Intrinsics.checkNotNullParameter(liveRealm, "liveRealm");
         RealmHandle realmHandle = liveRealm.getHandle();
-        jg4.h(realmHandle, "liveRealm");
+        Intrinsics.checkNotNullParameter(realmHandle, "liveRealm");
         NativePointer<Object> results = this.results;
-        jg4.h(results, "resultsPointer");
+        Intrinsics.checkNotNullParameter(results, "resultsPointer");
         KClass<E> clazz = this.clazz;
-        jg4.h(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         RealmMediator mediator = this.mediator;
-        jg4.h(mediator, "mediator");
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
         NativePointer<Object> realm = realmHandle.realmPointer;
-        jg4.h(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         // Both pointers must be LongPointerWrapper instances. Any other NativePointer type fails
         // the cast.
         long resultsPtr = ((LongPointerWrapper) results).getPtr$cinterop_release();
@@ -59,7 +60,7 @@ public final class RealmResultsFlowFactory<E extends ExtendedHandler> implements
 
     @Override // unnamed.RealmResultsFlowBase
     public final ProducerDecoder createAdapter(ProducerScope<? super LotoBulletinsPage<E>> scope) {
-        jg4.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new RealmResultsAdapter<>(scope);
     }
 }

@@ -7,6 +7,7 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable set backed by a native set handle. Elements pass through the converter to native values
@@ -20,8 +21,8 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
     public int size;
 
     public RealmSetImpl(RealmMediator mediator, r08 realmReference, RealmConverter<E> realmConverter, LongPointerWrapper nativePointer) {
-        jg4.h(mediator, "mediator");
-        jg4.h(realmReference, "realmReference");
+        Intrinsics.checkNotNullParameter(mediator, "mediator");
+        Intrinsics.checkNotNullParameter(realmReference, "realmReference");
         this.mediator = mediator;
         this.realmReference = realmReference;
         this.converter = realmConverter;
@@ -34,7 +35,7 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
      */
     @Override
     public final RealmMutableSet a(r08 realmReference, LongPointerWrapper nativePointer) {
-        jg4.h(realmReference, "realmReference");
+        Intrinsics.checkNotNullParameter(realmReference, "realmReference");
         return new RealmSetImpl<>(this.mediator, realmReference, this.converter, nativePointer);
     }
 
@@ -58,8 +59,8 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
         RealmValueTransport realmValueTransport = new RealmValueTransport();
         realm_value_t value = this.converter.a(realmValueTransport, e);
         NativePointer<Object> set = this.setPointer;
-        jg4.h(set, "set");
-        jg4.h(value, "transport");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(value, "transport");
         // One-element arrays serve as out-parameters that the native call fills in.
         long[] foundIndex = new long[1];
         boolean[] found = new boolean[1];
@@ -113,13 +114,13 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
     @Override
     public final boolean r(E e, ComponentFactory updatePolicy, Map<ExtendedHandler, ExtendedHandler> cache) {
         // updatePolicy and cache are null-checked here but not otherwise used by this insert.
-        jg4.h(updatePolicy, "updatePolicy");
-        jg4.h(cache, "cache");
+        Intrinsics.checkNotNullParameter(updatePolicy, "updatePolicy");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         RealmValueTransport realmValueTransport = new RealmValueTransport();
         realm_value_t value = this.converter.a(realmValueTransport, e);
         NativePointer<Object> set = this.setPointer;
-        jg4.h(set, "set");
-        jg4.h(value, "transport");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(value, "transport");
         long[] insertedIndex = new long[1];
         boolean[] inserted = new boolean[1];
         long pointer = ((LongPointerWrapper) set).getPtr$cinterop_release();
@@ -145,7 +146,7 @@ public final class RealmSetImpl<E> implements RealmMutableSet<E> {
      */
     @Override
     public final boolean removeAll(Collection<? extends E> elements) {
-        jg4.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean changed = false;
         for (E e : elements) {
             changed |= remove(e);

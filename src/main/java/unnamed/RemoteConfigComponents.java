@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.logger.Logger;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -28,11 +29,11 @@ public final class RemoteConfigComponents {
 
     /**
      * Stores logger, scope and scopeID in listeners, configFetcher and configSettings, in that
-     * order; only logger and scope go through jg4.h.
+     * order; only logger and scope go through Intrinsics.checkNotNullParameter.
      */
     public RemoteConfigComponents(Logger logger, Scope scope, ParametersHolder scopeID) {
-        jg4.h(logger, "logger");
-        jg4.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         listeners = logger;
         configFetcher = scope;
         configSettings = scopeID;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-equal description of a font resource; equality covers every field, but toString leaves out
  * d.
@@ -46,14 +48,14 @@ public final class ResourceFont implements uk3 {
         if (this.resId != resourceFont.resId) {
             return false;
         }
-        if (!jg4.c(this.weight, resourceFont.weight)) {
+        if (!Intrinsics.areEqual(this.weight, resourceFont.weight)) {
             return false;
         }
         // style and loadingStrategy are compared through yl3.a and pk.j, not with ==.
         if (!yl3.a(this.style, resourceFont.style)) {
             return false;
         }
-        if (!jg4.c(this.d, resourceFont.d)) {
+        if (!Intrinsics.areEqual(this.d, resourceFont.d)) {
             return false;
         }
         return pk.j(this.loadingStrategy, resourceFont.loadingStrategy);

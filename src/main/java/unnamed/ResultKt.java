@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultKt {
     public static final la8.a failure(Throwable exception) {
-        jg4.h(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new la8.a(exception);
     }
 

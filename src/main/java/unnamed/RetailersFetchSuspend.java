@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltanix.parionssport.feature.pointofsale.data.source.remote.RetailersRemoteDataSource$getRetailers$2", f = "RetailersRemoteDataSource.kt", l = {}, m = "invokeSuspend")
 public final class RetailersFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,9 +67,9 @@ public final class RetailersFetchSuspend extends SuspendLambda implements Functi
             // Coordinates are sent as text from the shared NumberFormat, so that formatter's
             // settings decide the digits and separator the server receives.
             String latitude = numberFormat.format(this.coordinates.latitude);
-            jg4.g(latitude, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(latitude, "format(...)");
             String longitude = numberFormat.format(this.coordinates.longitude);
-            jg4.g(longitude, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(longitude, "format(...)");
             Response response = api.fetchRetailers(this.query, latitude, longitude, true, "10000", 20, "ps,bs").execute();
             // Every unsuccessful response maps to MALFORMED_JSON; a successful one with a null
             // body is still SUCCESS.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An ordering that casts to {@link Comparable} and sorts in reverse natural order.
@@ -13,8 +14,8 @@ public final class ReverseNaturalOrder implements Comparator {
     public int compare(Object a, Object b) {
         Comparable aComparable = (Comparable) a;
         Comparable bComparable = (Comparable) b;
-        jg4.h(aComparable, "a");
-        jg4.h(bComparable, "b");
+        Intrinsics.checkNotNullParameter(aComparable, "a");
+        Intrinsics.checkNotNullParameter(bComparable, "b");
         // Arguments are swapped, so compare(1, 2) is positive and larger values sort first.
         // Arguments that are not Comparable throw ClassCastException.
         return bComparable.compareTo(aComparable);

@@ -5,6 +5,7 @@ import com.taltanix.parionssport.feature.eventdetails.container.live.LiveContain
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunnableTask2 implements Runnable {
     /**
@@ -26,10 +27,10 @@ public final class RunnableTask2 implements Runnable {
             default:
                 KProperty<Object>[] properties = LiveContainerFragment.propertyRefs;
                 LiveContainerFragment liveContainerFragment = (LiveContainerFragment) obj;
-                jg4.h(liveContainerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveContainerFragment, "this$0");
                 try {
                     LifecycleOwner viewLifecycleOwner = liveContainerFragment.getViewLifecycleOwner();
-                    jg4.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Exceptions are swallowed, for example when getViewLifecycleOwner() throws
                     // because no view exists, so a late run does nothing.
                     htb.n(viewLifecycleOwner).b(new LiveContainerLaunchBlock(liveContainerFragment, null));

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -71,7 +72,7 @@ public final class ScanResultComposables {
             ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
-            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);
@@ -182,7 +183,7 @@ public final class ScanResultComposables {
     }
 
     public static final void ScanResultList(ScanResultUiModel uiModel, Modifier modifier, Composer composer, int changed) {
-        jg4.h(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer current = composer.startRestartGroup(-598625004);
         // ORing in 0x30 fixes the modifier flag bits. The skip test then depends on uiModel's
         // flags (18 = 2 + 16), with bits 0, 3 and 6 clear.
@@ -214,7 +215,7 @@ public final class ScanResultComposables {
                 ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                     gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
                 }
                 hm.e(0, materialized, new ky8<>(current), current, 2058660585);
@@ -260,7 +261,7 @@ public final class ScanResultComposables {
             ht4.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ht4.u(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                 gm.e(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             hm.e(0, materialized, new ky8<>(current), current, 2058660585);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ScanUseCase; CouponRepository is also requested by FetchResultsUseCaseFactory.
@@ -17,8 +18,8 @@ public final class ScanUseCaseFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       DataHolder dataHolder = (DataHolder)$this$factory.get(f48.a.b(DataHolder.class), null, null);
       CouponRepository couponRepository = (CouponRepository)$this$factory.get(f48.a.b(CouponRepository.class), null, null);
       BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultEvents extends SearchResultItem<MarketItem.SingleMarket> {
     public final boolean isExpanded;
@@ -16,7 +17,7 @@ public final class SearchResultEvents extends SearchResultItem<MarketItem.Single
 
     public SearchResultEvents(boolean isExpanded, SearchResultExpandAction onClick, ItemList items) {
         super();
-        jg4.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.isExpanded = isExpanded;
         this.onClick = onClick;
         this.items = items;
@@ -55,10 +56,10 @@ public final class SearchResultEvents extends SearchResultItem<MarketItem.Single
         if (this.isExpanded != searchResultEvents.isExpanded) {
             return false;
         }
-        if (!jg4.c(this.onClick, searchResultEvents.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, searchResultEvents.onClick)) {
             return false;
         }
-        return jg4.c(this.items, searchResultEvents.items);
+        return Intrinsics.areEqual(this.items, searchResultEvents.items);
     }
 
     @Override

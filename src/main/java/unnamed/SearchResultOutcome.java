@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result outcome keyed by market and position. The position doubles as the selection id.
@@ -15,7 +16,7 @@ public final class SearchResultOutcome implements SelectableBet {
     public final int position;
 
     public SearchResultOutcome(int marketId, double odds, String label, int position) {
-        jg4.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.marketId = marketId;
         this.odds = odds;
         this.label = label;
@@ -69,7 +70,7 @@ public final class SearchResultOutcome implements SelectableBet {
         if (Double.compare(odds, other.odds) != 0) {
             return false;
         }
-        if (!jg4.c(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         // Position takes part in equality, so the same label at another position is a different

@@ -4,6 +4,7 @@ import com.taltanix.parionssport.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -17,7 +18,7 @@ public final class SearchResultSportsUi extends SearchResultItem<SearchResultSpo
 
     public SearchResultSportsUi(boolean isExpanded, SportsClickAction onClick, ImmutableList items) {
         super();
-        jg4.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.isExpanded = isExpanded;
         this.onClick = onClick;
         this.items = items;
@@ -55,10 +56,10 @@ public final class SearchResultSportsUi extends SearchResultItem<SearchResultSpo
         if (this.isExpanded != searchResultSportsUi.isExpanded) {
             return false;
         }
-        if (!jg4.c(this.onClick, searchResultSportsUi.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, searchResultSportsUi.onClick)) {
             return false;
         }
-        if (!jg4.c(this.items, searchResultSportsUi.items)) {
+        if (!Intrinsics.areEqual(this.items, searchResultSportsUi.items)) {
             return false;
         }
         return true;

@@ -40,6 +40,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedControlKt {
     /**
@@ -134,7 +135,7 @@ public final class SegmentedControlKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.content(0, materializerOf, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -197,7 +198,7 @@ public final class SegmentedControlKt {
             ht4.u(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ht4.u(startRestartGroup, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
             }
             NumberFormatting.content(0, materializerOf2, new ky8<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -364,7 +365,7 @@ public final class SegmentedControlKt {
 
                     @Override
                     public final Object invoke(Object density) {
-                        jg4.h((Density) density, "$this$offset");
+                        Intrinsics.checkNotNullParameter((Density) density, "$this$offset");
                         long packedOffset = ComposeJavaBridges.unboxIntOffset(animateOffset.getValue());
                         return ComposeJavaBridges.boxIntOffset(packedOffset);
                     }

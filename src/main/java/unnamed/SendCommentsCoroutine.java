@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SENDTO intent from the typed comment and device details, shows a chooser, then
@@ -62,7 +63,7 @@ public final class SendCommentsCoroutine extends SuspendLambda implements Functi
          // Platform line separators become \n before the text is put into the body.
          String comment = StringsKt.replace(binding.d.getText().toString(), lineSeparator, "\n", false);
          String body = fragment.getString(com.taltanix.parionssport.R.string.rating_comment, new Object[]{comment, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT), "7.21.0"});
-         jg4.g(body, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
          // Only the body is URI-encoded. The recipient and title go into the URI data as they are.
          String encodedBody = Uri.encode(body);
          Integer rating = fragment.getViewModel().d.d();
@@ -76,8 +77,8 @@ public final class SendCommentsCoroutine extends SuspendLambda implements Functi
 
          String title = fragment.getString(com.taltanix.parionssport.R.string.rating_email_title, new Object[]{ratingValue});
          String uriData = fragment.getString(com.taltanix.parionssport.R.string.email_uri_intent_data, new Object[]{recipient, title, encodedBody});
-         jg4.g(title, "getString(...)");
-         jg4.g(uriData, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(uriData, "getString(...)");
          Uri uri = Uri.parse(uriData);
          Intent intent = new Intent("android.intent.action.SENDTO");
          intent.setData(uri);
@@ -86,8 +87,8 @@ public final class SendCommentsCoroutine extends SuspendLambda implements Functi
          fragment.dismiss();
          return Unit.INSTANCE;
       } else {
-         // With no binding, jg4.p is called with "binding" and nothing is sent.
-         jg4.p("binding");
+         // With no binding, Intrinsics.throwUninitializedPropertyAccessException is called with "binding" and nothing is sent.
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

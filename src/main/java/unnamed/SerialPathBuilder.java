@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerialPathBuilder {
@@ -25,7 +26,7 @@ public final class SerialPathBuilder {
             Object obj = this.values[i2];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-                if (jg4.c(serialDescriptor.h(), SerialKinds.ListKind.INSTANCE)) {
+                if (Intrinsics.areEqual(serialDescriptor.h(), SerialKinds.ListKind.INSTANCE)) {
                     int i3 = this.indices[i2];
                     if (i3 != -1) {
                         sb.append("[");
@@ -46,7 +47,7 @@ public final class SerialPathBuilder {
             }
         }
         String sb2 = sb.toString();
-        jg4.g(sb2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         return sb2;
     }
 

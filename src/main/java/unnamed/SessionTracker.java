@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SessionTracker {
@@ -25,10 +26,10 @@ public final class SessionTracker {
 
     public final String generateId() {
         String string = this.uuidGenerator.invoke().toString();
-        jg4.g(string, "uuidGenerator().toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "uuidGenerator().toString()");
         // With hyphens stripped, a 36-character UUID string becomes 32 lowercase hex characters.
         String lowerCase = StringsKt.replace(string, "-", "", false).toLowerCase(Locale.ROOT);
-        jg4.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return lowerCase;
     }
 
@@ -39,7 +40,7 @@ public final class SessionTracker {
         }
         // Reading before currentSession is assigned ends in an exception, and the constructor
         // never assigns it.
-        jg4.p("currentSession");
+        Intrinsics.throwUninitializedPropertyAccessException("currentSession");
         throw null;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetPropertyType
     implements PropertyType
 {
 
     public SetPropertyType(StorageType storageType, boolean isNullable)
     {
-        jg4.h(storageType, "storageType");
+        Intrinsics.checkNotNullParameter(storageType, "storageType");
         this.storageType = storageType;
         this.isNullable = isNullable;
     }

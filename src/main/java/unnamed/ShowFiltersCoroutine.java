@@ -21,6 +21,7 @@ import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.Group;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Section;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that rebuilds the filter list from the sport-to-competitions map and hands the
@@ -98,7 +99,7 @@ public final class ShowFiltersCoroutine extends SuspendLambda implements Functio
                 for (CompetitionFilterItem check : iterable) {
                     Competition competition = check.getCompetition();
                     boolean checked = check.getChecked();
-                    jg4.h(competition, "competition");
+                    Intrinsics.checkNotNullParameter(competition, "competition");
                     // Each filter is rebuilt with the same competition and checked flag, so the
                     // item never shares the map's instance.
                     CompetitionFilterItem checkCopy = new CompetitionFilterItem(competition, checked);

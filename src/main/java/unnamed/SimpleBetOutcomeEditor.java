@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
@@ -18,13 +19,13 @@ public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
    public final Object invoke(Object outcomeIdValue, Object editTextValue) {
       String outcomeId = (String)outcomeIdValue;
       EditText et = (EditText)editTextValue;
-      jg4.h(outcomeId, "outcomeId");
-      jg4.h(et, "et");
+      Intrinsics.checkNotNullParameter(outcomeId, "outcomeId");
+      Intrinsics.checkNotNullParameter(et, "et");
       MyCartPresenter presenter = this.viewModel;
       OldOddsCart cart = presenter.oddsCartOld;
       // oddsCartOld must be set before this runs; a null cart ends in an exception.
       if (cart == null) {
-         jg4.p("oddsCartOld");
+         Intrinsics.throwUninitializedPropertyAccessException("oddsCartOld");
          throw null;
       } else {
          // Only a SIMPLE cart starts a stake keyboard for the outcome; other cart types return

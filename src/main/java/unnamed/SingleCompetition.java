@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleCompetition extends CompetitionEntry implements CompetitionInfo {
    public final int id;
    public final String name;
@@ -12,8 +14,8 @@ public final class SingleCompetition extends CompetitionEntry implements Competi
     */
    public SingleCompetition(int id, String name, CompetitionKey sport, int order, String flag) {
       super();
-      jg4.h(name, "name");
-      jg4.h(flag, "flag");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(flag, "flag");
       this.id = id;
       this.name = name;
       this.sport = sport;
@@ -52,13 +54,13 @@ public final class SingleCompetition extends CompetitionEntry implements Competi
          SingleCompetition competition = (SingleCompetition)other;
          if (this.id != competition.id) {
             return false;
-         } else if (!jg4.c(this.name, competition.name)) {
+         } else if (!Intrinsics.areEqual(this.name, competition.name)) {
             return false;
-         } else if (!jg4.c(this.sport, competition.sport)) {
+         } else if (!Intrinsics.areEqual(this.sport, competition.sport)) {
             return false;
          } else if (this.order != competition.order) {
             return false;
-         } else if (!jg4.c(this.flag, competition.flag)) {
+         } else if (!Intrinsics.areEqual(this.flag, competition.flag)) {
             same = false;
          }
 

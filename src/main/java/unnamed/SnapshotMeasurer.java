@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +27,7 @@ public final class SnapshotMeasurer implements h58 {
 
    public SnapshotMeasurer(cw1 scope) {
       super();
-      jg4.h(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;
       // The observer gets a dispatcher that runs its blocks on the main thread.
       SnapshotMeasurer.MainThreadDispatcher dispatcher = new SnapshotMeasurer.MainThreadDispatcher();
@@ -39,8 +40,8 @@ public final class SnapshotMeasurer implements h58 {
    }
 
    public final void applyConstraints(oa9 state, List<? extends cz5> measurables) {
-      jg4.h(state, "state");
-      jg4.h(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       this.scope.getClass();
       // Scope tasks run before the measure block, and each one receives the same state.
       Iterator iterator = ((ArrayList)this.scope.tasks).iterator();
@@ -75,7 +76,7 @@ public final class SnapshotMeasurer implements h58 {
     * differs from the data recorded by the last apply.
     */
    public final boolean isDirty(List<? extends cz5> measurables) {
-      jg4.h(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       if (this.dirty || measurables.size() != this.lastData.size()) {
          return true;
       }
@@ -84,7 +85,7 @@ public final class SnapshotMeasurer implements h58 {
       // is the same.
       for (int index = 0; index < measurables.size(); index++) {
          Object parentData = measurables.get(index).d();
-         if (!jg4.c(parentData instanceof bw1 ? (bw1)parentData : null, this.lastData.get(index))) {
+         if (!Intrinsics.areEqual(parentData instanceof bw1 ? (bw1)parentData : null, this.lastData.get(index))) {
             return true;
          }
       }
@@ -110,10 +111,10 @@ public final class SnapshotMeasurer implements h58 {
       @Override
       public final Object invoke(Object value) {
          Function0 function = (Function0)value;
-         jg4.h(function, "it");
+         Intrinsics.checkNotNullParameter(function, "it");
          // On the main looper the function runs inline. Otherwise it is posted, and the handler is
          // created once and then reused.
-         if (jg4.c(Looper.myLooper(), Looper.getMainLooper())) {
+         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             function.invoke();
          } else {
             SnapshotMeasurer owner = SnapshotMeasurer.this;
@@ -137,7 +138,7 @@ public final class SnapshotMeasurer implements h58 {
 
       @Override
       public final Object invoke(Object value) {
-         jg4.h((Unit)value, "$noName_0");
+         Intrinsics.checkNotNullParameter((Unit)value, "$noName_0");
          SnapshotMeasurer.this.dirty = true;
          return Unit.INSTANCE;
       }

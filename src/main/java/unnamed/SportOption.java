@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SportOption {
     public final String sportName;
@@ -15,8 +16,8 @@ public final class SportOption {
      * FormatRes is accepted here.
      */
     public SportOption(int index, String sportName, TextResource.FormatRes style, boolean selected, Function0 onClick) {
-        jg4.h(sportName, "sportName");
-        jg4.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(sportName, "sportName");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.index = index;
         this.sportName = sportName;
         this.style = style;

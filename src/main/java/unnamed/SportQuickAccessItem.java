@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SportQuickAccessItem extends QuickAccessItem {
     public final String title;
@@ -12,7 +13,7 @@ public final class SportQuickAccessItem extends QuickAccessItem {
     public SportQuickAccessItem(String title, int sportId, SportPicture sportPicture) {
         super();
         // Title must be non-null because hashCode dereferences it.
-        jg4.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.sportId = sportId;
         this.sportPicture = sportPicture;
@@ -20,7 +21,7 @@ public final class SportQuickAccessItem extends QuickAccessItem {
 
     @Override
     public final QuickAccessEntry createQuickAccessEntry(Function0 detailsActions, QuickAccessState state) {
-        jg4.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The title is wrapped as plain text and the picture is resolved from its resourceId. The
         // entry always gets QUICK_ACCESS_STATE_DEFAULT and a null third argument.
         return new SportQuickAccessEntry(new TextResource.PlainText(this.title), PictureResources.fromId(this.sportPicture.resourceId), null, QuickAccessState.QUICK_ACCESS_STATE_DEFAULT, detailsActions);
@@ -45,14 +46,14 @@ public final class SportQuickAccessItem extends QuickAccessItem {
             return false;
         }
         SportQuickAccessItem that = (SportQuickAccessItem) other;
-        if (!jg4.c(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.sportId != that.sportId) {
             return false;
         }
-        // sportPicture is compared with jg4.c, the same helper used for title.
-        return jg4.c(this.sportPicture, that.sportPicture);
+        // sportPicture is compared with Intrinsics.areEqual, the same helper used for title.
+        return Intrinsics.areEqual(this.sportPicture, that.sportPicture);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SportSearchAction extends Lambda implements Function0 {
@@ -24,7 +25,7 @@ public final class SportSearchAction extends Lambda implements Function0 {
         SearchTracker tracker = viewModel.tracker;
         tracker.getClass();
         SearchResultSport searchResultSport = this.searchResult;
-        jg4.h(searchResultSport, "searchResultSport");
+        Intrinsics.checkNotNullParameter(searchResultSport, "searchResultSport");
         // Tracking runs before navigation and uses the sports string resource id.
         tracker.trackResultClick(this.requestCode, searchQuery, com.taltanix.parionssport.R.string.sports, searchResultSport.name, null, null);
         // Code and name both come from the clicked result.

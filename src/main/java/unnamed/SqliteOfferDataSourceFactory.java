@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an OfferRepository from six resolved dependencies, passed in the order the constructor
@@ -20,8 +21,8 @@ public final class SqliteOfferDataSourceFactory extends Lambda implements Functi
     public final Object invoke(Object o, Object o1) {
         Scope single = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
-        jg4.h(single, "$this$single");
-        jg4.h(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         g48 reflection;
         // Each dependency is looked up by its class through f48.a, with a null qualifier and null
         // parameters.

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a simple bet row, and any other kind handles a combined statement row. owner,
@@ -30,21 +31,21 @@ public final class StakeFieldTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 CartBetViewHolder holder = (CartBetViewHolder) this.owner;
-                jg4.h(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 CartBetItemUi item = (CartBetItemUi) this.item;
-                jg4.h(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 CartBetListSimpleBetBinding simpleBetBinding = (CartBetListSimpleBetBinding) this.binding;
-                jg4.h(simpleBetBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(simpleBetBinding, "$this_with");
                 // 1 is MotionEvent.ACTION_UP
                 if (motionEvent.getAction() == 1) {
-                    jg4.e(view);
+                    Intrinsics.checkNotNull(view);
                     // Focus is requested only for EditText views. The stake callback runs on every
                     // ACTION_UP either way.
                     if (view instanceof EditText) {
                         view.requestFocus();
                     }
                     TextInputEditText c27tStakeEditable = simpleBetBinding.c27tStakeEditable;
-                    jg4.g(c27tStakeEditable, "c27tStakeEditable");
+                    Intrinsics.checkNotNullExpressionValue(c27tStakeEditable, "c27tStakeEditable");
                     // Simple bets pass the outcome id together with the field.
                     item.onFocused.invoke(item.outcomeId, c27tStakeEditable);
                 }
@@ -53,19 +54,19 @@ public final class StakeFieldTouchListener implements View.OnTouchListener {
 
             default:
                 CartBetListStatementCombinedViewHolder combinedHolder = (CartBetListStatementCombinedViewHolder) this.owner;
-                jg4.h(combinedHolder, "this$0");
+                Intrinsics.checkNotNullParameter(combinedHolder, "this$0");
                 CartBetListStatementCombinedItemUi combinedItem = (CartBetListStatementCombinedItemUi) this.item;
-                jg4.h(combinedItem, "$item");
+                Intrinsics.checkNotNullParameter(combinedItem, "$item");
                 CartBetListStatementCombinedBinding combinedBinding = (CartBetListStatementCombinedBinding) this.binding;
-                jg4.h(combinedBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(combinedBinding, "$this_with");
                 // 1 is MotionEvent.ACTION_UP.
                 if (motionEvent.getAction() == 1) {
-                    jg4.e(view);
+                    Intrinsics.checkNotNull(view);
                     if (view instanceof EditText) {
                         view.requestFocus();
                     }
                     TextInputEditText cartBetStatementStakeEditText = combinedBinding.cartBetStatementStakeEditText;
-                    jg4.g(cartBetStatementStakeEditText, "cartBetStatementStakeEditText");
+                    Intrinsics.checkNotNullExpressionValue(cartBetStatementStakeEditText, "cartBetStatementStakeEditText");
                     // Combined items pass only the field, with no outcome id.
                     combinedItem.onStakeFocused.invoke(cartBetStatementStakeEditText);
                 }

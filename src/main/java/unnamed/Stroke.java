@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Stroke extends sr2 {
    public final float width;
    public final float miter;
@@ -47,7 +49,7 @@ public final class Stroke extends sr2 {
                return false;
             } else if (!hma.k(this.join, stroke.join)) {
                return false;
-            } else if (!jg4.c(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                return false;
             } else {
                return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
@@ -11,9 +12,9 @@ public final class SuspendCallAdapterFactory extends CallAdapter.Factory {
      */
     @Override
     public final CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        jg4.h(type, "type");
-        jg4.h(annotations, "annotations");
-        jg4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return new SuspendCallAdapter(retrofit, this, type, annotations);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value computed at most once under double-checked locking. Because value is volatile, a
@@ -31,7 +32,7 @@ public final class SynchronizedLazy<T> implements fz4<T>, Serializable {
             result = (T) this.value;
             if (result == uninitialized) {
                 Function0<? extends T> init = this.initializer;
-                jg4.e(init);
+                Intrinsics.checkNotNull(init);
                 result = (T) init.invoke();
                 this.value = result;
                 // Dropping the initializer after use releases it and anything it captured.
@@ -48,7 +49,7 @@ public final class SynchronizedLazy<T> implements fz4<T>, Serializable {
     }
 
     public SynchronizedLazy(Function0 initializer) {
-        jg4.h(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = RealmWriter.UNINITIALIZED_VALUE;
         // Locks on the instance itself, so outside code synchronizing on this object contends with

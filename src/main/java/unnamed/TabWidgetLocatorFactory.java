@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabWidgetLocatorFactory extends Lambda implements Function2 {
 
@@ -15,8 +16,8 @@ public final class TabWidgetLocatorFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Context is taken from the scope rather than passed in. It is resolved last, after
 		// AppConfig and SelectionMapper.
 		return new TabWidgetLocator((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (SelectionMapper) scope.get(f48.a.b(SelectionMapper.class), null, null), (Context) scope.get(f48.a.b(Context.class), null, null));

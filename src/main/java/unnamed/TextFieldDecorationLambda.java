@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material.TextFieldColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration content that builds the optional label, icon and trailing slots and passes them with
@@ -50,7 +51,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
         Function2 innerTextField2 = (Function2) innerTextField;
         Composer composer = (Composer) depend;
         int code2 = ((Number) code).intValue();
-        jg4.h(innerTextField2, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField2, "innerTextField");
         int type = code2;
         // When the caller gives no change bits for innerTextField, they are computed here: 4 if it
         // changed, 2 if not.

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class ToPairMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        jg4.h(entry, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
         // Keys must be Strings or this cast fails.
         String name = (String) entry.getKey();
         return new Pair<>(tx.f(name), entry.getValue());

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenInterceptorFactory extends Lambda implements Function2 {
    public TokenInterceptorFactory() {
@@ -14,8 +15,8 @@ public final class TokenInterceptorFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The interceptor receives a resolved TokenInterceptor2 plus BavConfig, in that order.
       TokenInterceptor2 innerInterceptor = (TokenInterceptor2)$this$factory.get(f48.a.b(TokenInterceptor2.class), null, null);
       BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);

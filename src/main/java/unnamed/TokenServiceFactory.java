@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenServiceFactory extends Lambda implements Function2 {
    public TokenServiceFactory() {
@@ -14,8 +15,8 @@ public final class TokenServiceFactory extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       // TokenStore is the single dependency; a new TokenService is built on every invoke.
       TokenStore tokenStore = (TokenStore)$this$factory.get(f48.a.b(TokenStore.class), null, null);
       TokenService service = new TokenService(tokenStore);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopEventSport {
     public final int id;
     public final String name;
@@ -23,7 +25,7 @@ public final class TopEventSport {
         if (this.id != other2.id) {
             return false;
         }
-        return jg4.c(this.name, other2.name);
+        return Intrinsics.areEqual(this.name, other2.name);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for every tracking event, with one nested final subclass per event. Events with no
@@ -62,8 +63,8 @@ public abstract class TrackingEvent {
          * competitionName.
          */
         public SportCompetitionSelected(String sport, String competition) {
-            jg4.h(sport, "sport");
-            jg4.h(competition, "competition");
+            Intrinsics.checkNotNullParameter(sport, "sport");
+            Intrinsics.checkNotNullParameter(competition, "competition");
             this.sportName = sport;
             this.competitionName = competition;
         }
@@ -209,7 +210,7 @@ public abstract class TrackingEvent {
             }
             // The list is compared after the count, so a count mismatch returns false without
             // touching the list.
-            if (!jg4.c(this.sportsName, other.sportsName)) {
+            if (!Intrinsics.areEqual(this.sportsName, other.sportsName)) {
                 return false;
             }
             return true;
@@ -251,7 +252,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             CalendarSportFilter other = (CalendarSportFilter) obj;
-            if (!jg4.c(this.sportId, other.sportId)) {
+            if (!Intrinsics.areEqual(this.sportId, other.sportId)) {
                 return false;
             }
             return true;
@@ -463,7 +464,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Carries sport, competition and event names, none of them passed through jg4.h.
+     * Carries sport, competition and event names, none of them passed through Intrinsics.checkNotNullParameter.
      */
     public static final class ClickAppWidgetLargeTopEvent extends TrackingEvent {
         public final String competitionName;
@@ -485,13 +486,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             ClickAppWidgetLargeTopEvent other = (ClickAppWidgetLargeTopEvent) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
             return true;
@@ -641,13 +642,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             ClickAppWidgetMediumTopEvent other = (ClickAppWidgetMediumTopEvent) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
             return true;
@@ -708,7 +709,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Identifies a competition by id, name and sport. The two strings go through jg4.h.
+     * Identifies a competition by id, name and sport. The two strings go through Intrinsics.checkNotNullParameter.
      */
     public static final class CompetitionDetail extends TrackingEvent {
         public final int competitionId;
@@ -720,8 +721,8 @@ public abstract class TrackingEvent {
          * competitionId.
          */
         public CompetitionDetail(String competitionName, int competitionId, String sportName) {
-            jg4.h(competitionName, "competitionName");
-            jg4.h(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
             this.competitionId = competitionId;
             this.competitionName = competitionName;
             this.sportName = sportName;
@@ -739,10 +740,10 @@ public abstract class TrackingEvent {
             if (this.competitionId != other.competitionId) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
             return true;
@@ -868,12 +869,12 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         /**
-         * Only marketName and originScreen go through jg4.h. sportName, competitionName and access
+         * Only marketName and originScreen go through Intrinsics.checkNotNullParameter. sportName, competitionName and access
          * may be null, and both hashCode and toString take that into account.
          */
         public FilterMarketApplied(String marketName, String sportName, String competitionName, ScreenOrigin originScreen, String access) {
-            jg4.h(marketName, "marketName");
-            jg4.h(originScreen, "originScreen");
+            Intrinsics.checkNotNullParameter(marketName, "marketName");
+            Intrinsics.checkNotNullParameter(originScreen, "originScreen");
             this.marketName = marketName;
             this.sportName = sportName;
             this.competitionName = competitionName;
@@ -894,13 +895,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             FilterMarketApplied other = (FilterMarketApplied) obj;
-            if (!jg4.c(this.marketName, other.marketName)) {
+            if (!Intrinsics.areEqual(this.marketName, other.marketName)) {
                 return false;
             }
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
             // originScreen is compared by reference, not with equals, unlike the string fields
@@ -908,7 +909,7 @@ public abstract class TrackingEvent {
             if (this.originScreen != other.originScreen) {
                 return false;
             }
-            if (!jg4.c(this.access, other.access)) {
+            if (!Intrinsics.areEqual(this.access, other.access)) {
                 return false;
             }
             return true;
@@ -929,7 +930,7 @@ public abstract class TrackingEvent {
             int sportHash = (marketHash + (sportValue == null ? 0 : sportValue.hashCode())) * 31;
             String competitionValue = this.competitionName;
             // originScreen is dereferenced without a null check. That is why the constructor runs
-            // it through jg4.h.
+            // it through Intrinsics.checkNotNullParameter.
             int originHash = (this.originScreen.hashCode() + ((sportHash + (competitionValue == null ? 0 : competitionValue.hashCode())) * 31)) * 31;
             String accessValue = this.access;
             if (accessValue != null) {
@@ -1005,11 +1006,11 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         /**
-         * The two names go through jg4.h. competitionIds is stored as passed.
+         * The two names go through Intrinsics.checkNotNullParameter. competitionIds is stored as passed.
          */
         public GroupCompetitionDetail(String competitionName, String sportName, ArrayList competitionIds) {
-            jg4.h(competitionName, "competitionName");
-            jg4.h(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
             this.competitionName = competitionName;
             this.sportName = sportName;
             this.competitionIds = competitionIds;
@@ -1024,13 +1025,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             GroupCompetitionDetail other = (GroupCompetitionDetail) obj;
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionIds, other.competitionIds)) {
+            if (!Intrinsics.areEqual(this.competitionIds, other.competitionIds)) {
                 return false;
             }
             return true;
@@ -1105,7 +1106,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             Home other = (Home) obj;
-            if (!jg4.c(this.darkModeState, other.darkModeState)) {
+            if (!Intrinsics.areEqual(this.darkModeState, other.darkModeState)) {
                 return false;
             }
             return true;
@@ -1125,7 +1126,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * All three names go through jg4.h in the constructor.
+     * All three names go through Intrinsics.checkNotNullParameter in the constructor.
      */
     public static final class Live extends TrackingEvent {
         public final String competitionName;
@@ -1133,9 +1134,9 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public Live(String sportName, String competitionName, String eventName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -1150,13 +1151,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             Live other = (Live) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
             return true;
@@ -1189,7 +1190,7 @@ public abstract class TrackingEvent {
         public final String sportLabel;
 
         public LiveNotificationBySportsSettings(String sportLabel) {
-            jg4.h(sportLabel, "sportLabel");
+            Intrinsics.checkNotNullParameter(sportLabel, "sportLabel");
             this.sportLabel = sportLabel;
         }
 
@@ -1202,7 +1203,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LiveNotificationBySportsSettings other = (LiveNotificationBySportsSettings) obj;
-            if (!jg4.c(this.sportLabel, other.sportLabel)) {
+            if (!Intrinsics.areEqual(this.sportLabel, other.sportLabel)) {
                 return false;
             }
             return true;
@@ -1220,13 +1221,13 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Keyed by typeId, which goes through jg4.h.
+     * Keyed by typeId, which goes through Intrinsics.checkNotNullParameter.
      */
     public static final class LotoAlreadyPlayedGrid extends TrackingEvent {
         public final String typeId;
 
         public LotoAlreadyPlayedGrid(String typeId) {
-            jg4.h(typeId, "typeId");
+            Intrinsics.checkNotNullParameter(typeId, "typeId");
             this.typeId = typeId;
         }
 
@@ -1239,7 +1240,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoAlreadyPlayedGrid other = (LotoAlreadyPlayedGrid) obj;
-            if (!jg4.c(this.typeId, other.typeId)) {
+            if (!Intrinsics.areEqual(this.typeId, other.typeId)) {
                 return false;
             }
             return true;
@@ -1258,7 +1259,7 @@ public abstract class TrackingEvent {
 
     /**
      * A loto slip summary: counts, stake and a deeplink, with only the deeplink passed through
-     * jg4.h.
+     * Intrinsics.checkNotNullParameter.
      */
     public static final class LotoBetSlip extends TrackingEvent {
         public final int doubleCount;
@@ -1273,7 +1274,7 @@ public abstract class TrackingEvent {
          * sit side by side, so swapped counts still compile.
          */
         public LotoBetSlip(int gridBetCount, int totalStake, int doubleCount, int tripleCount, String lotoDeeplink) {
-            jg4.h(lotoDeeplink, "lotoDeeplink");
+            Intrinsics.checkNotNullParameter(lotoDeeplink, "lotoDeeplink");
             this.gridBetCount = gridBetCount;
             this.lotoDeeplink = lotoDeeplink;
             this.totalStake = totalStake;
@@ -1296,7 +1297,7 @@ public abstract class TrackingEvent {
             if (this.gridBetCount != other.gridBetCount) {
                 return false;
             }
-            if (!jg4.c(this.lotoDeeplink, other.lotoDeeplink)) {
+            if (!Intrinsics.areEqual(this.lotoDeeplink, other.lotoDeeplink)) {
                 return false;
             }
             if (this.totalStake != other.totalStake) {
@@ -1337,13 +1338,13 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Single deeplink, passed through jg4.h.
+     * Single deeplink, passed through Intrinsics.checkNotNullParameter.
      */
     public static final class LotoBulletin extends TrackingEvent {
         public final String lotoDeeplink;
 
         public LotoBulletin(String lotoDeeplink) {
-            jg4.h(lotoDeeplink, "lotoDeeplink");
+            Intrinsics.checkNotNullParameter(lotoDeeplink, "lotoDeeplink");
             this.lotoDeeplink = lotoDeeplink;
         }
 
@@ -1356,7 +1357,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoBulletin other = (LotoBulletin) obj;
-            if (!jg4.c(this.lotoDeeplink, other.lotoDeeplink)) {
+            if (!Intrinsics.areEqual(this.lotoDeeplink, other.lotoDeeplink)) {
                 return false;
             }
             return true;
@@ -1374,13 +1375,13 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Keyed by typeId alone, which goes through jg4.h.
+     * Keyed by typeId alone, which goes through Intrinsics.checkNotNullParameter.
      */
     public static final class LotoDirectReport extends TrackingEvent {
         public final String typeId;
 
         public LotoDirectReport(String typeId) {
-            jg4.h(typeId, "typeId");
+            Intrinsics.checkNotNullParameter(typeId, "typeId");
             this.typeId = typeId;
         }
 
@@ -1393,7 +1394,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoDirectReport other = (LotoDirectReport) obj;
-            if (!jg4.c(this.typeId, other.typeId)) {
+            if (!Intrinsics.areEqual(this.typeId, other.typeId)) {
                 return false;
             }
             return true;
@@ -1467,7 +1468,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Unlike LotoAlreadyPlayedGrid and LotoDirectReport, typeId here does not go through jg4.h.
+     * Unlike LotoAlreadyPlayedGrid and LotoDirectReport, typeId here does not go through Intrinsics.checkNotNullParameter.
      */
     public static final class LotoOpenGridId extends TrackingEvent {
         public final String typeId;
@@ -1485,7 +1486,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoOpenGridId other = (LotoOpenGridId) obj;
-            if (!jg4.c(this.typeId, other.typeId)) {
+            if (!Intrinsics.areEqual(this.typeId, other.typeId)) {
                 return false;
             }
             return true;
@@ -1560,13 +1561,13 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Single deeplink, passed through jg4.h.
+     * Single deeplink, passed through Intrinsics.checkNotNullParameter.
      */
     public static final class LotoResultsAndReportsGrid extends TrackingEvent {
         public final String lotoDeeplink;
 
         public LotoResultsAndReportsGrid(String lotoDeeplink) {
-            jg4.h(lotoDeeplink, "lotoDeeplink");
+            Intrinsics.checkNotNullParameter(lotoDeeplink, "lotoDeeplink");
             this.lotoDeeplink = lotoDeeplink;
         }
 
@@ -1579,7 +1580,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoResultsAndReportsGrid other = (LotoResultsAndReportsGrid) obj;
-            if (!jg4.c(this.lotoDeeplink, other.lotoDeeplink)) {
+            if (!Intrinsics.areEqual(this.lotoDeeplink, other.lotoDeeplink)) {
                 return false;
             }
             return true;
@@ -1605,12 +1606,12 @@ public abstract class TrackingEvent {
         public final String parentTabName;
 
         /**
-         * name and lotoSportGrid go through jg4.h. parentTabName may be null, and hashCode maps a
+         * name and lotoSportGrid go through Intrinsics.checkNotNullParameter. parentTabName may be null, and hashCode maps a
          * null parentTabName to 0.
          */
         public LotoStatsTabDisplayed(String name, String parentTabName, String lotoSportGrid) {
-            jg4.h(name, "name");
-            jg4.h(lotoSportGrid, "lotoSportGrid");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(lotoSportGrid, "lotoSportGrid");
             this.name = name;
             this.parentTabName = parentTabName;
             this.lotoSportGrid = lotoSportGrid;
@@ -1625,13 +1626,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             LotoStatsTabDisplayed other = (LotoStatsTabDisplayed) obj;
-            if (!jg4.c(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!jg4.c(this.parentTabName, other.parentTabName)) {
+            if (!Intrinsics.areEqual(this.parentTabName, other.parentTabName)) {
                 return false;
             }
-            if (!jg4.c(this.lotoSportGrid, other.lotoSportGrid)) {
+            if (!Intrinsics.areEqual(this.lotoSportGrid, other.lotoSportGrid)) {
                 return false;
             }
             return true;
@@ -1692,7 +1693,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * All four names go through jg4.h.
+     * All four names go through Intrinsics.checkNotNullParameter.
      */
     public static final class MatchMarketFavoriteAdded extends TrackingEvent {
         public final String competitionName;
@@ -1701,10 +1702,10 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public MatchMarketFavoriteAdded(String sportName, String competitionName, String eventName, String marketTypeFavoriteName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(marketTypeFavoriteName, "marketTypeFavoriteName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(marketTypeFavoriteName, "marketTypeFavoriteName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -1720,16 +1721,16 @@ public abstract class TrackingEvent {
                 return false;
             }
             MatchMarketFavoriteAdded other = (MatchMarketFavoriteAdded) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.marketTypeFavoriteName, other.marketTypeFavoriteName)) {
+            if (!Intrinsics.areEqual(this.marketTypeFavoriteName, other.marketTypeFavoriteName)) {
                 return false;
             }
             return true;
@@ -1767,10 +1768,10 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public MatchMarketFavoriteDeleted(String sportName, String competitionName, String eventName, String marketTypeFavoriteName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(marketTypeFavoriteName, "marketTypeFavoriteName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(marketTypeFavoriteName, "marketTypeFavoriteName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -1786,16 +1787,16 @@ public abstract class TrackingEvent {
                 return false;
             }
             MatchMarketFavoriteDeleted other = (MatchMarketFavoriteDeleted) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.marketTypeFavoriteName, other.marketTypeFavoriteName)) {
+            if (!Intrinsics.areEqual(this.marketTypeFavoriteName, other.marketTypeFavoriteName)) {
                 return false;
             }
             return true;
@@ -1820,7 +1821,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Match tab event. All four strings go through jg4.h.
+     * Match tab event. All four strings go through Intrinsics.checkNotNullParameter.
      */
     public static final class MatchWidget extends TrackingEvent {
         public final String competitionName;
@@ -1829,10 +1830,10 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public MatchWidget(String sportName, String competitionName, String eventName, String matchTabName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(matchTabName, "matchTabName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(matchTabName, "matchTabName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -1848,16 +1849,16 @@ public abstract class TrackingEvent {
                 return false;
             }
             MatchWidget other = (MatchWidget) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabName, other.matchTabName)) {
+            if (!Intrinsics.areEqual(this.matchTabName, other.matchTabName)) {
                 return false;
             }
             return true;
@@ -1896,11 +1897,11 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public MatchWidgetStatus(String sportName, String competitionName, String eventName, String matchTabName, String matchTabStatus) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(matchTabName, "matchTabName");
-            jg4.h(matchTabStatus, "matchTabStatus");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(matchTabName, "matchTabName");
+            Intrinsics.checkNotNullParameter(matchTabStatus, "matchTabStatus");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -1917,19 +1918,19 @@ public abstract class TrackingEvent {
                 return false;
             }
             MatchWidgetStatus other = (MatchWidgetStatus) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabName, other.matchTabName)) {
+            if (!Intrinsics.areEqual(this.matchTabName, other.matchTabName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabStatus, other.matchTabStatus)) {
+            if (!Intrinsics.areEqual(this.matchTabStatus, other.matchTabStatus)) {
                 return false;
             }
             return true;
@@ -1974,7 +1975,7 @@ public abstract class TrackingEvent {
         public final Double winnings;
 
         /**
-         * Nothing is run through jg4.h here. betState must still be non-null for hashCode.
+         * Nothing is run through Intrinsics.checkNotNullParameter here. betState must still be non-null for hashCode.
          */
         public MyBetShare(String betState, String visual, String betType, int betsCount, int stake, Double winnings, String typeAdditionalGain, Double percentageAdditionalGain, Double valueAdditionalGain) {
             this.betState = betState;
@@ -2000,13 +2001,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             MyBetShare other = (MyBetShare) obj;
-            if (!jg4.c(this.betState, other.betState)) {
+            if (!Intrinsics.areEqual(this.betState, other.betState)) {
                 return false;
             }
-            if (!jg4.c(this.visual, other.visual)) {
+            if (!Intrinsics.areEqual(this.visual, other.visual)) {
                 return false;
             }
-            if (!jg4.c(this.betType, other.betType)) {
+            if (!Intrinsics.areEqual(this.betType, other.betType)) {
                 return false;
             }
             if (this.betsCount != other.betsCount) {
@@ -2015,16 +2016,16 @@ public abstract class TrackingEvent {
             if (this.stake != other.stake) {
                 return false;
             }
-            if (!jg4.c(this.winnings, other.winnings)) {
+            if (!Intrinsics.areEqual((Object) this.winnings, other.winnings)) {
                 return false;
             }
-            if (!jg4.c(this.typeAdditionalGain, other.typeAdditionalGain)) {
+            if (!Intrinsics.areEqual(this.typeAdditionalGain, other.typeAdditionalGain)) {
                 return false;
             }
-            if (!jg4.c(this.percentageAdditionalGain, other.percentageAdditionalGain)) {
+            if (!Intrinsics.areEqual((Object) this.percentageAdditionalGain, other.percentageAdditionalGain)) {
                 return false;
             }
-            if (!jg4.c(this.valueAdditionalGain, other.valueAdditionalGain)) {
+            if (!Intrinsics.areEqual((Object) this.valueAdditionalGain, other.valueAdditionalGain)) {
                 return false;
             }
             return true;
@@ -2138,13 +2139,13 @@ public abstract class TrackingEvent {
                 return false;
             }
             MyBetShareGenerated other = (MyBetShareGenerated) obj;
-            if (!jg4.c(this.betState, other.betState)) {
+            if (!Intrinsics.areEqual(this.betState, other.betState)) {
                 return false;
             }
-            if (!jg4.c(this.visual, other.visual)) {
+            if (!Intrinsics.areEqual(this.visual, other.visual)) {
                 return false;
             }
-            if (!jg4.c(this.betType, other.betType)) {
+            if (!Intrinsics.areEqual(this.betType, other.betType)) {
                 return false;
             }
             if (this.betsCount != other.betsCount) {
@@ -2153,16 +2154,16 @@ public abstract class TrackingEvent {
             if (this.stake != other.stake) {
                 return false;
             }
-            if (!jg4.c(this.winnings, other.winnings)) {
+            if (!Intrinsics.areEqual((Object) this.winnings, other.winnings)) {
                 return false;
             }
-            if (!jg4.c(this.typeAdditionalGain, other.typeAdditionalGain)) {
+            if (!Intrinsics.areEqual(this.typeAdditionalGain, other.typeAdditionalGain)) {
                 return false;
             }
-            if (!jg4.c(this.percentageAdditionalGain, other.percentageAdditionalGain)) {
+            if (!Intrinsics.areEqual((Object) this.percentageAdditionalGain, other.percentageAdditionalGain)) {
                 return false;
             }
-            if (!jg4.c(this.valueAdditionalGain, other.valueAdditionalGain)) {
+            if (!Intrinsics.areEqual((Object) this.valueAdditionalGain, other.valueAdditionalGain)) {
                 return false;
             }
             return true;
@@ -2275,7 +2276,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             MyBetsShareError other = (MyBetsShareError) obj;
-            if (!jg4.c(this.errorText, other.errorText)) {
+            if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
                 return false;
             }
             return true;
@@ -2294,7 +2295,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Loto share event. betState and visual do not go through jg4.h.
+     * Loto share event. betState and visual do not go through Intrinsics.checkNotNullParameter.
      */
     public static final class MyLotoBetShare extends TrackingEvent {
         public final String betState;
@@ -2305,11 +2306,11 @@ public abstract class TrackingEvent {
 
         /**
          * stake is the first constructor argument but comes after betType in equals, hashCode and
-         * toString. Only betType and rank go through jg4.h.
+         * toString. Only betType and rank go through Intrinsics.checkNotNullParameter.
          */
         public MyLotoBetShare(int stake, String betState, String visual, String betType, String rank) {
-            jg4.h(betType, "betType");
-            jg4.h(rank, "rank");
+            Intrinsics.checkNotNullParameter(betType, "betType");
+            Intrinsics.checkNotNullParameter(rank, "rank");
             this.betState = betState;
             this.visual = visual;
             this.betType = betType;
@@ -2326,19 +2327,19 @@ public abstract class TrackingEvent {
                 return false;
             }
             MyLotoBetShare other = (MyLotoBetShare) obj;
-            if (!jg4.c(this.betState, other.betState)) {
+            if (!Intrinsics.areEqual(this.betState, other.betState)) {
                 return false;
             }
-            if (!jg4.c(this.visual, other.visual)) {
+            if (!Intrinsics.areEqual(this.visual, other.visual)) {
                 return false;
             }
-            if (!jg4.c(this.betType, other.betType)) {
+            if (!Intrinsics.areEqual(this.betType, other.betType)) {
                 return false;
             }
             if (this.stake != other.stake) {
                 return false;
             }
-            if (!jg4.c(this.rank, other.rank)) {
+            if (!Intrinsics.areEqual(this.rank, other.rank)) {
                 return false;
             }
             return true;
@@ -2380,8 +2381,8 @@ public abstract class TrackingEvent {
         public final String visual;
 
         public MyLotoBetShareGenerated(int stake, String betState, String visual, String betType, String rank) {
-            jg4.h(betType, "betType");
-            jg4.h(rank, "rank");
+            Intrinsics.checkNotNullParameter(betType, "betType");
+            Intrinsics.checkNotNullParameter(rank, "rank");
             this.betState = betState;
             this.visual = visual;
             this.betType = betType;
@@ -2398,19 +2399,19 @@ public abstract class TrackingEvent {
                 return false;
             }
             MyLotoBetShareGenerated other = (MyLotoBetShareGenerated) obj;
-            if (!jg4.c(this.betState, other.betState)) {
+            if (!Intrinsics.areEqual(this.betState, other.betState)) {
                 return false;
             }
-            if (!jg4.c(this.visual, other.visual)) {
+            if (!Intrinsics.areEqual(this.visual, other.visual)) {
                 return false;
             }
-            if (!jg4.c(this.betType, other.betType)) {
+            if (!Intrinsics.areEqual(this.betType, other.betType)) {
                 return false;
             }
             if (this.stake != other.stake) {
                 return false;
             }
-            if (!jg4.c(this.rank, other.rank)) {
+            if (!Intrinsics.areEqual(this.rank, other.rank)) {
                 return false;
             }
             return true;
@@ -2437,7 +2438,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Adds parentTabName to the MatchWidget fields. All five strings go through jg4.h.
+     * Adds parentTabName to the MatchWidget fields. All five strings go through Intrinsics.checkNotNullParameter.
      */
     public static final class ParentWidget extends TrackingEvent {
         public final String competitionName;
@@ -2447,11 +2448,11 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public ParentWidget(String sportName, String competitionName, String eventName, String matchTabName, String parentTabName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(matchTabName, "matchTabName");
-            jg4.h(parentTabName, "parentTabName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(matchTabName, "matchTabName");
+            Intrinsics.checkNotNullParameter(parentTabName, "parentTabName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -2468,19 +2469,19 @@ public abstract class TrackingEvent {
                 return false;
             }
             ParentWidget other = (ParentWidget) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabName, other.matchTabName)) {
+            if (!Intrinsics.areEqual(this.matchTabName, other.matchTabName)) {
                 return false;
             }
-            if (!jg4.c(this.parentTabName, other.parentTabName)) {
+            if (!Intrinsics.areEqual(this.parentTabName, other.parentTabName)) {
                 return false;
             }
             return true;
@@ -2510,7 +2511,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Six required strings, all passed through jg4.h.
+     * Six required strings, all passed through Intrinsics.checkNotNullParameter.
      */
     public static final class ParentWidgetStatus extends TrackingEvent {
         public final String competitionName;
@@ -2521,12 +2522,12 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public ParentWidgetStatus(String sportName, String competitionName, String eventName, String matchTabName, String matchTabStatus, String parentTabName) {
-            jg4.h(sportName, "sportName");
-            jg4.h(competitionName, "competitionName");
-            jg4.h(eventName, "eventName");
-            jg4.h(matchTabName, "matchTabName");
-            jg4.h(matchTabStatus, "matchTabStatus");
-            jg4.h(parentTabName, "parentTabName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(competitionName, "competitionName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(matchTabName, "matchTabName");
+            Intrinsics.checkNotNullParameter(matchTabStatus, "matchTabStatus");
+            Intrinsics.checkNotNullParameter(parentTabName, "parentTabName");
             this.sportName = sportName;
             this.competitionName = competitionName;
             this.eventName = eventName;
@@ -2544,22 +2545,22 @@ public abstract class TrackingEvent {
                 return false;
             }
             ParentWidgetStatus other = (ParentWidgetStatus) obj;
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
-            if (!jg4.c(this.competitionName, other.competitionName)) {
+            if (!Intrinsics.areEqual(this.competitionName, other.competitionName)) {
                 return false;
             }
-            if (!jg4.c(this.eventName, other.eventName)) {
+            if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabName, other.matchTabName)) {
+            if (!Intrinsics.areEqual(this.matchTabName, other.matchTabName)) {
                 return false;
             }
-            if (!jg4.c(this.matchTabStatus, other.matchTabStatus)) {
+            if (!Intrinsics.areEqual(this.matchTabStatus, other.matchTabStatus)) {
                 return false;
             }
-            if (!jg4.c(this.parentTabName, other.parentTabName)) {
+            if (!Intrinsics.areEqual(this.parentTabName, other.parentTabName)) {
                 return false;
             }
             return true;
@@ -2619,7 +2620,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * errorName does not go through jg4.h, but hashCode dereferences it.
+     * errorName does not go through Intrinsics.checkNotNullParameter, but hashCode dereferences it.
      */
     public static final class PvgErrorDialog extends TrackingEvent {
         public final String errorName;
@@ -2637,7 +2638,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             PvgErrorDialog other = (PvgErrorDialog) obj;
-            if (!jg4.c(this.errorName, other.errorName)) {
+            if (!Intrinsics.areEqual(this.errorName, other.errorName)) {
                 return false;
             }
             return true;
@@ -2684,13 +2685,13 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * errorMessage goes through jg4.h in the constructor.
+     * errorMessage goes through Intrinsics.checkNotNullParameter in the constructor.
      */
     public static final class QrCodeError extends TrackingEvent {
         public final String errorMessage;
 
         public QrCodeError(String errorMessage) {
-            jg4.h(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -2703,7 +2704,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             QrCodeError other = (QrCodeError) obj;
-            if (!jg4.c(this.errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                 return false;
             }
             return true;
@@ -2850,8 +2851,8 @@ public abstract class TrackingEvent {
         public final String sportName;
 
         public SportCompetitionPair(String sport, String competition) {
-            jg4.h(sport, "sport");
-            jg4.h(competition, "competition");
+            Intrinsics.checkNotNullParameter(sport, "sport");
+            Intrinsics.checkNotNullParameter(competition, "competition");
             this.sportName = sport;
             this.competitionName = competition;
         }
@@ -2915,7 +2916,7 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * errorText does not go through jg4.h but is dereferenced by hashCode.
+     * errorText does not go through Intrinsics.checkNotNullParameter but is dereferenced by hashCode.
      */
     public static final class ScanError extends TrackingEvent {
         public final String errorText;
@@ -2933,7 +2934,7 @@ public abstract class TrackingEvent {
                 return false;
             }
             ScanError other = (ScanError) obj;
-            if (!jg4.c(this.errorText, other.errorText)) {
+            if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
                 return false;
             }
             return true;
@@ -2952,15 +2953,15 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Both scan strings go through jg4.h.
+     * Both scan strings go through Intrinsics.checkNotNullParameter.
      */
     public static final class ScanResult extends TrackingEvent {
         public final String atScanresult;
         public final String batchScanresult;
 
         public ScanResult(String batchScanresult, String atScanresult) {
-            jg4.h(batchScanresult, "batchScanresult");
-            jg4.h(atScanresult, "atScanresult");
+            Intrinsics.checkNotNullParameter(batchScanresult, "batchScanresult");
+            Intrinsics.checkNotNullParameter(atScanresult, "atScanresult");
             this.batchScanresult = batchScanresult;
             this.atScanresult = atScanresult;
         }
@@ -2974,10 +2975,10 @@ public abstract class TrackingEvent {
                 return false;
             }
             ScanResult other = (ScanResult) obj;
-            if (!jg4.c(this.batchScanresult, other.batchScanresult)) {
+            if (!Intrinsics.areEqual(this.batchScanresult, other.batchScanresult)) {
                 return false;
             }
-            if (!jg4.c(this.atScanresult, other.atScanresult)) {
+            if (!Intrinsics.areEqual(this.atScanresult, other.atScanresult)) {
                 return false;
             }
             return true;
@@ -3065,14 +3066,14 @@ public abstract class TrackingEvent {
     }
 
     /**
-     * Sport id plus a name that goes through jg4.h.
+     * Sport id plus a name that goes through Intrinsics.checkNotNullParameter.
      */
     public static final class SportDetail extends TrackingEvent {
         public final int sportId;
         public final String sportName;
 
         public SportDetail(int sportId, String sportName) {
-            jg4.h(sportName, "sportName");
+            Intrinsics.checkNotNullParameter(sportName, "sportName");
             this.sportId = sportId;
             this.sportName = sportName;
         }
@@ -3089,7 +3090,7 @@ public abstract class TrackingEvent {
             if (this.sportId != other.sportId) {
                 return false;
             }
-            if (!jg4.c(this.sportName, other.sportName)) {
+            if (!Intrinsics.areEqual(this.sportName, other.sportName)) {
                 return false;
             }
             return true;

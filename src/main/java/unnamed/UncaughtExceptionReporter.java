@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UncaughtExceptionReporter implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -15,8 +16,8 @@ public final class UncaughtExceptionReporter implements Thread.UncaughtException
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        jg4.h(t, "t");
-        jg4.h(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The callback runs first, before the default handler, which may end the process.
         onUncaught.invoke(t, e);
         Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +19,7 @@ public final class UnitSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        jg4.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         this.serializer.deserialize(decoder);
         return Unit.INSTANCE;
     }
@@ -31,9 +32,9 @@ public final class UnitSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Unit value = (Unit) obj;
-        jg4.h(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // A null encoder or value is rejected before anything is written.
-        jg4.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.serializer.serialize(encoder, value);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum UnsignedArrayType {
     UBYTEARRAY(ug1.e("kotlin/UByteArray", false)),
@@ -14,12 +15,12 @@ public enum UnsignedArrayType {
     private final rd6 typeName;
 
     /**
-     * typeName is derived once from classId.i() and checked by jg4.g, so it is never null.
+     * typeName is derived once from classId.i() and checked by Intrinsics.checkNotNullExpressionValue, so it is never null.
      */
     UnsignedArrayType(ug1 classId) {
         this.classId = classId;
         rd6 shortClassName = classId.i();
-        jg4.g(shortClassName, "getShortClassName(...)");
+        Intrinsics.checkNotNullExpressionValue(shortClassName, "getShortClassName(...)");
         this.typeName = shortClassName;
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpcomingTopEventsMapperFactory extends Lambda implements Function2 {
    public UpcomingTopEventsMapperFactory() {
@@ -16,8 +17,8 @@ public final class UpcomingTopEventsMapperFactory extends Lambda implements Func
       // check runs.
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
       UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(f48.a.b(UpcomingEventsSource.class), null, null);
       BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
       // Constructor argument order follows lookup order: events source first, then config.

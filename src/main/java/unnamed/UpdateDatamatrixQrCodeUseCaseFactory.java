@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDatamatrixQrCodeUseCaseFactory extends Lambda implements Function2 {
 
@@ -13,8 +14,8 @@ public final class UpdateDatamatrixQrCodeUseCaseFactory extends Lambda implement
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
 		Scope scope = (Scope) moduleScope;
-		jg4.h(scope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// GetQrCodeUseCase is resolved first, then cart storage, settings and BetSlipStore. Each
 		// result is cast to its constructor parameter type.
 		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.get(f48.a.b(GetQrCodeUseCase.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null));

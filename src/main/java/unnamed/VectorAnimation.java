@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates a vector one component at a time: component i always uses animations.get(i), so the ln
@@ -40,7 +41,7 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
       }
 
       if (this.velocityVector == null) {
-         jg4.p("velocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
       } else {
          // The component count comes from the cached vector, so later calls keep the size of the
@@ -49,7 +50,7 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
 
          for (int i = 0; i < n; ++i) {
             if (this.velocityVector == null) {
-               jg4.p("velocityVector");
+               Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                throw null;
             }
 
@@ -57,7 +58,7 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
          }
 
          if (this.velocityVector == null) {
-            jg4.p("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
          } else {
             return velocityVector;
@@ -74,14 +75,14 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
       }
 
       if (this.valueVector == null) {
-         jg4.p("valueVector");
+         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
          throw null;
       } else {
          int n = valueVector.b();
 
          for (int i = 0; i < n; ++i) {
             if (this.valueVector == null) {
-               jg4.p("valueVector");
+               Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                throw null;
             }
 
@@ -89,7 +90,7 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
          }
 
          if (this.valueVector == null) {
-            jg4.p("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          } else {
             return valueVector;
@@ -106,14 +107,14 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
       }
 
       if (this.endVelocityVector == null) {
-         jg4.p("endVelocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
          throw null;
       } else {
          int n = endVelocityVector.b();
 
          for (int i = 0; i < n; ++i) {
             if (this.endVelocityVector == null) {
-               jg4.p("endVelocityVector");
+               Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                throw null;
             }
 
@@ -121,7 +122,7 @@ public final class VectorAnimation<V extends kn> implements dba<V> {
          }
 
          if (this.endVelocityVector == null) {
-            jg4.p("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
          } else {
             return endVelocityVector;

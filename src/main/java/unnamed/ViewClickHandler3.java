@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AnalyticsEvent3.TrackingScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction fixes both the action and the runtime type of target. A wrong
@@ -37,7 +38,7 @@ public final class ViewClickHandler3 implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                jg4.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // With no current destination, the click neither tracks nor navigates.
                 androidx.navigation.NavDestination destination = MainNavigationKt.navController(mainActivity).getCurrentDestination();
                 if (destination != null) {
@@ -83,10 +84,10 @@ public final class ViewClickHandler3 implements View.OnClickListener {
                 return;
             case 6:
                 TrackingConfigurationFragment trackingFragment = (TrackingConfigurationFragment) obj;
-                jg4.h(trackingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trackingFragment, "this$0");
                 MapLifecycle presenter = trackingFragment.getPresenter();
                 FragmentActivity requireActivity = trackingFragment.requireActivity();
-                jg4.g(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The presenter resumes with the hosting activity before the follow-up call on the
                 // fragment.
                 presenter.onResume(requireActivity);

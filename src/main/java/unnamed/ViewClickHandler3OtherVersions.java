@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ViewClickHandler3OtherVersions {
     static void onClick(int kind, Object obj, View view) {
@@ -21,12 +22,12 @@ final class ViewClickHandler3OtherVersions {
             case 0:
                 // Tapping the header toggles its checkbox as if the box itself were tapped.
                 LotoFilterAdapter.HeaderViewHolder holder = (LotoFilterAdapter.HeaderViewHolder) obj;
-                jg4.h(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((AppCompatCheckBox) holder.binding.checkBox).toggle();
                 return;
             case 2:
                 CartBoostedOddsHeaderItemUi item = (CartBoostedOddsHeaderItemUi) obj;
-                jg4.h(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function0<Unit> onClick = item.onClick;
                 // The item's callback is optional. Without one, the click does nothing.
                 if (onClick != null) {
@@ -36,19 +37,19 @@ final class ViewClickHandler3OtherVersions {
                 return;
             case 3:
                 ClickableItem clickableItem = (ClickableItem) obj;
-                jg4.h(clickableItem, "this$0");
+                Intrinsics.checkNotNullParameter(clickableItem, "this$0");
                 // Unlike the cart header, this callback is invoked without a null check.
                 clickableItem.onClick.invoke();
                 return;
             case 4:
                 KProperty<Object>[] properties = ScanPermissionFragment.delegatedProperties;
                 ScanPermissionFragment scanFragment = (ScanPermissionFragment) obj;
-                jg4.h(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 ActivityResultLauncher<String> launcher = scanFragment.permissionLauncher;
                 // The launcher must be set before any click. Otherwise this throws before
                 // requesting or tracking anything.
                 if (launcher == null) {
-                    jg4.p("requestPermissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                     throw null;
                 }
                 launcher.launch("android.permission.CAMERA");

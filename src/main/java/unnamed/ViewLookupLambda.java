@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewLookupLambda extends Lambda implements Function1 {
@@ -25,17 +26,17 @@ public final class ViewLookupLambda extends Lambda implements Function1 {
         switch ($id) {
             case 0:
                 ExclusionModel it0 = (ExclusionModel) p1;
-                jg4.h(it0, "$this$getBetOutcomeIdsWithExclusionError");
+                Intrinsics.checkNotNullParameter(it0, "$this$getBetOutcomeIdsWithExclusionError");
                 return it0.otherEventsExcluded;
             case 1:
                 View it1 = (View) p1;
-                jg4.h(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
                 ViewParent result = it1.getParent();
                 // A parent that is not a View, such as the root's ViewRootImpl, gives null.
                 return result instanceof View ? (View) result : null;
             default:
                 String it2 = (String) p1;
-                jg4.h(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Strings of length 0 or 1 are returned unchanged. Longer ones go through
                 // `separatedPrefix` with ';' and "L".
                 return it2.length() > 1 ? QueryUtils.separatedPrefix(';', "L", it2) : it2;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewOwnerMapper extends Lambda implements Function1 {
@@ -29,13 +30,13 @@ public final class ViewOwnerMapper extends Lambda implements Function1 {
                 return Long.valueOf(((Number) obj).longValue());
             case 1:
                 Node it = (Node) obj;
-                jg4.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.reset();
             // Any kind other than 0 or 1 falls through here. Null when the view has no such tag or
             // the tag is not an oea.
             default:
                 View view = (View) obj;
-                jg4.h(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object tag = view.getTag(com.taltanix.parionssport.R.id.view_tree_view_model_store_owner);
                 return tag instanceof oea ? (oea) tag : null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetLogger {
     public final EventDispatcher eventLogger;
 
@@ -12,17 +14,17 @@ public final class WidgetLogger {
      * logged value.
      */
     public final void logWidgetShown(WidgetRepository.WidgetType widgetType) {
-        jg4.h(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         this.eventLogger.dispatchState(new CustomEvent.Shown(widgetType.name()));
     }
 
     public final void logWidgetClicked(WidgetRepository.WidgetType widgetType) {
-        jg4.h(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         this.eventLogger.dispatchState(new CustomEvent.Clicked(widgetType.name()));
     }
 
     public final void logWidgetDisabled(WidgetRepository.WidgetType widgetType) {
-        jg4.h(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         this.eventLogger.dispatchState(new CustomEvent.Disabled(widgetType.name()));
     }
 }

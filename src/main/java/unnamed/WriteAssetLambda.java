@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import io.realm.kotlin.types.BaseRealmObject;
 import io.realm.kotlin.UpdatePolicy;
 import io.realm.kotlin.query.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-block body that toggles the stored outcome bet matching the snapshot's id.
@@ -24,7 +25,7 @@ public final class WriteAssetLambda extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       MutableRealm realm = (MutableRealm) o;
       // The receiver must be non-null. It is the realm of the surrounding write.
-      jg4.h(realm, "$this$write");
+      Intrinsics.checkNotNullParameter(realm, "$this$write");
       CartSnapshot snapshot = this.$snapshot;
       String id = snapshot.id;
       // Looks up an existing entry by the snapshot's id alone. Other snapshot fields are not

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ZoneSourceFactory extends Lambda implements Function2 {
@@ -11,9 +12,9 @@ public final class ZoneSourceFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object moduleScope, Object parametersHolder) {
-		// There is no cast here, so the first argument only goes to jg4.h.
-		jg4.h(moduleScope, "$this$factory");
-		jg4.h(parametersHolder, "it");
+		// There is no cast here, so the first argument only goes to Intrinsics.checkNotNullParameter.
+		Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		return new ZoneSource();
 	}
 }

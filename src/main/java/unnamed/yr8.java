@@ -8,11 +8,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class yr8 extends lz3 {
     // Copy of the set without the first occurrence of the element.
     public static LinkedHashSet o(Object element, Set set) {
-        jg4.h(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         boolean z = false;
@@ -20,7 +21,7 @@ public final class yr8 extends lz3 {
             Object next = it.next();
             boolean z2 = true;
             // The flag stops comparing after the first match, so at most one element is dropped.
-            if (!z && jg4.c(next, element)) {
+            if (!z && Intrinsics.areEqual(next, element)) {
                 z = true;
                 z2 = false;
             }
@@ -38,7 +39,7 @@ public final class yr8 extends lz3 {
     }
 
     public static LinkedHashSet q(Object element, Set set) {
-        jg4.h(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         // An element already present keeps its old position, since LinkedHashSet ignores re-adding
@@ -48,8 +49,8 @@ public final class yr8 extends lz3 {
     }
 
     public static LinkedHashSet r(Set set, Iterable iterable) {
-        jg4.h(set, "<this>");
-        jg4.h(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // An iterable of unknown size falls back to double the set size. Example: 3 elements plus
         // a 4-element list size for 7; plus a non-Collection, for 6.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BoostedOddsSelection;
 import unnamed.BoostedOddsSelectionCoroutine;
 import unnamed.BoostedOddsViewModel;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.xoc;
@@ -24,7 +24,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object p) {
         BoostedOddsSelection p0 = (BoostedOddsSelection) p;
-        jg4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.receiver;
         KProperty<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
         BoostedOddsViewModel viewModel = boostedOddsFragment.getViewModel();

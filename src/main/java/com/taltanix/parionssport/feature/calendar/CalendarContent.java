@@ -25,7 +25,7 @@ import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import unnamed.ky8;
 import unnamed.qk1;
@@ -90,7 +90,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ht4.u(composer2, serviceFactory, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), boxKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, boxContent, new ky8<>(composer2), composer2, 2058660585);
@@ -114,7 +114,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             }
             ht4.u(composer2, measurePolicy, setMeasurePolicy);
             ht4.u(composer2, serviceFactory2, setLocalMap);
-            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, bindOptions, new ky8<>(composer2), composer2, 2058660585);

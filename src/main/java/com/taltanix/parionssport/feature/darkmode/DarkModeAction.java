@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.darkmode;
 
 import unnamed.ThemeMode;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DarkModeAction {
 
@@ -12,7 +12,7 @@ public abstract class DarkModeAction {
         public final ThemeMode mode;
 
         public SetMode(ThemeMode mode) {
-            jg4.h(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             this.mode = mode;
         }
 

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.eventdetails;
 
 import unnamed.AppendHelper;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventDetailsAction {
 
@@ -37,8 +37,8 @@ public abstract class EventDetailsAction {
         public final String name;
 
         public Help(String name, String description) {
-            jg4.h(name, "name");
-            jg4.h(description, "description");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.name = name;
             this.description = description;
         }
@@ -52,10 +52,10 @@ public abstract class EventDetailsAction {
                 return false;
             }
             Help help = (Help) obj;
-            if (!jg4.c(this.name, help.name)) {
+            if (!Intrinsics.areEqual(this.name, help.name)) {
                 return false;
             }
-            if (!jg4.c(this.description, help.description)) {
+            if (!Intrinsics.areEqual(this.description, help.description)) {
                 return false;
             }
             return true;

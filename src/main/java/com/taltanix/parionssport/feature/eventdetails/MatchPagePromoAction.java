@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.eventdetails;
 
 import unnamed.AppendHelper;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo action with three url targets: Deeplink, Browser and Webview. Each one keeps a single url
@@ -13,7 +13,7 @@ public abstract class MatchPagePromoAction {
         public final String url;
 
         public Deeplink(String url) {
-            jg4.h(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -25,7 +25,7 @@ public abstract class MatchPagePromoAction {
             if (!(obj instanceof Deeplink)) {
                 return false;
             }
-            if (!jg4.c(this.url, ((Deeplink) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((Deeplink) obj).url)) {
                 return false;
             }
             return true;
@@ -49,7 +49,7 @@ public abstract class MatchPagePromoAction {
         public final String url;
 
         public Browser(String url) {
-            jg4.h(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -61,7 +61,7 @@ public abstract class MatchPagePromoAction {
             if (!(obj instanceof Browser)) {
                 return false;
             }
-            if (!jg4.c(this.url, ((Browser) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((Browser) obj).url)) {
                 return false;
             }
             return true;
@@ -82,7 +82,7 @@ public abstract class MatchPagePromoAction {
         public final String url;
 
         public Webview(String url) {
-            jg4.h(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -94,7 +94,7 @@ public abstract class MatchPagePromoAction {
             if (!(obj instanceof Webview)) {
                 return false;
             }
-            if (!jg4.c(this.url, ((Webview) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((Webview) obj).url)) {
                 return false;
             }
             return true;

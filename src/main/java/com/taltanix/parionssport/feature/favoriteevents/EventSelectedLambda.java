@@ -8,7 +8,7 @@ import unnamed.Event;
 import unnamed.FavoriteSelection;
 import unnamed.OfferPageUseCase;
 import unnamed.OpenEventCoroutine;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.xoc;
@@ -28,12 +28,12 @@ public final class EventSelectedLambda extends Lambda implements Function0 {
         FavoriteSelection favoriteSelection = this.viewModel.favoritesStore;
         favoriteSelection.getClass();
         Event event2 = this.event;
-        jg4.h(event2, "event");
+        Intrinsics.checkNotNullParameter(event2, "event");
         OfferPageUseCase offerPageUseCase = favoriteSelection.tabs;
         offerPageUseCase.getClass();
         // The origin screen passed on is the tabType held by favoriteSelection.
         AnalyticsEvent3.TrackingScreen trackingScreen = favoriteSelection.tabType;
-        jg4.h(trackingScreen, "originScreen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "originScreen");
         // Launched on GlobalScope, unlike the other handlers here, which launch on bea.j of the view
         // model.
         xoc.j(GlobalScope.INSTANCE, null, null, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null), 3);

@@ -7,7 +7,7 @@ import unnamed.ArjelData;
 import unnamed.ArjelDataViewKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ty2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -25,7 +25,7 @@ public final class EventsListItemLambda extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        jg4.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped when the flags masked with 81 equal 16 and r() is true. 16 and 18
         // qualify; 17 does not, since 17 & 81 = 17.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.favoriteevents;
 
 import unnamed.LiveError;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FavoriteEventsNavigation {
 
@@ -24,7 +24,7 @@ public abstract class FavoriteEventsNavigation {
             if (!(obj instanceof Navigate)) {
                 return false;
             }
-            if (!jg4.c(this.navigationEvent, ((Navigate) obj).navigationEvent)) {
+            if (!Intrinsics.areEqual(this.navigationEvent, ((Navigate) obj).navigationEvent)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.favoriteevents;
 import unnamed.ArjelData;
 import unnamed.DaySection;
 import unnamed.MarketItem;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -42,8 +42,8 @@ public abstract class FavoriteEventsState {
 
         public EventsPerDays(ImmutableList<DaySection<MarketItem.SingleMarket>> days, ArjelData arjelData) {
             super();
-            // days is checked through jg4.h. arjelData is stored as given and may be null.
-            jg4.h(days, "days");
+            // days is checked through Intrinsics.checkNotNullParameter. arjelData is stored as given and may be null.
+            Intrinsics.checkNotNullParameter(days, "days");
             this.days = days;
             this.arjelData = arjelData;
         }
@@ -57,10 +57,10 @@ public abstract class FavoriteEventsState {
                 return false;
             }
             EventsPerDays eventsPerDays = (EventsPerDays) obj;
-            if (!jg4.c(this.days, eventsPerDays.days)) {
+            if (!Intrinsics.areEqual(this.days, eventsPerDays.days)) {
                 return false;
             }
-            if (!jg4.c(this.arjelData, eventsPerDays.arjelData)) {
+            if (!Intrinsics.areEqual(this.arjelData, eventsPerDays.arjelData)) {
                 return false;
             }
             return true;

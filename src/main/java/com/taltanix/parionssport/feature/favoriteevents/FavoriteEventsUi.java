@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.favoriteevents;
 import com.taltanix.parionssport.ui.views.PlaceholderState;
 
 import unnamed.EventListUi;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the favourites list: Details wraps an event list, and Empty wraps a placeholder
@@ -28,7 +28,7 @@ public abstract class FavoriteEventsUi {
             }
             // Equality and hash follow the wrapped value alone, so two sections with equal content
             // are interchangeable.
-            if (!jg4.c(this.eventListUi, ((Details) obj).eventListUi)) {
+            if (!Intrinsics.areEqual(this.eventListUi, ((Details) obj).eventListUi)) {
                 return false;
             }
             return true;
@@ -60,7 +60,7 @@ public abstract class FavoriteEventsUi {
             if (!(obj instanceof Empty)) {
                 return false;
             }
-            if (!jg4.c(this.emptyStateUi, ((Empty) obj).emptyStateUi)) {
+            if (!Intrinsics.areEqual(this.emptyStateUi, ((Empty) obj).emptyStateUi)) {
                 return false;
             }
             return true;

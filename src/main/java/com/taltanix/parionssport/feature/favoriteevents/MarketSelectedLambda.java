@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Market;
 import unnamed.ServiceTypeB;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pu9;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class MarketSelectedLambda extends Lambda implements Function0 {
         ServiceTypeB serviceTypeB = this.viewModel.navigator;
         serviceTypeB.getClass();
         Market market2 = this.market;
-        jg4.h(market2, "market");
+        Intrinsics.checkNotNullParameter(market2, "market");
         // marketId is a boxed Integer and is handed to pu9.g, along with the navigator's
         // selectedMarketIds, unchanged.
         Integer num = market2.marketId;

@@ -8,7 +8,7 @@ import unnamed.Market;
 import unnamed.SelectOutcomeCoroutine;
 import unnamed.SelectableBet;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.xoc;
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +29,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SelectableBet. Any other type fails the cast here, before
         // anything is launched.
-        jg4.h((SelectableBet) obj, "outcome");
+        Intrinsics.checkNotNullParameter((SelectableBet) obj, "outcome");
         FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
         favoriteEventsViewModel.getClass();
         CoroutineScope scope = ViewModelKt.getViewModelScope(favoriteEventsViewModel);

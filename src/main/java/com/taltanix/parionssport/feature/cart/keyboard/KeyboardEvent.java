@@ -1,6 +1,6 @@
 package com.taltanix.parionssport.feature.cart.keyboard;
 
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardEvent {
 
@@ -18,7 +18,7 @@ public abstract class KeyboardEvent {
                 return false;
             }
             ((Show) obj).getClass();
-            if (!jg4.c(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public abstract class KeyboardEvent {
             }
             Update update = (Update) obj;
             update.getClass();
-            if (!jg4.c(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             update.getClass();

@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.cart.keyboard;
 
 import unnamed.CartKeyboardEvent;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard event that carries a stake keyboard listener.
@@ -30,7 +30,7 @@ public final class KeyboardShown extends CartKeyboardEvent {
         KeyboardShown keyboardShown = (KeyboardShown) obj;
         // Equality rests only on the listener, so updateKeyboardState ignores a second
         // KeyboardShown with the same listener.
-        if (jg4.c(this.keyboardListener, keyboardShown.keyboardListener)) {
+        if (Intrinsics.areEqual(this.keyboardListener, keyboardShown.keyboardListener)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import unnamed.DefaultKeyboardUiState;
 import unnamed.KeyboardUiState;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -28,7 +28,7 @@ public final class KeyboardViewModel extends ViewModel {
         MutableLiveData mutableLiveData = this.keyboardState;
         // i() is skipped when the new event equals the current one, so repeating an equal event
         // leaves the state untouched.
-        if (!jg4.c(mutableLiveData.getValue(), cartKeyboardEvent)) {
+        if (!Intrinsics.areEqual(mutableLiveData.getValue(), cartKeyboardEvent)) {
             mutableLiveData.setValue(cartKeyboardEvent);
         }
     }

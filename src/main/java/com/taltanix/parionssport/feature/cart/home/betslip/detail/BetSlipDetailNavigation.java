@@ -1,7 +1,7 @@
 package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 
 import unnamed.CouponTermsDirections;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -39,7 +39,7 @@ public abstract class BetSlipDetailNavigation {
                 return false;
             }
             NavigateToCouponTerms navigateToCouponTerms = (NavigateToCouponTerms) other;
-            if (!jg4.c(this.navDirections, navigateToCouponTerms.navDirections)) {
+            if (!Intrinsics.areEqual(this.navDirections, navigateToCouponTerms.navDirections)) {
                 return false;
             }
             return true;

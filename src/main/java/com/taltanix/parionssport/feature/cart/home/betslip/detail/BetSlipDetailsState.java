@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.HashCodes;
 import kotlin.collections.builders.ListBuilder;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bet slip details screen state: either Details, with the arrow visibility flags and the page
@@ -19,7 +19,7 @@ public abstract class BetSlipDetailsState
         public final List<BetSlipItem> pageIndicators;
 
         public Details(final boolean isPreviousButtonInvisible, final boolean isNextButtonInvisible, final List<BetSlipItem> pageIndicatorsUi) {
-            jg4.h(pageIndicatorsUi, "pageIndicatorsUi");
+            Intrinsics.checkNotNullParameter(pageIndicatorsUi, "pageIndicatorsUi");
             this.isPreviousButtonInvisible = isPreviousButtonInvisible;
             this.isNextButtonInvisible = isNextButtonInvisible;
             this.pageIndicators = pageIndicatorsUi;
@@ -48,9 +48,9 @@ public abstract class BetSlipDetailsState
             if (this.isNextButtonInvisible != other.isNextButtonInvisible) {
                 return false;
             }
-            // The indicator lists are compared through jg4.c, not by reference, so two Details
+            // The indicator lists are compared through Intrinsics.areEqual, not by reference, so two Details
             // built from separate lists can still be equal.
-            if (!jg4.c(this.pageIndicators, other.pageIndicators)) {
+            if (!Intrinsics.areEqual(this.pageIndicators, other.pageIndicators)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package com.taltanix.parionssport.feature.cart.home.betslip.detail;
 import com.taltanix.parionssport.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -159,8 +159,8 @@ public abstract class BetSlipItem
         public final ItemStyle style;
 
         public PositionItem(final String position, final ItemStyle style) {
-            jg4.h(position, "position");
-            jg4.h(style, "style");
+            Intrinsics.checkNotNullParameter(position, "position");
+            Intrinsics.checkNotNullParameter(style, "style");
             this.position = position;
             this.style = style;
         }
@@ -182,7 +182,7 @@ public abstract class BetSlipItem
             else {
                 position = null;
             }
-            return jg4.c(this.position, (Object)position);
+            return Intrinsics.areEqual(this.position, (Object)position);
         }
 
         @Override
@@ -200,7 +200,7 @@ public abstract class BetSlipItem
                 return false;
             }
             final PositionItem other = (PositionItem) o;
-            if (!jg4.c(this.position, other.position)) {
+            if (!Intrinsics.areEqual(this.position, other.position)) {
                 return false;
             }
             return this.style == other.style;
@@ -226,7 +226,7 @@ public abstract class BetSlipItem
         public final int spanCount;
 
         public CouponItem(final int couponId, final ItemStyle style) {
-            jg4.h(style, "style");
+            Intrinsics.checkNotNullParameter(style, "style");
             this.couponId = couponId;
             this.style = style;
             // The span is always 1. The constructor takes no span argument.

@@ -4,7 +4,7 @@ import android.text.SpannedString;
 
 import unnamed.HashCombiner;
 import unnamed.StringBuilderHelper;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text values for the summary under a code: a discount line for coupons, or a stake summary for
@@ -37,7 +37,7 @@ public abstract class BetSlipSummary {
                 return false;
             }
             DiscountSummary discountSummary = (DiscountSummary) other;
-            if (!jg4.c(this.discountValue, discountSummary.discountValue)) {
+            if (!Intrinsics.areEqual(this.discountValue, discountSummary.discountValue)) {
                 return false;
             }
             return true;
@@ -94,24 +94,24 @@ public abstract class BetSlipSummary {
                 }
                 LotoSummary lotoSummary = (LotoSummary) other;
                 String totalStakeValue = this.totalStakeValue;
-                if (!jg4.c(totalStakeValue, lotoSummary.totalStakeValue)) {
+                if (!Intrinsics.areEqual(totalStakeValue, lotoSummary.totalStakeValue)) {
                     return false;
                 }
-                if (!jg4.c(this.totalStakeWithoutDiscountValue, lotoSummary.totalStakeWithoutDiscountValue)) {
+                if (!Intrinsics.areEqual(this.totalStakeWithoutDiscountValue, lotoSummary.totalStakeWithoutDiscountValue)) {
                     return false;
                 }
-                if (!jg4.c(this.gridCountValue, lotoSummary.gridCountValue)) {
+                if (!Intrinsics.areEqual(this.gridCountValue, lotoSummary.gridCountValue)) {
                     return false;
                 }
                 return true;
             }
 
             /**
-             * Only gridCountValue goes through jg4.h; totalStakeValue is stored as given although
+             * Only gridCountValue goes through Intrinsics.checkNotNullParameter; totalStakeValue is stored as given although
              * hashCode dereferences it. The SpannedString is kept as a CharSequence.
              */
             public LotoSummary(String totalStakeValue, SpannedString totalStakeWithoutDiscountValue, String gridCountValue) {
-                jg4.h(gridCountValue, "gridCountValue");
+                Intrinsics.checkNotNullParameter(gridCountValue, "gridCountValue");
                 this.totalStakeValue = totalStakeValue;
                 this.totalStakeWithoutDiscountValue = totalStakeWithoutDiscountValue;
                 this.gridCountValue = gridCountValue;
@@ -160,10 +160,10 @@ public abstract class BetSlipSummary {
                     }
                     CombiBoost combiBoost = (CombiBoost) other;
                     String label = this.label;
-                    if (!jg4.c(label, combiBoost.label)) {
+                    if (!Intrinsics.areEqual(label, combiBoost.label)) {
                         return false;
                     }
-                    if (!jg4.c(this.value, combiBoost.value)) {
+                    if (!Intrinsics.areEqual(this.value, combiBoost.value)) {
                         return false;
                     }
                     return true;
@@ -223,19 +223,19 @@ public abstract class BetSlipSummary {
                 }
                 BetSummary betSummary = (BetSummary) other;
                 String totalStakeValue = this.totalStakeValue;
-                if (!jg4.c(totalStakeValue, betSummary.totalStakeValue)) {
+                if (!Intrinsics.areEqual(totalStakeValue, betSummary.totalStakeValue)) {
                     return false;
                 }
-                if (!jg4.c(this.totalStakeWithoutDiscountValue, betSummary.totalStakeWithoutDiscountValue)) {
+                if (!Intrinsics.areEqual(this.totalStakeWithoutDiscountValue, betSummary.totalStakeWithoutDiscountValue)) {
                     return false;
                 }
-                if (!jg4.c(this.combiBoost, betSummary.combiBoost)) {
+                if (!Intrinsics.areEqual(this.combiBoost, betSummary.combiBoost)) {
                     return false;
                 }
-                if (!jg4.c(this.potentialWinningsValue, betSummary.potentialWinningsValue)) {
+                if (!Intrinsics.areEqual(this.potentialWinningsValue, betSummary.potentialWinningsValue)) {
                     return false;
                 }
-                if (!jg4.c(this.potentialWinningsWithoutDiscountValue, betSummary.potentialWinningsWithoutDiscountValue)) {
+                if (!Intrinsics.areEqual(this.potentialWinningsWithoutDiscountValue, betSummary.potentialWinningsWithoutDiscountValue)) {
                     return false;
                 }
                 return true;

@@ -14,7 +14,7 @@ import unnamed.MiscHelpers;
 import unnamed.QrCodeDetailTheme;
 import unnamed.StringBuilderHelper;
 import unnamed.TextResource;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items on the QR detail screen: a rendered coupon or bet-slip code, or an error placeholder for
@@ -105,19 +105,19 @@ public abstract class QrDetailItem {
                 }
                 QrDetailCoupon qrDetailCoupon = (QrDetailCoupon) other;
                 String id = this.id;
-                if (!jg4.c(id, qrDetailCoupon.id)) {
+                if (!Intrinsics.areEqual(id, qrDetailCoupon.id)) {
                     return false;
                 }
-                if (!jg4.c(this.betSlipId, qrDetailCoupon.betSlipId)) {
+                if (!Intrinsics.areEqual(this.betSlipId, qrDetailCoupon.betSlipId)) {
                     return false;
                 }
-                if (!jg4.c(this.datamatrixImageData, qrDetailCoupon.datamatrixImageData)) {
+                if (!Intrinsics.areEqual(this.datamatrixImageData, qrDetailCoupon.datamatrixImageData)) {
                     return false;
                 }
-                if (!jg4.c(this.onQrItemViewed, qrDetailCoupon.onQrItemViewed)) {
+                if (!Intrinsics.areEqual(this.onQrItemViewed, qrDetailCoupon.onQrItemViewed)) {
                     return false;
                 }
-                if (!jg4.c(this.qrItemStatement, qrDetailCoupon.qrItemStatement)) {
+                if (!Intrinsics.areEqual(this.qrItemStatement, qrDetailCoupon.qrItemStatement)) {
                     return false;
                 }
                 return true;
@@ -154,12 +154,12 @@ public abstract class QrDetailItem {
             }
 
             /**
-             * jg4.h is applied only to id and the image data. betSlipId, the action and the
+             * Intrinsics.checkNotNullParameter is applied only to id and the image data. betSlipId, the action and the
              * summary are stored as given, yet hashCode dereferences id and the summary.
              */
             public QrDetailCoupon(String id, String betSlipId, byte[] datamatrixImageData, Function0<Unit> onQrItemViewed, BetSlipSummary.DiscountSummary discountSummary) {
-                jg4.h(id, "id");
-                jg4.h(datamatrixImageData, "datamatrixImageData");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(datamatrixImageData, "datamatrixImageData");
                 this.id = id;
                 this.betSlipId = betSlipId;
                 this.datamatrixImageData = datamatrixImageData;
@@ -187,8 +187,8 @@ public abstract class QrDetailItem {
             public final TextResource footer;
 
             public QrDetailBetSlip(String id, byte[] datamatrixImageData, Function0<Unit> onQrItemViewed, BetSlipSummary.BetSlipStakeSummary betSlipStakeSummary, QrDetailBetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
-                jg4.h(id, "id");
-                jg4.h(betType, "betType");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(betType, "betType");
                 this.id = id;
                 this.datamatrixImageData = datamatrixImageData;
                 this.onQrItemViewed = onQrItemViewed;
@@ -251,16 +251,16 @@ public abstract class QrDetailItem {
                 }
                 QrDetailBetSlip qrDetailBetSlip = (QrDetailBetSlip) other;
                 String id = this.id;
-                if (!jg4.c(id, qrDetailBetSlip.id)) {
+                if (!Intrinsics.areEqual(id, qrDetailBetSlip.id)) {
                     return false;
                 }
-                if (!jg4.c(this.datamatrixImageData, qrDetailBetSlip.datamatrixImageData)) {
+                if (!Intrinsics.areEqual(this.datamatrixImageData, qrDetailBetSlip.datamatrixImageData)) {
                     return false;
                 }
-                if (!jg4.c(this.onQrItemViewed, qrDetailBetSlip.onQrItemViewed)) {
+                if (!Intrinsics.areEqual(this.onQrItemViewed, qrDetailBetSlip.onQrItemViewed)) {
                     return false;
                 }
-                if (!jg4.c(this.qrItemStatement, qrDetailBetSlip.qrItemStatement)) {
+                if (!Intrinsics.areEqual(this.qrItemStatement, qrDetailBetSlip.qrItemStatement)) {
                     return false;
                 }
                 if (this.betType != qrDetailBetSlip.betType) {
@@ -269,7 +269,7 @@ public abstract class QrDetailItem {
                 if (this.betCount != qrDetailBetSlip.betCount) {
                     return false;
                 }
-                if (!jg4.c(this.multipleType, qrDetailBetSlip.multipleType)) {
+                if (!Intrinsics.areEqual(this.multipleType, qrDetailBetSlip.multipleType)) {
                     return false;
                 }
                 if (this.hasCoupon != qrDetailBetSlip.hasCoupon) {
@@ -344,8 +344,8 @@ public abstract class QrDetailItem {
              * the same header for one bet.
              */
             public QrDetailBetSlipError(String id, boolean isFetchingMissingQrCode, Function0<Unit> onButtonRetryClicked, QrDetailBetType betType, int betCount, Integer multipleType, boolean hasCoupon) {
-                jg4.h(id, "id");
-                jg4.h(betType, "betType");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(betType, "betType");
                 this.id = id;
                 this.isFetchingMissingQrCode = isFetchingMissingQrCode;
                 this.onButtonRetryClicked = onButtonRetryClicked;
@@ -399,13 +399,13 @@ public abstract class QrDetailItem {
                 }
                 QrDetailBetSlipError qrDetailBetSlipError = (QrDetailBetSlipError) other;
                 String id = this.id;
-                if (!jg4.c(id, qrDetailBetSlipError.id)) {
+                if (!Intrinsics.areEqual(id, qrDetailBetSlipError.id)) {
                     return false;
                 }
                 if (this.isFetchingMissingQrCode != qrDetailBetSlipError.isFetchingMissingQrCode) {
                     return false;
                 }
-                if (!jg4.c(this.onButtonRetryClicked, qrDetailBetSlipError.onButtonRetryClicked)) {
+                if (!Intrinsics.areEqual(this.onButtonRetryClicked, qrDetailBetSlipError.onButtonRetryClicked)) {
                     return false;
                 }
                 if (this.betType != qrDetailBetSlipError.betType) {
@@ -414,7 +414,7 @@ public abstract class QrDetailItem {
                 if (this.betCount != qrDetailBetSlipError.betCount) {
                     return false;
                 }
-                if (!jg4.c(this.multipleType, qrDetailBetSlipError.multipleType)) {
+                if (!Intrinsics.areEqual(this.multipleType, qrDetailBetSlipError.multipleType)) {
                     return false;
                 }
                 if (this.hasCoupon != qrDetailBetSlipError.hasCoupon) {
@@ -467,7 +467,7 @@ public abstract class QrDetailItem {
             public final TextResource.StringRes footer;
 
             /**
-             * No argument goes through jg4.h here, yet hashCode dereferences id and the retry
+             * No argument goes through Intrinsics.checkNotNullParameter here, yet hashCode dereferences id and the retry
              * action, so both must be non-null.
              */
             public QrDetailCouponError(String id, boolean isFetchingMissingQrCode, Function0<Unit> delegatingAction) {
@@ -504,13 +504,13 @@ public abstract class QrDetailItem {
                 }
                 QrDetailCouponError qrDetailCouponError = (QrDetailCouponError) other;
                 String id = this.id;
-                if (!jg4.c(id, qrDetailCouponError.id)) {
+                if (!Intrinsics.areEqual(id, qrDetailCouponError.id)) {
                     return false;
                 }
                 if (this.isFetchingMissingQrCode != qrDetailCouponError.isFetchingMissingQrCode) {
                     return false;
                 }
-                if (!jg4.c(this.onButtonRetryClicked, qrDetailCouponError.onButtonRetryClicked)) {
+                if (!Intrinsics.areEqual(this.onButtonRetryClicked, qrDetailCouponError.onButtonRetryClicked)) {
                     return false;
                 }
                 return true;

@@ -23,7 +23,7 @@ import unnamed.g28;
 import androidx.compose.runtime.Composer;
 import unnamed.ht4;
 import unnamed.i56;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import unnamed.ky8;
 import unnamed.qk1;
@@ -85,7 +85,7 @@ public final class MyCartContent extends Lambda implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() holds a different value, so an
             // unchanged hash is not written again.
-            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RegistryHolder.materializeModifier(0, materializer, new ky8<>(composer), composer, 2058660585);
