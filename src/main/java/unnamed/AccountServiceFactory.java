@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AccountServiceFactory extends Lambda implements Function2 {
    public AccountServiceFactory() {
@@ -18,8 +19,8 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       // Only the name check touches parameters; no value from it reaches the service.
       Intrinsics.checkNotNullParameter(it, "it");
-      AccountUseCase accountUseCase = (AccountUseCase)$this$factory.get(f48.a.b(AccountUseCase.class), null, null);
-      ServiceLeaf serviceLeaf = (ServiceLeaf)$this$factory.get(f48.a.b(ServiceLeaf.class), null, null);
+      AccountUseCase accountUseCase = (AccountUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountUseCase.class), null, null);
+      ServiceLeaf serviceLeaf = (ServiceLeaf)$this$factory.get(Reflection.getOrCreateKotlinClass(ServiceLeaf.class), null, null);
       // The use case comes before ServiceLeaf, in both lookup and constructor order.
       AccountService service = new AccountService(accountUseCase, serviceLeaf);
       return service;

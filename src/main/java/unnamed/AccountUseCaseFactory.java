@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates an AccountUseCase. Resolving BetCatalogUseCase and FavoriteEventsUseCase can run their
@@ -21,14 +22,13 @@ public final class AccountUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object betCatalogUseCaseObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
-        Object favoritesManagerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null);
-        Object offerAnalyticsObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OfferAnalytics.class), null, null);
-        Object networkClientObj = scope.get(reflectionFactory.getOrCreateKotlinClass(NetworkClient.class), null, null);
+        Object betCatalogUseCaseObj = scope.get(Reflection.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
+        Object favoritesManagerObj = scope.get(Reflection.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null);
+        Object offerAnalyticsObj = scope.get(Reflection.getOrCreateKotlinClass(OfferAnalytics.class), null, null);
+        Object networkClientObj = scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null);
         // AppConfig is also resolved inside both nested factories, and NetworkClient inside
         // FavoritesManagerFactory, so each may be looked up more than once per call.
-        AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        AppConfig appConfig = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         NetworkClient networkClient = (NetworkClient) networkClientObj;
         OfferAnalytics offerAnalytics = (OfferAnalytics) offerAnalyticsObj;
         FavoriteEventsUseCase favoritesManager = (FavoriteEventsUseCase) favoritesManagerObj;

@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ApiService from the scope. It resolves an ApiClient under the "default" qualifier and an
@@ -34,11 +35,10 @@ public final class ApiServiceLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier qualifier = new StringQualifier("default");
-        g48 reflection = f48.a;
-        OkHttpClient apiClient = (OkHttpClient) factory.get(reflection.b(OkHttpClient.class), qualifier, null);
-        Moshi jsonBuilder = (Moshi) factory.get(reflection.b(Moshi.class), null, null);
+        OkHttpClient apiClient = (OkHttpClient) factory.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
+        Moshi jsonBuilder = (Moshi) factory.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(((Context) factory.get(reflection.b(Context.class), null, null)).getString(R.string.api_base_url));
+        builder.baseUrl(((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getString(R.string.api_base_url));
         builder.client(apiClient);
         SuspendCallAdapterFactory converterFactory = new SuspendCallAdapterFactory();
         List factories = builder.converterFactories();

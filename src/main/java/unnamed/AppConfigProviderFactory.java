@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppConfigProviderFactory extends Lambda implements Function2 {
    public AppConfigProviderFactory() {
@@ -19,7 +20,7 @@ public final class AppConfigProviderFactory extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(it, "it");
       // AppConfig is the sole dependency; AppConfigHolderFactory builds its holder from the same
       // lookup.
-      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
       AppConfigProvider provider = new AppConfigProvider(appConfig);
       return provider;
    }

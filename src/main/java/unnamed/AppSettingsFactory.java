@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppSettingsFactory extends Lambda implements Function2 {
 
@@ -17,6 +18,6 @@ public final class AppSettingsFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Only AppConfig is resolved. A fresh AppSettings is returned on every call.
-		return new AppSettings((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));
+		return new AppSettings((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
 	}
 }

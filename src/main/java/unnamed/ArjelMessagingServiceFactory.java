@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ArjelMessagingServiceFactory extends Lambda implements Function2 {
    public ArjelMessagingServiceFactory() {
@@ -17,10 +18,10 @@ public final class ArjelMessagingServiceFactory extends Lambda implements Functi
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      ArjelMessagingSource messagingSource = (ArjelMessagingSource)$this$factory.get(f48.a.b(ArjelMessagingSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      ArjelMessagingSource messagingSource = (ArjelMessagingSource)$this$factory.get(Reflection.getOrCreateKotlinClass(ArjelMessagingSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // AnalyticsTracker is resolved last, inline; DrawerFeatureUseCaseFactory requests the same
       // type.
-      return new ArjelMessagingService(messagingSource, bavConfig, (AnalyticsTracker)$this$factory.get(f48.a.b(AnalyticsTracker.class), null, null));
+      return new ArjelMessagingService(messagingSource, bavConfig, (AnalyticsTracker)$this$factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
    }
 }

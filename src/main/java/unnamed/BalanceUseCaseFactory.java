@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BalanceUseCase from seven dependencies, the most of these factories, and the
@@ -21,19 +22,18 @@ public final class BalanceUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // Every lookup runs before any cast, so a wrong type anywhere surfaces only after all
         // seven are resolved.
-        Object balanceRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BalanceRepository.class), null, null);
-        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
-        Object lotoOfferRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
-        Object depositRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(DepositRepository.class), null, null);
+        Object balanceRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(BalanceRepository.class), null, null);
+        Object cartStateStoreObj = scope.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object lotoOfferRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
+        Object depositRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(DepositRepository.class), null, null);
         // HistoryRepository is also used by HistoryUseCaseFactory, and both take it unqualified.
-        Object historyRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(HistoryRepository.class), null, null);
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object historyRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // This is resolved last and cast at lookup, and the remaining six are cast in reverse
         // order below.
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         AppConfig appConfig = (AppConfig) appConfigObj;
         HistoryRepository historyRepository = (HistoryRepository) historyRepositoryObj;
         DepositRepository depositRepository = (DepositRepository) depositRepositoryObj;

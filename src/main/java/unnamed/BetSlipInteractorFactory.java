@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds BetSlipInteractor from eleven dependencies, including DebugUseCase imported from another
@@ -24,6 +25,6 @@ public final class BetSlipInteractorFactory extends Lambda implements Function2 
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The lookups run in constructor-argument order on every call. The cart is the one
 		// OddsCartUseCase, asked for twice.
-		return new BetSlipUseCase((Clock) scope.get(f48.a.b(Clock.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (OddsCartUseCase) scope.get(f48.a.b(OddsCartUseCase.class), null, null), (CartBoostedOddsUseCase) scope.get(f48.a.b(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.get(f48.a.b(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.get(f48.a.b(DebugUseCase.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.get(f48.a.b(BetSlipDomainMapper.class), null, null));
+		return new BetSlipUseCase((Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (CartStorage) scope.get(Reflection.getOrCreateKotlinClass(CartStorage.class), null, null), (CartSettings) scope.get(Reflection.getOrCreateKotlinClass(CartSettings.class), null, null), (BetSlipStore) scope.get(Reflection.getOrCreateKotlinClass(BetSlipStore.class), null, null), (OddsCartUseCase) scope.get(Reflection.getOrCreateKotlinClass(OddsCartUseCase.class), null, null), (OddsCartUseCase) scope.get(Reflection.getOrCreateKotlinClass(OddsCartUseCase.class), null, null), (CartBoostedOddsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartBoostedOddsUseCase.class), null, null), (UpdateDatamatrixQrCodeUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateDatamatrixQrCodeUseCase.class), null, null), (DebugUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebugUseCase.class), null, null), (CouponUseCase) scope.get(Reflection.getOrCreateKotlinClass(CouponUseCase.class), null, null), (BetSlipDomainMapper) scope.get(Reflection.getOrCreateKotlinClass(BetSlipDomainMapper.class), null, null));
 	}
 }

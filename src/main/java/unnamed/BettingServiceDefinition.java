@@ -6,6 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared definition of arity 2. Each call builds a new HTTP client from the scope's BaseUrl and
@@ -25,9 +26,8 @@ public final class BettingServiceDefinition extends Lambda implements Function2 
         ParametersHolder parameters = (ParametersHolder) parametersArg;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        g48 factory = f48.a;
-        return ApiClientFactory.createHttpClient((BaseUrl) single.get(factory.b(BaseUrl.class), null, null),
-                (TokenProvider) single.get(factory.b(TokenProvider.class), null, null),
+        return ApiClientFactory.createHttpClient((BaseUrl) single.get(Reflection.getOrCreateKotlinClass(BaseUrl.class), null, null),
+                (TokenProvider) single.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null),
                 ModuleExtKt.androidContext(single), true);
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BettingUseCase from the odds, result, configuration and remote config dependencies.
@@ -18,13 +19,12 @@ public final class BettingUseCaseFactory extends Lambda implements Function2 {
         // only in the null-check message.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object oddsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(OddsRepository.class), null, null);
-        Object resultRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ResultRepository.class), null, null);
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object oddsRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(OddsRepository.class), null, null);
+        Object resultRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(ResultRepository.class), null, null);
+        Object bavConfigObj = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // Only RemoteConfig is cast at lookup.
-        RemoteConfig remoteConfig = (RemoteConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(RemoteConfig.class), null, null);
+        RemoteConfig remoteConfig = (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null);
         AppConfig appConfig = (AppConfig) appConfigObj;
         BavConfig bavConfig = (BavConfig) bavConfigObj;
         ResultRepository resultRepository = (ResultRepository) resultRepositoryObj;

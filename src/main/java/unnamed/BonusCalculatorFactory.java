@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BonusCalculatorFactory extends Lambda implements Function2 {
    /**
@@ -21,8 +22,8 @@ public final class BonusCalculatorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       // The parameters value is checked but never used to build the calculator.
       Intrinsics.checkNotNullParameter(it, "it");
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
-      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(f48.a.b(CartCalculator.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(Reflection.getOrCreateKotlinClass(CartCalculator.class), null, null);
       BonusCalculator calculator = new BonusCalculator(bavConfig, cartCalculator);
       return calculator;
    }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CartEventService, the type EventCartUseCaseFactory asks for.
@@ -21,10 +22,10 @@ public final class CartEventServiceFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // CartStateServiceFactory also requests CartStateStore to build the service looked up next.
-      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);
-      CartStateService cartStateService = (CartStateService)$this$factory.get(f48.a.b(CartStateService.class), null, null);
-      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+      CartStateService cartStateService = (CartStateService)$this$factory.get(Reflection.getOrCreateKotlinClass(CartStateService.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
       // EventSettings is resolved last, inline, as the fourth argument.
-      return new CartEventService(cartStateStore, cartStateService, appConfig, (EventSettings)$this$factory.get(f48.a.b(EventSettings.class), null, null));
+      return new CartEventService(cartStateStore, cartStateService, appConfig, (EventSettings)$this$factory.get(Reflection.getOrCreateKotlinClass(EventSettings.class), null, null));
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartOddsModeUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class CartOddsModeUseCaseFactory extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// CartBetErrors and OddsCartRepository are resolved in that order. A wrong-typed result
 		// throws ClassCastException.
-		return new CartOddsModeUseCase((CartBetErrors) scope.get(f48.a.b(CartBetErrors.class), null, null), (OddsCartRepository) scope.get(f48.a.b(OddsCartRepository.class), null, null));
+		return new CartOddsModeUseCase((CartBetErrors) scope.get(Reflection.getOrCreateKotlinClass(CartBetErrors.class), null, null), (OddsCartRepository) scope.get(Reflection.getOrCreateKotlinClass(OddsCartRepository.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartRepositoryWrapperFactory extends Lambda implements Function2 {
    @Override
@@ -13,8 +14,8 @@ public final class CartRepositoryWrapperFactory extends Lambda implements Functi
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.get(f48.a.b(CartRepositoryHolder.class), null, null);
-      CartUpdater cartUpdater = (CartUpdater)$this$factory.get(f48.a.b(CartUpdater.class), null, null);
+      CartRepositoryHolder repositoryHolder = (CartRepositoryHolder)$this$factory.get(Reflection.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$factory.get(Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
       // The holder is looked up before the updater, and the constructor takes them in that same
       // order.
       CartRepositoryWrapper wrapper = new CartRepositoryWrapper(repositoryHolder, cartUpdater);

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartStateHolderFactory extends Lambda implements Function2 {
    public CartStateHolderFactory() {
@@ -18,7 +19,7 @@ public final class CartStateHolderFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The store is resolved inline, inside the constructor call.
-      CartStateHolder holder = new CartStateHolder((CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null));
+      CartStateHolder holder = new CartStateHolder((CartStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null));
       return holder;
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartValidatorFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class CartValidatorFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Eight dependencies are resolved in constructor order on every call. Because of "new",
 		// each invoke yields a separate CartValidator instance rather than a shared one.
-		return new CartValidator((CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (CartRuleProcessor) scope.get(f48.a.b(CartRuleProcessor.class), null, null), (CartPricing) scope.get(f48.a.b(CartPricing.class), null, null), (BetSlipNotificationUseCase) scope.get(f48.a.b(BetSlipNotificationUseCase.class), null, null), (TrackingReporter) scope.get(f48.a.b(TrackingReporter.class), null, null), (Pagination) scope.get(f48.a.b(Pagination.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null));
+		return new CartValidator((CartStorage) scope.get(Reflection.getOrCreateKotlinClass(CartStorage.class), null, null), (CartSettings) scope.get(Reflection.getOrCreateKotlinClass(CartSettings.class), null, null), (CartRuleProcessor) scope.get(Reflection.getOrCreateKotlinClass(CartRuleProcessor.class), null, null), (CartPricing) scope.get(Reflection.getOrCreateKotlinClass(CartPricing.class), null, null), (BetSlipNotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(BetSlipNotificationUseCase.class), null, null), (TrackingReporter) scope.get(Reflection.getOrCreateKotlinClass(TrackingReporter.class), null, null), (Pagination) scope.get(Reflection.getOrCreateKotlinClass(Pagination.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
 	}
 }

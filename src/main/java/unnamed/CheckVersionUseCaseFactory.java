@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckVersionUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class CheckVersionUseCaseFactory extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// AppConfig, UpdateComponents and VersionApi are looked up in that order. A lookup that
 		// throws skips the later ones.
-		return new CheckVersionUseCase((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (VersionApi) scope.get(f48.a.b(VersionApi.class), null, null));
+		return new CheckVersionUseCase((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (UpdateComponents) scope.get(Reflection.getOrCreateKotlinClass(UpdateComponents.class), null, null), (VersionApi) scope.get(Reflection.getOrCreateKotlinClass(VersionApi.class), null, null));
 	}
 }

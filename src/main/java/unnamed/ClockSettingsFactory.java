@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ClockSettingsFactory extends Lambda implements Function2 {
 
@@ -17,6 +18,6 @@ public final class ClockSettingsFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Clock is the only dependency, and a new ClockSettings is built per call.
-		return new ClockSettings((Clock) scope.get(f48.a.b(Clock.class), null, null));
+		return new ClockSettings((Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
 	}
 }

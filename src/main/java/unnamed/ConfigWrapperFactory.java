@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfigWrapperFactory extends Lambda implements Function2 {
    public ConfigWrapperFactory() {
@@ -18,7 +19,7 @@ public final class ConfigWrapperFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // BavConfig is the only dependency; a new ConfigWrapper is built on every invoke.
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       ConfigWrapper wrapper = new ConfigWrapper(bavConfig);
       return wrapper;
    }

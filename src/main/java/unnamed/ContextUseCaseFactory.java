@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ContextUseCase. The Android Context must itself be bound in the scope, or scope.get
@@ -23,12 +24,11 @@ public final class ContextUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object settingsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SettingsRepository.class), null, null);
-        Object localeProviderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+        Object settingsRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
+        Object localeProviderObj = scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
         // Context is looked up by its class with no qualifier, so only an unqualified Context
         // definition matches.
-        Context context = (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         LocaleProvider localeProvider = (LocaleProvider) localeProviderObj;
         SettingsRepository settingsRepository = (SettingsRepository) settingsRepositoryObj;
         return new ContextUseCase(settingsRepository, localeProvider, context);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CouponAdMapperFactory extends Lambda implements Function2 {
 
@@ -20,6 +21,6 @@ public final class CouponAdMapperFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each call returns a new mapper. Java evaluates arguments left to right, so Application
 		// is resolved before the tracker strategy.
-		return new CouponAdMapper((Application) scope.get(f48.a.b(Application.class), null, null), (AtInternetTrackerAnalyticsStrategy) scope.get(f48.a.b(AtInternetTrackerAnalyticsStrategy.class), null, null));
+		return new CouponAdMapper((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AtInternetTrackerAnalyticsStrategy) scope.get(Reflection.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CouponUseCase from six dependencies, which the constructor takes in the order they are
@@ -17,15 +18,14 @@ public final class CouponUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // DispatcherProvider is resolved first here, unlike the other factories, which resolve it
         // last.
-        Object dispatcherProviderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
-        Object cartRepositoryHolderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
-        Object cartUpdaterObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartUpdater.class), null, null);
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        ConsentRepository consentRepository = (ConsentRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(ConsentRepository.class), null, null);
+        Object dispatcherProviderObj = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        Object cartStateStoreObj = scope.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object cartRepositoryHolderObj = scope.get(Reflection.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
+        Object cartUpdaterObj = scope.get(Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        ConsentRepository consentRepository = (ConsentRepository) scope.get(Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, null);
         // Casting in reverse order leaves the argument order unchanged.
         AppConfig appConfig = (AppConfig) appConfigObj;
         CartUpdater cartUpdater = (CartUpdater) cartUpdaterObj;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Implementation of {@link DarkModeStore}.
@@ -18,7 +19,7 @@ public final class DarkModePreference implements DarkModeStore {
 
     static {
         MutablePropertyReference1Impl descriptor = new MutablePropertyReference1Impl(DarkModePreference.class, "darkMode", "getDarkMode()Ljava/lang/String;", 0);
-        DELEGATED_PROPERTIES = new KProperty[]{f48.a.e(descriptor)};
+        DELEGATED_PROPERTIES = new KProperty[]{Reflection.mutableProperty1(descriptor)};
     }
 
     public DarkModePreference(ApiService preferencesController) {
@@ -44,20 +45,19 @@ public final class DarkModePreference implements DarkModeStore {
 		boolean contains = preferences.contains(key);
 		String value = null;
 		if (contains) {
-			g48 factory = f48.a;
 			// The type is always String here, so only the String branch below can run.
-			KClass type = factory.b(String.class);
-			if (type.equals(factory.b(boolean.class))) {
+			KClass type = Reflection.getOrCreateKotlinClass(String.class);
+			if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
 				value = (String) (Object) Boolean.valueOf(store.getPreferences().getBoolean(key, true));
-			} else if (type.equals(factory.b(int.class))) {
+			} else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
 				value = (String) (Object) Integer.valueOf(store.getPreferences().getInt(key, -1));
-			} else if (type.equals(factory.b(long.class))) {
+			} else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
 				value = (String) (Object) Long.valueOf(store.getPreferences().getLong(key, -1L));
-			} else if (type.equals(factory.b(String.class))) {
+			} else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
 				// The "" default is not returned for an absent key, since contains was checked
 				// first. A non-string stored value makes getString throw ClassCastException.
 				value = store.getPreferences().getString(key, "");
-			} else if (type.equals(factory.b(float.class))) {
+			} else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
 				value = (String) (Object) Float.valueOf(store.getPreferences().getFloat(key, 0.0F));
 			}
 		}

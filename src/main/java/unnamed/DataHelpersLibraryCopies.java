@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -114,9 +115,8 @@ final class DataHelpersLibraryCopies {
                 }
                 throw JsonDecodingExceptions.polymorphicNotFoundException(StringBuilders.concat("Polymorphic serializer was not found for ", QueryUtils.appendQuoted('\'', "class discriminator '", str)), jsonObject.toString(), -1);
             }
-            g48 reflectionFactory = f48.a;
             // Any body other than a JSON object is rejected here.
-            throw JsonDecodingExceptions.unexpectedJsonException(-1, "Expected " + reflectionFactory.renderClassName(JsonObject.class) + " as the serialized body of " + bodyDescriptor.getSerialName() + ", but had " + reflectionFactory.renderClassName(readJsonTree.getClass()));
+            throw JsonDecodingExceptions.unexpectedJsonException(-1, "Expected " + Reflection.getOrCreateKotlinClass(JsonObject.class) + " as the serialized body of " + bodyDescriptor.getSerialName() + ", but had " + Reflection.getOrCreateKotlinClass(readJsonTree.getClass()));
         }
         return deserializationStrategy.deserialize(jsonTreeDecoder);
     }

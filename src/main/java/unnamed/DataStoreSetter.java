@@ -11,6 +11,7 @@ import kotlin.reflect.KClass;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.jvm.internal.Reflection;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$set$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
 public final class DataStoreSetter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,20 +47,20 @@ public final class DataStoreSetter extends SuspendLambda implements Function2<Ob
             MutablePreferences store = (MutablePreferences) this.L$0;
             // The store key is chosen from the value's class. A class outside String, Boolean,
             // Integer, Long and Float throws "Invalid Type" before anything is written.
-            KClass type = f48.a.b(String.class);
+            KClass type = Reflection.getOrCreateKotlinClass(String.class);
             Object obj2 = this.$value;
             String str = this.$key;
             Preferences.Key key;
-            if (type.equals(f48.a.b(String.class)) ? true : type.equals(f48.a.b(String.class))) {
+            if (type.equals(Reflection.getOrCreateKotlinClass(String.class)) ? true : type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 key = PreferencesKeys.stringKey(str);
-            } else if (type.equals(f48.a.b(Boolean.TYPE))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 key = PreferencesKeys.booleanKey(str);
-            } else if (type.equals(f48.a.b(Integer.TYPE))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 key = PreferencesKeys.intKey(str);
-            } else if (type.equals(f48.a.b(Long.TYPE))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 key = PreferencesKeys.longKey(str);
             } else {
-                if (!type.equals(f48.a.b(Float.TYPE))) {
+                if (!type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                     throw new Exception("Invalid Type");
                 }
                 key = PreferencesKeys.floatKey(str);

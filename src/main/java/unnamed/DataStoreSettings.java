@@ -18,6 +18,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DataStoreSettings {
 
@@ -53,7 +54,7 @@ public abstract class DataStoreSettings {
         PropertyReference1Impl reference = new PropertyReference1Impl(DataStoreSettings.class, "dataStoreSettings",
                 "getDataStoreSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Only one delegate exists, and the constructor reads it at index 0.
-        propertyDelegates = new KProperty[]{f48.a.h(reference)};
+        propertyDelegates = new KProperty[]{Reflection.property1(reference)};
     }
 
     public DataStoreSettings(Context context, String str, List list) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeeplinkHandlerFactory extends Lambda implements Function2 {
 
@@ -17,6 +18,6 @@ public final class DeeplinkHandlerFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each call builds a new handler around the DeeplinkSource resolved from this scope.
-		return new DeeplinkHandler((DeeplinkSource) scope.get(f48.a.b(DeeplinkSource.class), null, null));
+		return new DeeplinkHandler((DeeplinkSource) scope.get(Reflection.getOrCreateKotlinClass(DeeplinkSource.class), null, null));
 	}
 }

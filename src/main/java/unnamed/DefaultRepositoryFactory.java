@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class DefaultRepositoryFactory extends Lambda implements Function2 {
 
@@ -18,7 +19,7 @@ public final class DefaultRepositoryFactory extends Lambda implements Function2 
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// LocalSettings is resolved but not handed to the repository.
-		scope.get(f48.a.b(LocalSettings.class), null, null);
+		scope.get(Reflection.getOrCreateKotlinClass(LocalSettings.class), null, null);
 		// Built with no arguments. The discarded lookup above still runs first on every call.
 		return new DefaultRepository();
 	}

@@ -53,25 +53,22 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it6, "");
-                g48 reflectionFactory = f48.a;
-                return new OfferViewModel((OfferTrackingUseCase) factory3.get(reflectionFactory.getOrCreateKotlinClass(OfferTrackingUseCase.class), null, null), (AnalyticsTracker) factory3.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new OfferViewModel((OfferTrackingUseCase) factory3.get(Reflection.getOrCreateKotlinClass(OfferTrackingUseCase.class), null, null), (AnalyticsTracker) factory3.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 6:
                 Scope viewModel = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "");
-                g48 reflectionFactory2 = f48.a;
-                return new ElicenseProvider((ScanRepository) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(ScanRepository.class), null, null), (BavConfig) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(BavConfig.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory2.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new ElicenseProvider((ScanRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null), (BavConfig) viewModel.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null), (AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             default:
                 Scope viewModel2 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "");
-                g48 reflectionFactory3 = f48.a;
-                Object id = viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(Integer.class), null, null);
-                PreferencesProvider preferencesProvider = (PreferencesProvider) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) viewModel2.get(reflectionFactory3.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                Object id = viewModel2.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null);
+                PreferencesProvider preferencesProvider = (PreferencesProvider) viewModel2.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) viewModel2.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) viewModel2.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                 return new PdvProfileViewModel(((Number) id).intValue(), preferencesProvider, analyticsTracker, dispatcherProvider);
         }
     }

@@ -58,11 +58,10 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                g48 reflectionFactory = f48.a;
                 // Both dependencies come from the same scope before TrackingRepository is
                 // constructed.
-                Object eventDispatcher = $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(EventDispatcher.class), null, null);
-                AtInternetTrackerAnalyticsStrategy trackerStrategy = (AtInternetTrackerAnalyticsStrategy) $this$factory3.get(reflectionFactory.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
+                Object eventDispatcher = $this$factory3.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null);
+                AtInternetTrackerAnalyticsStrategy trackerStrategy = (AtInternetTrackerAnalyticsStrategy) $this$factory3.get(Reflection.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
                 return new TrackingRepository((EventDispatcher) eventDispatcher, trackerStrategy);
             case 5:
                 Scope $this$viewModel = (Scope) obj;

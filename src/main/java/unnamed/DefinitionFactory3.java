@@ -8,6 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class DefinitionFactory3 extends Lambda implements Function2 {
     /**
@@ -27,6 +28,6 @@ public final class DefinitionFactory3 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both s13 dependencies are looked up by qualifier, "default" then "secured". Their
         // argument order in u13 must stay as it is.
-        return new u13((mg6) scoped.get(f48.a.b(mg6.class), null, null), (AppConfig) scoped.get(f48.a.b(AppConfig.class), null, null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("default"), null), (OkHttpClient) scoped.get(f48.a.b(OkHttpClient.class), new StringQualifier("secured"), null), (Moshi) scoped.get(f48.a.b(Moshi.class), null, null));
+        return new u13((mg6) scoped.get(Reflection.getOrCreateKotlinClass(mg6.class), null, null), (AppConfig) scoped.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (OkHttpClient) scoped.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("default"), null), (OkHttpClient) scoped.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("secured"), null), (Moshi) scoped.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
     }
 }

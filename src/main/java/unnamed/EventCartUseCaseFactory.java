@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class EventCartUseCaseFactory extends Lambda implements Function2 {
    public EventCartUseCaseFactory() {
@@ -19,8 +20,8 @@ public final class EventCartUseCaseFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // CartEventService comes first; CartEventServiceFactory also needs CartStateStore, which is
       // requested again on the next line.
-      CartEventService cartEventService = (CartEventService)$this$factory.get(f48.a.b(CartEventService.class), null, null);
-      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);
+      CartEventService cartEventService = (CartEventService)$this$factory.get(Reflection.getOrCreateKotlinClass(CartEventService.class), null, null);
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
       EventCartUseCase useCase = new EventCartUseCase(cartEventService, cartStateStore);
       return useCase;
    }

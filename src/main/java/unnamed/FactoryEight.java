@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a LiveScoreUseCase from the notification set-up, channel manager and consent
@@ -23,11 +24,10 @@ public final class FactoryEight extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // The three lookups run in order. If one throws, no LiveScoreUseCase is built.
-        final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
-        final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);
-        final ConsentManager consentManager = (ConsentManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(Reflection.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
+        final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);
+        final ConsentManager consentManager = (ConsentManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
         // Each invoke returns a distinct instance. The dependencies come from the scope as they
         // are bound there.
         final LiveScoreUseCase liveScoreUseCase = new LiveScoreUseCase(liveNotificationsSetUpDependencies, notificationChannelManager, consentManager);

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new BetSlipDomainMapper on every invoke from three dependencies taken from the receiver
@@ -23,12 +24,11 @@ public final class FactoryOne extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Resolved in constructor-argument order. If a lookup throws, the later ones are skipped
         // and nothing is built.
-        final CartCalculator cartCalculator = (CartCalculator) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartCalculator.class), null, null);
-        final LotoGridUseCase lotoGridUseCase = (LotoGridUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoGridUseCase.class), null, null);
-        final CartUpdater cartUpdater = (CartUpdater) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartUpdater.class), null, null);
+        final CartCalculator cartCalculator = (CartCalculator) $this$factory.get(Reflection.getOrCreateKotlinClass(CartCalculator.class), null, null);
+        final LotoGridUseCase lotoGridUseCase = (LotoGridUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(LotoGridUseCase.class), null, null);
+        final CartUpdater cartUpdater = (CartUpdater) $this$factory.get(Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
         final BetSlipDomainMapper betSlipDomainMapper = new BetSlipDomainMapper(cartCalculator, lotoGridUseCase, cartUpdater);
         return betSlipDomainMapper;
     }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ProfileFlowProvider from LotoBetRepository and GroupingHelper, both looked up in the
@@ -22,11 +23,10 @@ public final class FactorySix extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
-        final LotoBetRepository lotoBetRepository = (LotoBetRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoBetRepository.class), null, null);
+        final LotoBetRepository lotoBetRepository = (LotoBetRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(LotoBetRepository.class), null, null);
         // Resolved after LotoBetRepository. If the first lookup fails, this one is never
         // requested.
-        final GroupingHelper groupingHelper = (GroupingHelper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(GroupingHelper.class), null, null);
+        final GroupingHelper groupingHelper = (GroupingHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(GroupingHelper.class), null, null);
         final ProfileFlowProvider profileFlowProvider = new ProfileFlowProvider(lotoBetRepository, groupingHelper);
         return profileFlowProvider;
     }

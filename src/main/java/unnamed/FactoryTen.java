@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BavCompositeRepository that combines remote and local data sources with a formatter.
@@ -21,12 +22,11 @@ public final class FactoryTen extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
-        final BavRemoteDataSource bavRemoteDataSource = (BavRemoteDataSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavRemoteDataSource.class), null, null);
+        final BavRemoteDataSource bavRemoteDataSource = (BavRemoteDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(BavRemoteDataSource.class), null, null);
         // The remote source is resolved before the local one. A failure in either stops
         // construction before the formatter is fetched.
-        final BavLocalDataSource bavLocalDataSource = (BavLocalDataSource) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavLocalDataSource.class), null, null);
-        final BavFormatter bavFormatter = (BavFormatter) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(BavFormatter.class), null, null);
+        final BavLocalDataSource bavLocalDataSource = (BavLocalDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(BavLocalDataSource.class), null, null);
+        final BavFormatter bavFormatter = (BavFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(BavFormatter.class), null, null);
         // Constructor order is remote, then local, then formatter.
         final BavCompositeRepository bavCompositeRepository = new BavCompositeRepository(bavRemoteDataSource, bavLocalDataSource, bavFormatter);
         return bavCompositeRepository;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles a LiveNotificationsUseCase from six scope dependencies. Each invoke returns a new
@@ -24,14 +25,13 @@ public final class FactoryThree extends Lambda implements Function2
         // resolution starts.
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Lookups run top to bottom, and the first one that throws stops the rest.
-        final ScanMapper scanMapper = (ScanMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ScanMapper.class), null, null);
-        final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
-        final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);
-        final ConsentManager consentManager = (ConsentManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);
-        final OddsBulletinUseCase oddsBulletinUseCase = (OddsBulletinUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(OddsBulletinUseCase.class), null, null);
-        final EventDispatcher eventDispatcher = (EventDispatcher) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventDispatcher.class), null, null);
+        final ScanMapper scanMapper = (ScanMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ScanMapper.class), null, null);
+        final LiveNotificationsSetUpDependencies liveNotificationsSetUpDependencies = (LiveNotificationsSetUpDependencies) $this$factory.get(Reflection.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null);
+        final NotificationChannelManager notificationChannelManager = (NotificationChannelManager) $this$factory.get(Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, null);
+        final ConsentManager consentManager = (ConsentManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        final OddsBulletinUseCase oddsBulletinUseCase = (OddsBulletinUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(OddsBulletinUseCase.class), null, null);
+        final EventDispatcher eventDispatcher = (EventDispatcher) $this$factory.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null);
         // Arguments are positional and must stay in the constructor's declared order.
         final LiveNotificationsUseCase liveNotificationsUseCase = new LiveNotificationsUseCase(scanMapper, liveNotificationsSetUpDependencies, notificationChannelManager, consentManager, oddsBulletinUseCase, eventDispatcher);
         return liveNotificationsUseCase;

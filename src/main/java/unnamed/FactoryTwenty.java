@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CartCalculator from the odds-mode, configuration and analytics dependencies.
@@ -21,11 +22,10 @@ public final class FactoryTwenty extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Lookups run in order. A failure stops construction before the later ones are requested.
-        final CartOddsModeUseCase cartOddsModeUseCase = (CartOddsModeUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
-        final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        final CombiBoostGridProvider analyticsTracker = (CombiBoostGridProvider) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CombiBoostGridProvider.class), null, null);
+        final CartOddsModeUseCase cartOddsModeUseCase = (CartOddsModeUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final CombiBoostGridProvider analyticsTracker = (CombiBoostGridProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(CombiBoostGridProvider.class), null, null);
         // Constructor order is odds-mode use case, then AppConfig, then analytics tracker.
         final CartCalculator cartCalculator = new CartCalculator(cartOddsModeUseCase, appConfig, analyticsTracker);
         return cartCalculator;

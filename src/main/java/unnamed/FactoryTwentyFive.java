@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles EventDetailsUseCase, which has the widest wiring here with twelve dependencies, all
@@ -23,23 +24,22 @@ public final class FactoryTwentyFive extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Lookups run top to bottom. A failing one leaves the use case unbuilt and the later
         // dependencies unrequested.
-        final Clock clock = (Clock) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(Clock.class), null, null);
-        final EventUseCase eventUseCase = (EventUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventUseCase.class), null, null);
-        final SelectionRepository selectionRepository = (SelectionRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(SelectionRepository.class), null, null);
-        final MarketSelectionStore marketSelectionStore = (MarketSelectionStore) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(MarketSelectionStore.class), null, null);
-        final EventStore eventStore = (EventStore) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(EventStore.class), null, null);
-        final FavoriteMarketTypeRepository favoriteMarketTypeRepository = (FavoriteMarketTypeRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class), null, null);
-        final OfferPageUseCase offerPageUseCase = (OfferPageUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(OfferPageUseCase.class), null, null);
-        final MarketChipsMapper marketChipsMapper = (MarketChipsMapper) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(MarketChipsMapper.class), null, null);
-        final OddsCartUseCase oddsCartUseCase = (OddsCartUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(OddsCartUseCase.class), null, null);
-        final PromoUseCase promoUseCase = (PromoUseCase) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(PromoUseCase.class), null, null);
+        final Clock clock = (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+        final EventUseCase eventUseCase = (EventUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(EventUseCase.class), null, null);
+        final SelectionRepository selectionRepository = (SelectionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null);
+        final MarketSelectionStore marketSelectionStore = (MarketSelectionStore) $this$factory.get(Reflection.getOrCreateKotlinClass(MarketSelectionStore.class), null, null);
+        final EventStore eventStore = (EventStore) $this$factory.get(Reflection.getOrCreateKotlinClass(EventStore.class), null, null);
+        final FavoriteMarketTypeRepository favoriteMarketTypeRepository = (FavoriteMarketTypeRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class), null, null);
+        final OfferPageUseCase offerPageUseCase = (OfferPageUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(OfferPageUseCase.class), null, null);
+        final MarketChipsMapper marketChipsMapper = (MarketChipsMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(MarketChipsMapper.class), null, null);
+        final OddsCartUseCase oddsCartUseCase = (OddsCartUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(OddsCartUseCase.class), null, null);
+        final PromoUseCase promoUseCase = (PromoUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(PromoUseCase.class), null, null);
         // FeatureFlags and UserSession come from the scope like the rest, with the default
         // qualifier and no parameters.
-        final FeatureFlags featureFlags = (FeatureFlags) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(FeatureFlags.class), null, null);
-        final UserSession userSession = (UserSession) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(UserSession.class), null, null);
+        final FeatureFlags featureFlags = (FeatureFlags) $this$factory.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
+        final UserSession userSession = (UserSession) $this$factory.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // Takes twelve positional arguments. Keep them in constructor order when adding or
         // removing a dependency.
         final EventDetailsUseCase eventDetailsUseCase = new EventDetailsUseCase(clock, eventUseCase, selectionRepository, marketSelectionStore, eventStore, favoriteMarketTypeRepository, offerPageUseCase, marketChipsMapper, oddsCartUseCase, promoUseCase, featureFlags, userSession);

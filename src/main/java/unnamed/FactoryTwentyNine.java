@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BetShareStatusResolver from the emitter, the odds and loto repositories, CartService
@@ -22,14 +23,13 @@ public final class FactoryTwentyNine extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Five lookups run in order. If one throws, the later ones are skipped and nothing is
         // constructed.
-        final SuspendingEmitter suspendingEmitter = (SuspendingEmitter) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(SuspendingEmitter.class), null, null);
-        final OddsRepository oddsRepository = (OddsRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(OddsRepository.class), null, null);
-        final LotoRepository lotoRepository = (LotoRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(LotoRepository.class), null, null);
-        final CartService cartService = (CartService) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartService.class), null, null);
-        final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final SuspendingEmitter suspendingEmitter = (SuspendingEmitter) $this$factory.get(Reflection.getOrCreateKotlinClass(SuspendingEmitter.class), null, null);
+        final OddsRepository oddsRepository = (OddsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(OddsRepository.class), null, null);
+        final LotoRepository lotoRepository = (LotoRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null);
+        final CartService cartService = (CartService) $this$factory.get(Reflection.getOrCreateKotlinClass(CartService.class), null, null);
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // Arguments must follow the constructor's declared order.
         final BetShareStatusResolver betShareStatusResolver = new BetShareStatusResolver(suspendingEmitter, oddsRepository, lotoRepository, cartService, appConfig);
         return betShareStatusResolver;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces a BetSlipCartRepository that combines a CartRepository with a CartRepositoryHolder.
@@ -21,11 +22,10 @@ public final class FactoryTwentyOne extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Both are resolved by class with a null qualifier, so each takes the default binding of
         // its type.
-        final CartRepository cartRepository = (CartRepository) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartRepository.class), null, null);
-        final CartRepositoryHolder cartRepositoryHolder = (CartRepositoryHolder) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
+        final CartRepository cartRepository = (CartRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+        final CartRepositoryHolder cartRepositoryHolder = (CartRepositoryHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(CartRepositoryHolder.class), null, null);
         // Makes a new wrapper on each invoke.
         final BetSlipCartRepository betSlipCartRepository = new BetSlipCartRepository(cartRepository, cartRepositoryHolder);
         return betSlipCartRepository;

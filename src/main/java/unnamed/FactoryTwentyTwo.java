@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CartLoader from the consent, configuration and ModuleHolder dependencies, one per
@@ -22,12 +23,11 @@ public final class FactoryTwentyTwo extends Lambda implements Function2
         final ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final g48 reflectionFactory = f48.a;
         // Three lookups run in order. If ConsentManager cannot be resolved, AppConfig and
         // ModuleHolder are never requested.
-        final ConsentManager consentManager = (ConsentManager) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);
-        final AppConfig appConfig = (AppConfig) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        final ModuleHolder moduleHolder = (ModuleHolder) $this$factory.get(reflectionFactory.getOrCreateKotlinClass(ModuleHolder.class), null, null);
+        final ConsentManager consentManager = (ConsentManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        final AppConfig appConfig = (AppConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        final ModuleHolder moduleHolder = (ModuleHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(ModuleHolder.class), null, null);
         final CartLoader cartLoader = new CartLoader(consentManager, appConfig, moduleHolder);
         return cartLoader;
     }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FavoriteMarketTypeServiceFactory extends Lambda implements Function2 {
    public FavoriteMarketTypeServiceFactory() {
@@ -19,8 +20,8 @@ public final class FavoriteMarketTypeServiceFactory extends Lambda implements Fu
       Intrinsics.checkNotNullParameter(it, "it");
       // CartStateStore is looked up by the same class key as in the cart state and cart event
       // factories.
-      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(f48.a.b(CartStateStore.class), null, null);
-      FavoriteMarketTypeRepository favoriteRepository = (FavoriteMarketTypeRepository)$this$factory.get(f48.a.b(FavoriteMarketTypeRepository.class), null, null);
+      CartStateStore cartStateStore = (CartStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+      FavoriteMarketTypeRepository favoriteRepository = (FavoriteMarketTypeRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class), null, null);
       FavoriteMarketTypeService service = new FavoriteMarketTypeService(cartStateStore, favoriteRepository);
       return service;
    }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields a FavoriteEventsUseCase. AccountUseCaseFactory resolves that type, so a failure here also
@@ -21,14 +22,13 @@ public final class FavoritesManagerFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // The five lookups run in declaration order, and the constructor takes them in that same
         // order with AppConfig last.
-        Object walletRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(WalletRepository.class), null, null);
-        Object selectionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SelectionRepository.class), null, null);
-        Object analyticsTrackerObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        Object networkClientObj = scope.get(reflectionFactory.getOrCreateKotlinClass(NetworkClient.class), null, null);
-        AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object walletRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
+        Object selectionRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null);
+        Object analyticsTrackerObj = scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        Object networkClientObj = scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null);
+        AppConfig appConfig = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // Casts happen after all lookups, so a wrong binding surfaces only once every dependency
         // has been resolved.
         NetworkClient networkClient = (NetworkClient) networkClientObj;

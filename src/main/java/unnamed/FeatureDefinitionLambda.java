@@ -10,6 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Seven bodies in one class, chosen by classId. Body 0 navigates and returns Unit; the other
@@ -57,10 +58,9 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(params, "it");
                     // Objects are fetched in one order and cast in reverse. Keep each cast matched
                     // by type, not by position.
-                    g48 reflection = f48.a;
-                    Object settingsInstance = scope.get(reflection.b(SettingsRepository.class), null, null);
-                    Object dispatchersInstance = scope.get(reflection.b(DispatcherProvider.class), null, null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.get(reflection.b(SessionRepository.class), null, null);
+                    Object settingsInstance = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
+                    Object dispatchersInstance = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                    SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
                     DispatcherProvider dispatchers = (DispatcherProvider) dispatchersInstance;
                     SettingsRepository settingsRepository = (SettingsRepository) settingsInstance;
                     // Constructor order is session, settings, dispatchers, which is not the fetch
@@ -74,7 +74,7 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
                     // The data source is fetched and cast in a single step.
-                    BetslipDataSource dataSource = (BetslipDataSource) scope.get(f48.a.b(BetslipDataSource.class), null, null);
+                    BetslipDataSource dataSource = (BetslipDataSource) scope.get(Reflection.getOrCreateKotlinClass(BetslipDataSource.class), null, null);
                     return new BetslipRepository(dataSource);
                 }
             case 3:
@@ -93,17 +93,16 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(params, "it");
                     // Ten dependencies are fetched; only CartRepository is cast at the point of
                     // fetch.
-                    g48 reflection = f48.a;
-                    Object contextInstance = scope.get(reflection.b(Context.class), null, null);
-                    Object configurationInstance = scope.get(reflection.b(AppConfiguration.class), null, null);
-                    Object dispatchersInstance = scope.get(reflection.b(DispatcherProvider.class), null, null);
-                    Object featureFlagsInstance = scope.get(reflection.b(FeatureFlagsRepository.class), null, null);
-                    Object featureFlagsSourceInstance = scope.get(reflection.b(FeatureFlagsDataSource.class), null, null);
-                    Object trackerInstance = scope.get(reflection.b(AtInternetTrackerAnalyticsStrategy.class), null, null);
-                    Object accountInstance = scope.get(reflection.b(AccountRepository.class), null, null);
-                    Object userSessionInstance = scope.get(reflection.b(UserSessionRepository.class), null, null);
-                    Object featureConfigInstance = scope.get(reflection.b(FeatureConfigRepository.class), null, null);
-                    CartRepository cartRepository = (CartRepository) scope.get(reflection.b(CartRepository.class), null, null);
+                    Object contextInstance = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    Object configurationInstance = scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+                    Object dispatchersInstance = scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+                    Object featureFlagsInstance = scope.get(Reflection.getOrCreateKotlinClass(FeatureFlagsRepository.class), null, null);
+                    Object featureFlagsSourceInstance = scope.get(Reflection.getOrCreateKotlinClass(FeatureFlagsDataSource.class), null, null);
+                    Object trackerInstance = scope.get(Reflection.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
+                    Object accountInstance = scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+                    Object userSessionInstance = scope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), null, null);
+                    Object featureConfigInstance = scope.get(Reflection.getOrCreateKotlinClass(FeatureConfigRepository.class), null, null);
+                    CartRepository cartRepository = (CartRepository) scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
                     FeatureConfigRepository featureConfig = (FeatureConfigRepository) featureConfigInstance;
                     UserSessionRepository userSession = (UserSessionRepository) userSessionInstance;
                     AccountRepository accountRepository = (AccountRepository) accountInstance;
@@ -133,13 +132,12 @@ public final class FeatureDefinitionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
                     // Six dependencies are fetched; the casts run in reverse fetch order.
-                    g48 reflection = f48.a;
-                    Object cartInstance = scope.get(reflection.b(CartRepository.class), null, null);
-                    Object accountUseCaseInstance = scope.get(reflection.b(AccountUseCase.class), null, null);
-                    Object marketInstance = scope.get(reflection.b(MarketRepository.class), null, null);
-                    Object offerInstance = scope.get(reflection.b(OfferRepository.class), null, null);
-                    Object cartUseCaseInstance = scope.get(reflection.b(CartUseCase.class), null, null);
-                    AccountTracker accountTracker = (AccountTracker) scope.get(reflection.b(AccountTracker.class), null, null);
+                    Object cartInstance = scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+                    Object accountUseCaseInstance = scope.get(Reflection.getOrCreateKotlinClass(AccountUseCase.class), null, null);
+                    Object marketInstance = scope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
+                    Object offerInstance = scope.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null);
+                    Object cartUseCaseInstance = scope.get(Reflection.getOrCreateKotlinClass(CartUseCase.class), null, null);
+                    AccountTracker accountTracker = (AccountTracker) scope.get(Reflection.getOrCreateKotlinClass(AccountTracker.class), null, null);
                     CartUseCase cartUseCase = (CartUseCase) cartUseCaseInstance;
                     OfferRepository offerRepository = (OfferRepository) offerInstance;
                     MarketRepository marketRepository = (MarketRepository) marketInstance;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the FetchOfferUseCase that OfferDetailUseCaseFactory resolves as its first dependency.
@@ -20,11 +21,11 @@ public final class FetchOfferUseCaseFactory extends Lambda implements Function2 
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      OddsRepository oddsRepository = (OddsRepository)$this$factory.get(f48.a.b(OddsRepository.class), null, null);
-      OddsMarketSource marketSource = (OddsMarketSource)$this$factory.get(f48.a.b(OddsMarketSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      OddsRepository oddsRepository = (OddsRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(OddsRepository.class), null, null);
+      OddsMarketSource marketSource = (OddsMarketSource)$this$factory.get(Reflection.getOrCreateKotlinClass(OddsMarketSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // RemoteConfig is resolved last, inline, as the fourth constructor argument after BavConfig.
-      FetchOfferUseCase useCase = new FetchOfferUseCase(oddsRepository, marketSource, bavConfig, (RemoteConfig)$this$factory.get(f48.a.b(RemoteConfig.class), null, null));
+      FetchOfferUseCase useCase = new FetchOfferUseCase(oddsRepository, marketSource, bavConfig, (RemoteConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
       return useCase;
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FetchResultsUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class FetchResultsUseCaseFactory extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The repository is resolved before AppConfig. If either lookup or cast throws, no use
 		// case is built.
-		return new FetchResultsUseCase((FetchResultsRepository) scope.get(f48.a.b(FetchResultsRepository.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));
+		return new FetchResultsUseCase((FetchResultsRepository) scope.get(Reflection.getOrCreateKotlinClass(FetchResultsRepository.class), null, null), (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a HistoryUseCase from HistoryRepository and LotoOfferRepository. Each call constructs a
@@ -21,11 +22,10 @@ public final class HistoryUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object historyRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(HistoryRepository.class), null, null);
+        Object historyRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null);
         // Several factories here share LotoOfferRepository, and all of them resolve it by type
         // alone.
-        LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
+        LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) scope.get(Reflection.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
         HistoryRepository historyRepository = (HistoryRepository) historyRepositoryObj;
         return new HistoryUseCase(historyRepository, lotoOfferRepository);
     }

@@ -12,6 +12,7 @@ import kotlin.reflect.KClass;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Reflection;
 
 @DebugMetadata(c = "com.taltanix.parionssport.data.source.local.datastore.DataStoreExtensionsKt$increment$2", f = "DataStoreExtensions.kt", l = {}, m = "invokeSuspend")
 public final class IncrementDataStoreCounterAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,23 +49,22 @@ public final class IncrementDataStoreCounterAction extends SuspendLambda impleme
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             MutablePreferences preferences = (MutablePreferences) this.scope;
-            g48 reflectionFactory = f48.a;
-            KClass valueType = reflectionFactory.b(Integer.class);
+            KClass valueType = Reflection.getOrCreateKotlinClass(Integer.class);
             // The key kind is picked by comparing the value type with boolean, int, long, String
             // and float, in that order. A type matching none throws "Invalid Type".
-            boolean isBoolean = valueType.equals(reflectionFactory.b(boolean.class));
+            boolean isBoolean = valueType.equals(Reflection.getOrCreateKotlinClass(boolean.class));
             String name = this.key;
             Preferences.Key preferenceKey;
             if (isBoolean) {
                 preferenceKey = PreferencesKeys.booleanKey(name);
-            } else if (valueType.equals(reflectionFactory.b(int.class))) {
+            } else if (valueType.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 preferenceKey = PreferencesKeys.intKey(name);
-            } else if (valueType.equals(reflectionFactory.b(long.class))) {
+            } else if (valueType.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 preferenceKey = PreferencesKeys.longKey(name);
-            } else if (valueType.equals(reflectionFactory.b(String.class))) {
+            } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 preferenceKey = PreferencesKeys.stringKey(name);
             } else {
-                if (!valueType.equals(reflectionFactory.b(float.class))) {
+                if (!valueType.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     throw new Exception("Invalid Type");
                 }
                 preferenceKey = PreferencesKeys.floatKey(name);

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke builds a fresh InitServerTimeUseCase; nothing is cached in this factory.
@@ -21,9 +22,9 @@ public final class InitServerTimeUseCaseFactory extends Lambda implements Functi
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // ServerTimeSource is resolved last, after both configs, inside the constructor call.
-      return new InitServerTimeUseCase(appConfig, bavConfig, (ServerTimeSource)$this$factory.get(f48.a.b(ServerTimeSource.class), null, null));
+      return new InitServerTimeUseCase(appConfig, bavConfig, (ServerTimeSource)$this$factory.get(Reflection.getOrCreateKotlinClass(ServerTimeSource.class), null, null));
    }
 }

@@ -31,7 +31,6 @@ public final class KoinDefinitionFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g48 kClassRef;
         // Each case null-checks the scope and params under receiver names, which appear in the
         // failure message. Beyond that check, params is never read.
         switch (this.definitionId) {
@@ -70,11 +69,10 @@ public final class KoinDefinitionFactory2 extends Lambda implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                kClassRef = f48.a;
                 // The tracker is resolved first, but UserSessionManager takes the dispatcher as
                 // its first argument.
-                Object tracker = moduleScope.get(kClassRef.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
-                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(kClassRef.getOrCreateKotlinClass(EventDispatcher.class), null, null);
+                Object tracker = moduleScope.get(Reflection.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
+                EventDispatcher eventDispatcher = (EventDispatcher) moduleScope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null);
                 return new UserSessionManager(eventDispatcher, (AtInternetTrackerAnalyticsStrategy) tracker);
             }
             case 5: {
@@ -82,11 +80,10 @@ public final class KoinDefinitionFactory2 extends Lambda implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(moduleScope2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                kClassRef = f48.a;
                 // The seventeen arguments follow the constructor's order. Each type needs a
                 // binding in this scope. A binding of another type fails at the cast with
                 // ClassCastException.
-                return new MyCartViewModel((OddsCartUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.get(kClassRef.getOrCreateKotlinClass(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.get(kClassRef.getOrCreateKotlinClass(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (FavoriteEventsUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null), (EventUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.get(kClassRef.getOrCreateKotlinClass(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.get(kClassRef.getOrCreateKotlinClass(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.get(kClassRef.getOrCreateKotlinClass(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.get(kClassRef.getOrCreateKotlinClass(MatchFilter.class), null, null));
+                return new MyCartViewModel((OddsCartUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(OddsCartUseCase.class), null, null), (CartValidator) moduleScope2.get(Reflection.getOrCreateKotlinClass(CartValidator.class), null, null), (CartBoostedOddsUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(CartBoostedOddsUseCase.class), null, null), (MyCartDeeplinkUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(MyCartDeeplinkUseCase.class), null, null), (CartStateStore) moduleScope2.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null), (CarouselTracker) moduleScope2.get(Reflection.getOrCreateKotlinClass(CarouselTracker.class), null, null), (CarouselRouter) moduleScope2.get(Reflection.getOrCreateKotlinClass(CarouselRouter.class), null, null), (BetListMapper) moduleScope2.get(Reflection.getOrCreateKotlinClass(BetListMapper.class), null, null), (AnalyticsTracker) moduleScope2.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (FavoriteEventsUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null), (EventUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(EventUseCase.class), null, null), (OfferPageUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(OfferPageUseCase.class), null, null), (MyCartUseCase) moduleScope2.get(Reflection.getOrCreateKotlinClass(MyCartUseCase.class), null, null), (EventDispatcher) moduleScope2.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (PanierPageTracker) moduleScope2.get(Reflection.getOrCreateKotlinClass(PanierPageTracker.class), null, null), (BetSlipViewModelState) moduleScope2.get(Reflection.getOrCreateKotlinClass(BetSlipViewModelState.class), null, null), (MatchFilter) moduleScope2.get(Reflection.getOrCreateKotlinClass(MatchFilter.class), null, null));
             }
             // The default catches every id outside 0–5, so an unknown id builds SharedStateHolder
             // instead of failing.

@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class holds four definition bodies, and classId chooses the body invoke runs. Values 0, 1
@@ -36,7 +37,7 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                     ParametersHolder params = (ParametersHolder) argument;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Context context = (Context) scope.get(f48.a.b(Context.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     return new LiveNotificationsConfigStore(context);
                 }
             case 1:
@@ -55,9 +56,8 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(params, "it");
                     // Results of scope.a are cast only after the calls return. A result of the
                     // wrong type throws ClassCastException at the cast.
-                    g48 reflection = f48.a;
-                    Object contextInstance = scope.get(reflection.b(Context.class), null, null);
-                    StoreConfiguration configuration = (StoreConfiguration) scope.get(reflection.b(StoreConfiguration.class), null, null);
+                    Object contextInstance = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    StoreConfiguration configuration = (StoreConfiguration) scope.get(Reflection.getOrCreateKotlinClass(StoreConfiguration.class), null, null);
                     Context context = (Context) contextInstance;
                     return new ContextBoundStore(context, configuration);
                 }
@@ -67,10 +67,9 @@ public final class KoinDefinitionLambda extends Lambda implements Function2 {
                     ParametersHolder params = (ParametersHolder) argument;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    g48 reflection = f48.a;
-                    Object repositoryInstance = scope.get(reflection.b(ContentRepository.class), null, null);
-                    Object trackerInstance = scope.get(reflection.b(ContentTracker.class), null, null);
-                    DispatcherProvider dispatchers = (DispatcherProvider) scope.get(reflection.b(DispatcherProvider.class), null, null);
+                    Object repositoryInstance = scope.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+                    Object trackerInstance = scope.get(Reflection.getOrCreateKotlinClass(ContentTracker.class), null, null);
+                    DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                     ContentTracker tracker = (ContentTracker) trackerInstance;
                     ContentRepository repository = (ContentRepository) repositoryInstance;
                     // The constructor takes repository, tracker, dispatchers, which is the fetch

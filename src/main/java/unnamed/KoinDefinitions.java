@@ -29,11 +29,10 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 // The parameters holder is only null-checked; no case reads its values.
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                g48 reflectionFactory = f48.a;
                 // Every dependency here is looked up by class alone, with no qualifier and no
                 // parameters.
-                Object appConfig = moduleScope.get(reflectionFactory.b(AppConfig.class), null, null);
-                RealmHandler realmHandler = (RealmHandler) moduleScope.get(reflectionFactory.b(RealmHandler.class), null, null);
+                Object appConfig = moduleScope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+                RealmHandler realmHandler = (RealmHandler) moduleScope.get(Reflection.getOrCreateKotlinClass(RealmHandler.class), null, null);
                 return new ClockBackedRepository((AppConfig) appConfig, realmHandler);
             case 1:
                 Scope moduleScope2 = (Scope) obj;
@@ -53,9 +52,8 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(moduleScope4, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                g48 reflectionFactory2 = f48.a;
-                Object preferencesStore = moduleScope4.get(reflectionFactory2.b(PreferencesStore.class), null, null);
-                ApiService apiService = (ApiService) moduleScope4.get(reflectionFactory2.b(ApiService.class), null, null);
+                Object preferencesStore = moduleScope4.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                ApiService apiService = (ApiService) moduleScope4.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
                 return new PermissionStatusResolver((PreferencesStore) preferencesStore, apiService);
             default:
                 Scope moduleScope5 = (Scope) obj;
@@ -64,9 +62,8 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 // the navigation tracker.
                 Intrinsics.checkNotNullParameter(moduleScope5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder5, "it");
-                g48 reflectionFactory3 = f48.a;
-                Object drawerDismissalUseCase = moduleScope5.get(reflectionFactory3.b(DrawerDismissalUseCase.class), null, null);
-                NavigationTracker navigationTracker = (NavigationTracker) moduleScope5.get(reflectionFactory3.b(NavigationTracker.class), null, null);
+                Object drawerDismissalUseCase = moduleScope5.get(Reflection.getOrCreateKotlinClass(DrawerDismissalUseCase.class), null, null);
+                NavigationTracker navigationTracker = (NavigationTracker) moduleScope5.get(Reflection.getOrCreateKotlinClass(NavigationTracker.class), null, null);
                 return new OnboardingDrawerViewModel((DrawerDismissalUseCase) drawerDismissalUseCase, navigationTracker);
         }
     }

@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one of four objects per call, picked by variant; the no-argument constructor always picks
@@ -32,7 +33,7 @@ public final class KoinDefinitions2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The parameters holder is only passed to the check above; both dependencies come
                 // from the scope by class, with null for the two other arguments.
-                return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.get(f48.a.b(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.get(f48.a.b(DispatcherProvider2.class), null, null));
+                return new LiveNotificationsBatchDataSource((BatchTrackerAnalyticsStrategy) scope.get(Reflection.getOrCreateKotlinClass(BatchTrackerAnalyticsStrategy.class), null, null), (DispatcherProvider2) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider2.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) receiver;
@@ -46,7 +47,7 @@ public final class KoinDefinitions2 extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new LocalDataRepository((LocalDataSource) scope.get(f48.a.b(LocalDataSource.class), null, null));
+                return new LocalDataRepository((LocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null));
             }
             // Any variant other than 0, 1 or 2, negative ones included, builds a RatingViewModel.
             default: {
@@ -54,7 +55,7 @@ public final class KoinDefinitions2 extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new RatingViewModel((UpdateComponents) scope.get(f48.a.b(UpdateComponents.class), null, null), (EventDispatcher) scope.get(f48.a.b(EventDispatcher.class), null, null));
+                return new RatingViewModel((UpdateComponents) scope.get(Reflection.getOrCreateKotlinClass(UpdateComponents.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null));
             }
         }
     }

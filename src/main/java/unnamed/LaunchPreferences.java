@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stores launch bookkeeping in shared preferences, one key per property; each property reads as
@@ -49,18 +50,17 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            g48 reflection = f48.a;
-            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
-            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
+            KClassHandle type = Reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 // The -1 default is not returned here because contains() already passed.
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -81,17 +81,16 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Integer value = null;
         if (preferences.contains(key)) {
-            g48 reflection = f48.a;
-            KClassHandle type = reflection.getOrCreateKotlinClass(Integer.class);
-            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
+            KClassHandle type = Reflection.getOrCreateKotlinClass(Integer.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Integer) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 value = source.getPreferences().getInt(key, -1);
-            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 value = (Integer) (Object) Long.valueOf(source.getPreferences().getLong(key, -1L));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Integer) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Integer) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -120,17 +119,16 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Boolean value = null;
         if (preferences.contains(key)) {
-            g48 reflection = f48.a;
-            KClassHandle type = reflection.getOrCreateKotlinClass(Boolean.class);
-            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
+            KClassHandle type = Reflection.getOrCreateKotlinClass(Boolean.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = source.getPreferences().getBoolean(key, true);
-            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Boolean) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 value = (Boolean) (Object) Long.valueOf(source.getPreferences().getLong(key, -1L));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Boolean) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Boolean) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -151,17 +149,16 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            g48 reflection = f48.a;
-            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
-            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
+            KClassHandle type = Reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -182,17 +179,16 @@ public final class LaunchPreferences implements LaunchStore {
         String key = (String) delegate.key;
         Long value = null;
         if (preferences.contains(key)) {
-            g48 reflection = f48.a;
-            KClassHandle type = reflection.getOrCreateKotlinClass(Long.class);
-            if (type.equals(reflection.getOrCreateKotlinClass(boolean.class))) {
+            KClassHandle type = Reflection.getOrCreateKotlinClass(Long.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = (Long) (Object) Boolean.valueOf(source.getPreferences().getBoolean(key, true));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 value = (Long) (Object) Integer.valueOf(source.getPreferences().getInt(key, -1));
-            } else if (type.equals(reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 value = source.getPreferences().getLong(key, -1L);
-            } else if (type.equals(reflection.getOrCreateKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (Long) (Object) source.getPreferences().getString(key, "");
-            } else if (type.equals(reflection.getOrCreateKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 value = (Long) (Object) Float.valueOf(source.getPreferences().getFloat(key, 0.0F));
             }
         }
@@ -201,15 +197,14 @@ public final class LaunchPreferences implements LaunchStore {
 
     static {
         MutablePropertyReference1Impl firstLaunchDateProperty = new MutablePropertyReference1Impl(LaunchPreferences.class, "firstLaunchDate", "getFirstLaunchDate()Ljava/lang/Long;", 0);
-        g48 reference = f48.a;
         // This order fixes the indices the setters use; a new property is appended and takes the
         // next index.
         $$delegatedProperties = new KProperty[]{
-                reference.mutableProperty(firstLaunchDateProperty),
-                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "sessionCount", "getSessionCount()Ljava/lang/Integer;", 0, reference),
-                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "hasCrashed", "getHasCrashed()Ljava/lang/Boolean;", 0, reference),
-                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "lastWinningBetDate", "getLastWinningBetDate()Ljava/lang/Long;", 0, reference),
-                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "lastRatingDate", "getLastRatingDate()Ljava/lang/Long;", 0, reference)
+                Reflection.mutableProperty1(firstLaunchDateProperty),
+                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "sessionCount", "getSessionCount()Ljava/lang/Integer;", 0),
+                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "hasCrashed", "getHasCrashed()Ljava/lang/Boolean;", 0),
+                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "lastWinningBetDate", "getLastWinningBetDate()Ljava/lang/Long;", 0),
+                IntToStringBuilder.delegatedProperty(LaunchPreferences.class, "lastRatingDate", "getLastRatingDate()Ljava/lang/Long;", 0)
         };
     }
 }

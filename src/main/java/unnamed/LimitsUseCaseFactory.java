@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Makes a LimitsUseCase. LimitsViewModelFactory resolves this type and also resolves
@@ -21,10 +22,9 @@ public final class LimitsUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // Resolved before AppConfig, matching the constructor order.
-        Object limitsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LimitsRepository.class), null, null);
-        AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object limitsRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LimitsRepository.class), null, null);
+        AppConfig appConfig = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         LimitsRepository limitsRepository = (LimitsRepository) limitsRepositoryObj;
         return new LimitsUseCase(limitsRepository, appConfig);
     }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LimitsViewModel from LimitsRepository and LimitsUseCase. Resolving LimitsUseCase may
@@ -21,10 +22,9 @@ public final class LimitsViewModelFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object limitsRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LimitsRepository.class), null, null);
+        Object limitsRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LimitsRepository.class), null, null);
         // This is resolved after the repository, so an unbound repository fails first.
-        LimitsUseCase limitsUseCase = (LimitsUseCase) scope.get(reflectionFactory.getOrCreateKotlinClass(LimitsUseCase.class), null, null);
+        LimitsUseCase limitsUseCase = (LimitsUseCase) scope.get(Reflection.getOrCreateKotlinClass(LimitsUseCase.class), null, null);
         LimitsRepository limitsRepository = (LimitsRepository) limitsRepositoryObj;
         return new LimitsViewModel(limitsRepository, limitsUseCase);
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LiveCenterUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class LiveCenterUseCaseFactory extends Lambda implements Function2 
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The five lookups run left to right, ending with ZoneProvider. If one throws, the
 		// remaining lookups are never made.
-		return new LiveCenterUseCase((LiveCenterRepository) scope.get(f48.a.b(LiveCenterRepository.class), null, null), (LotoBetRepository) scope.get(f48.a.b(LotoBetRepository.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null), (ZoneProvider) scope.get(f48.a.b(ZoneProvider.class), null, null));
+		return new LiveCenterUseCase((LiveCenterRepository) scope.get(Reflection.getOrCreateKotlinClass(LiveCenterRepository.class), null, null), (LotoBetRepository) scope.get(Reflection.getOrCreateKotlinClass(LotoBetRepository.class), null, null), (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (ZoneProvider) scope.get(Reflection.getOrCreateKotlinClass(ZoneProvider.class), null, null));
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LiveNotificationsSetUpUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class LiveNotificationsSetUpUseCaseFactory extends Lambda implement
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The dependencies bundle is resolved before OddsBulletinUseCase. Each is cast to its
 		// parameter type before construction.
-		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(f48.a.b(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinEventIds) scope.get(f48.a.b(OddsBulletinEventIds.class), null, null));
+		return new LiveNotificationsSetUpUseCase((LiveNotificationsSetUpDependencies) scope.get(Reflection.getOrCreateKotlinClass(LiveNotificationsSetUpDependencies.class), null, null), (OddsBulletinEventIds) scope.get(Reflection.getOrCreateKotlinClass(OddsBulletinEventIds.class), null, null));
 	}
 }

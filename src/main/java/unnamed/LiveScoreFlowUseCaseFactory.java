@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LiveScoreFlowUseCaseFactory extends Lambda implements Function2 {
 
@@ -17,6 +18,6 @@ public final class LiveScoreFlowUseCaseFactory extends Lambda implements Functio
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// ResultHolder3 is resolved before AppConfig. Both are looked up again on every invoke.
-		return new LiveScoreFlowUseCase((ResultHolder3) scope.get(f48.a.b(ResultHolder3.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null));
+		return new LiveScoreFlowUseCase((ResultHolder3) scope.get(Reflection.getOrCreateKotlinClass(ResultHolder3.class), null, null), (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reference object for h06.loadFunction with arity 2. d, e and getName supply its owner, JVM
@@ -17,7 +18,7 @@ public final class LoadFunctionReference extends us3 implements Function2 {
 
     @Override
     public final xq4 d() {
-        return f48.a.b(h06.class);
+        return Reflection.getOrCreateKotlinClass(h06.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a LoginUseCase from five dependencies, passed to the constructor in the same order they
@@ -21,15 +22,14 @@ public final class LoginUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // A missing binding throws from scope.get after earlier lookups have already run, so
         // dependencies created by factories may be built and then dropped.
-        Object loginRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object loginRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        Object cartStateStoreObj = scope.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object bavConfigObj = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // This one is typed at lookup, and the others are cast below.
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         AppConfig appConfig = (AppConfig) appConfigObj;
         BavConfig bavConfig = (BavConfig) bavConfigObj;
         CartStateStore cartStateStore = (CartStateStore) cartStateStoreObj;

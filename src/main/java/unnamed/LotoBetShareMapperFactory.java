@@ -6,6 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LotoBetShareMapperFactory extends Lambda implements Function2 {
    public LotoBetShareMapperFactory() {
@@ -19,7 +20,7 @@ public final class LotoBetShareMapperFactory extends Lambda implements Function2
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The single dependency is resolved inline; parameters is checked but not otherwise used.
-      LotoBetShareUseCase mapper = new LotoBetShareUseCase((LotoBulletinFlowUseCase)$this$factory.get(f48.a.b(LotoBulletinFlowUseCase.class), null, null));
+      LotoBetShareUseCase mapper = new LotoBetShareUseCase((LotoBulletinFlowUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(LotoBulletinFlowUseCase.class), null, null));
       return mapper;
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LotoBulletinFlowUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class LotoBulletinFlowUseCaseFactory extends Lambda implements Func
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The five dependencies are resolved left to right. Each cast must match its constructor
 		// parameter, or ClassCastException stops construction.
-		return new LotoBulletinFlowUseCase((Clock) scope.get(f48.a.b(Clock.class), null, null), (LotoRepository) scope.get(f48.a.b(LotoRepository.class), null, null), (NotificationRepository) scope.get(f48.a.b(NotificationRepository.class), null, null), (ResultHolder3) scope.get(f48.a.b(ResultHolder3.class), null, null), (LotoGridUseCase) scope.get(f48.a.b(LotoGridUseCase.class), null, null));
+		return new LotoBulletinFlowUseCase((Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (LotoRepository) scope.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (ResultHolder3) scope.get(Reflection.getOrCreateKotlinClass(ResultHolder3.class), null, null), (LotoGridUseCase) scope.get(Reflection.getOrCreateKotlinClass(LotoGridUseCase.class), null, null));
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LotoGridUseCaseFactory extends Lambda implements Function2 {
 
@@ -17,6 +18,6 @@ public final class LotoGridUseCaseFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// LotoBetRepository is resolved before Clock. Both are looked up again on every call.
-		return new LotoGridUseCase((LotoBetRepository) scope.get(f48.a.b(LotoBetRepository.class), null, null), (Clock) scope.get(f48.a.b(Clock.class), null, null));
+		return new LotoGridUseCase((LotoBetRepository) scope.get(Reflection.getOrCreateKotlinClass(LotoBetRepository.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
 	}
 }

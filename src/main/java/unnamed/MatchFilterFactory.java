@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MatchFilterFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class MatchFilterFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// ConsentRepository is looked up before SessionCache. Both are cast before MatchFilter is
 		// constructed.
-		return new MatchFilter((ConsentRepository) scope.get(f48.a.b(ConsentRepository.class), null, null), (SessionCache) scope.get(f48.a.b(SessionCache.class), null, null));
+		return new MatchFilter((ConsentRepository) scope.get(Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, null), (SessionCache) scope.get(Reflection.getOrCreateKotlinClass(SessionCache.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MatchUseCase from six scope dependencies. SearchUseCaseFactory resolves MatchUseCase,
@@ -21,15 +22,14 @@ public final class MatchUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object apiServiceObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null);
-        Object cacheRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CacheRepository.class), null, null);
-        Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);
-        Object tokenStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(TokenStore.class), null, null);
+        Object apiServiceObj = scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        Object cacheRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null);
+        Object sessionRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        Object tokenStoreObj = scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
         // This is looked up as ErrorReporter2, so a definition registered under another reporter
         // type does not match.
-        Object errorReporterObj = scope.get(reflectionFactory.getOrCreateKotlinClass(ErrorReporter2.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        Object errorReporterObj = scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter2.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         // The casts follow lookup order in reverse, and the constructor takes all six in lookup
         // order.
         ErrorReporter2 errorReporter = (ErrorReporter2) errorReporterObj;

@@ -47,8 +47,7 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         SingletonLambda firebaseAppFactory = SingletonLambda.INSTANCE;
         Kind singletonKind = Kind.Singleton;
-        g48 classReferences = f48.a;
-        KClass kClassRef = classReferences.getOrCreateKotlinClass(FirebaseAppHolder.class);
+        KClass kClassRef = Reflection.getOrCreateKotlinClass(FirebaseAppHolder.class);
         // Every definition up to the switch to the root qualifier is built with this qualifier. It
         // also ends up in each mapping key derived from those definitions.
         Qualifier qe = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -62,9 +61,9 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         }
         NotificationChannelLambda notificationChannelFactory = new NotificationChannelLambda(2, 1);
         Kind factoryKind = Kind.Factory;
-        kClassRef = classReferences.getOrCreateKotlinClass(NotificationChannelManagerImpl.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(NotificationChannelManagerImpl.class);
         FactoryInstanceFactory mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, notificationChannelFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(NotificationChannelManager.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(NotificationChannelManager.class);
         // The secondary type is attached to the definition that registerFactory returned, not to a
         // new spec. This keeps the field update and the map entry pointing at the definition that
         // was actually registered.
@@ -84,89 +83,89 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         HashMap mp = $this$module.getMappings();
         mp.put(mappingkey, mapint);
         DatabaseLockLambda databaseLockFactory = new DatabaseLockLambda(2, 2);
-        kClassRef = classReferences.getOrCreateKotlinClass(DatabaseLock.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DatabaseLock.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, databaseLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         DefinitionFactory sqlLockFactory = new DefinitionFactory(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(SqlLock.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(SqlLock.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqlLockFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         FeatureDefinitionLambda filterFactory = new FeatureDefinitionLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(FilterDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FilterDataSource.class);
         BeanDefinition spec = new BeanDefinition<>(qe, kClassRef, null, filterFactory, factoryKind, CollectionsKt.emptyList());
         // Registered straight on the module with no secondary type and no map entry. Only
         // FilterDataSource itself is bound for this definition.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         ContentFeatureLambda contentFeatureFactory = new ContentFeatureLambda(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(ContentFeature.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ContentFeature.class);
         // This path goes through RegistryHolder and discards its result. No secondary type can be
         // attached to the ContentFeature definition here.
         RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, contentFeatureFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         SqliteOfferDataSourceFactory sqliteOfferDataSourceFactory = SqliteOfferDataSourceFactory.INSTANCE;
-        kClassRef = classReferences.getOrCreateKotlinClass(OfferRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OfferRepository.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, sqliteOfferDataSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         ResultsDatabaseFactory resultsDatabaseFactory = ResultsDatabaseFactory.INSTANCE;
-        kClassRef = classReferences.getOrCreateKotlinClass(ResultsDatabase.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ResultsDatabase.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, resultsDatabaseFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         OddsCartBetLambda oddsCartBetFactory = new OddsCartBetLambda(2, 2);
-        kClassRef = classReferences.getOrCreateKotlinClass(OddsCartBetDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OddsCartBetDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartBetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // OddsCartBetDataSource is also bound under TokenInterceptor. Another definition keyed the
         // same way would replace this entry.
-        kClassRef = classReferences.getOrCreateKotlinClass(TokenInterceptor.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(TokenInterceptor.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda boostedOddsCartFactory = new BoostedOddsLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsRealmCartDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BoostedOddsRealmCartDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, boostedOddsCartFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // BoostedOddsCartDataSource resolves to the BoostedOddsRealmCartDataSource factory through
         // this entry.
-        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsCartDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BoostedOddsCartDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda profileSourceFactory = new ProfileSourceLambda(2, 2);
-        kClassRef = classReferences.getOrCreateKotlinClass(ProfileLambdaSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ProfileLambdaSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, profileSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // ProfileLambdaTarget is bound to the ProfileLambdaSource definition with the same
         // qualifier and scope.
-        kClassRef = classReferences.getOrCreateKotlinClass(ProfileLambdaTarget.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ProfileLambdaTarget.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda datamatrixFactory = new DatamatrixLambda(2, 2);
-        kClassRef = classReferences.getOrCreateKotlinClass(BoostedOddsDatamatrixRealmDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BoostedOddsDatamatrixRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, datamatrixFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // DatamatrixDataSource lookups are routed to the BoostedOddsDatamatrixRealmDataSource
         // factory.
-        kClassRef = classReferences.getOrCreateKotlinClass(DatamatrixDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(DatamatrixDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda promotionsFactory = new PromotionsLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(PromotionsRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PromotionsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PromotionsDataSource resolves to the PromotionsRemoteDataSource factory.
-        kClassRef = classReferences.getOrCreateKotlinClass(PromotionsDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PromotionsDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
@@ -175,18 +174,18 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         // Same lambda class as the NotificationChannelManagerImpl factory, but a separate instance
         // with its own constructor arguments.
         NotificationChannelLambda bulletinFactory = new NotificationChannelLambda(2, 2);
-        kClassRef = classReferences.getOrCreateKotlinClass(BulletinRealmDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BulletinRealmDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, bulletinFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(BulletinDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(BulletinDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         MajorityPassLambda favoriteMarketTypeFactory = new MajorityPassLambda(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(FavoriteMarketTypeStore.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteMarketTypeStore.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, favoriteMarketTypeFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(FavoriteMarketTypeRepository.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
@@ -194,142 +193,142 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         mp.put(mappingkey, mapint);
         // A second OddsCartBetLambda instance, distinct from the one behind OddsCartBetDataSource.
         OddsCartBetLambda appWidgetFactory = new OddsCartBetLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(AppWidgetRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(AppWidgetRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, appWidgetFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(AppWidgetSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(AppWidgetSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         TopLambda serviceCartFactory = TopLambda.INSTANCE;
-        kClassRef = classReferences.getOrCreateKotlinClass(ServiceCartDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ServiceCartDataSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, serviceCartFactory, factoryKind, CollectionsKt.emptyList());
         // The shared TopLambda instance is registered directly. ServiceCartDataSource gets no
         // secondary type and no map entry.
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(spec));
         LocationLambda liveCenterRetrofitFactory = new LocationLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(LiveCenterRetrofitDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LiveCenterRetrofitDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, liveCenterRetrofitFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // LivescoreEventFirebase is bound to the LiveCenterRetrofitDataSource definition.
-        kClassRef = classReferences.getOrCreateKotlinClass(LivescoreEventFirebase.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LivescoreEventFirebase.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiLambda eventsRemoteFactory = new ApiLambda(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(EventsRemoteSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(EventsRemoteSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsRemoteFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(EventsRemoteSourceTarget.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(EventsRemoteSourceTarget.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionDetailsLambda promotionDetailsFactory = new PromotionDetailsLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(PromotionDetailsRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PromotionDetailsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, promotionDetailsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(PromotionDetailsDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PromotionDetailsDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DebugLambda pagePromosFactory = new DebugLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(PagePromosRepository.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PagePromosRepository.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, pagePromosFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagePromosApi resolves to the PagePromosRepository factory.
-        kClassRef = classReferences.getOrCreateKotlinClass(PagePromosApi.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PagePromosApi.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         BoostedOddsLambda productMarkerFactory = new BoostedOddsLambda(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerBuilder.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ProductMarkerBuilder.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // KeyedItemSource is bound to the ProductMarkerBuilder definition. ProductMarkerFactory is
         // bound separately to ProductMarkerFactoryImpl further down.
-        kClassRef = classReferences.getOrCreateKotlinClass(KeyedItemSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(KeyedItemSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ProfileSourceLambda serviceLocatorFactory = new ProfileSourceLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(ServiceLocatorSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ServiceLocatorSource.class);
         spec = new BeanDefinition<>(qe, kClassRef, null, serviceLocatorFactory, factoryKind, CollectionsKt.emptyList());
         // The wrapper is held in mapint before it is registered. The ServiceLocator secondary type
         // below is then added to the very object the module received.
         mapint = new FactoryInstanceFactory<>(spec);
         $this$module.indexPrimaryType(mapint);
-        kClassRef = classReferences.getOrCreateKotlinClass(ServiceLocator.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ServiceLocator.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DatamatrixLambda productMarkerImplFactory = new DatamatrixLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerFactoryImpl.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ProductMarkerFactoryImpl.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, productMarkerImplFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(ProductMarkerFactory.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ProductMarkerFactory.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         PromotionsLambda topEventsFactory = new PromotionsLambda(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(TopEventsRemoteDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(TopEventsRemoteDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, topEventsFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(TopEventsDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(TopEventsDataSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         ApiServiceLambda apiServiceFactory = ApiServiceLambda.INSTANCE;
-        kClassRef = classReferences.getOrCreateKotlinClass(ApiService.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ApiService.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         ApiServiceSourceLambda apiServiceSourceFactory = ApiServiceSourceLambda.INSTANCE;
-        kClassRef = classReferences.getOrCreateKotlinClass(ApiServiceSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(ApiServiceSource.class);
         singleDefinition = RealmHelpers.create(new BeanDefinition<>(qe, kClassRef, null, apiServiceSourceFactory, singletonKind, CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.getEagerInstances().add(singleDefinition);
         }
         DatabaseLockLambda oddsCartDataStoreFactory = new DatabaseLockLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(OddsCartDataStoreDataSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OddsCartDataStoreDataSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, oddsCartDataStoreFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // PagedSource lookups reach the OddsCartDataStoreDataSource factory.
-        kClassRef = classReferences.getOrCreateKotlinClass(PagedSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(PagedSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         DefinitionFactory launchPreferencesFactory = new DefinitionFactory(2, 0);
-        kClassRef = classReferences.getOrCreateKotlinClass(LaunchPreferences.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LaunchPreferences.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, launchPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(LaunchPreferencesSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(LaunchPreferencesSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         OnboardingPreferencesLambda onboardingPreferencesFactory = new OnboardingPreferencesLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(OnboardingPreferences.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OnboardingPreferences.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, onboardingPreferencesFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
-        kClassRef = classReferences.getOrCreateKotlinClass(OnboardingPreferencesSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(OnboardingPreferencesSource.class);
         barg = mapint.getBeanDefinition();
         barg.setSecondaryTypes(CollectionsKt.plus((Collection) barg.getSecondaryTypes(), kClassRef));
         mappingkey = BeanDefinitionKt.indexKey(kClassRef, barg.getQualifier(), barg.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingkey, "mapping");
         mp.put(mappingkey, mapint);
         EventsSourceLambda eventsSourceFactory = new EventsSourceLambda(2, 1);
-        kClassRef = classReferences.getOrCreateKotlinClass(EventsSource.class);
+        kClassRef = Reflection.getOrCreateKotlinClass(EventsSource.class);
         mapint = RealmHelpers.tag(new BeanDefinition<>(qe, kClassRef, null, eventsSourceFactory, factoryKind, CollectionsKt.emptyList()), $this$module);
         // From here, class references come from ClassReferences.classReferenceOf instead of the
         // factory object. Both kinds feed the same mapping key computation.

@@ -24,6 +24,7 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
@@ -57,8 +58,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     // object.
                     jj definition = new jj(1, context);
                     Kind kind = Kind.Singleton;
-                    g48 reflection = f48.a;
-                    KClass applicationClass = reflection.b(Application.class);
+                    KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     InstanceFactory factory = RealmHelpers.create(new BeanDefinition<>(rootScope, applicationClass, null, definition, kind, CollectionsKt.emptyList()), module);
                     // The factory goes into module.c only when module.a is set. The mapping below
@@ -66,7 +66,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     if (module.get_createdAtStart()) {
                         ((HashSet) module.getEagerInstances()).add(factory);
                     }
-                    KClass contextClass = reflection.b(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     BeanDefinition beanDefinition = factory.getBeanDefinition();
                     // Adds Context as a second type for the same definition, so it resolves by
                     // either class.
@@ -118,7 +118,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     queryArgs[0] = odds.getId();
                     // Looks up the stored odds by id and keeps only the first match.
                     OddsDatamatrixRealm oddsRealm = (OddsDatamatrixRealm) realm.query(
-                            f48.a.b(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().find();
+                            Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().find();
                     String noData = null;
                     // When nothing matches, nothing is written and null is returned.
                     if (oddsRealm != null) {

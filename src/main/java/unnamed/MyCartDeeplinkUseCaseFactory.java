@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Needs OddsCartRepository, whose own factory resolves six dependencies, so one build here can run
@@ -23,9 +24,9 @@ public final class MyCartDeeplinkUseCaseFactory extends Lambda implements Functi
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      BetCatalogUseCase betCatalogUseCase = (BetCatalogUseCase)$this$factory.get(f48.a.b(BetCatalogUseCase.class), null, null);
-      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(f48.a.b(OddsCartRepository.class), null, null);
-      CartBoostedOddsUseCase boostedOddsUseCase = (CartBoostedOddsUseCase)$this$factory.get(f48.a.b(CartBoostedOddsUseCase.class), null, null);
+      BetCatalogUseCase betCatalogUseCase = (BetCatalogUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(BetCatalogUseCase.class), null, null);
+      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(OddsCartRepository.class), null, null);
+      CartBoostedOddsUseCase boostedOddsUseCase = (CartBoostedOddsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(CartBoostedOddsUseCase.class), null, null);
       // Arguments follow lookup order: catalog, cart repository, boosted odds.
       MyCartDeeplinkUseCase useCase = new MyCartDeeplinkUseCase(betCatalogUseCase, oddsCartRepository, boostedOddsUseCase);
       return useCase;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MyCartUseCaseFactory extends Lambda implements Function2 {
    public MyCartUseCaseFactory() {
@@ -19,8 +20,8 @@ public final class MyCartUseCaseFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // If served by OddsCartRepositoryFactory, this one request runs that factory's six lookups
       // first.
-      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(f48.a.b(OddsCartRepository.class), null, null);
-      BetSlipUseCase betSlipUseCase = (BetSlipUseCase)$this$factory.get(f48.a.b(BetSlipUseCase.class), null, null);
+      OddsCartRepository oddsCartRepository = (OddsCartRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(OddsCartRepository.class), null, null);
+      BetSlipUseCase betSlipUseCase = (BetSlipUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(BetSlipUseCase.class), null, null);
       MyCartUseCase useCase = new MyCartUseCase(oddsCartRepository, betSlipUseCase);
       return useCase;
    }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationsProviderFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class NotificationsProviderFactory extends Lambda implements Functi
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// This has a single dependency. Each invoke returns a new provider wrapping the resolved
 		// NotificationRepository.
-		return new NotificationsProvider((NotificationRepository) scope.get(f48.a.b(NotificationRepository.class), null, null));
+		return new NotificationsProvider((NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Six lookups precede construction; MyCartUseCaseFactory and MyCartDeeplinkUseCaseFactory both
@@ -21,12 +22,12 @@ public final class OddsCartRepositoryFactory extends Lambda implements Function2
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      OddsCartDataSource dataSource = (OddsCartDataSource)$this$factory.get(f48.a.b(OddsCartDataSource.class), null, null);
-      BetRepository betRepository = (BetRepository)$this$factory.get(f48.a.b(BetRepository.class), null, null);
-      CartRuleProcessor ruleProcessor = (CartRuleProcessor)$this$factory.get(f48.a.b(CartRuleProcessor.class), null, null);
-      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(f48.a.b(CartCalculator.class), null, null);
-      CartOddsModeUseCase oddsModeUseCase = (CartOddsModeUseCase)$this$factory.get(f48.a.b(CartOddsModeUseCase.class), null, null);
-      AppConfig appConfig = (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null);
+      OddsCartDataSource dataSource = (OddsCartDataSource)$this$factory.get(Reflection.getOrCreateKotlinClass(OddsCartDataSource.class), null, null);
+      BetRepository betRepository = (BetRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(BetRepository.class), null, null);
+      CartRuleProcessor ruleProcessor = (CartRuleProcessor)$this$factory.get(Reflection.getOrCreateKotlinClass(CartRuleProcessor.class), null, null);
+      CartCalculator cartCalculator = (CartCalculator)$this$factory.get(Reflection.getOrCreateKotlinClass(CartCalculator.class), null, null);
+      CartOddsModeUseCase oddsModeUseCase = (CartOddsModeUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
       // Argument order matches lookup order, from the data source through AppConfig;
       // CartCalculator is also requested by BonusCalculatorFactory.
       OddsCartRepository repository = new OddsCartRepository(dataSource, betRepository, ruleProcessor, cartCalculator, oddsModeUseCase, appConfig);

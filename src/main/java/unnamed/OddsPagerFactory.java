@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class OddsPagerFactory extends Lambda implements Function2 {
 
@@ -12,7 +13,7 @@ public final class OddsPagerFactory extends Lambda implements Function2 {
 		Scope scope = (Scope) moduleScope;
 		Intrinsics.checkNotNullParameter(scope, "$this$factory");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
-		return new OddsPager((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (Pagination) scope.get(f48.a.b(Pagination.class), null, null));
+		return new OddsPager((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (Pagination) scope.get(Reflection.getOrCreateKotlinClass(Pagination.class), null, null));
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class PermissionStatusResolver {
@@ -30,17 +31,16 @@ public final class PermissionStatusResolver {
         String key = TextJoiner.join("PERMISSION_", permission, "_REFUSED_KEY");
         Boolean bool = null;
         if (preferences.preferences.contains(key)) {
-            g48 factory = f48.a;
-            KClass kClass = factory.getOrCreateKotlinClass(Boolean.class);
-            if (kClass.equals(factory.getOrCreateKotlinClass(Boolean.TYPE))) {
+            KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+            if (kClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 bool = Boolean.valueOf(preferences.preferences.getBoolean(key, true));
-            } else if (kClass.equals(factory.getOrCreateKotlinClass(Integer.TYPE))) {
+            } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 bool = (Boolean) (Object) Integer.valueOf(preferences.preferences.getInt(key, -1));
-            } else if (kClass.equals(factory.getOrCreateKotlinClass(Long.TYPE))) {
+            } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 bool = (Boolean) (Object) Long.valueOf(preferences.preferences.getLong(key, -1L));
-            } else if (kClass.equals(factory.getOrCreateKotlinClass(String.class))) {
+            } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 bool = (Boolean) (Object) preferences.preferences.getString(key, "");
-            } else if (kClass.equals(factory.getOrCreateKotlinClass(Float.TYPE))) {
+            } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 bool = (Boolean) (Object) Float.valueOf(preferences.preferences.getFloat(key, 0.0f));
             }
         }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ProfileAggregator from AppConfig, LotoOfferRepository and FeatureFlags, passed in the
@@ -21,10 +22,9 @@ public final class ProfileAggregatorFactory extends Lambda implements Function2 
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        Object lotoOfferRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
-        FeatureFlags featureFlags = (FeatureFlags) scope.get(reflectionFactory.getOrCreateKotlinClass(FeatureFlags.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object lotoOfferRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
+        FeatureFlags featureFlags = (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
         // The casts run in reverse of lookup order, while argument order still follows the
         // constructor.
         LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) lotoOfferRepositoryObj;

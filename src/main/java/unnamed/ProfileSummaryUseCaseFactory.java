@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin definition that builds a new ProfileSummaryUseCase on each call, from the scope's
@@ -21,9 +22,8 @@ public final class ProfileSummaryUseCaseFactory extends Lambda implements Functi
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object lotoOfferRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
-        AppConfig appConfig = (AppConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
+        Object lotoOfferRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
+        AppConfig appConfig = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         // This is resolved before AppConfig but passed second, because the constructor takes
         // AppConfig first.
         LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) lotoOfferRepositoryObj;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a ProfileUseCase from the same two inputs as ProfileSummaryUseCaseFactory, in the same
@@ -21,10 +22,9 @@ public final class ProfileUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // AppConfig is resolved first here, unlike in ProfileSummaryUseCaseFactory.
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        LotoOfferRepository lotoOfferRepository = (LotoOfferRepository) scope.get(Reflection.getOrCreateKotlinClass(LotoOfferRepository.class), null, null);
         AppConfig appConfig = (AppConfig) appConfigObj;
         return new ProfileUseCase(appConfig, lotoOfferRepository);
     }

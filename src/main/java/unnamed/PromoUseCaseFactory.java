@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Makes a PromoUseCase. BavConfig is resolved first and passed first, and PromoRepository second.
@@ -20,10 +21,9 @@ public final class PromoUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
+        Object bavConfigObj = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
         // This is cast at lookup, so a wrong binding type throws ClassCastException here.
-        PromoRepository promoRepository = (PromoRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(PromoRepository.class), null, null);
+        PromoRepository promoRepository = (PromoRepository) scope.get(Reflection.getOrCreateKotlinClass(PromoRepository.class), null, null);
         BavConfig bavConfig = (BavConfig) bavConfigObj;
         return new PromoUseCase(bavConfig, promoRepository);
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class QuickPickUseCaseFactory extends Lambda implements Function2 {
 
@@ -20,6 +21,6 @@ public final class QuickPickUseCaseFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// This uses the imported type. A single-type import shadows any same-named class in this
 		// package.
-		return new QuickPickUseCase((QuickPickRepository) scope.get(f48.a.b(QuickPickRepository.class), null, null));
+		return new QuickPickUseCase((QuickPickRepository) scope.get(Reflection.getOrCreateKotlinClass(QuickPickRepository.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class RealmDatabaseWrapperFactory extends Lambda implements Function2 {
    public RealmDatabaseWrapperFactory() {
@@ -18,7 +19,7 @@ public final class RealmDatabaseWrapperFactory extends Lambda implements Functio
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // RealmDatabase is the sole dependency; a new wrapper is created on each invoke.
-      RealmDatabase database = (RealmDatabase)$this$factory.get(f48.a.b(RealmDatabase.class), null, null);
+      RealmDatabase database = (RealmDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(RealmDatabase.class), null, null);
       RealmDatabaseWrapper wrapper = new RealmDatabaseWrapper(database);
       return wrapper;
    }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class RetailersUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class RetailersUseCaseFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The three lookups run left to right. A wrong-typed result throws ClassCastException
 		// before RetailersUseCase is constructed.
-		return new RetailersUseCase((CartRepository2) scope.get(f48.a.b(CartRepository2.class), null, null), (AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (RetailerMapper) scope.get(f48.a.b(RetailerMapper.class), null, null));
+		return new RetailersUseCase((CartRepository2) scope.get(Reflection.getOrCreateKotlinClass(CartRepository2.class), null, null), (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (RetailerMapper) scope.get(Reflection.getOrCreateKotlinClass(RetailerMapper.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ScanUseCase; CouponRepository is also requested by FetchResultsUseCaseFactory.
@@ -20,11 +21,11 @@ public final class ScanUseCaseFactory extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      DataHolder dataHolder = (DataHolder)$this$factory.get(f48.a.b(DataHolder.class), null, null);
-      CouponRepository couponRepository = (CouponRepository)$this$factory.get(f48.a.b(CouponRepository.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      DataHolder dataHolder = (DataHolder)$this$factory.get(Reflection.getOrCreateKotlinClass(DataHolder.class), null, null);
+      CouponRepository couponRepository = (CouponRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // ImportBavUseCase is resolved last, inline, as the fourth argument after BavConfig.
-      ScanUseCase useCase = new ScanUseCase(dataHolder, couponRepository, bavConfig, (ImportBavUseCase)$this$factory.get(f48.a.b(ImportBavUseCase.class), null, null));
+      ScanUseCase useCase = new ScanUseCase(dataHolder, couponRepository, bavConfig, (ImportBavUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(ImportBavUseCase.class), null, null));
       return useCase;
    }
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SearchUseCase from the search's repository, the app's configuration (page size, most
@@ -21,10 +22,9 @@ public final class SearchUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object searchRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SearchRepository.class), null, null);
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        ConsentManager matchUseCase = (ConsentManager) scope.get(reflectionFactory.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        Object searchRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null);
+        Object bavConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        ConsentManager matchUseCase = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
         AppConfig bavConfig = (AppConfig) bavConfigObj;
         SearchRepository searchRepository = (SearchRepository) searchRepositoryObj;
         return new SearchUseCase(searchRepository, bavConfig, matchUseCase);

@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ServiceCartApi on every call. The INSTANCE holds no state, so it can be shared.
@@ -32,13 +33,12 @@ public final class SecuredApiFactory extends Lambda<ServiceCartApi> implements F
         Intrinsics.checkNotNullParameter(it, "it");
         String qualifier = "secured";
         StringQualifier securedQualifier = new StringQualifier(qualifier);
-        g48 factory = f48.a;
         // The ApiClient is looked up under the "secured" qualifier. The JsonBuilder below is
         // looked up without one.
-        OkHttpClient apiClient = (OkHttpClient) $this$factory.get(factory.getOrCreateKotlinClass(OkHttpClient.class), securedQualifier, null);
-        Moshi jsonBuilder = (Moshi) $this$factory.get(factory.getOrCreateKotlinClass(Moshi.class), null, null);
+        OkHttpClient apiClient = (OkHttpClient) $this$factory.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), securedQualifier, null);
+        Moshi jsonBuilder = (Moshi) $this$factory.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(((Context) $this$factory.get(factory.getOrCreateKotlinClass(Context.class), null, null)).getString(R.string.api_base_url));
+        builder.baseUrl(((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getString(R.string.api_base_url));
         // Assigned after the base URL, so this client replaces any client set there.
         builder.client(apiClient);
         SuspendCallAdapterFactory callAdapterFactory = new SuspendCallAdapterFactory();

@@ -81,34 +81,33 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             ParametersHolder it = (ParametersHolder)p2;
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
-            g48 factory = f48.a;
             // Arguments are positional and must follow the constructor order. The three Integer
             // lookups are identical requests with no qualifier, so they all resolve the same
             // binding. Unboxing through intValue throws NullPointerException if the scope yields
             // null.
             return new SportDetailViewModel(
-               ((Number)$this$viewModel.get(factory.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
-               ((Number)$this$viewModel.get(factory.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
-               ((Number)$this$viewModel.get(factory.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
-               (String)$this$viewModel.get(factory.getOrCreateKotlinClass(String.class), null, null),
-               (BetListMapper)$this$viewModel.get(factory.getOrCreateKotlinClass(BetListMapper.class), null, null),
-               (ServiceTypeB)$this$viewModel.get(factory.getOrCreateKotlinClass(ServiceTypeB.class), null, null),
-               (ProfileFlowProvider)$this$viewModel.get(factory.getOrCreateKotlinClass(ProfileFlowProvider.class), null, null),
-               (GroupingHelper)$this$viewModel.get(factory.getOrCreateKotlinClass(GroupingHelper.class), null, null),
-               (EventUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(EventUseCase.class), null, null),
-               (OfferPageUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(OfferPageUseCase.class), null, null),
-               (OddsCartUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(OddsCartUseCase.class), null, null),
-               (FavoriteEventsUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null),
-               (PromoUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(PromoUseCase.class), null, null),
-               (SelectionRepository)$this$viewModel.get(factory.getOrCreateKotlinClass(SelectionRepository.class), null, null),
-               (MarketChipsMapper)$this$viewModel.get(factory.getOrCreateKotlinClass(MarketChipsMapper.class), null, null),
-               (ServiceTypeL)$this$viewModel.get(factory.getOrCreateKotlinClass(ServiceTypeL.class), null, null),
-               (SubmissionHandler)$this$viewModel.get(factory.getOrCreateKotlinClass(SubmissionHandler.class), null, null),
-               (QuickAccessUseCase)$this$viewModel.get(factory.getOrCreateKotlinClass(QuickAccessUseCase.class), null, null),
-               (ServiceTypeO)$this$viewModel.get(factory.getOrCreateKotlinClass(ServiceTypeO.class), null, null),
-               (ServiceTypeP)$this$viewModel.get(factory.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
-               (UriRequest)$this$viewModel.get(factory.getOrCreateKotlinClass(UriRequest.class), null, null),
-               (NetworkClient)$this$viewModel.get(factory.getOrCreateKotlinClass(NetworkClient.class), null, null)
+               ((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
+               ((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
+               ((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), null, null)).intValue(),
+               (String)$this$viewModel.get(Reflection.getOrCreateKotlinClass(String.class), null, null),
+               (BetListMapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BetListMapper.class), null, null),
+               (ServiceTypeB)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceTypeB.class), null, null),
+               (ProfileFlowProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileFlowProvider.class), null, null),
+               (GroupingHelper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GroupingHelper.class), null, null),
+               (EventUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(EventUseCase.class), null, null),
+               (OfferPageUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OfferPageUseCase.class), null, null),
+               (OddsCartUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OddsCartUseCase.class), null, null),
+               (FavoriteEventsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null),
+               (PromoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PromoUseCase.class), null, null),
+               (SelectionRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null),
+               (MarketChipsMapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MarketChipsMapper.class), null, null),
+               (ServiceTypeL)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceTypeL.class), null, null),
+               (SubmissionHandler)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SubmissionHandler.class), null, null),
+               (QuickAccessUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(QuickAccessUseCase.class), null, null),
+               (ServiceTypeO)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceTypeO.class), null, null),
+               (ServiceTypeP)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceTypeP.class), null, null),
+               (UriRequest)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UriRequest.class), null, null),
+               (NetworkClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null)
             );
          }
       }

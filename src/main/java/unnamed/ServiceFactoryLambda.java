@@ -8,6 +8,7 @@ import com.taltanix.parionssport.feature.promos.coupon.CouponFormatter;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One factory serves several bindings. `variant` picks the type to build, and any value outside
@@ -31,38 +32,38 @@ public final class ServiceFactoryLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // CustomTabsStore
-                PreferencesProvider prefs = (PreferencesProvider) ((Scope) p1).get((f48.a.b(PreferencesProvider.class)), null, null);
-                DispatcherProvider dispatchers = (DispatcherProvider) ((Scope) p1).get((f48.a.b(DispatcherProvider.class)), null, null);
+                PreferencesProvider prefs = (PreferencesProvider) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(PreferencesProvider.class)), null, null);
+                DispatcherProvider dispatchers = (DispatcherProvider) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(DispatcherProvider.class)), null, null);
                 return new CustomTabsStore(prefs, dispatchers);
             case 1:
                 // RetailerRepository
-                RetailerApi api = (RetailerApi) ((Scope) p1).get((f48.a.b(RetailerApi.class)), null, null);
-                MessagingSource messagingSource = (MessagingSource) ((Scope) p1).get((f48.a.b(MessagingSource.class)), null, null);
-                DispatcherProvider dispatchers2 = (DispatcherProvider) ((Scope) p1).get((f48.a.b(DispatcherProvider.class)), null, null);
+                RetailerApi api = (RetailerApi) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(RetailerApi.class)), null, null);
+                MessagingSource messagingSource = (MessagingSource) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(MessagingSource.class)), null, null);
+                DispatcherProvider dispatchers2 = (DispatcherProvider) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(DispatcherProvider.class)), null, null);
                 return new RetailerRepository(api, messagingSource, dispatchers2);
             case 2:
                 // CouponFormatter
-                Context appCtx = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
+                Context appCtx = (Context) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(Context.class)), null, null);
                 return new CouponFormatter(appCtx);
             case 3:
                 // ContextStore
-                Context application = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
+                Context application = (Context) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(Context.class)), null, null);
                 return new ContextStore(application);
             case 4:
                 // PriceRepository
-                PriceApi priceApi = (PriceApi) ((Scope) p1).get((f48.a.b(PriceApi.class)), null, null);
+                PriceApi priceApi = (PriceApi) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(PriceApi.class)), null, null);
                 return new PriceRepository(priceApi);
             case 5:
                 // BatchTrackerAnalyticsStrategy
-                BatchEventTracker tracker = (BatchEventTracker) ((Scope) p1).get((f48.a.b(BatchEventTracker.class)), null, null);
-                Context context = (Context) ((Scope) p1).get((f48.a.b(Context.class)), null, null);
+                BatchEventTracker tracker = (BatchEventTracker) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(BatchEventTracker.class)), null, null);
+                Context context = (Context) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(Context.class)), null, null);
                 return new BatchTrackerAnalyticsStrategy(tracker, context);
             default:
                 // LotoDraftViewModel
-                LotoDraftUseCase useCase = (LotoDraftUseCase) ((Scope) p1).get((f48.a.b(LotoDraftUseCase.class)), null, null);
-                EventDispatcher dispatcher = (EventDispatcher) ((Scope) p1).get((f48.a.b(EventDispatcher.class)), null, null);
-                LotoDraftStore store2 = (LotoDraftStore) ((Scope) p1).get((f48.a.b(LotoDraftStore.class)), null, null);
-                EventDetailsUseCase detailsUseCase = (EventDetailsUseCase) ((Scope) p1).get((f48.a.b(EventDetailsUseCase.class)), null, null);
+                LotoDraftUseCase useCase = (LotoDraftUseCase) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(LotoDraftUseCase.class)), null, null);
+                EventDispatcher dispatcher = (EventDispatcher) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(EventDispatcher.class)), null, null);
+                LotoDraftStore store2 = (LotoDraftStore) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(LotoDraftStore.class)), null, null);
+                EventDetailsUseCase detailsUseCase = (EventDetailsUseCase) ((Scope) p1).get((Reflection.getOrCreateKotlinClass(EventDetailsUseCase.class)), null, null);
                 return new LotoDraftViewModel(useCase, dispatcher, store2, detailsUseCase);
         }
     }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one EventDispatcher from five tracker strategies resolved from the module scope. The
@@ -26,12 +27,11 @@ public final class ServiceListFactory extends Lambda implements Function2 {
         // The runtime array type is Disposable2[]. A resolved instance of any other type makes the
         // store throw ArrayStoreException.
         Object[] services = new Disposable2[5];
-        g48 classRefs = f48.a;
-        services[0] = moduleScope.get(classRefs.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
-        services[1] = moduleScope.get(classRefs.getOrCreateKotlinClass(AdjustAnalyticsTracker.class), null, null);
-        services[2] = moduleScope.get(classRefs.getOrCreateKotlinClass(BatchTrackerAnalyticsStrategy.class), null, null);
-        services[3] = moduleScope.get(classRefs.getOrCreateKotlinClass(AppTrackerStrategy.class), null, null);
-        services[4] = moduleScope.get(classRefs.getOrCreateKotlinClass(SessionTrackerStrategy.class), null, null);
+        services[0] = moduleScope.get(Reflection.getOrCreateKotlinClass(AtInternetTrackerAnalyticsStrategy.class), null, null);
+        services[1] = moduleScope.get(Reflection.getOrCreateKotlinClass(AdjustAnalyticsTracker.class), null, null);
+        services[2] = moduleScope.get(Reflection.getOrCreateKotlinClass(BatchTrackerAnalyticsStrategy.class), null, null);
+        services[3] = moduleScope.get(Reflection.getOrCreateKotlinClass(AppTrackerStrategy.class), null, null);
+        services[4] = moduleScope.get(Reflection.getOrCreateKotlinClass(SessionTrackerStrategy.class), null, null);
         return new EventDispatcher((Disposable2[]) services);
     }
 }

@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SessionContextHolderFactory extends Lambda implements Function2 {
    @Override
@@ -17,8 +18,8 @@ public final class SessionContextHolderFactory extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(it, "it");
       // The Context passed on is whatever the container holds under the android.content.Context
       // key.
-      Context context = (Context)$this$factory.get(f48.a.b(Context.class), null, null);
-      SessionRepository sessionRepository = (SessionRepository)$this$factory.get(f48.a.b(SessionRepository.class), null, null);
+      Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      SessionRepository sessionRepository = (SessionRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
       SessionContextHolder holder = new SessionContextHolder(context, sessionRepository);
       return holder;
    }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns a SessionSettingsSource whose source field is set to the resolved AppConfig after
@@ -21,13 +22,12 @@ public final class SessionSettingsSourceFactory extends Lambda implements Functi
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // All four lookups run on every call and throw if any binding is missing, before the
         // instance is created.
-        Object cartStateStoreObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartStateStore.class), null, null);
-        Object cartRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CartRepository.class), null, null);
-        Object appConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(AppConfig.class), null, null);
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
+        Object cartStateStoreObj = scope.get(Reflection.getOrCreateKotlinClass(CartStateStore.class), null, null);
+        Object cartRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+        Object appConfigObj = scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         AppConfig appConfig = (AppConfig) appConfigObj;
         CartRepository cartRepository = (CartRepository) cartRepositoryObj;
         CartStateStore cartStateStore = (CartStateStore) cartStateStoreObj;

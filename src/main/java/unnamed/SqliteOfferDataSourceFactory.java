@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OfferRepository from six resolved dependencies, passed in the order the constructor
@@ -23,14 +24,13 @@ public final class SqliteOfferDataSourceFactory extends Lambda implements Functi
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        g48 reflection;
-        // Each dependency is looked up by its class through f48.a, with a null qualifier and null
+        // Each dependency is looked up by its class through Reflection.getOrCreateKotlinClass, with a null qualifier and null
         // parameters.
-        return new OfferRepository((DispatcherProvider) single.get((reflection = f48.a).b(DispatcherProvider.class), null, null),
-                (SqlHelper) single.get(reflection.b(SqlHelper.class), null, null),
-                (DispatcherProvider2) single.get(reflection.b(DispatcherProvider2.class), null, null),
-                (Clock) single.get(reflection.b(Clock.class), null, null),
-                (FeatureFlags) single.get(reflection.b(FeatureFlags.class), null, null),
-                (DatabaseLock) single.get(reflection.b(DatabaseLock.class), null, null));
+        return new OfferRepository((DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+                (SqlHelper) single.get(Reflection.getOrCreateKotlinClass(SqlHelper.class), null, null),
+                (DispatcherProvider2) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider2.class), null, null),
+                (Clock) single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
+                (FeatureFlags) single.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null),
+                (DatabaseLock) single.get(Reflection.getOrCreateKotlinClass(DatabaseLock.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class StakeRepositoryFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class StakeRepositoryFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Wraps the ApiService resolved from this scope and returns a new repository on every
 		// call.
-		return new StakeRepository((ApiService) scope.get(f48.a.b(ApiService.class), null, null));
+		return new StakeRepository((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
 	}
 }

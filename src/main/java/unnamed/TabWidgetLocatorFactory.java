@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TabWidgetLocatorFactory extends Lambda implements Function2 {
 
@@ -20,6 +21,6 @@ public final class TabWidgetLocatorFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Context is taken from the scope rather than passed in. It is resolved last, after
 		// AppConfig and SelectionMapper.
-		return new TabWidgetLocator((AppConfig) scope.get(f48.a.b(AppConfig.class), null, null), (SelectionMapper) scope.get(f48.a.b(SelectionMapper.class), null, null), (Context) scope.get(f48.a.b(Context.class), null, null));
+		return new TabWidgetLocator((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (SelectionMapper) scope.get(Reflection.getOrCreateKotlinClass(SelectionMapper.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 	}
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ThemeUseCase from BavConfig, CoroutineContextHolder and LocalizationUseCase.
@@ -16,11 +17,10 @@ public final class ThemeUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
-        Object bavConfigObj = scope.get(reflectionFactory.getOrCreateKotlinClass(BavConfig.class), null, null);
-        Object coroutineContextHolderObj = scope.get(reflectionFactory.getOrCreateKotlinClass(CoroutineContextHolder.class), null, null);
+        Object bavConfigObj = scope.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
+        Object coroutineContextHolderObj = scope.get(Reflection.getOrCreateKotlinClass(CoroutineContextHolder.class), null, null);
         // This is resolved last and cast at lookup, and the other two are cast afterwards.
-        LocalizationUseCase localizationUseCase = (LocalizationUseCase) scope.get(reflectionFactory.getOrCreateKotlinClass(LocalizationUseCase.class), null, null);
+        LocalizationUseCase localizationUseCase = (LocalizationUseCase) scope.get(Reflection.getOrCreateKotlinClass(LocalizationUseCase.class), null, null);
         CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) coroutineContextHolderObj;
         BavConfig bavConfig = (BavConfig) bavConfigObj;
         return new ThemeUseCase(bavConfig, coroutineContextHolder, localizationUseCase);

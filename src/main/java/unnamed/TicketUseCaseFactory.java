@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a TicketUseCase from SessionRepository and TicketRepository, in that constructor order.
@@ -20,11 +21,10 @@ public final class TicketUseCaseFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) paramsObj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        g48 reflectionFactory = f48.a;
         // SessionRepository is also a MatchUseCase dependency, and both factories resolve it by
         // type with no qualifier.
-        Object sessionRepositoryObj = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionRepository.class), null, null);
-        TicketRepository ticketRepository = (TicketRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(TicketRepository.class), null, null);
+        Object sessionRepositoryObj = scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        TicketRepository ticketRepository = (TicketRepository) scope.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null);
         SessionRepository sessionRepository = (SessionRepository) sessionRepositoryObj;
         return new TicketUseCase(sessionRepository, ticketRepository);
     }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TokenInterceptorFactory extends Lambda implements Function2 {
    public TokenInterceptorFactory() {
@@ -18,8 +19,8 @@ public final class TokenInterceptorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The interceptor receives a resolved TokenInterceptor2 plus BavConfig, in that order.
-      TokenInterceptor2 innerInterceptor = (TokenInterceptor2)$this$factory.get(f48.a.b(TokenInterceptor2.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      TokenInterceptor2 innerInterceptor = (TokenInterceptor2)$this$factory.get(Reflection.getOrCreateKotlinClass(TokenInterceptor2.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       TokenInterceptor interceptor = new TokenInterceptor(innerInterceptor, bavConfig);
       return interceptor;
    }

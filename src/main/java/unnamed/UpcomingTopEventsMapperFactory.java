@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UpcomingTopEventsMapperFactory extends Lambda implements Function2 {
    public UpcomingTopEventsMapperFactory() {
@@ -19,8 +20,8 @@ public final class UpcomingTopEventsMapperFactory extends Lambda implements Func
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(f48.a.b(UpcomingEventsSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(Reflection.getOrCreateKotlinClass(UpcomingEventsSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // Constructor argument order follows lookup order: events source first, then config.
       UpcomingTopEventsMapper mapper = new UpcomingTopEventsMapper(eventsSource, bavConfig);
       return mapper;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UpdateComponents, the type DrawerDismissalUseCaseFactory resolves as one of its
@@ -21,9 +22,9 @@ public final class UpdateComponentsFactory extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      UpdateRepository updateRepository = (UpdateRepository)$this$factory.get(f48.a.b(UpdateRepository.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      UpdateRepository updateRepository = (UpdateRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(UpdateRepository.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // AppConfig is resolved last, inline, as the third constructor argument.
-      return new UpdateComponents(updateRepository, bavConfig, (AppConfig)$this$factory.get(f48.a.b(AppConfig.class), null, null));
+      return new UpdateComponents(updateRepository, bavConfig, (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
    }
 }

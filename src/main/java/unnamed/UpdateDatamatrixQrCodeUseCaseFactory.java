@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UpdateDatamatrixQrCodeUseCaseFactory extends Lambda implements Function2 {
 
@@ -18,6 +19,6 @@ public final class UpdateDatamatrixQrCodeUseCaseFactory extends Lambda implement
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// GetQrCodeUseCase is resolved first, then cart storage, settings and BetSlipStore. Each
 		// result is cast to its constructor parameter type.
-		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.get(f48.a.b(GetQrCodeUseCase.class), null, null), (CartStorage) scope.get(f48.a.b(CartStorage.class), null, null), (CartSettings) scope.get(f48.a.b(CartSettings.class), null, null), (BetSlipStore) scope.get(f48.a.b(BetSlipStore.class), null, null));
+		return new UpdateDatamatrixQrCodeUseCase((GetQrCodeUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetQrCodeUseCase.class), null, null), (CartStorage) scope.get(Reflection.getOrCreateKotlinClass(CartStorage.class), null, null), (CartSettings) scope.get(Reflection.getOrCreateKotlinClass(CartSettings.class), null, null), (BetSlipStore) scope.get(Reflection.getOrCreateKotlinClass(BetSlipStore.class), null, null));
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds VersionResultMarker from thirteen resolved dependencies, fetched in constructor-argument
@@ -23,6 +24,6 @@ public final class VersionResultMarkerFactory extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// The thirteen lookups run left to right. If any lookup or cast throws, the later lookups
 		// are never made.
-		return new VersionResultMarker((RemoteConfig) scope.get(f48.a.b(RemoteConfig.class), null, null), (LocalSettings) scope.get(f48.a.b(LocalSettings.class), null, null), (CheckVersionUseCase) scope.get(f48.a.b(CheckVersionUseCase.class), null, null), (NavigationSource) scope.get(f48.a.b(NavigationSource.class), null, null), (AppStartupConfig) scope.get(f48.a.b(AppStartupConfig.class), null, null), (FavoriteEventsUseCase) scope.get(f48.a.b(FavoriteEventsUseCase.class), null, null), (DispatcherProvider2) scope.get(f48.a.b(DispatcherProvider2.class), null, null), (ProductsRepository) scope.get(f48.a.b(ProductsRepository.class), null, null), (UpdateRealmOnSqliteResultsUseCase) scope.get(f48.a.b(UpdateRealmOnSqliteResultsUseCase.class), null, null), (AppInitializationUseCase) scope.get(f48.a.b(AppInitializationUseCase.class), null, null), (PurgeCouponUseCase) scope.get(f48.a.b(PurgeCouponUseCase.class), null, null), (NotificationChannelManager) scope.get(f48.a.b(NotificationChannelManager.class), null, null), (CouponUseCase) scope.get(f48.a.b(CouponUseCase.class), null, null));
+		return new VersionResultMarker((RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null), (LocalSettings) scope.get(Reflection.getOrCreateKotlinClass(LocalSettings.class), null, null), (CheckVersionUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckVersionUseCase.class), null, null), (NavigationSource) scope.get(Reflection.getOrCreateKotlinClass(NavigationSource.class), null, null), (AppStartupConfig) scope.get(Reflection.getOrCreateKotlinClass(AppStartupConfig.class), null, null), (FavoriteEventsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavoriteEventsUseCase.class), null, null), (DispatcherProvider2) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider2.class), null, null), (ProductsRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductsRepository.class), null, null), (UpdateRealmOnSqliteResultsUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateRealmOnSqliteResultsUseCase.class), null, null), (AppInitializationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AppInitializationUseCase.class), null, null), (PurgeCouponUseCase) scope.get(Reflection.getOrCreateKotlinClass(PurgeCouponUseCase.class), null, null), (NotificationChannelManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, null), (CouponUseCase) scope.get(Reflection.getOrCreateKotlinClass(CouponUseCase.class), null, null));
 	}
 }

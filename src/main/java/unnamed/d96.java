@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * `invoke()` returns `get()`. `c()` and `g()` forward to `h()`, which must return an `hr4`, or the
  * cast throws ClassCastException.
@@ -12,7 +14,7 @@ public abstract class d96 extends h96 implements hr4 {
 
     @Override
     public final dq4 b() {
-        return f48.a.d(this);
+        return Reflection.property0(this);
     }
 
     @Override

@@ -18,7 +18,6 @@ import io.realm.kotlin.schema.RealmClassKind as bz7
 import io.realm.kotlin.types.RealmObject as c08
 import unnamed.ObjectImports as d18
 import unnamed.PropertyInfos as dx1
-import unnamed.f48
 import io.realm.kotlin.UpdatePolicy as f6a
 import io.realm.kotlin.internal.RealmObjectReference as g08
 import unnamed.ValueReads as g90
@@ -690,7 +689,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                     realmcJNI.realm_get_value(wrapper.ptr, key, linkValue.a, linkValue)
                     // The object is resolved with realmObj.d and realmObj.c, the same values the
                     // setter uses for the import and for the version check.
-                    mx.t(oz7.a(linkValue), f48.a.b(EventRealm::class.java), realmObj.d, realmObj.c)
+                    mx.t(oz7.a(linkValue), EventRealm::class, realmObj.d, realmObj.c)
                 }
             return linkedObject as EventRealm?
         }
@@ -847,7 +846,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
      */
     companion object : yz7 {
         @JvmField
-        val realmClass: KClass<OddsBulletinBetRealm> = f48.a.b(OddsBulletinBetRealm::class.java)
+        val realmClass: KClass<OddsBulletinBetRealm> = OddsBulletinBetRealm::class
 
         // This must equal the class name passed to vg1 in e().
         @JvmField
@@ -923,7 +922,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 dx1.p("winnings", PropertyType.RLM_PROPERTY_TYPE_DOUBLE, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
                 dx1.p("winningsWithDiscount", PropertyType.RLM_PROPERTY_TYPE_DOUBLE, CollectionType.RLM_COLLECTION_TYPE_NONE, null, true, false),
                 dx1.p("status", PropertyType.RLM_PROPERTY_TYPE_INT, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
-                dx1.p("eventRealm", PropertyType.RLM_PROPERTY_TYPE_OBJECT, CollectionType.RLM_COLLECTION_TYPE_NONE, f48.a.b(EventRealm::class.java), true, false),
+                dx1.p("eventRealm", PropertyType.RLM_PROPERTY_TYPE_OBJECT, CollectionType.RLM_COLLECTION_TYPE_NONE, EventRealm::class, true, false),
                 dx1.p("boostEnabled", PropertyType.RLM_PROPERTY_TYPE_BOOL, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
                 dx1.p("resultedScore", PropertyType.RLM_PROPERTY_TYPE_STRING, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false)
             )
