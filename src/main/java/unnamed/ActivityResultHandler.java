@@ -12,6 +12,9 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serves two map callbacks from one binder stub: kind 0 handles marker clicks and any other kind
@@ -110,7 +113,7 @@ public abstract class ActivityResultHandler extends BinderStub {
                             // Loading is published before the area search around the camera target
                             // is launched in the view model's scope.
                             cameraViewModel.loading.publish(Boolean.TRUE);
-                            xoc.j(ViewModelScopeProvider.scopeOf(cameraViewModel), null, null, new AreaSearchBlock(cameraViewModel, coordinates, null), 3);
+                            BuildersKt.launch(ViewModelScopeProvider.scopeOf(cameraViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaSearchBlock(cameraViewModel, coordinates, null));
                         }
                     }
                 }

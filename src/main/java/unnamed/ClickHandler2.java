@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One click listener shared by several screens: kind picks the branch and the type that target
@@ -53,7 +56,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DebugViewModel vm = fragment.getViewModel();
                 vm.getClass();
-                xoc.j(ViewModelKt.getViewModelScope(vm), null, null, new ToggleSportDetailActivationInvoker(vm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSportDetailActivationInvoker(vm, null));
                 return;
             }
             case 3: {
@@ -73,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int defaultAmount = MyCartKeyboard.DEFAULT_AMOUNT;
                 MyCartKeyboard keyboard = (MyCartKeyboard) target;
                 Intrinsics.checkNotNullParameter(keyboard, "this$0");
-                xoc.j(ScopeUtils.scopeOf(keyboard), null, null, new DigitSixPress(keyboard, null), 3);
+                BuildersKt.launch(ScopeUtils.scopeOf(keyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitSixPress(keyboard, null));
                 return;
             }
             default: {

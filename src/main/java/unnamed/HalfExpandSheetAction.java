@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class HalfExpandSheetAction extends Lambda implements Function0 {
     public final q46 viewModel;
@@ -21,7 +24,7 @@ public final class HalfExpandSheetAction extends Lambda implements Function0 {
         // returned either way.
         if (viewModel.c.d.invoke(r46.HalfExpanded).booleanValue()) {
             b46 block = new b46(viewModel, null);
-            xoc.j(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Boolean.TRUE;
     }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchAction extends Lambda implements Function0 {
 
@@ -21,7 +24,7 @@ public final class LaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call starts a new LiveCenterClickCoroutine with a fresh
         // LiveCenterNavigationCoroutine. invoke returns Unit without waiting for either.
-        xoc.j(ViewModelKt.getViewModelScope(this.store), null, null, new LiveCenterClickCoroutine(this.store, this.owner, new LiveCenterNavigationCoroutine(this.store, null), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveCenterClickCoroutine(this.store, this.owner, new LiveCenterNavigationCoroutine(this.store, null), null));
         return Unit.INSTANCE;
     }
 

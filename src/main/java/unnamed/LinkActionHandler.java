@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Opens the link the way its mode asks for, then reports the touch.
@@ -48,9 +51,9 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                         throw new NoWhenBranchMatchedException();
                 }
                 // The navigation event is posted first. The touch report then runs in a coroutine
-                // started through xoc.j.
+                // started through BuildersKt.launch.
                 sportDetailViewModel.navigationEvent.k(new Event<>(liveError));
-                xoc.j(ViewModelKt.getViewModelScope(sportDetailViewModel), null, null, new SportDetailPromotionTouchCoroutine(sportDetailViewModel, promotionLink.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sportDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportDetailPromotionTouchCoroutine(sportDetailViewModel, promotionLink.id, null));
             }
         }
         return Unit.INSTANCE;

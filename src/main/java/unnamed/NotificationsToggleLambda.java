@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NotificationsToggleLambda extends Lambda implements Function1 {
     public final NotificationsViewModel viewModel;
@@ -24,7 +27,7 @@ public final class NotificationsToggleLambda extends Lambda implements Function1
         // Throws NullPointerException here if no view model was given.
         viewModel.getClass();
         // Handles the toggle in a coroutine on the view model's scope.
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new LiveSwitchClickContinuation(viewModel, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveSwitchClickContinuation(viewModel, enabled, null));
         return Unit.INSTANCE;
     }
 }

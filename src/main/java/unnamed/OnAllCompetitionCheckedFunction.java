@@ -8,6 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bound reference to the fragment's onAllCompetitionFilterChecked. receiver holds the fragment
@@ -25,7 +28,7 @@ public final class OnAllCompetitionCheckedFunction extends FunctionReferenceImpl
         viewModel.getClass();
         // Checking all competitions of the sport runs in a coroutine on the view model. This call
         // only starts it.
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckAllCompetitionsCoroutine(viewModel, p0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAllCompetitionsCoroutine(viewModel, p0, null));
     }
 
     @Override

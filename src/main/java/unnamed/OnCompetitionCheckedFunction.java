@@ -8,6 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bound reference to the fragment's onCompetitionFilterChecked. receiver holds the fragment receiver.
@@ -24,7 +27,7 @@ public final class OnCompetitionCheckedFunction extends FunctionReferenceImpl im
         viewModel.getClass();
         // The toggle runs in a coroutine on the view model. This call only starts it, with the
         // filter exactly as received.
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleCompetitionCoroutine(viewModel, p0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleCompetitionCoroutine(viewModel, p0, null));
     }
 
     @Override

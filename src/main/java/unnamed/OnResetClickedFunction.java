@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bound reference to the fragment's onResetClicked. receiver holds the fragment it was created with.
@@ -24,7 +27,7 @@ public final class OnResetClickedFunction extends FunctionReferenceImpl implemen
         viewModel.getClass();
         // The reset runs in a coroutine started on the view model. The tracking event below is
         // logged in the same call, right after that start (no tracker takes the calendar's events).
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCoroutine(viewModel, null));
         EventFilter eventFilter = viewModel.getEventFilter();
         eventFilter.getClass();
         TrackingEvent.CalendarCompetResetButton resetButton = new TrackingEvent.CalendarCompetResetButton(0);

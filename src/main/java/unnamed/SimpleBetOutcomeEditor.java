@@ -3,9 +3,12 @@ package unnamed;
 import android.widget.EditText;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
    public final MyCartPresenter viewModel;
@@ -35,7 +38,7 @@ public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
             CartKeyboardView keyboardView = presenter.view;
             // With no attached view, nothing is launched.
             if (keyboardView != null) {
-               xoc.j(keyboardView.getLifecycleOwner(), null, null, new StakeKeyboardBlock(presenter, keyboardListener, null), 3);
+               BuildersKt.launch(keyboardView.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StakeKeyboardBlock(presenter, keyboardListener, null));
             }
          }
 

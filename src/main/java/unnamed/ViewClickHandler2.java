@@ -12,8 +12,11 @@ import com.taltanix.parionssport.feature.scan.result.BaseScanResultFragment;
 import com.taltanix.parionssport.feature.scan.result.BavScanResultFragment;
 import com.taltanix.parionssport.ui.views.BannerView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects how target is cast and what runs. A mismatched pair throws ClassCastException on
@@ -93,7 +96,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 MyCartKeyboard keyboard = (MyCartKeyboard) target;
                 Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 // The click work is launched in the keyboard's own scope rather than run inline.
-                xoc.j(ViewScopes.scopeOf(keyboard), null, null, new MyCartKeyboard.ClickAction(keyboard, null), 3);
+                BuildersKt.launch(ViewScopes.scopeOf(keyboard), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyCartKeyboard.ClickAction(keyboard, null));
                 break;
             }
             default: {

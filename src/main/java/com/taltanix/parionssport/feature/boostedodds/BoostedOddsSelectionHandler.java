@@ -9,7 +9,9 @@ import unnamed.BoostedOddsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -32,7 +34,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
         // starts.
         viewModel.getClass();
         // Runs the selection handling in the view model's coroutine scope
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new BoostedOddsSelectionCoroutine(viewModel, p0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoostedOddsSelectionCoroutine(viewModel, p0, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,9 @@ import unnamed.OpenEventCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EventSelectedLambda extends Lambda implements Function0 {
     public final Event event;
@@ -36,7 +38,7 @@ public final class EventSelectedLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(trackingScreen, "originScreen");
         // Launched on GlobalScope, unlike the other handlers here, which launch on bea.j of the view
         // model.
-        xoc.j(GlobalScope.INSTANCE, null, null, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenEventCoroutine(offerPageUseCase, event2, trackingScreen, null));
         return Unit.INSTANCE;
     }
 }

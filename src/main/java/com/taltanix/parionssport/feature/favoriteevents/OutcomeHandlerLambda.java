@@ -10,7 +10,9 @@ import unnamed.SelectableBet;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 public final class OutcomeHandlerLambda extends Lambda implements Function1 {
@@ -37,7 +39,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
         Event event2 = this.event;
         // The selection runs in a coroutine on the view model's bea.j scope, using the captured
         // event and market.
-        xoc.j(scope, null, null, new SelectOutcomeCoroutine(favoriteEventsViewModel, event2, market2, (SelectableBet) obj, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectOutcomeCoroutine(favoriteEventsViewModel, event2, market2, (SelectableBet) obj, null));
         return Unit.INSTANCE;
     }
 }

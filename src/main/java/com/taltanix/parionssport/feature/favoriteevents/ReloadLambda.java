@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Event;
 import kotlin.jvm.internal.Lambda;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ReloadLambda extends Lambda implements Function0 {
@@ -24,7 +26,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
         favoriteEventsViewModel.getClass();
         // Despite its name, this launches MoreMarketsClickedCoroutine for the captured event on
         // the view model's bea.j scope.
-        xoc.j(ViewModelKt.getViewModelScope(favoriteEventsViewModel), null, null, new MoreMarketsClickedCoroutine(this.event, favoriteEventsViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteEventsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreMarketsClickedCoroutine(this.event, favoriteEventsViewModel, null));
         return Unit.INSTANCE;
     }
 }
