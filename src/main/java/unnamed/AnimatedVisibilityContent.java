@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility block. It lays the items out in a column tagged
@@ -50,7 +51,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         um animatedVisibilityScope = (um) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        jg4.h(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier columnModifier = TestTagKt.testTag(BackgroundCalls.background(Modifier.Companion, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), RectangleShapeKt.getRectangleShape()), "card_collapsible_content_items");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ta.a.m, composer, 0);
@@ -77,7 +78,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored one.
-        if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         UpdaterScope skippableComposer = new UpdaterScope(composer);

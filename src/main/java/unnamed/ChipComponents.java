@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipComponents {
     /**
@@ -100,7 +101,7 @@ public final class ChipComponents {
      * is skipped.
      */
     public static final void drawChip(Modifier modifier, ChipUiModel uiModel, Composer composer, int changed) {
-        jg4.h(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer composerImpl = composer.startRestartGroup(1573529303);
         int defaultsChanged = changed | 6;
         int dirty = (changed & 112) == 0 ? defaultsChanged | (composerImpl.changed(uiModel) ? 32 : 16) : defaultsChanged;
@@ -198,7 +199,7 @@ public final class ChipComponents {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.getInserting() || !jg4.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, content, new UpdaterScope<>(composerImpl), composerImpl, 2058660585);

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable icon buttons: a padded container, an icon with an optional spinner on top, and the
@@ -84,7 +85,7 @@ public final class IconButtonsKt {
             Updater.set(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
             MaterializerHelper.materialize(0, content, new UpdaterScope<>(o), o, 2058660585);
@@ -278,7 +279,7 @@ public final class IconButtonsKt {
             Updater.set(o, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (o.getInserting() || !jg4.c(o.rememberedValue(), keyHash)) {
+            if (o.getInserting() || !Intrinsics.areEqual(o.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, o, keyHash, setKeyHash);
             }
             MaterializerHelper.materialize(0, content, new UpdaterScope<>(o), o, 2058660585);

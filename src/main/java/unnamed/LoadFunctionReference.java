@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reference object for h06.loadFunction with arity 2. d, e and getName supply its owner, JVM
@@ -16,7 +18,7 @@ public final class LoadFunctionReference extends us3 implements Function2 {
 
     @Override
     public final xq4 d() {
-        return f48.a.b(h06.class);
+        return Reflection.getOrCreateKotlinClass(h06.class);
     }
 
     @Override
@@ -36,8 +38,8 @@ public final class LoadFunctionReference extends us3 implements Function2 {
         h06 owner = (h06) p0;
         mq7 function = (mq7) p1;
         // Both arguments are checked for null before the call.
-        jg4.h(owner, "p0");
-        jg4.h(function, "p1");
+        Intrinsics.checkNotNullParameter(owner, "p0");
+        Intrinsics.checkNotNullParameter(function, "p1");
         return owner.e(function);
     }
 }

@@ -23,6 +23,8 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several callbacks, and caseId chooses which one invoke runs.
@@ -43,21 +45,20 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 0:
                 {
                     wy7 query = (wy7) arg;
-                    jg4.h(query, "$this$find");
+                    Intrinsics.checkNotNullParameter(query, "$this$find");
                     return pl0.k((pl0) this.argument, query);
                 }
             case 1:
                 {
                     // Declares the context as an Application singleton, also bound to Context.
                     Module module = (Module) arg;
-                    jg4.h(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     Context context = (Context) this.argument;
                     // The definition wraps the given context, so every lookup gets that same
                     // object.
                     jj definition = new jj(1, context);
                     Kind kind = Kind.Singleton;
-                    g48 reflection = f48.a;
-                    KClass applicationClass = reflection.b(Application.class);
+                    KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     InstanceFactory factory = RealmHelpers.create(new BeanDefinition<>(rootScope, applicationClass, null, definition, kind, CollectionsKt.emptyList()), module);
                     // The factory goes into module.c only when module.a is set. The mapping below
@@ -65,13 +66,13 @@ public final class ModuleLambda extends Lambda implements Function1 {
                     if (module.get_createdAtStart()) {
                         ((HashSet) module.getEagerInstances()).add(factory);
                     }
-                    KClass contextClass = reflection.b(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     BeanDefinition beanDefinition = factory.getBeanDefinition();
                     // Adds Context as a second type for the same definition, so it resolves by
                     // either class.
                     beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), contextClass));
                     String mapping = BeanDefinitionKt.indexKey(contextClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
-                    jg4.h(mapping, "mapping");
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
                     // A second entry under the Context mapping points to the same factory, and it
                     // overwrites any earlier entry for that key.
                     module.getMappings().put(mapping, factory);
@@ -85,7 +86,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 3:
                 {
                     CartBet bet = (CartBet) arg;
-                    jg4.h(bet, "bet");
+                    Intrinsics.checkNotNullParameter(bet, "bet");
                     xb6 owner = (xb6) this.argument;
                     m91 mapper = owner.i;
                     // Bound reference to owner.removeBet, called later from the built item.
@@ -111,13 +112,13 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 4:
                 {
                     TypedRealm realm = (MutableRealm) arg;
-                    jg4.h(realm, "$this$write");
+                    Intrinsics.checkNotNullParameter(realm, "$this$write");
                     Object[] queryArgs = new Object[1];
                     cb2 odds = (bp6) this.argument;
                     queryArgs[0] = odds.getId();
                     // Looks up the stored odds by id and keeps only the first match.
                     OddsDatamatrixRealm oddsRealm = (OddsDatamatrixRealm) realm.query(
-                            f48.a.b(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().find();
+                            Reflection.getOrCreateKotlinClass(OddsDatamatrixRealm.class), "id == $0", Arrays.copyOf(queryArgs, 1)).first().find();
                     String noData = null;
                     // When nothing matches, nothing is written and null is returned.
                     if (oddsRealm != null) {

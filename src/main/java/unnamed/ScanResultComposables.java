@@ -42,6 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose functions in their compiled form. Each one takes the composer plus a changed bitmask and
@@ -84,7 +85,7 @@ public final class ScanResultComposables {
             Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
-            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
@@ -195,7 +196,7 @@ public final class ScanResultComposables {
     }
 
     public static final void ScanResultList(ScanResultUiModel uiModel, Modifier modifier, Composer composer, int changed) {
-        jg4.h(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer current = composer.startRestartGroup(-598625004);
         // ORing in 0x30 fixes the modifier flag bits. The skip test then depends on uiModel's
         // flags (18 = 2 + 16), with bits 0, 3 and 6 clear.
@@ -227,7 +228,7 @@ public final class ScanResultComposables {
                 Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                     KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
                 }
                 MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);
@@ -273,7 +274,7 @@ public final class ScanResultComposables {
             Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (current.getInserting() || !jg4.c(current.rememberedValue(), compositeKeyHash)) {
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.apply(compositeKeyHash, current, compositeKeyHash, setCompositeKeyHash);
             }
             MaterializerHelper.materialize(0, materialized, new UpdaterScope<>(current), current, 2058660585);

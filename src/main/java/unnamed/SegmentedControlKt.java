@@ -53,6 +53,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedControlKt {
     /**
@@ -147,7 +148,7 @@ public final class SegmentedControlKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.content(0, materializerOf, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -210,7 +211,7 @@ public final class SegmentedControlKt {
             Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(startRestartGroup, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (startRestartGroup.getInserting() || !jg4.c(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setCompositeKeyHash2);
             }
             NumberFormatting.content(0, materializerOf2, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -377,7 +378,7 @@ public final class SegmentedControlKt {
 
                     @Override
                     public final Object invoke(Object density) {
-                        jg4.h((Density) density, "$this$offset");
+                        Intrinsics.checkNotNullParameter((Density) density, "$this$offset");
                         long packedOffset = ComposeJavaBridges.unboxIntOffset(animateOffset.getValue());
                         return ComposeJavaBridges.boxIntOffset(packedOffset);
                     }

@@ -3,8 +3,12 @@ package unnamed;
 import android.widget.EditText;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
    public final MyCartPresenter viewModel;
@@ -18,13 +22,13 @@ public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
    public final Object invoke(Object outcomeIdValue, Object editTextValue) {
       String outcomeId = (String)outcomeIdValue;
       EditText et = (EditText)editTextValue;
-      jg4.h(outcomeId, "outcomeId");
-      jg4.h(et, "et");
+      Intrinsics.checkNotNullParameter(outcomeId, "outcomeId");
+      Intrinsics.checkNotNullParameter(et, "et");
       MyCartPresenter presenter = this.viewModel;
       OldOddsCart cart = presenter.oddsCartOld;
       // oddsCartOld must be set before this runs; a null cart ends in an exception.
       if (cart == null) {
-         jg4.p("oddsCartOld");
+         Intrinsics.throwUninitializedPropertyAccessException("oddsCartOld");
          throw null;
       } else {
          // Only a SIMPLE cart starts a stake keyboard for the outcome; other cart types return
@@ -34,7 +38,7 @@ public final class SimpleBetOutcomeEditor extends Lambda implements Function2 {
             CartKeyboardView keyboardView = presenter.view;
             // With no attached view, nothing is launched.
             if (keyboardView != null) {
-               xoc.j(keyboardView.getLifecycleOwner(), null, null, new StakeKeyboardBlock(presenter, keyboardListener, null), 3);
+               BuildersKt.launch(keyboardView.getLifecycleOwner(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StakeKeyboardBlock(presenter, keyboardListener, null));
             }
          }
 

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UpcomingTopEventsMapperFactory extends Lambda implements Function2 {
    public UpcomingTopEventsMapperFactory() {
@@ -16,10 +18,10 @@ public final class UpcomingTopEventsMapperFactory extends Lambda implements Func
       // check runs.
       Scope $this$factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)parameters;
-      jg4.h($this$factory, "$this$factory");
-      jg4.h(it, "it");
-      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(f48.a.b(UpcomingEventsSource.class), null, null);
-      BavConfig bavConfig = (BavConfig)$this$factory.get(f48.a.b(BavConfig.class), null, null);
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      UpcomingEventsSource eventsSource = (UpcomingEventsSource)$this$factory.get(Reflection.getOrCreateKotlinClass(UpcomingEventsSource.class), null, null);
+      BavConfig bavConfig = (BavConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(BavConfig.class), null, null);
       // Constructor argument order follows lookup order: events source first, then config.
       UpcomingTopEventsMapper mapper = new UpcomingTopEventsMapper(eventsSource, bavConfig);
       return mapper;

@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BoostedOddsSelection;
 import unnamed.BoostedOddsSelectionCoroutine;
 import unnamed.BoostedOddsViewModel;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -24,7 +26,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object p) {
         BoostedOddsSelection p0 = (BoostedOddsSelection) p;
-        jg4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         BoostedOddsFragment boostedOddsFragment = (BoostedOddsFragment) this.receiver;
         KProperty<Object>[] delegatedProperties = BoostedOddsFragment.delegatedProperties;
         BoostedOddsViewModel viewModel = boostedOddsFragment.getViewModel();
@@ -32,7 +34,7 @@ public final class BoostedOddsSelectionHandler extends FunctionReferenceImpl imp
         // starts.
         viewModel.getClass();
         // Runs the selection handling in the view model's coroutine scope
-        xoc.j(ViewModelKt.getViewModelScope(viewModel), null, null, new BoostedOddsSelectionCoroutine(viewModel, p0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoostedOddsSelectionCoroutine(viewModel, p0, null));
         return Unit.INSTANCE;
     }
 }

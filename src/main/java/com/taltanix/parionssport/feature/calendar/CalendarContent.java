@@ -25,7 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.jg4;
+import unnamed.i56;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.UpdaterScope;
@@ -91,7 +92,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer2, serviceFactory, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), boxKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, boxContent, new UpdaterScope<>(composer2), composer2, 2058660585);
@@ -115,7 +116,7 @@ public final class CalendarContent extends Lambda implements Function2 {
             }
             Updater.set(composer2, measurePolicy, setMeasurePolicy);
             Updater.set(composer2, serviceFactory2, setLocalMap);
-            if (composer2.getInserting() || !jg4.c(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             RegistryHolder.invokeContent(0, bindOptions, new UpdaterScope<>(composer2), composer2, 2058660585);

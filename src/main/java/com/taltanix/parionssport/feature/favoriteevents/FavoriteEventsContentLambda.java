@@ -19,7 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.jg4;
+import unnamed.i56;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.UpdaterScope;
@@ -82,7 +83,7 @@ public final class FavoriteEventsContentLambda extends Lambda implements Functio
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when f() differs; an unchanged hash is
             // otherwise left alone.
-            if (composer.getInserting() || !jg4.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 LayoutNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             RegistryHolder.materializeModifier(0, materializer, new UpdaterScope<>(composer), composer, 2058660585);

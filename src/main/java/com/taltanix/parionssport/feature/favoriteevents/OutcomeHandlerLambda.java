@@ -8,9 +8,11 @@ import unnamed.Market;
 import unnamed.SelectOutcomeCoroutine;
 import unnamed.SelectableBet;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.jg4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.xoc;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 public final class OutcomeHandlerLambda extends Lambda implements Function1 {
@@ -29,7 +31,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SelectableBet. Any other type fails the cast here, before
         // anything is launched.
-        jg4.h((SelectableBet) obj, "outcome");
+        Intrinsics.checkNotNullParameter((SelectableBet) obj, "outcome");
         FavoriteEventsViewModel favoriteEventsViewModel = this.viewModel;
         favoriteEventsViewModel.getClass();
         CoroutineScope scope = ViewModelKt.getViewModelScope(favoriteEventsViewModel);
@@ -37,7 +39,7 @@ public final class OutcomeHandlerLambda extends Lambda implements Function1 {
         Event event2 = this.event;
         // The selection runs in a coroutine on the view model's bea.j scope, using the captured
         // event and market.
-        xoc.j(scope, null, null, new SelectOutcomeCoroutine(favoriteEventsViewModel, event2, market2, (SelectableBet) obj, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectOutcomeCoroutine(favoriteEventsViewModel, event2, market2, (SelectableBet) obj, null));
         return Unit.INSTANCE;
     }
 }
