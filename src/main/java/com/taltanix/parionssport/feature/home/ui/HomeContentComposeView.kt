@@ -7,7 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -64,7 +64,7 @@ class HomeContentComposeView(
     private fun HomeContent(homeOfferUi: HomeOfferUi) {
         val listState = rememberEventListState()
         val contentPadding = PaddingValues(bottom = dimensionResource(R.dimen.list_bottom_padding_for_fab))
-        val modifier = e.c(Modifier, 1.0f)
+        val modifier = Modifier.fillMaxSize(1.0f)
             .nestedScroll(rememberHomeScrollConnection())
             .background(colorResource(R.color.surface_primary), RectangleShape)
             .withTestTagsAsResourceId()
