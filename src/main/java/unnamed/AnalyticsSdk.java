@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import io.piano.android.analytics.RawJsonAdapter;
 import io.piano.android.analytics.model.EventsRequest;
@@ -47,7 +50,7 @@ public final class AnalyticsSdk {
     public final Labeled idProvider;
     public final IdentifierRegistry identifierRegistry;
     public final EventRepository eventRepository;
-    public final cm4<EventsRequest> eventsAdapter;
+    public final JsonAdapter<EventsRequest> eventsAdapter;
     public final AnalyticsQueue analyticsProcessor;
 
     public AnalyticsSdk(Context context, TrackerConfig trackerConfig, AnalyticsHolder holder, SdkOptions sdkOptions) {
@@ -59,12 +62,12 @@ public final class AnalyticsSdk {
         tracker.activityName = "";
         activityTracker = tracker;
         filterChain = new FilterCommandQueue(0);
-        r66.a jsonBuilder = new r66.a();
+        Moshi.Builder jsonBuilder = new Moshi.Builder();
         jsonBuilder.b(RawJsonAdapter.a);
         jsonBuilder.a(new AdapterFactory());
-        r66 json = new r66(jsonBuilder);
+        Moshi json = new Moshi(jsonBuilder);
         String packageName = context.getPackageName();
-        cm4 propertiesAdapter = json.a(AdapterFactory.PROPERTY_SET_TYPE);
+        JsonAdapter propertiesAdapter = json.adapter(AdapterFactory.PROPERTY_SET_TYPE);
         SessionSerializer sessionSerializer = new SessionSerializer(trackerConfig, settingsStorage, packageName, activityTracker,
                 filterChain, propertiesAdapter);
         // Restores the crash properties saved by a previous run
@@ -73,7 +76,7 @@ public final class AnalyticsSdk {
         // Restored properties are queued with the same (set, false, 6) arguments the crash handler
         // uses, so they join the next events.
         if (cachedCrashInfo != null) {
-            Set properties = (Set) propertiesAdapter.b(cachedCrashInfo);
+            Set properties = (Set) propertiesAdapter.fromJson(cachedCrashInfo);
             if (properties != null) {
                 filterChain.add(new FilterCommand(properties, false, 6));
             }
@@ -92,8 +95,8 @@ public final class AnalyticsSdk {
         ClockProvider clockProvider = new ClockProvider(timeout);
         eventSender = new EventSender(settingsStorage, deviceInfo, clockProvider);
         Class<User> userClass = User.class;
-        Set<Annotation> noAnnotations = m8a.a;
-        cm4 userAdapter = json.c(userClass, noAnnotations, null);
+        Set<Annotation> noAnnotations = Util.NO_ANNOTATIONS;
+        JsonAdapter userAdapter = json.adapter(userClass, noAnnotations, null);
         this.userManager = new UserManager(trackerConfig, settingsStorage, userAdapter);
         Settings settings = new Settings();
         settings.value = null;
@@ -157,9 +160,9 @@ public final class AnalyticsSdk {
         IdProviderLookup lookup = new IdProviderLookup();
         identifierRegistry = new IdentifierRegistry(trackerConfig, sessionManager, uuidProvider, lookup);
         EventsDatabaseHelper databaseHelper = new EventsDatabaseHelper(context, sdkOptions);
-        cm4 eventEntryAdapter = json.c(EventEntry.class, noAnnotations, null);
+        JsonAdapter eventEntryAdapter = json.adapter(EventEntry.class, noAnnotations, null);
         eventRepository = new EventRepository(databaseHelper, eventEntryAdapter);
-        this.eventsAdapter = json.c(EventsRequest.class, noAnnotations, null);
+        this.eventsAdapter = json.adapter(EventsRequest.class, noAnnotations, null);
         iq6.a httpBuilder = new iq6.a();
         TimeUnit unit = TimeUnit.SECONDS;
         // Both builder timeouts are set to 30 seconds.
@@ -203,7 +206,7 @@ public final class AnalyticsSdk {
         httpBuilder.c.add(loggingInterceptor);
         iq6 httpClient = new iq6(httpBuilder);
         Object uploaderCompanion = EventsUploader.Companion;
-        cm4<EventsRequest> requestsAdapter = this.eventsAdapter;
+        JsonAdapter<EventsRequest> requestsAdapter = this.eventsAdapter;
         EventsUploader uploader = new EventsUploader(trackerConfig, eventRepository, deviceInfo, identifierRegistry, httpClient,
                 requestsAdapter);
         ArrayList<EventProcessor> customProcessors = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import java.util.Iterator;
@@ -16,18 +17,18 @@ import kotlin.text.StringsKt;
  * Reads a JSON map into a set of PropertyValue and writes it back as a map with keys of the form
  * "prefix:lowercase-name".
  */
-public final class AttributeSetAdapter extends cm4 {
-    public final cm4<Map<String, Object>> mapAdapter;
+public final class AttributeSetAdapter extends JsonAdapter {
+    public final JsonAdapter<Map<String, Object>> mapAdapter;
 
-    public AttributeSetAdapter(cm4<Map<String, Object>> jsonAdapter) {
+    public AttributeSetAdapter(JsonAdapter<Map<String, Object>> jsonAdapter) {
         this.mapAdapter = jsonAdapter;
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         LinkedHashSet linkedHashSet;
         jg4.h(reader, "reader");
-        Map<String, Object> map = this.mapAdapter.a(reader);
+        Map<String, Object> map = this.mapAdapter.fromJson(reader);
         // A null map gives null, not an empty set.
         if (map != null) {
             Set<Map.Entry<String, Object>> setEntrySet = map.entrySet();
@@ -80,7 +81,7 @@ public final class AttributeSetAdapter extends cm4 {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         Set set = (Set) obj;
         jg4.h(writer, "writer");
         if (set == null) {
@@ -111,6 +112,6 @@ public final class AttributeSetAdapter extends cm4 {
             // key has no prefix.
             map.put(str.concat(lowerCase), propertyValue.value);
         }
-        this.mapAdapter.f(writer, map);
+        this.mapAdapter.toJson(writer, map);
     }
 }

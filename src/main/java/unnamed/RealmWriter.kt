@@ -16,7 +16,7 @@ import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a
 import io.realm.kotlin.types.RealmObject as ComponentState
 import unnamed.members.createComponent
-import com.squareup.moshi.Moshi as r66
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import retrofit2.Response as ResultEnvelope
 
@@ -61,7 +61,7 @@ class RealmWriter(@JvmField val kind: Int) : UrlCallback {
          * ErrorResponse through json.
          */
         @JvmStatic
-        fun parseErrorResponse(envelope: ResultEnvelope<*>, json: r66): ErrorResponse? {
+        fun parseErrorResponse(envelope: ResultEnvelope<*>, json: Moshi): ErrorResponse? {
             return envelope.errorBody()?.let { body ->
                 val content = body.string()
                 json.adapter<ErrorResponse>(ErrorResponse::class.java, Util.NO_ANNOTATIONS, null).fromJson(content)

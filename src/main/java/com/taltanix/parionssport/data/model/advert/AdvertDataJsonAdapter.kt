@@ -5,15 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.m8a as Util
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
+import com.squareup.moshi.internal.Util
 
 class AdvertDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AdvertData>() {
@@ -43,7 +35,7 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
         null
 
     override fun fromJson(reader: JsonReader): AdvertData {
-        reader.b()
+        reader.beginObject()
         // All bits start set. Parameter i owns bit 2^i, so startDate, endDate and asset own 4, 8
         // and 16; each is cleared when its key appears, even with a null value.
         var mask = -1
@@ -53,18 +45,18 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
         var endDate: String? = null
         var asset: AssetAdvertData? = null
         var offer: OfferData? = null
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Indexes follow the order of names in options; -1 is a name outside that list.
-            when (reader.D(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present id whose value reads as null is rejected here; an absent id is
                     // caught after the loop.
                     advertId = idAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -74,7 +66,7 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
                     // title reuses the String adapter built for id, as endDate reuses the one for
                     // startDate.
                     title = idAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "title",
                             "title",
                             reader
@@ -94,7 +86,7 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
                 }
                 5 -> {
                     offer = offerAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "offer",
                             "offer",
                             reader
@@ -102,19 +94,19 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with 4, 8 and 16 cleared is -29: every defaulted key was present, so the plain
         // constructor is enough.
         if (mask == -29) {
             // Missing required keys are checked in the order id, title, offer; only the first is
             // reported.
             if (advertId == null) {
-                throw Util.f("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             } else if (title == null) {
-                throw Util.f("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             } else {
                 if (offer == null) {
-                    throw Util.f("offer", "offer", reader)
+                    throw Util.missingProperty("offer", "offer", reader)
                 }
                 return AdvertData(
                     advertId,
@@ -137,19 +129,19 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
                     AssetAdvertData::class.java,
                     OfferData::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also {
                         constructor = it
                     }
 
             if (advertId == null) {
-                throw Util.f("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             } else if (title == null) {
-                throw Util.f("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             } else {
                 if (offer == null) {
-                    throw Util.f("offer", "offer", reader)
+                    throw Util.missingProperty("offer", "offer", reader)
                 }
                 // For each set bit the passed value is ignored and the declared default, null, is
                 // used.
@@ -176,20 +168,20 @@ class AdvertDataJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.i("id")
+            writer.beginObject()
+            writer.name("id")
             idAdapter.toJson(writer, value.id)
-            writer.i("title")
+            writer.name("title")
             idAdapter.toJson(writer, value.title)
-            writer.i("startDate")
+            writer.name("startDate")
             startDateAdapter.toJson(writer, value.startDate)
-            writer.i("endDate")
+            writer.name("endDate")
             startDateAdapter.toJson(writer, value.endDate)
-            writer.i("asset")
+            writer.name("asset")
             assetAdapter.toJson(writer, value.asset)
-            writer.i("offer")
+            writer.name("offer")
             offerAdapter.toJson(writer, value.offer)
-            writer.f()
+            writer.endObject()
         }
     }
 

@@ -5,15 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.m8a as Util
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
+import com.squareup.moshi.internal.Util
 
 class AssetAdvertDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AssetAdvertData>() {
@@ -38,24 +30,24 @@ class AssetAdvertDataJsonAdapter(moshi: Moshi) :
         null
 
     override fun fromJson(reader: JsonReader): AssetAdvertData {
-        reader.b()
+        reader.beginObject()
         // meta is parameter 1 and alt is parameter 2, so they own bits 2 and 4; each is cleared
         // when its key appears, even with a null value.
         var mask = -1
         var path: String? = null
         var meta: MetaData? = null
         var alt: String? = null
-        while (reader.h()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present path whose value reads as null is rejected here; an absent path is
                     // caught after the loop.
                     path = pathAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "path",
                             "path",
                             reader
@@ -71,12 +63,12 @@ class AssetAdvertDataJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with bits 2 and 4 cleared is -7: both optional keys were read, so no default is
         // needed.
         if (mask == -7) {
             if (path == null) {
-                throw Util.f("path", "path", reader)
+                throw Util.missingProperty("path", "path", reader)
             } else {
                 return AssetAdvertData(
                     path,
@@ -94,14 +86,14 @@ class AssetAdvertDataJsonAdapter(moshi: Moshi) :
                         MetaData::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                         .also {
                             constructor = it
                         }
 
             if (path == null) {
-                throw Util.f("path", "path", reader)
+                throw Util.missingProperty("path", "path", reader)
             } else {
 
                 val `instance` = localConstructor.newInstance(
@@ -120,14 +112,14 @@ class AssetAdvertDataJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.i("path")
+            writer.beginObject()
+            writer.name("path")
             pathAdapter.toJson(writer, value.path)
-            writer.i("meta")
+            writer.name("meta")
             metaAdapter.toJson(writer, value.meta)
-            writer.i("alt")
+            writer.name("alt")
             altAdapter.toJson(writer, value.alt)
-            writer.f()
+            writer.endObject()
         }
     }
 

@@ -4,15 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.m8a as Util
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
+import com.squareup.moshi.internal.Util
 
 /**
  * No field has a default, so there is no mask and no reflective constructor; every field must be
@@ -31,25 +23,25 @@ class MetaDataJsonAdapter(moshi: Moshi) :
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "width")
 
     override fun fromJson(reader: JsonReader): MetaData {
-        reader.b()
+        reader.beginObject()
         var width: Int? = null
         var height: Int? = null
         var size: Int? = null
-        while (reader.h()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null value is rejected here; an absent key is rejected only after the
                     // whole object is read.
                     width = intAdapter.fromJson(reader)
-                        ?: throw Util.l("width", "width", reader)
+                        ?: throw Util.unexpectedNull("width", "width", reader)
                 }
                 1 -> {
                     height = intAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "height",
                             "height",
                             reader
@@ -57,16 +49,16 @@ class MetaDataJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     size = intAdapter.fromJson(reader)
-                        ?: throw Util.l("size", "size", reader)
+                        ?: throw Util.unexpectedNull("size", "size", reader)
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Absent keys are checked in the order width, height, size; only the first is reported.
         return MetaData(
-            width ?: throw Util.f("width", "width", reader),
-            height ?: throw Util.f("height", "height", reader),
-            size ?: throw Util.f("size", "size", reader)
+            width ?: throw Util.missingProperty("width", "width", reader),
+            height ?: throw Util.missingProperty("height", "height", reader),
+            size ?: throw Util.missingProperty("size", "size", reader)
         )
     }
 
@@ -74,14 +66,14 @@ class MetaDataJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.i("width")
+            writer.beginObject()
+            writer.name("width")
             intAdapter.toJson(writer, value.width)
-            writer.i("height")
+            writer.name("height")
             intAdapter.toJson(writer, value.height)
-            writer.i("size")
+            writer.name("size")
             intAdapter.toJson(writer, value.size)
-            writer.f()
+            writer.endObject()
         }
     }
 

@@ -1,86 +1,76 @@
 package com.taltanix.parionssport.data.model.datenow
 
-import unnamed.cm4
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 class DateNowJsonAdapter(
-    moshi: r66,
-) : cm4<DateNow>() {
+    moshi: Moshi,
+) : JsonAdapter<DateNow>() {
     /**
-     * Positions here match the when branches in a: 0 is datetime, 1 is timestamp.
+     * Positions here match the when branches in fromJson: 0 is datetime, 1 is timestamp.
      */
     val options: JsonReader.Options = JsonReader.Options.of("datetime", "timestamp")
 
-    val datetimeAdapter: cm4<String> = moshi.c(
+    val datetimeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "datetime",
     )
 
-    val timestampAdapter: cm4<Long> = moshi.c(
+    val timestampAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "timestamp",
     )
 
-    override fun a(reader: sn4): DateNow {
+    override fun fromJson(reader: JsonReader): DateNow {
         // Kept nullable so that a key missing from the input can be told apart after the loop.
         var datetime: String? = null
         var timestamp: Long? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null is rejected here. A repeated key simply overwrites the earlier
                 // value.
-                0 -> datetime = datetimeAdapter.a(reader)
-                    ?: throw m8a.l("datetime", "datetime", reader)
+                0 -> datetime = datetimeAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("datetime", "datetime", reader)
 
-                1 -> timestamp = timestampAdapter.a(reader)
-                    ?: throw m8a.l("timestamp", "timestamp", reader)
+                1 -> timestamp = timestampAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
 
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // A key that never appeared is rejected only here, after the whole object has been read.
         return DateNow(
-            datetime = datetime ?: throw m8a.f("datetime", "datetime", reader),
-            timestamp = timestamp ?: throw m8a.f("timestamp", "timestamp", reader),
+            datetime = datetime ?: throw Util.missingProperty("datetime", "datetime", reader),
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
         )
     }
 
-    override fun f(writer: po4, value_: DateNow?) {
+    override fun toJson(writer: JsonWriter, value_: DateNow?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.i("datetime")
-        datetimeAdapter.f(writer, value_.datetime)
+        writer.name("datetime")
+        datetimeAdapter.toJson(writer, value_.datetime)
 
-        writer.i("timestamp")
-        timestampAdapter.f(writer, value_.timestamp)
+        writer.name("timestamp")
+        timestampAdapter.toJson(writer, value_.timestamp)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DateNow)".length.let { capacity ->

@@ -1,27 +1,17 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.cm4
-import unnamed.e3a
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
-    moshi: r66,
-) : cm4<LiveCenterBffCompetitionDailyEventData>() {
+    moshi: Moshi,
+) : JsonAdapter<LiveCenterBffCompetitionDailyEventData>() {
     /**
-     * Order matters: each name's position is its branch number in a, so "matchs" is 3. Reordering
+     * Order matters: each name's position is its branch number in fromJson, so "matchs" is 3. Reordering
      * one means reordering both.
      */
     val options: JsonReader.Options = JsonReader.Options.of(
@@ -38,7 +28,7 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
      * Shared by flagLabel, label and sportLabel. The "flagLabel" argument names only its first
      * user.
      */
-    val stringAdapter: cm4<String?> = moshi.c(
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "flagLabel",
@@ -47,14 +37,14 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
     /**
      * Shared by id and sportId.
      */
-    val intAdapter: cm4<Int> = moshi.c(
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
         emptySet(),
         "id",
     )
 
-    val matchsAdapter: cm4<List<LiveCenterBffMatchDailyEventData>?> = moshi.c(
-        e3a.d(
+    val matchsAdapter: JsonAdapter<List<LiveCenterBffMatchDailyEventData>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             LiveCenterBffMatchDailyEventData::class.java,
         ),
@@ -65,13 +55,13 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
     /**
      * Uses the boxed type because order is nullable, unlike id.
      */
-    val orderAdapter: cm4<Int?> = moshi.c(
+    val orderAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "order",
     )
 
-    override fun a(reader: sn4): LiveCenterBffCompetitionDailyEventData {
+    override fun fromJson(reader: JsonReader): LiveCenterBffCompetitionDailyEventData {
         var flagLabel: String? = null
         var id: Int? = null
         var label: String? = null
@@ -80,45 +70,45 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
         var sportId: Int? = null
         var sportLabel: String? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Nullable fields take a null without error. Only id and sportId throw on an
                 // explicit null.
-                0 -> flagLabel = stringAdapter.a(reader)
+                0 -> flagLabel = stringAdapter.fromJson(reader)
 
-                1 -> id = intAdapter.a(reader)
-                    ?: throw m8a.l("id", "id", reader)
+                1 -> id = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
 
-                2 -> label = stringAdapter.a(reader)
+                2 -> label = stringAdapter.fromJson(reader)
 
-                3 -> matchs = matchsAdapter.a(reader)
+                3 -> matchs = matchsAdapter.fromJson(reader)
 
-                4 -> order = orderAdapter.a(reader)
+                4 -> order = orderAdapter.fromJson(reader)
 
-                5 -> sportId = intAdapter.a(reader)
-                    ?: throw m8a.l("sportId", "sportId", reader)
+                5 -> sportId = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("sportId", "sportId", reader)
 
-                6 -> sportLabel = stringAdapter.a(reader)
+                6 -> sportLabel = stringAdapter.fromJson(reader)
 
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // A missing id or sportId fails here. Missing optional fields stay null.
         return LiveCenterBffCompetitionDailyEventData(
             flagLabel = flagLabel,
-            id = id ?: throw m8a.f("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             label = label,
             matchs = matchs,
             order = order,
-            sportId = sportId ?: throw m8a.f("sportId", "sportId", reader),
+            sportId = sportId ?: throw Util.missingProperty("sportId", "sportId", reader),
             sportLabel = sportLabel,
         )
     }
@@ -127,34 +117,34 @@ class LiveCenterBffCompetitionDailyEventDataJsonAdapter(
      * A null value throws. Callers needing null output must wrap this adapter, as the message
      * says.
      */
-    override fun f(writer: po4, value: LiveCenterBffCompetitionDailyEventData?) {
+    override fun toJson(writer: JsonWriter, value: LiveCenterBffCompetitionDailyEventData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // Each field is passed to its adapter even when null, in the same order as options.
-        writer.b()
-        writer.i("flagLabel")
-        stringAdapter.f(writer, value.flagLabel)
+        writer.beginObject()
+        writer.name("flagLabel")
+        stringAdapter.toJson(writer, value.flagLabel)
 
-        writer.i("id")
-        intAdapter.f(writer, value.id)
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
 
-        writer.i("label")
-        stringAdapter.f(writer, value.label)
+        writer.name("label")
+        stringAdapter.toJson(writer, value.label)
 
-        writer.i("matchs")
-        matchsAdapter.f(writer, value.matchs)
+        writer.name("matchs")
+        matchsAdapter.toJson(writer, value.matchs)
 
-        writer.i("order")
-        orderAdapter.f(writer, value.order)
+        writer.name("order")
+        orderAdapter.toJson(writer, value.order)
 
-        writer.i("sportId")
-        intAdapter.f(writer, value.sportId)
+        writer.name("sportId")
+        intAdapter.toJson(writer, value.sportId)
 
-        writer.i("sportLabel")
-        stringAdapter.f(writer, value.sportLabel)
-        writer.f()
+        writer.name("sportLabel")
+        stringAdapter.toJson(writer, value.sportLabel)
+        writer.endObject()
     }
 
     /**

@@ -1,67 +1,57 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.cm4
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 class LiveCenterBffDailyEventResponseJsonAdapter(
-    moshi: r66,
-) : cm4<LiveCenterBffDailyEventResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<LiveCenterBffDailyEventResponse>() {
     val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    val dataAdapter: cm4<LiveCenterBffDailyEventData> = moshi.c(
+    val dataAdapter: JsonAdapter<LiveCenterBffDailyEventData> = moshi.adapter(
         LiveCenterBffDailyEventData::class.java,
         emptySet(),
         "data",
     )
 
-    override fun a(reader: sn4): LiveCenterBffDailyEventResponse {
+    override fun fromJson(reader: JsonReader): LiveCenterBffDailyEventResponse {
         var data: LiveCenterBffDailyEventData? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Error names use "data_" for the property and "data" for the JSON key.
-                0 -> data = dataAdapter.a(reader)
-                    ?: throw m8a.l("data_", "data", reader)
+                0 -> data = dataAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // Reached without data only if the key never appeared, and it throws then.
         return LiveCenterBffDailyEventResponse(
-            data = data ?: throw m8a.f("data_", "data", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
-    override fun f(writer: po4, value: LiveCenterBffDailyEventResponse?) {
+    override fun toJson(writer: JsonWriter, value: LiveCenterBffDailyEventResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.i("data")
-        dataAdapter.f(writer, value.data)
-        writer.f()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value.data)
+        writer.endObject()
     }
 
     /**

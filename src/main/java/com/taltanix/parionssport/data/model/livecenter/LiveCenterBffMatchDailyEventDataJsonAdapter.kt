@@ -1,26 +1,16 @@
 package com.taltanix.parionssport.data.model.livecenter
 
-import unnamed.cm4
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 class LiveCenterBffMatchDailyEventDataJsonAdapter(
-    moshi: r66,
-) : cm4<LiveCenterBffMatchDailyEventData>() {
+    moshi: Moshi,
+) : JsonAdapter<LiveCenterBffMatchDailyEventData>() {
     /**
-     * Nine names, and each one's index is its branch in a, so reordering one means reordering
+     * Nine names, and each one's index is its branch in fromJson, so reordering one means reordering
      * both.
      */
     val options: JsonReader.Options = JsonReader.Options.of(
@@ -38,7 +28,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
     /**
      * Shared by betClosingTime and realStartTime, both required longs.
      */
-    val longAdapter: cm4<Long> = moshi.c(
+    val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "betClosingTime",
@@ -47,7 +37,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
     /**
      * Shared by the nullable fields betRadarId and resultedScore.
      */
-    val stringAdapter: cm4<String?> = moshi.c(
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "betRadarId",
@@ -56,7 +46,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
     /**
      * Shared by id and openBetsCount.
      */
-    val intAdapter: cm4<Int> = moshi.c(
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
         emptySet(),
         "id",
@@ -65,7 +55,7 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
     /**
      * Non-null counterpart of stringAdapter, used only for name.
      */
-    val nameAdapter: cm4<String> = moshi.c(
+    val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name",
@@ -75,19 +65,19 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
      * Status and Type are nested in LiveCenterBffMatchDailyEventData. A null value for either is
      * rejected below.
      */
-    val statusAdapter: cm4<LiveCenterBffMatchDailyEventData.Status> = moshi.c(
+    val statusAdapter: JsonAdapter<LiveCenterBffMatchDailyEventData.Status> = moshi.adapter(
         LiveCenterBffMatchDailyEventData.Status::class.java,
         emptySet(),
         "status",
     )
 
-    val typeAdapter: cm4<LiveCenterBffMatchDailyEventData.Type> = moshi.c(
+    val typeAdapter: JsonAdapter<LiveCenterBffMatchDailyEventData.Type> = moshi.adapter(
         LiveCenterBffMatchDailyEventData.Type::class.java,
         emptySet(),
         "type",
     )
 
-    override fun a(reader: sn4): LiveCenterBffMatchDailyEventData {
+    override fun fromJson(reader: JsonReader): LiveCenterBffMatchDailyEventData {
         // Seven of the nine fields are required; only betRadarId and resultedScore may end up
         // null.
         var betClosingTime: Long? = null
@@ -100,99 +90,99 @@ class LiveCenterBffMatchDailyEventDataJsonAdapter(
         var status: LiveCenterBffMatchDailyEventData.Status? = null
         var type: LiveCenterBffMatchDailyEventData.Type? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.D(options)) {
-                0 -> betClosingTime = longAdapter.a(reader)
-                    ?: throw m8a.l("betClosingTime", "betClosingTime", reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> betClosingTime = longAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("betClosingTime", "betClosingTime", reader)
 
                 // Null is accepted here, unlike the required fields around it, which throw.
-                1 -> betRadarId = stringAdapter.a(reader)
+                1 -> betRadarId = stringAdapter.fromJson(reader)
 
-                2 -> id = intAdapter.a(reader)
-                    ?: throw m8a.l("id", "id", reader)
+                2 -> id = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
 
-                3 -> name = nameAdapter.a(reader)
-                    ?: throw m8a.l("name", "name", reader)
+                3 -> name = nameAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
-                4 -> openBetsCount = intAdapter.a(reader)
-                    ?: throw m8a.l("openBetsCount", "openBetsCount", reader)
+                4 -> openBetsCount = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("openBetsCount", "openBetsCount", reader)
 
-                5 -> realStartTime = longAdapter.a(reader)
-                    ?: throw m8a.l("realStartTime", "realStartTime", reader)
+                5 -> realStartTime = longAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("realStartTime", "realStartTime", reader)
 
-                6 -> resultedScore = stringAdapter.a(reader)
+                6 -> resultedScore = stringAdapter.fromJson(reader)
 
-                7 -> status = statusAdapter.a(reader)
-                    ?: throw m8a.l("status", "status", reader)
+                7 -> status = statusAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("status", "status", reader)
 
-                8 -> type = typeAdapter.a(reader)
-                    ?: throw m8a.l("type", "type", reader)
+                8 -> type = typeAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
 
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // Any required key that never appeared fails here. Arguments are checked in the order
         // written, so betClosingTime is reported first.
         return LiveCenterBffMatchDailyEventData(
             betClosingTime = betClosingTime
-                ?: throw m8a.f("betClosingTime", "betClosingTime", reader),
+                ?: throw Util.missingProperty("betClosingTime", "betClosingTime", reader),
             betRadarId = betRadarId,
-            id = id ?: throw m8a.f("id", "id", reader),
-            name = name ?: throw m8a.f("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             openBetsCount = openBetsCount
-                ?: throw m8a.f("openBetsCount", "openBetsCount", reader),
+                ?: throw Util.missingProperty("openBetsCount", "openBetsCount", reader),
             realStartTime = realStartTime
-                ?: throw m8a.f("realStartTime", "realStartTime", reader),
+                ?: throw Util.missingProperty("realStartTime", "realStartTime", reader),
             resultedScore = resultedScore,
-            status = status ?: throw m8a.f("status", "status", reader),
-            type = type ?: throw m8a.f("type", "type", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
         )
     }
 
     /**
      * A null value throws. Otherwise every field is passed to its adapter in options order.
      */
-    override fun f(writer: po4, value: LiveCenterBffMatchDailyEventData?) {
+    override fun toJson(writer: JsonWriter, value: LiveCenterBffMatchDailyEventData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.i("betClosingTime")
-        longAdapter.f(writer, value.betClosingTime)
+        writer.beginObject()
+        writer.name("betClosingTime")
+        longAdapter.toJson(writer, value.betClosingTime)
 
-        writer.i("betRadarId")
-        stringAdapter.f(writer, value.betRadarId)
+        writer.name("betRadarId")
+        stringAdapter.toJson(writer, value.betRadarId)
 
-        writer.i("id")
-        intAdapter.f(writer, value.id)
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
 
-        writer.i("name")
-        nameAdapter.f(writer, value.name)
+        writer.name("name")
+        nameAdapter.toJson(writer, value.name)
 
-        writer.i("openBetsCount")
-        intAdapter.f(writer, value.openBetsCount)
+        writer.name("openBetsCount")
+        intAdapter.toJson(writer, value.openBetsCount)
 
-        writer.i("realStartTime")
-        longAdapter.f(writer, value.realStartTime)
+        writer.name("realStartTime")
+        longAdapter.toJson(writer, value.realStartTime)
 
-        writer.i("resultedScore")
-        stringAdapter.f(writer, value.resultedScore)
+        writer.name("resultedScore")
+        stringAdapter.toJson(writer, value.resultedScore)
 
-        writer.i("status")
-        statusAdapter.f(writer, value.status)
+        writer.name("status")
+        statusAdapter.toJson(writer, value.status)
 
-        writer.i("type")
-        typeAdapter.f(writer, value.type)
-        writer.f()
+        writer.name("type")
+        typeAdapter.toJson(writer, value.type)
+        writer.endObject()
     }
 
     /**

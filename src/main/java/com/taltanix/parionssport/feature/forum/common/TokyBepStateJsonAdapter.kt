@@ -1,25 +1,15 @@
 package com.taltanix.parionssport.feature.forum.common
 
-import unnamed.cm4
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
-class TokyBepStateJsonAdapter(moshi: r66) : cm4<TokyBepState>() {
+class TokyBepStateJsonAdapter(moshi: Moshi) : JsonAdapter<TokyBepState>() {
   private val options: JsonReader.Options = JsonReader.Options.of("currentUser")
 
-  private val userAdapter: cm4<TokyUser> = moshi.c(TokyUser::class.java, emptySet(),
+  private val userAdapter: JsonAdapter<TokyUser> = moshi.adapter(TokyUser::class.java, emptySet(),
       "currentUser")
 
   override fun toString(): String = "GeneratedJsonAdapter(TokyBepState)"
@@ -27,33 +17,33 @@ class TokyBepStateJsonAdapter(moshi: r66) : cm4<TokyBepState>() {
   /**
    * An explicit null and an absent key are rejected at two separate points.
    */
-  override fun a(reader: sn4): TokyBepState {
+  override fun fromJson(reader: JsonReader): TokyBepState {
     var user: TokyUser? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null value for currentUser throws right away.
-        0 -> user = userAdapter.a(reader) ?: throw m8a.l("currentUser", "currentUser", reader)
+        0 -> user = userAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentUser", "currentUser", reader)
         -1 -> {
-          reader.G()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return TokyBepState(
-        currentUser = user ?: throw m8a.f("currentUser", "currentUser", reader)
+        currentUser = user ?: throw Util.missingProperty("currentUser", "currentUser", reader)
     )
   }
 
-  override fun f(writer: po4, value: TokyBepState?) {
+  override fun toJson(writer: JsonWriter, value: TokyBepState?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Always writes the currentUser key, since the field is never null.
-    writer.b()
-    writer.i("currentUser")
-    userAdapter.f(writer, value.currentUser)
-    writer.f()
+    writer.beginObject()
+    writer.name("currentUser")
+    userAdapter.toJson(writer, value.currentUser)
+    writer.endObject()
   }
 }

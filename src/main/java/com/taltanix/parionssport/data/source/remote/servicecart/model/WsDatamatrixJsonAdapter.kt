@@ -1,26 +1,16 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
 import java.lang.reflect.Constructor
-import unnamed.cm4
-import unnamed.e3a
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 internal class WsDatamatrixJsonAdapter(
-    moshi: r66,
-) : cm4<WsDatamatrix>() {
+    moshi: Moshi,
+) : JsonAdapter<WsDatamatrix>() {
     /**
      * Positions in this list are the indices the when branches below match on, so adding or
      * reordering a key means renumbering those branches.
@@ -36,22 +26,22 @@ internal class WsDatamatrixJsonAdapter(
             "device_type",
         )
 
-    private val listOfWsBetSlipAdapter: cm4<List<WsBetSlip>> =
-        moshi.c(
-            e3a.d(List::class.java, WsBetSlip::class.java),
+    private val listOfWsBetSlipAdapter: JsonAdapter<List<WsBetSlip>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, WsBetSlip::class.java),
             emptySet(),
             "betSlips",
         )
 
-    private val stringAdapter: cm4<String> =
-        moshi.c(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "deviceAdvertiserId",
         )
 
-    private val wsRgpdConsentAdapter: cm4<WsRgpdConsent> =
-        moshi.c(
+    private val wsRgpdConsentAdapter: JsonAdapter<WsRgpdConsent> =
+        moshi.adapter(
             WsRgpdConsent::class.java,
             emptySet(),
             "rgpdConsents",
@@ -73,7 +63,7 @@ internal class WsDatamatrixJsonAdapter(
             append("GeneratedJsonAdapter(").append("WsDatamatrix").append(')')
         }
 
-    override fun a(reader: sn4): WsDatamatrix? {
+    override fun fromJson(reader: JsonReader): WsDatamatrix? {
         // Only status, created_by_app and device_type clear mask bits (0x10, 0x20, 0x40), matching
         // their constructor positions 4 to 6.
         var localStatus: String? = null
@@ -85,13 +75,13 @@ internal class WsDatamatrixJsonAdapter(
         var localBetSlips: List<WsBetSlip>? = null
         // Bit mask of the constructor parameters that still use their default value
         var localLength = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Branch -1 is a name outside options; no field is set for it.
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Required keys throw as soon as a null is read; a repeated key overwrites the
@@ -99,33 +89,33 @@ internal class WsDatamatrixJsonAdapter(
                 0 -> {
                     localBetSlips =
                         listOfWsBetSlipAdapter
-                            .a(reader)
-                            ?: throw m8a.l("betSlips", "betslips", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("betSlips", "betslips", reader)
                 }
 
                 1 -> {
                     localDeviceAdvertiserId =
-                        stringAdapter.a(reader)
-                            ?: throw m8a.l("deviceAdvertiserId", "device_advertisers_id", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("deviceAdvertiserId", "device_advertisers_id", reader)
                 }
 
                 2 -> {
                     localDeviceId =
-                        stringAdapter.a(reader)
-                            ?: throw m8a.l("deviceId", "device_id", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("deviceId", "device_id", reader)
                 }
 
                 3 -> {
                     localRgpdConsent =
                         wsRgpdConsentAdapter
-                            .a(reader)
-                            ?: throw m8a.l("rgpdConsents", "rgpd_consents", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("rgpdConsents", "rgpd_consents", reader)
                 }
 
                 4 -> {
                     localStatus =
-                        stringAdapter.a(reader)
-                            ?: throw m8a.l("status", "status", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("status", "status", reader)
                     // The bit is cleared only after a non-null read, so a cleared bit proves the
                     // value is set.
                     localLength = localLength and 0x10.inv()
@@ -133,15 +123,15 @@ internal class WsDatamatrixJsonAdapter(
 
                 5 -> {
                     localCreatedByApp =
-                        stringAdapter.a(reader)
-                            ?: throw m8a.l("createdByApp", "created_by_app", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("createdByApp", "created_by_app", reader)
                     localLength = localLength and 0x20.inv()
                 }
 
                 6 -> {
                     localDeviceType =
-                        stringAdapter.a(reader)
-                            ?: throw m8a.l("deviceType", "device_type", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("deviceType", "device_type", reader)
                     localLength = localLength and 0x40.inv()
                 }
 
@@ -149,17 +139,17 @@ internal class WsDatamatrixJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with 0x70 cleared is 0xffffff8f: all three defaulted keys were present, so the plain
         // constructor is used and the String casts cannot fail.
         if (localLength == 0xffffff8f.toInt()) {
             // Required keys that never appeared throw here, with the property and JSON key names
             // as arguments.
             return WsDatamatrix(
-                betSlips = localBetSlips ?: throw m8a.f("betSlips", "betslips", reader),
-                deviceAdvertiserId = localDeviceAdvertiserId ?: throw m8a.f("deviceAdvertiserId", "device_advertisers_id", reader),
-                deviceId = localDeviceId ?: throw m8a.f("deviceId", "device_id", reader),
-                rgpdConsents = localRgpdConsent ?: throw m8a.f("rgpdConsents", "rgpd_consents", reader),
+                betSlips = localBetSlips ?: throw Util.missingProperty("betSlips", "betslips", reader),
+                deviceAdvertiserId = localDeviceAdvertiserId ?: throw Util.missingProperty("deviceAdvertiserId", "device_advertisers_id", reader),
+                deviceId = localDeviceId ?: throw Util.missingProperty("deviceId", "device_id", reader),
+                rgpdConsents = localRgpdConsent ?: throw Util.missingProperty("rgpdConsents", "rgpd_consents", reader),
                 status = localStatus as String,
                 createdByApp = localCreatedByApp as String,
                 deviceType = localDeviceType as String,
@@ -179,7 +169,7 @@ internal class WsDatamatrixJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        m8a.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also {
                         this.constructorRef = it
                     }
@@ -187,13 +177,13 @@ internal class WsDatamatrixJsonAdapter(
             // still set, so its default replaces it.
             return localConstructor.newInstance(
                 // betslips: List<WsBetSlip>
-                localBetSlips ?: throw m8a.f("betSlips", "betslips", reader),
+                localBetSlips ?: throw Util.missingProperty("betSlips", "betslips", reader),
                 // device_advertisers_id: String
-                localDeviceAdvertiserId ?: throw m8a.f("deviceAdvertiserId", "device_advertisers_id", reader),
+                localDeviceAdvertiserId ?: throw Util.missingProperty("deviceAdvertiserId", "device_advertisers_id", reader),
                 // device_id: String
-                localDeviceId ?: throw m8a.f("deviceId", "device_id", reader),
+                localDeviceId ?: throw Util.missingProperty("deviceId", "device_id", reader),
                 // rgpd_consents: WsRgpdConsent
-                localRgpdConsent ?: throw m8a.f("rgpdConsents", "rgpd_consents", reader),
+                localRgpdConsent ?: throw Util.missingProperty("rgpdConsents", "rgpd_consents", reader),
                 // status: String
                 localStatus,
                 // created_by_app: String
@@ -206,8 +196,8 @@ internal class WsDatamatrixJsonAdapter(
         }
     }
 
-    override fun f(
-        writer: po4,
+    override fun toJson(
+        writer: JsonWriter,
         value: WsDatamatrix?,
     ) {
         // Null values are rejected instead of being written.
@@ -215,21 +205,21 @@ internal class WsDatamatrixJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys go out in constructor order, all seven every time.
-        writer.b()
-        writer.i("betslips")
-        listOfWsBetSlipAdapter.f(writer, value.betSlips)
-        writer.i("device_advertisers_id")
-        stringAdapter.f(writer, value.deviceAdvertiserId)
-        writer.i("device_id")
-        stringAdapter.f(writer, value.deviceId)
-        writer.i("rgpd_consents")
-        wsRgpdConsentAdapter.f(writer, value.rgpdConsents)
-        writer.i("status")
-        stringAdapter.f(writer, value.status)
-        writer.i("created_by_app")
-        stringAdapter.f(writer, value.createdByApp)
-        writer.i("device_type")
-        stringAdapter.f(writer, value.deviceType)
-        writer.f()
+        writer.beginObject()
+        writer.name("betslips")
+        listOfWsBetSlipAdapter.toJson(writer, value.betSlips)
+        writer.name("device_advertisers_id")
+        stringAdapter.toJson(writer, value.deviceAdvertiserId)
+        writer.name("device_id")
+        stringAdapter.toJson(writer, value.deviceId)
+        writer.name("rgpd_consents")
+        wsRgpdConsentAdapter.toJson(writer, value.rgpdConsents)
+        writer.name("status")
+        stringAdapter.toJson(writer, value.status)
+        writer.name("created_by_app")
+        stringAdapter.toJson(writer, value.createdByApp)
+        writer.name("device_type")
+        stringAdapter.toJson(writer, value.deviceType)
+        writer.endObject()
     }
 }

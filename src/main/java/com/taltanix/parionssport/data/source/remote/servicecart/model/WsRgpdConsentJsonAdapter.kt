@@ -1,24 +1,14 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
-import unnamed.cm4
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 internal class WsRgpdConsentJsonAdapter(
-    moshi: r66,
-) : cm4<WsRgpdConsent>() {
+    moshi: Moshi,
+) : JsonAdapter<WsRgpdConsent>() {
     /**
      * Indices 0 to 4 in the when branches follow this order, so reordering keys means renumbering
      * branches.
@@ -35,8 +25,8 @@ internal class WsRgpdConsentJsonAdapter(
     /**
      * One Boolean adapter is shared by all five flags.
      */
-    private val booleanAdapter: cm4<Boolean> =
-        moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(
             Boolean::class.java,
             emptySet(),
             "optinMeasure",
@@ -55,19 +45,19 @@ internal class WsRgpdConsentJsonAdapter(
      * No parameter has a default, so there is no mask or reflective constructor; every key must
      * appear.
      */
-    override fun a(reader: sn4): WsRgpdConsent? {
+    override fun fromJson(reader: JsonReader): WsRgpdConsent? {
         var localOptinMeasure: Boolean? = null
         var localOptinPersonalization: Boolean? = null
         var localOptinAdvertising: Boolean? = null
         var localOptinSocial: Boolean? = null
         var localOptinPush: Boolean? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Branch -1 is a name outside options; no flag is set for it.
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null throws here; a key that never appears throws later, at
@@ -75,89 +65,89 @@ internal class WsRgpdConsentJsonAdapter(
                 0 -> {
                     localOptinMeasure =
                         booleanAdapter
-                            .a(reader)
-                            ?: throw m8a.l("optinMeasure", "optin_measure", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("optinMeasure", "optin_measure", reader)
                 }
 
                 1 -> {
                     localOptinPersonalization =
                         booleanAdapter
-                            .a(reader)
-                            ?: throw m8a.l("optinPersonalization", "optin_personalization", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("optinPersonalization", "optin_personalization", reader)
                 }
 
                 2 -> {
                     localOptinAdvertising =
                         booleanAdapter
-                            .a(reader)
-                            ?: throw m8a.l("optinAdvertising", "optin_advertising", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("optinAdvertising", "optin_advertising", reader)
                 }
 
                 3 -> {
                     localOptinSocial =
                         booleanAdapter
-                            .a(reader)
-                            ?: throw m8a.l("optinSocial", "optin_social", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("optinSocial", "optin_social", reader)
                 }
 
                 4 -> {
                     localOptinPush =
                         booleanAdapter
-                            .a(reader)
-                            ?: throw m8a.l("optinPush", "optin_push", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("optinPush", "optin_push", reader)
                 }
 
                 else -> {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Each flag throws if its key never appeared; a repeated key keeps its last value.
         return WsRgpdConsent(
-            optinMeasure = localOptinMeasure ?: throw m8a.f("optinMeasure", "optin_measure", reader),
+            optinMeasure = localOptinMeasure ?: throw Util.missingProperty("optinMeasure", "optin_measure", reader),
             optinPersonalization =
                 localOptinPersonalization
-                    ?: throw m8a.f("optinPersonalization", "optin_personalization", reader),
-            optinAdvertising = localOptinAdvertising ?: throw m8a.f("optinAdvertising", "optin_advertising", reader),
-            optinSocial = localOptinSocial ?: throw m8a.f("optinSocial", "optin_social", reader),
-            optinPush = localOptinPush ?: throw m8a.f("optinPush", "optin_push", reader),
+                    ?: throw Util.missingProperty("optinPersonalization", "optin_personalization", reader),
+            optinAdvertising = localOptinAdvertising ?: throw Util.missingProperty("optinAdvertising", "optin_advertising", reader),
+            optinSocial = localOptinSocial ?: throw Util.missingProperty("optinSocial", "optin_social", reader),
+            optinPush = localOptinPush ?: throw Util.missingProperty("optinPush", "optin_push", reader),
         )
     }
 
-    override fun f(
-        writer: po4,
+    override fun toJson(
+        writer: JsonWriter,
         value: WsRgpdConsent?,
     ) {
         // Null values are rejected instead of being written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("optin_measure")
-        booleanAdapter.f(
+        writer.beginObject()
+        writer.name("optin_measure")
+        booleanAdapter.toJson(
             writer,
             value.optinMeasure,
         )
-        writer.i("optin_personalization")
-        booleanAdapter.f(
+        writer.name("optin_personalization")
+        booleanAdapter.toJson(
             writer,
             value.optinPersonalization,
         )
-        writer.i("optin_advertising")
-        booleanAdapter.f(
+        writer.name("optin_advertising")
+        booleanAdapter.toJson(
             writer,
             value.optinAdvertising,
         )
-        writer.i("optin_social")
-        booleanAdapter.f(
+        writer.name("optin_social")
+        booleanAdapter.toJson(
             writer,
             value.optinSocial,
         )
-        writer.i("optin_push")
-        booleanAdapter.f(
+        writer.name("optin_push")
+        booleanAdapter.toJson(
             writer,
             value.optinPush,
         )
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,26 +1,16 @@
 package com.taltanix.parionssport.data.source.remote.servicecart.model
 
 import java.lang.reflect.Constructor
-import unnamed.cm4
-import unnamed.e3a
-import unnamed.m8a
-import unnamed.po4
-import unnamed.r66
-import unnamed.sn4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.members.D
-import unnamed.members.G
-import unnamed.members.b
-import unnamed.members.c
-import unnamed.members.d
-import unnamed.members.d0
-import unnamed.members.f
-import unnamed.members.h
-import unnamed.members.i
 
 internal class WsSportDetailJsonAdapter(
-    moshi: r66,
-) : cm4<WsSportDetail>() {
+    moshi: Moshi,
+) : JsonAdapter<WsSportDetail>() {
     /**
      * Positions here are the indices the when branches match on, so reordering keys means
      * renumbering branches.
@@ -40,9 +30,9 @@ internal class WsSportDetailJsonAdapter(
             "currency",
         )
 
-    private val listOfWsBetAdapter: cm4<List<WsBet>> =
-        moshi.c(
-            e3a.d(List::class.java, WsBet::class.java),
+    private val listOfWsBetAdapter: JsonAdapter<List<WsBet>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, WsBet::class.java),
             emptySet(),
             "bets",
         )
@@ -50,15 +40,15 @@ internal class WsSportDetailJsonAdapter(
     /**
      * One nullable Int adapter is shared by all eight Int? fields.
      */
-    private val nullableIntAdapter: cm4<Int?> =
-        moshi.c(
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "baseStakeAmount",
         )
 
-    private val nullableStringAdapter: cm4<String?> =
-        moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "quickPickMode",
@@ -76,7 +66,7 @@ internal class WsSportDetailJsonAdapter(
             append("GeneratedJsonAdapter(").append("WsSportDetail").append(')')
         }
 
-    override fun a(reader: sn4): WsSportDetail? {
+    override fun fromJson(reader: JsonReader): WsSportDetail? {
         // localNullableStringAdapter holds the quickpick_mode value.
         var localNullableStringAdapter: String? = null
         var localMarketTypeId: Int? = null
@@ -91,66 +81,66 @@ internal class WsSportDetailJsonAdapter(
         var localMarketIndex: Int? = null
         // Bit mask of the constructor parameters that still use their default value
         var localArity = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.G()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // bets is the only required key; a null value throws here.
                 0 -> {
                     localBets =
                         listOfWsBetAdapter
-                            .a(reader)
-                            ?: throw m8a.l("bets", "bets", reader)
+                            .fromJson(reader)
+                            ?: throw Util.unexpectedNull("bets", "bets", reader)
                 }
 
                 1 -> {
                     // base_stake_amount and market_index have no default, so they clear no bit;
                     // absent or null both give null.
-                    localBaseStakeAmount = nullableIntAdapter.a(reader)
+                    localBaseStakeAmount = nullableIntAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    localSportId = nullableIntAdapter.a(reader)
+                    localSportId = nullableIntAdapter.fromJson(reader)
                     // An explicit null still clears the bit, so null is kept instead of the
                     // default.
                     localArity = localArity and 0x4.inv()
                 }
 
                 3 -> {
-                    localLeagueId = nullableIntAdapter.a(reader)
+                    localLeagueId = nullableIntAdapter.fromJson(reader)
                     localArity = localArity and 0x8.inv()
                 }
 
                 4 -> {
-                    localMarketIndex = nullableIntAdapter.a(reader)
+                    localMarketIndex = nullableIntAdapter.fromJson(reader)
                 }
 
                 5 -> {
-                    localMarketTypeId = nullableIntAdapter.a(reader)
+                    localMarketTypeId = nullableIntAdapter.fromJson(reader)
                     localArity = localArity and 0x20.inv()
                 }
 
                 6 -> {
-                    localGridId = nullableIntAdapter.a(reader)
+                    localGridId = nullableIntAdapter.fromJson(reader)
                     localArity = localArity and 0x40.inv()
                 }
 
                 7 -> {
-                    localDoubleCount = nullableIntAdapter.a(reader)
+                    localDoubleCount = nullableIntAdapter.fromJson(reader)
                     localArity = localArity and 0x80.inv()
                 }
 
                 8 -> {
-                    localTripleCount = nullableIntAdapter.a(reader)
+                    localTripleCount = nullableIntAdapter.fromJson(reader)
                     localArity = localArity and 0x100.inv()
                 }
 
                 9 -> {
-                    localNullableStringAdapter = nullableStringAdapter.a(reader)
+                    localNullableStringAdapter = nullableStringAdapter.fromJson(reader)
                     localArity = localArity and 0x200.inv()
                 }
 
@@ -158,7 +148,7 @@ internal class WsSportDetailJsonAdapter(
                     // Once read, currency keeps the sent value even when null; when the key is
                     // absent, the default applies: base_stake_amount 5 with no currency key gives
                     // "eur".
-                    localCurrency = nullableStringAdapter.a(reader)
+                    localCurrency = nullableStringAdapter.fromJson(reader)
                     localArity = localArity and 0x400.inv()
                 }
 
@@ -166,12 +156,12 @@ internal class WsSportDetailJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Defaulted positions 2, 3 and 5 to 10 add up to 0x7ec; -1 with those cleared is
         // 0xfffff813, so every defaulted key was present and the plain constructor is used.
         if (localArity == 0xfffff813.toInt()) {
             return WsSportDetail(
-                bets = localBets ?: throw m8a.f("bets", "bets", reader),
+                bets = localBets ?: throw Util.missingProperty("bets", "bets", reader),
                 baseStakeAmount = localBaseStakeAmount,
                 marketIndex = localMarketIndex,
                 sportId = localSportId,
@@ -202,14 +192,14 @@ internal class WsSportDetailJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        m8a.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also {
                         this.constructorRef = it
                     }
             // A missing bets throws here; the other values pass through as read, null included.
             return localConstructor.newInstance(
                 // bets: List<WsBet>
-                localBets ?: throw m8a.f("bets", "bets", reader),
+                localBets ?: throw Util.missingProperty("bets", "bets", reader),
                 // base_stake_amount: Int?
                 localBaseStakeAmount,
                 // sport_id: Int?
@@ -236,8 +226,8 @@ internal class WsSportDetailJsonAdapter(
         }
     }
 
-    override fun f(
-        writer: po4,
+    override fun toJson(
+        writer: JsonWriter,
         value: WsSportDetail?,
     ) {
         // Null values are rejected instead of being written.
@@ -245,30 +235,30 @@ internal class WsSportDetailJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All eleven keys are written in constructor order.
-        writer.b()
-        writer.i("bets")
-        listOfWsBetAdapter.f(writer, value.bets)
-        writer.i("base_stake_amount")
-        nullableIntAdapter.f(writer, value.baseStakeAmount)
-        writer.i("sport_id")
-        nullableIntAdapter.f(writer, value.sportId)
-        writer.i("league_id")
-        nullableIntAdapter.f(writer, value.competitionId)
-        writer.i("market_index")
-        nullableIntAdapter.f(writer, value.marketIndex)
-        writer.i("market_type_id")
-        nullableIntAdapter.f(writer, value.marketTypeId)
-        writer.i("grid_id")
-        nullableIntAdapter.f(writer, value.gridId)
-        writer.i("double_count")
-        nullableIntAdapter.f(writer, value.doubleCount)
-        writer.i("triple_count")
-        nullableIntAdapter.f(writer, value.tripleCount)
-        writer.i("quickpick_mode")
-        nullableStringAdapter.f(writer, value.quickPickMode)
+        writer.beginObject()
+        writer.name("bets")
+        listOfWsBetAdapter.toJson(writer, value.bets)
+        writer.name("base_stake_amount")
+        nullableIntAdapter.toJson(writer, value.baseStakeAmount)
+        writer.name("sport_id")
+        nullableIntAdapter.toJson(writer, value.sportId)
+        writer.name("league_id")
+        nullableIntAdapter.toJson(writer, value.competitionId)
+        writer.name("market_index")
+        nullableIntAdapter.toJson(writer, value.marketIndex)
+        writer.name("market_type_id")
+        nullableIntAdapter.toJson(writer, value.marketTypeId)
+        writer.name("grid_id")
+        nullableIntAdapter.toJson(writer, value.gridId)
+        writer.name("double_count")
+        nullableIntAdapter.toJson(writer, value.doubleCount)
+        writer.name("triple_count")
+        nullableIntAdapter.toJson(writer, value.tripleCount)
+        writer.name("quickpick_mode")
+        nullableStringAdapter.toJson(writer, value.quickPickMode)
         // currency is written as stored, so a value from the default goes out as "eur".
-        writer.i("currency")
-        nullableStringAdapter.f(writer, value.currency)
-        writer.f()
+        writer.name("currency")
+        nullableStringAdapter.toJson(writer, value.currency)
+        writer.endObject()
     }
 }
