@@ -13,8 +13,6 @@ import com.algolia.search.model.ApplicationID as ApplicationId
 import com.algolia.search.configuration.RetryableHost as Host
 import com.algolia.search.configuration.CallType as AccessMode
 import com.algolia.search.configuration.Compression as CompressionMode
-import unnamed.members.a
-import unnamed.members.client
 import com.algolia.search.transport.internal.Transport as SearchClient
 import com.algolia.search.client.internal.ClientSearchImpl as SearchClientHolder
 import com.algolia.search.client.internal.IndexImpl as SearchIndexImpl
@@ -35,7 +33,7 @@ class AlgoliaSearchDataSource(
      * "_query_suggestions" appended.
      */
     private val suggestionsIndex by lazy {
-        SearchIndexImpl(createClient().client, IndexName(config.algoliaIndexName() + "_query_suggestions"))
+        SearchIndexImpl(createClient().transport, IndexName(config.algoliaIndexName() + "_query_suggestions"))
     }
 
     private val mainIndex by lazy { IndexName(config.algoliaIndexName()) }
@@ -88,7 +86,7 @@ class AlgoliaSearchDataSource(
             NetworkResult.Current
         } catch (e: AlgoliaApiException) {
             // 403 and 404 give UnknownOutcome. Any other value gives Current.
-            when (e.a) {
+            when (e.httpErrorCode) {
                 403, 404 -> NetworkResult.UnknownOutcome
                 else -> NetworkResult.Current
             }
