@@ -18,8 +18,6 @@ import okhttp3.internal.tls.CertificateChainCleaner
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level as LogLevel
 import unnamed.OkHttpDurations as DurationUtils
-import unnamed.members.sslSocketFactory
-import unnamed.members.trustManager
 
 object ApiClientFactory {
     fun createHttpClient(
@@ -82,15 +80,15 @@ object ApiClientFactory {
             sslContext.init(keyManagers, trustManagers, null)
             val sslSocketFactory =
                 sslContext.socketFactory
-            if (sslSocketFactory == builder.sslSocketFactory) {
-                trustManager == builder.trustManager
+            if (sslSocketFactory == builder.sslSocketFactoryOrNull) {
+                trustManager == builder.x509TrustManagerOrNull
             }
 
-            builder.sslSocketFactory = sslSocketFactory
+            builder.sslSocketFactoryOrNull = sslSocketFactory
             // Built from the same trust manager that is set on the builder below.
             builder.certificateChainCleaner =
                 CertificateChainCleaner.get(trustManager)
-            builder.trustManager = trustManager
+            builder.x509TrustManagerOrNull = trustManager
         }
 
         val httpLogger = HttpLogger()
