@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
-import unnamed.members.dataFlow
 
 class BulletinMappingCollector<T>(
     private val downstream: FlowCollector<Any?>
@@ -14,7 +13,7 @@ class BulletinMappingCollector<T>(
     override suspend fun emit(value: T) {
         downstream.emit(
             (value as AsyncDataSource)
-                .dataFlow
+                .list
                 .map { CombiBonusBulletinMapper.toDomain(it) }
         )
     }

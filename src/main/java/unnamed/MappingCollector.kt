@@ -3,7 +3,6 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.datamatrix.CombiBonusDatamatrixRealm
 import kotlinx.coroutines.flow.FlowCollector
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
-import unnamed.members.getDataFlow
 
 class MappingCollector(
     val downstream: FlowCollector<List<BetSlip2>>
@@ -15,7 +14,7 @@ class MappingCollector(
      */
     override suspend fun emit(value: AsyncDataSource) {
 
-        val list: Iterable<CombiBonusDatamatrixRealm> = value.getDataFlow()
+        val list: Iterable<CombiBonusDatamatrixRealm> = value.list
         val list2 = ArrayList<BetSlip2>()
         val iterator = list.iterator()
         while (iterator.hasNext()) {

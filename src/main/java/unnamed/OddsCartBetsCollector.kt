@@ -3,7 +3,6 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.cart.OddsCartBetRealm
 import kotlinx.coroutines.flow.FlowCollector
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
-import unnamed.members.dataFlow
 
 class OddsCartBetsCollector<T>(
     private val collector: FlowCollector<List<BetInput>>
@@ -15,7 +14,7 @@ class OddsCartBetsCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         val results = arrayListOf<BetInput>()
-        (value as AsyncDataSource<OddsCartBetRealm>).dataFlow.forEach { realmInstance ->
+        (value as AsyncDataSource<OddsCartBetRealm>).list.forEach { realmInstance ->
             val event = realmInstance.event
             val market = realmInstance.market
             val outcome = realmInstance.outcome

@@ -3,7 +3,6 @@ package unnamed
 import com.taltanix.parionssport.data.model.realm.favorite.FavoriteCompetitionRealm
 import kotlinx.coroutines.flow.FlowCollector
 import io.realm.kotlin.notifications.ResultsChange as AsyncDataSource
-import unnamed.members.getDataFlow
 
 class RealmIdMappingCollector<T>(
     private val downstream: FlowCollector<List<Int>>
@@ -11,6 +10,6 @@ class RealmIdMappingCollector<T>(
     override suspend fun emit(value: T) {
         // Sends only each competition's compId, in list order; any other value type fails the
         // cast.
-        downstream.emit((value as AsyncDataSource<FavoriteCompetitionRealm>).getDataFlow().map { it.compId })
+        downstream.emit((value as AsyncDataSource<FavoriteCompetitionRealm>).list.map { it.compId })
     }
 }

@@ -15,7 +15,6 @@ import kotlin.reflect.KClass
 import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a
 import io.realm.kotlin.types.RealmObject as ComponentState
-import unnamed.members.createComponent
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import retrofit2.Response as ResultEnvelope
@@ -72,7 +71,7 @@ class RealmWriter(@JvmField val kind: Int) : UrlCallback {
 
         @JvmStatic
         fun ComponentHost.composeComponent(state: ComponentState): ComponentState {
-            return createComponent(state, f6a.ALL)
+            return copyToRealm(state, f6a.ALL)
         }
 
 

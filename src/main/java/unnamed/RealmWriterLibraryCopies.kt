@@ -14,7 +14,6 @@ import unnamed.members.c
 import kotlin.reflect.KClass
 import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a
-import unnamed.members.createComponent
 
 // Decompiled copies of library internals that R8 had merged into RealmWriter; moved here unchanged
 // from RealmWriter.kt. This file stays out of the build: left-out.txt names the library classes it copies.

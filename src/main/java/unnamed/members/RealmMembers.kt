@@ -5,9 +5,7 @@
 package unnamed.members
 
 import io.realm.kotlin.internal.interop.realm_value_t
-import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.internal.schema.PropertyMetadata
-import unnamed.RealmClassKind
 
 /** The SWIG pointer (swigCPtr) of a realm_value_t, which realmcJNI takes next to the struct. */
 val realm_value_t.a: Long
@@ -15,19 +13,6 @@ val realm_value_t.a: Long
         it.isAccessible = true
         it.getLong(this)
     }
-
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.propertyOrThrow(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
-
-/** RealmObjectCompanion.io_realm_kotlin_classKind. */
-val io.realm.kotlin.internal.RealmObjectCompanion.objectType: RealmClassKind
-    get() = io_realm_kotlin_classKind
-
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.property(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
-
-/** ClassMetadata.primaryKeyProperty. */
-fun ClassMetadata.primaryKeyProperty(): PropertyMetadata? = primaryKeyProperty
 
 /** PropertyMetadata.key, as the native Long key. */
 fun PropertyMetadata.key(): Long = key.key

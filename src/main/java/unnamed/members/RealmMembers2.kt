@@ -12,26 +12,9 @@ import io.realm.kotlin.internal.schema.PropertyMetadata
 /** LongPointerWrapper.ptr (its JVM getter name). */
 fun LongPointerWrapper<*>.`getPtr$cinterop_release`(): Long = ptr
 
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.propertyByName(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
-
-/** ClassMetadata.primaryKeyProperty. */
-fun ClassMetadata.primaryKey(): PropertyMetadata? = primaryKeyProperty
-
 /** PropertyKey.key. */
 val PropertyKey.value: Long
     get() = key
-
-/** RealmObjectReference.metadata. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.objectInfo: ClassMetadata
-    get() = metadata
-
-/** RealmObjectReference.objectPointer. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.pointer: io.realm.kotlin.internal.interop.RealmObjectPointer
-    get() = objectPointer
-
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.getProperty(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
 
 /** PropertyMetadata.key, as the native Long key. */
 fun PropertyMetadata.getKey(): Long = key.key
@@ -51,10 +34,6 @@ fun ClassMetadata.getPropertyInfo(propertyName: String): PropertyKey = getOrThro
 val ClassMetadata.primaryKey: PropertyKey?
     get() = primaryKeyProperty?.key
 
-/** RealmReference.asValidLiveRealmReference(). */
-fun io.realm.kotlin.internal.RealmReference.ensureLive(): io.realm.kotlin.internal.LiveRealmReference =
-    asValidLiveRealmReference()
-
 /** RealmObjectReference.metadata under CombinedBoostRealm's name. */
 val io.realm.kotlin.internal.RealmObjectReference<*>.classMetadata: ClassMetadata
     get() = metadata
@@ -62,15 +41,3 @@ val io.realm.kotlin.internal.RealmObjectReference<*>.classMetadata: ClassMetadat
 /** RealmObjectReference.objectPointer under CombinedBoostRealm's name. */
 val io.realm.kotlin.internal.RealmObjectReference<*>.nativePointer: io.realm.kotlin.internal.interop.RealmObjectPointer
     get() = objectPointer
-
-/** RealmObjectReference.checkValid(). */
-fun io.realm.kotlin.internal.RealmObjectReference<*>.checkWritable() = checkValid()
-
-/** ClassMetadata.getOrThrow(propertyName). */
-fun ClassMetadata.findColumn(propertyName: String): PropertyMetadata = getOrThrow(propertyName)
-
-/** ClassMetadata.primaryKeyProperty. */
-fun ClassMetadata.primaryKeyColumn(): PropertyMetadata? = primaryKeyProperty
-
-/** ValueType.nativeValue, read as a call. */
-fun io.realm.kotlin.internal.interop.ValueType.nativeValue(): Int = nativeValue

@@ -7,13 +7,11 @@ package unnamed.members
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
-import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmObjectPointer
 import io.realm.kotlin.internal.interop.ValueType
 import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.internal.schema.PropertyMetadata
-import io.realm.kotlin.types.BaseRealmObject
 
 /** RealmObjectReference.className. */
 val RealmObjectReference<*>.a_4: String
@@ -54,32 +52,9 @@ val PropertyKey.a: Long
 /** ValueType.nativeValue, read as a call. */
 fun ValueType.a(): Int = nativeValue
 
-/** RealmReference.asValidLiveRealmReference(). */
-fun RealmReference.E(): io.realm.kotlin.internal.LiveRealmReference = asValidLiveRealmReference()
-
-/** BaseRealmObject.realmObjectReference, the managed object's reference (null when unmanaged). */
-fun BaseRealmObject.I(): RealmObjectReference<out BaseRealmObject>? = realmObjectReference
-
 /** ClassKeys.classKey() (INVALID_CLASS_KEY) under CombiBonusBulletinBetRealm's name. */
 fun unnamed.ClassKeys.initialKey() = classKey()
-
-/** ManagedRealmList.size. */
-internal fun io.realm.kotlin.internal.ManagedRealmList<*>.elementCount(): Int = size
 
 /** The primary key's Long key (PrimaryKeyValue.key, the real PropertyKey.key). */
 val unnamed.PrimaryKeyValue.value: Long
     get() = key
-
-/** MutableRealm.copyToRealm(instance, updatePolicy) under RealmWriter's name. */
-fun <T : io.realm.kotlin.types.RealmObject> io.realm.kotlin.MutableRealm.createComponent(
-    instance: T,
-    updatePolicy: io.realm.kotlin.UpdatePolicy
-): T = copyToRealm(instance, updatePolicy)
-
-/** ResultsChange.list under the collectors' name. */
-val <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.dataFlow: io.realm.kotlin.query.RealmResults<T>
-    get() = list
-
-/** ResultsChange.list under the collectors' name (called as a function). */
-@JvmName("dataFlowOf")
-fun <T : io.realm.kotlin.types.BaseRealmObject> io.realm.kotlin.notifications.ResultsChange<T>.getDataFlow(): io.realm.kotlin.query.RealmResults<T> = list

@@ -187,7 +187,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
             // The self-assignment check above must run before this clear. Clearing first would
             // also empty the value being copied when both refer to the same native list.
             list.clear()
-            val size = list.elementCount()
+            val size = list.size
             // After clear the count is 0, so the elements are appended in the order of the value
             // given. Any list is accepted, including an unmanaged one.
             list.operator.insertAll(size, value, updatePolicy, cache)
@@ -289,7 +289,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         realmcJNI.realm_get_value(pointer, propertyKey, value.a, value)
         // Null is detected by the value's type tag, not by a missing result. The caller always
         // gets a filled realm_value_t unless the tag is null.
-        return if (realmcJNI.realm_value_t_type_get(value.a, value) == RealmValueKind.RLM_TYPE_NULL.nativeValue()) {
+        return if (realmcJNI.realm_value_t_type_get(value.a, value) == RealmValueKind.RLM_TYPE_NULL.nativeValue) {
             null
         } else {
             value
@@ -307,7 +307,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         reference.checkValid()
         val metadata = reference.metadata
         val propertyKey = metadata.getOrThrow(propertyName).key()
-        val primaryKey = metadata.primaryKeyProperty()?.let { PropertyKeyRef(it.key()) }
+        val primaryKey = metadata.primaryKeyProperty?.let { PropertyKeyRef(it.key()) }
         // The primary key id is read-only once the object is managed. Assigning it throws
         // IllegalArgumentException, while an unmanaged instance can set it freely.
         if (primaryKey != null && PropertyKeyRef.matches(propertyKey, primaryKey)) {
@@ -344,7 +344,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
             val elementKind = if (companion == null) {
                 if (elementClass == RealmAnyMarker::class) ElementKind.REALM_ANY else ElementKind.PRIMITIVE
             } else {
-                if (companion.objectType == ObjectStorageType.EMBEDDED) ElementKind.EMBEDDED_OBJECT else ElementKind.REALM_OBJECT
+                if (companion.io_realm_kotlin_classKind == ObjectStorageType.EMBEDDED) ElementKind.EMBEDDED_OBJECT else ElementKind.REALM_OBJECT
             }
             ObjectAccessors.getList(reference, reference.metadata.getOrThrow("outcomes"), elementClass, elementKind, false, false)
         }

@@ -39,6 +39,7 @@ import io.realm.kotlin.types.BaseRealmObject as xz7
 import unnamed.PropertyKeyNames as y7
 import unnamed.RealmCompanionAccess as yz7
 import unnamed.RealmObjectTexts as zz7
+import io.realm.kotlin.internal.realmObjectReference
 import unnamed.members.*
 
 /**
@@ -711,7 +712,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // unmanaged. A null value leaves it null.
             var linkedObject: t50? = value
             if (value != null) {
-                val valueReference = value.I()
+                val valueReference = value.realmObjectReference
                 val owner = realmObj.c
                 if (valueReference != null) {
                     // A managed object can only be linked from the same realm version.
@@ -722,7 +723,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                     }
                 } else {
                     // An unmanaged object is copied into the realm first.
-                    val liveReference = owner.E()
+                    val liveReference = owner.asValidLiveRealmReference()
                     // The link is set to the object d18.a returns, not to value itself.
                     linkedObject = d18.a(realmObj.d, liveReference, value, updatePolicy, cache)
                 }

@@ -29,13 +29,13 @@ object OutcomeIdProperty :
             realmObject.outcomeId
         } else {
             // Managed object: read the value from the native Realm object
-            val key = reference.metadata.property("outcomeId").key()
+            val key = reference.metadata.getOrThrow("outcomeId").key()
             val pointer = reference.objectPointer
             val value = RealmHelpers.allocateValue(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, value.a, value)
             // A stored null comes back typed RLM_TYPE_NULL and gives a null result instead of a
             // string read.
-            val result = when (realmcJNI.realm_value_t_type_get(value.a, value) == RealmValueType.RLM_TYPE_NULL.nativeValue()) {
+            val result = when (realmcJNI.realm_value_t_type_get(value.a, value) == RealmValueType.RLM_TYPE_NULL.nativeValue) {
                 true -> null
                 false -> value
             }
@@ -58,8 +58,8 @@ object OutcomeIdProperty :
             // Managed object: write the value to the native Realm object, the primary key must not change
             reference.checkValid()
             val metadata = reference.metadata
-            val key = metadata.property("outcomeId").key()
-            val primaryKeyProperty = metadata.primaryKeyProperty()
+            val key = metadata.getOrThrow("outcomeId").key()
+            val primaryKeyProperty = metadata.primaryKeyProperty
             val primaryKey = if (primaryKeyProperty != null) {
                 PropertyKey(primaryKeyProperty.key())
             } else {

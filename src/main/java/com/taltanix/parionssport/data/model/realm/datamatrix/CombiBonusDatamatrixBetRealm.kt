@@ -32,6 +32,7 @@ import unnamed.StorageMode
 import unnamed.TrackingListener
 import unnamed.UpdatePolicy
 import unnamed.ValueAllocator
+import io.realm.kotlin.internal.realmObjectReference
 import unnamed.members.*
 
 /**
@@ -102,7 +103,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 // A null assignment clears the link without any import or version check.
                 if (value != null) {
-                    val elements = value.objectReference
+                    val elements = value.realmObjectReference
                     val element2 = realm.realmReference
 
                     if (elements != null) {
@@ -115,7 +116,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
                         // An unmanaged value is first copied into the live realm with
                         // UpdatePolicy.ALL. Only the imported copy's interop handle is stored as
                         // the link.
-                        val element = element2.ensureLive()
+                        val element = element2.asValidLiveRealmReference()
 
                         value2 =
                             ObjectImporter.importObject(realm.mediator, element, value, mode, localCache)

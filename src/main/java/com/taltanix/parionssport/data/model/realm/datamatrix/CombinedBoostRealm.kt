@@ -82,14 +82,14 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // The column is looked up by name on every access, so this string must match the name
         // declared in buildSchema and the PROPERTIES key.
-        val columnKey: Long = context.classMetadata.findColumn("percentageCents").key()
+        val columnKey: Long = context.classMetadata.getOrThrow("percentageCents").key()
         val pointer: NativePointer<*> = context.nativePointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         // realm_get_value fills valueT in place. Its type tag is checked next, before the payload
         // is read.
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
-            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue()
+            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue
         val result: realm_value_t? = if (isNull) null else valueT
         // A stored null leaves value null instead of reading a double from an empty slot.
         value = result?.let { realmcJNI.realm_value_t_dnum_get(it.a, it) }
@@ -106,13 +106,13 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         val boxedValue: Any = value
         // Called before anything is written, so an exception raised here leaves the stored value
         // unchanged.
-        reference.checkWritable()
+        reference.checkValid()
         val classMetadata: ClassMetadata = reference.classMetadata
-        val columnKey: Long = classMetadata.findColumn("percentageCents").key()
+        val columnKey: Long = classMetadata.getOrThrow("percentageCents").key()
         // Writes to whichever column the metadata reports as the primary key are refused with
         // IllegalArgumentException naming Class.property. The companion's primaryKey() returns
         // null, so this fires only if the metadata reports one.
-        val cls: PropertyMetadata? = classMetadata.primaryKeyColumn()
+        val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
@@ -161,12 +161,12 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // Same pattern as percentageCents: a name lookup, then a type-tag check before reading the
         // double.
-        val columnKey: Long = context.classMetadata.findColumn("additionalWinnings").key()
+        val columnKey: Long = context.classMetadata.getOrThrow("additionalWinnings").key()
         val pointer: NativePointer<*> = context.nativePointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
-            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue()
+            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue
         val result: realm_value_t? = if (isNull) null else valueT
         value = result?.let { realmcJNI.realm_value_t_dnum_get(it.a, it) }
       }
@@ -180,11 +180,11 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         val boxedValue: Any = value
         // Checked before any native access, as in the percentageCents setter.
-        reference.checkWritable()
+        reference.checkValid()
         val classMetadata: ClassMetadata = reference.classMetadata
-        val columnKey: Long = classMetadata.findColumn("additionalWinnings").key()
+        val columnKey: Long = classMetadata.getOrThrow("additionalWinnings").key()
         // Same primary-key guard as percentageCents, with the same exception text.
-        val cls: PropertyMetadata? = classMetadata.primaryKeyColumn()
+        val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
@@ -231,12 +231,12 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "isApplicable" entry in buildSchema.
-        val columnKey: Long = context.classMetadata.findColumn("isApplicable").key()
+        val columnKey: Long = context.classMetadata.getOrThrow("isApplicable").key()
         val pointer: NativePointer<*> = context.nativePointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
-            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue()
+            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue
         val result: realm_value_t? = if (isNull) null else valueT
         // Read with the boolean getter because the column is declared RLM_PROPERTY_TYPE_BOOL.
         value = result?.let { realmcJNI.realm_value_t__boolean_get(it.a, it) }
@@ -251,10 +251,10 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         val boxedValue: Any = value
         // Checked before any native access, as in the other setters.
-        reference.checkWritable()
+        reference.checkValid()
         val classMetadata: ClassMetadata = reference.classMetadata
-        val columnKey: Long = classMetadata.findColumn("isApplicable").key()
-        val cls: PropertyMetadata? = classMetadata.primaryKeyColumn()
+        val columnKey: Long = classMetadata.getOrThrow("isApplicable").key()
+        val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
@@ -291,12 +291,12 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "gridId" entry in buildSchema.
-        val columnKey: Long = context.classMetadata.findColumn("gridId").key()
+        val columnKey: Long = context.classMetadata.getOrThrow("gridId").key()
         val pointer: NativePointer<*> = context.nativePointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
-            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue()
+            realmcJNI.realm_value_t_type_get(valueT.a, valueT) == RealmValueType.RLM_TYPE_NULL.nativeValue
         val result: realm_value_t? = if (isNull) null else valueT
         // An empty string is a valid stored value and is returned as is. Only a stored null makes
         // the next line throw.
@@ -310,10 +310,10 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         gridId_field = value
       } else {
         // Checked before any native access, as in the other setters.
-        reference.checkWritable()
+        reference.checkValid()
         val classMetadata: ClassMetadata = reference.classMetadata
-        val columnKey: Long = classMetadata.findColumn("gridId").key()
-        val cls: PropertyMetadata? = classMetadata.primaryKeyColumn()
+        val columnKey: Long = classMetadata.getOrThrow("gridId").key()
+        val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
@@ -361,7 +361,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
     public val CLASS_NAME: String = "CombinedBoostRealm"
 
     /**
-     * The keys must match the names in buildSchema and the findColumn strings. The accessors cast
+     * The keys must match the names in buildSchema and the getOrThrow strings. The accessors cast
      * the receiver to CombinedBoostRealm and throw for any other object.
      */
     @JvmField
@@ -387,7 +387,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       val clazzInfo: ClassInfo = ClassInfo("CombinedBoostRealm", "", 4L, 0L,
           SchemaVersion.currentVersion(), 0)
       // The order here differs from the field order. Names, not positions, link these entries to
-      // findColumn and PROPERTIES.
+      // getOrThrow and PROPERTIES.
       val properties: Array<PropertyInfo> = arrayOf(PropertyInfoFactory.createProperty("gridId",
           PropertyType.RLM_PROPERTY_TYPE_STRING, CollectionType.RLM_COLLECTION_TYPE_NONE, null, false, false),
           PropertyInfoFactory.createProperty("percentageCents", PropertyType.RLM_PROPERTY_TYPE_DOUBLE,

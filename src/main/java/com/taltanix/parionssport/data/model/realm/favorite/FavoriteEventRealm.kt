@@ -41,8 +41,8 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 // Unmanaged objects keep their value in the backing field.
                 return field
             } else {
-                val key = proxy.objectInfo.getProperty("eventId").getKey()
-                val objectPointer = proxy.pointer
+                val key = proxy.metadata.getOrThrow("eventId").getKey()
+                val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
                 // Reading the field initializes the native library class before the JNI call.
@@ -68,9 +68,9 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 // object fails before anything is sent to native code. The getter has no such
                 // check.
                 proxy.checkValid()
-                val objectInfo = proxy.objectInfo
-                val key = objectInfo.getProperty("eventId").getKey()
-                val primaryKeyProperty = objectInfo.primaryKeyProperty()
+                val objectInfo = proxy.metadata
+                val key = objectInfo.getOrThrow("eventId").getKey()
+                val primaryKeyProperty = objectInfo.primaryKeyProperty
                 // When the class has no primary key, nothing is protected and every property can
                 // be written.
                 val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
@@ -88,7 +88,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                     )
                 }
                 val transport = RealmValueTransport()
-                val objectPointer = proxy.pointer
+                val objectPointer = proxy.objectPointer
                 val realmValue = when (val rawValue: Any? = longValue) {
                     is String -> transport.stringTransport(rawValue)
                     is ByteArray -> transport.byteArrayTransport(rawValue)
@@ -108,8 +108,8 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             if (proxy == null) {
                 return field
             } else {
-                val key = proxy.objectInfo.getProperty("sportId").getKey()
-                val objectPointer = proxy.pointer
+                val key = proxy.metadata.getOrThrow("sportId").getKey()
+                val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
                 NativeLibrary.loaded
@@ -126,9 +126,9 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             } else {
                 val longValue = value.toLong()
                 proxy.checkValid()
-                val objectInfo = proxy.objectInfo
-                val key = objectInfo.getProperty("sportId").getKey()
-                val primaryKeyProperty = objectInfo.primaryKeyProperty()
+                val objectInfo = proxy.metadata
+                val key = objectInfo.getOrThrow("sportId").getKey()
+                val primaryKeyProperty = objectInfo.primaryKeyProperty
                 val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
                 if (primaryKey != null && PrimaryKeyValue.matches(key, primaryKey)) {
                     val propertyName = MiscHelpers.propertyName(objectInfo, primaryKey.key)
@@ -140,7 +140,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                     )
                 }
                 val transport = RealmValueTransport()
-                val objectPointer = proxy.pointer
+                val objectPointer = proxy.objectPointer
                 val realmValue = when (val rawValue: Any? = longValue) {
                     is String -> transport.stringTransport(rawValue)
                     is ByteArray -> transport.byteArrayTransport(rawValue)
@@ -158,8 +158,8 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             if (proxy == null) {
                 return field
             } else {
-                val key = proxy.objectInfo.getProperty("expirationDate").getKey()
-                val objectPointer = proxy.pointer
+                val key = proxy.metadata.getOrThrow("expirationDate").getKey()
+                val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
                 NativeLibrary.loaded
@@ -178,9 +178,9 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             } else {
                 val longValue = value
                 proxy.checkValid()
-                val objectInfo = proxy.objectInfo
-                val key = objectInfo.getProperty("expirationDate").getKey()
-                val primaryKeyProperty = objectInfo.primaryKeyProperty()
+                val objectInfo = proxy.metadata
+                val key = objectInfo.getOrThrow("expirationDate").getKey()
+                val primaryKeyProperty = objectInfo.primaryKeyProperty
                 val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
                 if (primaryKey != null && PrimaryKeyValue.matches(key, primaryKey)) {
                     val propertyName = MiscHelpers.propertyName(objectInfo, primaryKey.key)
@@ -192,7 +192,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                     )
                 }
                 val transport = RealmValueTransport()
-                val objectPointer = proxy.pointer
+                val objectPointer = proxy.objectPointer
                 val realmValue = when (val rawValue: Any? = longValue) {
                     is String -> transport.stringTransport(rawValue)
                     is ByteArray -> transport.byteArrayTransport(rawValue)

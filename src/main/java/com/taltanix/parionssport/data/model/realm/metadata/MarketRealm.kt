@@ -38,8 +38,6 @@ import unnamed.UpdatePolicy
 import unnamed.ValueAllocator
 import unnamed.ValueType
 import unnamed.members.a
-import unnamed.members.objectType
-import unnamed.members.propertyOrThrow
 
 /**
  * Realm model for one market. With no realmReference the object is unmanaged and every property
@@ -288,14 +286,14 @@ class MarketRealm : RealmObjectInternal, TypedRealmObject, RealmObject {
             // Without a companion the element is either RealmAny or a primitive; with one, it is
             // an embedded object or a standard object.
             if (elementClass == RealmAny::class) CollectionOperatorType.REALM_ANY else CollectionOperatorType.PRIMITIVE
-        } else if (companion.objectType == RealmClassKind.EMBEDDED) {
+        } else if (companion.io_realm_kotlin_classKind == RealmClassKind.EMBEDDED) {
             CollectionOperatorType.EMBEDDED_OBJECT
         } else {
             CollectionOperatorType.REALM_OBJECT
         }
         return RealmObjectCopier.getList(
             this,
-            metadata.propertyOrThrow("outcomes"),
+            metadata.getOrThrow("outcomes"),
             elementClass,
             operatorType,
             false,
@@ -322,7 +320,7 @@ class MarketRealm : RealmObjectInternal, TypedRealmObject, RealmObject {
     ): T {
         // Throws when the name is not a property in the class metadata. A typo in a property name
         // fails here at runtime.
-        val propertyKey = metadata.propertyOrThrow(propertyName).key
+        val propertyKey = metadata.getOrThrow(propertyName).key
         val pointer = objectPointer
         val value = RealmValues.allocate(pointer, "obj")
         val objectPtr = (pointer as LongPointerWrapper<*>).ptr
@@ -338,7 +336,7 @@ class MarketRealm : RealmObjectInternal, TypedRealmObject, RealmObject {
         // The object is checked for validity before its metadata or pointer is used.
         checkValid()
         val metadata = metadata
-        val propertyKey = metadata.propertyOrThrow(propertyName).key
+        val propertyKey = metadata.getOrThrow(propertyName).key
         val primaryKey = metadata.primaryKeyProperty?.key
         // The primary key of a stored object cannot change, so marketId is refused here before any
         // native write.

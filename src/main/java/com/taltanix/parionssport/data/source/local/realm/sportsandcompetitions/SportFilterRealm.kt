@@ -52,7 +52,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 return this.sportIdValue
             } else {
                 val table = ref.metadata
-                val col = table.propertyByName("sportId")
+                val col = table.getOrThrow("sportId")
                 val idx = realm_value_t()
                 realmcJNI.realm_get_value(
                     (ref.objectPointer as LongPointerWrapper<*>).`getPtr$cinterop_release`(), col.key(), idx.a, idx
@@ -75,9 +75,9 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val actualValue = value.toLong()
                 val table = ref.metadata
                 
-                val col = table.propertyByName("sportId")
+                val col = table.getOrThrow("sportId")
                 val colKey = col.key()
-                val primaryKeyProperty = table.primaryKey()
+                val primaryKeyProperty = table.primaryKeyProperty
                 val pkColumnKey: ColumnKey?
                 if (primaryKeyProperty == null) {
                     pkColumnKey = null
@@ -116,7 +116,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 // The collection operator kind is picked from the element class: object, RealmAny
                 // or primitive.
                 val type = if (tz9.z(clazz) != null) CollectionOperatorType.REALM_OBJECT else if (clazz == RealmAny::class) CollectionOperatorType.REALM_ANY else CollectionOperatorType.PRIMITIVE
-                RealmObjectCopier.getSet(ref, ref.metadata.propertyByName(name), clazz, type, false, false)
+                RealmObjectCopier.getSet(ref, ref.metadata.getOrThrow(name), clazz, type, false, false)
             }
         }
         set(value) {
@@ -130,7 +130,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val clazz = Int::class
                 val type = if (tz9.z(clazz) != null) CollectionOperatorType.REALM_OBJECT else if (clazz == RealmAny::class) CollectionOperatorType.REALM_ANY else CollectionOperatorType.PRIMITIVE
                 val managedSet =
-                    RealmObjectCopier.getSet(ref, ref.metadata.propertyByName(name), clazz, type, false, false)
+                    RealmObjectCopier.getSet(ref, ref.metadata.getOrThrow(name), clazz, type, false, false)
                 // Assigning the set that is already stored leaves it untouched.
                 if (value is ManagedRealmSet<*>) {
                     val thisPointer = (managedSet.nativePointer as LongPointerWrapper<*>).`getPtr$cinterop_release`()
