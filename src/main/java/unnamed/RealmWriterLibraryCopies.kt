@@ -10,7 +10,6 @@ import java.util.concurrent.Executor
 import kotlin.math.hypot
 
 import kotlinx.serialization.SerializationException
-import unnamed.members.c
 import kotlin.reflect.KClass
 import io.realm.kotlin.MutableRealm as ComponentHost
 import io.realm.kotlin.UpdatePolicy as f6a

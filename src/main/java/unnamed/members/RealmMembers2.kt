@@ -19,25 +19,9 @@ val PropertyKey.value: Long
 /** PropertyMetadata.key, as the native Long key. */
 fun PropertyMetadata.getKey(): Long = key.key
 
-/** RealmObjectReference.metadata under CombiBonusDatamatrixBetRealm's name. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.classInfo: ClassMetadata
-    get() = metadata
-
-/** RealmObjectReference.owner, the RealmReference the object is read from. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.realmReference: io.realm.kotlin.internal.RealmReference
-    get() = owner
-
 /** ClassMetadata.getOrThrow(propertyName).key: the property's PropertyKey. */
 fun ClassMetadata.getPropertyInfo(propertyName: String): PropertyKey = getOrThrow(propertyName).key
 
 /** ClassMetadata.primaryKeyProperty's PropertyKey. */
 val ClassMetadata.primaryKey: PropertyKey?
     get() = primaryKeyProperty?.key
-
-/** RealmObjectReference.metadata under CombinedBoostRealm's name. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.classMetadata: ClassMetadata
-    get() = metadata
-
-/** RealmObjectReference.objectPointer under CombinedBoostRealm's name. */
-val io.realm.kotlin.internal.RealmObjectReference<*>.nativePointer: io.realm.kotlin.internal.interop.RealmObjectPointer
-    get() = objectPointer

@@ -4,33 +4,11 @@
 // RealmMembers2.kt): each extension hands its call to the real Realm Kotlin member named in its comment.
 package unnamed.members
 
-import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.interop.PropertyKey
-import io.realm.kotlin.internal.interop.RealmObjectPointer
 import io.realm.kotlin.internal.interop.ValueType
 import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.internal.schema.PropertyMetadata
-
-/** RealmObjectReference.className. */
-val RealmObjectReference<*>.a_4: String
-    get() = className
-
-/** RealmObjectReference.owner. */
-val RealmObjectReference<*>.c: RealmReference
-    get() = owner
-
-/** RealmObjectReference.checkValid(). */
-fun RealmObjectReference<*>.c() = checkValid()
-
-/** RealmObjectReference.mediator. */
-val RealmObjectReference<*>.d: Mediator
-    get() = mediator
-
-/** RealmObjectReference.objectPointer. */
-val RealmObjectReference<*>.e_3: RealmObjectPointer
-    get() = objectPointer
 
 /** RealmObjectReference.metadata. */
 val RealmObjectReference<*>.f: ClassMetadata

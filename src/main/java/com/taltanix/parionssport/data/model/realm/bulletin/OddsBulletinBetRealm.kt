@@ -61,7 +61,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // longer reads the field, so values assigned before attaching are not seen here.
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("id").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -82,7 +82,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("id").g()
             val primaryKeyProperty = schemaInfo.f()
@@ -94,13 +94,13 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
                 // Because e() declares id as the primary key, assigning id on an attached object
                 // ends here. Give an object its id before it is attached.
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             // realmValue is built by this allocator, so allocator.a() stays after realm_set_value
             // and never moves before it.
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -108,7 +108,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("eventId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -129,7 +129,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             // An Int always fits in a Long, so the stored number is exactly the assigned value.
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("eventId").g()
             val primaryKeyProperty = schemaInfo.f()
@@ -138,11 +138,11 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // primary key is eventId, which e() does not declare.
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -150,7 +150,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("eventName").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -167,18 +167,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("eventName").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -186,7 +186,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -204,18 +204,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketId").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -223,7 +223,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketIndex").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -241,18 +241,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketIndex").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -260,7 +260,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketLabel").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -277,18 +277,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketLabel").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -300,7 +300,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -317,18 +317,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeId").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -336,7 +336,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeLabel").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -353,18 +353,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeLabel").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -372,7 +372,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeOdds").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -389,18 +389,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeOdds").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -408,7 +408,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomePosition").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -426,18 +426,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomePosition").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -445,7 +445,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeTeam").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -462,18 +462,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeTeam").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -481,7 +481,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("stake").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -499,18 +499,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("stake").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -522,7 +522,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("stakeWithDiscount").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -540,20 +540,20 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value?.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("stakeWithDiscount").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             // allocator.j() writes a null value. Any Int, including 0, is written as a number, so
             // 0 and null stay distinct in the row.
             val realmValue = if (longValue == null) allocator.j() else allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -565,7 +565,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("status").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -583,18 +583,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("status").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -602,7 +602,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("winnings").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -619,18 +619,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("winnings").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -638,7 +638,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("winningsWithDiscount").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -655,30 +655,30 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("winningsWithDiscount").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             // Null goes through allocator.j() and any Double through allocator.g(), so 0.0 and
             // null stay distinct.
             val realmValue = if (value == null) allocator.j() else allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
     var eventRealm: EventRealm? = null
         get() {
             val realmObj = realmObject ?: return field
-            // Unlike the scalar getters, the link getter calls realmObj.c() before it reads.
-            realmObj.c()
+            // Unlike the scalar getters, the link getter calls realmObj.checkValid() before it reads.
+            realmObj.checkValid()
             val key = realmObj.f.b("eventRealm").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             val wrapper = pointer as LongPointerWrapper<*>
             realmcJNI.realm_get_value(wrapper.ptr, key, realmValue.a, realmValue)
@@ -689,9 +689,9 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                     // Read the link again into a fresh value to resolve the linked object.
                     val linkValue = realm_value_t()
                     realmcJNI.realm_get_value(wrapper.ptr, key, linkValue.a, linkValue)
-                    // The object is resolved with realmObj.d and realmObj.c, the same values the
+                    // The object is resolved with realmObj.mediator and realmObj.owner, the same values the
                     // setter uses for the import and for the version check.
-                    mx.t(oz7.a(linkValue), f48.a.b(EventRealm::class.java), realmObj.d, realmObj.c)
+                    mx.t(oz7.a(linkValue), f48.a.b(EventRealm::class.java), realmObj.mediator, realmObj.owner)
                 }
             return linkedObject as EventRealm?
         }
@@ -705,18 +705,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // to d18.a for this import.
             val updatePolicy = f6a.ALL
             val cache = LinkedHashMap<t50, t50>()
-            realmObj.c()
+            realmObj.checkValid()
             val key = realmObj.f.b("eventRealm").g()
-            realmObj.c()
+            realmObj.checkValid()
             // This starts as the given value and is replaced by the imported object when value is
             // unmanaged. A null value leaves it null.
             var linkedObject: t50? = value
             if (value != null) {
                 val valueReference = value.realmObjectReference
-                val owner = realmObj.c
+                val owner = realmObj.owner
                 if (valueReference != null) {
                     // A managed object can only be linked from the same realm version.
-                    if (valueReference.c != owner) {
+                    if (valueReference.owner != owner) {
                         throw IllegalArgumentException(
                             "Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit."
                         )
@@ -725,7 +725,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                     // An unmanaged object is copied into the realm first.
                     val liveReference = owner.asValidLiveRealmReference()
                     // The link is set to the object d18.a returns, not to value itself.
-                    linkedObject = d18.a(realmObj.d, liveReference, value, updatePolicy, cache)
+                    linkedObject = d18.a(realmObj.mediator, liveReference, value, updatePolicy, cache)
                 }
             }
             // linkedReference is null exactly when value was null, so assigning null writes an
@@ -733,7 +733,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             val linkedReference = if (linkedObject != null) mx.k(linkedObject) else null
             val allocator = pp4()
             val realmValue = allocator.b(linkedReference)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -741,7 +741,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("boostEnabled").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Boolean? =
@@ -758,18 +758,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("boostEnabled").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.d(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -777,7 +777,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("resultedScore").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -794,18 +794,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("resultedScore").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 

@@ -53,7 +53,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             } else {
                 realm.checkValid()
 
-                val key = realm.classInfo.getPropertyInfo("combiBonus").key
+                val key = realm.metadata.getPropertyInfo("combiBonus").key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -72,7 +72,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
                     val transport2 = realm_value_t()
                     realmcJNI.realm_get_value(wrapper.ptr, key, transport2.a, transport2)
 
-                    val equals = realm.realmReference
+                    val equals = realm.owner
                     val create = CombiBonusRealm::class
 
                     ObjectInteropAccessor.toRealmObject(RealmValueSupport.wrap(transport2), create, realm.mediator, equals)
@@ -95,7 +95,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 realm.checkValid()
 
-                val key = realm.classInfo.getPropertyInfo("combiBonus").key
+                val key = realm.metadata.getPropertyInfo("combiBonus").key
 
                 var newValue: RealmObjectInterop<*>? = null
 
@@ -104,12 +104,12 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
                 // A null assignment clears the link without any import or version check.
                 if (value != null) {
                     val elements = value.realmObjectReference
-                    val element2 = realm.realmReference
+                    val element2 = realm.owner
 
                     if (elements != null) {
                         // A managed value must belong to the same realm reference as this object.
                         // A value from any other version is rejected rather than linked.
-                        if (elements.realmReference != element2) {
+                        if (elements.owner != element2) {
                             throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
                         }
                     } else {
@@ -148,7 +148,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.classInfo.getPropertyInfo("id").key
+                val key = realm.metadata.getPropertyInfo("id").key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -178,7 +178,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 realm.checkValid()
 
-                val classInfo = realm.classInfo
+                val classInfo = realm.metadata
 
                 val key = classInfo.getPropertyInfo("id").key
 
@@ -216,7 +216,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.classInfo.getPropertyInfo("stake").key
+                val key = realm.metadata.getPropertyInfo("stake").key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -249,7 +249,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 realm.checkValid()
 
-                val classInfo = realm.classInfo
+                val classInfo = realm.metadata
 
                 val key = classInfo.getPropertyInfo("stake").key
 
@@ -291,7 +291,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.classInfo.getPropertyInfo("creationDate").key
+                val key = realm.metadata.getPropertyInfo("creationDate").key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -321,7 +321,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 realm.checkValid()
 
-                val classInfo = realm.classInfo
+                val classInfo = realm.metadata
 
                 val key = classInfo.getPropertyInfo("creationDate").key
 

@@ -82,8 +82,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // The column is looked up by name on every access, so this string must match the name
         // declared in buildSchema and the PROPERTIES key.
-        val columnKey: Long = context.classMetadata.getOrThrow("percentageCents").key()
-        val pointer: NativePointer<*> = context.nativePointer
+        val columnKey: Long = context.metadata.getOrThrow("percentageCents").key()
+        val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         // realm_get_value fills valueT in place. Its type tag is checked next, before the payload
         // is read.
@@ -107,7 +107,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // Called before anything is written, so an exception raised here leaves the stored value
         // unchanged.
         reference.checkValid()
-        val classMetadata: ClassMetadata = reference.classMetadata
+        val classMetadata: ClassMetadata = reference.metadata
         val columnKey: Long = classMetadata.getOrThrow("percentageCents").key()
         // Writes to whichever column the metadata reports as the primary key are refused with
         // IllegalArgumentException naming Class.property. The companion's primaryKey() returns
@@ -124,7 +124,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         }
         // valueT is built from this transport, so release must stay after realm_set_value.
         val transport: RealmValueTransport = RealmValueTransport()
-        val dbPtr: NativePointer<*> = reference.nativePointer
+        val dbPtr: NativePointer<*> = reference.objectPointer
         if (boxedValue is String) {
           val valueT: realm_value_t = transport.fromString(boxedValue)
           realmcJNI.realm_set_value((dbPtr as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT, false)
@@ -161,8 +161,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // Same pattern as percentageCents: a name lookup, then a type-tag check before reading the
         // double.
-        val columnKey: Long = context.classMetadata.getOrThrow("additionalWinnings").key()
-        val pointer: NativePointer<*> = context.nativePointer
+        val columnKey: Long = context.metadata.getOrThrow("additionalWinnings").key()
+        val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
@@ -181,7 +181,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         val boxedValue: Any = value
         // Checked before any native access, as in the percentageCents setter.
         reference.checkValid()
-        val classMetadata: ClassMetadata = reference.classMetadata
+        val classMetadata: ClassMetadata = reference.metadata
         val columnKey: Long = classMetadata.getOrThrow("additionalWinnings").key()
         // Same primary-key guard as percentageCents, with the same exception text.
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
@@ -195,7 +195,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
           }
         }
         val transport: RealmValueTransport = RealmValueTransport()
-        val dbPtr: NativePointer<*> = reference.nativePointer
+        val dbPtr: NativePointer<*> = reference.objectPointer
         if (boxedValue is String) {
           val valueT: realm_value_t = transport.fromString(boxedValue)
           realmcJNI.realm_set_value((dbPtr as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT, false)
@@ -231,8 +231,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "isApplicable" entry in buildSchema.
-        val columnKey: Long = context.classMetadata.getOrThrow("isApplicable").key()
-        val pointer: NativePointer<*> = context.nativePointer
+        val columnKey: Long = context.metadata.getOrThrow("isApplicable").key()
+        val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
@@ -252,7 +252,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         val boxedValue: Any = value
         // Checked before any native access, as in the other setters.
         reference.checkValid()
-        val classMetadata: ClassMetadata = reference.classMetadata
+        val classMetadata: ClassMetadata = reference.metadata
         val columnKey: Long = classMetadata.getOrThrow("isApplicable").key()
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
@@ -265,7 +265,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
           }
         }
         val transport: RealmValueTransport = RealmValueTransport()
-        val dbPtr: NativePointer<*> = reference.nativePointer
+        val dbPtr: NativePointer<*> = reference.objectPointer
         if (boxedValue is String) {
           val valueT: realm_value_t = transport.fromString(boxedValue)
           realmcJNI.realm_set_value((dbPtr as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT, false)
@@ -291,8 +291,8 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "gridId" entry in buildSchema.
-        val columnKey: Long = context.classMetadata.getOrThrow("gridId").key()
-        val pointer: NativePointer<*> = context.nativePointer
+        val columnKey: Long = context.metadata.getOrThrow("gridId").key()
+        val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
         val isNull: Boolean =
@@ -311,7 +311,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // Checked before any native access, as in the other setters.
         reference.checkValid()
-        val classMetadata: ClassMetadata = reference.classMetadata
+        val classMetadata: ClassMetadata = reference.metadata
         val columnKey: Long = classMetadata.getOrThrow("gridId").key()
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
         val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
@@ -326,7 +326,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // There is no type dispatch here because the value is always a String.
         val transport: RealmValueTransport = RealmValueTransport()
         val valueT: realm_value_t = transport.fromString(value)
-        val dbPtr: NativePointer<*> = reference.nativePointer
+        val dbPtr: NativePointer<*> = reference.objectPointer
         realmcJNI.realm_set_value((dbPtr as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT, false)
         // Released after realm_set_value has used valueT.
         transport.release()
