@@ -4,17 +4,9 @@
 // RealmMembers.kt): each extension hands its call to the real Realm Kotlin member named in its comment.
 package unnamed.members
 
-import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.internal.schema.PropertyMetadata
-
-/** LongPointerWrapper.ptr (its JVM getter name). */
-fun LongPointerWrapper<*>.`getPtr$cinterop_release`(): Long = ptr
-
-/** PropertyKey.key. */
-val PropertyKey.value: Long
-    get() = key
 
 /** PropertyMetadata.key, as the native Long key. */
 fun PropertyMetadata.getKey(): Long = key.key

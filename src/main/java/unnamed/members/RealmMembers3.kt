@@ -29,10 +29,3 @@ val PropertyKey.a: Long
 
 /** ValueType.nativeValue, read as a call. */
 fun ValueType.a(): Int = nativeValue
-
-/** ClassKeys.classKey() (INVALID_CLASS_KEY) under CombiBonusBulletinBetRealm's name. */
-fun unnamed.ClassKeys.initialKey() = classKey()
-
-/** The primary key's Long key (PrimaryKeyValue.key, the real PropertyKey.key). */
-val unnamed.PrimaryKeyValue.value: Long
-    get() = key

@@ -311,7 +311,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         // The primary key id is read-only once the object is managed. Assigning it throws
         // IllegalArgumentException, while an unmanaged instance can set it freely.
         if (primaryKey != null && PropertyKeyRef.matches(propertyKey, primaryKey)) {
-            val name = MetadataNames.nameOf(metadata, primaryKey.value)
+            val name = MetadataNames.nameOf(metadata, primaryKey.key)
             throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
         }
         val allocator = RealmValueAllocator()
@@ -405,7 +405,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
                     "id",
                     18L,
                     0L,
-                    ClassKeys.initialKey(),
+                    ClassKeys.classKey(),
                     0
                 ),
                 listOf(

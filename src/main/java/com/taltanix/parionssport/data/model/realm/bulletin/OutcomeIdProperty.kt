@@ -68,7 +68,7 @@ object OutcomeIdProperty :
             // Writes to the primary key column are refused, and the message names the class and
             // the property.
             if (primaryKey != null && PropertyKey.sameKey(key, primaryKey)) {
-                val name = MetadataHelpers.propertyName(metadata, primaryKey.value)
+                val name = MetadataHelpers.propertyName(metadata, primaryKey.key)
                 throw IllegalArgumentException(
                     MiscHelpers.concat(
                         StringBuilder("Cannot update primary key property '"),

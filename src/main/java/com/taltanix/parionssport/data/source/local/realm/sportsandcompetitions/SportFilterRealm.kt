@@ -55,7 +55,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val col = table.getOrThrow("sportId")
                 val idx = realm_value_t()
                 realmcJNI.realm_get_value(
-                    (ref.objectPointer as LongPointerWrapper<*>).`getPtr$cinterop_release`(), col.key(), idx.a, idx
+                    (ref.objectPointer as LongPointerWrapper<*>).ptr, col.key(), idx.a, idx
                 )
                 // The integer is read only when the stored value is not null.
                 val nullable = realmcJNI.realm_value_t_type_get(idx.a, idx) == ValueType.RLM_TYPE_NULL.nativeValue
@@ -89,16 +89,16 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 // A primary key column cannot be rewritten on a managed object. The schema below
                 // declares sportId as this class's primary key, so it must be set before the
                 // object becomes managed.
-                if (pkColumnKey != null && colKey == pkColumnKey.value) {
+                if (pkColumnKey != null && colKey == pkColumnKey.key) {
                     throw IllegalArgumentException(
                         "Cannot update primary key property '${ref.className}." +
-                            "${MiscHelpers.getNameAt(table, pkColumnKey.value)}'"
+                            "${MiscHelpers.getNameAt(table, pkColumnKey.key)}'"
                     )
                 }
                 val transport = RealmValueTransport()
                 val realm_value = transport.toRealmValue(actualValue)
                 realmcJNI.realm_set_value(
-                    (ref.objectPointer as LongPointerWrapper<*>).`getPtr$cinterop_release`(), colKey, realm_value.a, realm_value, false
+                    (ref.objectPointer as LongPointerWrapper<*>).ptr, colKey, realm_value.a, realm_value, false
                 )
                 // Freed only after realm_set_value has consumed the converted value.
                 transport.free()
@@ -133,8 +133,8 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                     RealmObjectCopier.getSet(ref, ref.metadata.getOrThrow(name), clazz, type, false, false)
                 // Assigning the set that is already stored leaves it untouched.
                 if (value is ManagedRealmSet<*>) {
-                    val thisPointer = (managedSet.nativePointer as LongPointerWrapper<*>).`getPtr$cinterop_release`()
-                    val otherPointer = (value.nativePointer as LongPointerWrapper<*>).`getPtr$cinterop_release`()
+                    val thisPointer = (managedSet.nativePointer as LongPointerWrapper<*>).ptr
+                    val otherPointer = (value.nativePointer as LongPointerWrapper<*>).ptr
                     if (realmcJNI.realm_equals(thisPointer, otherPointer)) {
                         return
                     }
