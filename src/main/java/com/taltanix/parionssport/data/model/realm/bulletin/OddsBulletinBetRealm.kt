@@ -38,6 +38,7 @@ import io.realm.kotlin.types.BaseRealmObject as xz7
 import unnamed.PropertyKeyNames as y7
 import unnamed.RealmCompanionAccess as yz7
 import unnamed.RealmObjectTexts as zz7
+import io.realm.kotlin.internal.realmObjectReference
 import unnamed.members.*
 
 /**
@@ -59,7 +60,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // longer reads the field, so values assigned before attaching are not seen here.
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("id").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -80,7 +81,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("id").g()
             val primaryKeyProperty = schemaInfo.f()
@@ -92,13 +93,13 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
                 // Because e() declares id as the primary key, assigning id on an attached object
                 // ends here. Give an object its id before it is attached.
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             // realmValue is built by this allocator, so allocator.a() stays after realm_set_value
             // and never moves before it.
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -106,7 +107,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("eventId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -127,7 +128,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             // An Int always fits in a Long, so the stored number is exactly the assigned value.
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("eventId").g()
             val primaryKeyProperty = schemaInfo.f()
@@ -136,11 +137,11 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // primary key is eventId, which e() does not declare.
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -148,7 +149,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("eventName").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -165,18 +166,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("eventName").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -184,7 +185,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -202,18 +203,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketId").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -221,7 +222,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketIndex").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -239,18 +240,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketIndex").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -258,7 +259,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("marketLabel").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -275,18 +276,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("marketLabel").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -298,7 +299,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeId").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -315,18 +316,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeId").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -334,7 +335,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeLabel").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -351,18 +352,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeLabel").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -370,7 +371,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeOdds").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -387,18 +388,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeOdds").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -406,7 +407,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomePosition").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -424,18 +425,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomePosition").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -443,7 +444,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("outcomeTeam").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -460,18 +461,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("outcomeTeam").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -479,7 +480,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("stake").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -497,18 +498,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("stake").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -520,7 +521,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("stakeWithDiscount").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -538,20 +539,20 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value?.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("stakeWithDiscount").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             // allocator.j() writes a null value. Any Int, including 0, is written as a number, so
             // 0 and null stay distinct in the row.
             val realmValue = if (longValue == null) allocator.j() else allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -563,7 +564,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("status").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
@@ -581,18 +582,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             val longValue = value.toLong()
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("status").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.i(longValue)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -600,7 +601,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("winnings").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -617,18 +618,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("winnings").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -636,7 +637,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("winningsWithDiscount").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
@@ -653,30 +654,30 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("winningsWithDiscount").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             // Null goes through allocator.j() and any Double through allocator.g(), so 0.0 and
             // null stay distinct.
             val realmValue = if (value == null) allocator.j() else allocator.g(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
     var eventRealm: EventRealm? = null
         get() {
             val realmObj = realmObject ?: return field
-            // Unlike the scalar getters, the link getter calls realmObj.c() before it reads.
-            realmObj.c()
+            // Unlike the scalar getters, the link getter calls realmObj.checkValid() before it reads.
+            realmObj.checkValid()
             val key = realmObj.f.b("eventRealm").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             val wrapper = pointer as LongPointerWrapper<*>
             realmcJNI.realm_get_value(wrapper.ptr, key, realmValue.a, realmValue)
@@ -687,9 +688,9 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                     // Read the link again into a fresh value to resolve the linked object.
                     val linkValue = realm_value_t()
                     realmcJNI.realm_get_value(wrapper.ptr, key, linkValue.a, linkValue)
-                    // The object is resolved with realmObj.d and realmObj.c, the same values the
+                    // The object is resolved with realmObj.mediator and realmObj.owner, the same values the
                     // setter uses for the import and for the version check.
-                    mx.t(oz7.a(linkValue), EventRealm::class, realmObj.d, realmObj.c)
+                    mx.t(oz7.a(linkValue), EventRealm::class, realmObj.mediator, realmObj.owner)
                 }
             return linkedObject as EventRealm?
         }
@@ -703,27 +704,27 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // to d18.a for this import.
             val updatePolicy = f6a.ALL
             val cache = LinkedHashMap<t50, t50>()
-            realmObj.c()
+            realmObj.checkValid()
             val key = realmObj.f.b("eventRealm").g()
-            realmObj.c()
+            realmObj.checkValid()
             // This starts as the given value and is replaced by the imported object when value is
             // unmanaged. A null value leaves it null.
             var linkedObject: t50? = value
             if (value != null) {
-                val valueReference = value.I()
-                val owner = realmObj.c
+                val valueReference = value.realmObjectReference
+                val owner = realmObj.owner
                 if (valueReference != null) {
                     // A managed object can only be linked from the same realm version.
-                    if (valueReference.c != owner) {
+                    if (valueReference.owner != owner) {
                         throw IllegalArgumentException(
                             "Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit."
                         )
                     }
                 } else {
                     // An unmanaged object is copied into the realm first.
-                    val liveReference = owner.E()
+                    val liveReference = owner.asValidLiveRealmReference()
                     // The link is set to the object d18.a returns, not to value itself.
-                    linkedObject = d18.a(realmObj.d, liveReference, value, updatePolicy, cache)
+                    linkedObject = d18.a(realmObj.mediator, liveReference, value, updatePolicy, cache)
                 }
             }
             // linkedReference is null exactly when value was null, so assigning null writes an
@@ -731,7 +732,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             val linkedReference = if (linkedObject != null) mx.k(linkedObject) else null
             val allocator = pp4()
             val realmValue = allocator.b(linkedReference)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -739,7 +740,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("boostEnabled").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Boolean? =
@@ -756,18 +757,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("boostEnabled").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.d(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
@@ -775,7 +776,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
         get() {
             val realmObj = realmObject ?: return field
             val key = realmObj.f.b("resultedScore").g()
-            val pointer = realmObj.e_3
+            val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
@@ -792,18 +793,18 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 field = value
                 return
             }
-            realmObj.c()
+            realmObj.checkValid()
             val schemaInfo = realmObj.f
             val key = schemaInfo.b("resultedScore").g()
             val primaryKeyProperty = schemaInfo.f()
             val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
                 val name: String = y7.f(schemaInfo, primaryKey.a)
-                throw IllegalArgumentException("Cannot update primary key property '${realmObj.a_4}.$name'")
+                throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
             val realmValue = allocator.l(value)
-            realmcJNI.realm_set_value((realmObj.e_3 as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
+            realmcJNI.realm_set_value((realmObj.objectPointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue, false)
             allocator.a()
         }
 
