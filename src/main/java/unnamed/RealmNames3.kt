@@ -3,7 +3,7 @@
 // Names that stand for Realm Kotlin 1.11.0 members in OddsBulletinBetRealm, OutcomeIdProperty and CombinedBoostRealm (next to RealmNames.kt
 // and RealmNames2.kt): they take them in through import aliases. Each object or interface
 // below hands every member to the real Realm member named in its comment; nothing here stores or
-// decides anything of its own. Member extensions are in unnamed/members/RealmMembers3.kt.
+// decides anything of its own. Member extensions are in unnamed/members/RealmMembers.kt.
 package unnamed
 
 import io.realm.kotlin.ext.isValid

@@ -282,7 +282,7 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         reference: ManagedObjectReference<CombiBonusBulletinBetRealm>,
         propertyName: String
     ): realm_value_t? {
-        val propertyKey = reference.metadata.getOrThrow(propertyName).key()
+        val propertyKey = reference.metadata.getOrThrow(propertyName).key.key
         val objectPointer = reference.objectPointer
         val value = RealmValueFactory.create(objectPointer, "obj")
         val pointer = (objectPointer as LongPointerWrapper<*>).ptr
@@ -306,8 +306,8 @@ class CombiBonusBulletinBetRealm : TrackingListener, RealmAccessor, StateSetter 
         // object fails before anything is touched.
         reference.checkValid()
         val metadata = reference.metadata
-        val propertyKey = metadata.getOrThrow(propertyName).key()
-        val primaryKey = metadata.primaryKeyProperty?.let { PropertyKeyRef(it.key()) }
+        val propertyKey = metadata.getOrThrow(propertyName).key.key
+        val primaryKey = metadata.primaryKeyProperty?.let { PropertyKeyRef(it.key.key) }
         // The primary key id is read-only once the object is managed. Assigning it throws
         // IllegalArgumentException, while an unmanaged instance can set it freely.
         if (primaryKey != null && PropertyKeyRef.matches(propertyKey, primaryKey)) {

@@ -59,12 +59,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // While realmObject is null the backing field answers. Once it is set, this getter no
             // longer reads the field, so values assigned before attaching are not seen here.
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("id").g()
+            val key = realmObj.metadata.getOrThrow("id").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -82,15 +82,15 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("id").g()
-            val primaryKeyProperty = schemaInfo.f()
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("id").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
             // The primary key column key is wrapped in qp7 so it can be compared with key below.
             // If the schema has no primary key, the guard is skipped.
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             // The primary key of a managed object cannot be changed.
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 // Because e() declares id as the primary key, assigning id on an attached object
                 // ends here. Give an object its id before it is attached.
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
@@ -106,12 +106,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var eventId: Int = 0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("eventId").g()
+            val key = realmObj.metadata.getOrThrow("eventId").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -129,14 +129,14 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             // An Int always fits in a Long, so the stored number is exactly the assigned value.
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("eventId").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("eventId").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             // This is the same guard as in id. For this column it fires only if the schema's
             // primary key is eventId, which e() does not declare.
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -148,12 +148,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var eventName: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("eventName").g()
+            val key = realmObj.metadata.getOrThrow("eventName").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -167,12 +167,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("eventName").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("eventName").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -184,12 +184,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var marketId: Int = 0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("marketId").g()
+            val key = realmObj.metadata.getOrThrow("marketId").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -204,12 +204,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("marketId").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("marketId").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -221,12 +221,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var marketIndex: Int = 0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("marketIndex").g()
+            val key = realmObj.metadata.getOrThrow("marketIndex").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -241,12 +241,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("marketIndex").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("marketIndex").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -258,12 +258,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var marketLabel: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("marketLabel").g()
+            val key = realmObj.metadata.getOrThrow("marketLabel").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -277,12 +277,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("marketLabel").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("marketLabel").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -298,12 +298,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var outcomeId: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("outcomeId").g()
+            val key = realmObj.metadata.getOrThrow("outcomeId").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -317,12 +317,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("outcomeId").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("outcomeId").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -334,12 +334,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var outcomeLabel: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("outcomeLabel").g()
+            val key = realmObj.metadata.getOrThrow("outcomeLabel").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -353,12 +353,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("outcomeLabel").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("outcomeLabel").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -370,12 +370,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var outcomeOdds: Double = 0.0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("outcomeOdds").g()
+            val key = realmObj.metadata.getOrThrow("outcomeOdds").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_dnum_get(realmValue.a, realmValue)
@@ -389,12 +389,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("outcomeOdds").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("outcomeOdds").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -406,12 +406,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var outcomePosition: Int = 0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("outcomePosition").g()
+            val key = realmObj.metadata.getOrThrow("outcomePosition").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -426,12 +426,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("outcomePosition").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("outcomePosition").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -443,12 +443,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var outcomeTeam: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("outcomeTeam").g()
+            val key = realmObj.metadata.getOrThrow("outcomeTeam").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -462,12 +462,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("outcomeTeam").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("outcomeTeam").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -479,12 +479,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var stake: Int = 0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("stake").g()
+            val key = realmObj.metadata.getOrThrow("stake").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -499,12 +499,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("stake").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("stake").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -520,12 +520,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var stakeWithDiscount: Int? = null
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("stakeWithDiscount").g()
+            val key = realmObj.metadata.getOrThrow("stakeWithDiscount").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -540,12 +540,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value?.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("stakeWithDiscount").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("stakeWithDiscount").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -563,12 +563,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var status: Int = -1
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("status").g()
+            val key = realmObj.metadata.getOrThrow("status").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Long? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
@@ -583,12 +583,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             }
             val longValue = value.toLong()
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("status").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("status").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -600,12 +600,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var winnings: Double = 0.0
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("winnings").g()
+            val key = realmObj.metadata.getOrThrow("winnings").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_dnum_get(realmValue.a, realmValue)
@@ -619,12 +619,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("winnings").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("winnings").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -636,12 +636,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var winningsWithDiscount: Double? = null
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("winningsWithDiscount").g()
+            val key = realmObj.metadata.getOrThrow("winningsWithDiscount").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Double? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_dnum_get(realmValue.a, realmValue)
@@ -655,12 +655,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("winningsWithDiscount").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("winningsWithDiscount").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -676,13 +676,13 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             val realmObj = realmObject ?: return field
             // Unlike the scalar getters, the link getter calls realmObj.checkValid() before it reads.
             realmObj.checkValid()
-            val key = realmObj.f.b("eventRealm").g()
+            val key = realmObj.metadata.getOrThrow("eventRealm").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             val wrapper = pointer as LongPointerWrapper<*>
             realmcJNI.realm_get_value(wrapper.ptr, key, realmValue.a, realmValue)
             val linkedObject: c08? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     // Read the link again into a fresh value to resolve the linked object.
@@ -705,7 +705,7 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
             val updatePolicy = f6a.ALL
             val cache = LinkedHashMap<t50, t50>()
             realmObj.checkValid()
-            val key = realmObj.f.b("eventRealm").g()
+            val key = realmObj.metadata.getOrThrow("eventRealm").key.key
             realmObj.checkValid()
             // This starts as the given value and is replaced by the imported object when value is
             // unmanaged. A null value leaves it null.
@@ -739,12 +739,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var boostEnabled: Boolean = false
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("boostEnabled").g()
+            val key = realmObj.metadata.getOrThrow("boostEnabled").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: Boolean? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t__boolean_get(realmValue.a, realmValue)
@@ -758,12 +758,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("boostEnabled").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("boostEnabled").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()
@@ -775,12 +775,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
     var resultedScore: String = ""
         get() {
             val realmObj = realmObject ?: return field
-            val key = realmObj.f.b("resultedScore").g()
+            val key = realmObj.metadata.getOrThrow("resultedScore").key.key
             val pointer = realmObj.objectPointer
             val realmValue = g90.e(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, realmValue.a, realmValue)
             val storedValue: String? =
-                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.a()) {
+                if (realmcJNI.realm_value_t_type_get(realmValue.a, realmValue) == kaa.RLM_TYPE_NULL.nativeValue) {
                     null
                 } else {
                     realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
@@ -794,12 +794,12 @@ open class OddsBulletinBetRealm : xz7, nt3<OddsBulletinBetRealm>, c08 {
                 return
             }
             realmObj.checkValid()
-            val schemaInfo = realmObj.f
-            val key = schemaInfo.b("resultedScore").g()
-            val primaryKeyProperty = schemaInfo.f()
-            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.g()) else null
+            val schemaInfo = realmObj.metadata
+            val key = schemaInfo.getOrThrow("resultedScore").key.key
+            val primaryKeyProperty = schemaInfo.primaryKeyProperty
+            val primaryKey = if (primaryKeyProperty != null) qp7(primaryKeyProperty.key.key) else null
             if (primaryKey != null && qp7.a(key, primaryKey)) {
-                val name: String = y7.f(schemaInfo, primaryKey.a)
+                val name: String = y7.f(schemaInfo, primaryKey.key)
                 throw IllegalArgumentException("Cannot update primary key property '${realmObj.className}.$name'")
             }
             val allocator = pp4()

@@ -29,7 +29,7 @@ object OutcomeIdProperty :
             realmObject.outcomeId
         } else {
             // Managed object: read the value from the native Realm object
-            val key = reference.metadata.getOrThrow("outcomeId").key()
+            val key = reference.metadata.getOrThrow("outcomeId").key.key
             val pointer = reference.objectPointer
             val value = RealmHelpers.allocateValue(pointer, "obj")
             realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, key, value.a, value)
@@ -58,10 +58,10 @@ object OutcomeIdProperty :
             // Managed object: write the value to the native Realm object, the primary key must not change
             reference.checkValid()
             val metadata = reference.metadata
-            val key = metadata.getOrThrow("outcomeId").key()
+            val key = metadata.getOrThrow("outcomeId").key.key
             val primaryKeyProperty = metadata.primaryKeyProperty
             val primaryKey = if (primaryKeyProperty != null) {
-                PropertyKey(primaryKeyProperty.key())
+                PropertyKey(primaryKeyProperty.key.key)
             } else {
                 null
             }

@@ -53,7 +53,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             } else {
                 realm.checkValid()
 
-                val key = realm.metadata.getPropertyInfo("combiBonus").key
+                val key = realm.metadata.getOrThrow("combiBonus").key.key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -95,7 +95,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 realm.checkValid()
 
-                val key = realm.metadata.getPropertyInfo("combiBonus").key
+                val key = realm.metadata.getOrThrow("combiBonus").key.key
 
                 var newValue: RealmObjectInterop<*>? = null
 
@@ -148,7 +148,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.metadata.getPropertyInfo("id").key
+                val key = realm.metadata.getOrThrow("id").key.key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -180,9 +180,9 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 val classInfo = realm.metadata
 
-                val key = classInfo.getPropertyInfo("id").key
+                val key = classInfo.getOrThrow("id").key.key
 
-                val primaryKey = classInfo.primaryKey
+                val primaryKey = classInfo.primaryKeyProperty?.key
 
                 val keyPointer = if (primaryKey != null) {
                     PrimaryKey(primaryKey.key)
@@ -216,7 +216,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.metadata.getPropertyInfo("stake").key
+                val key = realm.metadata.getOrThrow("stake").key.key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -251,9 +251,9 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 val classInfo = realm.metadata
 
-                val key = classInfo.getPropertyInfo("stake").key
+                val key = classInfo.getOrThrow("stake").key.key
 
-                val primaryKey = classInfo.primaryKey
+                val primaryKey = classInfo.primaryKeyProperty?.key
 
                 val keyPointer = if (primaryKey != null) {
                     PrimaryKey(primaryKey.key)
@@ -291,7 +291,7 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
             if (realm == null) {
                 return field
             } else {
-                val key = realm.metadata.getPropertyInfo("creationDate").key
+                val key = realm.metadata.getOrThrow("creationDate").key.key
 
                 val objectPointer = realm.objectPointer
                 val transport = ValueAllocator.allocate(objectPointer, "obj")
@@ -323,9 +323,9 @@ class CombiBonusDatamatrixBetRealm : TrackingListener, ManagedObject, StateSette
 
                 val classInfo = realm.metadata
 
-                val key = classInfo.getPropertyInfo("creationDate").key
+                val key = classInfo.getOrThrow("creationDate").key.key
 
-                val primaryKey = classInfo.primaryKey
+                val primaryKey = classInfo.primaryKeyProperty?.key
 
                 val keyPointer = if (primaryKey != null) {
                     PrimaryKey(primaryKey.key)

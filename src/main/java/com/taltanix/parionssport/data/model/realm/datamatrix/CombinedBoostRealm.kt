@@ -82,7 +82,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // The column is looked up by name on every access, so this string must match the name
         // declared in buildSchema and the PROPERTIES key.
-        val columnKey: Long = context.metadata.getOrThrow("percentageCents").key()
+        val columnKey: Long = context.metadata.getOrThrow("percentageCents").key.key
         val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         // realm_get_value fills valueT in place. Its type tag is checked next, before the payload
@@ -108,12 +108,12 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unchanged.
         reference.checkValid()
         val classMetadata: ClassMetadata = reference.metadata
-        val columnKey: Long = classMetadata.getOrThrow("percentageCents").key()
+        val columnKey: Long = classMetadata.getOrThrow("percentageCents").key.key
         // Writes to whichever column the metadata reports as the primary key are refused with
         // IllegalArgumentException naming Class.property. The companion's primaryKey() returns
         // null, so this fires only if the metadata reports one.
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
-        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
+        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key.key)
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
             val propertyName: String = MiscHelpers.getNameAt(classMetadata, currentPK.key)
@@ -161,7 +161,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
       } else {
         // Same pattern as percentageCents: a name lookup, then a type-tag check before reading the
         // double.
-        val columnKey: Long = context.metadata.getOrThrow("additionalWinnings").key()
+        val columnKey: Long = context.metadata.getOrThrow("additionalWinnings").key.key
         val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
@@ -182,10 +182,10 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // Checked before any native access, as in the percentageCents setter.
         reference.checkValid()
         val classMetadata: ClassMetadata = reference.metadata
-        val columnKey: Long = classMetadata.getOrThrow("additionalWinnings").key()
+        val columnKey: Long = classMetadata.getOrThrow("additionalWinnings").key.key
         // Same primary-key guard as percentageCents, with the same exception text.
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
-        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
+        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key.key)
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
             val propertyName: String = MiscHelpers.getNameAt(classMetadata, currentPK.key)
@@ -231,7 +231,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "isApplicable" entry in buildSchema.
-        val columnKey: Long = context.metadata.getOrThrow("isApplicable").key()
+        val columnKey: Long = context.metadata.getOrThrow("isApplicable").key.key
         val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
@@ -253,9 +253,9 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // Checked before any native access, as in the other setters.
         reference.checkValid()
         val classMetadata: ClassMetadata = reference.metadata
-        val columnKey: Long = classMetadata.getOrThrow("isApplicable").key()
+        val columnKey: Long = classMetadata.getOrThrow("isApplicable").key.key
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
-        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
+        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key.key)
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
             val propertyName: String = MiscHelpers.getNameAt(classMetadata, currentPK.key)
@@ -291,7 +291,7 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // unmanaged object
       } else {
         // The name must match the "gridId" entry in buildSchema.
-        val columnKey: Long = context.metadata.getOrThrow("gridId").key()
+        val columnKey: Long = context.metadata.getOrThrow("gridId").key.key
         val pointer: NativePointer<*> = context.objectPointer
         val valueT: realm_value_t = RealmValues.allocateValue(pointer, "obj")
         realmcJNI.realm_get_value((pointer as LongPointerWrapper<*>).ptr, columnKey, valueT.a, valueT)
@@ -312,9 +312,9 @@ public open class CombinedBoostRealm : TrackingListener, ManagedObject, StateSet
         // Checked before any native access, as in the other setters.
         reference.checkValid()
         val classMetadata: ClassMetadata = reference.metadata
-        val columnKey: Long = classMetadata.getOrThrow("gridId").key()
+        val columnKey: Long = classMetadata.getOrThrow("gridId").key.key
         val cls: PropertyMetadata? = classMetadata.primaryKeyProperty
-        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key())
+        val currentPK: PrimaryKeyValue? = if (cls == null) null else PrimaryKeyValue(cls.key.key)
         if (currentPK != null) {
           if (PrimaryKeyValue.matches(columnKey, currentPK)) {
             val propertyName: String = MiscHelpers.getNameAt(classMetadata, currentPK.key)

@@ -41,7 +41,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 // Unmanaged objects keep their value in the backing field.
                 return field
             } else {
-                val key = proxy.metadata.getOrThrow("eventId").getKey()
+                val key = proxy.metadata.getOrThrow("eventId").key.key
                 val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -69,11 +69,11 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 // check.
                 proxy.checkValid()
                 val objectInfo = proxy.metadata
-                val key = objectInfo.getOrThrow("eventId").getKey()
+                val key = objectInfo.getOrThrow("eventId").key.key
                 val primaryKeyProperty = objectInfo.primaryKeyProperty
                 // When the class has no primary key, nothing is protected and every property can
                 // be written.
-                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
+                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.key.key) else null
                 // The primary key of a managed object can't be changed.
                 if (primaryKey != null && PrimaryKeyValue.matches(key, primaryKey)) {
                     // eventId is declared as the primary key in the companion and schema, so
@@ -108,7 +108,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             if (proxy == null) {
                 return field
             } else {
-                val key = proxy.metadata.getOrThrow("sportId").getKey()
+                val key = proxy.metadata.getOrThrow("sportId").key.key
                 val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -127,9 +127,9 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 val longValue = value.toLong()
                 proxy.checkValid()
                 val objectInfo = proxy.metadata
-                val key = objectInfo.getOrThrow("sportId").getKey()
+                val key = objectInfo.getOrThrow("sportId").key.key
                 val primaryKeyProperty = objectInfo.primaryKeyProperty
-                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
+                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.key.key) else null
                 if (primaryKey != null && PrimaryKeyValue.matches(key, primaryKey)) {
                     val propertyName = MiscHelpers.propertyName(objectInfo, primaryKey.key)
                     throw IllegalArgumentException(
@@ -158,7 +158,7 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
             if (proxy == null) {
                 return field
             } else {
-                val key = proxy.metadata.getOrThrow("expirationDate").getKey()
+                val key = proxy.metadata.getOrThrow("expirationDate").key.key
                 val objectPointer = proxy.objectPointer
                 val value = RealmHelpers.allocValue(objectPointer, "obj")
                 val ptr = (objectPointer as LongPointerWrapper<*>).ptr
@@ -179,9 +179,9 @@ open class FavoriteEventRealm : TrackingListener, PersistedObject<FavoriteEventR
                 val longValue = value
                 proxy.checkValid()
                 val objectInfo = proxy.metadata
-                val key = objectInfo.getOrThrow("expirationDate").getKey()
+                val key = objectInfo.getOrThrow("expirationDate").key.key
                 val primaryKeyProperty = objectInfo.primaryKeyProperty
-                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.getKey()) else null
+                val primaryKey = if (primaryKeyProperty != null) PrimaryKeyValue(primaryKeyProperty.key.key) else null
                 if (primaryKey != null && PrimaryKeyValue.matches(key, primaryKey)) {
                     val propertyName = MiscHelpers.propertyName(objectInfo, primaryKey.key)
                     throw IllegalArgumentException(

@@ -29,7 +29,6 @@ import unnamed.RealmValueType
 import io.realm.kotlin.types.BaseRealmObject as StateSetter
 import unnamed.StorageType
 import unnamed.TrackingListener
-import unnamed.members.key
 
 /**
  * Every property getter and setter switches on realmReference: unmanaged instances hold plain
@@ -213,7 +212,7 @@ public open class OutcomeRealm : TrackingListener, RealmObjectMarker, StateSette
      * Reads the stored value of a property, or null when the stored value is null.
      */
     private fun readValue(reference: RealmObjectInterop<OutcomeRealm>, propertyName: String): realm_value_t? {
-        val propertyKey = reference.metadata.getOrThrow(propertyName).key()
+        val propertyKey = reference.metadata.getOrThrow(propertyName).key.key
         val pointer = reference.objectPointer
         // A fresh value struct is allocated for every read.
         val value = RealmValueStructs.allocate(pointer, "obj")
@@ -244,8 +243,8 @@ public open class OutcomeRealm : TrackingListener, RealmObjectMarker, StateSette
         // the primary key test and before any native value is allocated.
         reference.checkValid()
         val metadata = reference.metadata
-        val propertyKey = metadata.getOrThrow(propertyName).key()
-        val primaryKey = metadata.primaryKeyProperty?.key()
+        val propertyKey = metadata.getOrThrow(propertyName).key.key
+        val primaryKey = metadata.primaryKeyProperty?.key?.key
         if (primaryKey != null && primaryKey == propertyKey) {
             val name = PropertyNameLookup.nameOf(metadata, primaryKey)
             // Writing the primary key of a managed object always throws here, e.g. "Cannot update

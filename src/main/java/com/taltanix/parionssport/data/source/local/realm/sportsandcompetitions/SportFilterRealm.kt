@@ -55,7 +55,7 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val col = table.getOrThrow("sportId")
                 val idx = realm_value_t()
                 realmcJNI.realm_get_value(
-                    (ref.objectPointer as LongPointerWrapper<*>).ptr, col.key(), idx.a, idx
+                    (ref.objectPointer as LongPointerWrapper<*>).ptr, col.key.key, idx.a, idx
                 )
                 // The integer is read only when the stored value is not null.
                 val nullable = realmcJNI.realm_value_t_type_get(idx.a, idx) == ValueType.RLM_TYPE_NULL.nativeValue
@@ -76,13 +76,13 @@ open class SportFilterRealm() : TrackingListener, StateSetter {
                 val table = ref.metadata
                 
                 val col = table.getOrThrow("sportId")
-                val colKey = col.key()
+                val colKey = col.key.key
                 val primaryKeyProperty = table.primaryKeyProperty
                 val pkColumnKey: ColumnKey?
                 if (primaryKeyProperty == null) {
                     pkColumnKey = null
                 } else {
-                    val pkidx = primaryKeyProperty.key()
+                    val pkidx = primaryKeyProperty.key.key
                     val pkcp = ColumnKey(pkidx)
                     pkColumnKey = pkcp
                     }
