@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,14 +57,14 @@ public final class AlertComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier alertModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlertState alertState = data.state;
-            long backgroundColor = ColorResources.colorResource(alertState.backgroundColorRes(), composerImpl);
+            long backgroundColor = ColorResources_androidKt.colorResource(alertState.backgroundColorRes(), composerImpl, 0);
             // Used as the corner size for both the background and border shapes, so the border
             // traces the filled area.
             float padding = 6;
             // Background, then a border 1.5 wide in the state's border color, then inner spacing.
             // The spacing comes last, so it sits inside the border.
             Modifier fullModifier = PaddingCalls.padding(ModifierBorders.border(BackgroundCalls.background(alertModifier, backgroundColor, CornerShapes.rounded(padding)),
-                    (float) 1.5, ColorResources.colorResource(alertState.borderColorRes(), composerImpl), CornerShapes.rounded(padding)), DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl));
+                    (float) 1.5, ColorResources_androidKt.colorResource(alertState.borderColorRes(), composerImpl, 0), CornerShapes.rounded(padding)), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composerImpl, 0));
             // Every group and node opened from here must be closed in reverse order by the end
             // calls below. Any imbalance corrupts the composition.
             composerImpl.startReplaceableGroup(693286680);
@@ -97,8 +100,8 @@ public final class AlertComposables {
                 RegistrarDispatcher.encodeField(alertRowCompositeKeyHash, composerImpl, alertRowCompositeKeyHash, setCompositeKeyHash);
             }
             NumberFormatting.applyContent(0, alertRowPopulatedModifier, new ComposerScope<>(composerImpl), composerImpl, 2058660585);
-            IconComposables.icon(PainterResources.painterResource(alertState.iconRes(), composerImpl), null, TestTagKt.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(DimenResources.dimensionResource(R.dimen.spacing_4xsmall, composerImpl));
+            IconComposables.icon(PainterResources_androidKt.painterResource(alertState.iconRes(), composerImpl, 0), null, TestTagKt.testTag(companion, "alert_state_icon"), null, null, 0.0F, null, composerImpl, 56, 120);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_4xsmall, composerImpl, 0));
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -106,7 +109,7 @@ public final class AlertComposables {
             // Weight 1.0 with fill makes the column take the row width left over by the icon and
             // close button.
             Modifier columnModifier = PaddingCalls.paddingWithDefaults(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                    DimenResources.dimensionResource(R.dimen.spacing_2xsmall, composerImpl), 0.0F, 2);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composerImpl, 0), 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ComposeColumnDefaults.rememberColumnModifier(verticalArrangement, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -136,7 +139,7 @@ public final class AlertComposables {
             if (title != null) {
                 TypographyStyle largeMuted = TypographyStyle.Large.Sized.Muted.STYLE;
                 String text = TextResources.resolve(title, composerImpl);
-                long textColor = ColorResources.colorResource(R.color.content_primary, composerImpl);
+                long textColor = ColorResources_androidKt.colorResource(R.color.content_primary, composerImpl, 0);
                 largeMuted.StyledText(text, TestTagKt.testTag(SizeCalls.defaultMinSize(companion, IconSize.M.getValue(), 1), "alert_title"), textColor, 0, null,
                         null, 0, composerImpl, 12582912, 120);
                 Unit unit = Unit.INSTANCE;
@@ -145,7 +148,7 @@ public final class AlertComposables {
             TypographyStyle largeAccent = TypographyStyle.Large.Sized.Accent.STYLE;
             // The description is always shown, unlike the title.
             String text2 = TextResources.resolve(data.description, composerImpl);
-            long textColor2 = ColorResources.colorResource(R.color.content_primary, composerImpl);
+            long textColor2 = ColorResources_androidKt.colorResource(R.color.content_primary, composerImpl, 0);
             IconSize iconSize = IconSize.M;
             largeAccent.StyledText(text2, SizeCalls.wrapContentHeightWithDefaults(TestTagKt.testTag(SizeCalls.defaultMinSize(companion, iconSize.getValue(), 1),
                     "alert_description"), null, 3), textColor2, 0, null, null, 0, composerImpl, 12582912, 120);
@@ -156,8 +159,8 @@ public final class AlertComposables {
             if (data.onClose == null) {
                 modifier2 = companion;
             } else {
-                ResourcePainter painterResource = PainterResources.painterResource(R.drawable.ic_close_2, composerImpl);
-                long closeTint = ColorResources.colorResource(R.color.content_secondary, composerImpl);
+                ResourcePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_close_2, composerImpl, 0);
+                long closeTint = ColorResources_androidKt.colorResource(R.color.content_secondary, composerImpl, 0);
                 // On API 29 and later the tint uses BlendFilterFactory. Older versions use a
                 // PorterDuffColorFilter built from the ARGB value of closeTint.
                 TintColorFilter vectorColorFilter = new TintColorFilter(closeTint, 5,

@@ -20,7 +20,7 @@ public final class AnimatedValueHolder {
 
    public AnimatedValueHolder() {
       Boolean initial = Boolean.FALSE;
-      SnapshotMutationPolicy policy = LogManager.structuralPolicy;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.hasPendingRequest = SnapshotStateKt.mutableStateOf(initial, policy);
       this.lastFrameTime = Long.MIN_VALUE;
       this.shouldAnimate = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -33,7 +33,7 @@ public final class AnimatedValueHolder {
       Object remembered = composerImpl.rememberedValue();
       // The state is created only on the first composition of this slot and reused after that.
       if (remembered == Composer.Companion.getEmpty()) {
-         remembered = SnapshotStateKt.mutableStateOf(null, LogManager.structuralPolicy);
+         remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          composerImpl.updateRememberedValue(remembered);
       }
 
@@ -72,7 +72,7 @@ public final class AnimatedValueHolder {
          this.initialValue = (T)initialValue;
          this.targetValue = (T)targetValue;
          this.typeConverter = typeConverter;
-         this.value = SnapshotStateKt.mutableStateOf(initialValue, LogManager.structuralPolicy);
+         this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
          this.animationSpec = animationSpec;
          this.animation = new TargetAnimation<>(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
       }

@@ -28,7 +28,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         this.brush = brush;
         this.alpha = alpha;
         final long unspecified = PackedSize.UNSPECIFIED;
-        this.color = SnapshotStateKt.mutableStateOf(new PackedSize(unspecified), LogManager.equalityPolicy);
+        this.color = SnapshotStateKt.mutableStateOf(new PackedSize(unspecified), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is recomputed only when color changes, and is null while the size is
         // unspecified or empty, which clears the paint's shader.
         this.shader = SnapshotStateKt.derivedStateOf(

@@ -161,7 +161,7 @@ public final class ButtonSlotsInvoker extends Lambda implements Function6 {
                     if (rememberedState == empty) {
                         long initialSize = PackedSize.INITIAL;
                         rememberedState = SnapshotStateKt.mutableStateOf(new PackedSize(initialSize),
-                                LogManager.statePolicy);
+                                SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
                     composer.endReplaceableGroup();

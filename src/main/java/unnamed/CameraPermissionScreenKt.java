@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -43,10 +45,10 @@ public final class CameraPermissionScreenKt {
             composerImpl = restartComposer;
             TextResource.StringRes buttonText = content.getButtonText();
             Integer buttonIcon = content.getButtonIcon();
-            float spacingSmall = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, restartComposer);
-            float spacing2xLarge = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xlarge, restartComposer);
+            float spacingSmall = PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, restartComposer, 0);
+            float spacing2xLarge = PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xlarge, restartComposer, 0);
             // The test tag string is how UI tests find this screen.
-            ErrorContentKt.ErrorContent(new ImageUiModel(com.taltanix.parionssport.R.drawable.image_illustration_camera, ImageUiModel.Size.XLARGE), TestTagKt.testTag(BackgroundCalls.background(ModifierExtensions.decorateScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, ErrorContentKt.paddingValues(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
+            ErrorContentKt.ErrorContent(new ImageUiModel(com.taltanix.parionssport.R.drawable.image_illustration_camera, ImageUiModel.Size.XLARGE), TestTagKt.testTag(BackgroundCalls.background(ModifierExtensions.decorateScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, restartComposer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "majority_pass_camera_permission_required"), new TextResource.StringRes(com.taltanix.parionssport.R.string.scan_permission_title), new TextResource.StringRes(com.taltanix.parionssport.R.string.majority_pass_camera_permission_description), new ButtonSpec.PrimaryButtonSpec(buttonIcon, buttonText, onClick, 1), null, ErrorContentKt.paddingValues(spacingSmall, spacing2xLarge, spacingSmall, spacing2xLarge), restartComposer, 0, 32);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class CheckboxIconContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(-1217455146);
         if (iconResId != null) {
             String description = StringResources_androidKt.stringResource(status.getContentDescription(), composer, 0);
-            ImageKt.Image(PainterResources.painterResource(iconResId.intValue(), composer), description, Modifier.Companion, null, null, 0.0f, null, composer, 8, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconResId.intValue(), composer, 0), description, Modifier.Companion, null, null, 0.0f, null, composer, 8, 120);
         }
         composer.endReplaceableGroup();
         return Unit.INSTANCE;

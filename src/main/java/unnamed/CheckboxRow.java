@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.Applier;
@@ -64,7 +65,7 @@ public final class CheckboxRow {
             if (number == null) {
                 modifierB = null;
             } else {
-                modifierB = BackgroundCalls.background(companion, ColorResources.colorResource(number.intValue(), composerImpl), RectShapes.rect);
+                modifierB = BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(number.intValue(), composerImpl, 0), RectShapes.rect);
             }
             composerImpl.endReplaceableGroup();
             if (modifierB != null) {
@@ -72,7 +73,7 @@ public final class CheckboxRow {
             }
             Modifier modifierEdit3 = modifierBuild.then(companion);
             // One-unit border in the icon tint, drawn on the same shape as the clip.
-            Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources.colorResource(data.iconTint, composerImpl), shape);
+            Modifier modifierEdit = BorderModifiers.border(modifierEdit3, 1, ColorResources_androidKt.colorResource(data.iconTint, composerImpl, 0), shape);
             Modifier modifierClickable = ClickableCalls.clickable(6, PaddingCalls.padding(SizeCalls.size(modifierEdit, data.size.getDimension().getValue()), data.size.getPadding()), data.onClick, false);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
@@ -275,7 +278,7 @@ public final class DialogComponentsKt {
             activeComposer.skipToGroupEnd();
         } else {
             ImageResource image = imageContent.image;
-            ImageKt.Image(PainterResources.painterResource(image.resId, activeComposer), null, TestTagKt.testTag(SizeCalls.size(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(image.resId, activeComposer, 0), null, TestTagKt.testTag(SizeCalls.size(Modifier.Companion, image.size.toDp()), "dialog_image"), null, null, 0.0f, null, activeComposer, 56, 120);
         }
         ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope == null) {
@@ -306,8 +309,8 @@ public final class DialogComponentsKt {
         Composer activeComposer = composer.startRestartGroup(278781274);
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier boxModifier = PaddingCalls.padding(BackgroundCalls.background(emptyModifier,
-                ColorResources.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer), DpHelper.roundedCornerShape(12)),
-                DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer));
+                ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.identical_light, activeComposer, 0), DpHelper.roundedCornerShape(12)),
+                PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, activeComposer, 0));
         activeComposer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, activeComposer, 0);
         activeComposer.startReplaceableGroup(-1323940314);
@@ -427,11 +430,11 @@ public final class DialogComponentsKt {
             }
             NumberFormatting.applyMaterialized(0, materialized, new ComposerWrapper<>(activeComposer), activeComposer, 2058660585);
             TypographyStyle titleStyle = TypographyStyle.Heading.Small.INSTANCE.style;
-            long titleColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
+            long titleColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer, 0);
             Modifier titleModifier = TestTagKt.testTag(emptyModifier, "dialog_title");
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
-                    SizeCalls.height(emptyModifier, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer)));
+                    SizeCalls.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer, 0)));
             // The body decides what follows the title: Text draws a description, and any other
             // non-placeholder body draws nothing.
             DialogBody body = dialogText.body;
@@ -443,7 +446,7 @@ public final class DialogComponentsKt {
                 activeComposer.startReplaceableGroup(-376130495);
                 TypographyStyle descriptionStyle = TypographyStyle.Body.Regular.INSTANCE.style;
                 String description = ((DialogBody.Text) body).text;
-                long descriptionColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer);
+                long descriptionColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, activeComposer, 0);
                 descriptionStyle.render(description, TestTagKt.testTag(emptyModifier, "dialog_description"), descriptionColor, 3, null, null, 0, activeComposer, 12582912, 112);
             } else {
                 // Other bodies open an empty group so the end(false) below stays balanced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -276,14 +278,14 @@ public final class DrawerKt {
             // With the brand flag the pattern image fills the box, cropped and centred. Without it
             // the column gets a plain surface_primary background instead.
             if (pdvDrawerHeaderData.withBrand) {
-                ResourcePainter painter = PainterResources.painterResource(R.drawable.background_pattern3, o);
+                ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.background_pattern3, o, 0);
                 ImageScale crop = ImageScale.Companion.crop;
                 PositionAlignment center = ((Alignments.Defaults) null).center;
                 Images.image(painter, null, boxScope.matchParentSize(Modifier.Companion), center, crop, 0.0f, null, o, 27704, 96);
             }
             o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
-            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources.colorResource(R.color.surface_primary, o), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
+            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(R.color.surface_primary, o, 0), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
             o.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, o);
             o.startReplaceableGroup(-1323940314);
@@ -312,7 +314,7 @@ public final class DrawerKt {
             int i6 = !z ? R.color.content_secondary : R.color.identical_light;
             int style = pdvDrawerHeaderData.layout.style();
             TextComposables titleStyle = TextComposables.TitleTextStyle.TitleSmallStyle.STYLE;
-            long jA = ColorResources.colorResource(i5, o);
+            long jA = ColorResources_androidKt.colorResource(i5, o, 0);
             long lineHeight = TextUnitKt.getSp(24);
             Modifier titleModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
             TextHeight textHeight = new TextHeight(lineHeight);
@@ -322,7 +324,7 @@ public final class DrawerKt {
             // A null supportingText omits the subtitle entirely; an empty string still draws it.
             if (str1 != null) {
                 TextComposables subtitleStyle = TextComposables.SizedStyle.SmallSizedStyle.SmallSizedAccentStyle.STYLE;
-                long jA2 = ColorResources.colorResource(i6, o);
+                long jA2 = ColorResources_androidKt.colorResource(i6, o, 0);
                 subtitleStyle.StyledText(str1, TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
             }
             // These closes pair with the column and box groups opened above, so their order must

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -40,13 +41,13 @@ public final class EmptyResultsItem extends Lambda implements Function3 {
          // The button calls back into the fragment through a function reference bound to it.
          ButtonSpec.Tertiary button = new ButtonSpec.Tertiary(null, null,
                  new TextResource.StringRes(R.string.sports_search_empty_results_button), new FragmentFunctionReference(4, this.fragment));
-         float spacing = DimensionResources.dimension(R.dimen.spacing_medium, composer);
+         float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, composer, 0);
          // Medium spacing on all four sides of the placeholder.
          Padding padding = new Padding(spacing, spacing, spacing, spacing);
          // The test tag lets UI tests locate this item.
          PlaceholderComponent.render(illustration, ModifierUtils.testTag(PaddingCalls.paddingWithDefaults(Modifier.Companion, 0.0F,
-                 DimensionResources.dimension(R.dimen.spacing_small, composer), 0.0F,
-                 DimensionResources.dimension(R.dimen.spacing_2xsmall, composer), 5), "sports_search_empty_results_item"),
+                 PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, composer, 0), 0.0F,
+                 PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composer, 0), 5), "sports_search_empty_results_item"),
                  title, description, null, button, padding, composer, 0, 16);
       }
       return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class InsetsModifier implements LayoutModifier, LocalsConsumer, Mod
     public InsetsModifier(final InsetSizes key) {
         super();
         this.key = key;
-        final SnapshotMutationPolicy policy = LogManager.INSTANCE;
+        final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Both states hold the key itself until updateLocals first runs.
         this.insetsState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(key, policy);
         this.valueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(key, policy);

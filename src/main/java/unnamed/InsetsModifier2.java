@@ -18,7 +18,7 @@ public final class InsetsModifier2 implements InsetsProvider {
         this.type = type;
         this.name = name;
         InsetsCompat insetsCompat = InsetsCompat.NONE;
-        SnapshotMutationPolicy logManager = LogManager.DEFAULT;
+        SnapshotMutationPolicy logManager = SnapshotStateKt.structuralEqualityPolicy();
         this.insetsState = SnapshotStateKt.mutableStateOf(insetsCompat, logManager);
         this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, logManager);
     }

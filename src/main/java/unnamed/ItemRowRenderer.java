@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.animation.AnimationModifierCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -62,9 +63,9 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f7 = RowDimensions.strokeWidth;
             Modifier modifier2A = AnimationModifierCalls.animateContentSize(lazyItemScope.animateItemPlacement(BackgroundCalls.background(modifierCompanion,
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), Shapes.rectangle), this.rowKey));
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), Shapes.rectangle), this.rowKey));
             float f8 = RowDimensions.strokeWidth;
-            long jA2 = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer);
+            long jA2 = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer, 0);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");
             Modifier modifierG = PaddingCalls.paddingWithDefaults(modifier2A.then(DrawModifierKt.drawBehind(modifierCompanion, new SideStrokeDraw(jA2))), 2 * f8, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -122,7 +123,7 @@ public class JvmFileSystem {
         // Must stay paired with endReplaceableGroup before returning, or the composer's group
         // structure breaks.
         composer.startReplaceableGroup(-36310625);
-        List colors = CollectionsKt.listOf(new ColorHolder[]{new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_Start, composer)), new ColorHolder(ColorResources.colorResource(R.color.background_Gradient1_End, composer))});
+        List colors = CollectionsKt.listOf(new ColorHolder[]{new ColorHolder(ColorResources_androidKt.colorResource(R.color.background_Gradient1_Start, composer, 0)), new ColorHolder(ColorResources_androidKt.colorResource(R.color.background_Gradient1_End, composer, 0))});
         // The gradient runs along y = 0 from x 0 to positive infinity, using the two gradient
         // colour resources.
         long topLeft = OffsetKt.Offset(0.0f, 0.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +82,7 @@ public final class ListItemKt {
         } else {
             TextComposables mediumSizedAccentStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
             String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
+            long textColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0);
             // When num is null no span style is passed, so the content_secondary colour alone
             // applies.
             mediumSizedAccentStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_body"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
@@ -164,13 +166,13 @@ public final class ListItemKt {
                 verticalSpacing = ListItemVerticalSpacing.SPACING_XSMALL;
             }
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            float horizontalPadding = DimensionResources.dimensionResource(horizontalSpacing.dimenRes(), composerImpl);
-            float verticalPadding = DimensionResources.dimensionResource(verticalSpacing.dimenRes(), composerImpl);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(horizontalSpacing.dimenRes(), composerImpl, 0);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(verticalSpacing.dimenRes(), composerImpl, 0);
             // The same horizontal value pads start and end, and the same vertical value pads top
             // and bottom.
             PaddingInsets paddingInsets = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Arrangement.Horizontal startArrangement = Arrangements.start;
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0));
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier clickModifier = empty;
             Function0<Unit> onClick = data.onClick;
@@ -236,7 +238,7 @@ public final class ListItemKt {
             composerImpl.endReplaceableGroup();
 
             // Column holding title and body, taking the remaining width
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl, 0));
             // A weight must be above zero; with the fixed 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -355,7 +357,7 @@ public final class ListItemKt {
         } else {
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.style;
             String resolve = textResource.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long textColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
             mediumSizedMutedStyle.StyledText(resolve, ModifierFactory.testTag(Modifier.Companion, "list_item_title"), textColor, 0, null, num != null ? new SpanStyle(DurationUtils.colorOf(num.intValue())) : null, 0, composerImpl, 12582912, 88);
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();

@@ -103,10 +103,10 @@ public final class LiveNotificationComposablesKt {
             new NotificationLabel.Category(notification.getCategory(), null).render(0, composerImpl);
             SpacerKt.h(composerImpl,
                     SizeCalls.height(modifier,
-                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl, 0)));
             StableList<ListItemModel> items = notification.getItems();
             NotificationItemListKt.NotificationItemList(PaddingCalls.paddingWithDefaults(modifier,
-                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0),
                     0.0F, 2), false, items, 0.0F, 0, LiveNotificationSingletons.itemContent, composerImpl, 196608, 26);
             ComposerOutlines.endGroups(composerImpl, false, true, false, false);
         }
@@ -193,7 +193,7 @@ public final class LiveNotificationComposablesKt {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier.Companion liveModifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingCalls.paddingWithDefaults(liveModifier, 0.0F,
-                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2), 1);
+                            PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2, 0), 1);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy liveMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -224,12 +224,12 @@ public final class LiveNotificationComposablesKt {
                             new TextSource.Resource(com.taltanix.parionssport.R.string.notification_category_live_subtitle))
                             .render(0, composer2);
                     NotificationItemListKt.NotificationItemList(PaddingCalls.paddingWithDefaults(liveModifier,
-                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2),
+                            PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_medium_small, composer2, 0),
                             0.0F, 2), true, actionNotification.liveItems, 0.0F, 0,
                             LiveNotificationSingletons.liveItemContent, composer2, 196656, 24);
                     SpacerKt.h(composer2,
                             SizeCalls.height(liveModifier,
-                            DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2)));
+                            PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composer2, 0)));
                     // These four calls close what this lambda opened: three e(...) groups and the
                     // node in between. Add or remove them together with the matching opens, or the
                     // group stack goes out of step.
@@ -365,10 +365,10 @@ public final class LiveNotificationComposablesKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(ClickableCalls.clickable(7,
                     SizeKt.fillMaxWidth(modifier, 1.0F), new SportOptionClick(1, option), false),
-                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0));
             Arrangement.Horizontal h1 = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(
-                    DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 0);
@@ -406,7 +406,7 @@ public final class LiveNotificationComposablesKt {
             // Weight 1.0 lets the title take the leftover row width, which pushes the subtitle and
             // chevron to the end. The value is capped at Float.MAX_VALUE.
             LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            long primaryColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
+            long primaryColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
             textStyle.Text(option.title, element, primaryColor, 0, null, null, 0, composerImpl, 0, 120);
             // The Context from the composition is needed to resolve the subtitle text source into
             // a string.
@@ -414,13 +414,13 @@ public final class LiveNotificationComposablesKt {
             // A disabled option shows its subtitle in the disabled colour; otherwise the secondary
             // colour is used.
             textStyle.Text(option.subtitle.asString(context), null,
-                    ColorResources.colorResource(option.disabled ? com.taltanix.parionssport.R.color.content_disabled
-                    : com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, 0,
+                    ColorResources_androidKt.colorResource(option.disabled ? com.taltanix.parionssport.R.color.content_disabled
+                    : com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0), 0, null, null, 0, composerImpl, 0,
                     122);
-            Painter painter = PainterResources.painterResource(com.taltanix.parionssport.R.drawable.ic_chevron_right,
-                    composerImpl);
-            long actionColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_action_primary,
-                    composerImpl);
+            Painter painter = PainterResources_androidKt.painterResource(com.taltanix.parionssport.R.drawable.ic_chevron_right,
+                    composerImpl, 0);
+            long actionColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_action_primary,
+                    composerImpl, 0);
             // BlendModeColorFilter exists in Android only from API 29, so older devices get an
             // equivalent PorterDuffColorFilter with the same colour.
             ColorFilter colorFilter = ComposeJavaBridges.tintColorFilter(actionColor, 5);

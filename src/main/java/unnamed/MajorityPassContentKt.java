@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,15 +51,15 @@ public final class MajorityPassContentKt {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
-			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_xxlarge, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxlarge, composer, 0)));
 			TextComposables titleStyle = ((TextComposables.TitleStyle.LargeTitleStyle) null).style;
 			String title = StringResources_androidKt.stringResource(R.string.majority_pass_questions_and_answers_title, composer, 0);
-			long titleColor = ColorResources.color(R.color.content_primary, composer);
+			long titleColor = ColorResources_androidKt.colorResource(R.color.content_primary, composer, 0);
 			titleStyle.text(title, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "majority_pass_questions_title"), titleColor, 0,
 					null, null, 0, composer, 0, 120);
-			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_small, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, composer, 0)));
 			Arrangement arrangements = Arrangement.INSTANCE;
-			Arrangement.Vertical spacing = Arrangements.spacedBy(DimenResources.dimension(R.dimen.spacing_2xsmall, composer));
+			Arrangement.Vertical spacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_2xsmall, composer, 0));
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -139,7 +141,7 @@ public final class MajorityPassContentKt {
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier columnModifier = PaddingCalls.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f),
-					ScrollModifiers.rememberScrollState(composer)), DimenResources.dimension(R.dimen.spacing_small, composer), DimenResources.dimension(R.dimen.spacing_medium, composer));
+					ScrollModifiers.rememberScrollState(composer)), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, composer, 0));
 			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -168,7 +170,7 @@ public final class MajorityPassContentKt {
 			ParagraphText(0, composer);
 			AlertComposables.AlertContent(null, passState.alertContent(), composer, 0);
 			ButtonConfig buttonConfig = passState.buttonConfig();
-			Modifier buttonModifier = PaddingCalls.paddingWithDefaults(companion, 0.0f, DimenResources.dimension(passState.getSpacing(), composer), 0.0f, 0.0f, 13);
+			Modifier buttonModifier = PaddingCalls.paddingWithDefaults(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(passState.getSpacing(), composer, 0), 0.0f, 0.0f, 13);
 			BiasAlign.Horizontal alignment = Alignment.Companion.getEnd();
 			ButtonComposables.Button(buttonConfig, TestTagKt.testTag(buttonModifier.then(new HorizontalAlignElement(alignment)), passState.getTestTag()), composer, 0, 0);
 			// Shifts the actions slot down to the first-parameter slot. Example: a changed actions
@@ -228,10 +230,10 @@ public final class MajorityPassContentKt {
 			composer.endReplaceableGroup();
 
 			TextComposables textStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedAccentStyle.style;
-			long textColor = ColorResources.color(R.color.content_primary, composer);
+			long textColor = ColorResources_androidKt.colorResource(R.color.content_primary, composer, 0);
 			Modifier.Companion companion = Modifier.Companion;
 			textStyle.annotatedText(text, TestTagKt.testTag(companion, "majority_pass_text"), textColor, 0, null, null, 0, composer, 0);
-			Spacers.spacer(composer, SizeCalls.height(companion, DimenResources.dimension(R.dimen.spacing_medium, composer)));
+			Spacers.spacer(composer, SizeCalls.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, composer, 0)));
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -55,8 +58,8 @@ public final class MajorityPassInitializedComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            PainterRef painter = PainterResources.painterResource(
-                    com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl);
+            PainterRef painter = PainterResources_androidKt.painterResource(
+                    com.taltanix.parionssport.R.drawable.image_illustration_hand_holding_id, composerImpl, 0);
             Modifier.Companion modifier = Modifier.Companion;
             ImageComposables.image(painter, null,
                     TestTagKt.testTag(columnScope.align(
@@ -65,11 +68,11 @@ public final class MajorityPassInitializedComponents {
                             "majority_pass_initialized_header_illustration"),
                     null, null, 0.0f, null, composerImpl, 56, 120);
             BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl, 0)));
             TextComposables.TitleTextStyle.TitleSmallStyle.INSTANCE.text(
                     ResourceHelpers.stringResource(
                             com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_list_title, composerImpl),
-                    null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 3,
+                    null, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0), 3,
                     null, null, 0, composerImpl, 0, 114);
         }
         // Both the skip path and the compose path reach this call, keeping it paired with
@@ -121,8 +124,8 @@ public final class MajorityPassInitializedComponents {
             Modifier containerModifier = TestTagKt.testTag(PaddingCalls.padding(
                     ScrollModifiers.verticalScroll(layoutScope.constrainAs(Modifier.Companion, containerRef, constrainBlock),
                             ScrollModifiers.rememberScrollState(composerImpl)),
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl),
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xxlarge, composerImpl)),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl, 0),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xxlarge, composerImpl, 0)),
                     "majority_pass_initialized_container");
             // Opens the outer column node. The measure policy, locals and key hash are set on the
             // node before its content is composed.
@@ -166,7 +169,7 @@ public final class MajorityPassInitializedComponents {
             // when the composer is skipping.
             Header(6, composerImpl);
             Modifier listModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(modifier, 0.0F,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl), 1),
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl, 0), 1),
                     "majority_pass_initialized_checkup_list_container");
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy listMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
@@ -270,8 +273,8 @@ public final class MajorityPassInitializedComponents {
             PdvButtons.PdvButton(new PdvButtonData(enabled, buttonSize, buttonVariant, null, null, label, onClick, 24),
                     TestTagKt.testTag(SizeKt.fillMaxWidth(
                             PaddingCalls.padding(modifier,
-                                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
-                                            composerImpl)),
+                                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large,
+                                            composerImpl, 0)),
                             1.0F), "majority_pass_initialized_continue_button_enabled_" + enabled),
                     composerImpl, 0, 0);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
@@ -299,7 +302,7 @@ public final class MajorityPassInitializedComponents {
         } else {
             Modifier modifier = TestTagModifiers.testTagsAsResourceId(BackgroundCalls.background(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl),
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl, 0),
                     Shapes.RECTANGLE));
             // The measurer, layout scope and boolean state are each remembered in their own
             // -3687241 group. Each is created once and survives recomposition while these groups
@@ -327,7 +330,7 @@ public final class MajorityPassInitializedComponents {
             if (rememberedState == empty) {
                 // The boolean state starts false. rememberMeasurePolicy pairs it with the scope
                 // and the measurer and returns the measure policy plus a callback.
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.DEFAULT_POLICY);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
@@ -458,7 +461,7 @@ public final class MajorityPassInitializedComponents {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xlarge, composerImpl, 0)));
             TextResource.StringRes consentText = new TextResource.StringRes(
                     com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent);
             PdvCheckBox.PdvCheckBoxState checkBoxState = PdvCheckBox.PdvCheckBoxState.DEFAULT;
@@ -472,9 +475,9 @@ public final class MajorityPassInitializedComponents {
             ListItems.listItem(new ListItemData(consentText, null, control, null, null, null, 122), null, null,
                     ItemSize.NONE, null, composerImpl, 3072, 22);
             BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, composerImpl, 0)));
             Modifier captionModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl, 0), 0.0F,
                     0.0F, 0.0F, 14), "rgpd_message");
             TextResource.StringRes captionText = new TextResource.StringRes(
                     com.taltanix.parionssport.R.string.majority_pass_initialized_check_up_user_consent_caption);
@@ -488,9 +491,9 @@ public final class MajorityPassInitializedComponents {
             // link.
             LinkedHashMap linkActions = MapsKt.linkedMapOf(links);
             LinkText.LinkText(captionModifier, new LinkTextData(captionText, linkActions),
-                    ComposeJavaBridges.textStyle(ColorResources.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
-                            composerImpl), 0L, null, null, 0, 0L, null, null, 16777214),
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_action_primary, composerImpl),
+                    ComposeJavaBridges.textStyle(ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_tertiary,
+                            composerImpl, 0), 0L, null, null, 0, 0L, null, null, 16777214),
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_action_primary, composerImpl, 0),
                     null, ResourceHelpers.sp(10), composerImpl, 196608);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -540,7 +543,7 @@ public final class MajorityPassInitializedComponents {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_large, composerImpl, 0)));
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
@@ -572,17 +575,17 @@ public final class MajorityPassInitializedComponents {
             // The non-breaking space after, for example, "1." keeps the number on the same line as
             // the title that follows it.
             titleStyle.text(number + ".\u00a0", null,
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0), 0, null,
                     null, 0, composerImpl, 0, 122);
             titleStyle.text(ResourceHelpers.stringResource(titleRes, composerImpl), null,
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl), 0, null,
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0), 0, null,
                     null, 0, composerImpl, 0, 122);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             BaseSequenceUtils.spacer(composerImpl, SizeCalls.height(modifier,
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl)));
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl, 0)));
             TextComposables.BodyTextStyle.BodyStyle.Regular.INSTANCE.text(
                     ResourceHelpers.stringResource(captionRes, composerImpl), null,
-                    ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0,
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0), 0,
                     null, null, 0, composerImpl, 0, 122);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

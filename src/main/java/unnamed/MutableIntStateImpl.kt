@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * Holds an [Int] value in snapshot state records.
  */
@@ -9,7 +11,7 @@ public open class MutableIntStateImpl(value: Int) :
     PolicyHolder<Int> {
 
     public final override fun getPolicy(): MutationPolicy<Int> {
-        return LogManager.defaultPolicy
+        return structuralEqualityPolicy()
     }
 
     public var state: IntStateRecord = IntStateRecord(value)

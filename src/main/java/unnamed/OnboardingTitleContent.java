@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -40,10 +41,10 @@ public final class OnboardingTitleContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         TextComposables textComposables = ((TextComposables.TitleTextStyle.TitleLargeStyle) null).textComposables;
         String titleText = StringResources_androidKt.stringResource(com.taltanix.parionssport.R.string.onboarding_title, composer, 0);
-        long viewColorResource = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_White, composer);
+        long viewColorResource = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_White, composer, 0);
         Object defaultTextStyle = TextStyle.Companion;
         Object defaultShadow = Shadow.Companion;
-        long shadowColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.onboarding_text_shadow, composer);
+        long shadowColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.onboarding_text_shadow, composer, 0);
         int startPage = OnboardingActivity.START_PAGE;
         $activity.getClass();
         // The shadow offsets are read from dimension resources of the current context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.constraintlayout.compose.ChainStyle;
@@ -89,12 +91,12 @@ public final class OutcomeComposables {
                 // The size holder starts UNSPECIFIED and is built only when its slot holds the
                 // empty marker.
                 long unspecified = ComposeJavaBridges.unspecifiedSize();
-                sizeStateSlot = SnapshotStateKt.mutableStateOf(ComposeJavaBridges.boxSize(unspecified), LogManager.structuralPolicy);
+                sizeStateSlot = SnapshotStateKt.mutableStateOf(ComposeJavaBridges.boxSize(unspecified), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeStateSlot);
             }
             MutableState mutableStateHolder = (MutableState) sizeStateSlot;
             composerImpl.endReplaceableGroup();
-            State paddingState = ComposeJavaComposables.animateDpAsState(DimensionResources.dimensionResource(betSelectionStyle.getPadding(), composerImpl), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
+            State paddingState = ComposeJavaComposables.animateDpAsState(PrimitiveResources_androidKt.dimensionResource(betSelectionStyle.getPadding(), composerImpl, 0), betSelectionStyle.getAnimationSpec(), "Bevel Shape Padding Animator", null, composerImpl, 384, 8);
             State bevelState = AnimateAsStateKt.animateFloatAsState(betSelectionStyle.getBevel(), betSelectionStyle.getAnimationSpec(), 0.0f, "Bevel Shape Animator", null, composerImpl, 3072, 20);
             composerImpl.startReplaceableGroup(-1975262395);
             State sizeAnimationState;
@@ -186,7 +188,7 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final State labelColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getLabelColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Label Text Color Animator", null, composerImpl, 384, 8);
+            final State labelColorState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(betButtonModel.getState().getLabelColor(), composerImpl, 0), betButtonModel.getState().getAnimationSpec(), "Label Text Color Animator", null, composerImpl, 384, 8);
             composerImpl.startMovableGroup(-1246665995, betButtonModel.getLabel());
             TextComposables mediumSizedMutedStyle = TextComposables.SizedStyle.MediumSizedStyle.MediumSizedMutedStyle.INSTANCE;
             String label = betButtonModel.getLabel();
@@ -194,8 +196,8 @@ public final class OutcomeComposables {
             long color = ComposeJavaBridges.unboxColor(labelColorState.getValue());
             int textAlign = betButtonModel.getSize().getLabelTextAlign();
             float startPadding = betButtonModel.getSize().getLabelStartPadding();
-            float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composerImpl);
-            mediumSizedMutedStyle.text(label, SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(PaddingCalls.paddingWithDefaults(composerRef, startPadding, 0.0f, spacing + DimensionResources.dimensionResource(betButtonModel.getSize().getLabelEndPadding(), composerImpl), 0.0f, 10), 0.0f, betButtonModel.getSize().getLabelVerticalPadding(), 1), 24, Float.NaN), color, textAlign, null, null, maxLines, composerImpl, 12582912, 48);
+            float spacing = PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composerImpl, 0);
+            mediumSizedMutedStyle.text(label, SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(PaddingCalls.paddingWithDefaults(composerRef, startPadding, 0.0f, spacing + PrimitiveResources_androidKt.dimensionResource(betButtonModel.getSize().getLabelEndPadding(), composerImpl, 0), 0.0f, 10), 0.0f, betButtonModel.getSize().getLabelVerticalPadding(), 1), 24, Float.NaN), color, textAlign, null, null, maxLines, composerImpl, 12582912, 48);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
@@ -222,12 +224,12 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            State oddsColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getOddsColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", null, composerImpl, 384, 8);
+            State oddsColorState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(betButtonModel.getState().getOddsColor(), composerImpl, 0), betButtonModel.getState().getAnimationSpec(), "Odds Text Color Animator", null, composerImpl, 384, 8);
             TextComposables compactTextStyle = TextComposables.CompactTextStyle.INSTANCE;
             String odds = betButtonModel.getOdds();
             long color = ComposeJavaBridges.unboxColor(oddsColorState.getValue());
             int textAlign = betButtonModel.getSize().getOddsTextAlign();
-            compactTextStyle.text(odds, TestTagKt.testTag(SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(composerRef, 0.0f, 0.0f, DimensionResources.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
+            compactTextStyle.text(odds, TestTagKt.testTag(SizeCalls.widthIn(PaddingCalls.paddingWithDefaults(composerRef, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(betButtonModel.getSize().getOddsEndPadding(), composerImpl, 0), 0.0f, 11), 55, Float.NaN), "outcome_odds"), color, textAlign, null, null, 0, composerImpl, 12582912, 112);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -252,7 +254,7 @@ public final class OutcomeComposables {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final State contentColorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(betButtonModel.getState().getContentColor(), composerImpl), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", null, composerImpl, 384, 8);
+            final State contentColorState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(betButtonModel.getState().getContentColor(), composerImpl, 0), betButtonModel.getState().getAnimationSpec(), "Outcome Content Color Animator", null, composerImpl, 384, 8);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ((AlignmentValues.Companion) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -340,7 +342,7 @@ public final class OutcomeComposables {
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == empty) {
-                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.structuralPolicy);
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureSlot);
             }
             composerImpl.endReplaceableGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.draw.AlphaKt;
@@ -76,8 +79,8 @@ public final class PdvToastKt {
     public static final void showToast(Modifier ref, PdvToastData pdvToastData, Function0 onCloseClicked, Composer composer, int i) {
         Composer p = composer.startRestartGroup(-644796542);
         Modifier background = BackgroundCalls.background(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(ref,
-                1.0F), DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_small, p), 0.0F, 2),
-                ColorResources.color(com.taltanix.parionssport.R.color.surface_secondary_reversed, p), RoundedCornerShapeKt.RoundedCornerShape(6));
+                1.0F), PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_small, p, 0), 0.0F, 2),
+                ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_secondary_reversed, p, 0), RoundedCornerShapeKt.RoundedCornerShape(6));
         PdvToastData.State toastState = pdvToastData.state;
         // The state's string form is part of the test tag. Renaming a state value changes the tag
         // that UI tests look up.
@@ -119,9 +122,9 @@ public final class PdvToastKt {
         }
         ContentInvoker.invoke(0, boxContent, new UpdaterScope<>(p), p, 2058660585);
         Arrangement defaultArrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p, 0));
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = PaddingCalls.padding(modifierCompanion, DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        Modifier columnModifier = PaddingCalls.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, p, 0));
         p.startReplaceableGroup(-483455358);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnAlignment, p);
@@ -146,7 +149,7 @@ public final class PdvToastKt {
         }
         ContentInvoker.invoke(0, columnContent, new UpdaterScope<>(p), p, 2058660585);
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-        Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_xsmall, p));
+        Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, p, 0));
         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         p.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, p);
@@ -185,7 +188,7 @@ public final class PdvToastKt {
         // Stacked layout puts the action below the description; otherwise both share the row.
         if (stacked) {
             p.startReplaceableGroup(1759757062);
-            Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p));
+            Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, p, 0));
             Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             p.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, columnAlignment, p);
@@ -323,7 +326,7 @@ public final class PdvToastKt {
         // still registered.
         if ((Boolean) visible.getValue()) {
             showToast(PaddingCalls.paddingWithDefaults(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F,
-                    DimensionResources.dimension(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, p, 0), 0.0F, 0.0F, 13).then(revealModifier), pdvToastData, onClose, p,
                     448);
         }
         // The effect restarts when the toast data changes, and again when the height first becomes
@@ -402,7 +405,7 @@ public final class PdvToastKt {
         if (action != null) {
             TextToken token = TextToken.Styles.DEFAULT.action.token;
             String label = TextResources.resolve(action.text, p);
-            long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            long color = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary_reversed, p, 0);
             CoroutineScope launchScope = (CoroutineScope) coroutineScope;
             final class ToastActionLambda extends Lambda implements Function0 {
                 public ToastActionLambda() {
@@ -453,8 +456,8 @@ public final class PdvToastKt {
         if ((((i & 0xe) == 0 ? (p.changedInstance(closeAction) ? 4 : 2) | i : i) & 0xb) == 2 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            Painter painter = PainterResources.painter(com.taltanix.parionssport.R.drawable.ic_close_2, p);
-            long tint = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            Painter painter = PainterResources_androidKt.painterResource(com.taltanix.parionssport.R.drawable.ic_close_2, p, 0);
+            long tint = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary_reversed, p, 0);
             String contentDescription = TextResources.resolve(new TextResource.StringRes(com.taltanix.parionssport.R.string.close), p);
             Modifier sized = SizeCalls.size(Modifier.Companion, IconSize.M.getValue());
             p.startReplaceableGroup(-1036276394);
@@ -527,7 +530,7 @@ public final class PdvToastKt {
             }
             String text = TextResources.resolve(description, p);
             TextToken token = TextToken.Styles.DEFAULT.description.token;
-            long color = ColorResources.color(com.taltanix.parionssport.R.color.content_primary_reversed, p);
+            long color = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary_reversed, p, 0);
             // The tag includes the resolved text, so it changes with the string's content and
             // locale.
             token.render(text, TestTagKt.testTag(actualModifier, "toast_description_" + text), color, 0, null, actualStyle, 0, p, dirty << 9 & 0x70000 | 0xc00000, 88);
@@ -549,7 +552,7 @@ public final class PdvToastKt {
             p.skipToGroupEnd();
         } else {
             // The icon is drawn at medium size with no content description.
-            ImageKt.Image(PainterResources.painter(iconRes, p), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, p, 0), null,
                     TestTagKt.testTag(SizeCalls.size(Modifier.Companion, IconSize.M.getValue()), "toast_state_icon"), null, null,
                     0.0F, null, p, 56, 120);
         }

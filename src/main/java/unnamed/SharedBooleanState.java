@@ -7,5 +7,5 @@ public final class SharedBooleanState {
     /**
      * One process-wide flag that starts false. Compose readers of it see each change.
      */
-    public static final ParcelableSnapshotMutableState isVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LogManager.policy);
+    public static final ParcelableSnapshotMutableState isVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -12,7 +12,7 @@ public final class StateHolder3<S> {
      * expanded always starts false, and state starts at initialState.
      */
     public StateHolder3(S initialState) {
-        SnapshotMutationPolicy defaultPolicy = LogManager.defaultPolicy;
+        SnapshotMutationPolicy defaultPolicy = SnapshotStateKt.structuralEqualityPolicy();
         this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, defaultPolicy);
         this.state = SnapshotStateKt.mutableStateOf(initialState, defaultPolicy);
         SnapshotStateKt.mutableStateOf(initialState, defaultPolicy);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Applier;
@@ -87,34 +89,34 @@ public final class StatusBadgeKt {
             boolean isError = state == InputState.ERROR;
             composerImpl.startReplaceableGroup(-1469299104);
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-            long textColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            long disabledTextDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
-            long focusedLabelColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            long placeholderColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            long disabledPlaceholderDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
-            long cursorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl);
-            long leadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
-            long disabledLeadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
-            long errorLeadingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
-            long trailingIconColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
-            long disabledTrailingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl);
-            long errorTrailingIconDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl);
-            long focusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
+            long textColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
+            long disabledTextDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl, 0);
+            long focusedLabelColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
+            long placeholderColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
+            long disabledPlaceholderDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl, 0);
+            long cursorDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_primary, composerImpl, 0);
+            long leadingIconDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0);
+            long disabledLeadingIconDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl, 0);
+            long errorLeadingIconDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0);
+            long trailingIconColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0);
+            long disabledTrailingIconDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_disabled, composerImpl, 0);
+            long errorTrailingIconDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0);
+            long focusedIndicatorColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl, 0);
             long unfocusedIndicatorColor;
             switch (state) {
                 case SUCCESS:
                     composerImpl.startReplaceableGroup(-1408103107);
-                    unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_success, composerImpl);
+                    unfocusedIndicatorColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_success, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(-1408101060);
-                    unfocusedIndicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
+                    unfocusedIndicatorColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     break;
             }
-            long disabledIndicatorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl);
-            long errorIndicatorDefault = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_fail, composerImpl);
+            long disabledIndicatorDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_primary, composerImpl, 0);
+            long errorIndicatorDefault = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_fail, composerImpl, 0);
             composerImpl.startReplaceableGroup(1762667317);
             // 458772 is the defaults mask: each bit tested below falls back to the resource color above
             if ((458772 & 1) != 0) {
@@ -181,15 +183,15 @@ public final class StatusBadgeKt {
             switch (state) {
                 case DISABLED:
                     composerImpl.startReplaceableGroup(336048123);
-                    surfaceColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_disabled, composerImpl);
+                    surfaceColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_disabled, composerImpl, 0);
                     break;
                 default:
                     composerImpl.startReplaceableGroup(336050458);
-                    surfaceColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
+                    surfaceColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl, 0);
                     break;
             }
             composerImpl.endReplaceableGroup();
-            Modifier fieldModifier = BackgroundCalls.background(sizedModifier, surfaceColor, CornerShapes.rounded(DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl)));
+            Modifier fieldModifier = BackgroundCalls.background(sizedModifier, surfaceColor, CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0)));
             ComposableLambda decoration = ComposableLambdas.composableLambda(composerImpl, -10327931, new StatusBadgeContent2(placeholder, trailingIcon, text, enabled, interactionSource, isError, colors, mergedStyle, trailingText, onValueChange));
             int shiftedDirty = dirtyAll >> 6;
             BasicTextFieldKt.BasicTextField(text, onValueChange, fieldModifier, enabled, false, mergedStyle, keyboardOptions, keyboardActions, true, 1, 1, transformation, null, interactionSource, cursorBrush, decoration, composerImpl, (dirtyAll & 14) | 905994240 | (dirtyAll & 112) | (shiftedDirty & 3670016) | (shiftedDirty & 29360128), ((dirty1 << 9) & 7168) | 196662, 0);
@@ -216,7 +218,7 @@ public final class StatusBadgeKt {
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (text != null) {
                 VerticalSpacer(0, composerImpl);
-                textToken.render(text, null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
+                textToken.render(text, null, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -252,7 +254,7 @@ public final class StatusBadgeKt {
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (text != null) {
-                textToken.render(text, null, ColorResources.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
+                textToken.render(text, null, ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_secondary, composerImpl, 0), 0, null, null, 0, composerImpl, (dirty & 14) | ((dirty << 18) & 29360128), 122);
                 VerticalSpacer(0, composerImpl);
             }
         } else {
@@ -344,7 +346,7 @@ public final class StatusBadgeKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Spacers.spacer(composerImpl, SizeCalls.height(Modifier.Companion, DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl)));
+            Spacers.spacer(composerImpl, SizeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl, 0)));
         }
         ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             style.render(string, TestTagKt.testTag(PaddingCalls.padding(BackgroundCalls.background(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipKt.clip(background,
                     shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
                     ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0)), "grouped_event_header"), color, 0, null, null,
                     0, composer, 12582912, 120);
         }
         return Unit.INSTANCE;

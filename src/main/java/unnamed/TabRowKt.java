@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -153,7 +155,7 @@ public final class TabRowKt {
             }
             MutableState indicatorState = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
-            long backgroundColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl);
+            long backgroundColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl, 0);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a rectangle shape. The "tabs_container" tag is the hook for UI
             // tests.
@@ -332,7 +334,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_4xsmall, composerImpl, 0));
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 0);
@@ -402,7 +404,7 @@ public final class TabRowKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl));
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_3xsmall, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 0);
@@ -524,7 +526,7 @@ public final class TabRowKt {
             // Only LEFT placement uses alignment value 5. Every other case uses 3, including no
             // asset.
             int textAlign = (pdvTabAsset != null ? pdvTabAsset.placement : null) == TabPlacement.LEFT ? 5 : 3;
-            State colorState = ComposeJavaComposables.animateColorAsState(ColorResources.colorResource(tabItem.colorRes, composerImpl), null, "tab label color animation", null, composerImpl, 384, 10);
+            State colorState = ComposeJavaComposables.animateColorAsState(ColorResources_androidKt.colorResource(tabItem.colorRes, composerImpl, 0), null, "tab label color animation", null, composerImpl, 384, 10);
             TextComposables textStyle = TextComposables.SizedStyle.XXLargeSizedStyle.XXLargeSizedMutedStyle.INSTANCE;
             String text = TextResources.resolve(tabItem.label, composerImpl);
             long color = ComposeJavaBridges.unboxColor(colorState.getValue());
@@ -609,7 +611,7 @@ public final class TabRowKt {
                     throw null;
                 }
                 TabItem tabItem = (TabItem) next;
-                float spacing = DimensionResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl);
+                float spacing = PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, composerImpl, 0);
                 Alignment contentAlignment = Alignment.Companion.getCenter();
                 // Fixed rows give each tab weight 1, so tabs share the width equally. Scrollable
                 // rows leave tabs at their natural width.
@@ -752,7 +754,7 @@ public final class TabRowKt {
             composerImpl.endReplaceableGroup();
             // The width always animates toward the reported width.
             State widthState = ComposeJavaComposables.animateDpAsState(tabIndicatorState.width, null, "Tab Indicator Width Animation", null, composerImpl, 384, 10);
-            long indicatorColor = ColorResources.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl);
+            long indicatorColor = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.content_active_primary, composerImpl, 0);
             float thickness = (float) 1.5;
             Modifier indicatorModifier = SizeCalls.width(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), ((Dp) widthState.getValue()).getValue());
             composerImpl.startReplaceableGroup(583731140);

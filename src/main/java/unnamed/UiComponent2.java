@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposablesKt;
@@ -66,7 +68,7 @@ public abstract class UiComponent2 {
             // composer is asked whether it changed and 4 or 2 is recorded. The body is skipped
             // only when the flags masked with 11 equal 2 and the composer allows skipping.
             if ((((i & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | i : i) & 11) != 2 || !composerImpl.getSkipping()) {
-                Painter painter = PainterResources.painterResource(this.iconResId, composerImpl);
+                Painter painter = PainterResources_androidKt.painterResource(this.iconResId, composerImpl, 0);
                 // Every startReplaceableGroup here needs a matching end(false) on every path, or
                 // the composer's group structure no longer lines up.
                 composerImpl.startReplaceableGroup(-1325166128);
@@ -75,7 +77,7 @@ public abstract class UiComponent2 {
                 if (num == null) {
                     colorFilter = null;
                 } else {
-                    long tintColor = ColorResources.colorResource(num, composerImpl);
+                    long tintColor = ColorResources_androidKt.colorResource(num, composerImpl, 0);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 29 and later use the blend-mode filter. Older releases get a
                     // PorterDuffColorFilter built from the same color and mode 5.

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveStateFlow;
-import unnamed.LogManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -42,7 +41,7 @@ public final class SplashRootContent extends Lambda implements Function2 {
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Use the current value only once the live data holds one
-                remembered = SnapshotStateKt.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, LogManager.statePolicy);
+                remembered = SnapshotStateKt.mutableStateOf(liveData.data != m.k ? liveData.getValue() : initialValue, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             $composer.endReplaceableGroup();
