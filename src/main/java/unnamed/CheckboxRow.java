@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -65,7 +66,7 @@ public final class CheckboxRow {
             if (number == null) {
                 modifierB = null;
             } else {
-                modifierB = BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(number.intValue(), composerImpl, 0), RectShapes.rect);
+                modifierB = BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(number.intValue(), composerImpl, 0), RectangleShapeKt.getRectangleShape());
             }
             composerImpl.endReplaceableGroup();
             if (modifierB != null) {

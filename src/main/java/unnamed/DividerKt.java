@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -47,7 +48,7 @@ public final class DividerKt {
          session.endReplaceableGroup();
          // The divider fills the full width, is resolvedThickness tall and is painted as a color
          // rectangle.
-         EmptyLayout.place(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapes.RECTANGLE), session, 0);
+         EmptyLayout.place(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(modifier.then(indentModifier), 1.0F), resolvedThickness), color, RectangleShapeKt.getRectangleShape()), session, 0);
       }
 
       ScopeUpdateScope restartScope = session.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
@@ -212,7 +213,7 @@ public final class DrawerKt {
         }
         // 18 means both j (2) and the modifier (16) reported no change, so drawing can be skipped.
         if ((i2 & 91) != 18 || !o.getSkipping()) {
-            Spacers.spacer(o, BackgroundCalls.background(ClipKt.clip(SizeCalls.size(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
+            Spacers.spacer(o, BackgroundCalls.background(ClipKt.clip(SizeCalls.size(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, RectangleShapeKt.getRectangleShape()));
         } else {
             o.skipToGroupEnd();
         }
@@ -285,7 +286,7 @@ public final class DrawerKt {
             }
             o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
-            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(R.color.surface_primary, o, 0), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
+            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(R.color.surface_primary, o, 0), RectangleShapeKt.getRectangleShape())), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
             o.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, o);
             o.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.animation.AnimationModifierCalls;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,7 +64,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f7 = RowDimensions.strokeWidth;
             Modifier modifier2A = AnimationModifierCalls.animateContentSize(lazyItemScope.animateItemPlacement(BackgroundCalls.background(modifierCompanion,
-                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), Shapes.rectangle), this.rowKey));
+                    ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer, 0), RectangleShapeKt.getRectangleShape()), this.rowKey));
             float f8 = RowDimensions.strokeWidth;
             long jA2 = ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer, 0);
             Intrinsics.checkNotNullParameter(modifier2A, "$this$sideStrokes");

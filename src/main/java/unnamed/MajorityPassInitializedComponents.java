@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -303,7 +304,7 @@ public final class MajorityPassInitializedComponents {
             Modifier modifier = TestTagModifiers.testTagsAsResourceId(BackgroundCalls.background(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(com.taltanix.parionssport.R.color.surface_primary, composerImpl, 0),
-                    Shapes.RECTANGLE));
+                    RectangleShapeKt.getRectangleShape()));
             // The measurer, layout scope and boolean state are each remembered in their own
             // -3687241 group. Each is created once and survives recomposition while these groups
             // stay in place.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
@@ -320,7 +321,7 @@ public final class OutcomeComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Full width with a 2-wide border in j. Clicks are attached only when the state is not
             // DISABLED; the test tag is applied either way.
-            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(SizeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 36, 54), 2, j, BasicShapes.rectangle), betButtonModel.getState() != BetSelectionStyle.DISABLED, ClickableCalls.clickable(2, companion, onClick, true)), "outcome_container");
+            Modifier outcomeRef = TestTagKt.testTag(ModifierExtensions.thenIf(BorderModifiers.border(SizeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 36, 54), 2, j, RectangleShapeKt.getRectangleShape()), betButtonModel.getState() != BetSelectionStyle.DISABLED, ClickableCalls.clickable(2, companion, onClick, true)), "outcome_container");
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerSlot = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
@@ -237,7 +238,7 @@ public final class SportScreenKt {
             final ListState rememberListState = ListStateKt.rememberListState(startRestartGroup);
             final Arrangement horizontal = Arrangement.INSTANCE;
             final Arrangement.SpacedArrangement spaced = Arrangement.spaced(PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_small, startRestartGroup, 0));
-            final Modifier testTag = TestTagKt.testTag(ComposeKt.withSemantics(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.surface_secondary, startRestartGroup, 0), RectShapes.rect)), "sports_recyclerView");
+            final Modifier testTag = TestTagKt.testTag(ComposeKt.withSemantics(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.surface_secondary, startRestartGroup, 0), RectangleShapeKt.getRectangleShape())), "sports_recyclerView");
             startRestartGroup.startReplaceableGroup(1041822007);
             // True only when sportsUiState was reported changed (0x4). Only then, or on first
             // composition, is the item builder rebuilt instead of reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
-            Shape rectangle = RectShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundCalls.background(fullWidth, color2, rectangle);
             Shape shape = this.shape;
             // Modifiers apply in chain order. The surface_secondary rectangle comes before the
