@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -210,7 +213,7 @@ public final class DrawerKt {
         }
         // 18 means both j (2) and the modifier (16) reported no change, so drawing can be skipped.
         if ((i2 & 91) != 18 || !o.getSkipping()) {
-            Spacers.spacer(o, BackgroundCalls.background(ClipKt.clip(SizeCalls.size(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, Shapes.RECTANGLE));
+            Spacers.spacer(o, BackgroundCalls.background(ClipKt.clip(SizeCalls.size(composerRef, 32, 4), CornerShapes.roundedPercent(28)), j, RectangleShapeKt.getRectangleShape()));
         } else {
             o.skipToGroupEnd();
         }
@@ -276,14 +279,14 @@ public final class DrawerKt {
             // With the brand flag the pattern image fills the box, cropped and centred. Without it
             // the column gets a plain surface_primary background instead.
             if (pdvDrawerHeaderData.withBrand) {
-                ResourcePainter painter = PainterResources.painterResource(R.drawable.background_pattern3, o);
+                ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.background_pattern3, o, 0);
                 ImageScale crop = ImageScale.Companion.crop;
                 PositionAlignment center = ((Alignments.Defaults) null).center;
                 Images.image(painter, null, boxScope.matchParentSize(Modifier.Companion), center, crop, 0.0f, null, o, 27704, 96);
             }
             o.endReplaceableGroup();
             boolean z = pdvDrawerHeaderData.withBrand;
-            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources.colorResource(R.color.surface_primary, o), Shapes.RECTANGLE)), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
+            Modifier columnModifier = PaddingCalls.padding(ModifierExtensions.thenIf(companion, !z, BackgroundCalls.background(companion, ColorResources_androidKt.colorResource(R.color.surface_primary, o, 0), RectangleShapeKt.getRectangleShape())), Dimensions.dimension(R.dimen.spacing_medium, o), Dimensions.dimension(R.dimen.spacing_xsmall, o));
             o.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, o);
             o.startReplaceableGroup(-1323940314);
@@ -312,7 +315,7 @@ public final class DrawerKt {
             int i6 = !z ? R.color.content_secondary : R.color.identical_light;
             int style = pdvDrawerHeaderData.layout.style();
             TextComposables titleStyle = TextComposables.TitleTextStyle.TitleSmallStyle.STYLE;
-            long jA = ColorResources.colorResource(i5, o);
+            long jA = ColorResources_androidKt.colorResource(i5, o, 0);
             long lineHeight = TextUnitKt.getSp(24);
             Modifier titleModifier = TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_title");
             TextHeight textHeight = new TextHeight(lineHeight);
@@ -322,7 +325,7 @@ public final class DrawerKt {
             // A null supportingText omits the subtitle entirely; an empty string still draws it.
             if (str1 != null) {
                 TextComposables subtitleStyle = TextComposables.SizedStyle.SmallSizedStyle.SmallSizedAccentStyle.STYLE;
-                long jA2 = ColorResources.colorResource(i6, o);
+                long jA2 = ColorResources_androidKt.colorResource(i6, o, 0);
                 subtitleStyle.StyledText(str1, TestTagKt.testTag(PaddingCalls.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimension(R.dimen.spacing_4xsmall, o), 0.0f, 0.0f, 13), "drawer_subtitle"), jA2, style, null, null, 0, o, 12582912, 112);
             }
             // These closes pair with the column and box groups opened above, so their order must

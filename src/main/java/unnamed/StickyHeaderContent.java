@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,7 +57,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             long color = ColorComposables.colorResource(com.taltanix.parionssport.R.color.content_tertiary, composer);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long color2 = ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_secondary, composer);
-            Shape rectangle = RectShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundCalls.background(fullWidth, color2, rectangle);
             Shape shape = this.shape;
             // Modifiers apply in chain order. The surface_secondary rectangle comes before the
@@ -65,7 +67,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             style.render(string, TestTagKt.testTag(PaddingCalls.padding(BackgroundCalls.background(BorderModifiers.border(lazyItemScope.animateItemPlacement(ClipKt.clip(background,
                     shape), this.stickyState), HeaderDimens.borderWidth, ColorComposables.colorResource(com.taltanix.parionssport.R.color.border_secondary, composer), shape),
                     ColorComposables.colorResource(com.taltanix.parionssport.R.color.surface_primary, composer), rectangle),
-                    DimenResources.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer)), "grouped_event_header"), color, 0, null, null,
+                    PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_xsmall, composer, 0)), "grouped_event_header"), color, 0, null, null,
                     0, composer, 12582912, 120);
         }
         return Unit.INSTANCE;
