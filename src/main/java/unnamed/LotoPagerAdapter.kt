@@ -16,7 +16,15 @@ class LotoPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     var resultListFragment = LotoResultListFragment()
         private set
 
-    override fun getItemCount(): Int = LotoHomeTab.entries.size
+    /** The estimated shares' page is there only while the configuration turns it on; its tab follows (TabLayoutMediator). */
+    var isEstimatedSharesEnabled = true
+        set(value) {
+            if (field == value) return
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount(): Int = LotoHomeTab.entries.size - if (isEstimatedSharesEnabled) 0 else 1
 
     override fun createFragment(position: Int): Fragment = when (LotoHomeTab.fromPosition(position)) {
         LotoHomeTab.GRIDS -> LotoActiveGridListFragment()

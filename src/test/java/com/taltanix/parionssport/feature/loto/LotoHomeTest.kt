@@ -137,6 +137,18 @@ class LotoHomeTest {
         assertEquals("lf15", nav.navController.currentBackStackEntry!!.arguments!!.getString("bet_type"))
     }
 
+    /** Estimated shares off: no third tab, and no third page either (the pager stops at the results). */
+    @Test
+    fun theEstimatedSharesOffLeaveNoPageBehindTheTwoTabs() {
+        writeGrids()
+        val (_, home) = openHome(estimatedShares = false)
+        assertEquals(2, home.requireView().findViewById<TabLayout>(R.id.loto_tab_layout)!!.tabCount)
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.loto_view_pager)!!
+        pager.currentItem = 2
+        settle(home)
+        assertEquals(1, pager.currentItem)
+    }
+
     @Test
     fun theEstimatedSharesTabListsTheGridsWhoseSaleHasEnded() {
         val ended = now - 3600

@@ -139,13 +139,8 @@ class LotoHomeFragment : Fragment(R.layout.fragment_loto_home) {
     }
 
     private fun enableEstimatedShares(isEnabled: Boolean?) {
-        // Only an explicit false removes the tab; a null value keeps it.
-        if (isEnabled == false) {
-            with(binding.lotoTabLayout) {
-                // The estimated shares tab is the third one
-                removeTabAt(2)
-            }
-        }
+        // Only an explicit false removes the page and its tab (the third); a null value keeps them.
+        pagerAdapter?.isEstimatedSharesEnabled = isEnabled != false
     }
 
     private fun deepNavigate(deepNavigate: LotoHomeViewModel.LotoDeeplinkArgs) {
