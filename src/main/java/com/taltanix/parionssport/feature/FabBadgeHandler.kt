@@ -11,10 +11,10 @@ class FabBadgeHandler(private val activity: MainActivity) : (MainViewModel.FabBa
                 activity.binding.fabBadgeTextView.visibility = View.GONE
             }
             BadgeKind.OVERFLOW -> {
-                activity.updateFabBadge(badge.count, overflow = false)
+                activity.updateFabBadge(badge.count, overflow = true)
             }
             BadgeKind.COUNT -> {
-                activity.updateFabBadge(badge.count, overflow = true)
+                activity.updateFabBadge(badge.count, overflow = false)
             }
         }
     }
