@@ -129,6 +129,15 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun contactFillsTheQuestionsTextWithTheLinkAndPutsTheLinkOnIt() {
+        val nav = GraphHost(R.style.AppTheme, """{"faqUrl": "https://www.example.org/faq"}""")
+        val text = nav.open(R.id.contactFragment).requireView().findViewById<TextView>(R.id.contact_faq_body)!!.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals("Find the answers to your questions in our FAQ." to "FAQ",
+            text.toString() to text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+    }
+
+    @Test
     fun termsOfUseNameTheConfiguredDirectorAndOpenTheRules() {
         val nav = GraphHost(
             R.style.AppTheme,

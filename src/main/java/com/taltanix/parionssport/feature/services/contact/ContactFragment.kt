@@ -82,9 +82,9 @@ class ContactFragment : Fragment(R.layout.fragment_contact), ContactView {
         // The whole setup is skipped when the fragment has no context.
         context?.let { context ->
             val faqSpannableText = SpannableString(
-                context.getString(R.string.contact_faq_body, context.getString(R.string.contact_faq_body))
+                context.getString(R.string.contact_faq_body, context.getString(R.string.contact_faq_title))
             )
-            val faq = context.getString(R.string.contact_faq_body)
+            val faq = context.getString(R.string.contact_faq_title)
 
             // This takes the first match, so the span lands on the template's own text if that
             // text repeats the inserted string before the placeholder.
