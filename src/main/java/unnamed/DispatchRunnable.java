@@ -27,6 +27,10 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
+            case 0:
+            case 1:
+                new DispatchRunnableLibraryCopies(this.type, this.target).run();
+                return;
             case 2:
                 KProperty<Object>[] properties = PromotionsFragment.delegatedProperties;
                 PromotionsFragment promotionsFragment = (PromotionsFragment) this.target;

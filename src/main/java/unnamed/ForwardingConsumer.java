@@ -19,6 +19,9 @@ public final class ForwardingConsumer implements Callback2 {
     @Override // unnamed.Callback2
     public final void accept(Object obj) {
         switch (this.kind) {
+            case 0:
+                new ForwardingConsumerLibraryCopies(this.target).accept(this.kind, obj);
+                return;
             default:
                 ((StateForwarder.Listener) this.target).onStateChanged((StateHolder.State) obj);
                 return;
