@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.Image;
 
+import java.nio.ByteBuffer;
+
 /**
  * Captures one processing run and builds its log event only when getModel is called.
  */
@@ -54,12 +56,12 @@ public final class ImageFrameMetadata implements ImageFrameFactory {
             Assertions.checkNotNull(bitmap);
             allocationByteCount = bitmap.getAllocationByteCount();
         } else {
-            // These two formats, mapped below as NV21 and YV12, always throw on this path.
+            // These two formats, mapped below as NV21 and YV12, report their byte buffer's size.
             if (format == 17 || format == 842094169) {
-                Assertions.checkNotNull(null);
-                throw null;
-            }
-            if (format != 35) {
+                ByteBuffer byteBuffer = frame.getByteBuffer();
+                Assertions.checkNotNull(byteBuffer);
+                allocationByteCount = byteBuffer.limit();
+            } else if (format != 35) {
                 // Any other format reports a byte size of 0.
                 allocationByteCount = 0;
             } else {
