@@ -123,12 +123,12 @@ public final class IndicatorDrawable<S extends IndicatorSpec> extends BaseIndica
 
    @Override
    public final int getIntrinsicHeight() {
-      return this.drawer.getWidth();
+      return this.drawer.getHeight();
    }
 
    @Override
    public final int getIntrinsicWidth() {
-      return this.drawer.getHeight();
+      return this.drawer.getWidth();
    }
 
    @Override
