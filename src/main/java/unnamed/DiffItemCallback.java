@@ -33,15 +33,15 @@ public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUti
     @Override // androidx.recyclerview.widget.n.b
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         ComparableListItem oldItem = DiffItemHelper.itemAt(oldPosition, this.oldItems);
-        // Identity check: the new item decides, through isSameItem, against the old one.
-        return DiffItemHelper.itemAt(newPosition, this.newItems).isSameItem(oldItem);
+        // Content check, asked only of items already found to be the same.
+        return DiffItemHelper.itemAt(newPosition, this.newItems).hasSameContent(oldItem);
     }
 
     @Override // androidx.recyclerview.widget.n.b
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         ComparableListItem oldItem = DiffItemHelper.itemAt(oldPosition, this.oldItems);
-        // Content check, asked only of items already found to be the same.
-        return DiffItemHelper.itemAt(newPosition, this.newItems).hasSameContent(oldItem);
+        // Identity check: the new item decides, through isSameItem, against the old one.
+        return DiffItemHelper.itemAt(newPosition, this.newItems).isSameItem(oldItem);
     }
 
     @Override // androidx.recyclerview.widget.n.b
