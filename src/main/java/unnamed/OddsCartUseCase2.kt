@@ -32,6 +32,8 @@ class OddsCartUseCase2(
 
     val oddsCartFlow: OddsCartFlow
 
+    val oddsCartModelFlow: Flow<OddsCart>
+
     init {
         val bets = cartGateway.betDao.getBets()
         val betCountFlow = BetCountFlow(cartStorage.getOddsCountFlow())
@@ -42,7 +44,7 @@ class OddsCartUseCase2(
         val defaultCountFlow = DefaultCountFlow(cartStorage.getOddsRejectedFlow())
         oddsCartFlow = OddsCartFlow(bets, this)
 
-        combine(
+        oddsCartModelFlow = combine(
             oddsCartFlow,
             defaultCountFlow,
             multipleCartParamsFlow,
