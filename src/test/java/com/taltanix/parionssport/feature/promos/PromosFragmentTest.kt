@@ -12,6 +12,7 @@ import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +21,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import unnamed.LinkOpenMode
+import unnamed.NetworkResult
+import unnamed.Promo
+import unnamed.PromotionCategory
+import unnamed.PromotionsDataSource
+import unnamed.PromotionsRepository
+import unnamed.PromotionsUseCase
+import unnamed.SlipSuccess
+import unnamed.TabType
 
 /**
  * The promotions screen (destination promosFragment, argument filter): one filter per tab, the
@@ -91,5 +101,16 @@ class PromosFragmentTest {
             assertEquals(View.GONE, error.visibility)
             assertEquals(1, list.rows().count { it.findViewById<View>(R.id.item_promo_image_view) != null })
         }
+    }
+
+    @Test
+    fun theNewsReadFirstLeaveTheOffersTabItsOwnPromotions() = runBlocking {
+        // The server answers a category's read with that category's promotions (all of them without one).
+        val offers = PromotionsUseCase(PromotionsRepository(object : PromotionsDataSource {
+            override suspend fun getPromos(source: String?, categoryFilter: PromotionCategory?) = NetworkResult.MaintenanceOutcome(200,
+                listOf(PromotionCategory.NEWS, PromotionCategory.OFFERS).filter { categoryFilter == null || it == categoryFilter }
+                    .map { Promo(it.name, "T", it, true, 1, null, null, Promo.PromoLink(LinkOpenMode.BROWSER, "https://example.invalid"), null) })
+        })).also { it.getNews(null) }.getPromos(null, TabType.PromoTab.OfferTab.INSTANCE)
+        assertEquals(listOf("OFFERS"), (offers as SlipSuccess).promotions.map { it.id })
     }
 }
