@@ -38,10 +38,10 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                 LiveError liveError;
                 switch (linkOpenMode) {
                     case WEBVIEW:
-                        liveError = new LiveError.OpenDeepLink(str);
+                        liveError = new LiveError.OpenBrowser(Uri.parse(str));
                         break;
                     case DEEPLINK:
-                        liveError = new LiveError.OpenBrowser(Uri.parse(str));
+                        liveError = new LiveError.OpenDeepLink(str);
                         break;
                     case BROWSER:
                         liveError = new LiveError.OpenExternal(Uri.parse(str));
