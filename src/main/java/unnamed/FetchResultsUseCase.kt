@@ -17,7 +17,7 @@ class FetchResultsUseCase(
         var attempt = 0
         var result = remoteSource.fetchResults(endpoint)
         // Retry after each delay until a successful result or all delays are used up
-        while (result !is NetworkResult.MaintenanceOutcome && attempt < retryDelaysMs.size) {
+        while (result !is Result.Success && attempt < retryDelaysMs.size) {
             val delay = retryDelaysMs[attempt]
             delay(delay)
             attempt++
