@@ -18,8 +18,8 @@ class LiveCenterRepository(
         // Successful results are cached per date; on failure the cached result is returned when present
         return when (result) {
             is NetworkResult.MaintenanceOutcome -> {
-                // The cache key is the date alone, so another sport fetched for the same date
-                // replaces this entry.
+                // The cache key is the date alone: a day's answer holds every sport (the first
+                // argument is the time zone, getEventsForPage).
                 cache.cache[date] = result
                 result
             }

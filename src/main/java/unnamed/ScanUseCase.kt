@@ -36,7 +36,8 @@ class ScanUseCase(
     }
 
     /**
-     * A null wager means nothing matched the code and gives NotFound.
+     * A null wager gives Error: the source gives null both when no wager matched the code and when
+     * the service failed (WagersNumsFetchCoroutine answers an empty list for both).
      */
     private fun mapWagerData(data: WagerData?): ScanResult.Rcd {
         return when (data) {
@@ -50,7 +51,7 @@ class ScanUseCase(
 
                 val statusId = data.wagerStatus?.id
                 // A missing or unrecognised status id falls back to RPC_REQUEST_UNDELIVERABLE,
-                // which no branch below lists, so it ends in NotFound.
+                // which no branch below lists, so it ends in Error.
                 val status = WagerStatus.values().find { statusId == it.value }
                     ?: WagerStatus.RPC_REQUEST_UNDELIVERABLE
 
