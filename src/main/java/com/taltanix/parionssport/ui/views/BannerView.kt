@@ -106,7 +106,8 @@ class BannerView @JvmOverloads constructor(
             autoHide = array.getBoolean(0, true)
             autoHideDelay = array.getInteger(1, 3000)
             message.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-            message.text = resources.getString(resourceId)
+            // A banner declared without a message keeps an empty text until show gives one.
+            if (resourceId != -1) message.text = resources.getString(resourceId)
             if (position == UNSET_POSITION) {
                 throw UninitializedPropertyAccessException("lateinit property position has not been initialized")
             }

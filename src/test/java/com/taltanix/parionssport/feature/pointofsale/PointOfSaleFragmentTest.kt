@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.taltanix.parionssport.GraphHost
 import com.taltanix.parionssport.R
 import com.taltanix.parionssport.idle
+import com.taltanix.parionssport.ui.views.BannerView
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -217,5 +220,13 @@ class PointOfSaleFragmentTest {
             assertEquals(48.8698, retailers.single().gpsCoordinates.latitude, 0.0)
         }
         assertEquals(3, server.requests().count { it == "GET /retailers" })
+    }
+
+    /** The screen's banner declared without its message (app:bannerText) inflates, its text empty until shown with one. */
+    @Test
+    fun aBannerDeclaredWithoutAMessageInflates() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.bannerPosition, "top").build()
+        val banner = BannerView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), attrs)
+        assertEquals("", banner.requireViewById<TextView>(R.id.banner_message).text.toString())
     }
 }
