@@ -23,7 +23,8 @@ public abstract class DrawableResource {
 
     /**
      * Returns a BitmapDrawable's own bitmap directly, renders any other drawable through
-     * DrawableUtils, and returns null when loading gave nothing.
+     * DrawableUtils (one pixel on a side it has no intrinsic size for, as a colour or a shape
+     * without size), and returns null when loading gave nothing.
      */
     public final Bitmap toBitmap(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,7 +34,7 @@ public abstract class DrawableResource {
         }
         Bitmap bitmap = null;
         if (drawable != null) {
-            bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+            bitmap = DrawableKt.toBitmap(drawable, Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), null);
         }
         return bitmap;
     }

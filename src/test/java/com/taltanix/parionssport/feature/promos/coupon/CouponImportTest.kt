@@ -24,9 +24,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import unnamed.AppDatabase
 import unnamed.BavScanSource
+import unnamed.DrawableResource
 import unnamed.ScanStatusUi
 import unnamed.ServerAppConfig
 
@@ -84,6 +86,13 @@ class CouponImportTest {
             assertEquals("15 %", banner.scanBavCoupon.bavDiscountLabel.text.toString())
             assertEquals("01/03/2020", banner.scanBavCoupon.bavExpirationDateLabel.text.toString())
         }
+    }
+
+    // The card's pattern and mask come from DrawableResource.toBitmap; a colour has no intrinsic size.
+    @Test
+    fun aColourResourceGivesTheCardABitmap() {
+        val bitmap = DrawableResource.ResourceDrawable(R.color.banner_background_color).toBitmap(RuntimeEnvironment.getApplication())
+        assertEquals(1, bitmap.width)
     }
 
     @Test
