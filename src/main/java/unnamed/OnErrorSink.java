@@ -14,8 +14,8 @@ public final class OnErrorSink extends fn3 {
 
     public final Function1<IOException, Unit> onError;
     /**
-     * Set on the first IOException and never cleared. After that, close, flush and writes skip the
-     * delegate, so in sequential use onError runs at most once.
+     * Set on the first IOException and never cleared. After that, flush and writes skip the
+     * delegate; close still closes it, and onError runs again only if that close fails too.
      */
     public boolean hasErrors;
 
@@ -27,8 +27,7 @@ public final class OnErrorSink extends fn3 {
 
     @Override
     public void close() {
-        // After a failure, close does not reach the delegate again.
-        if (hasErrors) return;
+        // Even after a failure, close reaches the delegate so the file or stream is not left open.
         try {
             super.close();
         } catch (IOException e) {
