@@ -435,13 +435,12 @@ public final class DialogComponentsKt {
             titleStyle.render(dialogText.title, titleModifier, titleColor, 3, null, null, 0, activeComposer, 12582912, 112);
             BaseSequenceUtils.spacer(activeComposer,
                     SizeCalls.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(com.taltanix.parionssport.R.dimen.spacing_2xsmall, activeComposer, 0)));
-            // The body decides what follows the title: Text draws a description, and any other
-            // non-placeholder body draws nothing.
+            // The body decides what follows the title: a placeholder draws its image, QR code or
+            // animation, Text draws a description, and any other body draws nothing.
             DialogBody body = dialogText.body;
             if (body instanceof DialogBody.Placeholder) {
                 activeComposer.startReplaceableGroup(-1259062017);
-                ((DialogBody.Placeholder) body).getClass();
-                throw null;
+                showContent(((DialogBody.Placeholder) body).placeholderContent, activeComposer, 0);
             } else if (body instanceof DialogBody.Text) {
                 activeComposer.startReplaceableGroup(-376130495);
                 TypographyStyle descriptionStyle = TypographyStyle.Body.Regular.INSTANCE.style;
