@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls TitleIcon again with the flags captured when it was created.
+ * Restart lambda that calls TitleDecoration again with the flags captured when it was created.
  */
 public final class HomeContentComposeRefresh extends Lambda implements Function2 {
 
@@ -31,10 +31,10 @@ public final class HomeContentComposeRefresh extends Lambda implements Function2
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int param2 = changed;
 
-        int stubParam1 = HomeContentComposeView.STABILITY;
+        int stubParam1 = HomeContentComposeView.$stable;
 
         HomeContentComposeView dis = this.composeView;
-        dis.TitleIcon(param2,cs);
+        dis.TitleDecoration(cs,param2);
         return Unit.INSTANCE;
     }
 }

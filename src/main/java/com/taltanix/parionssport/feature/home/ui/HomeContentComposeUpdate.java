@@ -33,7 +33,7 @@ public final class HomeContentComposeUpdate extends Lambda implements Function2 
         int param2 = changed;
 
         HomeContentComposeView dis = this.composeView;
-        dis.Content(param2,cs);
+        dis.Content(cs,param2);
         return Unit.INSTANCE;
     }
 }
