@@ -86,12 +86,12 @@ public final class MajorityPassContent extends Lambda implements Function2 {
             MaterializerHelper.materialize(0, materialized, ComposeJavaBridges.skippableUpdater(composer), composer, 2058660585);
             MajorityPassFragment majorityPassFragment = this.fragment;
             // Layers drawn on top of each other inside the full-size box
-            MajorityPassFragment.BottomLayer(majorityPassFragment, composer, 8);
+            MajorityPassFragmentKt.ShowStatus(majorityPassFragment, composer, 8);
             // Each layer is drawn over the previous one, so moving a call changes which layer sits
             // on top.
-            MajorityPassFragment.LowerMiddleLayer(majorityPassFragment, composer, 8);
-            MajorityPassFragment.UpperMiddleLayer(majorityPassFragment, composer, 8);
-            MajorityPassFragment.TopLayer(majorityPassFragment, composer, 8);
+            MajorityPassFragmentKt.ShowLoader(majorityPassFragment, composer, 8);
+            MajorityPassFragmentKt.ShowCreationDialog(majorityPassFragment, composer, 8);
+            MajorityPassFragmentKt.ShowDeletionDialog(majorityPassFragment, composer, 8);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

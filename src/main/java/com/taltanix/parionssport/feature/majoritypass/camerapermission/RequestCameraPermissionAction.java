@@ -16,14 +16,14 @@ public final class RequestCameraPermissionAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // The launcher must be assigned on the fragment before this action runs.
-        ActivityResultLauncher<String> launcher = this.fragment.requestPermissionLauncher;
+        ActivityResultLauncher<String> launcher = this.fragment.permissionLauncher;
         if (launcher != null) {
             launcher.launch("android.permission.CAMERA");
             return Unit.INSTANCE;
         }
         // A null launcher never falls through silently. The throw below always ends the call with
         // an exception.
-        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
         throw null;
     }
 
