@@ -68,7 +68,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
             // Must follow descriptor order: int, outcome list, int, int, string, market type.
             KSerializer kSerializer = AlgoliaMainMarketData.serializers[1];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE};
+            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.$serializer.INSTANCE};
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, algoliaMainMarketData.index);
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, algoliaMainMarketData.id);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, algoliaMainMarketData.label);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMainMarketData.type);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.$serializer.INSTANCE, algoliaMainMarketData.type);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
@@ -145,7 +145,7 @@ public final class AlgoliaMainMarketData extends SearchItemData {
                         i5 |= 16;
                         continue;
                     case 5:
-                        algoliaMarketTypeData = (AlgoliaMarketTypeData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMarketTypeData);
+                        algoliaMarketTypeData = (AlgoliaMarketTypeData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.$serializer.INSTANCE, algoliaMarketTypeData);
                         i5 |= 32;
                         continue;
                     default:

@@ -73,7 +73,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
             // Reordering here without reordering the descriptor breaks decoding.
             KSerializer kSerializer = AlgoliaOtherMarketData.childSerializers[1];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, intSerializer};
+            return new KSerializer[]{intSerializer, kSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, AlgoliaMarketTypeData.$serializer.INSTANCE, intSerializer};
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
                         i |= 16;
                         continue;
                     case 5:
-                        algoliaMarketTypeData = (AlgoliaMarketTypeData) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, algoliaMarketTypeData);
+                        algoliaMarketTypeData = (AlgoliaMarketTypeData) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.$serializer.INSTANCE, algoliaMarketTypeData);
                         i |= 32;
                         continue;
                     case 6:
@@ -159,7 +159,7 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
             compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.index);
             compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, value.id);
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.label);
-            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.AlgoliaMarketTypeSerializer.INSTANCE, value.type);
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, AlgoliaMarketTypeData.$serializer.INSTANCE, value.type);
             compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 6, value.order);
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
@@ -232,6 +232,6 @@ public final class AlgoliaOtherMarketData extends CartErrorCause {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", order=");
-        return AppendHelper.appendIntAndBuild(this.order, ")", sb);
+        return AppendHelper.appendAndBuild(this.order, ")", sb);
     }
 }
