@@ -19,7 +19,7 @@ public abstract class CallbackHolder2 {
         }
     }
 
-    public void setCallback(CallbackListener listener) {
+    public void setCallback(Function1<? super CallbackHolder2, Unit> listener) {
         this.callback = listener;
     }
 }

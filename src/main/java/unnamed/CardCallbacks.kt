@@ -12,16 +12,18 @@ import androidx.transition.TransitionManager
 import com.google.android.material.card.MaterialCardView
 
 /**
- * A single class serving several callback interfaces. Its apply (a transport Transformer with ProtobufEncoder and a
- * transport SQLiteEventStore cursor check, library copies) was moved to CardCallbacksLibraryCopies.kt.
+ * A single class serving several callback interfaces. Its apply's body (a transport Transformer with ProtobufEncoder and a
+ * transport SQLiteEventStore cursor check, library copies) was moved to CardCallbacksLibraryCopies.kt, which apply calls.
  */
 class CardCallbacks(private val kind: Int) : MaterialCardView.OnCheckedChangeListener,
-    CapturePipeline.ResultListener.Checker, LibraryVersions.Extractor, Transformer,
+    CapturePipeline.ResultListener.Checker, LibraryVersions.Extractor, Transformer<Any, Any>,
     ViewAnimations.Listener, EventStore.Function {
 
     override fun check(result: TotalCaptureResult): Boolean {
         return CapturePipeline.checkResult(result, true)
     }
+
+    override fun apply(o: Any): Any = CardCallbacksLibraryCopies(kind).apply(o)
 
     override fun extract(context: Context): String {
         val pi = context.applicationInfo

@@ -23,10 +23,10 @@ public final class CouponViewHolder extends BaseViewHolder<CouponUiState> {
     public final CouponViews views;
 
     public CouponViewHolder(CouponViews views, AmountFormatter amountFormatter, RecyclerView.RecycledViewPool couponsRecyclerViewPool) {
+        super(views, views.summary.b27eCouponContainer, couponsRecyclerViewPool);
+
         Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
         Intrinsics.checkNotNullParameter(couponsRecyclerViewPool, "couponsRecyclerViewPool");
-
-        super(views, views.summary.b27eCouponContainer, couponsRecyclerViewPool);
 
         this.views = views;
         this.amountFormatter = amountFormatter;

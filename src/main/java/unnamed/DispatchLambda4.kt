@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Single-argument function whose behaviour is selected by [index], applied to [target].
  */
-class DispatchLambda(val index: Int, val target: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
+class DispatchLambda4(val index: Int, val target: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val target = this.target

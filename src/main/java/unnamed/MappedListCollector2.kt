@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MappedListCollector<T>(
+internal class MappedListCollector2<T>(
     private val delegate: FlowCollector<List<ParionsSportCoupon>>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
