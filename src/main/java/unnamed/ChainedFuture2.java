@@ -146,7 +146,7 @@ public final class ChainedFuture2<I, O> extends ChainedFuture<O> implements Runn
                 return;
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
-                CallbackFutureAdapter.Completer<O> completer = this.completer;
+                CompletionSource.Completer<O> completer = this.completer;
                 if (completer != null) {
                     completer.setException(cause);
                 }
@@ -162,7 +162,7 @@ public final class ChainedFuture2<I, O> extends ChainedFuture<O> implements Runn
                     public final void run() {
                         try {
                             Object result = FutureUtils.getUninterruptibly(outputFuture);
-                            CallbackFutureAdapter.Completer completer = ChainedFuture2.this.completer;
+                            CompletionSource.Completer completer = ChainedFuture2.this.completer;
                             if (completer != null) {
                                 completer.set(result);
                             }
@@ -170,7 +170,7 @@ public final class ChainedFuture2<I, O> extends ChainedFuture<O> implements Runn
                             ChainedFuture2.this.cancel(false);
                         } catch (ExecutionException e) {
                             Throwable cause = e.getCause();
-                            CallbackFutureAdapter.Completer completer = ChainedFuture2.this.completer;
+                            CompletionSource.Completer completer = ChainedFuture2.this.completer;
                             if (completer != null) {
                                 completer.setException(cause);
                             }
@@ -189,17 +189,17 @@ public final class ChainedFuture2<I, O> extends ChainedFuture<O> implements Runn
             nextFuture = null;
         } catch (UndeclaredThrowableException e) {
             Throwable cause = e.getCause();
-            CallbackFutureAdapter.Completer<O> completer = this.completer;
+            CompletionSource.Completer<O> completer = this.completer;
             if (completer != null) {
                 completer.setException(cause);
             }
         } catch (Exception e) {
-            CallbackFutureAdapter.Completer<O> completer = this.completer;
+            CompletionSource.Completer<O> completer = this.completer;
             if (completer != null) {
                 completer.setException(e);
             }
         } catch (Error e) {
-            CallbackFutureAdapter.Completer<O> completer = this.completer;
+            CompletionSource.Completer<O> completer = this.completer;
             if (completer != null) {
                 completer.setException(e);
             }
