@@ -11,16 +11,16 @@ public final class CollectionChangeSet extends CollectionChangeSet2<Object> {
      */
     public final CommonSupport buildChangeSet() {
         CommonSupport result = new CommonSupport(11);
-        if (deletionIndices == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("deletionIndices");
+        if (deletions == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deletions");
             throw null;
         }
-        if (insertionIndices == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("insertionIndices");
+        if (insertions == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("insertions");
             throw null;
         }
-        if (modificationIndicesAfter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("modificationIndicesAfter");
+        if (modifications == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("modifications");
             throw null;
         }
         Object[] deletionRanges = this.deletionRanges;
