@@ -55,7 +55,7 @@ public final class Futures {
     future.getClass();
     completer.getClass();
     executor.getClass();
-    FutureCallbackAdapter callback = new FutureCallbackAdapter<>(completer);
+    FutureCallbackAdapter callback = new FutureCallbackAdapter(completer);
     future.addListener(new FutureCallbackRunnable<>(future, callback), executor);
     if (propagateCancellation) {
       CancellationPropagator cancellationToken = new CancellationPropagator(future);
