@@ -13,8 +13,8 @@ public final class MapEntrySet2<K, V> extends AbstractEntrySet {
     public final PersistentLinkedMap<K, V> builder;
 
     public MapEntrySet2(PersistentLinkedMap<K, V> builder) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
         super();
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 
