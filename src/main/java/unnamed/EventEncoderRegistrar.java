@@ -12,7 +12,7 @@ public final class EventEncoderRegistrar implements ConfigRegistrar3 {
     }
 
     @Override
-    public final void configure(Object event, Object writer) {
+    public final void encode(Object event, Object writer) {
         EventPayload payload = (EventPayload) event;
         EventWriter eventWriter = (EventWriter) writer;
         throw null;
