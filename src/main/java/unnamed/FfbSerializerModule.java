@@ -8,7 +8,7 @@ public final class FfbSerializerModule implements ConfigRegistrar3 {
     public static final FfbSerializerModule INSTANCE;
 
     @Override
-    public final void write(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         EncodableEvent data = (EncodableEvent) value;
         ConfigWriter configWriter = (ConfigWriter) target;
         // Always fails once the argument types have been checked.
