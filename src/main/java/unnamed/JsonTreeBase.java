@@ -18,9 +18,9 @@ public class JsonTreeBase extends JsonTreeEncoder {
   public final LinkedHashMap map = new LinkedHashMap<>();
 
   public JsonTreeBase(Json json, Function1<? super JsonElement, Unit> nodeConsumer) {
+    super(json, nodeConsumer);
     RuntimeChecks.checkNotNullParameter(json, "json");
     RuntimeChecks.checkNotNullParameter(nodeConsumer, "nodeConsumer");
-    super(json, nodeConsumer);
   }
 
   @Override
