@@ -20,12 +20,12 @@ public final class PopupUpdateAction extends Lambda implements Function0 {
     public final LayoutDirection $layoutDirection;
 
     public PopupUpdateAction(PopupLayout popupLayout, Function0<Unit> function0, PopupProperties popupProperties, String string, LayoutDirection layoutDirection) {
+        super(0);
         this.$popupLayout = popupLayout;
         this.$onDismissRequest = function0;
         this.$popupProperties = popupProperties;
         this.$testTag = string;
         this.$layoutDirection = layoutDirection;
-        super(0);
     }
 
     @Override
