@@ -16,7 +16,7 @@ public final class SemaphoreSegmentFactory extends FunctionReferenceImpl impleme
         long id = ((Number) obj).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) obj2;
         // Reading this field makes sure SemaphoreConstants is initialized.
-        int classInit = SemaphoreConstants.classInitTrigger;
+        int classInit = SemaphoreConstants.SEGMENT_SIZE;
         // The segment gets the given id, is linked to the previous segment and gets 0 as its third
         // argument.
         return new SemaphoreSegment(id, previous, 0);
