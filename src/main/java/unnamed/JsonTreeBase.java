@@ -41,8 +41,8 @@ public class JsonTreeBase extends JsonTreeEncoder {
     RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
     RuntimeChecks.checkNotNullParameter(serializer, "serializer");
 
-    // A null value is skipped entirely unless encodeDefaults is set.
-    if (value != null || configuration.encodeDefaults) {
+    // A null value is skipped entirely unless explicitNulls is set.
+    if (value != null || configuration.explicitNulls) {
       super.encodeNullableElement(descriptor, index, serializer, value);
     }
   }
