@@ -18,9 +18,9 @@ public class JsonTreeBase extends JsonTreeEncoder {
   public final LinkedHashMap map = new LinkedHashMap<>();
 
   public JsonTreeBase(Json json, Function1<? super JsonElement, Unit> nodeConsumer) {
+    super(json, nodeConsumer);
     RuntimeChecks.checkNotNullParameter(json, "json");
     RuntimeChecks.checkNotNullParameter(nodeConsumer, "nodeConsumer");
-    super(json, nodeConsumer);
   }
 
   @Override
@@ -41,8 +41,8 @@ public class JsonTreeBase extends JsonTreeEncoder {
     RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
     RuntimeChecks.checkNotNullParameter(serializer, "serializer");
 
-    // A null value is skipped entirely unless encodeDefaults is set.
-    if (value != null || configuration.encodeDefaults) {
+    // A null value is skipped entirely unless explicitNulls is set.
+    if (value != null || configuration.explicitNulls) {
       super.encodeNullableElement(descriptor, index, serializer, value);
     }
   }
