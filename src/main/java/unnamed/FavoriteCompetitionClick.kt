@@ -1,7 +1,9 @@
 package unnamed
 
+import com.taltanix.parionssport.feature.sports.SportsViewModel
+
 suspend fun SportsViewModel.onFavoriteCompetitionClicked(competition: CompetitionEntry) {
-    val isFavorite = favoriteCompetitionsUseCase.repository.dataSource
+    val isFavorite = favoritesHolder
             .isFavoriteCompetitionId(competition.getId())
     // An already-favourite competition tracks SportCompetitionSelected, any other
     // SportCompetitionPair, both with sport and competition name.
@@ -10,5 +12,5 @@ suspend fun SportsViewModel.onFavoriteCompetitionClicked(competition: Competitio
     } else {
         TrackingEvent.SportCompetitionPair(competition.getSport().name, competition.getName())
     }
-    analytics.dispatcher.track(eventToTrack)
+    analytics.tracker.dispatchScreen(eventToTrack)
 }

@@ -14,8 +14,8 @@ public final class HandleLiveAlertEventContinuation extends ContinuationImpl {
     public final LiveContainerViewModel this$0;
 
     public HandleLiveAlertEventContinuation(Continuation continuation, LiveContainerViewModel viewModel) {
-        this.this$0 = viewModel;
         super(continuation);
+        this.this$0 = viewModel;
     }
 
     @Override

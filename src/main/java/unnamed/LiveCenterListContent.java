@@ -22,9 +22,9 @@ public final class LiveCenterListContent extends Lambda implements Function1 {
     public final LiveCenterFragment this$0;
 
     public LiveCenterListContent(CompetitionsUiState.ContentState state, LiveCenterFragment fragment) {
+        super(1);
         this.$state = state;
         this.this$0 = fragment;
-        super(1);
     }
 
     @Override

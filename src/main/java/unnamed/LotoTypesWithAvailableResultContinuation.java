@@ -15,8 +15,8 @@ public final class LotoTypesWithAvailableResultContinuation extends Continuation
     public final ItemIdsFetcher useCase;
 
     public LotoTypesWithAvailableResultContinuation(ItemIdsFetcher fetcher, Continuation<? super LotoTypesWithAvailableResultContinuation> continuation) {
-        useCase = fetcher;
         super((Continuation) continuation);
+        useCase = fetcher;
     }
 
     @Override
