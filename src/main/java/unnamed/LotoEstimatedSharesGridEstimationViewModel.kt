@@ -89,12 +89,12 @@ class LotoEstimatedSharesGridEstimationViewModel(
             val eventItems = buildEventItems(lotoGridOffer)
 
             uiState.value = LotoEstimatedSharesGridEstimationState(
-                lotoGrid = lotoGridOffer,
-                isPlayGridButtonDisplayed = isOpen,
-                eventItems = eventItems,
-                estimatedList = emptyList(),
-                buttonEstimateState = EstimatedSharesLoadMode.ESTIMATE,
-                areButtonsEnabled = false,
+                lotoGridOffer,
+                isOpen,
+                eventItems,
+                emptyList(),
+                ButtonEstimateState.ESTIMATE,
+                false,
             )
         }
     }
@@ -122,7 +122,7 @@ class LotoEstimatedSharesGridEstimationViewModel(
             // it stays null.
             uiState.value = uiState.value?.copy(
                 estimatedList = buildShareRows(state.lotoGrid.events.size, shares),
-                buttonEstimateState = EstimatedSharesLoadMode.REFRESH,
+                buttonEstimateState = ButtonEstimateState.REFRESH,
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
