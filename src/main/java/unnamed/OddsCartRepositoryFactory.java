@@ -28,9 +28,9 @@ public final class OddsCartRepositoryFactory extends Lambda implements Function2
       CartCalculator cartCalculator = (CartCalculator)$this$factory.get(Reflection.getOrCreateKotlinClass(CartCalculator.class), null, null);
       CartOddsModeUseCase oddsModeUseCase = (CartOddsModeUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(CartOddsModeUseCase.class), null, null);
       AppConfig appConfig = (AppConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
-      // Argument order matches lookup order, from the data source through AppConfig;
-      // CartCalculator is also requested by BonusCalculatorFactory.
-      OddsCartRepository repository = new OddsCartRepository(dataSource, betRepository, ruleProcessor, cartCalculator, oddsModeUseCase, appConfig);
+      // Only the data source is passed on; CartCalculator is also requested by
+      // BonusCalculatorFactory.
+      OddsCartRepository repository = new OddsCartRepository(dataSource);
       return repository;
    }
 }
