@@ -51,10 +51,10 @@ class QuickPickRetrofitDataSource(
 
         val response = try {
             withContext(DispatcherHolder.io) {
-                remoteService.fetchSelection(
+                remoteService.postQuickPick(
                     url = url,
-                    body = requestBody,
-                    auth = token
+                    requestBody = requestBody,
+                    date = token
                 )
             }
         } catch (e: Exception) {
