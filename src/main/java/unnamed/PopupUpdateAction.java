@@ -31,7 +31,7 @@ public final class PopupUpdateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs on every invocation, so the layout always gets these captured values.
-        this.$popupLayout.j(this.$onDismissRequest, this.$popupProperties, this.$testTag, this.$layoutDirection);
+        this.$popupLayout.updateParameters(this.$onDismissRequest, this.$popupProperties, this.$testTag, this.$layoutDirection);
         return Unit.INSTANCE;
     }
 }
