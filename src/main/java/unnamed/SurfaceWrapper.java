@@ -3,18 +3,21 @@ package unnamed;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.DeferrableSurface;
 
-public final class SurfaceWrapper extends DeferrableSurface {
-    public final SurfaceSource surfaceOwner;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public SurfaceWrapper(SurfaceSource surfaceOwner, Size size) {
+public final class SurfaceWrapper extends DeferrableSurface {
+    public final SurfaceRequest surfaceOwner;
+
+    public SurfaceWrapper(SurfaceRequest surfaceOwner, Size size) {
         super(size, 34);
         this.surfaceOwner = surfaceOwner;
     }
 
     @Override
-    public final ListenableFutureTask<Surface> provideSurface() {
-        return surfaceOwner.surfaceFuture;
+    public final ListenableFuture<Surface> provideSurface() {
+        return surfaceOwner.getDeferrableSurface().getSurface();
     }
 }
