@@ -26,7 +26,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
 
     public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> content;
 
-    public final ComposerRef colors;
+    public final Modifier colors;
 
     public final String label;
 
