@@ -13,9 +13,9 @@ public final class VectorListIterator<T> extends PersistentIteratorBase {
     public final PersistentVectorIterator3<T> trieIterator;
 
     public VectorListIterator(int index, int size, int branchingFactor, Object[] root, Object[] tail) {
+        super(index, size, 0);
         Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(tail, "tail");
-        super(index, size, 0);
 
         this.tail = (T[]) tail;
         // Start of the last 32-element block, e.g. size 70 gives 69 & -32 = 64, so indexes 64 to
