@@ -18,11 +18,11 @@ public final class ComposableLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public ComposableLambda(Modifier composerRef, BooleanProvider booleanProvider, boolean z, int i) {
+        super(2);
         this.$modifier = composerRef;
         this.$content = booleanProvider;
         this.$isEnabled = z;
         this.$$changed = i;
-        super(2);
     }
 
     public final void invoke(Composer composer, int i) {
