@@ -192,7 +192,8 @@ fun QuickAccessItemsFlow(seedFlow: Flow<Seed?>, viewModel: SportDetailViewModel)
 fun QuickAccessStateMapper(continuation: Continuation<*>?, viewModel: SportDetailViewModel):
     suspend (List<QuickAccessItem>, QuickAccessItem?) -> List<QuickAccessUi> = { items, selection ->
     items.map { item ->
-        item.toUi({ viewModel.onQuickAccessSelected(item, selection) }, QuickAccessState.QUICK_ACCESS_STATE_DEFAULT)
+        val state = if (item == selection) QuickAccessState.QUICK_ACCESS_STATE_SELECTED else QuickAccessState.QUICK_ACCESS_STATE_DEFAULT
+        item.toUi({ viewModel.onQuickAccessSelected(item, selection) }, state)
     }
 }
 

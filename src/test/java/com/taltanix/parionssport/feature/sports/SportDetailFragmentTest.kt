@@ -90,9 +90,9 @@ class SportDetailFragmentTest {
      * (TemporarySportDetailFragment), which goes on to the new page with the debug page's "new sport detail" switch on
      * ([newPage]), else to the old one.
      */
-    private fun open(tap: NavigateToSportsDetail, newPage: Boolean = true) {
+    private fun open(tap: NavigateToSportsDetail, newPage: Boolean = true, loadConfig: Boolean = false) {
         writeOffer()
-        host = GraphHost(loadConfig = false)
+        host = GraphHost(loadConfig = loadConfig)
         if (newPage) GlobalContext.get().get<DebugRepository>().debugSettings.newSportDetail.toggle()
         host.open(R.id.sport_detail_graph, tap.arguments)
         assertEquals(if (newPage) R.id.sportDetailFragment else R.id.oldSportDetailFragment, host.navController.currentDestination!!.id)
@@ -232,6 +232,31 @@ class SportDetailFragmentTest {
         views(list).first { it.id == R.id.more_market_click_zone }.performClick()
         until { host.navController.currentDestination!!.id == R.id.eventFragment }
         assertEquals(100, host.navController.currentBackStackEntry!!.arguments!!.getInt("eventId"))
+    }
+
+    @Test
+    fun theShortcutChosenInTheQuickAccessShowsChosen() {
+        val dir = folder.newFolder("quickaccess")
+        java.io.File(dir, "config.json").writeText("""{"key": "quickaccess"}""")
+        java.io.File(dir, "quickaccess.json").writeText(
+            """[{"title": "Football", "tags": ["sport-1"], "items": [
+                {"title": "Ligue 1", "id": 10, "type": "competition", "primaryPicture": {"type": "flag", "key": "fr"}},
+                {"title": "Serie A", "id": 11, "type": "competition", "primaryPicture": {"type": "flag", "key": "it"}}]}]"""
+        )
+        StandInServer.start(dir).use {
+            open(NavigateToSportsDetail(sportId = 1, title = "Football"), newPage = false, loadConfig = true)
+            val tiles = host.activity.findViewById<View>(R.id.quickAccessList)!!
+            fun tints() = views(tiles).filter { it.id == R.id.quickAccessPrimaryImage }.map { it.backgroundTintList!!.defaultColor }
+            val chosen = host.activity.getColor(R.color.content_action_primary)
+            val other = host.activity.getColor(R.color.quick_access_icon_background)
+            until { texts(tiles) == listOf("Ligue 1", "Serie A") }
+            assertEquals(listOf(other, other), tints())
+            // Ligue 1's tile chosen shows chosen, Serie A's not; chosen again, neither.
+            views(tiles).first { it.id == R.id.quickAccessContainer }.performClick()
+            until { tints() == listOf(chosen, other) }
+            views(tiles).first { it.id == R.id.quickAccessContainer }.performClick()
+            until { tints() == listOf(other, other) }
+        }
     }
 
     @Test
