@@ -21,7 +21,7 @@ public final class FavoriteEventsScreenLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
+        this.fragment.FavoriteEventsEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }
