@@ -19,7 +19,7 @@ public final class MajorityPassCreationFailureContent extends Lambda implements 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MajorityPassCreationFailureFragment.FailureScreen(this.fragment, composer, 8);
+            this.fragment.FailureContent(composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ class MajorityPassCreationFailureFragment : Fragment(R.layout.fragment_majority_
     }
 
     @Composable
-    private fun FailureContent() {
+    fun FailureContent() {
         val spacingMedium = dimensionResource(R.dimen.spacing_medium)
         val spacing2xLarge = dimensionResource(R.dimen.spacing_2xlarge)
         ErrorContent(
