@@ -61,7 +61,7 @@ class HomeContentComposeView(
     }
 
     @Composable
-    private fun HomeContent(homeOfferUi: HomeOfferUi) {
+    fun HomeContent(homeOfferUi: HomeOfferUi) {
         val listState = rememberEventListState()
         val contentPadding = PaddingValues(bottom = dimensionResource(R.dimen.list_bottom_padding_for_fab))
         val modifier = Modifier.fillMaxSize(1.0f)

@@ -29,9 +29,9 @@ public final class HomeOfferContentLambda extends Lambda implements Function2 {
             HomeContentComposeView dis = this.composeView;
             HomeOfferUi homeOfferUi = dis.getHomeOfferUi();
             // Nothing is drawn while getHomeOfferUi() returns null. The 8 is passed unchanged as
-            // HomeList's flags argument.
+            // HomeContent's flags argument.
             if(homeOfferUi != null) {
-                HomeContentComposeView.HomeList(dis, homeOfferUi, composer, 8);
+                dis.HomeContent(homeOfferUi, composer, 8);
             }
         }
         return Unit.INSTANCE;
