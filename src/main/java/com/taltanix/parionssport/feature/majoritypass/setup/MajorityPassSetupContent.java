@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import unnamed.FlowStateHelpers;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MajorityPassInitializedComponents;
-import unnamed.MajorityPassSetupViewModel;
 import unnamed.SetupUiState;
 
 /**
@@ -24,10 +22,9 @@ public final class MajorityPassSetupContent extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KProperty<Object>[] delegatedProperties = MajorityPassSetupFragment.$$delegatedProperties;
             // uiState is collected as Compose state, so each new SetupUiState emitted by the view
             // model redraws the content.
-            MajorityPassInitializedComponents.Content((SetupUiState) FlowStateHelpers.collectAsState(((MajorityPassSetupViewModel) this.fragment.viewModel$delegate.getValue()).uiState, composer).getValue(), composer, 0);
+            MajorityPassInitializedComponents.Content((SetupUiState) FlowStateHelpers.collectAsState(this.fragment.getViewModel().getUiState(), composer).getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

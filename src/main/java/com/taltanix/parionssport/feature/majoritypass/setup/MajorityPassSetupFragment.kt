@@ -16,7 +16,7 @@ import unnamed.viewBinding
 class MajorityPassSetupFragment : Fragment(R.layout.fragment_majority_pass_setup) {
     private val binding by viewBinding(FragmentMajorityPassSetupBinding::bind)
 
-    private val viewModel by viewModel<ScreenViewModel>()
+    val viewModel by viewModel<ScreenViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
