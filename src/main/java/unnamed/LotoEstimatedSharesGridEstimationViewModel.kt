@@ -221,13 +221,13 @@ class LotoEstimatedSharesGridEstimationViewModel(
         fun buildShareRows(
             comboSize: Int,
             shares: List<ShareEntry>?,
-        ): List<Any> {
+        ): List<UiBase> {
             // A null list yields no rows at all, not even a header or footer.
             if (shares == null) {
                 return emptyList()
             }
 
-            val rows = mutableListOf<Any>()
+            val rows = mutableListOf<UiBase>()
 
             // Header row
             rows.add(RanksHeaderUi)
