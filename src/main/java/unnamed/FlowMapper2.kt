@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlowMapper(
+class FlowMapper2(
     private val upstream: Flow<LotoBulletinsPage>,
 ) : Flow<List<CartBulletin>> {
 
