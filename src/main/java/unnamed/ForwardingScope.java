@@ -15,9 +15,8 @@ public final class ForwardingScope extends h44 {
     public final h44 delegate;
 
     public ForwardingScope(vh2 parentScope, gx0 content, h44 delegate) {
-
-        Intrinsics.checkNotNullParameter(content, "content");
         super();
+        Intrinsics.checkNotNullParameter(content, "content");
         this.parentScope = parentScope;
         this.content = content;
         this.delegate = delegate;
