@@ -43,7 +43,7 @@ class LotoEstimatedSharesGridEstimationViewModel(
             if (lotoGridOffer == null) {
                 // Leaves uiState unset and currentLotoDraftGridBet uninitialised, so no estimate
                 // can be requested.
-                oneShotEvents.value = Resource(LotoEstimatedSharesEvent.GRID_NOT_FOUND)
+                oneShotEvents.postValue(Resource(LotoEstimatedSharesEvent.GRID_NOT_FOUND))
                 return@launch
             }
 
@@ -88,14 +88,14 @@ class LotoEstimatedSharesGridEstimationViewModel(
             // Build the event items of the grid
             val eventItems = buildEventItems(lotoGridOffer)
 
-            uiState.value = LotoEstimatedSharesGridEstimationState(
+            uiState.postValue(LotoEstimatedSharesGridEstimationState(
                 lotoGridOffer,
                 isOpen,
                 eventItems,
                 emptyList(),
                 ButtonEstimateState.ESTIMATE,
                 false,
-            )
+            ))
         }
     }
 
