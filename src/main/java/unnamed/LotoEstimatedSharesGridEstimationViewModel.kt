@@ -43,7 +43,7 @@ class LotoEstimatedSharesGridEstimationViewModel(
             if (lotoGridOffer == null) {
                 // Leaves uiState unset and currentLotoDraftGridBet uninitialised, so no estimate
                 // can be requested.
-                oneShotEvents.value = Resource(LotoEstimatedSharesEvent.GRID_NOT_FOUND)
+                oneShotEvents.postValue(Resource(LotoEstimatedSharesEvent.GRID_NOT_FOUND))
                 return@launch
             }
 
@@ -88,14 +88,14 @@ class LotoEstimatedSharesGridEstimationViewModel(
             // Build the event items of the grid
             val eventItems = buildEventItems(lotoGridOffer)
 
-            uiState.value = LotoEstimatedSharesGridEstimationState(
+            uiState.postValue(LotoEstimatedSharesGridEstimationState(
                 lotoGridOffer,
                 isOpen,
                 eventItems,
                 emptyList(),
                 ButtonEstimateState.ESTIMATE,
                 false,
-            )
+            ))
         }
     }
 
@@ -221,13 +221,13 @@ class LotoEstimatedSharesGridEstimationViewModel(
         fun buildShareRows(
             comboSize: Int,
             shares: List<ShareEntry>?,
-        ): List<Any> {
+        ): List<UiBase> {
             // A null list yields no rows at all, not even a header or footer.
             if (shares == null) {
                 return emptyList()
             }
 
-            val rows = mutableListOf<Any>()
+            val rows = mutableListOf<UiBase>()
 
             // Header row
             rows.add(RanksHeaderUi)
