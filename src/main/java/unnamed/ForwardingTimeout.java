@@ -15,8 +15,8 @@ public final class ForwardingTimeout extends Timeout {
    public Timeout delegate;
 
    public ForwardingTimeout(Timeout delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super();
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
