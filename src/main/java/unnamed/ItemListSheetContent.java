@@ -26,6 +26,7 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
     public final int $columns;
 
     public ItemListSheetContent(ImmutableList competitionList, Function3 headerContent, Function3 itemContent, boolean z, float f, int i, Function3 footerContent) {
+        super(1);
         this.$items = competitionList;
         this.$headerContent = headerContent;
         this.$itemContent = itemContent;
@@ -33,7 +34,6 @@ public final class ItemListSheetContent extends Lambda implements Function1 {
         this.$spacing = f;
         this.$columns = i;
         this.$footerContent = footerContent;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
