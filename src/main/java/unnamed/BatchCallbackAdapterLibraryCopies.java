@@ -8,7 +8,12 @@ import com.batch.android.Config;
  * No built caller reaches them; they stay out of the build.
  */
 final class BatchCallbackAdapterLibraryCopies {
-   @Override
+   public final Object delegate;
+
+   public BatchCallbackAdapterLibraryCopies(Object delegate) {
+      this.delegate = delegate;
+   }
+
    public Object clearCaptureRequests(CompletionSource.Completer completer) {
       // The work is queued on the manager's executor and this returns at once. The completer
       // travels with the task.
