@@ -9,7 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * No built caller reaches them; they stay out of the build.
  */
 final class CallbackAdapter2LibraryCopies {
-    @Override
+    public final Object delegate;
+
+    public CallbackAdapter2LibraryCopies(Object delegate) {
+        this.delegate = delegate;
+    }
+
     public Object attachCompleter(CompletionSource.Completer completer) {
         CameraImpl camera = (CameraImpl) this.delegate;
         camera.getClass();
@@ -21,7 +26,6 @@ final class CallbackAdapter2LibraryCopies {
         return "updateSessionConfigAsync";
     }
 
-    @Override
     public void onImageClose(ForwardingImage imageProxy) {
         androidx.camera.core.e processor = (androidx.camera.core.e) this.delegate;
         synchronized (processor.a) {
@@ -31,7 +35,6 @@ final class CallbackAdapter2LibraryCopies {
         processor.k(imageProxy);
     }
 
-    @Override
     public Object execute() {
         WorkInitializer initializer = (WorkInitializer) this.delegate;
         for (TransportContext context : initializer.store.loadActiveContexts()) {
