@@ -11,7 +11,12 @@ import java.io.File;
  * source calls it; this file stays out of the build.
  */
 final class CrashReportEnqueueCallbackLibraryCopies {
-    @Override
+    public final Object owner;
+
+    public CrashReportEnqueueCallbackLibraryCopies(Object obj) {
+        this.owner = obj;
+    }
+
     public Object onComplete(Task task) {
         ((CrashlyticsCore) this.owner).getClass();
         boolean enqueued;
