@@ -4,7 +4,7 @@ import com.batch.android.Batch;
 import com.batch.android.Config;
 
 /**
- * Moved unchanged from BatchCallbackAdapter.java: a member that copies camera2's Camera2CameraControlImpl (clearCaptureRequestOptions).
+ * Moved from BatchCallbackAdapter.java (its @Override dropped, with the delegate field it reads): a member that copies camera2's Camera2CameraControlImpl (clearCaptureRequestOptions).
  * No built caller reaches them; they stay out of the build.
  */
 final class BatchCallbackAdapterLibraryCopies {

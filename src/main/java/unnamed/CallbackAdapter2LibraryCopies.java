@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moved unchanged from CallbackAdapter2.java: members that copy camera2's Camera2CameraControlImpl.updateSessionConfigAsync (attachCompleter) and a camera-core
+ * Moved from CallbackAdapter2.java (their @Override dropped, with the delegate field they read): members that copy camera2's Camera2CameraControlImpl.updateSessionConfigAsync (attachCompleter) and a camera-core
  * image-close listener (onImageClose), and execute(), the CriticalSection lambda of transport-runtime's
  * com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer (ensureContextsScheduled).
  * No built caller reaches them; they stay out of the build.

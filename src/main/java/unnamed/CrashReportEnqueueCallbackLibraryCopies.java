@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.File;
 
 /**
- * Moved unchanged from CrashReportEnqueueCallback.java: onComplete is firebase-crashlytics'
+ * Moved from CrashReportEnqueueCallback.java (its @Override dropped, with the owner field it reads): onComplete is firebase-crashlytics'
  * SessionReportingCoordinator.onReportSendComplete (the report-enqueue Continuation), which R8 merged
  * with an unrelated one-Bundle callback. firebase-crashlytics is not served by the registry and no
  * source calls it; this file stays out of the build.
