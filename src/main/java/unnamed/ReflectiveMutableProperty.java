@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
  * update().
  */
 public final class ReflectiveMutableProperty<T, V> extends PropertyImpl<T, V> implements AnimatableProperty<T, V> {
-    public final LazyValue<ReflectiveMutablePropertySetter<T, V>> lazySetter;
+    public final Lazy<ReflectiveMutablePropertySetter<T, V>> lazySetter;
 
     public ReflectiveMutableProperty(DeclarationContainer container, String name, String signature, Object receiver) {
         super(container, name, signature, receiver);
